@@ -1,0 +1,22 @@
+package app.contract;
+
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.LogoutResp;
+import com.ixronix.prophecy.http.bean.UserProfileResp;
+
+import java.util.List;
+
+import app.base.View2;
+
+public class LogoutContract {
+    public interface LogoutCallback extends View2<BaseBean<LogoutResp>> {
+        void onLogoutFailed(Throwable throwable);
+
+        void onUserProfileResult(BaseBean<UserProfileResp> response);
+
+        /**
+         * Raw List: the element type is unchecked, so each item must be cast.
+         */
+        void onLogoutListResult(BaseBean<List> response);
+    }
+}

@@ -1,0 +1,28 @@
+package app.contract;
+
+import app.base.View2;
+
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.GetMallAddressResp;
+import com.ixronix.prophecy.http.bean.PlaceNearbyResp;
+import com.ixronix.prophecy.http.bean.SaveDeliveryResp;
+
+import java.util.List;
+
+public class MallAddressContract {
+    /**
+     * Both View2 and onPlaceNearby use the PlaceNearbyResp wrapper type.
+     */
+    public interface Callback extends View2<BaseBean<PlaceNearbyResp>> {
+        void onSaveDelivery(BaseBean<SaveDeliveryResp> resp);
+
+        void onMallAddress(BaseBean<GetMallAddressResp> resp);
+
+        /**
+         * This is a raw List, so items need a cast.
+         */
+        void onDeliveryList(BaseBean<List> resp);
+
+        void onPlaceNearby(BaseBean<PlaceNearbyResp> resp);
+    }
+}

@@ -1,0 +1,28 @@
+package app.contract;
+
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.GetPopup2Resp;
+import com.ixronix.prophecy.http.bean.PlaceNearbyResp;
+import com.ixronix.prophecy.http.bean.SaveDeliveryResp;
+
+import java.util.List;
+
+import app.base.View2;
+
+public class NearbyPlaceContract2 {
+    /**
+     * PlaceNearbyResp arrives both through View2 and through onPlaceNearbyResult.
+     */
+    public interface NearbyPlaceCallback extends View2<BaseBean<PlaceNearbyResp>> {
+        void onPlaceNearbyResult(BaseBean<PlaceNearbyResp> response);
+
+        void onSaveDeliveryResult(BaseBean<SaveDeliveryResp> response);
+
+        /**
+         * Raw List: the element type is unchecked, so items must be cast.
+         */
+        void onNearbyListResult(BaseBean<List> response);
+
+        void onPopupResult(BaseBean<GetPopup2Resp> response);
+    }
+}

@@ -1,0 +1,19 @@
+package app.contract;
+
+import app.base.View2;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.OrderListResp;
+
+import java.util.List;
+
+public class OrderListContract2 {
+
+    public interface Callback extends View2<BaseBean<OrderListResp>> {
+        void onOrderListLoaded(BaseBean<OrderListResp> baseBean);
+
+        /**
+         * Raw List: item types are unchecked and must be cast by the receiver.
+         */
+        void onOrderListPageLoaded(BaseBean<List> baseBean);
+    }
+}

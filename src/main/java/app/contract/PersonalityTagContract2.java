@@ -1,0 +1,21 @@
+package app.contract;
+
+import app.rx.PresenterContract;
+
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.PersonalityTagResp;
+
+public class PersonalityTagContract2 {
+    public interface Presenter extends PresenterContract.PresenterLifecycle<View> {
+        void getAccessKey();
+        void getPersonalityTag();
+    }
+
+    public interface View extends PresenterContract.RefreshView {
+        /**
+         * The access key comes as a BaseBean of String, with no typed response class.
+         */
+        void onAccessKey(BaseBean<String> resp);
+        void onPersonalityTag(BaseBean<PersonalityTagResp> resp);
+    }
+}

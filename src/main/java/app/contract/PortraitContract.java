@@ -1,0 +1,28 @@
+package app.contract;
+
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.GetSelfPortraitResp;
+import com.ixronix.prophecy.http.bean.MiniWxShareImageResp;
+import com.ixronix.prophecy.http.bean.MiniWxacodeResp;
+import com.ixronix.prophecy.http.bean.PortraitResp;
+import com.ixronix.prophecy.http.bean.ShareUrlResp;
+
+import app.common.core.base.View2;
+
+public class PortraitContract {
+
+    /**
+     * The portrait comes through View2; self portrait, share URL, mini-program code and share
+     * image have their own methods.
+     */
+    public interface Callback extends View2<BaseBean<PortraitResp>> {
+        void onSelfPortraitLoaded(BaseBean<GetSelfPortraitResp> info);
+
+        void onShareUrlLoaded(BaseBean<ShareUrlResp> info);
+
+        void onMiniWxacodeLoaded(BaseBean<MiniWxacodeResp> info);
+
+        void onMiniWxShareImageLoaded(BaseBean<MiniWxShareImageResp> responseInfo);
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.contract;
+
+import app.rx.PresenterContract;
+
+import com.ixronix.prophecy.http.bean.PortraitResp;
+
+public class PortraitContract3 {
+    public interface Presenter extends PresenterContract.PresenterLifecycle<View> {
+
+        void getPortrait();
+
+    }
+
+
+    public interface View extends PresenterContract.RefreshView {
+        /**
+         * Portrait data arrives unwrapped, and the object URL comes separately as a String.
+         */
+        void onPortrait(PortraitResp resp);
+
+        void onPortraitUrl(String objUrl);
+    }
+}

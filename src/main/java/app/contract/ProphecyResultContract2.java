@@ -1,0 +1,17 @@
+package app.contract;
+
+import app.base.View2;
+
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.ProphecyResultResp;
+
+import java.util.List;
+
+public class ProphecyResultContract2 {
+    public interface Callback extends View2<BaseBean<ProphecyResultResp>> {
+        /**
+         * This is a raw List payload whose items are untyped and need a cast.
+         */
+        void onProphecyResultList(BaseBean<List> resp);
+    }
+}

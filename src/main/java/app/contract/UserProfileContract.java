@@ -1,0 +1,19 @@
+package app.contract;
+
+import com.ixronix.prophecy.http.bean.ActionInfoResp;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.UserProfileResp;
+
+import app.common.core.base.View2;
+
+public class UserProfileContract {
+
+    public interface Callback extends View2<BaseBean<UserProfileResp>> {
+
+        /**
+         * Same signature as in ActionInfoContract, so one class can implement both callbacks.
+         */
+        void onActionInfoLoaded(BaseBean<ActionInfoResp> info);
+
+    }
+}

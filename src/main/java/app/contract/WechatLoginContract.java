@@ -1,0 +1,18 @@
+package app.contract;
+
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.UserProfileResp;
+import com.ixronix.prophecy.http.bean.WechatLoginResp;
+
+import app.common.core.base.View2;
+
+public class WechatLoginContract {
+
+    public interface Callback extends View2<BaseBean<WechatLoginResp>> {
+        /**
+         * Same method as in WechatBindContract, so one class can serve both login and bind.
+         */
+        void onUserProfileLoaded(BaseBean<UserProfileResp> info);
+
+    }
+}

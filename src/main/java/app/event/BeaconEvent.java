@@ -1,0 +1,6 @@
+package app.event;
+
+/**
+ * Holds nothing; receivers react to the type alone.
+ */
+public class BeaconEvent {}

@@ -1,0 +1,23 @@
+package app.event;
+
+/**
+ * The no-argument constructor leaves flag at its initial value, true.
+ */
+public class BooleanHolder {
+    public boolean flag = true;
+
+    public boolean getFlag() {
+        return flag;
+    }
+
+    public void setFlag(boolean flag) {
+        this.flag = flag;
+    }
+
+    public BooleanHolder(boolean flag) {
+        this.flag = flag;
+    }
+    public BooleanHolder(){
+    }
+
+}

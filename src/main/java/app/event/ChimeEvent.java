@@ -1,0 +1,6 @@
+package app.event;
+
+/**
+ * Contains nothing; it is distinguished by type alone.
+ */
+public class ChimeEvent {}

@@ -1,0 +1,6 @@
+package app.event;
+
+/**
+ * No state at all; the class itself is the signal.
+ */
+public class CueEvent {}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Holds no state, so any two instances are interchangeable.
+ */
+public class EmptyMarker8 {
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Empty class; only its type distinguishes one instance from another.
+ */
+public class EmptyMarker9 {
+}

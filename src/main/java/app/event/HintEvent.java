@@ -1,0 +1,6 @@
+package app.event;
+
+/**
+ * No fields; only its class tells it apart.
+ */
+public class HintEvent {}

@@ -1,0 +1,20 @@
+package app.event;
+
+public class IntHolder {
+    /**
+     * Mutable int wrapper. The initial value comes only from the constructor.
+     */
+    private int value;
+
+    public IntHolder(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    public void setValue(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+package app.event;
+
+/**
+ * Fieldless class carrying meaning purely through its type.
+ */
+public class NoticeEvent {}

@@ -1,0 +1,20 @@
+package app.event;
+
+public class NullableFlag {
+    /**
+     * A boxed Boolean allows three states: true, false and null.
+     */
+    private Boolean flag;
+
+    public NullableFlag(Boolean flag) {
+        this.flag = flag;
+    }
+
+    public Boolean getFlag() {
+        return flag;
+    }
+
+    public void setFlag(Boolean flag) {
+        this.flag = flag;
+    }
+}

@@ -1,0 +1,6 @@
+package app.event;
+
+/**
+ * Has no fields; only its type distinguishes it from other events.
+ */
+public class PingEvent {}

@@ -1,0 +1,6 @@
+package app.event;
+
+/**
+ * No data members; its identity is the message.
+ */
+public class PromptEvent {}

@@ -1,0 +1,9 @@
+package app.event;
+
+import java.io.Serializable;
+
+/**
+ * With no serialVersionUID declared, the JVM derives one from this class's shape.
+ */
+public class SerializableToken implements Serializable {
+}

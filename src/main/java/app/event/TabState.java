@@ -1,0 +1,22 @@
+package app.event;
+
+public class TabState {
+    /**
+     * State is a plain int, so values other than these two are also accepted.
+     */
+    public static final int STATE_EXPANDED = 1;
+    public static final int STATE_COLLAPSED = 2;
+    private int state;
+
+    public TabState(int state) {
+        this.state = state;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+}

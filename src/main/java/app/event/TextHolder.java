@@ -1,0 +1,20 @@
+package app.event;
+
+public class TextHolder {
+    /**
+     * Public field, so the setter is not the only way text changes.
+     */
+    public String text;
+
+    public TextHolder(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}

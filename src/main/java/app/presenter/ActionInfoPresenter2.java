@@ -1,0 +1,67 @@
+package app.presenter;
+
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.ActionInfoResp;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.UserProfileResp;
+import com.ixronix.prophecy.utils.MyLogger;
+
+import app.base.BasePresenter;
+import app.contract.UserProfileContract;
+
+import w.n_2;
+
+/**
+ * Both loads report failure as onDataLoaded(null), even when the action-info request failed.
+ */
+public class ActionInfoPresenter2 extends BasePresenter<UserProfileContract.Callback> {
+
+    public void loadProfile() {
+        addSubscription(RetrofitUtil.getHttpApi()
+            .getProfile()
+            .t0(schedulersTransformer())
+            .s5(new n_2<BaseBean<UserProfileResp>>() {
+                @Override
+                public void onCompleted() {
+
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    MyLogger.e(e.getMessage());
+                    view.onDataLoaded(null);
+                }
+
+                @Override
+                public void onNext(BaseBean<UserProfileResp> baseBean) {
+                    view.onDataLoaded(baseBean);
+                }
+            }));
+    }
+
+    public void loadActionInfo() {
+        addSubscription(RetrofitUtil.getHttpApi()
+            .getActionInfo()
+            .t0(schedulersTransformer())
+            .s5(new n_2<BaseBean<ActionInfoResp>>() {
+                @Override
+                public void onCompleted() {
+
+                }
+
+                // Failure goes to onDataLoaded(null) rather than onActionInfoLoaded, so the view
+                // cannot tell which request failed from the null alone.
+                @Override
+                public void onError(Throwable e) {
+                    MyLogger.e(e.getMessage());
+                    view.onDataLoaded(null);
+                }
+
+                @Override
+                public void onNext(BaseBean<ActionInfoResp> baseBean) {
+                    view.onActionInfoLoaded(baseBean);
+                }
+            }));
+    }
+
+}

@@ -1,0 +1,108 @@
+package app.presenter;
+
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.AppConfigBean;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.SchemeInfoBean;
+import com.ixronix.prophecy.utils.CommonUtilsKt;
+
+import app.contract.SchemeContract;
+import app.rx.MvpPresenter;
+
+import i.b.b0;
+
+import io.reactivex.annotations.NonNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import i.b.u0.c_2;
+
+public class AdvancePlanPresenter extends MvpPresenter<SchemeContract.View2>
+    implements SchemeContract.Presenter {
+
+
+    /**
+     * One request is built per id; an empty planIds list yields no requests, and the view is then
+     * called only if onComplete still runs.
+     */
+    @Override
+    public void loadSchemes(List<String> planIds, int fromType,
+        AppConfigBean.Config.AdvanceFirstClassify targetFirstClassify) {
+        // Raw list filled from onNext, so entries follow the order in which responses arrive to
+        // that callback.
+        final List infos = new ArrayList<>();
+        final List<b0<BaseBean<SchemeInfoBean>>> observables = new ArrayList<>();
+        for (String id : planIds) {
+            observables.add(RetrofitUtil.getHttpApi().getPlanInfo(id));
+        }
+
+
+        // Collect every plan's info and hand the list to the view once all requests complete.
+        b0.y0(observables)
+            .s0(maybeTransformer())
+            .s0(maybeTransformer())
+            .d(new i.b.i0<BaseBean<SchemeInfoBean>>() {
+                @Override
+                public void a(@NonNull c_2 d) {
+                    // Registering the disposable lets the presenter cancel the combined request
+                    // with its other ones.
+                    addDisposable(d);
+                }
+
+                @Override
+                public void onNext(@NonNull BaseBean<SchemeInfoBean> schemeInfoBaseBean) {
+                    // A response with a null result throws here instead of adding an entry.
+                    infos.add(schemeInfoBaseBean.getResult().getInfo());
+                }
+
+                // The view is only called from onComplete, so after an error it gets neither a
+                // partial list nor a failure signal.
+                @Override
+                public void onError(@NonNull Throwable e) {
+
+                }
+
+                @Override
+                public void onComplete() {
+                    view.onSchemesLoaded(infos, fromType, targetFirstClassify);
+                }
+            });
+    }
+
+
+    @Override
+    public void getPlanCateList() {
+        addDisposable(RetrofitUtil.getHttpApi().getPlanCateList().s0(maybeTransformer()).F5(
+            bean -> handlePlanCates(bean),e -> e.printStackTrace()));
+    }
+
+    private void handlePlanCates(BaseBean bean) throws Exception {
+        view.onSampleTasksLoaded((List) bean.getResult());
+    }
+
+    @Override
+    public void saveAdvancePlan(String planName, String content, String reportIds,
+        String reportTitles, String appendContent) {
+        addDisposable(RetrofitUtil.getHttpApi()
+            .saveAdvancePlan(planName, content, reportIds, reportTitles, appendContent)
+            .s0(maybeTransformer())
+            .F5(bean -> handleSavePlan(bean),
+                e -> handleSavePlanError(e)));
+    }
+
+    /**
+     * Success is reported as true with an empty message without inspecting the response body.
+     */
+    private void handleSavePlan(BaseBean bean) throws Exception {
+        view.onSaveResult(true, "");
+    }
+
+    /**
+     * The error is turned into display text by processHttpError and sent with false, so the view
+     * always gets exactly one onSaveResult.
+     */
+    private void handleSavePlanError(Throwable e) throws Exception {
+        view.onSaveResult(false, CommonUtilsKt.INSTANCE.processHttpError(e));
+    }
+}

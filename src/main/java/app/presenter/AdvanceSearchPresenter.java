@@ -1,0 +1,134 @@
+package app.presenter;
+
+import com.ixronix.prophecy.base.MyApp;
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.AdvanceInviteCodeBean;
+import com.ixronix.prophecy.http.bean.AdvanceSearchResp;
+import com.ixronix.prophecy.http.bean.AppConfigBean;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.SchemeInfoBean;
+import com.ixronix.prophecy.utils.ToastShow;
+
+import app.contract.AdvanceSearchContract;
+import app.rx.MvpPresenter;
+
+import i.b.b0;
+import i.b.i0;
+import i.b.u0.c_2;
+
+import io.reactivex.annotations.NonNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import w.h_2;
+import w.o_2;
+
+public class AdvanceSearchPresenter extends MvpPresenter<AdvanceSearchContract.AdvanceSearchView> implements AdvanceSearchContract.AdvanceSearchPresenter {
+
+    public o_2 subscription;
+
+    public AdvanceSearchPresenter() {
+    }
+
+    @Override
+    public void requestClassifiedSearch(List<String> planIds, int searchStatus, AppConfigBean.Config.AdvanceFirstClassify firstClassify) {
+
+        // One getPlanInfo request is built per id before any is subscribed. infos is final so that
+        // the anonymous observer can add to it.
+        List requests = new ArrayList<>();
+        final List infos = new ArrayList<>();
+        for (String id : planIds) {
+            b0 request = RetrofitUtil.getHttpApi().getPlanInfo(id);
+            requests.add(request);
+        }
+        b0.y0(requests).s0(MvpPresenter.maybeTransformer())
+                .s0(MvpPresenter.maybeTransformer())
+                .d(new i0<BaseBean<SchemeInfoBean>>() {
+                    @Override
+                    public void a(@NonNull c_2 d) {
+                        // The disposable is registered with the presenter as soon as it is handed
+                        // over, before any item arrives.
+                        AdvanceSearchPresenter.this.addDisposable(d);
+                    }
+
+                    @Override
+                    public void onNext(@NonNull BaseBean<SchemeInfoBean> baseBeans) {
+                        infos.add(baseBeans.getResult().getInfo());
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        // The view gets the collected list only here, once all responses are in.
+                        // searchStatus and firstClassify are passed back unchanged. onError never
+                        // calls the view, so after a failure showSchemeList is not called.
+                        view.showSchemeList(infos, searchStatus, firstClassify);
+                    }
+
+                });
+
+
+    }
+
+    @Override
+    public void loadSchemePage(String unit, int id) {
+        addSubscription(RetrofitUtil.getHttpApi().shareStat(unit, id)
+                        .x5(w.w.c_2.e())
+                        .J3(w.p.e.a.c())
+                        .r5(new h_2<BaseBean<Object>>() {
+                            @Override
+                            public void onCompleted() {
+                            }
+
+                            @Override
+                            public void onError(Throwable e) {
+                            }
+
+                            @Override
+                            public void onNext(BaseBean<Object> listBaseBean) {
+                            }
+                        })
+        );
+    }
+
+    @Override
+    public void advanceSearch(String content) {
+
+        RetrofitUtil.getHttpApi().advanceSearch(content)
+                .t0(MvpPresenter.observableTransformer())
+                .r5(new h_2<BaseBean<AdvanceSearchResp>>() {
+                    @Override
+                    public void onNext(BaseBean<AdvanceSearchResp> bean) {
+                        view.onAdvanceSearchResult(bean);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // The error toast uses the application context rather than the view.
+                        ToastShow.showError(MyApp.getAppContext(), "网络异常，请稍后再试");
+                    }
+                });
+    }
+
+    @Override
+    public void getAdvanceInviteCode() {
+        addDisposable(RetrofitUtil.getHttpApi().getAdvanceInviteCode()
+                .s0(MvpPresenter.maybeTransformer())
+                .F5(bean -> showAdvanceInviteCode(bean), Throwable::printStackTrace));
+    }
+
+    private void showAdvanceInviteCode(BaseBean bean) throws Exception {
+        // The untyped result is cast here. A result of any other type throws ClassCastException.
+        AdvanceInviteCodeBean codeBean = (AdvanceInviteCodeBean) bean.getResult();
+        view.showSearchTip(codeBean.getCode());
+    }
+}

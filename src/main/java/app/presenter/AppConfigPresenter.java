@@ -1,0 +1,62 @@
+package app.presenter;
+
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.AppConfigBean;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.UserProfileResp;
+import com.ixronix.prophecy.utils.MyLogger;
+
+import app.base.BasePresenter;
+import app.contract.AppConfigContract2;
+
+import java.util.HashMap;
+
+import w.n_2;
+
+public class AppConfigPresenter extends BasePresenter<AppConfigContract2.Callback> {
+
+    /**
+     * On error the message is only logged, and the view receives no callback.
+     */
+    public void loadAppConfig() {
+        addSubscription(RetrofitUtil.getHttpApi().getAppConfig().t0(schedulersTransformer()).s5(new n_2<BaseBean<AppConfigBean>>() {
+            @Override
+            public void onError(Throwable th) {
+                MyLogger.e(th.getMessage());
+            }
+
+            @Override
+            public void onNext(BaseBean<AppConfigBean> tBaseBean) {
+                view.onDataLoaded(tBaseBean);
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+        }));
+    }
+
+    /**
+     * The updated profile reaches the view through onUserProfileLoaded; failures are only logged.
+     */
+    public void saveProfile(HashMap<String, Object> hashMap) {
+        addSubscription(RetrofitUtil.getHttpApi().updateProfile(hashMap)
+                .t0(schedulersTransformer())
+                .s5(new n_2<BaseBean<UserProfileResp>>() {
+                    @Override
+                    public void onError(Throwable t) {
+                        MyLogger.e(t.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<UserProfileResp> baseBean) {
+                        view.onUserProfileLoaded(baseBean);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                    }
+                })
+        );
+    }
+}

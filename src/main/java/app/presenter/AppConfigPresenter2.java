@@ -1,0 +1,39 @@
+package app.presenter;
+
+import com.ixronix.prophecy.http.HttpSubscriber;
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.AppConfigBean;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.RelationshipResp;
+
+import app.base.BasePresenter;
+import app.contract.RelationshipContract2;
+
+/**
+ * Both calls build HttpSubscriber with the presenter's context and override only onResponse. Error
+ * handling is whatever HttpSubscriber does.
+ */
+public class AppConfigPresenter2 extends BasePresenter<RelationshipContract2.RelationshipCallback> {
+    public void loadAppConfig(){
+        addSubscription(RetrofitUtil.getHttpApi().getAppConfig()
+                .t0(schedulersTransformer())
+                .s5(new HttpSubscriber<BaseBean<AppConfigBean>>(context) {
+                    @Override
+                    public void onResponse(BaseBean<AppConfigBean> bean) {
+                        view.onAppConfigResult(bean);
+                    }
+                }));
+    }
+    public void loadRelationship(int type){
+        // This uses the same endpoint as RelationshipPresenter.getRelationshipByType but reports
+        // through onRelationshipResult.
+        addSubscription(RetrofitUtil.getHttpApi().getRelationshipByType(type)
+                .t0(schedulersTransformer())
+                .s5(new HttpSubscriber<BaseBean<RelationshipResp>>(context) {
+                    @Override
+                    public void onResponse(BaseBean<RelationshipResp> bean) {
+                        view.onRelationshipResult(bean);
+                    }
+                }));
+    }
+}

@@ -1,0 +1,73 @@
+package app.presenter;
+
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.AppConfigBean;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.UserProfileResp;
+import com.ixronix.prophecy.utils.MyLogger;
+
+import app.base.BasePresenter;
+import app.contract.UserProfileContract2;
+
+import java.util.HashMap;
+
+import w.n_2;
+
+/**
+ * Extends BasePresenter rather than MvpPresenter. Failures here only reach MyLogger, and the view
+ * gets no error callback.
+ */
+public class AppConfigPresenter3 extends BasePresenter<UserProfileContract2.Callback> {
+
+    /**
+     * The view hears only about success. getMessage() may be null, and that null is what gets
+     * logged on failure.
+     */
+    public void loadAppConfig() {
+        addSubscription(RetrofitUtil.getHttpApi().getAppConfig()
+                .t0(schedulersTransformer())
+                .s5(new n_2<BaseBean<AppConfigBean>>() {
+                    @Override
+                    public void onError(Throwable e) {
+                        MyLogger.e(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<AppConfigBean> appConfigBeanBaseBean) {
+                        view.onAppConfig(appConfigBeanBaseBean);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                }));
+    }
+
+    /**
+     * Sends the same updateProfile request as submitMallParams elsewhere, but hands the reply to
+     * onProfileUpdated. A failure is logged only.
+     */
+    public void updateProfile19(HashMap<String, Object> params) {
+        addSubscription(RetrofitUtil
+                .getHttpApi()
+                .updateProfile(params)
+                .t0(schedulersTransformer())
+                .s5(new n_2<BaseBean<UserProfileResp>>() {
+                    @Override
+                    public void onError(Throwable e) {
+                        MyLogger.e(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<UserProfileResp> userProfileRespBaseBean) {
+                        view.onProfileUpdated(userProfileRespBaseBean);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                }));
+    }
+}

@@ -1,0 +1,120 @@
+package app.presenter;
+
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.CreateOrUpdateLetterResp;
+import com.ixronix.prophecy.http.bean.GetCleverBagDraftResp;
+import com.ixronix.prophecy.http.bean.GetLetterListResp;
+
+import app.contract.LetterContract;
+import app.rx.MvpPresenter;
+
+import w.h_2;
+import w.p.e.a;
+import w.w.c_2;
+
+/**
+ * Letter drafts and letters. None of these requests is passed to addSubscription.
+ */
+public class CleverBagPresenter2 extends MvpPresenter<LetterContract.LetterView> implements LetterContract.LetterPresenter {
+
+    @Override
+    public void loadDraft() {
+        RetrofitUtil.getHttpApi().getCleverBagDraft()
+                .x5(c_2.e())
+                .J3(a.c())
+                .r5(new h_2<BaseBean<GetCleverBagDraftResp>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    // Errors are ignored in every method here, and the view gets no callback on
+                    // failure.
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<GetCleverBagDraftResp> bean) {
+                        // The draft response is forwarded as is, with no status check.
+                        view.onCleverBagDraftResult(bean);
+                    }
+                });
+    }
+
+
+    @Override
+    public void saveLetterDraft(Integer letterId, Integer draftId, String content) {
+        // The mode is fixed at 0 for draft saves, and the response is dropped. The view is not
+        // told whether the draft was saved.
+        RetrofitUtil.getHttpApi().createOrUpdateLetter(letterId, draftId, content, 0)
+                .x5(c_2.e())
+                .J3(a.c())
+                .r5(new h_2<BaseBean<CreateOrUpdateLetterResp>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<CreateOrUpdateLetterResp> bean) {
+
+                    }
+                });
+    }
+
+    @Override
+    public void createOrUpdateLetter(Integer letterId, Integer draftId, String content, int mode) {
+        RetrofitUtil.getHttpApi().createOrUpdateLetter(letterId, draftId, content, mode)
+                .x5(c_2.e())
+                .J3(a.c())
+                .r5(new h_2<BaseBean<CreateOrUpdateLetterResp>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<CreateOrUpdateLetterResp> bean) {
+                        // The mode is handed back with the result, so the view can tell which kind
+                        // of save finished.
+                        view.onLetterSaveResult(bean, mode);
+                    }
+                });
+    }
+
+    @Override
+    public void getLetterList(int pageIndex) {
+        // pageIndex goes to the request unchecked.
+        RetrofitUtil.getHttpApi().getLetterList(pageIndex)
+                .x5(c_2.e())
+                .J3(a.c())
+                .r5(new h_2<BaseBean<GetLetterListResp>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<GetLetterListResp> bean) {
+                        view.onLetterListResult(bean);
+                    }
+                });
+    }
+}

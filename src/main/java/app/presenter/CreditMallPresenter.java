@@ -1,0 +1,64 @@
+package app.presenter;
+
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.CreditMallPackageListResp;
+import com.ixronix.prophecy.http.bean.RedDotResp;
+
+import app.contract.RedDotContract;
+import app.rx.MvpPresenter;
+
+import w.h_2;
+
+public class CreditMallPresenter extends MvpPresenter<RedDotContract.View2>
+    implements RedDotContract.Presenter {
+
+    /**
+     * A failure is ignored, so the red-dot state stays whatever the view last showed.
+     */
+    @Override
+    public void getRedDot() {
+        addSubscription(RetrofitUtil.getHttpApi().getRedDot()
+            .t0(observableTransformer())
+            .r5(new h_2<BaseBean<RedDotResp>>() {
+                @Override
+                public void onCompleted() {
+
+                }
+
+                @Override
+                public void onError(Throwable e) {
+
+                }
+
+                // The whole response, including a null result, goes to the view unchecked.
+                @Override
+                public void onNext(BaseBean<RedDotResp> redDotRespBaseResp) {
+                    view.onRedDotLoaded(redDotRespBaseResp);
+                }
+            }));
+    }
+
+    @Override
+    public void clearRedDot() {
+        addSubscription(RetrofitUtil.getHttpApi().getPackageList()
+            .t0(observableTransformer())
+            .r5(new h_2<BaseBean<CreditMallPackageListResp>>() {
+                @Override
+                public void onCompleted() {
+
+                }
+
+                @Override
+                public void onError(Throwable e) {
+
+                }
+
+                @Override
+                public void onNext(
+                    BaseBean<CreditMallPackageListResp> creditMallPackageListRespBaseResp) {
+                    view.onCreditMallLoaded(creditMallPackageListRespBaseResp);
+                }
+            }));
+    }
+}

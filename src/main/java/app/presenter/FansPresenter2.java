@@ -1,0 +1,61 @@
+package app.presenter;
+
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.FansInfoResp;
+import com.ixronix.prophecy.http.bean.FocusResponse;
+
+import app.contract.FansPageContract;
+import app.rx.MvpPresenter;
+
+import w.h_2;
+
+/**
+ * Fan list presenter. Both calls use observableTransformer as a single step before subscribing.
+ */
+public class FansPresenter2 extends MvpPresenter<FansPageContract.View2> implements FansPageContract.Presenter {
+    @Override
+    public void loadFansPage(int pageNo) {
+        // The second argument is always null here. The response is ignored and the view is not
+        // notified.
+        addSubscription(RetrofitUtil.getHttpApi().focusPeople(pageNo, null)
+                .t0(observableTransformer())
+                .r5(new h_2<BaseBean<FocusResponse>>() {
+                    @Override
+                    public void onNext(BaseBean<FocusResponse> bean) {
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+                }));
+    }
+
+    @Override
+    public void getFansList() {
+        addSubscription(RetrofitUtil.getHttpApi().getFansList()
+                .t0(observableTransformer())
+                .r5(new h_2<BaseBean<FansInfoResp>>() {
+                    @Override
+                    public void onNext(BaseBean<FansInfoResp> bean) {
+                        view.onFansLoaded(bean);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    // This is the only failure the view hears about, through onFansLoadFailed, so
+                    // it can leave its loading state.
+                    @Override
+                    public void onError(Throwable e) {
+                        view.onFansLoadFailed();
+                    }
+                }));
+    }
+}

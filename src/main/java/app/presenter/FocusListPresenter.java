@@ -1,0 +1,37 @@
+package app.presenter;
+
+import app.core.main.module.contract.FansContract;
+import app.rx.MvpPresenter;
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.FansInfoResp;
+import w.h_2;
+
+/**
+ * Despite the contract method's name, this requests the focus list and passes the whole response
+ * to the fans view.
+ */
+public class FocusListPresenter extends MvpPresenter<FansContract.FansView> implements FansContract.FansPresenter {
+    @Override
+    public void requestFansInfo() {
+        addSubscription(RetrofitUtil.getHttpApi().getMyFocusList()
+                .t0(observableTransformer())
+                .r5(new h_2<BaseBean<FansInfoResp>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Any failure only asks the view to refresh; no error detail reaches it.
+                        view.refresh();
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<FansInfoResp> baseBean) {
+                        view.onFansInfoResult(baseBean);
+                    }
+                }));
+    }
+}

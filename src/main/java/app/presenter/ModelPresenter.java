@@ -1,0 +1,11 @@
+package app.presenter;
+
+import app.contract.PlaceholderContract;
+import app.rx.MvpPresenter;
+
+/**
+ * Adds nothing to MvpPresenter; it only binds the PlaceholderContract view and presenter types.
+ */
+public class ModelPresenter extends MvpPresenter<PlaceholderContract.View2> implements PlaceholderContract.Presenter {
+
+}

@@ -1,0 +1,61 @@
+package app.presenter;
+
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.OrderListResp;
+import com.ixronix.prophecy.utils.MyLogger;
+
+import app.base.BasePresenter;
+import app.contract.OrderListContract2;
+
+import java.util.List;
+
+import w.g_2;
+import w.n_2;
+
+public class OrderListPresenter extends BasePresenter<OrderListContract2.Callback> {
+
+    /**
+     * On error the view gets onOrderListPageLoaded(null), so that callback must accept null.
+     */
+    public void loadHiddenOrders(String str) {
+        addSubscription(RetrofitUtil.getHttpApi().orderHidden(str).t0(schedulersTransformer()).s5(new n_2<BaseBean<List>>() {
+            @Override
+            public void onError(Throwable th) {
+                MyLogger.e(th.getMessage());
+                view.onOrderListPageLoaded(null);
+            }
+
+            @Override
+            public void onNext(BaseBean<List> baseBean) {
+                view.onOrderListPageLoaded(baseBean);
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+        }));
+    }
+
+    /**
+     * On error the message is only logged, and onOrderListLoaded is not called.
+     */
+    public void loadOrderList(String str, int i) {
+        g_2<BaseBean<OrderListResp>> orderList = RetrofitUtil.getHttpApi().orderListNew(str, i);
+        addSubscription(orderList.t0(schedulersTransformer()).s5(new n_2<BaseBean<OrderListResp>>() {
+            @Override
+            public void onError(Throwable th) {
+                MyLogger.e(th.getMessage());
+            }
+
+            @Override
+            public void onNext(BaseBean<OrderListResp> baseBean) {
+                view.onOrderListLoaded(baseBean);
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+        }));
+    }
+}

@@ -1,0 +1,77 @@
+package app.presenter;
+
+import app.base.BasePresenter;
+import app.contract.OrderDetailContract;
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.OrderDetailResp;
+import com.ixronix.prophecy.utils.MyLogger;
+
+import java.util.List;
+
+import w.n_2;
+
+/**
+ * Loads and answers orders, passing each whole response to the order detail callback.
+ */
+public class OrderPresenter2 extends BasePresenter<OrderDetailContract.OrderDetailCallback> {
+
+    /**
+     * 加载订单详情
+     * @param id 订单 id
+     */
+    public void loadOrderDetail(String id){
+        // Failures are only logged through MyLogger; the callback hears nothing, so the screen
+        // keeps its previous state.
+        addSubscription(RetrofitUtil.getHttpApi().orderDetails(id)
+                .t0(schedulersTransformer())
+                .s5(new n_2<BaseBean<OrderDetailResp>>() {
+
+                    @Override
+                    public void onError(Throwable e) {
+                        MyLogger.e(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<OrderDetailResp> o) {
+                        view.onDataLoaded(o);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                })
+        );
+    }
+    /**
+     * 回答订单问题
+     * @param id 订单 id
+     * @param answer 回答
+     */
+    public void answerOrder(String id,String answer){
+        // The answer is sent with the order id as given; the result is an untyped List handed to
+        // onOrderDetailListResult.
+        addSubscription(RetrofitUtil.getHttpApi().orderAnswer(id,answer)
+                .t0(schedulersTransformer())
+                .s5(new n_2<BaseBean<List>>() {
+
+                    @Override
+                    public void onError(Throwable e) {
+                        MyLogger.e(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<List> o) {
+                        view.onOrderDetailListResult(o);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                })
+        );
+    }
+
+}

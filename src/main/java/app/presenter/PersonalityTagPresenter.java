@@ -1,0 +1,81 @@
+package app.presenter;
+
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.PersonalityTagResp;
+
+import app.contract.PersonalityTagContract2;
+import app.rx.MvpPresenter;
+import app.rx.PresenterContract;
+
+import rx.Subscriber;
+
+/**
+ * The three accessors all return the same view field; which one a callback uses changes nothing.
+ */
+public class PersonalityTagPresenter extends MvpPresenter<PersonalityTagContract2.View2>
+        implements PersonalityTagContract2.Presenter {
+    // Give the anonymous subscribers access to the attached view.
+    public static PresenterContract.View viewForAccessKey(PersonalityTagPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PresenterContract.View viewForPersonalityTag(PersonalityTagPresenter presenter) {
+        return presenter.view;
+    }
+
+    public static PresenterContract.View viewForError(PersonalityTagPresenter presenter) {
+        return presenter.view;
+    }
+
+    /**
+     * Fetches an access key and delivers it to onAccessKey. Errors are printed and not reported to
+     * the view.
+     */
+    @Override
+    public void getAccessKey() {
+        addSubscription(RetrofitUtil.getHttpApi().getAccessKey()
+                .compose(observableTransformer())
+                .subscribe(new Subscriber<BaseBean<String>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<String> bean) {
+                        ((PersonalityTagContract2.View2) viewForError(PersonalityTagPresenter.this)).onAccessKey(bean);
+                    }
+                }));
+    }
+
+    @Override
+    public void getPersonalityTag() {
+        addSubscription(RetrofitUtil.getHttpApi().getPersonalityTag()
+                .compose(observableTransformer())
+                .subscribe(new Subscriber<BaseBean<PersonalityTagResp>>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            // Unlike getAccessKey, a failure here is reported through onPersonalityTagError, so
+            // the view learns of it.
+            @Override
+            public void onError(Throwable e) {
+                ((PersonalityTagContract2.View2) viewForAccessKey(PersonalityTagPresenter.this)).onPersonalityTagError();
+            }
+
+            // On success the whole BaseBean goes to onPersonalityTag.
+            @Override
+            public void onNext(BaseBean<PersonalityTagResp> bean) {
+                ((PersonalityTagContract2.View2) viewForPersonalityTag(PersonalityTagPresenter.this)).onPersonalityTag(bean);
+            }
+        }));
+    }
+}

@@ -1,0 +1,11 @@
+package app.presenter;
+
+import app.rx.MvpPresenter;
+import app.contract.BlankContract;
+
+/**
+ * Adds no members; MvpPresenter supplies everything for BlankContract.
+ */
+public class PlaceholderPresenter2 extends MvpPresenter<BlankContract.BlankView> implements BlankContract.BlankPresenter {
+
+}

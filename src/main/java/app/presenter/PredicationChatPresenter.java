@@ -1,0 +1,437 @@
+package app.presenter;
+
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.AppConfigBean;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.Button;
+import com.ixronix.prophecy.http.bean.ChatLogResp;
+import com.ixronix.prophecy.http.bean.CheckOrderCanFreeResp;
+import com.ixronix.prophecy.http.bean.CreateRecommendOrderResp;
+import com.ixronix.prophecy.http.bean.GetNextActionResp;
+import com.ixronix.prophecy.http.bean.OrderConfirmResp;
+import com.ixronix.prophecy.http.bean.OrderUpgradeResp;
+import com.ixronix.prophecy.http.bean.SetDefaultOrderTypeResp;
+import com.ixronix.prophecy.http.bean.UserProfileResp;
+import com.ixronix.prophecy.utils.MyLogger;
+
+import app.contract.OrderActionContract;
+import app.rx.MvpPresenter;
+
+import java.util.HashMap;
+
+import w.g_2;
+import w.h_2;
+import w.n_2;
+import w.o_2;
+import w.p.e.a;
+import w.w.c_2;
+
+public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.View2> implements OrderActionContract.Presenter {
+    public o_2 appConfigSubscription;
+    public o_2 chatLogsSubscription;
+    private OrderConfirmResp confirmedOrder;
+    private static final String LOG_TAG = "PredicationChatPresente";
+    public o_2 profileSubscription;
+    public o_2 recommendOrderSubscription;
+    public o_2 nextActionSubscription;
+    private OrderUpgradeResp upgradeOrder;
+
+    // Confirms the order only when the server reports it can be free; otherwise the chain ends here.
+    private g_2 checkFreeThenConfirm(String str, int i, BaseBean baseBean) {
+        // The view hears the free check result before the branch, so it is told in both cases.
+        CheckOrderCanFreeResp checkOrderCanFreeResp = (CheckOrderCanFreeResp) baseBean.getResult();
+        this.view.onOrderCanFreeChecked(checkOrderCanFreeResp, str, i);
+        // Only a free order is confirmed here; otherwise the other value is returned in place of
+        // orderConfirm.
+        g_2 orderConfirm = checkOrderCanFreeResp.getCan_free() ? RetrofitUtil.getHttpApi().orderConfirm(str, i) : g_2.T1();
+        return orderConfirm;
+    }
+
+    /**
+     * Stores confirmedOrder so the later feedback step can read its order number and model info.
+     */
+    private g_2 freeOrderPay2(BaseBean baseBean) {
+        this.confirmedOrder = (OrderConfirmResp) baseBean.getResult();
+        return RetrofitUtil.getHttpApi().freeOrderPay(this.confirmedOrder.getOrder_sn());
+    }
+
+    /**
+     * Reads both confirmedOrder and upgradeOrder, so both must be set before this runs or it
+     * throws NullPointerException. The first argument joins model type and description, e.g. type
+     * 2 and "abc" give "2:abc".
+     */
+    private g_2 chatFeedbackAfterConfirm(GetNextActionResp getNextActionResp, Button button, BaseBean baseBean) {
+        return RetrofitUtil.getHttpApi().chatFeedback(this.confirmedOrder.getModel_info().getModel_type() + ":" + this.confirmedOrder.getModel_info().getDesc(), getNextActionResp.getNext_action(), getNextActionResp.getTest_id(), this.upgradeOrder.getUpgrade_order_sn(), button.getBtn_id(), button.getBtn_type());
+    }
+
+    /**
+     * upgradeOrder is set only here, and the next steps read its upgrade order number, so this
+     * must run first in the chain.
+     */
+    private g_2 upgradeOrderAndCheckFree(int i, BaseBean baseBean) {
+        this.upgradeOrder = (OrderUpgradeResp) baseBean.getResult();
+        this.view.onOrderUpgradeFinished(this.upgradeOrder);
+        return RetrofitUtil.getHttpApi().checkOrderCanFree(this.upgradeOrder.getUpgrade_order_sn(), i);
+    }
+
+    /**
+     * Same as checkFreeThenConfirm, but takes the order number from upgradeOrder, so it must run
+     * after upgradeOrderAndCheckFree.
+     */
+    private g_2 checkAndConfirmUpgrade(int i, BaseBean baseBean) {
+        CheckOrderCanFreeResp checkOrderCanFreeResp = (CheckOrderCanFreeResp) baseBean.getResult();
+        this.view.onOrderCanFreeChecked(checkOrderCanFreeResp, this.upgradeOrder.getUpgrade_order_sn(), i);
+        g_2 orderConfirm = checkOrderCanFreeResp.getCan_free() ? RetrofitUtil.getHttpApi().orderConfirm(this.upgradeOrder.getUpgrade_order_sn(), i) : g_2.T1();
+        return orderConfirm;
+    }
+
+    /**
+     * Same as freeOrderPay2: confirmedOrder must be stored before sendFeedback reads it.
+     */
+    private g_2 payFreeOrder(BaseBean baseBean) {
+        this.confirmedOrder = (OrderConfirmResp) baseBean.getResult();
+        return RetrofitUtil.getHttpApi().freeOrderPay(this.confirmedOrder.getOrder_sn());
+    }
+
+    /**
+     * Same argument layout as chatFeedbackAfterConfirm, with the same need for confirmedOrder and
+     * upgradeOrder to be set.
+     */
+    private g_2 sendFeedback(GetNextActionResp getNextActionResp, Button button, BaseBean baseBean) {
+        return RetrofitUtil.getHttpApi().chatFeedback(this.confirmedOrder.getModel_info().getModel_type() + ":" + this.confirmedOrder.getModel_info().getDesc(), getNextActionResp.getNext_action(), getNextActionResp.getTest_id(), this.upgradeOrder.getUpgrade_order_sn(), button.getBtn_id(), button.getBtn_type());
+    }
+
+    /**
+     * Passing nulls picks the (Integer, String, Integer) overload of getNextAction, since the int
+     * overload cannot take null.
+     */
+    @Override
+    public void checkOrderCanFree2(Integer num) {
+        getNextAction(num, null, null);
+    }
+
+    /**
+     * The steps run in this order because each later one reads the result or a field stored by the
+     * one before. The final subscriber ignores every callback, so the view only hears through
+     * onOrderCanFreeChecked.
+     */
+    @Override
+    public void handleNextAction(String str, int i, final Button button, final GetNextActionResp getNextActionResp) {
+        RetrofitUtil.getHttpApi().checkOrderCanFree(str, i).x5(c_2.e()).J3(a.c()).c2(baseBean -> checkFreeThenConfirm(str, i, baseBean)).x5(c_2.e()).J3(c_2.e()).c2(baseBean -> freeOrderPay2(baseBean)).c2(baseBean -> chatFeedbackAfterConfirm(getNextActionResp, button, baseBean)).x5(c_2.e()).J3(a.c()).r5(new h_2<Object>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable th) {
+            }
+
+            @Override
+            public void onNext(Object o) {
+            }
+        });
+    }
+
+    /**
+     * Sends the chat feedback first, then asks for the next action, reusing str2 and num4 from the
+     * feedback. Only the next action reaches the view; errors are only printed.
+     */
+    @Override
+    public void createOrder(String str, Integer num, Integer num2, String str2, Integer num3, Integer num4) {
+        h_2<BaseBean<GetNextActionResp>> resultSubscriber = new h_2<BaseBean<GetNextActionResp>>() {
+            @Override
+            public void onNext(BaseBean<GetNextActionResp> baseBean) {
+                ((OrderActionContract.View2) PredicationChatPresenter.this.view).onNextActionLoaded(baseBean);
+            }
+
+            @Override
+            public void onError(Throwable th) {
+                th.printStackTrace();
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+        };
+        g_2<BaseBean<Object>> chatFeedback = RetrofitUtil.getHttpApi().chatFeedback(str, num, num2, str2, num3, num4);
+        chatFeedback.x5(c_2.e()).J3(c_2.e()).c2(baseBean -> RetrofitUtil.getHttpApi().getNextAction(num, str2, num4)).x5(c_2.e()).J3(a.c()).r5(resultSubscriber);
+    }
+
+    /**
+     * saveOrder and btnType are not sent; they are handed back to the view so it can tell which
+     * button the result belongs to.
+     */
+    @Override
+    public void placeOrder(String s, int i, Integer num, String str, Integer num3, Integer btnType, final boolean saveOrder) {
+        g_2<BaseBean<Object>> chatFeedback = RetrofitUtil.getHttpApi().chatFeedback(s, Integer.valueOf(i), num, str, num3, btnType);
+        chatFeedback.x5(c_2.e()).J3(a.c()).s5(new n_2<BaseBean<Object>>() {
+            @Override
+            public void onError(Throwable e) {
+                // Only a fixed text is logged, and the view is not told of the failure.
+                MyLogger.e("onError");
+            }
+
+            @Override
+            public void onNext(BaseBean<Object> baseBean) {
+                ((OrderActionContract.View2) PredicationChatPresenter.this.view).onOrderOperationResult(baseBean, saveOrder, btnType);
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+        });
+    }
+
+    /**
+     * Sends shareStat with the given arguments; every callback is empty, so the view gets nothing.
+     */
+    @Override
+    public void queryOrderStatus(String str, int i) {
+        g_2<BaseBean<Object>> shareStat = RetrofitUtil.getHttpApi().shareStat(str, i);
+        addSubscription(shareStat.x5(c_2.e()).J3(a.c()).r5(new h_2<BaseBean<Object>>() {
+            @Override
+            public void onNext(BaseBean<Object> baseBean) {
+            }
+
+            @Override
+            public void onError(Throwable th) {
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+        }));
+    }
+
+    @Override
+    public void createRecommendOrder(int i) {
+        // Drops the previous request, so only the latest result reaches onRecommendOrderCreated.
+        if (this.recommendOrderSubscription != null && !this.recommendOrderSubscription.isUnsubscribed()) {
+            this.recommendOrderSubscription.unsubscribe();
+        }
+        this.recommendOrderSubscription = RetrofitUtil.getHttpApi().createRecommendOrder(i).x5(c_2.e()).J3(a.c()).r5(new h_2<BaseBean<CreateRecommendOrderResp>>() {
+            @Override
+            public void onNext(BaseBean<CreateRecommendOrderResp> baseBean) {
+                ((OrderActionContract.View2) PredicationChatPresenter.this.view).onRecommendOrderCreated(baseBean);
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable th) {
+                th.printStackTrace();
+            }
+        });
+
+    }
+
+    @Override
+    public void getAppConfig() {
+        // Drops the previous request; errors are ignored and the view then gets no callback.
+        if (this.appConfigSubscription != null && !this.appConfigSubscription.isUnsubscribed()) {
+            this.appConfigSubscription.unsubscribe();
+        }
+        this.appConfigSubscription = RetrofitUtil.getHttpApi().getAppConfig().x5(c_2.e()).J3(a.c()).r5(new h_2<BaseBean<AppConfigBean>>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable th) {
+            }
+
+            @Override
+            public void onNext(BaseBean<AppConfigBean> baseBean) {
+                ((OrderActionContract.View2) PredicationChatPresenter.this.view).onAppConfigLoaded(baseBean);
+            }
+        });
+
+    }
+
+    @Override
+    public void getChatLogs(int memberId) {
+        // Drops the previous request, so an older member's logs cannot arrive after a newer call.
+        if (this.chatLogsSubscription != null && !this.chatLogsSubscription.isUnsubscribed()) {
+            this.chatLogsSubscription.unsubscribe();
+        }
+        this.chatLogsSubscription = RetrofitUtil.getHttpApi().getChatLogs(memberId).x5(c_2.e()).J3(a.c()).r5(new h_2<BaseBean<ChatLogResp>>() {
+            @Override
+            public void onNext(BaseBean<ChatLogResp> baseBean) {
+                ((OrderActionContract.View2) PredicationChatPresenter.this.view).onChatLogsLoaded(baseBean);
+            }
+
+            @Override
+            public void onError(Throwable th) {
+                th.printStackTrace();
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+        });
+
+    }
+
+    @Override
+    public void getNextAction(Integer num, String str, Integer num2) {
+        g_2<BaseBean<GetNextActionResp>> nextAction = RetrofitUtil.getHttpApi().getNextAction(num, str, num2);
+        // Unlike the methods above, this does not unsubscribe an earlier request before replacing
+        // the field.
+        this.nextActionSubscription = nextAction.x5(c_2.e()).J3(a.c()).r5(new h_2<BaseBean<GetNextActionResp>>() {
+            @Override
+            public void onNext(BaseBean<GetNextActionResp> baseBean) {
+                ((OrderActionContract.View2) PredicationChatPresenter.this.view).onNextActionLoaded(baseBean);
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable th) {
+            }
+        });
+        addSubscription(this.nextActionSubscription);
+    }
+
+    /**
+     * The view receives the unwrapped OrderUpgradeResp. On error nothing is reported.
+     */
+    @Override
+    public void orderUpgrade(String str, int i) {
+        g_2<BaseBean<OrderUpgradeResp>> orderUpgrade = RetrofitUtil.getHttpApi().orderUpgrade(str, i);
+        orderUpgrade.x5(c_2.e()).J3(a.c()).r5(new h_2<BaseBean<OrderUpgradeResp>>() {
+            @Override
+            public void onNext(BaseBean<OrderUpgradeResp> baseBean) {
+                ((OrderActionContract.View2) PredicationChatPresenter.this.view).onOrderUpgraded((OrderUpgradeResp) baseBean.getResult());
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable th) {
+            }
+        });
+    }
+
+    /**
+     * Upgrade, free check, confirm, free pay and feedback run in this order because each reads
+     * what the step before stored. The view hears only through onOrderUpgradeFinished and
+     * onOrderCanFreeChecked, and errors are dropped.
+     */
+    @Override
+    public void handleButtonAction(int i, final GetNextActionResp getNextActionResp, final Button button) {
+        RetrofitUtil.getHttpApi().orderUpgrade(getNextActionResp.getOrder_sn(), i).x5(c_2.e()).J3(c_2.e()).c2(baseBean -> upgradeOrderAndCheckFree(i, baseBean)).x5(c_2.e()).J3(c_2.e()).c2(baseBean -> checkAndConfirmUpgrade(i, baseBean)).x5(c_2.e()).J3(c_2.e()).c2(baseBean -> payFreeOrder(baseBean)).c2(baseBean -> sendFeedback(getNextActionResp, button, baseBean)).x5(c_2.e()).J3(a.c()).r5(new h_2<Object>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable th) {
+            }
+
+            @Override
+            public void onNext(Object o) {
+            }
+        });
+    }
+
+    /**
+     * Only success reaches the view; on error no callback is made.
+     */
+    @Override
+    public void setDefaultOrderType(int i) {
+        g_2<BaseBean<SetDefaultOrderTypeResp>> defaultOrderType = RetrofitUtil.getHttpApi().setDefaultOrderType(i);
+        defaultOrderType.x5(c_2.e()).J3(a.c()).r5(new h_2<BaseBean<SetDefaultOrderTypeResp>>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable th) {
+
+            }
+
+            @Override
+            public void onNext(BaseBean<SetDefaultOrderTypeResp> result) {
+                view.onDefaultOrderTypeSet(result);
+            }
+        });
+    }
+
+    @Override
+    public void updateProfile(HashMap<String, Object> hashMap) {
+        // Drops the previous request, so only the latest profile update reaches the view.
+        if (this.profileSubscription != null && !this.profileSubscription.isUnsubscribed()) {
+            this.profileSubscription.unsubscribe();
+        }
+        g_2<BaseBean<UserProfileResp>> observable = RetrofitUtil.getHttpApi().updateProfile(hashMap);
+        this.profileSubscription = observable.x5(c_2.e()).J3(a.c()).s5(new n_2<BaseBean<UserProfileResp>>() {
+            @Override
+            public void onError(Throwable th) {
+                MyLogger.e(th.getMessage());
+            }
+
+            @Override
+            public void onNext(BaseBean<UserProfileResp> baseBean) {
+                ((OrderActionContract.View2) PredicationChatPresenter.this.view).onUserProfileLoaded(baseBean);
+            }
+
+            @Override
+            public void onCompleted() {
+            }
+        });
+    }
+
+    /**
+     * The arguments after oid are passed exactly as given; the response and any error are ignored.
+     */
+    @Override
+    public void dismissRecommendOrder(int oid) {
+        addSubscription(RetrofitUtil.getHttpApi().clickLog(oid, 0, 2, null).t0(observableTransformer()).r5(new h_2<BaseBean<Object>>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable th) {
+            }
+
+            @Override
+            public void onNext(BaseBean<Object> baseBean) {
+            }
+        }));
+    }
+
+    /**
+     * Overload with int arguments; its subscription is registered through addSubscription, and
+     * errors are ignored.
+     */
+    @Override
+    public void getNextAction(int orderSn, int queRemaining, int model_type) {
+        addSubscription(RetrofitUtil.getHttpApi().getNextAction(orderSn, queRemaining, model_type)
+                .x5(c_2.e())
+                .J3(a.c())
+                .r5(new h_2<BaseBean<GetNextActionResp>>() {
+                    @Override
+                    public void onNext(BaseBean<GetNextActionResp> getNextActionRespBaseBean) {
+                        view.onNextActionLoaded(getNextActionRespBaseBean);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+                }));
+    }
+}

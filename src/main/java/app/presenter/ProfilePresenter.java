@@ -1,0 +1,37 @@
+package app.presenter;
+
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.UserProfileResp;
+
+import app.contract.UserProfileContract3;
+import app.rx.MvpPresenter;
+
+import w.h_2;
+
+public class ProfilePresenter extends MvpPresenter<UserProfileContract3.View2> implements UserProfileContract3.Presenter {
+
+    /**
+     * Only success reaches onUserProfileLoaded; on error the view gets no callback, so it must not
+     * wait for one.
+     */
+    @Override
+    public void requestUserProfile() {
+        addSubscription(RetrofitUtil.getHttpApi().getProfile()
+                .t0(observableTransformer())
+                .r5(new h_2<BaseBean<UserProfileResp>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable th) {
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<UserProfileResp> result) {
+                        view.onUserProfileLoaded(result);
+                    }
+                }));
+    }
+}

@@ -1,0 +1,89 @@
+package app.presenter;
+
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.GetAddressByLocationResp;
+import com.ixronix.prophecy.http.bean.UserProfileResp;
+
+import app.contract.ProfileEditContract;
+import app.rx.MvpPresenter;
+
+import java.util.HashMap;
+
+import w.h_2;
+import w.n_2;
+
+/**
+ * Address lookup, profile update and profile load for the profile edit view.
+ */
+public class ProfilePresenter2 extends MvpPresenter<ProfileEditContract.ProfileEditView> implements ProfileEditContract.ProfileEditPresenter {
+
+    @Override
+    public void requestAddressByLocation(Double longitude, Double latitude) {
+        // The coordinates are passed on as received, longitude first. Both are boxed Doubles and
+        // are not checked here.
+        addSubscription(RetrofitUtil.getHttpApi().getAddressByLocation(longitude, latitude)
+                .t0(observableTransformer())
+                .r5(new h_2<BaseBean<GetAddressByLocationResp>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    // Failure is silent, with no log and no view callback. The view hears nothing
+                    // when the lookup fails.
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<GetAddressByLocationResp> bean) {
+                        view.onAddressByLocationResult(bean);
+                    }
+                }));
+    }
+
+    @Override
+    public void updateProfile(HashMap<String, Object> params) {
+        addSubscription(RetrofitUtil.getHttpApi().updateProfile(params)
+                .t0(observableTransformer())
+                .r5(new h_2<BaseBean<UserProfileResp>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    // The update fails the same way: a failed request never reaches
+                    // onProfileUpdateResult.
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<UserProfileResp> bean) {
+                        view.onProfileUpdateResult(bean);
+                    }
+                }));
+    }
+
+    @Override
+    public void getProfile() {
+        addSubscription(RetrofitUtil.getHttpApi().getProfile()
+                .t0(observableTransformer())
+                .s5(new n_2<BaseBean<UserProfileResp>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Unlike the two calls above, errors here are printed, but the view is
+                        // still not told.
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<UserProfileResp> bean) {
+                        view.onProfileResult(bean);
+                    }
+                }));
+    }
+}

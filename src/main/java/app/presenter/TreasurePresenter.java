@@ -1,0 +1,206 @@
+package app.presenter;
+
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.AddHabitFromTreasureDefaultResp;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.TreasureMethodResp;
+import com.ixronix.prophecy.utils.CommonUtils;
+
+import app.contract.TreasureContract;
+import app.rx.MvpPresenter;
+
+import java.util.List;
+
+import w.h_2;
+import w.o_2;
+
+/**
+ * Each action keeps its own subscription field. Before a new request, the previous one of the same
+ * kind is unsubscribed. Repeating an action therefore leaves only its latest request able to reach
+ * the view, while different actions run side by side.
+ */
+public class TreasurePresenter extends MvpPresenter<TreasureContract.TreasureView> implements TreasureContract.TreasurePresenter {
+
+    /**
+     * All these fields start null, so the first call of each action passes null to
+     * CommonUtils.unsubscribe.
+     */
+    private o_2 shareStatSubscription;
+    private o_2 challengeSubscription;
+    private o_2 usefulSubscription;
+    private o_2 createdTreasureSubscription;
+    private o_2 followSubscription;
+    private o_2 habitSubscription;
+
+    public TreasurePresenter() {
+    }
+
+    @Override
+    public void requestTreasureSearch(String shareId, int userId) {
+        CommonUtils.unsubscribe(shareStatSubscription);
+        shareStatSubscription = RetrofitUtil.getHttpApi().shareStat(shareId, userId)
+                .x5(w.w.c_2.e())
+                .J3(w.p.e.a.c())
+                .r5(new h_2<BaseBean<Object>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<Object> bean) {
+
+                    }
+                });
+        // The field is set first, then the same subscription is also registered through
+        // addSubscription.
+        addSubscription(shareStatSubscription);
+    }
+
+    /**
+     * 在百宝箱添加默认习惯
+     *
+     * @param treasureId 宝藏Id
+     */
+    @Override
+    public void addHabitsInTreasureByDefault(int treasureId) {
+        CommonUtils.unsubscribe(habitSubscription);
+        habitSubscription = RetrofitUtil.getHttpApi().addHabitsInTreasureByDefault(treasureId)
+                .x5(w.w.c_2.e())
+                .J3(w.p.e.a.c())
+                .r5(new h_2<BaseBean<AddHabitFromTreasureDefaultResp>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<AddHabitFromTreasureDefaultResp> bean) {
+                        view.onAddHabitResult(bean);
+                    }
+                });
+        addSubscription(habitSubscription);
+    }
+
+    @Override
+    public void addTreasureChallenge(Integer treasureId, int status, Integer creatorId) {
+        CommonUtils.unsubscribe(challengeSubscription);
+        challengeSubscription = RetrofitUtil.getHttpApi().addTreasureChallenge(treasureId, status, creatorId)
+                .x5(w.w.c_2.e())
+                .J3(w.p.e.a.c())
+                .r5(new h_2<BaseBean<Object>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<Object> bean) {
+                        view.onTreasureActionResult(bean);
+                    }
+                });
+        addSubscription(challengeSubscription);
+    }
+
+    /**
+     * 在百宝箱关注用户
+     *
+     * @param userId 用户id
+     */
+    @Override
+    public void requestTreasureRecords(int userId) {
+        CommonUtils.unsubscribe(followSubscription);
+        // Whatever the method name says, this calls followPersonInTreasure. The response is not
+        // read.
+        followSubscription = RetrofitUtil.getHttpApi().followPersonInTreasure(userId)
+                .x5(w.w.c_2.e())
+                .J3(w.p.e.a.c())
+                .r5(new h_2<BaseBean<List>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<List> bean) {
+                    }
+                });
+        addSubscription(followSubscription);
+    }
+
+    /**
+     * 获取创建的宝藏
+     *
+     * @param userId 用户id
+     */
+    @Override
+    public void getCreatedTreasure(int userId) {
+        CommonUtils.unsubscribe(createdTreasureSubscription);
+        createdTreasureSubscription = RetrofitUtil.getHttpApi().getCreatedTreasure(userId)
+                .x5(w.w.c_2.e())
+                .J3(w.p.e.a.c())
+                .r5(new h_2<BaseBean<List<TreasureMethodResp>>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<List<TreasureMethodResp>> bean) {
+                        view.onTreasureMethodsResult(bean);
+                    }
+                });
+        addSubscription(createdTreasureSubscription);
+    }
+
+    @Override
+    public void markTreasureUseful(int treasureId) {
+        CommonUtils.unsubscribe(usefulSubscription);
+        // Nothing is read back and errors are dropped, so the view is never told the outcome.
+        usefulSubscription = RetrofitUtil.getHttpApi().markTreasureUseful(treasureId)
+                .x5(w.w.c_2.e())
+                .J3(w.p.e.a.c())
+                .r5(new h_2<BaseBean<List>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<List> bean) {
+
+                    }
+                });
+        addSubscription(usefulSubscription);
+    }
+}

@@ -1,0 +1,350 @@
+package app.presenter;
+
+import android.location.Location;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.GetAddressByLocationResp;
+import com.ixronix.prophecy.http.bean.GetMallAddressResp;
+import com.ixronix.prophecy.http.bean.MemberOrderAliPayResp;
+import com.ixronix.prophecy.http.bean.MemberOrderWeChatPayResp;
+import com.ixronix.prophecy.http.bean.ModifyDeliveryInfoResp;
+import com.ixronix.prophecy.http.bean.PlaceNearbyResp;
+import com.ixronix.prophecy.http.bean.TreasureRewardInfo;
+import com.ixronix.prophecy.http.bean.TreasureRewardReceiveGiftResp;
+import com.ixronix.prophecy.http.bean.UserProfileResp;
+
+import app.contract.MallLocationContract;
+import app.rx.MvpPresenter;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import v.x.a.b;
+
+import w.h_2;
+import w.p.e.a;
+
+/**
+ * Each contract method sends one request through RetrofitUtil and hands the response body to the
+ * view. Only the two payment requests pass failures on to the view. The rest print or drop them,
+ * so a failed request gives the view no callback.
+ */
+public class TreasureRewardPresenter extends MvpPresenter<MallLocationContract.View2> implements MallLocationContract.Presenter {
+    /**
+     * Kept at 23 characters, the longest tag Log.isLoggable accepts before API 26.
+     */
+    private static final String TAG = "TreasureRewardPagePrese";
+
+    // Shows the "errmsg" text from the error body of a failed HTTP response.
+    private void showErrorMessage(Throwable throwable) {
+        // Any other kind of throwable shows nothing to the user.
+        if (throwable instanceof b) {
+            b httpException = (b) throwable;
+            try {
+                String body = httpException.c().e().H();
+                // The error body must be a JSON object whose "result" object holds a string
+                // "errmsg", e.g. {"result":{"errmsg":"..."}}.
+                JSONObject jsonObject = new JSONObject(body);
+
+                jsonObject = jsonObject.getJSONObject("result");
+                String errorMessage = jsonObject.getString("errmsg");
+                // An empty message is not shown, so the view stays silent for it.
+                if (!TextUtils.isEmpty(errorMessage)) {
+                    view.onMessage(errorMessage);
+                }
+            } catch (IOException | JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+
+    /**
+     * Takes longitude first, while getAddressByLocation3 sends latitude first. Keep each call's
+     * argument order as written.
+     */
+    @Override
+    public void getPlaceNearby(double longitude, double latitude) {
+        addSubscription(RetrofitUtil
+                .getHttpApi()
+                .getPlaceNearby(longitude, latitude)
+                .x5(w.w.c_2.e())
+                .J3(a.c())
+                .r5(new h_2<BaseBean<PlaceNearbyResp>>() {
+                    @Override
+                    public void onNext(BaseBean<PlaceNearbyResp> baseBean) {
+                        view.onPlaceNearby(baseBean);
+                    }
+
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        throwable.printStackTrace();
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                }));
+    }
+
+    /**
+     * location must not be null. It is read before the request is built, so null throws
+     * NullPointerException in the caller. Latitude is passed before longitude.
+     */
+    @Override
+    public void getAddressByLocation3(Location location) {
+        addSubscription(RetrofitUtil
+                .getHttpApi()
+                .getAddressByLocation(location.getLatitude(), location.getLongitude())
+                .x5(w.w.c_2.e())
+                .J3(a.c())
+                .r5(new h_2<BaseBean<GetAddressByLocationResp>>() {
+                    @Override
+                    public void onNext(BaseBean<GetAddressByLocationResp> baseBean) {
+                        view.onAddressByLocation(baseBean);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    // Failures are dropped, so the view gets neither an address nor an error.
+                    @Override
+                    public void onError(Throwable throwable) {
+
+                    }
+                }));
+    }
+
+    @Override
+    public void getMallAddress() {
+        addSubscription(RetrofitUtil
+                .getHttpApi()
+                .getMallAddress()
+                .x5(w.w.c_2.e())
+                .J3(a.c())
+                .r5(new h_2<BaseBean<GetMallAddressResp>>() {
+                    @Override
+                    public void onNext(BaseBean<GetMallAddressResp> baseBean) {
+                        view.onMallAddress(baseBean);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+
+                    }
+                }));
+    }
+
+    /**
+     * The response is not used. The view gets no callback on success or on failure.
+     */
+    @Override
+    public void saveMallAddress(String userName, String phoneNumber, String address, String streetNumber) {
+        addSubscription(RetrofitUtil
+                .getHttpApi()
+                .saveMallAddress(userName, phoneNumber, address, streetNumber)
+                .x5(w.w.c_2.e())
+                .J3(a.c())
+                .r5(new h_2<BaseBean<List>>() {
+                    @Override
+                    public void onNext(BaseBean<List> baseBean) {
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+
+                    }
+                }));
+    }
+
+    @Override
+    public void modifyDeliveryInfo(int planId, String userName, String phoneNumber, String address, String streetNumber) {
+        addSubscription(RetrofitUtil
+                .getHttpApi()
+                .changeDeliveryAddress(planId, userName, phoneNumber, address, streetNumber)
+                .x5(w.w.c_2.e())
+                .J3(a.c())
+                .r5(new h_2<BaseBean<ModifyDeliveryInfoResp>>() {
+                    @Override
+                    public void onNext(BaseBean<ModifyDeliveryInfoResp> baseBean) {
+                        view.onModifyDelivery(baseBean);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+
+                    }
+                }));
+    }
+
+    /**
+     * Loads the treasure challenge gift and its info for configId and hands it to
+     * onTreasureRewardInfo. This is the only request this method sends.
+     */
+    @Override
+    public void deleteDelivery(int configId) {
+        addSubscription(RetrofitUtil
+                .getHttpApi()
+                .getTreasureChallengeGiftAndInfo(configId)
+                .x5(w.w.c_2.e())
+                .J3(a.c())
+                .r5(new h_2<BaseBean<TreasureRewardInfo>>() {
+                    @Override
+                    public void onNext(BaseBean<TreasureRewardInfo> baseBean) {
+                        view.onTreasureRewardInfo(baseBean);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+
+                    }
+                }));
+    }
+
+    /**
+     * Starts an Alipay postage payment for orderId, with name as the sixth argument. The fixed
+     * arguments match modifyDeliveryName except the fourth, which is 1 here and 2 there, so change
+     * both calls together.
+     */
+    @Override
+    public void modifyDeliveryDetail(int orderId, String name) {
+        addSubscription(RetrofitUtil
+                .getHttpApi()
+                .postagePayAliPay(null, 2, orderId, 1, "app", name, null)
+                .x5(w.w.c_2.e())
+                .J3(a.c())
+                .r5(new h_2<BaseBean<MemberOrderAliPayResp>>() {
+                    @Override
+                    public void onNext(BaseBean<MemberOrderAliPayResp> baseBean) {
+                        view.onAliPayOrder(baseBean);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        showErrorMessage(throwable);
+                        // getCause() can be null, and the line then reads "onError: null" followed
+                        // by the message.
+                        Log.e(TAG, "onError: " + throwable.getCause() + throwable.getMessage());
+                    }
+                }));
+    }
+
+    /**
+     * Same argument layout as modifyDeliveryDetail, but sent through postagePayWeChat with detail
+     * as the sixth argument. A failure shows the server message but is not logged.
+     */
+    @Override
+    public void modifyDeliveryName(int orderId, String detail) {
+        addSubscription(RetrofitUtil
+                .getHttpApi()
+                .postagePayWeChat(null, 2, orderId, 2, "app", detail, null)
+                .x5(w.w.c_2.e())
+                .J3(a.c())
+                .r5(new h_2<BaseBean<MemberOrderWeChatPayResp>>() {
+                    @Override
+                    public void onNext(BaseBean<MemberOrderWeChatPayResp> baseBean) {
+                        view.onWechatPayOrder(baseBean);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+                        showErrorMessage(throwable);
+                    }
+                }));
+
+    }
+
+    @Override
+    public void receiveTreasureChallengeGift(int id) {
+        addSubscription(RetrofitUtil
+                .getHttpApi()
+                .receiveTreasureChallengeGift(id)
+                .x5(w.w.c_2.e())
+                .J3(a.c())
+                .r5(new h_2<BaseBean<TreasureRewardReceiveGiftResp>>() {
+                    @Override
+                    public void onNext(BaseBean<TreasureRewardReceiveGiftResp> baseBean) {
+                        view.onReceiveTreasureGift(baseBean);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    // A failed claim gives the view no callback.
+                    @Override
+                    public void onError(Throwable throwable) {
+
+                    }
+                }));
+    }
+
+    /**
+     * params are passed to updateProfile unchanged, and the response is discarded.
+     */
+    @Override
+    public void submitMallParams(HashMap<String, Object> params) {
+        addSubscription(RetrofitUtil
+                .getHttpApi()
+                .updateProfile(params)
+                .x5(w.w.c_2.e())
+                .J3(a.c())
+                .r5(new h_2<BaseBean<UserProfileResp>>() {
+                    @Override
+                    public void onNext(BaseBean<UserProfileResp> baseBean) {
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+
+                    }
+                }));
+    }
+}

@@ -1,0 +1,102 @@
+package app.presenter;
+
+import android.util.Log;
+
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.AppConfigBean;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.SchemeInfoBean;
+import com.ixronix.prophecy.http.bean.TreasureSearchResultResp;
+
+import app.contract.TreasureSearchContract;
+import app.rx.MvpPresenter;
+
+import i.b.b0;
+
+import io.reactivex.annotations.NonNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import w.h_2;
+import w.p.e.a;
+
+/**
+ * Search results and filtered schemes reach the view only on success. Neither method tells the
+ * view about a failure.
+ */
+public class TreasureSearchPresenter extends MvpPresenter<TreasureSearchContract.View2> implements TreasureSearchContract.Presenter {
+    private static final String TAG = "TreasureSearchPresenter";
+
+    /**
+     * keyword, notClassify and pageCount are forwarded unchanged. A failure is logged and printed,
+     * and the view gets no callback.
+     */
+    @Override
+    public void searchTreasure(String keyword,  int notClassify, int pageCount) {
+        addSubscription(RetrofitUtil
+                .getHttpApi()
+                .searchTreasureList(keyword,  notClassify, pageCount)
+                .x5(w.w.c_2.e())
+                .J3(a.c())
+                .r5(new h_2<BaseBean<TreasureSearchResultResp>>() {
+                    @Override
+                    public void onNext(BaseBean<TreasureSearchResultResp> searchResultRespBaseBean) {
+                        view.onSearchResult(searchResultRespBaseBean);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.e(TAG, "onError: searchTreasure " + e.getCause() + "  " + e.getMessage());
+                        e.printStackTrace();
+                    }
+                }));
+    }
+
+    /**
+     * Sends one getPlanInfo request per id, so duplicate ids produce duplicate requests and
+     * duplicate entries in listNew. The view is called only from onComplete, and onError does
+     * nothing. classifyId and advanceFirstClassify are only passed through to the view.
+     */
+    @Override
+    public void filterSchemes(List<String> list, int classifyId, AppConfigBean.Config.AdvanceFirstClassify advanceFirstClassify) {
+        List listNew = new ArrayList<>();
+        List<b0<BaseBean<SchemeInfoBean>>> observables = new ArrayList<>();
+        for (String planId : list) {
+            observables.add(RetrofitUtil.getHttpApi().getPlanInfo(planId));
+        }
+        b0.y0(observables)
+                .s0(MvpPresenter.maybeTransformer())
+                .s0(MvpPresenter.maybeTransformer())
+                .d(new i.b.i0<BaseBean<SchemeInfoBean>>() {
+
+                    // Registering the handle lets it be disposed together with the presenter's
+                    // other work.
+                    @Override
+                    public void a(@NonNull i.b.u0.c_2 d) {
+                        TreasureSearchPresenter.this.addDisposable(d);
+                    }
+
+                    // A null result makes getResult().getInfo() throw NullPointerException here.
+                    @Override
+                    public void onNext(@NonNull BaseBean<SchemeInfoBean> baseBean) {
+                        listNew.add(baseBean.getResult().getInfo());
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        view.onSchemesFiltered(listNew, classifyId, advanceFirstClassify);
+                    }
+                });
+    }
+}

@@ -1,0 +1,63 @@
+package app.presenter;
+
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.UserProfileResp;
+import com.ixronix.prophecy.http.bean.WechatLoginResp;
+import com.ixronix.prophecy.utils.MyLogger;
+
+import app.base.BasePresenter;
+import app.contract.WechatBindContract;
+
+import w.n_2;
+
+/**
+ * Handles WeChat login and profile loading. A failure is only logged, so the view gets no callback
+ * on error and should not wait on one.
+ */
+public class UserPresenter extends BasePresenter<WechatBindContract.Callback> {
+    public void loginWechat(String code, String source) {
+        addSubscription(RetrofitUtil.getHttpApi().login(code, source)
+                .t0(schedulersTransformer())
+                .s5(new n_2<BaseBean<WechatLoginResp>>() {
+                    @Override
+                    public void onError(Throwable e) {
+                        MyLogger.e(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<WechatLoginResp> wechatLoginRespBaseBean) {
+                        // The whole wrapper is passed on, leaving any status check to the view.
+                        view.onWechatLoginResult(wechatLoginRespBaseBean);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                }));
+    }
+
+    public void loadProfile() {
+        addSubscription(RetrofitUtil.getHttpApi().getProfile()
+                .t0(schedulersTransformer())
+                .s5(new n_2<BaseBean<UserProfileResp>>() {
+                    @Override
+                    public void onError(Throwable e) {
+                        MyLogger.e(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<UserProfileResp> wechatLoginRespBaseBean) {
+                        // Despite its name, this argument holds the profile response, not a login
+                        // result.
+                        view.onUserProfileLoaded(wechatLoginRespBaseBean);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                }));
+    }
+}

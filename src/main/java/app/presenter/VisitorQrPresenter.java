@@ -1,0 +1,72 @@
+package app.presenter;
+
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.GetVisitorMiniWxacodeResp;
+import com.ixronix.prophecy.http.bean.GetVisitorWechatQrCodeResp;
+import com.ixronix.prophecy.utils.MyLogger;
+
+import app.base.BasePresenter;
+import app.contract.VisitorQrContract;
+
+import w.n_2;
+import w.o_2;
+
+/**
+ * Presenter for the two visitor codes. Each load is independent, and both can run at the same
+ * time.
+ */
+public class VisitorQrPresenter extends BasePresenter<VisitorQrContract.Callback> {
+    /**
+     * Errors are only logged. onVisitorMiniWxacodeLoaded fires only when a response arrives.
+     */
+    public void loadVisitorMiniWxacode() {
+        o_2 subscription=RetrofitUtil.getHttpApi().getVisitorMiniWxacode()
+                .t0(schedulersTransformer())
+                .s5(new n_2<BaseBean<GetVisitorMiniWxacodeResp>>() {
+                    @Override
+                    public void onError(Throwable e) {
+                        MyLogger.e(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<GetVisitorMiniWxacodeResp> getVisitorMiniWxacodeRespBaseBean) {
+                        view.onVisitorMiniWxacodeLoaded(getVisitorMiniWxacodeRespBaseBean);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                });
+        addSubscription(subscription);
+    }
+
+    /**
+     * Same pattern as the mini code load, here for the WeChat QR code. The view reads the wrapped
+     * state itself.
+     */
+    public void loadVisitorWechatQrCode() {
+        o_2 subscription=RetrofitUtil.getHttpApi().getVisitorWechatQrCode()
+                .t0(schedulersTransformer())
+                .s5(new n_2<BaseBean<GetVisitorWechatQrCodeResp>>() {
+                    @Override
+                    public void onError(Throwable e) {
+                        MyLogger.e(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<GetVisitorWechatQrCodeResp> getVisitorWechatQrCodeRespBaseBean) {
+                        view.onVisitorWechatQrCodeLoaded(getVisitorWechatQrCodeRespBaseBean);
+                    }
+
+                    @Override
+                    public void onCompleted() {
+
+                    }
+                });
+        addSubscription(subscription);
+    }
+
+
+}

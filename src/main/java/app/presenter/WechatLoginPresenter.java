@@ -1,0 +1,69 @@
+package app.presenter;
+
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.UserProfileResp;
+import com.ixronix.prophecy.http.bean.WechatLoginResp;
+import com.ixronix.prophecy.utils.MyLogger;
+
+import app.base.BasePresenter;
+import app.contract.WechatLoginContract2;
+
+import w.n_2;
+
+/**
+ * WeChat login and the profile load that can follow it. Both report through WechatLoginCallback.
+ */
+public class WechatLoginPresenter extends BasePresenter<WechatLoginContract2.WechatLoginCallback> {
+
+    /**
+     * 微信登录
+     *
+     * @param weixinCode 微信code
+     */
+    public void wechatLogin2(String weixinCode) {
+        addSubscription(RetrofitUtil.getHttpApi().wechatLogin(weixinCode)
+                .t0(schedulersTransformer())
+                .s5(new n_2<BaseBean<WechatLoginResp>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // A failed login is only logged. onWechatLoginResult is called only when a
+                        // response arrives, so the view gets nothing on failure.
+                        MyLogger.e(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<WechatLoginResp> baseBean) {
+                        view.onWechatLoginResult(baseBean);
+                    }
+                }));
+    }
+
+    /**
+     * 获取用户信息
+     */
+    public void loadProfile() {
+        addSubscription(RetrofitUtil.getHttpApi().getProfile()
+                .t0(schedulersTransformer())
+                .s5(new n_2<BaseBean<UserProfileResp>>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Here too the view gets no callback if the profile request fails.
+                        MyLogger.e(e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<UserProfileResp> baseBean) {
+                        view.onUserProfileResult(baseBean);
+                    }
+                }));
+    }
+}

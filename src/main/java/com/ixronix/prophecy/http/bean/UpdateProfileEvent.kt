@@ -1,0 +1,8 @@
+package com.ixronix.prophecy.http.bean
+
+/**
+ * 更新宝宝信息
+ */
+data class UpdateProfileEvent(
+    var update: Boolean
+)

@@ -1,0 +1,95 @@
+package com.ixronix.prophecy.im.chat;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.view.custom.MaskCircleImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds the fragment's views by resource id into its public fields. The returned unbinder clears
+ * the same twelve fields.
+ */
+public class ChatFragment$$ViewBinder<T extends ChatFragment> implements e_2<T> {
+  @Override
+  public Unbinder bind(b finder, final T target, Object source) {
+    FragmentUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = finder.d(source, R.id.iv_user_avatar, "field 'ivUserAvatar'");
+    target.ivUserAvatar = finder.b(view, R.id.iv_user_avatar, "field 'ivUserAvatar'");
+    view = finder.d(source, R.id.tv_user_nick_name, "field 'tvUserNickName'");
+    target.tvUserNickName = finder.b(view, R.id.tv_user_nick_name, "field 'tvUserNickName'");
+    view = finder.d(source, R.id.iv_user_verify, "field 'ivUserVerify'");
+    target.ivUserVerify = finder.b(view, R.id.iv_user_verify, "field 'ivUserVerify'");
+    view = finder.d(source, R.id.ic_user_options, "field 'ivUserOptions'");
+    target.ivUserOptions = finder.b(view, R.id.ic_user_options, "field 'ivUserOptions'");
+    view = finder.d(source, R.id.chat_layout, "field 'mChatLayout'");
+    target.mChatLayout = finder.b(view, R.id.chat_layout, "field 'mChatLayout'");
+    view = finder.d(source, R.id.iv_back, "field 'ivBack'");
+    target.ivBack = finder.b(view, R.id.iv_back, "field 'ivBack'");
+    view = finder.d(source, R.id.ll_chat_title, "field 'llChatTitle'");
+    target.llChatTitle = finder.b(view, R.id.ll_chat_title, "field 'llChatTitle'");
+    view = finder.d(source, R.id.ll_no_conversation, "field 'llNoConversation'");
+    target.llNoConversation = finder.b(view, R.id.ll_no_conversation, "field 'llNoConversation'");
+    view = finder.d(source, R.id.tv_relationship_expire_time, "field 'tvRelationshipExpireTime'");
+    target.tvRelationshipExpireTime = finder.b(view, R.id.tv_relationship_expire_time, "field 'tvRelationshipExpireTime'");
+    view = finder.d(source, R.id.line, "field 'line'");
+    // Stored as a plain View to match the field type of line.
+    target.line = view;
+    view = finder.d(source, R.id.fl_Layout, "field 'flLayout'");
+    target.flLayout = finder.b(view, R.id.fl_Layout, "field 'flLayout'");
+    view = finder.d(source, R.id.llLaout, "field 'llLaout'");
+    target.llLaout = finder.b(view, R.id.llLaout, "field 'llLaout'");
+    return unbinder;
+  }
+
+  public FragmentUnbinder<T> createUnbinder(final T target) {
+    return new FragmentUnbinder<>(target);
+  }
+
+  public static class FragmentUnbinder<T extends ChatFragment> implements Unbinder {
+    private T target;
+
+    public FragmentUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // A second unbind throws. After the first one, target is dropped so the unbinder no longer
+      // holds the fragment.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbindFields(target);
+      target = null;
+    }
+
+    /**
+     * The field list must mirror bind, or views stay referenced after unbinding.
+     */
+    public void unbindFields(T target) {
+      target.ivUserAvatar = null;
+      target.tvUserNickName = null;
+      target.ivUserVerify = null;
+      target.ivUserOptions = null;
+      target.mChatLayout = null;
+      target.ivBack = null;
+      target.llChatTitle = null;
+      target.llNoConversation = null;
+      target.tvRelationshipExpireTime = null;
+      target.line = null;
+      target.flLayout = null;
+      target.llLaout = null;
+    }
+  }
+}

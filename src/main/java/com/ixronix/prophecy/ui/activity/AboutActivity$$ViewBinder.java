@@ -1,0 +1,96 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.view.StatueBarView;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Fills each bound field of the activity from source by its R.id. The field name goes along in
+ * each message string.
+ */
+public class AboutActivity$$ViewBinder<T extends AboutActivity> implements e_2<T> {
+  @Override
+  public Unbinder bind(b finder, T target, Object source) {
+    // The unbinder keeps the target so the same fields can be nulled later.
+    ActivityUnbinder<T> unbinder = createUnbinder(target);
+    target.statusbarView = (StatueBarView) finder.b((View) finder.d(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
+    target.tvTitle = (TextView) finder.b((View) finder.d(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+    target.imgRight = (ImageView) finder.b((View) finder.d(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
+    target.tvRight = (TextView) finder.b((View) finder.d(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+    target.imgBack = (ImageView) finder.b((View) finder.d(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+    target.goBack = (RelativeLayout) finder.b((View) finder.d(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
+    // divider is declared as plain View, so it takes only the single call, with no second finder
+    // call.
+    target.divider = (View) finder.d(source, R.id.divider, "field 'divider'");
+    target.rlToolbar = (RelativeLayout) finder.b((View) finder.d(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
+    target.llToolbar = (LinearLayout) finder.b((View) finder.d(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
+    target.rlFeedback = (RelativeLayout) finder.b((View) finder.d(source, R.id.rl_feedback, "field 'rlFeedback'"), R.id.rl_feedback, "field 'rlFeedback'");
+    target.rlWebsite = (RelativeLayout) finder.b((View) finder.d(source, R.id.rl_website, "field 'rlWebsite'"), R.id.rl_website, "field 'rlWebsite'");
+    target.tvProducer = (TextView) finder.b((View) finder.d(source, R.id.tv_producer, "field 'tvProducer'"), R.id.tv_producer, "field 'tvProducer'");
+    target.rlWxMiniProgram = (RelativeLayout) finder.b((View) finder.d(source, R.id.rl_wx_mini_program, "field 'rlWxMiniProgram'"), R.id.rl_wx_mini_program, "field 'rlWxMiniProgram'");
+    target.recyclerview = (RecyclerView) finder.b((View) finder.d(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
+    target.rlPaper = (RelativeLayout) finder.b((View) finder.d(source, R.id.rl_paper, "field 'rlPaper'"), R.id.rl_paper, "field 'rlPaper'");
+    target.ivHeader = (ImageView) finder.b((View) finder.d(source, R.id.iv_header, "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'");
+    target.tvAbout = (TextView) finder.b((View) finder.d(source, R.id.tv_about, "field 'tvAbout'"), R.id.tv_about, "field 'tvAbout'");
+    return unbinder;
+  }
+
+  /**
+   * Public hook that returns the unbinder bind hands back.
+   */
+  public ActivityUnbinder<T> createUnbinder(T target) {
+    return new ActivityUnbinder<>(target);
+  }
+
+  public static class ActivityUnbinder<T extends AboutActivity> implements Unbinder {
+    private T target;
+
+    public ActivityUnbinder(T target) {
+      this.target = target;
+    }
+
+    /**
+     * Must null exactly the fields that bind assigns, so the activity keeps no views after
+     * unbinding.
+     */
+    public void clearBindings(T target) {
+      target.statusbarView = null;
+      target.tvTitle = null;
+      target.imgRight = null;
+      target.tvRight = null;
+      target.imgBack = null;
+      target.goBack = null;
+      target.divider = null;
+      target.rlToolbar = null;
+      target.llToolbar = null;
+      target.rlFeedback = null;
+      target.rlWebsite = null;
+      target.tvProducer = null;
+      target.rlWxMiniProgram = null;
+      target.recyclerview = null;
+      target.rlPaper = null;
+      target.ivHeader = null;
+      target.tvAbout = null;
+    }
+
+    @Override
+    public final void unbind() {
+      T target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      clearBindings(target);
+      this.target = null;
+    }
+  }
+}

@@ -1,0 +1,92 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.view.StatueBarView;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds each field of the screen by its view id, passing the field's name with every lookup.
+ */
+public class AccountFindActivity$$ViewBinder<T extends AccountFindActivity> implements e_2<T> {
+    @Override public Unbinder bind(final b finder, final T target, Object source) {
+        ViewBinderUnbinder<T> unbinder = createUnbinder(target);
+        View view;
+        view = finder.d(source, R.id.statusbarView, "field 'statusbarView'");
+        target.statusbarView = finder.b(view, R.id.statusbarView, "field 'statusbarView'");
+        view = finder.d(source, R.id.tv_title, "field 'tvTitle'");
+        target.tvTitle = finder.b(view, R.id.tv_title, "field 'tvTitle'");
+        view = finder.d(source, R.id.img_right, "field 'imgRight'");
+        target.imgRight = finder.b(view, R.id.img_right, "field 'imgRight'");
+        view = finder.d(source, R.id.tv_right, "field 'tvRight'");
+        target.tvRight = finder.b(view, R.id.tv_right, "field 'tvRight'");
+        view = finder.d(source, R.id.img_back, "field 'imgBack'");
+        target.imgBack = finder.b(view, R.id.img_back, "field 'imgBack'");
+        view = finder.d(source, R.id.go_back, "field 'goBack'");
+        target.goBack = finder.b(view, R.id.go_back, "field 'goBack'");
+        view = finder.d(source, R.id.divider, "field 'divider'");
+        // The divider is declared as a plain View, so the found view is assigned as is.
+        target.divider = view;
+        view = finder.d(source, R.id.rl_toolbar, "field 'rlToolbar'");
+        target.rlToolbar = finder.b(view, R.id.rl_toolbar, "field 'rlToolbar'");
+        view = finder.d(source, R.id.ll_toolbar, "field 'llToolbar'");
+        target.llToolbar = finder.b(view, R.id.ll_toolbar, "field 'llToolbar'");
+        view = finder.d(source, R.id.et_account, "field 'etAccount'");
+        target.etAccount = finder.b(view, R.id.et_account, "field 'etAccount'");
+        view = finder.d(source, R.id.tv_submit, "field 'tvSubmit'");
+        target.tvSubmit = finder.b(view, R.id.tv_submit, "field 'tvSubmit'");
+        return unbinder;
+    }
+
+    public ViewBinderUnbinder<T> createUnbinder(T target) {
+        return new ViewBinderUnbinder<>(target);
+    }
+
+    /**
+     * Holds the activity only until unbind, then drops it.
+     */
+    public static class ViewBinderUnbinder<T extends AccountFindActivity> implements Unbinder {
+        private T target;
+
+        public ViewBinderUnbinder(T target) {
+            this.target = target;
+        }
+
+        public void clearFields(T target) {
+            target.statusbarView = null;
+            target.tvTitle = null;
+            target.imgRight = null;
+            target.tvRight = null;
+            target.imgBack = null;
+            target.goBack = null;
+            target.divider = null;
+            target.rlToolbar = null;
+            target.llToolbar = null;
+            target.etAccount = null;
+            target.tvSubmit = null;
+        }
+
+        /**
+         * A second call throws instead of clearing twice.
+         */
+        @Override public final void unbind() {
+            T target = this.target;
+            if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+            // Every bound view is set to null so none stays referenced after unbind.
+            clearFields(target);
+
+            this.target = null;
+        }
+    }
+}

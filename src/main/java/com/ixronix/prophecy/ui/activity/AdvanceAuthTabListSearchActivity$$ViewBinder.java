@@ -1,0 +1,117 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.flyco.roundview.RoundLinearLayout;
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.view.MyBaseRecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import e.a.DebouncingOnClickListener;
+import e.a.Finder;
+import e.a.ViewBinder;
+
+public class AdvanceAuthTabListSearchActivity$$ViewBinder<T extends AdvanceAuthTabListSearchActivity> implements ViewBinder<T> {
+    @Override
+    public Unbinder bind(final Finder finder, final T target, Object source) {
+        ActivityUnbinder<T> unbinder = createBinder(target);
+        target.etSearch = (EditText) finder.castView(finder.d(source, R.id.etSearch, "field 'etSearch'"), R.id.etSearch, "field 'etSearch'");
+        target.tvCountSearch = (TextView) finder.castView(finder.d(source, R.id.tvCountSearch, "field 'tvCountSearch'"), R.id.tvCountSearch, "field 'tvCountSearch'");
+
+        View searchCancelView = finder.d(source, R.id.ibSearchCancel, "field 'ibSearchCancel' and method 'onClick'");
+        target.ibSearchCancel = (ImageButton) finder.castView(searchCancelView, R.id.ibSearchCancel, "field 'ibSearchCancel'");
+        unbinder.searchCancelView = searchCancelView;
+        searchCancelView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        target.llSearch = (RoundLinearLayout) finder.castView(finder.d(source, R.id.llSearch, "field 'llSearch'"), R.id.llSearch, "field 'llSearch'");
+
+        View tvCancelView = finder.d(source, R.id.tvCancel, "field 'tvCancel' and method 'onClick'");
+        target.tvCancel = (TextView) finder.castView(tvCancelView, R.id.tvCancel, "field 'tvCancel'");
+        unbinder.tvCancelView = tvCancelView;
+        tvCancelView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        target.llSearchTopLayout = (LinearLayout) finder.castView(finder.d(source, R.id.llSearchTopLayout, "field 'llSearchTopLayout'"), R.id.llSearchTopLayout, "field 'llSearchTopLayout'");
+        target.rvAuthList = (MyBaseRecyclerView) finder.castView(finder.d(source, R.id.rvAuthList, "field 'rvAuthList'"), R.id.rvAuthList, "field 'rvAuthList'");
+        target.smlLayout = (SmartRefreshLayout) finder.castView(finder.d(source, R.id.smlLayout, "field 'smlLayout'"), R.id.smlLayout, "field 'smlLayout'");
+
+        View backView = finder.d(source, R.id.ibBack, "field 'ibBack' and method 'onClick'");
+        target.ibBack = (ImageButton) finder.castView(backView, R.id.ibBack, "field 'ibBack'");
+        unbinder.backView = backView;
+        backView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        target.space = finder.d(source, R.id.space, "field 'space'");
+        target.searchView = (LinearLayout) finder.castView(finder.d(source, R.id.searchView, "field 'searchView'"), R.id.searchView, "field 'searchView'");
+        target.ivDouban = (ImageView) finder.castView(finder.d(source, R.id.ivDouban, "field 'ivDouban'"), R.id.ivDouban, "field 'ivDouban'");
+        target.lavFly = (LottieAnimationView) finder.castView(finder.d(source, R.id.lavFly, "field 'lavFly'"), R.id.lavFly, "field 'lavFly'");
+        return unbinder;
+    }
+
+
+    public ActivityUnbinder<T> createBinder(T target) {
+        return new ActivityUnbinder<>(target);
+    }
+
+    public static class ActivityUnbinder<T extends AdvanceAuthTabListSearchActivity> implements Unbinder {
+        private T target;
+
+        public View searchCancelView;
+        public View tvCancelView;
+        public View backView;
+
+        public ActivityUnbinder(T target) {
+            this.target = target;
+        }
+
+        @Override
+        public final void unbind() {
+            T target = this.target;
+            if (target == null) throw new IllegalStateException("Bindings already cleared.");
+            clearFields(target);
+            this.target = null;
+        }
+
+
+        public void clearFields(T target) {
+            target.etSearch = null;
+            target.tvCountSearch = null;
+
+            this.searchCancelView.setOnClickListener(null);
+            target.ibSearchCancel = null;
+
+            target.llSearch = null;
+
+            this.tvCancelView.setOnClickListener(null);
+            target.tvCancel = null;
+            target.llSearchTopLayout = null;
+            target.rvAuthList = null;
+            target.smlLayout = null;
+
+            this.backView.setOnClickListener(null);
+            target.ibBack = null;
+            target.space = null;
+            target.searchView = null;
+            target.ivDouban = null;
+            target.lavFly = null;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.view.MyBaseRecyclerView;
+import com.ixronix.prophecy.view.TypeTextView;
+
+import e.a.a;
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds rvHabitSetting and tvModifyHabit, and routes clicks on tvModifyHabit and tvBottomTip to
+ * the activity's onClick().
+ */
+public class AdvanceBatchHabitSettingActivity$$ViewBinder<T extends AdvanceBatchHabitSettingActivity> implements e_2<T> {
+    @Override
+    public Unbinder bind(final b finder, final T target, Object source) {
+        BindingHolder<T> holder = createHolder(target);
+        target.rvHabitSetting = (MyBaseRecyclerView) finder.b((View) finder.d(source, R.id.rvHabitSetting, "field 'rvHabitSetting'"), R.id.rvHabitSetting, "field 'rvHabitSetting'");
+        View view = (View) finder.d(source, R.id.tvModifyHabit, "field 'tvModifyHabit' and method 'onClick'");
+        target.tvModifyHabit = (TypeTextView) finder.b(view, R.id.tvModifyHabit, "field 'tvModifyHabit'");
+        // The holder keeps the clickable views so unbind can detach their listeners.
+        holder.modifyHabitView = view;
+        view.setOnClickListener(new a() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        view = (View) finder.d(source, R.id.tvBottomTip, "method 'onClick'");
+        holder.tipView = view;
+        view.setOnClickListener(new a() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        return holder;
+    }
+
+    public BindingHolder<T> createHolder(T target) {
+        return new BindingHolder<>(target);
+    }
+
+    public static class BindingHolder<T extends com.ixronix.prophecy.ui.activity.AdvanceBatchHabitSettingActivity> implements Unbinder {
+        public View modifyHabitView;
+        public View tipView;
+
+        private T target;
+
+        public BindingHolder(T target) {
+            this.target = target;
+        }
+
+        /**
+         * Nulls the bound fields and removes both click listeners, so the views no longer call
+         * into the activity.
+         */
+        public void clearFields(T target) {
+            target.rvHabitSetting = null;
+            modifyHabitView.setOnClickListener(null);
+            target.tvModifyHabit = null;
+            tipView.setOnClickListener(null);
+        }
+
+        @Override
+        public final void unbind() {
+            T target = this.target;
+            // Unbinding is allowed once. A second call throws because target is already null.
+            if (target == null) throw new IllegalStateException("Bindings already cleared.");
+            clearFields(target);
+            this.target = null;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.utils.StarBar;
+import com.ixronix.prophecy.view.MyBaseRecyclerView;
+import com.ixronix.prophecy.view.TypeTextView;
+
+import e.a.Finder;
+import e.a.ViewBinder;
+
+/**
+ * Assigns every annotated view field of the activity. The unbinder it returns can later clear them
+ * all.
+ */
+public class AdvanceBookDetailAllActivity$$ViewBinder<T extends AdvanceBookDetailAllActivity> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(Finder finder, T target, Object source) {
+    ViewUnbinder<T> binding = createUnbinder(target);
+    View view;
+    view = finder.d(source, 2131297553, "field 'ivBack'");
+    target.ivBack = finder.b(view, 2131297553, "field 'ivBack'");
+    view = finder.d(source, R.id.tvTitle, "field 'tvTitle'");
+    target.tvTitle = finder.b(view, R.id.tvTitle, "field 'tvTitle'");
+    view = finder.d(source, R.id.ivIcon, "field 'ivIcon'");
+    target.ivIcon = finder.b(view, R.id.ivIcon, "field 'ivIcon'");
+    view = finder.d(source, R.id.tvName, "field 'tvName'");
+    target.tvName = finder.b(view, R.id.tvName, "field 'tvName'");
+    view = finder.d(source, R.id.rvStar, "field 'rvStar'");
+    target.rvStar = finder.b(view, R.id.rvStar, "field 'rvStar'");
+    view = finder.d(source, R.id.tvCountComment, "field 'tvCountComment'");
+    target.tvCountComment = finder.b(view, R.id.tvCountComment, "field 'tvCountComment'");
+    view = finder.d(source, R.id.card_tip_nation, "field 'cardTipNation'");
+    target.cardTipNation = finder.b(view, R.id.card_tip_nation, "field 'cardTipNation'");
+    view = finder.d(source, R.id.rvAllDetail, "field 'rvAllDetail'");
+    target.rvAllDetail = finder.b(view, R.id.rvAllDetail, "field 'rvAllDetail'");
+    view = finder.d(source, R.id.view, "field 'view'");
+    // Of all the fields, only this one is assigned the found View without a second call, since its
+    // type is plain View.
+    target.view = view;
+    return binding;
+  }
+
+  public ViewUnbinder<T> createUnbinder(T target) {
+    return new ViewUnbinder<T>(target);
+  }
+
+  public static class ViewUnbinder<T extends AdvanceBookDetailAllActivity> implements Unbinder {
+    private T target;
+
+    public ViewUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // Unbinding works only once. A second call throws IllegalStateException.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      clearBindings(target);
+      // Dropping the target is what lets a repeated unbind be detected.
+      target = null;
+    }
+
+    /**
+     * Nulls every field that bind assigns. A new binding needs a matching line here, or the view
+     * outlives the unbind.
+     */
+    public void clearBindings(T target) {
+      target.ivBack = null;
+      target.tvTitle = null;
+      target.ivIcon = null;
+      target.tvName = null;
+      target.rvStar = null;
+      target.tvCountComment = null;
+      target.cardTipNation = null;
+      target.rvAllDetail = null;
+      target.view = null;
+    }
+  }
+}

@@ -1,0 +1,87 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.http.HttpSubscriber;
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.CommonFriendsBean;
+import com.ixronix.prophecy.ui.adapter.BaseCommonAdapter;
+import com.ixronix.prophecy.utils.ActivityJumpUtils;
+import com.ixronix.prophecy.view.MyBaseRecyclerView;
+
+import app.rx.d_2;
+import g.p.a.c.a;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import p.g0;
+
+/**
+ * Lists the friends shared with the user whose id arrives in the "uid" extra. Tapping a row opens
+ * that friend's main page.
+ */
+public class AdvanceCommonFriendActivity extends AdvanceBaseActivity {
+    private int uid;
+    @BindView(R.id.ivBack)
+    public ImageButton ivBack;
+    @BindView(R.id.rvCommonFriend)
+    public MyBaseRecyclerView rvCommonFriend;
+    /**
+     * The click handler reads this field by position, so it must hold the same rows the adapter
+     * shows.
+     */
+    public List<CommonFriendsBean.ResultBean.ListBean> friends = new ArrayList<>();
+
+    @Override
+    public void initView() {
+        // If the extra is missing, uid is 0 and the request is sent with "0".
+        uid = getIntent().getIntExtra("uid", 0);
+        rvCommonFriend.setMyAdapter(new BaseCommonAdapter(R.layout.item_common_friend, friends))
+                .setMyItemClickListener(new MyBaseRecyclerView.MyItemClickListener() {
+                    @Override
+                    public void itemClick(BaseQuickAdapter adapter, View clickView, int position) {
+                        ActivityJumpUtils.go(AdvancePersonMainActivity.class, "UserId", friends.get(position).getUser_id());
+                    }
+                });
+        // Loading starts only after the adapter exists, because the response handler calls
+        // getCommonAdapter().
+        loadCommonFriends();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_advance_common_friends;
+    }
+
+    @OnClick({R.id.ivBack})
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ivBack:
+                finish();
+                break;
+        }
+    }
+
+    public void loadCommonFriends() {
+        RetrofitUtil.getHttpApi().getSameFriendLis(uid + "")
+                .t0(d_2.y0())
+                .s5(new HttpSubscriber<g0>(this) {
+                    @Override
+                    public void onResponse(g0 responseBody) throws IOException {
+                        CommonFriendsBean commonFriendsBean = a.l(responseBody.H(), CommonFriendsBean.class);
+                        // This local variable shadows the field. The rows reach the screen only
+                        // through replaceData on the adapter.
+                        List<CommonFriendsBean.ResultBean.ListBean> friends = commonFriendsBean.getResult().getList();
+                        rvCommonFriend.getCommonAdapter().replaceData(friends);
+                    }
+                });
+    }
+}

@@ -1,0 +1,89 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import com.flyco.roundview.RoundFrameLayout;
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.view.TypeEditText;
+import com.ixronix.prophecy.view.TypeTextView;
+
+import binding.support.TargetViewBinder;
+import binding.support.ViewFinder;
+
+public class AdvanceConfirmAddressActivity$$ViewBinder<T extends AdvanceConfirmAddressActivity> implements TargetViewBinder<T> {
+
+    @Override
+    public Unbinder bind(final ViewFinder finder, final T target, Object source) {
+        BindingUnbinder<T> unbinder = createUnbinder(target);
+
+        target.back = (TypeTextView) finder.castView((View) finder.findView(source, R.id.back, "field 'back'"), R.id.back, "field 'back'");
+        target.tvTitle = (TypeTextView) finder.castView((View) finder.findView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
+        target.appExplain = (TypeTextView) finder.castView((View) finder.findView(source, R.id.appExplain, "field 'appExplain'"), R.id.appExplain, "field 'appExplain'");
+        target.address = (TypeEditText) finder.castView((View) finder.findView(source, R.id.address, "field 'address'"), R.id.address, "field 'address'");
+        target.finish_address = (TypeTextView) finder.castView((View) finder.findView(source, R.id.finish_address, "field 'finish_address'"), R.id.finish_address, "field 'finish_address'");
+        target.user_name = (TypeEditText) finder.castView((View) finder.findView(source, R.id.user_name, "field 'user_name'"), R.id.user_name, "field 'user_name'");
+        target.tvCount = (TypeTextView) finder.castView((View) finder.findView(source, R.id.tvCount, "field 'tvCount'"), R.id.tvCount, "field 'tvCount'");
+        target.ivGps = (CheckBox) finder.castView((View) finder.findView(source, R.id.ivGps, "field 'ivGps'"), R.id.ivGps, "field 'ivGps'");
+        target.rflSearch = (RoundFrameLayout) finder.castView((View) finder.findView(source, R.id.rflSearch, "field 'rflSearch'"), R.id.rflSearch, "field 'rflSearch'");
+        target.cpc = (ConstraintLayout) finder.castView((View) finder.findView(source, R.id.cpc, "field 'cpc'"), R.id.cpc, "field 'cpc'");
+        target.opengps = (LinearLayout) finder.castView((View) finder.findView(source, R.id.opengps, "field 'opengps'"), R.id.opengps, "field 'opengps'");
+        target.namelaypout = (LinearLayout) finder.castView((View) finder.findView(source, R.id.nameLayout, "field 'namelaypout'"), R.id.nameLayout, "field 'namelaypout'");
+        target.ivSearchScan = (ImageView) finder.castView((View) finder.findView(source, R.id.ivSearchScan, "field 'ivSearchScan'"), R.id.ivSearchScan, "field 'ivSearchScan'");
+        target.lt_address = (ListView) finder.castView((View) finder.findView(source, R.id.lt_address, "field 'lt_address'"), R.id.lt_address, "field 'lt_address'");
+        return unbinder;
+    }
+
+    public BindingUnbinder<T> createUnbinder(T target) {
+        return new BindingUnbinder<>(target);
+    }
+
+    /**
+     * Holds the activity until unbind, which nulls every bound field.
+     */
+    public static class BindingUnbinder<T extends AdvanceConfirmAddressActivity> implements Unbinder {
+        private T target;
+
+        public BindingUnbinder(T target) {
+            this.target = target;
+        }
+
+        /**
+         * Must list the same fields as bind, or a view stays referenced after unbind.
+         */
+        public void clearViews(T target) {
+            target.back = null;
+            target.tvTitle = null;
+            target.appExplain = null;
+            target.address = null;
+            target.finish_address = null;
+            target.user_name = null;
+            target.tvCount = null;
+            target.ivGps = null;
+            target.rflSearch = null;
+            target.cpc = null;
+            target.opengps = null;
+            target.namelaypout = null;
+            target.ivSearchScan = null;
+            target.lt_address = null;
+        }
+
+        @Override
+        public final void unbind() {
+            T target = this.target;
+            // Unbind works only once; a second call throws because the target has already been
+            // cleared.
+            if (target == null) throw new IllegalStateException("Bindings already cleared.");
+            clearViews(target);
+            this.target = null;
+        }
+
+    }
+}

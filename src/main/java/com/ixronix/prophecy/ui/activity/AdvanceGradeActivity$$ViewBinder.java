@@ -1,0 +1,50 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds ivFan from the source view. The returned unbinder nulls that field.
+ */
+public class AdvanceGradeActivity$$ViewBinder<T extends AdvanceGradeActivity> implements e_2<T> {
+
+	@Override
+	public Unbinder bind(final b finder, final T target, Object source) {
+		ActivityUnbinder<T> unbinder = createUnbinder(target);
+
+		target.ivFan = ((ImageView) finder.b((View) finder.d(source, R.id.ivFan, "field 'ivFan'"), R.id.ivFan, "field 'ivFan'"));
+
+		return unbinder;
+	}
+
+	public ActivityUnbinder<T> createUnbinder(T target) {
+		return new ActivityUnbinder<T>(target);
+	}
+
+	public static class ActivityUnbinder<T extends AdvanceGradeActivity> implements Unbinder {
+		private T target;
+
+		public ActivityUnbinder(T target) {
+			this.target = target;
+		}
+
+		public void clearFields(T target) {
+			target.ivFan = null;
+		}
+
+		@Override
+		public final void unbind() {
+			// The target is nulled after the first clear, so a second unbind throws.
+			if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
+			clearFields(this.target);
+			this.target = null;
+		}
+	}
+}

@@ -1,0 +1,83 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.ixronix.prophecy.R;
+
+import e.a.a;
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Assigns each bound view into the activity's fields, and sends taps on ib_more to the activity's
+ * onClick.
+ */
+public class AdvanceMyQcCodeActivity$$ViewBinder<T extends AdvanceMyQcCodeActivity> implements e_2<T> {
+    @Override
+    public Unbinder bind(b finder, T target, Object source) {
+        ActivityUnbinder<T> unbinder = createUnbinder(target);
+        target.ivHead = finder.b(finder.d(source, R.id.ivHead, "field 'ivHead'"), R.id.ivHead, "field 'ivHead'");
+        target.tvName = finder.b(finder.d(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'");
+        target.ivQc = finder.b(finder.d(source, R.id.ivQc, "field 'ivQc'"), R.id.ivQc, "field 'ivQc'");
+        target.ivBack = finder.b(finder.d(source, R.id.ivBack, "field 'ivBack'"), R.id.ivBack, "field 'ivBack'");
+
+        // A single lookup serves both the field and the click handler. The view is kept in the
+        // unbinder so its listener can be removed later.
+        View view = finder.d(source, R.id.ib_more, "field 'ibMore' and method 'onClick'");
+        target.ibMore = finder.b(view, R.id.ib_more, "field 'ibMore'");
+        unbinder.clickView = view;
+        view.setOnClickListener(new a() {
+            @Override
+            public void doClick(View v) {
+                target.onClick();
+            }
+        });
+        target.rlShareLayout = finder.b(finder.d(source, R.id.rlShareLayout, "field 'rlShareLayout'"), R.id.rlShareLayout, "field 'rlShareLayout'");
+        return unbinder;
+    }
+
+    public ActivityUnbinder<T> createUnbinder(T target) {
+        return new ActivityUnbinder<T>(target);
+    }
+
+    public static class ActivityUnbinder<T extends AdvanceMyQcCodeActivity> implements Unbinder {
+        private T target;
+        public View clickView;
+
+        public ActivityUnbinder(T target) {
+            this.target = target;
+        }
+
+        /**
+         * clickView is set only in bind, so this relies on bind having run. It nulls every field
+         * bind assigned and drops the listener that references the activity.
+         */
+        public void clearFields(T target) {
+            target.ivHead = null;
+            target.tvName = null;
+            target.ivQc = null;
+            target.ivBack = null;
+            clickView.setOnClickListener(null);
+            target.ibMore = null;
+            target.rlShareLayout = null;
+        }
+
+        @Override
+        public final void unbind() {
+            T target = this.target;
+            // unbind works once: target is nulled afterwards, so a second call throws.
+            if (target == null) {
+                throw new IllegalStateException("Bindings already cleared.");
+            }
+            clearFields(target);
+            this.target = null;
+        }
+    }
+}

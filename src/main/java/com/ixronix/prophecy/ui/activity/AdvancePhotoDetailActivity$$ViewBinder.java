@@ -1,0 +1,53 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds only rvPageImage; the returned unbinder sets it back to null.
+ */
+public class AdvancePhotoDetailActivity$$ViewBinder<T extends AdvancePhotoDetailActivity> implements e_2<T> {
+  @Override
+  public Unbinder bind(b finder, T target, Object source) {
+    PhotoDetailBinding<T> unbinder = createUnbinder(target);
+    View view;
+    view = (View) finder.d(source, R.id.rvPageImage, "field 'rvPageImage'");
+    target.rvPageImage = (RecyclerView) finder.b(view, R.id.rvPageImage, "field 'rvPageImage'");
+    return unbinder;
+  }
+
+  public PhotoDetailBinding<T> createUnbinder(T target) {
+    return new PhotoDetailBinding<T>(target);
+  }
+
+  public static class PhotoDetailBinding<T extends AdvancePhotoDetailActivity> implements Unbinder {
+    private T target;
+
+    public PhotoDetailBinding(T target) {
+      this.target = target;
+    }
+
+    /**
+     * Clears only the field, since no listeners are bound here.
+     */
+    public void clearViews(T target) {
+      target.rvPageImage = null;
+    }
+
+    @Override
+    public final void unbind() {
+      // A second unbind() throws, because target is nulled after the first.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      clearViews(target);
+      target = null;
+    }
+  }
+}

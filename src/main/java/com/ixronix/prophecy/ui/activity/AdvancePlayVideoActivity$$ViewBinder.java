@@ -1,0 +1,50 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import cn.jzvd.JzvdStd;
+
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds only jzVideo; the returned unbinder sets it back to null.
+ */
+public class AdvancePlayVideoActivity$$ViewBinder<T extends AdvancePlayVideoActivity> implements e_2<T> {
+  @Override
+  public Unbinder bind(b finder, T target, Object source) {
+    PlayVideoBinding<T> unbinder = createUnbinder(target);
+    View view;
+    view = (View) finder.d(source, R.id.jzVideo, "field 'jzVideo'");
+    target.jzVideo = (JzvdStd) finder.b(view, R.id.jzVideo, "field 'jzVideo'");
+    return unbinder;
+  }
+
+  public PlayVideoBinding<T> createUnbinder(T target) {
+    return new PlayVideoBinding<T>(target);
+  }
+
+  public static class PlayVideoBinding<T extends AdvancePlayVideoActivity> implements Unbinder {
+    private T target;
+
+    public PlayVideoBinding(T target) {
+      this.target = target;
+    }
+
+    public void clearViews(T target) {
+      target.jzVideo = null;
+    }
+
+    @Override
+    public final void unbind() {
+      // A second unbind() throws, because target is nulled after the first call.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      clearViews(target);
+      target = null;
+    }
+  }
+}

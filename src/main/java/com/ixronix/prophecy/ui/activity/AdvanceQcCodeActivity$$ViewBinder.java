@@ -1,0 +1,72 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.view.ParchmentView;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds the five view fields. No click listeners are attached here; ibMore gets its listener in
+ * initView.
+ */
+public class AdvanceQcCodeActivity$$ViewBinder<T extends AdvanceQcCodeActivity> implements e_2<T> {
+  @Override
+  public Unbinder bind(b finder, final T target, Object source) {
+    QcCodeActivityUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = finder.d(source, R.id.ivWuxingBg, "field 'ivWuxingBg'");
+    target.ivWuxingBg = finder.b(view, R.id.ivWuxingBg, "field 'ivWuxingBg'");
+    view = finder.d(source, R.id.ivPerson, "field 'ivPerson'");
+    target.ivPerson = finder.b(view, R.id.ivPerson, "field 'ivPerson'");
+    view = finder.d(source, R.id.pvProfile, "field 'pvProfile'");
+    target.pvProfile = finder.b(view, R.id.pvProfile, "field 'pvProfile'");
+    view = finder.d(source, R.id.csBg, "field 'csBg'");
+    target.csBg = finder.b(view, R.id.csBg, "field 'csBg'");
+    view = finder.d(source, R.id.ib_more, "field 'ibMore'");
+    target.ibMore = finder.b(view, R.id.ib_more, "field 'ibMore'");
+    return unbinder;
+  }
+
+  public QcCodeActivityUnbinder<T> createUnbinder(T target) {
+    return new QcCodeActivityUnbinder<T>(target);
+  }
+
+  /**
+   * Holds the target until unbind. unbind nulls it, so a second call throws IllegalStateException.
+   */
+  public static class QcCodeActivityUnbinder<T extends AdvanceQcCodeActivity> implements Unbinder {
+    private T target;
+
+    public QcCodeActivityUnbinder(T target) {
+      this.target = target;
+    }
+
+    /**
+     * Nulls only the activity's fields; the views themselves are left as they are.
+     */
+    public void clearBindings(T target) {
+      target.ivWuxingBg = null;
+      target.ivPerson = null;
+      target.pvProfile = null;
+      target.csBg = null;
+      target.ibMore = null;
+    }
+
+    @Override
+    public final void unbind() {
+      T target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      clearBindings(target);
+      this.target = null;
+    }
+  }
+}

@@ -1,0 +1,90 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.view.MyBaseRecyclerView;
+import com.ixronix.prophecy.view.TypeTextView;
+
+import e.a.a;
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds the four view fields and two click handlers of AdvanceSearchFriendActivity. The returned
+ * unbinder undoes exactly these.
+ */
+public class AdvanceSearchFriendActivity$$ViewBinder<T extends AdvanceSearchFriendActivity> implements e_2<T> {
+
+    @Override
+    public Unbinder bind(b finder, final T target, Object source) {
+        ViewUnbinder<T> viewBinding = this.createUnbinder(target);
+        target.rvSearchFriend = (MyBaseRecyclerView)finder.b((View)finder.d(source, R.id.rvSearchFriend, "field 'rvSearchFriend'"), R.id.rvSearchFriend, "field 'rvSearchFriend'");
+        target.etSearch = (EditText)finder.b((View)finder.d(source, 2131296798, "field 'etSearch'"), 2131296798, "field 'etSearch'");
+        target.tvResultNum = (TypeTextView)finder.b((View)finder.d(source, 2131300667, "field 'tvResultNum'"), 2131300667, "field 'tvResultNum'");
+        // The ibCancel view is kept in the unbinder as well as the field, so its listener can be
+        // cleared later.
+        View view = (View)finder.d(source, R.id.ibCancel, "field 'ibCancel' and method 'onClick'");
+        target.ibCancel = (ImageButton)finder.b(view, R.id.ibCancel, "field 'ibCancel'");
+        viewBinding.ibCancelView = view;
+        view.setOnClickListener(new a() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        // The back button has no field. Only its view is kept, for clearing its listener.
+        view = (View)finder.d(source, 2131297553, "method 'onClick'");
+        viewBinding.backButtonView = view;
+        view.setOnClickListener(new a() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
+        return viewBinding;
+    }
+
+    public AdvanceSearchFriendActivity$$ViewBinder.ViewUnbinder<T> createUnbinder(T target) {
+        return new AdvanceSearchFriendActivity$$ViewBinder.ViewUnbinder<>(target);
+    }
+
+    public static class ViewUnbinder<T extends AdvanceSearchFriendActivity> implements Unbinder {
+        private T target;
+        public View ibCancelView;
+        public View backButtonView;
+
+        public ViewUnbinder(T target) {
+            this.target = target;
+        }
+
+        /**
+         * Must null every field that bind sets and clear both listeners bind added.
+         */
+        public void unbindViews(T target) {
+            target.rvSearchFriend = null;
+            target.etSearch = null;
+            target.tvResultNum = null;
+            this.ibCancelView.setOnClickListener(null);
+            target.ibCancel = null;
+            this.backButtonView.setOnClickListener(null);
+        }
+
+        @Override
+        public final void unbind() {
+            T target = this.target;
+            // Unbinding works once. target is nulled afterwards, so a second call throws
+            // IllegalStateException.
+            if(target == null) {
+                throw new IllegalStateException("Bindings already cleared.");
+            } else {
+                this.unbindViews(target);
+                this.target = null;
+            }
+        }
+    }
+}

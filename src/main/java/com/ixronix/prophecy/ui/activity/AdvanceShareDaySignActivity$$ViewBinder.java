@@ -1,0 +1,92 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.view.MyBaseRecyclerView;
+import com.ixronix.prophecy.view.TypeTextView;
+
+import e.a.Finder;
+import e.a.ViewBinder;
+
+/**
+ * Generated class from Butter Knife. Do not modify!
+ */
+public class AdvanceShareDaySignActivity$$ViewBinder<T extends AdvanceShareDaySignActivity> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(Finder finder, final T target, Object source) {
+    UnbinderImpl<T> unbinder = createUnbinder(target);
+    View view;
+    view = finder.d(source, R.id.iv_share_content, "field 'ivShareContent'");
+    target.ivShareContent = finder.b(view, R.id.iv_share_content, "field 'ivShareContent'");
+    view = finder.d(source, R.id.rvLuckyDailySign, "field 'rvLuckyDailySign'");
+    target.rvLuckyDailySign = finder.b(view, R.id.rvLuckyDailySign, "field 'rvLuckyDailySign'");
+    view = finder.d(source, R.id.rvShare, "field 'rvShare'");
+    target.rvShare = finder.b(view, R.id.rvShare, "field 'rvShare'");
+    view = finder.d(source, R.id.rvFriend, "field 'rvFriend'");
+    target.rvFriend = finder.b(view, R.id.rvFriend, "field 'rvFriend'");
+    view = finder.d(source, R.id.line, "field 'line'");
+    // line is declared as a plain View, so the looked-up view is assigned directly.
+    target.line = view;
+    view = finder.d(source, R.id.llShare, "field 'llShare'");
+    target.llShare = finder.b(view, R.id.llShare, "field 'llShare'");
+    view = finder.d(source, R.id.ivHead, "field 'ivHead'");
+    target.ivHead = finder.b(view, R.id.ivHead, "field 'ivHead'");
+    view = finder.d(source, R.id.tvName, "field 'tvName'");
+    target.tvName = finder.b(view, R.id.tvName, "field 'tvName'");
+    view = finder.d(source, R.id.ivInviteQrcode, "field 'ivInviteQrcode'");
+    target.ivInviteQrcode = finder.b(view, R.id.ivInviteQrcode, "field 'ivInviteQrcode'");
+    view = finder.d(source, R.id.sc, "field 'sc'");
+    target.sc = finder.b(view, R.id.sc, "field 'sc'");
+    view = finder.d(source, R.id.tvTime, "field 'tvTime'");
+    target.tvTime = finder.b(view, R.id.tvTime, "field 'tvTime'");
+    return unbinder;
+  }
+
+  /**
+   * Separate factory so a subclass binder can return its own UnbinderImpl.
+   */
+  public AdvanceShareDaySignActivity$$ViewBinder.UnbinderImpl<T> createUnbinder(T target) {
+    return new UnbinderImpl<T>(target);
+  }
+
+  public static class UnbinderImpl<T extends AdvanceShareDaySignActivity> implements Unbinder {
+    private T target;
+
+    public UnbinderImpl(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      T target = this.target;
+      // unbind works once. After that target is null and a second call throws.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      clearFields(target);
+      this.target = null;
+    }
+
+    /**
+     * Must clear exactly the fields bind assigns, so the activity holds no views after unbinding.
+     */
+    public void clearFields(T target) {
+      target.ivShareContent = null;
+      target.rvLuckyDailySign = null;
+      target.rvShare = null;
+      target.rvFriend = null;
+      target.line = null;
+      target.llShare = null;
+      target.ivHead = null;
+      target.tvName = null;
+      target.ivInviteQrcode = null;
+      target.sc = null;
+      target.tvTime = null;
+    }
+  }
+}

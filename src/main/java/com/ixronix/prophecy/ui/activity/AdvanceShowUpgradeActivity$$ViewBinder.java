@@ -1,0 +1,146 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.view.TypeTextView;
+
+import e.a.Finder;
+import e.a.ViewBinder;
+
+public class AdvanceShowUpgradeActivity$$ViewBinder<T extends AdvanceShowUpgradeActivity> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(final Finder finder, final T target, Object source) {
+    ActivityUnbinder<T> unbinder = createUnbinder(target);
+    // Every assignment passes the view id and a "field 'name'" label to finder.d. Fields typed
+    // narrower than View also go through finder.b with the same pair. The final cast throws
+    // ClassCastException if the layout holds a view of another type under that id.
+    target.ivPropertyRing = (ImageView)finder.b((View) finder.d(source, R.id.iv_property_ring, "field 'ivPropertyRing'"), R.id.iv_property_ring, "field 'ivPropertyRing'");
+    target.lavUpgradeFirst = (LottieAnimationView)finder.b((View) finder.d(source, R.id.lavUpgradeFirst, "field 'lavUpgradeFirst'"), R.id.lavUpgradeFirst, "field 'lavUpgradeFirst'");
+    // vONe, vTwo and mainBg are declared as View, so they take the result of finder.d with only a
+    // View cast.
+    target.vONe = (View) finder.d(source, R.id.vONe, "field 'vONe'");
+    target.vTwo = (View) finder.d(source, R.id.vTwo, "field 'vTwo'");
+    target.lavUpgradeFan = (LottieAnimationView)finder.b((View) finder.d(source, R.id.lavUpgradeFan, "field 'lavUpgradeFan'"), R.id.lavUpgradeFan, "field 'lavUpgradeFan'");
+    target.ivHeadLight = (ImageView)finder.b((View) finder.d(source, R.id.ivHeadLight, "field 'ivHeadLight'"), R.id.ivHeadLight, "field 'ivHeadLight'");
+    target.ivUserSkin = (ImageView)finder.b((View) finder.d(source, R.id.iv_user_skin, "field 'ivUserSkin'"), R.id.iv_user_skin, "field 'ivUserSkin'");
+    target.ivLeftTopFlower = (ImageView)finder.b((View) finder.d(source, R.id.ivLeftTopFlower, "field 'ivLeftTopFlower'"), R.id.ivLeftTopFlower, "field 'ivLeftTopFlower'");
+    target.llUpgrade = (LinearLayout)finder.b((View) finder.d(source, R.id.llUpgrade, "field 'llUpgrade'"), R.id.llUpgrade, "field 'llUpgrade'");
+    target.ivGradeTop = (ImageView)finder.b((View) finder.d(source, R.id.ivGradeTop, "field 'ivGradeTop'"), R.id.ivGradeTop, "field 'ivGradeTop'");
+    target.ivGradeBottomBg = (ImageView)finder.b((View) finder.d(source, R.id.ivGradeBottomBg, "field 'ivGradeBottomBg'"), R.id.ivGradeBottomBg, "field 'ivGradeBottomBg'");
+    target.levelBig = (TypeTextView)finder.b((View) finder.d(source, R.id.levelBig, "field 'levelBig'"), R.id.levelBig, "field 'levelBig'");
+    target.levelBigContent = (TypeTextView)finder.b((View) finder.d(source, R.id.levelBigContent, "field 'levelBigContent'"), R.id.levelBigContent, "field 'levelBigContent'");
+    target.level = (TypeTextView)finder.b((View) finder.d(source, R.id.level, "field 'level'"), R.id.level, "field 'level'");
+    target.ivCoverWhite = (ImageView)finder.b((View) finder.d(source, R.id.ivCoverWhite, "field 'ivCoverWhite'"), R.id.ivCoverWhite, "field 'ivCoverWhite'");
+    target.ivGradeBottom = (RelativeLayout)finder.b((View) finder.d(source, R.id.ivGradeBottom, "field 'ivGradeBottom'"), R.id.ivGradeBottom, "field 'ivGradeBottom'");
+    target.rlGrade = (RelativeLayout)finder.b((View) finder.d(source, R.id.rlGrade, "field 'rlGrade'"), R.id.rlGrade, "field 'rlGrade'");
+    target.ivRainOne = (ImageView)finder.b((View) finder.d(source, R.id.ivRainOne, "field 'ivRainOne'"), R.id.ivRainOne, "field 'ivRainOne'");
+    target.ivRainTwo = (ImageView)finder.b((View) finder.d(source, R.id.ivRainTwo, "field 'ivRainTwo'"), R.id.ivRainTwo, "field 'ivRainTwo'");
+    target.ivRainThree = (ImageView)finder.b((View) finder.d(source, R.id.ivRainThree, "field 'ivRainThree'"), R.id.ivRainThree, "field 'ivRainThree'");
+    target.ivRainFour = (ImageView)finder.b((View) finder.d(source, R.id.ivRainFour, "field 'ivRainFour'"), R.id.ivRainFour, "field 'ivRainFour'");
+    target.flRain = (FrameLayout)finder.b((View) finder.d(source, R.id.flRain, "field 'flRain'"), R.id.flRain, "field 'flRain'");
+    target.ivLeftTop = (ImageView)finder.b((View) finder.d(source, R.id.ivLeftTop, "field 'ivLeftTop'"), R.id.ivLeftTop, "field 'ivLeftTop'");
+    target.tvWuxing = (TextView)finder.b((View) finder.d(source, R.id.tvWuxing, "field 'tvWuxing'"), R.id.tvWuxing, "field 'tvWuxing'");
+    target.ivLeftBottom = (ImageView)finder.b((View) finder.d(source, R.id.ivLeftBottom, "field 'ivLeftBottom'"), R.id.ivLeftBottom, "field 'ivLeftBottom'");
+    target.ivTextBg = (ImageView)finder.b((View) finder.d(source, R.id.ivTextBg, "field 'ivTextBg'"), R.id.ivTextBg, "field 'ivTextBg'");
+    target.icWingLeft = (ImageView)finder.b((View) finder.d(source, R.id.icWingLeft, "field 'icWingLeft'"), R.id.icWingLeft, "field 'icWingLeft'");
+    target.tvUpgrade = (ImageView)finder.b((View) finder.d(source, R.id.tvUpgrade, "field 'tvUpgrade'"), R.id.tvUpgrade, "field 'tvUpgrade'");
+    target.icWingRight = (ImageView)finder.b((View) finder.d(source, R.id.icWingRight, "field 'icWingRight'"), R.id.icWingRight, "field 'icWingRight'");
+    target.ivMiddleFlower = (ImageView)finder.b((View) finder.d(source, R.id.ivMiddleFlower, "field 'ivMiddleFlower'"), R.id.ivMiddleFlower, "field 'ivMiddleFlower'");
+    target.ivSmallFlower = (ImageView)finder.b((View) finder.d(source, R.id.ivSmallFlower, "field 'ivSmallFlower'"), R.id.ivSmallFlower, "field 'ivSmallFlower'");
+    target.ivFlowerBottom = (ImageView)finder.b((View) finder.d(source, R.id.ivFlowerBottom, "field 'ivFlowerBottom'"), R.id.ivFlowerBottom, "field 'ivFlowerBottom'");
+    target.ivFlowerBottomRight = (ImageView)finder.b((View) finder.d(source, R.id.ivFlowerBottomRight, "field 'ivFlowerBottomRight'"), R.id.ivFlowerBottomRight, "field 'ivFlowerBottomRight'");
+    target.lavTextLight = (LottieAnimationView)finder.b((View) finder.d(source, R.id.lavTextLight, "field 'lavTextLight'"), R.id.lavTextLight, "field 'lavTextLight'");
+    target.ivRightCenter = (ImageView)finder.b((View) finder.d(source, R.id.ivRightCenter, "field 'ivRightCenter'"), R.id.ivRightCenter, "field 'ivRightCenter'");
+    target.rlAnimation = (RelativeLayout)finder.b((View) finder.d(source, R.id.rlAnimation, "field 'rlAnimation'"), R.id.rlAnimation, "field 'rlAnimation'");
+    target.mainBg = (View) finder.d(source, R.id.mainBg, "field 'mainBg'");
+    target.rvMove = (RecyclerView)finder.b((View) finder.d(source, R.id.rvMove, "field 'rvMove'"), R.id.rvMove, "field 'rvMove'");
+    return unbinder;
+  }
+
+  /**
+   * Simplest unbinder possible.
+   */
+  public ActivityUnbinder<T> createUnbinder(T target) {
+    return new ActivityUnbinder<T>(target);
+  }
+
+  /**
+   * Holds the activity until unbind and nothing afterwards.
+   */
+  public static class ActivityUnbinder<T extends AdvanceShowUpgradeActivity> implements Unbinder {
+    private T target;
+
+    public ActivityUnbinder(T target) {
+      this.target = target;
+    }
+
+    /**
+     * Final, so the already-cleared check and the dropping of target always run. A second call
+     * throws IllegalStateException instead of clearing again. Only clearFields is open to
+     * overriding.
+     */
+    @Override
+    public final void unbind() {
+      T target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      clearFields(target);
+      this.target = null;
+    }
+
+    /**
+     * Nulls all 38 fields bound above. The activity's delayed callbacks test several of these for
+     * null, which is how they skip work once the bindings are gone.
+     */
+    public void clearFields(T target) {
+      target.ivPropertyRing = null;
+      target.lavUpgradeFirst = null;
+      target.vONe = null;
+      target.vTwo = null;
+      target.lavUpgradeFan = null;
+      target.ivHeadLight = null;
+      target.ivUserSkin = null;
+      target.ivLeftTopFlower = null;
+      target.llUpgrade = null;
+      target.ivGradeTop = null;
+      target.ivGradeBottomBg = null;
+      target.levelBig = null;
+      target.levelBigContent = null;
+      target.level = null;
+      target.ivCoverWhite = null;
+      target.ivGradeBottom = null;
+      target.rlGrade = null;
+      target.ivRainOne = null;
+      target.ivRainTwo = null;
+      target.ivRainThree = null;
+      target.ivRainFour = null;
+      target.flRain = null;
+      target.ivLeftTop = null;
+      target.tvWuxing = null;
+      target.ivLeftBottom = null;
+      target.ivTextBg = null;
+      target.icWingLeft = null;
+      target.tvUpgrade = null;
+      target.icWingRight = null;
+      target.ivMiddleFlower = null;
+      target.ivSmallFlower = null;
+      target.ivFlowerBottom = null;
+      target.ivFlowerBottomRight = null;
+      target.lavTextLight = null;
+      target.ivRightCenter = null;
+      target.rlAnimation = null;
+      target.mainBg = null;
+      target.rvMove = null;
+    }
+  }
+}

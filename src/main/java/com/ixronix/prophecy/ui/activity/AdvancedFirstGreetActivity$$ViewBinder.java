@@ -1,0 +1,165 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.ixronix.prophecy.R;
+
+import e.a.a;
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds AdvancedFirstGreetActivity. It fills each bound field and routes clicks on first_one,
+ * first_two, back and ivVoiceCover to onViewClicked, which dispatches on the view id.
+ */
+public class AdvancedFirstGreetActivity$$ViewBinder<T extends AdvancedFirstGreetActivity> implements e_2<T> {
+  @Override
+  public Unbinder bind(final b finder, final T target, Object source) {
+    ActivityUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = finder.d(source, R.id.first_one, "field 'firstOne' and method 'onViewClicked'");
+    //noinspection UnnecessaryLocalVariable
+    TextView firstOneLocal = finder.b(view, R.id.first_one, "field 'firstOne'");
+    target.firstOne = (TextView) firstOneLocal;
+    // Clickable views are kept on the unbinder so clearViews can detach their listeners. Views
+    // without clicks are stored only on the target.
+    unbinder.firstOneView = view;
+    view.setOnClickListener(
+        new a() {
+          @Override
+          public void doClick(View v) {
+            target.onViewClicked(v);
+          }
+        });
+    view = finder.d(source, R.id.first_two, "field 'firstTwo' and method 'onViewClicked'");
+    //noinspection UnnecessaryLocalVariable
+    TextView firstTwoLocal = finder.b(view, R.id.first_two, "field 'firstTwo'");
+    target.firstTwo = (TextView) firstTwoLocal;
+    unbinder.firstTwoView = view;
+    view.setOnClickListener(
+        new a() {
+          @Override
+          public void doClick(View v) {
+            target.onViewClicked(v);
+          }
+        });
+    view = finder.d(source, R.id.first_bottom, "field 'firstBottom'");
+    //noinspection UnnecessaryLocalVariable
+    RelativeLayout firstBottomLocal = finder.b(view, R.id.first_bottom, "field 'firstBottom'");
+    target.firstBottom = (RelativeLayout) firstBottomLocal;
+    view = finder.d(source, R.id.first_bottom_right_tv, "field 'firstBottomRightTv'");
+    //noinspection UnnecessaryLocalVariable
+    TextView firstBottomRightTvLocal = finder.b(view, R.id.first_bottom_right_tv, "field 'firstBottomRightTv'");
+    target.firstBottomRightTv = (TextView) firstBottomRightTvLocal;
+    view = finder.d(source, R.id.first_left_person, "field 'firstLeftPerson'");
+    //noinspection UnnecessaryLocalVariable
+    ConstraintLayout firstLeftPersonLocal = finder.b(view, R.id.first_left_person, "field 'firstLeftPerson'");
+    target.firstLeftPerson = (ConstraintLayout) firstLeftPersonLocal;
+    view = finder.d(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    //noinspection UnnecessaryLocalVariable
+    ImageButton backLocal = finder.b(view, R.id.back, "field 'back'");
+    target.back = (ImageButton) backLocal;
+    unbinder.backView = view;
+    view.setOnClickListener(
+        new a() {
+          @Override
+          public void doClick(View v) {
+            target.onViewClicked(v);
+          }
+        });
+    view = finder.d(source, R.id.person_ig, "field 'personIg'");
+    //noinspection UnnecessaryLocalVariable
+    ImageView personIgLocal = finder.b(view, R.id.person_ig, "field 'personIg'");
+    target.personIg = (ImageView) personIgLocal;
+    view = finder.d(source, R.id.advance_name, "field 'advanceName'");
+    //noinspection UnnecessaryLocalVariable
+    ImageView advanceNameLocal = finder.b(view, R.id.advance_name, "field 'advanceName'");
+    target.advanceName = (ImageView) advanceNameLocal;
+    view = finder.d(source, R.id.lav_advance_first, "field 'lavAdvanceFirst'");
+    //noinspection UnnecessaryLocalVariable
+    LottieAnimationView lavAdvanceFirstLocal = finder.b(view, R.id.lav_advance_first, "field 'lavAdvanceFirst'");
+    target.lavAdvanceFirst = (LottieAnimationView) lavAdvanceFirstLocal;
+    view = finder.d(source, R.id.igVoice, "field 'igVoice'");
+    //noinspection UnnecessaryLocalVariable
+    ShapeableImageView igVoiceLocal = finder.b(view, R.id.igVoice, "field 'igVoice'");
+    target.igVoice = (ShapeableImageView) igVoiceLocal;
+    view = finder.d(source, R.id.ivVoiceCover, "field 'ivVoiceCover' and method 'onViewClicked'");
+    //noinspection UnnecessaryLocalVariable
+    View ivVoiceCoverLocal = view;
+    target.ivVoiceCover = ivVoiceCoverLocal;
+    unbinder.ivVoiceCoverView = view;
+    view.setOnClickListener(
+        new a() {
+          @Override
+          public void doClick(View v) {
+            target.onViewClicked(v);
+          }
+        });
+    return unbinder;
+  }
+
+  /**
+   * This method is public and non-final, so an override can supply a different unbinder.
+   */
+  public ActivityUnbinder<T> createUnbinder(T target) {
+    return new ActivityUnbinder<T>(target);
+  }
+
+  public static class ActivityUnbinder<T extends AdvancedFirstGreetActivity> implements Unbinder {
+    private T target;
+
+    public View firstOneView;
+
+    public View firstTwoView;
+
+    public View backView;
+
+    public View ivVoiceCoverView;
+
+    public ActivityUnbinder(T target) {
+      this.target = target;
+    }
+
+    /**
+     * Listeners are removed before the matching fields are nulled. Every field bound above is
+     * cleared, including those without click handling.
+     */
+    public void clearViews(T target) {
+      firstOneView.setOnClickListener(null);
+      target.firstOne = null;
+      firstTwoView.setOnClickListener(null);
+      target.firstTwo = null;
+      target.firstBottom = null;
+      target.firstBottomRightTv = null;
+      target.firstLeftPerson = null;
+      backView.setOnClickListener(null);
+      target.back = null;
+      target.personIg = null;
+      target.advanceName = null;
+      target.lavAdvanceFirst = null;
+      target.igVoice = null;
+      ivVoiceCoverView.setOnClickListener(null);
+      target.ivVoiceCover = null;
+    }
+
+    @Override
+    public final void unbind() {
+      T target = this.target;
+      // A second unbind throws. target is nulled only after clearViews returns, so if clearViews
+      // throws, the bindings are not marked as cleared.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      clearViews(target);
+      this.target = null;
+    }
+  }
+}

@@ -1,0 +1,66 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.flyco.roundview.RoundFrameLayout;
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.view.custom.ArcRectView;
+
+import e.a.b;
+import e.a.e_2;
+
+public class CleverBagDetailActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.CleverBagDetailActivity> implements e_2<T> {
+  @Override public Unbinder bind(final b finder, final T target, Object source) {
+    BindingUnbinder<T> unbinder = createBinder(target);
+    target.ivBack = (ImageView) finder.b((View) finder.d(source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'");
+    target.ivBanner = (ImageView) finder.b((View) finder.d(source, R.id.iv_banner, "field 'ivBanner'"), R.id.iv_banner, "field 'ivBanner'");
+    target.ivTips = (ImageView) finder.b((View) finder.d(source, R.id.iv_tips, "field 'ivTips'"), R.id.iv_tips, "field 'ivTips'");
+    target.arcRectView = (ArcRectView) finder.b((View) finder.d(source, R.id.arcRectView, "field 'arcRectView'"), R.id.arcRectView, "field 'arcRectView'");
+    target.recyclerview = (RecyclerView) finder.b((View) finder.d(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
+    target.flBackground = (RoundFrameLayout) finder.b((View) finder.d(source, R.id.fl_background, "field 'flBackground'"), R.id.fl_background, "field 'flBackground'");
+    target.rootview = (FrameLayout) finder.b((View) finder.d(source, R.id.rootview, "field 'rootview'"), R.id.rootview, "field 'rootview'");
+    return unbinder;
+  }
+
+  public BindingUnbinder<T> createBinder(T target) {
+    return new BindingUnbinder<>(target);
+  }
+
+  public static class BindingUnbinder<T extends com.ixronix.prophecy.ui.activity.CleverBagDetailActivity> implements Unbinder {
+    private T target;
+
+    public BindingUnbinder(T target) {
+      this.target = target;
+    }
+
+    /**
+     * Sets all seven bound fields to null, so the activity must not touch them after unbinding.
+     */
+    public void clearFields(T target) {
+      target.ivBack = null;
+      target.ivBanner = null;
+      target.ivTips = null;
+      target.arcRectView = null;
+      target.recyclerview = null;
+      target.flBackground = null;
+      target.rootview = null;
+    }
+
+    /**
+     * Unbinding works once: it clears the fields and drops the target, and a second call throws
+     * IllegalStateException.
+     */
+    @Override public final void unbind() {
+      T target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      clearFields(target);
+      this.target = null;
+    }
+  }
+}

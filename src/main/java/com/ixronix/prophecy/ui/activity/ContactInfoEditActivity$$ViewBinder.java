@@ -1,0 +1,71 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import e.a.b;
+import e.a.e_2;
+
+public class ContactInfoEditActivity$$ViewBinder<T extends ContactInfoEditActivity> implements e_2<T> {
+  @Override
+  public Unbinder bind(final b finder, final T target, Object source) {
+    // The unbinder is created before the lookups and keeps the target for a later unbind.
+    ContactInfoEditActivity$$ViewBinder.ActivityUnbinder unbinder = createBinding(target);
+    View v;
+    v = finder.d(source, R.id.recyclerview, "field 'recyclerview'");
+    target.recyclerview = finder.b(v, R.id.recyclerview, "field 'recyclerview'");
+    v = finder.d(source, R.id.img_back, "field 'imgBack'");
+    target.imgBack = finder.b(v, R.id.img_back, "field 'imgBack'");
+    v = finder.d(source, R.id.iv_header, "field 'ivHeader'");
+    target.ivHeader = finder.b(v, R.id.iv_header, "field 'ivHeader'");
+    v = finder.d(source, R.id.tv_name, "field 'tvName'");
+    target.tvName = finder.b(v, R.id.tv_name, "field 'tvName'");
+    v = finder.d(source, R.id.tv_phone_number, "field 'tvPhoneNumber'");
+    target.tvPhoneNumber = finder.b(v, R.id.tv_phone_number, "field 'tvPhoneNumber'");
+    v = finder.d(source, R.id.tv_submit, "field 'tvSubmit'");
+    target.tvSubmit = finder.b(v, R.id.tv_submit, "field 'tvSubmit'");
+    return unbinder;
+  }
+
+  public ContactInfoEditActivity$$ViewBinder.ActivityUnbinder<T> createBinding(final T target) {
+    return new ActivityUnbinder<T>(target);
+  }
+
+  public static class ActivityUnbinder<T extends ContactInfoEditActivity> implements Unbinder {
+    private T target;
+
+    public ActivityUnbinder(T target) {
+      this.target = target;
+    }
+
+    /**
+     * Nulls every bound field so the activity no longer holds the views after unbinding.
+     */
+    public void unbindViews(T target) {
+      target.recyclerview = null;
+      target.imgBack = null;
+      target.ivHeader = null;
+      target.tvName = null;
+      target.tvPhoneNumber = null;
+      target.tvSubmit = null;
+    }
+
+    @Override
+    public final void unbind() {
+      T target = this.target;
+      // A second unbind throws. target is cleared only after the views are nulled.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbindViews(target);
+      this.target = null;
+    }
+  }
+}

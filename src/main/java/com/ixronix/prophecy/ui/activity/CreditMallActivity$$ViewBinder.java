@@ -1,0 +1,124 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.flyco.roundview.RoundFrameLayout;
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds each annotated view of CreditMallActivity by its layout id. Each view is written straight
+ * into the activity's field, so those fields must stay non-private and keep these names.
+ */
+public class CreditMallActivity$$ViewBinder<T extends CreditMallActivity> implements e_2<T> {
+  @Override
+  public Unbinder bind(b finder, final T target, Object source) {
+    // The unbinder is created first and returned at the end. It keeps the target until unbind is
+    // called.
+    ViewUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    // Each field takes two calls that share the same id and field description, and the description
+    // appears in error text. When a view is added or renamed, keep the id and the description in
+    // step across both calls.
+    view = (View) finder.d(source, R.id.tv_credit_limit_title_1, "field 'tvCreditLimitTitle1'");
+    target.tvCreditLimitTitle1 = (TextView) finder.b(view, R.id.tv_credit_limit_title_1, "field 'tvCreditLimitTitle1'");
+    view = (View) finder.d(source, R.id.iv_credit_gift_1, "field 'ivCreditGift1'");
+    target.ivCreditGift1 = (ImageView) finder.b(view, R.id.iv_credit_gift_1, "field 'ivCreditGift1'");
+    view = (View) finder.d(source, R.id.tv_credit_limit_title_2, "field 'tvCreditLimitTitle2'");
+    target.tvCreditLimitTitle2 = (TextView) finder.b(view, R.id.tv_credit_limit_title_2, "field 'tvCreditLimitTitle2'");
+    view = (View) finder.d(source, R.id.iv_credit_gift_2, "field 'ivCreditGift2'");
+    target.ivCreditGift2 = (ImageView) finder.b(view, R.id.iv_credit_gift_2, "field 'ivCreditGift2'");
+    view = (View) finder.d(source, R.id.tv_credit_limit_title_3, "field 'tvCreditLimitTitle3'");
+    target.tvCreditLimitTitle3 = (TextView) finder.b(view, R.id.tv_credit_limit_title_3, "field 'tvCreditLimitTitle3'");
+    view = (View) finder.d(source, R.id.iv_credit_gift_3, "field 'ivCreditGift3'");
+    target.ivCreditGift3 = (ImageView) finder.b(view, R.id.iv_credit_gift_3, "field 'ivCreditGift3'");
+    view = (View) finder.d(source, R.id.tv_credit_limit_title_4, "field 'tvCreditLimitTitle4'");
+    target.tvCreditLimitTitle4 = (TextView) finder.b(view, R.id.tv_credit_limit_title_4, "field 'tvCreditLimitTitle4'");
+    view = (View) finder.d(source, R.id.iv_credit_gift_4, "field 'ivCreditGift4'");
+    target.ivCreditGift4 = (ImageView) finder.b(view, R.id.iv_credit_gift_4, "field 'ivCreditGift4'");
+    view = (View) finder.d(source, R.id.rv_credit_gift, "field 'rvCreditGift'");
+    target.rvCreditGift = (RecyclerView) finder.b(view, R.id.rv_credit_gift, "field 'rvCreditGift'");
+    view = (View) finder.d(source, R.id.tv_credit_back, "field 'tvCreditBack'");
+    target.tvCreditBack = (TextView) finder.b(view, R.id.tv_credit_back, "field 'tvCreditBack'");
+    view = (View) finder.d(source, R.id.tv_credit_record, "field 'tvCreditRecord'");
+    target.tvCreditRecord = (TextView) finder.b(view, R.id.tv_credit_record, "field 'tvCreditRecord'");
+    view = (View) finder.d(source, R.id.fl_credit_gift_1, "field 'flCreditGift1'");
+    target.flCreditGift1 = (FrameLayout) finder.b(view, R.id.fl_credit_gift_1, "field 'flCreditGift1'");
+    view = (View) finder.d(source, R.id.fl_credit_gift_2, "field 'flCreditGift2'");
+    target.flCreditGift2 = (FrameLayout) finder.b(view, R.id.fl_credit_gift_2, "field 'flCreditGift2'");
+    view = (View) finder.d(source, R.id.fl_credit_gift_3, "field 'flCreditGift3'");
+    target.flCreditGift3 = (FrameLayout) finder.b(view, R.id.fl_credit_gift_3, "field 'flCreditGift3'");
+    view = (View) finder.d(source, R.id.fl_credit_gift_4, "field 'flCreditGift4'");
+    target.flCreditGift4 = (FrameLayout) finder.b(view, R.id.fl_credit_gift_4, "field 'flCreditGift4'");
+    view = (View) finder.d(source, R.id.tv_gift_send, "field 'tvGiftSend'");
+    target.tvGiftSend = (TextView) finder.b(view, R.id.tv_gift_send, "field 'tvGiftSend'");
+    view = (View) finder.d(source, R.id.tv_gift_exchange, "field 'tvGiftExchange'");
+    target.tvGiftExchange = (TextView) finder.b(view, R.id.tv_gift_exchange, "field 'tvGiftExchange'");
+    view = (View) finder.d(source, R.id.tv_gift_exchange_lantern, "field 'tvGiftExchangeLantern'");
+    target.tvGiftExchangeLantern = (TextView) finder.b(view, R.id.tv_gift_exchange_lantern, "field 'tvGiftExchangeLantern'");
+    view = (View) finder.d(source, R.id.fl_vip_point, "field 'flVipPoint'");
+    target.flVipPoint = (RoundFrameLayout) finder.b(view, R.id.fl_vip_point, "field 'flVipPoint'");
+    return unbinder;
+  }
+
+  public ViewUnbinder<T> createUnbinder(T target) {
+    return new ViewUnbinder<>(target);
+  }
+
+  /**
+   * Holds the bound activity until unbind releases it. It is single use.
+   */
+  public static class ViewUnbinder<T extends CreditMallActivity> implements Unbinder {
+    private T target;
+
+    public ViewUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      T target = this.target;
+      // A second unbind throws, because the target has already been set to null.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      // Fields are cleared while the target is still held. The reference is dropped only
+      // afterwards.
+      clearFields(target);
+      this.target = null;
+    }
+
+    /**
+     * Nulls every field that bind assigns. A view added to bind must also be added here, or it
+     * stays referenced after unbind.
+     */
+    public void clearFields(T target) {
+      target.tvCreditLimitTitle1 = null;
+      target.ivCreditGift1 = null;
+      target.tvCreditLimitTitle2 = null;
+      target.ivCreditGift2 = null;
+      target.tvCreditLimitTitle3 = null;
+      target.ivCreditGift3 = null;
+      target.tvCreditLimitTitle4 = null;
+      target.ivCreditGift4 = null;
+      target.rvCreditGift = null;
+      target.tvCreditBack = null;
+      target.tvCreditRecord = null;
+      target.flCreditGift1 = null;
+      target.flCreditGift2 = null;
+      target.flCreditGift3 = null;
+      target.flCreditGift4 = null;
+      target.tvGiftSend = null;
+      target.tvGiftExchange = null;
+      target.tvGiftExchangeLantern = null;
+      target.flVipPoint = null;
+    }
+  }
+}

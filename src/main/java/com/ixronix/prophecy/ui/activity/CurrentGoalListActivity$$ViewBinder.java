@@ -1,0 +1,128 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.view.StatueBarView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import e.a.b;
+import e.a.e_2;
+
+public class CurrentGoalListActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.CurrentGoalListActivity> implements e_2<T> {
+  @Override
+  public Unbinder bind(final b finder, final T target, Object source) {
+    // Created first so it holds the target; returned so the caller can later clear every field set
+    // here.
+    ActivityUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+
+    view = (View) finder.d(source, R.id.statusbarView, "field 'statusbarView'");
+    target.statusbarView = (StatueBarView) finder.b(view, R.id.statusbarView, "field 'statusbarView'");
+
+    view = (View) finder.d(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = (TextView) finder.b(view, R.id.tv_title, "field 'tvTitle'");
+
+    view = (View) finder.d(source, R.id.img_right, "field 'imgRight'");
+    target.imgRight = (ImageView) finder.b(view, R.id.img_right, "field 'imgRight'");
+
+    view = (View) finder.d(source, R.id.tv_right, "field 'tvRight'");
+    target.tvRight = (TextView) finder.b(view, R.id.tv_right, "field 'tvRight'");
+
+    view = (View) finder.d(source, R.id.img_back, "field 'imgBack'");
+    target.imgBack = (ImageView) finder.b(view, R.id.img_back, "field 'imgBack'");
+
+    view = (View) finder.d(source, R.id.go_back, "field 'goBack'");
+    target.goBack = (RelativeLayout) finder.b(view, R.id.go_back, "field 'goBack'");
+
+    // The field's type is plain View, so the looked-up view is stored as it is.
+    view = (View) finder.d(source, R.id.divider, "field 'divider'");
+    target.divider = view;
+
+    view = (View) finder.d(source, R.id.rl_toolbar, "field 'rlToolbar'");
+    target.rlToolbar = (RelativeLayout) finder.b(view, R.id.rl_toolbar, "field 'rlToolbar'");
+
+    view = (View) finder.d(source, R.id.ll_toolbar, "field 'llToolbar'");
+    target.llToolbar = (LinearLayout) finder.b(view, R.id.ll_toolbar, "field 'llToolbar'");
+
+    view = (View) finder.d(source, R.id.recyclerview, "field 'recyclerview'");
+    target.recyclerview = (RecyclerView) finder.b(view, R.id.recyclerview, "field 'recyclerview'");
+
+    view = (View) finder.d(source, R.id.tv_goal_content, "field 'tvContent'");
+    target.tvContent = (TextView) finder.b(view, R.id.tv_goal_content, "field 'tvContent'");
+
+    view = (View) finder.d(source, R.id.iv_goal_header, "field 'ivHeader'");
+    target.ivHeader = (CircleImageView) finder.b(view, R.id.iv_goal_header, "field 'ivHeader'");
+
+    view = (View) finder.d(source, R.id.tv_goal_user_name, "field 'tvName'");
+    target.tvName = (TextView) finder.b(view, R.id.tv_goal_user_name, "field 'tvName'");
+
+    view = (View) finder.d(source, R.id.tv_goal_time, "field 'tvTime'");
+    target.tvTime = (TextView) finder.b(view, R.id.tv_goal_time, "field 'tvTime'");
+
+    view = (View) finder.d(source, R.id.iv_goal_qrcode, "field 'ivQrcode'");
+    target.ivQrcode = (ImageView) finder.b(view, R.id.iv_goal_qrcode, "field 'ivQrcode'");
+
+    view = (View) finder.d(source, R.id.ll_goal, "field 'llGoal'");
+    target.llGoal = (LinearLayout) finder.b(view, R.id.ll_goal, "field 'llGoal'");
+
+    view = (View) finder.d(source, R.id.tv_goal_scan, "field 'tvScan'");
+    target.tvScan = (TextView) finder.b(view, R.id.tv_goal_scan, "field 'tvScan'");
+
+    return unbinder;
+  }
+
+  public CurrentGoalListActivity$$ViewBinder.ActivityUnbinder<T> createUnbinder(T target) {
+    return new CurrentGoalListActivity$$ViewBinder.ActivityUnbinder<T>(target);
+  }
+
+  /**
+   * Holds the bound activity until unbind; a null target marks the bindings as cleared.
+   */
+  public static class ActivityUnbinder<T extends com.ixronix.prophecy.ui.activity.CurrentGoalListActivity> implements Unbinder {
+    private T target;
+
+    public ActivityUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // A second unbind throws instead of passing silently, so each binding must be unbound
+      // exactly once.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      clearFields(target);
+      // Dropping the reference keeps the unbinder from holding the activity alive.
+      target = null;
+    }
+
+    public void clearFields(T target) {
+      target.statusbarView = null;
+      target.tvTitle = null;
+      target.imgRight = null;
+      target.tvRight = null;
+      target.imgBack = null;
+      target.goBack = null;
+      target.divider = null;
+      target.rlToolbar = null;
+      target.llToolbar = null;
+      target.recyclerview = null;
+      target.tvContent = null;
+      target.ivHeader = null;
+      target.tvName = null;
+      target.tvTime = null;
+      target.ivQrcode = null;
+      target.llGoal = null;
+      target.tvScan = null;
+    }
+  }
+}

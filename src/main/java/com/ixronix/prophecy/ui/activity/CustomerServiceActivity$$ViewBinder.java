@@ -1,0 +1,102 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.ixronix.prophecy.R;
+
+import e.a.DebouncingOnClickListener;
+import e.a.Finder;
+import e.a.ViewBinder;
+
+public class CustomerServiceActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.CustomerServiceActivity> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(final Finder finder, final T target, Object source) {
+    ActivityUnbinder<T> unbinder = createUnbinder(target);
+    target.wvShowGoods = finder.b((View) finder.d(source, R.id.wv_show_goods, "field 'wvShowGoods'"), R.id.wv_show_goods, "field 'wvShowGoods'");
+    View view = (View) finder.d(source, R.id.iv_goods_back, "field 'ivGoodsBack' and method 'onViewClicked'");
+    target.ivGoodsBack = finder.b(view, R.id.iv_goods_back, "field 'ivGoodsBack'");
+    unbinder.goodsBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View view) {
+        target.onViewClicked(view);
+      }
+    });
+    View view1 = (View) finder.d(source, R.id.iv_customer, "field 'ivCustomer' and method 'onViewClicked'");
+    target.ivCustomer = finder.b(view1, R.id.iv_customer, "field 'ivCustomer'");
+    unbinder.customerView = view1;
+    view1.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View view) {
+        target.onViewClicked(view);
+      }
+    });
+    View view2 = (View) finder.d(source, R.id.tv_add_shopping_cart, "field 'tvAddShoppingCart' and method 'onViewClicked'");
+    target.tvAddShoppingCart = finder.b(view2, R.id.tv_add_shopping_cart, "field 'tvAddShoppingCart'");
+    unbinder.addCartView = view2;
+    view2.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View view) {
+        target.onViewClicked(view);
+      }
+    });
+    View view3 = (View) finder.d(source, R.id.tv_buy_goods, "field 'tvBuyGoods' and method 'onViewClicked'");
+    target.tvBuyGoods = finder.b(view3, R.id.tv_buy_goods, "field 'tvBuyGoods'");
+    unbinder.buyView = view3;
+    view3.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View view) {
+        target.onViewClicked(view);
+      }
+    });
+    target.rlGoodsOperation = finder.b((View) finder.d(source, R.id.rl_goods_operation, "field 'rlGoodsOperation'"), R.id.rl_goods_operation, "field 'rlGoodsOperation'");
+    return unbinder;
+  }
+
+  public ActivityUnbinder<T> createUnbinder(T target) {
+      return new ActivityUnbinder<>(target);
+    }
+
+  public static class ActivityUnbinder<T extends com.ixronix.prophecy.ui.activity.CustomerServiceActivity> implements Unbinder {
+    private T target;
+
+    public View goodsBackView;
+
+    public View customerView;
+
+    public View addCartView;
+
+    public View buyView;
+
+    public ActivityUnbinder(T target) {
+      this.target = target;
+    }
+
+    public void unbindViews(T target) {
+      target.wvShowGoods = null;
+      goodsBackView.setOnClickListener(null);
+      target.ivGoodsBack = null;
+      customerView.setOnClickListener(null);
+      target.ivCustomer = null;
+      addCartView.setOnClickListener(null);
+      target.tvAddShoppingCart = null;
+      buyView.setOnClickListener(null);
+      target.tvBuyGoods = null;
+      target.rlGoodsOperation = null;
+    }
+
+    @Override
+    public final void unbind() {
+      T target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbindViews(target);
+      this.target = null;
+    }
+  }
+}

@@ -1,0 +1,70 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.flyco.roundview.RoundTextView;
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds the five view fields of the activity by id and returns an unbinder that nulls them again.
+ */
+public class DailyHabitBatchSettingActivity$$ViewBinder<T extends DailyHabitBatchSettingActivity> implements e_2<T> {
+  @Override
+  public Unbinder bind(final b finder, final T target, Object source) {
+    ViewUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = (View) finder.d(source, R.id.iv_back, "field 'ivBack'");
+    target.ivBack = (ImageView) finder.b(view, R.id.iv_back, "field 'ivBack'");
+    view = (View) finder.d(source, R.id.iv_title, "field 'ivTitle'");
+    target.ivTitle = (ImageView) finder.b(view, R.id.iv_title, "field 'ivTitle'");
+    view = (View) finder.d(source, R.id.rv_daily_habit_own, "field 'rvDailyHabitOwn'");
+    target.rvDailyHabitOwn = (RecyclerView) finder.b(view, R.id.rv_daily_habit_own, "field 'rvDailyHabitOwn'");
+    view = (View) finder.d(source, R.id.tv_habit_save, "field 'tvHabitSave'");
+    target.tvHabitSave = (TextView) finder.b(view, R.id.tv_habit_save, "field 'tvHabitSave'");
+    view = (View) finder.d(source, R.id.tv_batch_setting_operate, "field 'tvBatchSettingOperate'");
+    target.tvBatchSettingOperate = (RoundTextView) finder.b(view, R.id.tv_batch_setting_operate, "field 'tvBatchSettingOperate'");
+    return unbinder;
+  }
+
+  public ViewUnbinder<T> createUnbinder(T target) {
+    return new ViewUnbinder<T>(target);
+  }
+
+  public static class ViewUnbinder<T extends DailyHabitBatchSettingActivity> implements Unbinder {
+    private T target;
+
+    public ViewUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // Unbinding is allowed once; a second call throws rather than passing silently.
+      if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
+      clearFields(this.target);
+      // Drop the reference so the unbinder no longer keeps the activity reachable.
+      this.target = null;
+    }
+
+    /**
+     * Must name every field assigned in bind; a field bound there but missing here keeps its view
+     * after unbinding.
+     */
+    public void clearFields(T target) {
+      target.ivBack = null;
+      target.ivTitle = null;
+      target.rvDailyHabitOwn = null;
+      target.tvHabitSave = null;
+      target.tvBatchSettingOperate = null;
+    }
+  }
+}

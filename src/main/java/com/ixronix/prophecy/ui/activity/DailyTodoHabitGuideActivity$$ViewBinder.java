@@ -1,0 +1,85 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+public class DailyTodoHabitGuideActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.DailyTodoHabitGuideActivity> implements e_2<T> {
+  @Override
+  public Unbinder bind(final b finder, final T target, Object source) {
+    // The returned holder is the Unbinder; it keeps the target so unbind can clear the fields.
+    ViewBindingHolder<T> viewBinding = createHolder(target);
+    View view;
+    // Each bound field is assigned directly on the target, so these fields must stay non-private.
+    // The ids here must match the @BindView annotations.
+    view = finder.d(source, R.id.iv_back, "field 'ivBack'");
+    target.ivBack = finder.b(view, R.id.iv_back, "field 'ivBack'");
+    view = finder.d(source, R.id.iv_title, "field 'ivTitle'");
+    target.ivTitle = finder.b(view, R.id.iv_title, "field 'ivTitle'");
+    view = finder.d(source, R.id.rv_daily_habit_current, "field 'rvDailyHabitCurrent'");
+    target.rvDailyHabitCurrent = finder.b(view, R.id.rv_daily_habit_current, "field 'rvDailyHabitCurrent'");
+    view = finder.d(source, R.id.rv_daily_habit_obtain, "field 'rvDailyHabitObtain'");
+    target.rvDailyHabitObtain = finder.b(view, R.id.rv_daily_habit_obtain, "field 'rvDailyHabitObtain'");
+    view = finder.d(source, R.id.rv_daily_habit_quit, "field 'rvDailyHabitQuit'");
+    target.rvDailyHabitQuit = finder.b(view, R.id.rv_daily_habit_quit, "field 'rvDailyHabitQuit'");
+    view = finder.d(source, R.id.tv_habit_next, "field 'tvHabitNext'");
+    target.tvHabitNext = finder.b(view, R.id.tv_habit_next, "field 'tvHabitNext'");
+    view = finder.d(source, R.id.vi_habit_now_shadow, "field 'viHabitNowShadow'");
+    // The shadow views are plain View fields, so the found view is assigned with a simple cast.
+    target.viHabitNowShadow = (android.view.View) view;
+    view = finder.d(source, R.id.vi_habit_want_shadow, "field 'viHabitWantShadow'");
+    target.viHabitWantShadow = (android.view.View) view;
+    view = finder.d(source, R.id.vi_habit_quit_shadow, "field 'viHabitQuitShadow'");
+    target.viHabitQuitShadow = (android.view.View) view;
+    return viewBinding;
+  }
+
+  public ViewBindingHolder<T> createHolder(T target) {
+    return new ViewBindingHolder<T>(target);
+  }
+
+  /**
+   * Simple implementation of {@link Unbinder} that just implements the {@code unbind()} method.
+   *
+   * @param <T> target type
+   */
+  public static class ViewBindingHolder<T extends com.ixronix.prophecy.ui.activity.DailyTodoHabitGuideActivity> implements Unbinder {
+    private T target;
+
+    public ViewBindingHolder(T target) {
+      this.target = target;
+    }
+
+    /**
+     * Nulls every bound field so the target stops holding views once unbound.
+     */
+    public void clearFields(T target) {
+      target.ivBack = null;
+      target.ivTitle = null;
+      target.rvDailyHabitCurrent = null;
+      target.rvDailyHabitObtain = null;
+      target.rvDailyHabitQuit = null;
+      target.tvHabitNext = null;
+      target.viHabitNowShadow = null;
+      target.viHabitWantShadow = null;
+      target.viHabitQuitShadow = null;
+    }
+
+    @Override
+    public final void unbind() {
+      // Unbinding twice is an error: target is set to null after the first call.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      clearFields(target);
+      target = null;
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Assigns each bound view to the activity's public fields by id. The unbinder nulls the same
+ * fields, so both lists must change together when a view is added or removed.
+ */
+public class ImReportActivity$$ViewBinder<T extends ImReportActivity> implements e_2<T> {
+  public static class ImReportActivityUnbinder<T extends ImReportActivity>
+      implements Unbinder {
+    private T target;
+
+    public ImReportActivityUnbinder(T target) {
+      this.target = target;
+    }
+
+    public void unbindViews(T target) {
+      target.tvTitle = null;
+      target.ivBack = null;
+      target.tvImReportType = null;
+      target.rvImReportPhoto = null;
+      target.tvReportSubmit = null;
+      target.viBack = null;
+      target.etReportReason = null;
+    }
+
+    @Override
+    public final void unbind() {
+      T target = this.target;
+      // Unbinding twice is an error, because target is cleared after the first call.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbindViews(target);
+      this.target = null;
+    }
+  }
+
+  @Override
+  public Unbinder bind(b finder, T target, Object source) {
+    ImReportActivityUnbinder<T> unbinder = newUnbinder(target);
+    target.tvTitle = (TextView) finder.b((View) finder.d( source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+    target.ivBack = (ImageView) finder.b((View) finder.d( source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'");
+    target.tvImReportType = (TextView) finder.b((View) finder.d( source, R.id.tv_im_report_type, "field 'tvImReportType'"), R.id.tv_im_report_type, "field 'tvImReportType'");
+    target.rvImReportPhoto = (RecyclerView) finder.b((View) finder.d( source, R.id.rv_im_report_photo, "field 'rvImReportPhoto'"), R.id.rv_im_report_photo, "field 'rvImReportPhoto'");
+    target.tvReportSubmit = (TextView) finder.b((View) finder.d( source, R.id.tv_report_submit, "field 'tvReportSubmit'"), R.id.tv_report_submit, "field 'tvReportSubmit'");
+    // viBack is declared as a plain View, so it takes the finder.d result directly, without the
+    // finder.b pass the other fields get.
+    target.viBack = (View) finder.d( source, R.id.vi_back, "field 'viBack'");
+    target.etReportReason = (EditText) finder.b((View) finder.d( source, R.id.et_report_reason, "field 'etReportReason'"), R.id.et_report_reason, "field 'etReportReason'");
+    return unbinder;
+  }
+
+  public ImReportActivityUnbinder<T> newUnbinder(T target) {
+    return new ImReportActivityUnbinder<T>(target);
+  }
+}

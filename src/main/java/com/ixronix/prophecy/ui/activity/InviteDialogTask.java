@@ -1,0 +1,31 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.app.Dialog;
+
+import com.ixronix.prophecy.utils.MMKVUtils;
+import com.ixronix.prophecy.view.dialog.InviteFriendNotUseDialog;
+
+import common.app.data.model.InviteInfo;
+
+/**
+ * Shows the invite dialog for one InviteInfo when run.
+ */
+public class InviteDialogTask implements Runnable {
+    public final MainActivity activity;
+    public final InviteInfo item;
+
+    public InviteDialogTask(MainActivity activity, InviteInfo item) {
+        this.activity = activity;
+        this.item = item;
+    }
+
+    @Override
+    public void run() {
+        // The listener receives this task so that dismissal can reach the same activity and item.
+        Dialog dialog = new InviteFriendNotUseDialog(activity, new InviteDismissListener(this),
+                item.getTitle(), item.getDescription(), 1);
+        // This flag is set before the dialog is shown, regardless of how it is later dismissed.
+        MMKVUtils.setFromAdvance(true);
+        dialog.show();
+    }
+}

@@ -1,0 +1,85 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.view.StatueBarView;
+
+public class LifeCourseActivity$$ViewBinder<T extends LifeCourseActivity> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(Finder finder, final T target, Object source) {
+    ActivityUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = finder.findRequiredView(source, R.id.statusbarView, "field \'statusbarView\'");
+    target.statusbarView = (StatueBarView) finder.castView(view, R.id.statusbarView, "field \'statusbarView\'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field \'tvTitle\'");
+    target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field \'tvTitle\'");
+    view = finder.findRequiredView(source, R.id.img_right, "field \'imgRight\'");
+    target.imgRight = (ImageView) finder.castView(view, R.id.img_right, "field \'imgRight\'");
+    view = finder.findRequiredView(source, R.id.tv_right, "field \'tvRight\'");
+    target.tvRight = (TextView) finder.castView(view, R.id.tv_right, "field \'tvRight\'");
+    view = finder.findRequiredView(source, R.id.img_back, "field \'imgBack\'");
+    target.imgBack = (ImageView) finder.castView(view, R.id.img_back, "field \'imgBack\'");
+    view = finder.findRequiredView(source, R.id.go_back, "field \'goBack\'");
+    target.goBack = (RelativeLayout) finder.castView(view, R.id.go_back, "field \'goBack\'");
+    view = finder.findRequiredView(source, R.id.divider, "field \'divider\'");
+    // divider is declared as a plain View, so no cast is needed.
+    target.divider = view;
+    view = finder.findRequiredView(source, R.id.rl_toolbar, "field \'rlToolbar\'");
+    target.rlToolbar = (RelativeLayout) finder.castView(view, R.id.rl_toolbar, "field \'rlToolbar\'");
+    view = finder.findRequiredView(source, R.id.ll_toolbar, "field \'llToolbar\'");
+    target.llToolbar = (LinearLayout) finder.castView(view, R.id.ll_toolbar, "field \'llToolbar\'");
+    view = finder.findRequiredView(source, R.id.fl_container, "field \'flContainer\'");
+    target.flContainer = (FrameLayout) finder.castView(view, R.id.fl_container, "field \'flContainer\'");
+    return unbinder;
+    }
+
+  public ActivityUnbinder<T> createUnbinder(T target) {
+    return new ActivityUnbinder<>(target);
+    }
+
+  /**
+   * Clears the bound view fields on unbind so the activity stops holding its views. It can be used
+   * only once.
+   */
+  public static class ActivityUnbinder<T extends LifeCourseActivity> implements Unbinder {
+    private T target;
+
+      public ActivityUnbinder(T target) {
+        this.target=target;
+        }
+
+        public void clearFields(T target) {
+        target.statusbarView=null;
+        target.tvTitle=null;
+        target.imgRight=null;
+        target.tvRight=null;
+        target.imgBack=null;
+        target.goBack=null;
+        target.divider=null;
+        target.rlToolbar=null;
+        target.llToolbar=null;
+        target.flContainer=null;
+        }
+
+      @Override 
+      public final void unbind() {
+        // A second unbind finds target already null and throws instead of clearing fields again.
+        if(target==null){
+        throw new IllegalStateException("Bindings already cleared.");
+        }
+        clearFields(target);
+        // Nulling target is what makes any later unbind call fail.
+        target=null;
+        }
+    }
+  }

@@ -1,0 +1,78 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.flyco.roundview.RoundFrameLayout;
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+public class LifeCourseEventSelectDuoActivity$$ViewBinder<T extends LifeCourseEventSelectDuoActivity> implements e_2<T> {
+
+    @Override
+    public Unbinder bind(b finder, T target, Object source) {
+        // Created first so it can be handed back after every field is bound.
+        ViewUnbinder<T> unbinder = createUnbinder(target);
+        // Each field is assigned from the view with the matching id. The quoted text names the
+        // target field.
+        target.ivHeaderBg = ((ImageView) finder.b((View) finder.d(source, R.id.iv_header_bg, "field 'ivHeaderBg'"), R.id.iv_header_bg, "field 'ivHeaderBg'"));
+        target.ivBack = ((ImageView) finder.b((View) finder.d(source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'"));
+        target.tvHandled = ((TextView) finder.b((View) finder.d(source, R.id.tv_handled, "field 'tvHandled'"), R.id.tv_handled, "field 'tvHandled'"));
+        target.flHandled = ((RoundFrameLayout) finder.b((View) finder.d(source, R.id.fl_handled, "field 'flHandled'"), R.id.fl_handled, "field 'flHandled'"));
+        target.tvWillHandle = ((TextView) finder.b((View) finder.d(source, R.id.tv_will_handle, "field 'tvWillHandle'"), R.id.tv_will_handle, "field 'tvWillHandle'"));
+        target.flWillHandle = ((RoundFrameLayout) finder.b((View) finder.d(source, R.id.fl_will_handle, "field 'flWillHandle'"), R.id.fl_will_handle, "field 'flWillHandle'"));
+        target.recyclerview = ((RecyclerView) finder.b((View) finder.d(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'"));
+        target.recyclerview2 = ((RecyclerView) finder.b((View) finder.d(source, R.id.recyclerview2, "field 'recyclerview2'"), R.id.recyclerview2, "field 'recyclerview2'"));
+        target.tvNext = ((TextView) finder.b((View) finder.d(source, R.id.tv_next, "field 'tvNext'"), R.id.tv_next, "field 'tvNext'"));
+        target.flClickHandled = ((FrameLayout) finder.b((View) finder.d(source, R.id.fl_click_handled, "field 'flClickHandled'"), R.id.fl_click_handled, "field 'flClickHandled'"));
+        target.flClickWillHandle = ((FrameLayout) finder.b((View) finder.d(source, R.id.fl_click_will_handle, "field 'flClickWillHandle'"), R.id.fl_click_will_handle, "field 'flClickWillHandle'"));
+        return unbinder;
+    }
+
+    public ViewUnbinder<T> createUnbinder(T target) {
+        return new ViewUnbinder<>(target);
+    }
+
+    public static class ViewUnbinder<T extends LifeCourseEventSelectDuoActivity> implements Unbinder {
+        private T target;
+
+        public ViewUnbinder(T target) {
+            this.target = target;
+        }
+
+        /**
+         * Nulls every bound view so the activity no longer references them.
+         */
+        public void clearFields(T target) {
+            target.ivHeaderBg = null;
+            target.ivBack = null;
+            target.tvHandled = null;
+            target.flHandled = null;
+            target.tvWillHandle = null;
+            target.flWillHandle = null;
+            target.recyclerview = null;
+            target.recyclerview2 = null;
+            target.tvNext = null;
+            target.flClickHandled = null;
+            target.flClickWillHandle = null;
+        }
+
+        @Override
+        public final void unbind() {
+            // A second unbind throws, because target is cleared after the first one.
+            if (this.target == null) {
+                throw new IllegalStateException("Bindings already cleared.");
+            }
+            clearFields(this.target);
+            this.target = null;
+        }
+    }
+}

@@ -1,0 +1,187 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.flyco.roundview.RoundTextView;
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.view.DinMediumAlternateTextView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import e.a.b;
+import e.a.e_2;
+
+public class LuckyDailySignActivity$$ViewBinder<T extends LuckyDailySignActivity> implements e_2<T> {
+    @Override
+    public Unbinder bind(b finder, T target, Object source) {
+        ViewBinderUnbinder<T> unbinder = createUnbinder(target);
+        // Each field takes two calls that share one R.id and one field label. Keep the id, the
+        // label and the cast type in step with the field's declaration.
+        View view = (View) finder.d(source, R.id.iv_close, "field 'ivClose'");
+        target.ivClose = (ImageView) finder.b(view, R.id.iv_close, "field 'ivClose'");
+        View view2 = (View) finder.d(source, R.id.iv_title, "field 'ivTitle'");
+        target.ivTitle = (ImageView) finder.b(view2, R.id.iv_title, "field 'ivTitle'");
+        View view3 = (View) finder.d(source, R.id.tv_date, "field 'tvDate'");
+        target.tvDate = (TextView) finder.b(view3, R.id.tv_date, "field 'tvDate'");
+        View view4 = (View) finder.d(source, R.id.tv_cause_score, "field 'tvCauseScore'");
+        target.tvCauseScore = (DinMediumAlternateTextView) finder.b(view4, R.id.tv_cause_score, "field 'tvCauseScore'");
+        View view5 = (View) finder.d(source, R.id.tv_cause_rank, "field 'tvCauseRank'");
+        target.tvCauseRank = (RoundTextView) finder.b(view5, R.id.tv_cause_rank, "field 'tvCauseRank'");
+        View view6 = (View) finder.d(source, R.id.tv_cause_desc, "field 'tvCauseDesc'");
+        target.tvCauseDesc = (TextView) finder.b(view6, R.id.tv_cause_desc, "field 'tvCauseDesc'");
+        View view7 = (View) finder.d(source, R.id.tv_money_score, "field 'tvMoneyScore'");
+        target.tvMoneyScore = (DinMediumAlternateTextView) finder.b(view7, R.id.tv_money_score, "field 'tvMoneyScore'");
+        View view8 = (View) finder.d(source, R.id.tv_money_rank, "field 'tvMoneyRank'");
+        target.tvMoneyRank = (RoundTextView) finder.b(view8, R.id.tv_money_rank, "field 'tvMoneyRank'");
+        View view9 = (View) finder.d(source, R.id.tv_money_desc, "field 'tvMoneyDesc'");
+        target.tvMoneyDesc = (TextView) finder.b(view9, R.id.tv_money_desc, "field 'tvMoneyDesc'");
+        View view10 = (View) finder.d(source, R.id.tv_love_score, "field 'tvLoveScore'");
+        target.tvLoveScore = (DinMediumAlternateTextView) finder.b(view10, R.id.tv_love_score, "field 'tvLoveScore'");
+        View view11 = (View) finder.d(source, R.id.tv_love_rank, "field 'tvLoveRank'");
+        target.tvLoveRank = (RoundTextView) finder.b(view11, R.id.tv_love_rank, "field 'tvLoveRank'");
+        View view12 = (View) finder.d(source, R.id.tv_love_desc, "field 'tvLoveDesc'");
+        target.tvLoveDesc = (TextView) finder.b(view12, R.id.tv_love_desc, "field 'tvLoveDesc'");
+        View view13 = (View) finder.d(source, R.id.tv_health_score, "field 'tvHealthScore'");
+        target.tvHealthScore = (DinMediumAlternateTextView) finder.b(view13, R.id.tv_health_score, "field 'tvHealthScore'");
+        View view14 = (View) finder.d(source, R.id.tv_health_rank, "field 'tvHealthRank'");
+        target.tvHealthRank = (RoundTextView) finder.b(view14, R.id.tv_health_rank, "field 'tvHealthRank'");
+        View view15 = (View) finder.d(source, R.id.tv_health_desc, "field 'tvHealthDesc'");
+        target.tvHealthDesc = (TextView) finder.b(view15, R.id.tv_health_desc, "field 'tvHealthDesc'");
+        View view16 = (View) finder.d(source, R.id.iv_wx, "field 'ivWx'");
+        target.ivWx = (ImageView) finder.b(view16, R.id.iv_wx, "field 'ivWx'");
+        View view17 = (View) finder.d(source, R.id.iv_circle, "field 'ivCircle'");
+        target.ivCircle = (ImageView) finder.b(view17, R.id.iv_circle, "field 'ivCircle'");
+        View view18 = (View) finder.d(source, R.id.iv_qq, "field 'ivQq'");
+        target.ivQq = (ImageView) finder.b(view18, R.id.iv_qq, "field 'ivQq'");
+        View view19 = (View) finder.d(source, R.id.iv_qzone, "field 'ivQzone'");
+        target.ivQzone = (ImageView) finder.b(view19, R.id.iv_qzone, "field 'ivQzone'");
+        View view20 = (View) finder.d(source, R.id.iv_weibo, "field 'ivWeibo'");
+        target.ivWeibo = (ImageView) finder.b(view20, R.id.iv_weibo, "field 'ivWeibo'");
+        View view21 = (View) finder.d(source, R.id.iv_header, "field 'ivHeader'");
+        target.ivHeader = (CircleImageView) finder.b(view21, R.id.iv_header, "field 'ivHeader'");
+        View view22 = (View) finder.d(source, R.id.tv_name, "field 'tvName'");
+        target.tvName = (TextView) finder.b(view22, R.id.tv_name, "field 'tvName'");
+        View view23 = (View) finder.d(source, R.id.iv_invite_qrcode, "field 'ivInviteQrcode'");
+        target.ivInviteQrcode = (ImageView) finder.b(view23, R.id.iv_invite_qrcode, "field 'ivInviteQrcode'");
+        View view24 = (View) finder.d(source, R.id.ll_share_menu, "field 'llShareMenu'");
+        target.llShareMenu = (LinearLayout) finder.b(view24, R.id.ll_share_menu, "field 'llShareMenu'");
+        View view25 = (View) finder.d(source, R.id.ll_qrcode, "field 'llQrcode'");
+        target.llQrcode = (LinearLayout) finder.b(view25, R.id.ll_qrcode, "field 'llQrcode'");
+        View view26 = (View) finder.d(source, R.id.ll_content, "field 'llContent'");
+        target.llContent = (LinearLayout) finder.b(view26, R.id.ll_content, "field 'llContent'");
+        View view27 = (View) finder.d(source, R.id.rl_content, "field 'rlContent'");
+        target.rlContent = (RelativeLayout) finder.b(view27, R.id.rl_content, "field 'rlContent'");
+        // ivTitle2 and tvDate2 are bound here, but initView replaces both with views from the
+        // inflated list header.
+        View view28 = (View) finder.d(source, R.id.iv_title2, "field 'ivTitle2'");
+        target.ivTitle2 = (ImageView) finder.b(view28, R.id.iv_title2, "field 'ivTitle2'");
+        View view29 = (View) finder.d(source, R.id.tv_date2, "field 'tvDate2'");
+        target.tvDate2 = (TextView) finder.b(view29, R.id.tv_date2, "field 'tvDate2'");
+        View view30 = (View) finder.d(source, R.id.recyclerview, "field 'recyclerview'");
+        target.recyclerview = (RecyclerView) finder.b(view30, R.id.recyclerview, "field 'recyclerview'");
+        View view31 = (View) finder.d(source, R.id.iv_wx2, "field 'ivWx2'");
+        target.ivWx2 = (ImageView) finder.b(view31, R.id.iv_wx2, "field 'ivWx2'");
+        View view32 = (View) finder.d(source, R.id.iv_circle2, "field 'ivCircle2'");
+        target.ivCircle2 = (ImageView) finder.b(view32, R.id.iv_circle2, "field 'ivCircle2'");
+        View view33 = (View) finder.d(source, R.id.iv_qq2, "field 'ivQq2'");
+        target.ivQq2 = (ImageView) finder.b(view33, R.id.iv_qq2, "field 'ivQq2'");
+        View view34 = (View) finder.d(source, R.id.iv_qzone2, "field 'ivQzone2'");
+        target.ivQzone2 = (ImageView) finder.b(view34, R.id.iv_qzone2, "field 'ivQzone2'");
+        View view35 = (View) finder.d(source, R.id.iv_weibo2, "field 'ivWeibo2'");
+        target.ivWeibo2 = (ImageView) finder.b(view35, R.id.iv_weibo2, "field 'ivWeibo2'");
+        View view36 = (View) finder.d(source, R.id.ll_share_menu2, "field 'llShareMenu2'");
+        target.llShareMenu2 = (LinearLayout) finder.b(view36, R.id.ll_share_menu2, "field 'llShareMenu2'");
+        View view37 = (View) finder.d(source, R.id.ll_content2, "field 'llContent2'");
+        target.llContent2 = (LinearLayout) finder.b(view37, R.id.ll_content2, "field 'llContent2'");
+        View view38 = (View) finder.d(source, R.id.iv_close2, "field 'ivClose2'");
+        target.ivClose2 = (ImageView) finder.b(view38, R.id.iv_close2, "field 'ivClose2'");
+        View view39 = (View) finder.d(source, R.id.rl_content2, "field 'rlContent2'");
+        target.rlContent2 = (RelativeLayout) finder.b(view39, R.id.rl_content2, "field 'rlContent2'");
+        // The unbinder holds on to the target until unbind runs.
+        return unbinder;
+    }
+
+    /**
+     * Public and non-final, so a subclass binder can return its own unbinder.
+     */
+    public ViewBinderUnbinder<T> createUnbinder(T target) {
+        return new ViewBinderUnbinder<>(target);
+    }
+
+    /**
+     * Single use: the first unbind clears the fields and drops the target.
+     */
+    public static class ViewBinderUnbinder<T extends LuckyDailySignActivity> implements Unbinder {
+        private T target;
+
+        public ViewBinderUnbinder(T target2) {
+            this.target = target2;
+        }
+
+        /**
+         * Must null exactly the fields set in bind; any field left out keeps its view after
+         * unbind.
+         */
+        public void clearViews(T t) {
+            t.ivClose = null;
+            t.ivTitle = null;
+            t.tvDate = null;
+            t.tvCauseScore = null;
+            t.tvCauseRank = null;
+            t.tvCauseDesc = null;
+            t.tvMoneyScore = null;
+            t.tvMoneyRank = null;
+            t.tvMoneyDesc = null;
+            t.tvLoveScore = null;
+            t.tvLoveRank = null;
+            t.tvLoveDesc = null;
+            t.tvHealthScore = null;
+            t.tvHealthRank = null;
+            t.tvHealthDesc = null;
+            t.ivWx = null;
+            t.ivCircle = null;
+            t.ivQq = null;
+            t.ivQzone = null;
+            t.ivWeibo = null;
+            t.ivHeader = null;
+            t.tvName = null;
+            t.ivInviteQrcode = null;
+            t.llShareMenu = null;
+            t.llQrcode = null;
+            t.llContent = null;
+            t.rlContent = null;
+            t.ivTitle2 = null;
+            t.tvDate2 = null;
+            t.recyclerview = null;
+            t.ivWx2 = null;
+            t.ivCircle2 = null;
+            t.ivQq2 = null;
+            t.ivQzone2 = null;
+            t.ivWeibo2 = null;
+            t.llShareMenu2 = null;
+            t.llContent2 = null;
+            t.ivClose2 = null;
+            t.rlContent2 = null;
+        }
+
+        @Override
+        public final void unbind() {
+            T t = this.target;
+            if (t != null) {
+                clearViews(t);
+                this.target = null;
+                return;
+            }
+            // A second unbind call throws instead of passing silently.
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+    }
+}

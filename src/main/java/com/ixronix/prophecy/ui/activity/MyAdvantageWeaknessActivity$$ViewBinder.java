@@ -1,0 +1,52 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds the activity's recyclerview field and returns an unbinder that clears it.
+ */
+public class MyAdvantageWeaknessActivity$$ViewBinder<T extends MyAdvantageWeaknessActivity> implements e_2<T> {
+
+    @Override
+    public Unbinder bind(b finder, final T target, Object source) {
+        BindingUnbinder<T> unbinder = createUnbinder(target);
+        View view;
+        view = finder.d(source, R.id.recyclerview, "field 'recyclerview'");
+        target.recyclerview = finder.b(view, R.id.recyclerview, "field 'recyclerview'");
+        return unbinder;
+    }
+
+    public BindingUnbinder<T> createUnbinder(T target) {
+        return new BindingUnbinder<T>(target);
+    }
+
+    public static class BindingUnbinder<T extends MyAdvantageWeaknessActivity> implements Unbinder {
+        private T target;
+
+        public BindingUnbinder(T target) {
+            this.target = target;
+        }
+
+        public void unbindViews(T target) {
+            target.recyclerview = null;
+        }
+
+        @Override
+        public final void unbind() {
+            T target = this.target;
+            // Unbinding a second time throws, because the target is nulled after the first unbind.
+            if (target == null) throw new IllegalStateException("Bindings already cleared.");
+            unbindViews(target);
+            this.target = null;
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.flyco.roundview.RoundFrameLayout;
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.view.DinMediumAlternateTextView;
+import com.ixronix.prophecy.view.StatueBarView;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import e.a.b;
+import e.a.e_2;
+
+public class MyDateObjectActivity$$ViewBinder<T extends MyDateObjectActivity> implements e_2<T> {
+
+    @Override
+    public Unbinder bind(b finder, T target, Object source) {
+        // The unbinder is created before any field is set and is returned once all fields are
+        // filled.
+        ViewUnbinder<T> unbinder = createUnbinder(target);
+        View view;
+        view = finder.d(source, R.id.statusbarView, "field 'statusbarView'");
+        target.statusbarView = finder.b(view, R.id.statusbarView, "field 'statusbarView'");
+        view = finder.d(source, R.id.tv_title, "field 'tvTitle'");
+        target.tvTitle = finder.b(view, R.id.tv_title, "field 'tvTitle'");
+        view = finder.d(source, R.id.img_right, "field 'imgRight'");
+        target.imgRight = finder.b(view, R.id.img_right, "field 'imgRight'");
+        view = finder.d(source, R.id.tv_right, "field 'tvRight'");
+        target.tvRight = finder.b(view, R.id.tv_right, "field 'tvRight'");
+        view = finder.d(source, R.id.img_back, "field 'imgBack'");
+        target.imgBack = finder.b(view, R.id.img_back, "field 'imgBack'");
+        view = finder.d(source, R.id.go_back, "field 'goBack'");
+        target.goBack = finder.b(view, R.id.go_back, "field 'goBack'");
+        // divider is declared as a plain View, so the value from the first call is stored
+        // directly, without the second call every other field goes through.
+        view = finder.d(source, R.id.divider, "field 'divider'");
+        target.divider = view;
+        view = finder.d(source, R.id.rl_toolbar, "field 'rlToolbar'");
+        target.rlToolbar = finder.b(view, R.id.rl_toolbar, "field 'rlToolbar'");
+        view = finder.d(source, R.id.ll_toolbar, "field 'llToolbar'");
+        target.llToolbar = finder.b(view, R.id.ll_toolbar, "field 'llToolbar'");
+        view = finder.d(source, R.id.iv_header, "field 'ivHeader'");
+        target.ivHeader = finder.b(view, R.id.iv_header, "field 'ivHeader'");
+        view = finder.d(source, R.id.tv_name, "field 'tvName'");
+        target.tvName = finder.b(view, R.id.tv_name, "field 'tvName'");
+        view = finder.d(source, R.id.tv_remark, "field 'tvRemark'");
+        target.tvRemark = finder.b(view, R.id.tv_remark, "field 'tvRemark'");
+        view = finder.d(source, R.id.tv_match_value, "field 'tvMatchValue'");
+        target.tvMatchValue = finder.b(view, R.id.tv_match_value, "field 'tvMatchValue'");
+        view = finder.d(source, R.id.tv_love_score, "field 'tvLoveScore'");
+        target.tvLoveScore = finder.b(view, R.id.tv_love_score, "field 'tvLoveScore'");
+        view = finder.d(source, R.id.tv_love_plus, "field 'tvLovePlus'");
+        target.tvLovePlus = finder.b(view, R.id.tv_love_plus, "field 'tvLovePlus'");
+        view = finder.d(source, R.id.fl_love_plus, "field 'flLovePlus'");
+        target.flLovePlus = finder.b(view, R.id.fl_love_plus, "field 'flLovePlus'");
+        view = finder.d(source, R.id.tv_sex_score, "field 'tvSexScore'");
+        target.tvSexScore = finder.b(view, R.id.tv_sex_score, "field 'tvSexScore'");
+        view = finder.d(source, R.id.tv_sex_plus, "field 'tvSexPlus'");
+        target.tvSexPlus = finder.b(view, R.id.tv_sex_plus, "field 'tvSexPlus'");
+        view = finder.d(source, R.id.fl_sex_plus, "field 'flSexPlus'");
+        target.flSexPlus = finder.b(view, R.id.fl_sex_plus, "field 'flSexPlus'");
+        view = finder.d(source, R.id.tagFlowLayout, "field 'tagFlowLayout'");
+        target.tagFlowLayout = finder.b(view, R.id.tagFlowLayout, "field 'tagFlowLayout'");
+        view = finder.d(source, R.id.tv_submit, "field 'tvSubmit'");
+        target.tvSubmit = finder.b(view, R.id.tv_submit, "field 'tvSubmit'");
+        return unbinder;
+    }
+
+    public ViewUnbinder<T> createUnbinder(T target) {
+        return new ViewUnbinder<T>(target);
+    }
+
+    /**
+     * Holds the target until unbind. A null target means the fields have already been cleared.
+     */
+    public static class ViewUnbinder<T extends MyDateObjectActivity> implements Unbinder {
+        private T target;
+
+        public ViewUnbinder(final T target) {
+            this.target = target;
+        }
+
+        /**
+         * Must null the same fields that bind sets, so that no view reference outlives unbind. A
+         * field added to bind but left out here stays set after unbind.
+         */
+        public void resetFields(final T target) {
+            target.statusbarView = null;
+            target.tvTitle = null;
+            target.imgRight = null;
+            target.tvRight = null;
+            target.imgBack = null;
+            target.goBack = null;
+            target.divider = null;
+            target.rlToolbar = null;
+            target.llToolbar = null;
+            target.ivHeader = null;
+            target.tvName = null;
+            target.tvRemark = null;
+            target.tvMatchValue = null;
+            target.tvLoveScore = null;
+            target.tvLovePlus = null;
+            target.flLovePlus = null;
+            target.tvSexScore = null;
+            target.tvSexPlus = null;
+            target.flSexPlus = null;
+            target.tagFlowLayout = null;
+            target.tvSubmit = null;
+        }
+
+        @Override
+        public final void unbind() {
+            T target = this.target;
+            // A second unbind throws rather than silently doing nothing.
+            if (target == null) throw new IllegalStateException("Bindings already cleared.");
+            resetFields(target);
+            // Dropping the target here is what makes the check above fire on a repeated call.
+            this.target = null;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import e.a.Finder;
+import e.a.ViewBinder;
+
+/**
+ * Binds the three fields from source by resource id. Each passes through finder.d and then
+ * finder.b.
+ */
+public class MyFocusActivity$$ViewBinder<T extends MyFocusActivity> implements ViewBinder<T> {
+    @Override
+    public Unbinder bind(Finder finder, T target, Object source) {
+        MyFocusActivity$$ViewBinder.FocusUnbinder<T> unbinder = this.createUnbinder(target);
+        target.tvTitle = (TextView) finder.b((View) finder.d(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.imgBack = (ImageView) finder.b((View) finder.d(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        target.rvFansList = (RecyclerView) finder.b((View) finder.d(source, R.id.rv_fans_list, "field 'rvFansList'"), R.id.rv_fans_list, "field 'rvFansList'");
+        return unbinder;
+    }
+
+    public MyFocusActivity$$ViewBinder.FocusUnbinder<T> createUnbinder(T target) {
+        return new MyFocusActivity$$ViewBinder.FocusUnbinder<>(target);
+    }
+
+    /**
+     * Clears the same three fields bind() sets. Keep both lists in step when fields change.
+     */
+    public static class FocusUnbinder<T extends MyFocusActivity> implements Unbinder {
+        private T target;
+
+        public FocusUnbinder(T target) {
+            this.target = target;
+        }
+
+        public void unbindViews(T target) {
+            target.tvTitle = null;
+            target.imgBack = null;
+            target.rvFansList = null;
+        }
+
+        @Override
+        public final void unbind() {
+            // A null target means the bindings were already cleared, so calling unbind() twice
+            // throws.
+            if(this.target == null) {
+                throw new IllegalStateException("Bindings already cleared.");
+            } else {
+                this.unbindViews(this.target);
+                this.target = null;
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.view.StatueBarView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds each layout view into its field on MyQRCodeActivity by direct assignment, so those fields
+ * must not be private.
+ */
+public class MyQRCodeActivity$$ViewBinder<T extends MyQRCodeActivity> implements e_2<T> {
+  @Override
+  public Unbinder bind(b finder, T target, Object source) {
+    ActivityUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = finder.d(source, R.id.statusbarView, "field 'statusbarView'");
+    target.statusbarView = finder.b(view, R.id.statusbarView, "field 'statusbarView'");
+    view = finder.d(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.b(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.d(source, R.id.img_right, "field 'imgRight'");
+    target.imgRight = finder.b(view, R.id.img_right, "field 'imgRight'");
+    view = finder.d(source, R.id.tv_right, "field 'tvRight'");
+    target.tvRight = finder.b(view, R.id.tv_right, "field 'tvRight'");
+    view = finder.d(source, R.id.img_back, "field 'imgBack'");
+    target.imgBack = finder.b(view, R.id.img_back, "field 'imgBack'");
+    view = finder.d(source, R.id.go_back, "field 'goBack'");
+    target.goBack = finder.b(view, R.id.go_back, "field 'goBack'");
+    view = finder.d(source, R.id.divider, "field 'divider'");
+    // divider is declared as a plain View, so the found view is assigned as is.
+    target.divider = view;
+    view = finder.d(source, R.id.rl_toolbar, "field 'rlToolbar'");
+    target.rlToolbar = finder.b(view, R.id.rl_toolbar, "field 'rlToolbar'");
+    view = finder.d(source, R.id.ll_toolbar, "field 'llToolbar'");
+    target.llToolbar = finder.b(view, R.id.ll_toolbar, "field 'llToolbar'");
+    view = finder.d(source, R.id.iv_header, "field 'ivHeader'");
+    target.ivHeader = finder.b(view, R.id.iv_header, "field 'ivHeader'");
+    view = finder.d(source, R.id.tv_name, "field 'tvName'");
+    target.tvName = finder.b(view, R.id.tv_name, "field 'tvName'");
+    view = finder.d(source, R.id.iv_my_qrcode, "field 'ivMyQrcode'");
+    target.ivMyQrcode = finder.b(view, R.id.iv_my_qrcode, "field 'ivMyQrcode'");
+    view = finder.d(source, R.id.ll_header, "field 'llHeader'");
+    target.llHeader = finder.b(view, R.id.ll_header, "field 'llHeader'");
+    view = finder.d(source, R.id.rl_my_qrcode_view, "field 'rlMyQrcodeView'");
+    target.rlMyQrcodeView = finder.b(view, R.id.rl_my_qrcode_view, "field 'rlMyQrcodeView'");
+    view = finder.d(source, R.id.llLayout, "field 'llLayout'");
+    target.llLayout = finder.b(view, R.id.llLayout, "field 'llLayout'");
+    view = finder.d(source, R.id.nestView, "field 'nestView'");
+    target.nestView = finder.b(view, R.id.nestView, "field 'nestView'");
+    return unbinder;
+  }
+
+  public ActivityUnbinder<T> createUnbinder(T target) {
+    return new ActivityUnbinder<>(target);
+  }
+
+  public static class ActivityUnbinder<T extends MyQRCodeActivity> implements Unbinder {
+    private T target;
+
+    public ActivityUnbinder(T target) {
+      this.target = target;
+    }
+
+    /**
+     * Must null every field assigned in bind(). A field added there has to be added here as well,
+     * or the activity keeps holding that view after unbind.
+     */
+    public void clearFields(T target) {
+      target.statusbarView = null;
+      target.tvTitle = null;
+      target.imgRight = null;
+      target.tvRight = null;
+      target.imgBack = null;
+      target.goBack = null;
+      target.divider = null;
+      target.rlToolbar = null;
+      target.llToolbar = null;
+      target.ivHeader = null;
+      target.tvName = null;
+      target.ivMyQrcode = null;
+      target.llHeader = null;
+      target.rlMyQrcodeView = null;
+      target.llLayout = null;
+      target.nestView = null;
+    }
+
+    @Override
+    public final void unbind() {
+      T target = this.target;
+      // Unbinding works once only. A second call throws IllegalStateException.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      clearFields(target);
+      // Drops the target so this unbinder keeps no reference to the activity.
+      this.target = null;
+    }
+  }
+}

@@ -1,0 +1,113 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ixronix.prophecy.R;
+
+import e.a.a;
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds eight views on a NannanziAssistantDetailActivity and routes clicks on ivCancel to
+ * target.onClick().
+ */
+public class NannanziAssistantDetailActivity$$ViewBinder<T extends NannanziAssistantDetailActivity> implements e_2<T> {
+
+    @Override
+    public Unbinder bind(b finder, T target, Object source) {
+        ActivityUnbinder<T> unbinder = createUnbinder(target);
+        View view;
+
+        // The label names both the field and the click method bound to this id.
+        view = finder.d(source, R.id.ivCancel, "field 'ivCancel' and method 'onClick'");
+        target.ivCancel = (ImageView) finder.b(view, R.id.ivCancel, "field 'ivCancel'");
+        // The unbinder keeps the cancel view so it can remove the listener after the fields are
+        // nulled.
+        unbinder.cancelView = view;
+        view.setOnClickListener(new a() {
+            @Override
+            public void doClick(View v) {
+                // Forwards the click to the activity's @OnClick handler.
+                target.onClick();
+            }
+        });
+
+        view = finder.d(source, R.id.lavLight, "field 'lavLight'");
+        target.lavLight = (LottieAnimationView) finder.b(view, R.id.lavLight, "field 'lavLight'");
+
+        view = finder.d(source, R.id.ivShadow, "field 'ivShadow'");
+        target.ivShadow = (ImageView) finder.b(view, R.id.ivShadow, "field 'ivShadow'");
+
+        view = finder.d(source, R.id.ivRightWord, "field 'ivRightWord'");
+        target.ivRightWord = (ImageView) finder.b(view, R.id.ivRightWord, "field 'ivRightWord'");
+
+        view = finder.d(source, R.id.ivPerson, "field 'ivPerson'");
+        target.ivPerson = (ImageView) finder.b(view, R.id.ivPerson, "field 'ivPerson'");
+
+        view = finder.d(source, R.id.ivLeftWord, "field 'ivLeftWord'");
+        target.ivLeftWord = (ImageView) finder.b(view, R.id.ivLeftWord, "field 'ivLeftWord'");
+
+        view = finder.d(source, R.id.ivSnow, "field 'ivSnow'");
+        target.ivSnow = (ImageView) finder.b(view, R.id.ivSnow, "field 'ivSnow'");
+
+        view = finder.d(source, R.id.flMain, "field 'flMain'");
+        target.flMain = (FrameLayout) finder.b(view, R.id.flMain, "field 'flMain'");
+
+        return unbinder;
+    }
+
+    /**
+     * Creates the unbinder before any view is bound. bind fills its cancelView afterward.
+     */
+    public ActivityUnbinder<T> createUnbinder(T target) {
+        return new ActivityUnbinder<>(target);
+
+    }
+
+    public static class ActivityUnbinder<T extends NannanziAssistantDetailActivity> implements Unbinder {
+
+        private T target;
+
+        public View cancelView;
+
+        public ActivityUnbinder(T target) {
+
+            this.target = target;
+        }
+
+        /**
+         * cancelView is set only by bind. Calling this on an unbinder that bind did not return
+         * would fail on the null cancelView.
+         */
+        public void unbindViews(T target) {
+            // The listener holds the target, so it is removed before the fields are cleared.
+            cancelView.setOnClickListener(null);
+            target.ivCancel = null;
+            target.lavLight = null;
+            target.ivShadow = null;
+            target.ivRightWord = null;
+            target.ivPerson = null;
+            target.ivLeftWord = null;
+            target.ivSnow = null;
+            target.flMain = null;
+        }
+
+        @Override
+        public final void unbind() {
+            T target = this.target;
+            // Single use. target is nulled after unbinding, so a second call throws
+            // IllegalStateException.
+            if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+            unbindViews(target);
+
+            this.target = null;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.view.StatueBarView;
+
+/**
+ * Binds eleven view fields of PaperReferenceActivity. The returned unbinder nulls them again.
+ */
+public class PaperReferenceActivity$$ViewBinder<T extends PaperReferenceActivity> implements ViewBinder<T> {
+
+    @Override
+    public Unbinder bind(Finder finder, T target, Object source) {
+        PaperReferenceUnbinder<T> unbinder = createUnbinder(target);
+        target.statusbarView = (StatueBarView) finder.castView((View) finder.d(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
+        target.tvTitle = (TextView) finder.castView((View) finder.d(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.imgRight = (ImageView) finder.castView((View) finder.d(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
+        target.tvRight = (TextView) finder.castView((View) finder.d(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+        target.imgBack = (ImageView) finder.castView((View) finder.d(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        target.goBack = (RelativeLayout) finder.castView((View) finder.d(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
+        // No castView here because the field type is View itself.
+        target.divider = (View) finder.d(source, R.id.divider, "field 'divider'");
+        target.rlToolbar = (RelativeLayout) finder.castView((View) finder.d(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
+        target.llToolbar = (LinearLayout) finder.castView((View) finder.d(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
+        target.recyclerview = (RecyclerView) finder.castView((View) finder.d(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
+        target.ivHeader = (ImageView) finder.castView((View) finder.d(source, R.id.iv_header, "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'");
+        return unbinder;
+    }
+
+    public PaperReferenceUnbinder<T> createUnbinder(T target) {
+        return new PaperReferenceUnbinder<T>(target);
+    }
+
+    public static class PaperReferenceUnbinder<T extends PaperReferenceActivity> implements Unbinder {
+        private T target;
+
+        public PaperReferenceUnbinder(T target) {
+            this.target = target;
+        }
+
+        @Override
+        public final void unbind() {
+            // An unbinder works once. A second unbind throws instead of touching a cleared target.
+            if (target == null) throw new IllegalStateException("Bindings already cleared.");
+            clearViews(target);
+            // Dropping the reference stops the unbinder from holding the activity and marks it as
+            // used.
+            target = null;
+        }
+
+        /**
+         * Must null every field that bind sets. All eleven are listed, so a newly bound view needs
+         * a line here too.
+         */
+        public void clearViews(T target) {
+            target.statusbarView = null;
+            target.tvTitle = null;
+            target.imgRight = null;
+            target.tvRight = null;
+            target.imgBack = null;
+            target.goBack = null;
+            target.divider = null;
+            target.rlToolbar = null;
+            target.llToolbar = null;
+            target.recyclerview = null;
+            target.ivHeader = null;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.allen.library.SuperTextView;
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.view.StatueBarView;
+
+import e.a.a;
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds the profession screen's fields and wires the go_back click to onViewClicked.
+ */
+public class ProfessionInformationActivity$$ViewBinder<T extends ProfessionInformationActivity> implements e_2<T> {
+    @Override
+    public Unbinder bind(b finder, final T target, Object source) {
+        // The unbinder must exist before go_back is bound, because it stores that view so the
+        // listener can be detached later.
+        ProfessionInformationUnbinder<T> unbinder = createUnbinder(target);
+        target.statusbarView = (StatueBarView) finder.b((View) finder.d(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
+        target.tvTitle = (TextView) finder.b((View) finder.d(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.imgRight = (ImageView) finder.b((View) finder.d(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
+        target.tvRight = (TextView) finder.b((View) finder.d(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+        target.imgBack = (ImageView) finder.b((View) finder.d(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        // go_back is fetched once and used for both the field and the click handler. The quoted
+        // text names both the field and the method that depend on it.
+        View view = (View) finder.d(source, R.id.go_back, "field 'goBack' and method 'onViewClicked'");
+        target.goBack = (RelativeLayout) finder.b(view, R.id.go_back, "field 'goBack'");
+        unbinder.clickedView = view;
+        // The listener calls back into target, so it holds the activity until clearFields removes
+        // it.
+        view.setOnClickListener(new a() {
+            @Override
+            public void doClick(View v) {
+                target.onViewClicked();
+            }
+        });
+        // divider is a plain View, so it gets a bare cast with no second call.
+        target.divider = (View) finder.d(source, R.id.divider, "field 'divider'");
+        target.rlToolbar = (RelativeLayout) finder.b((View) finder.d(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
+        target.llToolbar = (LinearLayout) finder.b((View) finder.d(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
+        target.tvLeftTitle = (TextView) finder.b((View) finder.d(source, R.id.tv_left_title, "field 'tvLeftTitle'"), R.id.tv_left_title, "field 'tvLeftTitle'");
+        target.tvProfession = (SuperTextView) finder.b((View) finder.d(source, R.id.tv_profession, "field 'tvProfession'"), R.id.tv_profession, "field 'tvProfession'");
+        target.tvJob = (SuperTextView) finder.b((View) finder.d(source, R.id.tv_job, "field 'tvJob'"), R.id.tv_job, "field 'tvJob'");
+        target.editJob = (EditText) finder.b((View) finder.d(source, R.id.edit_job, "field 'editJob'"), R.id.edit_job, "field 'editJob'");
+        target.tvCompany = (SuperTextView) finder.b((View) finder.d(source, R.id.tv_company, "field 'tvCompany'"), R.id.tv_company, "field 'tvCompany'");
+        target.editCompany = (EditText) finder.b((View) finder.d(source, R.id.edit_company, "field 'editCompany'"), R.id.edit_company, "field 'editCompany'");
+        return unbinder;
+    }
+
+    public ProfessionInformationUnbinder<T> createUnbinder(T target) {
+        return new ProfessionInformationUnbinder<T>(target);
+    }
+
+    public static class ProfessionInformationUnbinder<T extends ProfessionInformationActivity> implements Unbinder {
+        private T target;
+        public View clickedView;
+
+        public ProfessionInformationUnbinder(T target) {
+            this.target = target;
+        }
+
+        /**
+         * Requires bind to have run first, since clickedView is set only there. Clearing the
+         * listener before nulling goBack drops the view's reference to target.
+         */
+        public void clearFields(T target) {
+            target.statusbarView = null;
+            target.tvTitle = null;
+            target.imgRight = null;
+            target.tvRight = null;
+            target.imgBack = null;
+            clickedView.setOnClickListener(null);
+            target.goBack = null;
+            target.divider = null;
+            target.rlToolbar = null;
+            target.llToolbar = null;
+            target.tvLeftTitle = null;
+            target.tvProfession = null;
+            target.tvJob = null;
+            target.editJob = null;
+            target.tvCompany = null;
+            target.editCompany = null;
+        }
+
+        @Override
+        public final void unbind() {
+            // Single-use: a second unbind throws.
+            if (target == null) throw new IllegalStateException("Bindings already cleared.");
+            clearFields(target);
+            target = null;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+public class SquareMessageActivity$$ViewBinder<T extends SquareMessageActivity> implements e_2<T> {
+  @Override
+  public Unbinder bind(b finder, T target, Object source) {
+    BoundViewsUnbinder<T> unbinder = createUnbinder(target);
+
+    View view;
+    view = (View) finder.d(source, R.id.rv_square_message, "field 'rvSquareMessage'");
+    target.rvSquareMessage = (RecyclerView) finder.b(view, R.id.rv_square_message, "field 'rvSquareMessage'");
+    view = (View) finder.d(source, R.id.iv_back, "field 'ivBack'");
+    target.ivBack = (ImageView) finder.b(view, R.id.iv_back, "field 'ivBack'");
+    return unbinder;
+  }
+
+  public BoundViewsUnbinder<T> createUnbinder(T target) {
+    return new BoundViewsUnbinder<T>(target);
+  }
+
+  public static class BoundViewsUnbinder<T extends SquareMessageActivity> implements Unbinder {
+    private T target;
+
+    public BoundViewsUnbinder(T target) {
+      this.target = target;
+    }
+
+    public void clearFields(T target) {
+      target.rvSquareMessage = null;
+      target.ivBack = null;
+    }
+
+    @Override
+    public final void unbind() {
+      // Unbinding works only once; a second call throws.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      clearFields(target);
+      // Drops the activity reference so this unbinder no longer holds it.
+      target = null;
+    }
+  }
+}

@@ -1,0 +1,69 @@
+package com.ixronix.prophecy.ui.activity;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Assigns the task row's views. The field list must match clearFields.
+ */
+public class TaskActivity$CustomViewHolder$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.TaskActivity.CustomViewHolder> implements e_2<T> {
+  @Override
+  public Unbinder bind(final b finder, final T target, Object source) {
+    CustomViewHolderUnbinder<T> unbinder = createUnbinder(target);
+    target.tvNumber = finder.b(finder.d(source, R.id.tv_number, "field 'tvNumber'"), R.id.tv_number, "field 'tvNumber'");
+    target.tvContent = finder.b(finder.d(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'");
+    target.tvGoto = finder.b(finder.d(source, R.id.tv_goto, "field 'tvGoto'"), R.id.tv_goto, "field 'tvGoto'");
+    target.ivDone = finder.b(finder.d(source, R.id.iv_done, "field 'ivDone'"), R.id.iv_done, "field 'ivDone'");
+    target.flContent = finder.b(finder.d(source, R.id.fl_content, "field 'flContent'"), R.id.fl_content, "field 'flContent'");
+    target.tvTips = finder.b(finder.d(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'");
+    target.flProgress = finder.b(finder.d(source, R.id.fl_progress, "field 'flProgress'"), R.id.fl_progress, "field 'flProgress'");
+    target.flTotal = finder.b(finder.d(source, R.id.fl_total, "field 'flTotal'"), R.id.fl_total, "field 'flTotal'");
+    target.tvProcess = finder.b(finder.d(source, R.id.tv_process, "field 'tvProcess'"), R.id.tv_process, "field 'tvProcess'");
+    target.tvStatus = finder.b(finder.d(source, R.id.tv_status, "field 'tvStatus'"), R.id.tv_status, "field 'tvStatus'");
+    target.flProgress2 = finder.b(finder.d(source, R.id.fl_progress2, "field 'flProgress2'"), R.id.fl_progress2, "field 'flProgress2'");
+    // view is typed as a plain View and is the only field assigned straight from finder.d, without
+    // finder.b.
+    target.view = finder.d(source, R.id.view, "field 'view'");
+    return unbinder;
+  }
+
+  public CustomViewHolderUnbinder<T> createUnbinder(T target) {
+    return new CustomViewHolderUnbinder<T>(target);
+  }
+
+  public static class CustomViewHolderUnbinder<T extends com.ixronix.prophecy.ui.activity.TaskActivity.CustomViewHolder> implements Unbinder {
+    private T target;
+
+    public CustomViewHolderUnbinder(T target) {
+      this.target = target;
+    }
+
+    public void clearFields(T target) {
+      target.tvNumber = null;
+      target.tvContent = null;
+      target.tvGoto = null;
+      target.ivDone = null;
+      target.flContent = null;
+      target.tvTips = null;
+      target.flProgress = null;
+      target.flTotal = null;
+      target.tvProcess = null;
+      target.tvStatus = null;
+      target.flProgress2 = null;
+      target.view = null;
+    }
+
+    @Override
+    public final void unbind() {
+      // Unbinding twice throws. target is nulled so the holder is not kept after its fields are
+      // cleared.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      clearFields(target);
+      target = null;
+    }
+  }
+}

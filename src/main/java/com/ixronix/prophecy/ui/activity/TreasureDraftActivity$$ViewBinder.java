@@ -1,0 +1,73 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Looks up each of the six views by id and stores it on the activity. The quoted names in each
+ * lookup's message follow the activity's field names.
+ */
+public class TreasureDraftActivity$$ViewBinder<T extends TreasureDraftActivity> implements e_2<T> {
+  @Override
+  public Unbinder bind(final b finder, final T target, Object source) {
+    TreasureDraftViewUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = (View) finder.d(source, R.id.rv_treasure_draft_list, "field 'rvTreasureDraftList'");
+    target.rvTreasureDraftList = (RecyclerView) finder.b(view, R.id.rv_treasure_draft_list, "field 'rvTreasureDraftList'");
+    view = (View) finder.d(source, R.id.et_treasure_draft_keyword, "field 'etTreasureDraftKeyword'");
+    target.etTreasureDraftKeyword = (EditText) finder.b(view, R.id.et_treasure_draft_keyword, "field 'etTreasureDraftKeyword'");
+    view = (View) finder.d(source, R.id.iv_treasure_draft_search, "field 'ivTreasureDraftSearch'");
+    target.ivTreasureDraftSearch = (ImageView) finder.b(view, R.id.iv_treasure_draft_search, "field 'ivTreasureDraftSearch'");
+    view = (View) finder.d(source, R.id.iv_close, "field 'ivClose'");
+    target.ivClose = (ImageView) finder.b(view, R.id.iv_close, "field 'ivClose'");
+    view = (View) finder.d(source, R.id.tv_page_title, "field 'tvPageTitle'");
+    target.tvPageTitle = (TextView) finder.b(view, R.id.tv_page_title, "field 'tvPageTitle'");
+    view = (View) finder.d(source, R.id.iv_add_treasure, "field 'ivAddTreasure'");
+    target.ivAddTreasure = (ImageView) finder.b(view, R.id.iv_add_treasure, "field 'ivAddTreasure'");
+    return unbinder;
+  }
+
+  public TreasureDraftViewUnbinder<T> createUnbinder(T target) {
+    return new TreasureDraftViewUnbinder<>(target);
+  }
+
+  /**
+   * Holds the target only until unbind. unbindViews must null every field that bind sets, so
+   * adding a bound view means editing both methods.
+   */
+  public static class TreasureDraftViewUnbinder<T extends TreasureDraftActivity> implements Unbinder {
+    private T target;
+
+    public TreasureDraftViewUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // A second unbind throws, because the first one cleared target.
+      if (this.target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbindViews(target);
+      this.target = null;
+    }
+
+    public void unbindViews(T target) {
+      target.rvTreasureDraftList = null;
+      target.etTreasureDraftKeyword = null;
+      target.ivTreasureDraftSearch = null;
+      target.ivClose = null;
+      target.tvPageTitle = null;
+      target.ivAddTreasure = null;
+    }
+  }
+}

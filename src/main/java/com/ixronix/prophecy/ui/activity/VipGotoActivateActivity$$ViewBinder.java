@@ -1,0 +1,78 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.flyco.roundview.RoundLinearLayout;
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+public class VipGotoActivateActivity$$ViewBinder<T extends VipGotoActivateActivity> implements e_2<T> {
+  @Override
+  public Unbinder bind(final b finder, final T target, Object source) {
+    // The unbinder keeps a reference to target until unbind is called.
+    VipGotoActivateActivity$$ViewBinder.VipGotoActivateActivityBinding<T> unbinder = createUnbinder(target);
+    View view;
+    // Each field takes two finder calls with the same id and the same "field 'x'" text. Keep both
+    // in step with the @BindView id on the activity.
+    view = (View) finder.d(source, 2131297971, "field 'ivClose'");
+    target.ivClose = (ImageView) finder.b(view, 2131297971, "field 'ivClose'");
+    view = (View) finder.d(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = (TextView) finder.b(view, R.id.tv_title, "field 'tvTitle'");
+    view = (View) finder.d(source, R.id.tv_vip_promotion_name, "field 'tvVipPromotionName'");
+    target.tvVipPromotionName = (TextView) finder.b(view, R.id.tv_vip_promotion_name, "field 'tvVipPromotionName'");
+    view = (View) finder.d(source, R.id.tv_vip_promotion_desc, "field 'tvVipPromotionDesc'");
+    target.tvVipPromotionDesc = (TextView) finder.b(view, R.id.tv_vip_promotion_desc, "field 'tvVipPromotionDesc'");
+    view = (View) finder.d(source, R.id.tv_message, "field 'tvMessage'");
+    target.tvMessage = (TextView) finder.b(view, R.id.tv_message, "field 'tvMessage'");
+    view = (View) finder.d(source, R.id.tv_goto_activate, "field 'tvGotoActivate'");
+    target.tvGotoActivate = (TextView) finder.b(view, R.id.tv_goto_activate, "field 'tvGotoActivate'");
+    view = (View) finder.d(source, R.id.ll_content, "field 'llContent'");
+    target.llContent = (RoundLinearLayout) finder.b(view, R.id.ll_content, "field 'llContent'");
+    return unbinder;
+  }
+
+  /**
+   * This is public and separate from bind, so a subclass can return its own binding.
+   */
+  public VipGotoActivateActivity$$ViewBinder.VipGotoActivateActivityBinding<T> createUnbinder(T target) {
+    return new VipGotoActivateActivity$$ViewBinder.VipGotoActivateActivityBinding<>(target);
+  }
+
+  public static class VipGotoActivateActivityBinding<T extends VipGotoActivateActivity> implements Unbinder {
+    private T target;
+
+    public VipGotoActivateActivityBinding(T target) {
+      this.target = target;
+    }
+
+    /**
+     * This must list the same fields as bind. A field missing here keeps its view after unbind.
+     */
+    public void unbindViews(T target) {
+      target.ivClose = null;
+      target.tvTitle = null;
+      target.tvVipPromotionName = null;
+      target.tvVipPromotionDesc = null;
+      target.tvMessage = null;
+      target.tvGotoActivate = null;
+      target.llContent = null;
+    }
+
+    @Override
+    public final void unbind() {
+      T target = this.target;
+      if (target == null) {
+        throw new IllegalStateException("Bindings already cleared.");
+      }
+      unbindViews(target);
+      // Cleared last, so views are released before the binding lets go of the activity.
+      this.target = null;
+    }
+  }
+}

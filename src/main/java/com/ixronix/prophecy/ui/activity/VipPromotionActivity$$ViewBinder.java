@@ -1,0 +1,67 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.flyco.roundview.RoundTextView;
+import com.ixronix.prophecy.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Binds the four fields with required lookups. The field name is passed for the lookup's error
+ * message.
+ */
+public class VipPromotionActivity$$ViewBinder<T extends VipPromotionActivity> implements ViewBinder<T> {
+
+    @Override
+    public Unbinder bind(Finder finder, T target, Object source) {
+        ViewBinderHolder<T> viewBinderHolder = createUnbinder(target);
+        View view = (View) finder.findRequiredView(source, (int) R.id.iv_close, "field 'ivClose'");
+        target.ivClose = (ImageView) finder.castView(view, (int) R.id.iv_close, "field 'ivClose'");
+        view = (View) finder.findRequiredView(source, (int) R.id.iv_banner, "field 'ivBanner'");
+        target.ivBanner = (RoundedImageView) finder.castView(view, (int) R.id.iv_banner, "field 'ivBanner'");
+        view = (View) finder.findRequiredView(source, (int) R.id.tv_button1, "field 'tvButton1'");
+        target.tvButton1 = (RoundTextView) finder.castView(view, (int) R.id.tv_button1, "field 'tvButton1'");
+        view = (View) finder.findRequiredView(source, (int) R.id.tv_button2, "field 'tvButton2'");
+        target.tvButton2 = (RoundTextView) finder.castView(view, (int) R.id.tv_button2, "field 'tvButton2'");
+        return viewBinderHolder;
+    }
+
+    public ViewBinderHolder<T> createUnbinder(T target) {
+        return new ViewBinderHolder<>(target);
+    }
+
+    /**
+     * Holds the bound activity until unbind clears its view fields.
+     */
+    public static class ViewBinderHolder<T extends VipPromotionActivity> implements Unbinder {
+        private T target;
+
+        public void unbindViews(T target) {
+			target.ivClose = null;
+			target.ivBanner = null;
+			target.tvButton1 = null;
+			target.tvButton2 = null;
+        }
+
+        public ViewBinderHolder(T target){
+            this.target = target;
+        }
+
+        @Override
+        public final void unbind() {
+            T t = this.target;
+            if (t == null) {
+                // A second unbind fails because target was set to null by the first one.
+                throw new IllegalStateException("Bindings already cleared.");
+            }
+            unbindViews(t);
+            // Dropping the reference means the holder no longer keeps the activity.
+            this.target = null;
+        }
+    }
+}

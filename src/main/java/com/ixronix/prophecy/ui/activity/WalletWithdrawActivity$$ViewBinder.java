@@ -1,0 +1,108 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.view.StatueBarView;
+
+import e.a.b;
+import e.a.e_2;
+
+public class WalletWithdrawActivity$$ViewBinder<T extends WalletWithdrawActivity> implements e_2<T>
+{
+    @Override
+    public Unbinder bind(final b finder, T target, Object source)
+    {
+        // Created before any assignment and holds only the target.
+        ActivityUnbinder<T> unbinder = createUnbinder(target);
+        target.statusbarView = finder.b(finder.d(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
+        target.tvTitle = finder.b(finder.d(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.imgRight = finder.b(finder.d(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
+        target.tvRight = finder.b(finder.d(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+        target.imgBack = finder.b(finder.d(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        target.goBack = finder.b(finder.d(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
+        // Only divider is assigned from the inner call alone; its field is declared as plain View.
+        target.divider = finder.d(source, R.id.divider, "field 'divider'");
+        target.rlToolbar = finder.b(finder.d(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
+        target.llToolbar = finder.b(finder.d(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
+        target.tvCount = finder.b(finder.d(source, R.id.tv_count, "field 'tvCount'"), R.id.tv_count, "field 'tvCount'");
+        target.etName = finder.b(finder.d(source, R.id.et_name, "field 'etName'"), R.id.et_name, "field 'etName'");
+        target.etAccount = finder.b(finder.d(source, R.id.et_account, "field 'etAccount'"), R.id.et_account, "field 'etAccount'");
+        target.tvWithdrawRecord = finder.b(finder.d(source, R.id.tv_withdraw_record, "field 'tvWithdrawRecord'"), R.id.tv_withdraw_record, "field 'tvWithdrawRecord'");
+        target.etMoney = finder.b(finder.d(source, R.id.et_money, "field 'etMoney'"), R.id.et_money, "field 'etMoney'");
+        target.tvAmount = finder.b(finder.d(source, R.id.tv_amount, "field 'tvAmount'"), R.id.tv_amount, "field 'tvAmount'");
+        target.tvDesc1 = finder.b(finder.d(source, R.id.tv_desc1, "field 'tvDesc1'"), R.id.tv_desc1, "field 'tvDesc1'");
+        target.tvDesc2 = finder.b(finder.d(source, R.id.tv_desc2, "field 'tvDesc2'"), R.id.tv_desc2, "field 'tvDesc2'");
+        target.scContent = finder.b(finder.d(source, R.id.sc_content, "field 'scContent'"), R.id.sc_content, "field 'scContent'");
+        target.btnWithdraw = finder.b(finder.d(source, R.id.btn_withdraw, "field 'btnWithdraw'"), R.id.btn_withdraw, "field 'btnWithdraw'");
+        target.rlMoney = finder.b(finder.d(source, R.id.rl_money, "field 'rlMoney'"), R.id.rl_money, "field 'rlMoney'");
+        // The returned unbinder is the only path that clears these fields again.
+        return unbinder;
+    }
+    
+    public ActivityUnbinder<T> createUnbinder(T target)
+    {
+        return new ActivityUnbinder<T>(target);
+    }
+    
+    /**
+     * Nulls the bound view fields so the activity stops holding its views after unbind.
+     */
+    public static class ActivityUnbinder<T extends WalletWithdrawActivity> implements Unbinder
+    {
+        private T target;
+        
+        public ActivityUnbinder(T target)
+        {
+            this.target = target;
+        }
+        
+        @Override
+        public final void unbind()
+        {
+            T target = this.target;
+            // A second unbind throws, because target is cleared below after the first one.
+            if (target == null) throw new IllegalStateException("Bindings already cleared.");
+            releaseViews(target);
+            this.target = null;
+        }
+        
+        /**
+         * Must list the same fields as bind. A field left out keeps its view reference after
+         * unbind.
+         */
+        public void releaseViews(T target)
+        {
+            target.statusbarView = null;
+            target.tvTitle = null;
+            target.imgRight = null;
+            target.tvRight = null;
+            target.imgBack = null;
+            target.goBack = null;
+            target.divider = null;
+            target.rlToolbar = null;
+            target.llToolbar = null;
+            target.tvCount = null;
+            target.etName = null;
+            target.etAccount = null;
+            target.tvWithdrawRecord = null;
+            target.etMoney = null;
+            target.tvAmount = null;
+            target.tvDesc1 = null;
+            target.tvDesc2 = null;
+            target.scContent = null;
+            target.btnWithdraw = null;
+            target.rlMoney = null;
+        }
+    }
+}

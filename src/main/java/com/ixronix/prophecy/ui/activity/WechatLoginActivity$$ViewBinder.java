@@ -1,0 +1,87 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.a.a_2;
+import b.a.b_2;
+import b.a.e_2;
+
+import butterknife.Unbinder;
+
+import com.flyco.roundview.RoundTextView;
+import com.ixronix.prophecy.R;
+
+public class WechatLoginActivity$$ViewBinder<T extends WechatLoginActivity> implements e_2<T> {
+  @Override
+  public Unbinder bind(final b_2 finder, final T target, Object source) {
+    // The unbinder keeps the clickable views so unbind can clear their listeners.
+    ActivityUnbinder<T> unbinder = createUnbinder(target);
+
+    View view;
+    view = (View) finder.b(source, R.id.user_agreement, "field 'userAgreement' and method 'onViewClicked'");
+    target.userAgreement = (TextView) finder.a(view, R.id.user_agreement, "field 'userAgreement'");
+    unbinder.userAgreementView = view;
+    // Both click listeners forward to onViewClicked, which switches on the view id.
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = (View) finder.b(source, R.id.ll_wechat_login, "field 'llWechatLogin' and method 'onViewClicked'");
+    target.llWechatLogin = (LinearLayout) finder.a(view, R.id.ll_wechat_login, "field 'llWechatLogin'");
+    unbinder.wechatLoginView = view;
+    view.setOnClickListener(new a_2() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    // These two views get no listener and are not kept by the unbinder; unbind only nulls their
+    // fields.
+    view = (View) finder.b(source, R.id.ll_user_agreement, "field 'llUserAgreement'");
+    target.llUserAgreement = (LinearLayout) finder.a(view, R.id.ll_user_agreement, "field 'llUserAgreement'");
+    view = (View) finder.b(source, R.id.tv_phone_number_login, "field 'tvPhoneNumberLogin'");
+    target.tvPhoneNumberLogin = (RoundTextView) finder.a(view, R.id.tv_phone_number_login, "field 'tvPhoneNumberLogin'");
+    return unbinder;
+  }
+
+  public ActivityUnbinder<T> createUnbinder(T target) {
+    return new ActivityUnbinder<T>(target);
+  }
+
+  public static class ActivityUnbinder<T extends WechatLoginActivity>  implements Unbinder {
+    public T target;
+
+    public View userAgreementView;
+
+    public View wechatLoginView;
+
+    public ActivityUnbinder(T target) {
+      this.target = target;
+    }
+
+    /**
+     * Listeners are cleared before fields are nulled, and every bound field is reset.
+     */
+    public void releaseViews(T target) {
+      this.userAgreementView.setOnClickListener(null);
+      target.userAgreement = null;
+      this.wechatLoginView.setOnClickListener(null);
+      target.llWechatLogin = null;
+      target.llUserAgreement = null;
+      target.tvPhoneNumberLogin = null;
+    }
+
+    @Override
+    public final void unbind() {
+      T target = this.target;
+      // A second unbind throws, because target is set to null only after the views are released.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      releaseViews(target);
+      this.target = null;
+    }
+  }
+}

@@ -1,0 +1,49 @@
+package com.ixronix.prophecy.ui.activity;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+public class WelcomeActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.WelcomeActivity>
+    implements e_2<T> {
+  @Override
+  public Unbinder bind(b finder, T target, Object source) {
+    ViewUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = (View) finder.d(source, R.id.cl_container, "field 'clContainer'");
+    target.clContainer = (ConstraintLayout) finder.b(view, R.id.cl_container, "field 'clContainer'");
+    return unbinder;
+  }
+
+  public WelcomeActivity$$ViewBinder.ViewUnbinder<T> createUnbinder(T target) {
+    return new ViewUnbinder<T>(target);
+  }
+
+  public static class ViewUnbinder<T extends com.ixronix.prophecy.ui.activity.WelcomeActivity>
+      implements Unbinder {
+    private T target;
+
+    public ViewUnbinder(T target) {
+      this.target = target;
+    }
+
+    public void clearFields(T target) {
+      target.clContainer = null;
+    }
+
+    @Override
+    public final void unbind() {
+      T target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      clearFields(target);
+      this.target = null;
+    }
+  }
+}

@@ -1,0 +1,108 @@
+package com.ixronix.prophecy.ui.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.coorchice.library.SuperTextView;
+import com.ixronix.prophecy.R;
+
+import g.h.a.r.r.d.e0;
+import g.h.a.v.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Grid of image URLs to pick for release. Selection is kept per position in checkedStates, and
+ * selectedUrls is rebuilt from it on every full redraw.
+ */
+public class AchievementReleaseAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    private Context context;
+    public int badgeNumber = 1;//从1开始
+    public  List<Boolean>  checkedStates=new ArrayList<>();
+    public List<String> selectedUrls=new ArrayList<>();
+
+
+
+    public AchievementReleaseAdapter(Activity activity, int layoutResId, List<String> data) {
+        super(layoutResId, data);
+        this.context=activity;
+    }
+    public List<String> getSelectedUrls(){
+        return selectedUrls;
+    }
+
+    /**
+     * Appends entries, so calling this twice doubles the list. It needs at least one entry per
+     * row, or checkedStates.get(position) in convert throws.
+     */
+    public void initCheckedStates(int count) {
+        for (int i = 0; i < count; i++) {
+            checkedStates.add(false);
+        }
+        notifyDataSetChanged();
+    }
+    @Override
+    public void convert(BaseViewHolder helper, final String item) {
+
+        ImageView iv_achievement=(ImageView)helper.getView(R.id.iv_achievement);
+        View coverView=helper.getView(R.id.item_cover);
+        SuperTextView superTextView=(SuperTextView)helper.getView(R.id.tv_num);
+        FrameLayout frameLayout=(FrameLayout) helper.getView(R.id.fl_layout);
+
+        // An empty list means selection was never initialised, so no tile takes part in selection.
+        if (checkedStates.size() != 0) {
+            // A true entry hides the cover and leaves the URL out. Entries start false, so every
+            // image starts selected.
+            if (checkedStates.get(helper.getAdapterPosition())) {
+                coverView.setVisibility(View.INVISIBLE);
+                superTextView.setVisibility(View.INVISIBLE);
+            } else {
+                coverView.setVisibility(View.VISIBLE);
+                superTextView.setVisibility(View.VISIBLE);
+            }
+            // A visible cover marks a selected tile: its URL is appended and it takes the next
+            // badge number in bind order. Example: rows 0 and 2 selected after a full redraw get
+            // badges 1 and 2.
+            if (coverView.getVisibility() == View.VISIBLE) {
+                selectedUrls.add(item);
+                superTextView.setText(""+badgeNumber);
+                badgeNumber++;
+
+            }
+        }
+        i_2 options=   i_2.V0(new e0(2));
+        g.h.a.b.E(context).i(item).j(options).n1(iv_achievement);
+
+
+
+
+        frameLayout.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View view) {
+
+                if (coverView.getVisibility() == View.VISIBLE) {
+                    checkedStates.set(helper.getAdapterPosition(), true);
+
+                } else {
+                    checkedStates.set(helper.getAdapterPosition(), false);
+
+                }
+
+                // Convert rebuilds both the badge count and the URL list from scratch. Without
+                // this reset they would keep growing on every tap.
+                badgeNumber = 1;
+                selectedUrls.clear();
+                notifyDataSetChanged();
+
+            }
+        });
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.ixronix.prophecy.ui.adapter;
+
+import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.flyco.roundview.RoundRelativeLayout;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.base.MyApp;
+import com.ixronix.prophecy.utils.TextUtils;
+
+import g.h.a.b;
+import g.h.a.v.m.e_2;
+import g.h.a.v.n.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Rows are photo paths. The delete button and loading layout change only once the image is ready.
+ */
+public class AdvanceAddPhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    public List<String> photoPaths = new ArrayList<>();
+
+    public AdvanceAddPhotoAdapter(int layoutResId, List<String> data) {
+        super(layoutResId, data);
+    }
+
+    /**
+     * Returns the field itself, so callers share the same list the adapter holds.
+     */
+    public List<String> getPhotoPaths() {
+        return photoPaths;
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void convert(BaseViewHolder helper, String item) {
+        ShapeableImageView photoImage = helper.getView(R.id.iv_achievement);
+        ImageView deleteButton = helper.getView(R.id.ibDelete);
+        RoundRelativeLayout loadingLayout = helper.getView(R.id.rlLoading);
+        helper.addOnClickListener(R.id.ibDelete);
+        // An empty path skips loading, so the loading layout and delete button stay as the layout
+        // defines them.
+        if (!TextUtils.isEmpty(item)) {
+            b.E(MyApp.getAppContext()).i(item).k1(new e_2<Drawable>() {
+                @Override
+                public void onResourceReady(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                    Log.e("listener", "onResourceReady: ");
+                    // The image is set as the background, not the image source, of the shapeable
+                    // view.
+                    photoImage.setBackgroundDrawable(resource);
+                    loadingLayout.setVisibility(View.INVISIBLE);
+                    deleteButton.setVisibility(View.VISIBLE);
+                }
+
+                @Override
+                public void onLoadCleared(@Nullable Drawable placeholder) {
+
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixronix.prophecy.ui.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.ixronix.prophecy.R;
+
+import g.h.a.b;
+
+import java.util.List;
+
+/**
+ * Each row is bound from one string. The row layout is fixed here rather than passed in by the
+ * caller.
+ */
+public class AdvanceAllAchPhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    public AdvanceAllAchPhotoAdapter(List<String> data) {
+        super(R.layout.item_ach_all_photo, data);
+
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, String item) {
+        ImageView ivPhoto = helper.getView(R.id.ivPhoto);
+        b.E(mContext).i(item).n1(ivPhoto);
+
+    }
+}

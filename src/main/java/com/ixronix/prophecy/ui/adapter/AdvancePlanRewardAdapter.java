@@ -1,0 +1,111 @@
+package com.ixronix.prophecy.ui.adapter;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.http.bean.SchemeBean;
+import com.ixronix.prophecy.utils.ScreenUtil;
+
+import g.h.a.b;
+import g.h.a.r.a;
+import g.h.a.r.p.j_2;
+import g.h.a.r.p.q_2;
+import g.h.a.v.h_2;
+import g.h.a.v.i_2;
+import g.h.a.v.m.p_2;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Binds one reward row: a 36dp image, an optional number, a title and an optional description,
+ * with fonts from assets.
+ */
+public class AdvancePlanRewardAdapter extends BaseQuickAdapter<SchemeBean.SchemeAchievementBean.AchievementListBean, BaseViewHolder> {
+    private static final String TAG = "AdvancePlanRewardAdapte";
+    private boolean onlyLoaded;
+    /**
+     * Image requests go through this context; sizes and fonts use the base class mContext.
+     */
+    private Context context;
+
+
+    public AdvancePlanRewardAdapter(Context mContext,int layoutResId, @Nullable List<SchemeBean.SchemeAchievementBean.AchievementListBean> data) {
+        super(layoutResId, data);
+        context = mContext;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, SchemeBean.SchemeAchievementBean.AchievementListBean item) {
+        ImageView iv = helper.getView(R.id.iv_advance_reward_icon);
+        TextView numText = helper.getView(R.id.tv_advance_plan_reward_index);
+
+        // Same rule as the medal adapter: only items never marked loaded take the first branch
+        // when onlyLoaded is set.
+        if (onlyLoaded && !item.getLoaded()) {
+            b.E(context).J();
+        } else {
+            b.E(context).L();
+        }
+
+        b.E(context).i(item.getImage()).r(j_2.d).C1(ScreenUtil.dip2px(mContext,36),ScreenUtil.dip2px(mContext,36));
+
+         i_2 options = new i_2().r(j_2.d);
+        b.E(context).i(item.getImage()).x0(ScreenUtil.dip2px(mContext,36),ScreenUtil.dip2px(mContext,36)).j(options).p1(new h_2<Drawable>() {
+            @Override
+            public boolean onResourceReady(Drawable resource, Object o, p_2<Drawable> imageTarget, a dataSource, boolean b) {
+                // The only place an item is marked loaded.
+                item.setLoaded(true);
+                return false;
+            }
+
+            @Override
+            public boolean onLoadFailed(@Nullable q_2 e, Object o, p_2<Drawable> imageTarget, boolean b) {
+                return false;
+            }
+        }).n1(iv);
+
+        TextView titleText = helper.getView(R.id.tv_advance_plan_reward_title);
+        
+        // A number of 0 shows empty text. For other values, stripTrailingZeros alone can give
+        // scientific form (100 becomes 1E+2), and toPlainString turns that back into "100".
+        if (item.getNum() != 0){
+            BigDecimal num = BigDecimal.valueOf(item.getNum());
+            numText.setText(String.format(Locale.CHINA,"%s", num.stripTrailingZeros().toPlainString()));
+        }else{
+            numText.setText("");
+        }
+        
+        // Typefaces are created from the asset files on every bind.
+        titleText.setTypeface(Typeface.createFromAsset(mContext.getAssets(),"font/HanYiJingKai.ttf"));
+        numText.setTypeface(Typeface.createFromAsset(mContext.getAssets(),"font/ProzaLibreExtraBoldItalic.ttf"));
+
+        // A null desc would become the text "null" through concatenation, so the view is hidden
+        // below; INVISIBLE keeps its space in the layout.
+        helper.setText(R.id.tv_advance_plan_reward_content,item.getDesc() + "");
+
+        if (item.getDesc() == null){
+            helper.getView(R.id.tv_advance_plan_reward_content).setVisibility(View.INVISIBLE);
+        }
+
+        titleText.setText(item.getTitle());
+    }
+
+    /**
+     * Rebinds every row so the new flag applies at once.
+     */
+    public void setOnlyLoaded(boolean onlyLoaded) {
+        this.onlyLoaded = onlyLoaded;
+        notifyDataSetChanged();
+    }
+}

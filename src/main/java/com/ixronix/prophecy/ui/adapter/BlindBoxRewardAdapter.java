@@ -1,0 +1,93 @@
+package com.ixronix.prophecy.ui.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.base.MyApp;
+import com.ixronix.prophecy.http.bean.BlindBoxRewardBean;
+
+import g.h.a.b;
+import g.h.a.r.a;
+import g.h.a.r.p.q_2;
+import g.h.a.v.h_2;
+import g.h.a.v.m.e_2;
+import g.h.a.v.m.p_2;
+import g.h.a.v.n.f_2;
+
+import java.util.List;
+
+/**
+ * Each gift row loads its image into the ImageView by hand and reports every finished load to
+ * listener.onImageReady().
+ */
+public class BlindBoxRewardAdapter extends BaseQuickAdapter<BlindBoxRewardBean.GiftListBean, BaseViewHolder> {
+    private static final String TAG = "TreasureRewardDialogAda";
+    private RewardListener listener;
+
+    public interface RewardListener {
+        void onImageReady();
+
+        void test();
+    }
+
+    public RewardListener getListener() {
+        return listener;
+    }
+
+    public void setListener(RewardListener listener) {
+        this.listener = listener;
+    }
+
+    public BlindBoxRewardAdapter(int layoutResId, @Nullable List<BlindBoxRewardBean.GiftListBean> data) {
+        super(layoutResId, data);
+        Log.d(TAG, "TreasureRewardDialogAdapter: ");
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, BlindBoxRewardBean.GiftListBean item) {
+        ImageView imageView = helper.getView(R.id.iv_treasure_challenge_image);
+        // Loads with the application context from MyApp rather than the row's context.
+        b.E(MyApp.getAppContext()).i(item.getImage())
+                .p1(new h_2<Drawable>() {
+                    @Override
+                    public boolean onResourceReady(Drawable resource, Object model, p_2<Drawable> target, a dataSource, boolean isFirstResource) {
+                        Log.d(TAG, "onResourceReady: ");
+                        if (listener != null) {
+                            listener.onImageReady();
+                        }
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onLoadFailed(@Nullable q_2 e, Object model, p_2<Drawable> target, boolean isFirstResource) {
+                        Log.d(TAG, "onLoadFailed: ");
+                        if (listener != null) {
+                            listener.onImageReady();
+                        }
+                        return false;
+                    }
+                }).k1(new e_2<Drawable>() {
+            @Override
+            public void onResourceReady(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                Log.d(TAG, "onResourceReady: ");
+                imageView.setImageDrawable(resource);
+            }
+
+            @Override
+            public void onLoadCleared(@Nullable Drawable placeholder) {
+            }
+        });
+
+        // The price gets a "¥" prefix, so price 9.9 shows as "¥9.9".
+        helper.setText(R.id.tv_treasure_challenge_price, "¥" + item.getPrice());
+        helper.setText(R.id.tv_treasure_challenge_name, item.getTitle());
+        Log.d(TAG, "convert: ");
+    }
+}

@@ -1,0 +1,40 @@
+package com.ixronix.prophecy.ui.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.http.bean.FirstAchievementBean;
+
+import g.h.a.b;
+
+import java.util.List;
+
+/**
+ * Flat list of achievements, each showing an image, a name and a score.
+ */
+public class FirstAchievementContentAdapter extends BaseQuickAdapter< FirstAchievementBean.AchievementsBean, BaseViewHolder> {
+    private Context context;
+    public FirstAchievementContentAdapter(int layoutResId, @Nullable List<FirstAchievementBean.AchievementsBean> data,Context context) {
+        super(layoutResId, data);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper,  FirstAchievementBean.AchievementsBean item) {
+
+        final ImageView ivAchievement = helper.getView(R.id.iv_achievement);
+        final TextView tvTitle = helper.getView(R.id.tv_title);
+        final TextView tvSubTitle = helper.getView(R.id.tv_title);
+        b.E(context)
+                .i(item.getImage())
+                .n1(ivAchievement);
+        tvTitle.setText(item.getName()+"222");
+        tvSubTitle.setText(item.getScore()+"33");
+    }
+}

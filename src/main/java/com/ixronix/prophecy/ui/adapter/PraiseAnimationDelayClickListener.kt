@@ -1,0 +1,48 @@
+package com.ixronix.prophecy.ui.adapter
+
+import android.animation.ValueAnimator
+import android.os.Handler
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import com.chad.library.adapter.base.BaseViewHolder
+import com.ixronix.prophecy.http.bean.SquareItemBean
+
+class PraiseAnimationDelayClickListener(
+    private val holder: BaseViewHolder,
+    private val praiseView: ImageView,
+    private val layout: LinearLayout,
+    private val adapter: AdvanceSquareAdapter,
+    private val bean: SquareItemBean,
+    private val itemHolder: BaseViewHolder
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // The icon scales 1 to 1.3 over 300 ms, then back again, about 600 ms overall.
+        val va = ValueAnimator.ofFloat(1f, 1.3f)
+        //设置时间
+        va.duration = 300
+        //设置循环播放
+        va.repeatCount = 1
+        //设置动画播放模式
+        va.repeatMode = ValueAnimator.REVERSE
+        va.start()
+        //正式播放时每一帧值的处理
+        va.addUpdateListener(
+            object : ValueAnimator.AnimatorUpdateListener {
+                override fun onAnimationUpdate(animation: ValueAnimator) {
+                    var f = animation.animatedValue as Float
+                    // Both axes use the same factor so the icon keeps its proportions.
+                    praiseView.animate().scaleX(f).setDuration(0)
+                    praiseView.animate().scaleY(f).setDuration(0)
+                }
+            }
+        )
+        // accessLike fires 1000 ms after the click on the calling thread's looper, once the pulse
+        // is over.
+        Handler().postDelayed(object : Runnable {
+            override fun run() {
+                adapter.accessLike(holder, layout, bean)
+            }
+        }, 1000)
+    }
+}

@@ -1,0 +1,60 @@
+package com.ixronix.prophecy.ui.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.SpannableStringBuilder;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SpanUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.http.bean.schoolSearchBean;
+
+import g.g.a.c.a1;
+
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Lists schools as "province,city,label" and recolours every occurrence of the current keyword in
+ * #D05200 against #333333 for the rest.
+ */
+public class SchoolSearchAdapter extends BaseQuickAdapter<schoolSearchBean.ListBean, BaseViewHolder> {
+    private Context context;
+    private SpannableStringBuilder spanText;
+    private  String keyword="";
+    public SchoolSearchAdapter(Context context, int layoutResId, List<schoolSearchBean.ListBean> data) {
+        super(layoutResId, data);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, schoolSearchBean.ListBean item) {
+        TextView tv_search_school_item=helper.getView(R.id.tv_search_school_item);
+        tv_search_school_item.setText(item.getProvince()+","+item.getCity()+","+item.getLabel_name());
+        String str=tv_search_school_item.getText().toString();
+        // Only rows whose joined text contains the keyword are re-spanned; all others keep the
+        // plain text set just above.
+        if (!a1.f(keyword)&&str.contains(keyword)){
+            // the keyword is split on literally, not as a pattern
+            String[] arr=str.split(Pattern.quote(keyword));
+            // split drops trailing empty pieces, so a single match at the very end gives one
+            // piece, e.g. "A,B,X" split on "X" gives ["A,B,"].
+            if (arr.length==1){
+                spanText= SpanUtils.b0(tv_search_school_item).a(arr[0]).G(Color.parseColor("#333333")).a(keyword).G(Color.parseColor("#D05200")).p();
+            }else if (arr.length==3){
+                spanText= SpanUtils.b0(tv_search_school_item).a(arr[0]).G(Color.parseColor("#333333")).a(keyword).G(Color.parseColor("#D05200")).a(arr[1]).G(Color.parseColor("#333333")).a(keyword).G(Color.parseColor("#D05200")).a(arr[2]).G(Color.parseColor("#333333")).p();
+            }else if (arr.length==2){
+                spanText= SpanUtils.b0(tv_search_school_item).a(arr[0]).G(Color.parseColor("#333333")).a(keyword).G(Color.parseColor("#D05200")).a(arr[1]).G(Color.parseColor("#333333")).p();
+            }
+            tv_search_school_item.setText(spanText);
+        }
+    }
+    /**
+     * Rows already bound keep their old highlight until the adapter rebinds them.
+     */
+    public void setKeyword(String keyword){
+        this.keyword=keyword;
+    }
+}

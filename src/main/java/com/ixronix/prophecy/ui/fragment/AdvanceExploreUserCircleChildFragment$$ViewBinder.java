@@ -1,0 +1,100 @@
+package com.ixronix.prophecy.ui.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import e.a.a;
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds four views to target.onClick. Three are found by numeric resource ids and the fourth by
+ * R.id.viewCover.
+ */
+public class AdvanceExploreUserCircleChildFragment$$ViewBinder<T extends com.ixronix.prophecy.ui.fragment.AdvanceExploreUserCircleChildFragment> implements e_2<T> {
+
+  @Override
+  public Unbinder bind(final b finder, final T target, Object source) {
+    ClickViewHolder<T> holder = createHolder(target);
+    View view;
+    view = (View) finder.d(source, 2131297636, "method 'onClick'");
+    holder.firstClickView = view;
+    view.setOnClickListener(new a() {
+
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = (View) finder.d(source, 2131297532, "method 'onClick'");
+    holder.secondClickView = view;
+    view.setOnClickListener(new a() {
+
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = (View) finder.d(source, 2131298622, "method 'onClick'");
+    holder.thirdClickView = view;
+    view.setOnClickListener(new a() {
+
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    view = (View) finder.d(source, R.id.viewCover, "method 'onClick'");
+    holder.coverView = view;
+    view.setOnClickListener(new a() {
+
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    return holder;
+  }
+
+  public ClickViewHolder<T> createHolder(T target) {
+    return new ClickViewHolder<>(target);
+  }
+
+  /**
+   * Keeps the bound views so unbind can detach their listeners.
+   */
+  public static class ClickViewHolder<T extends com.ixronix.prophecy.ui.fragment.AdvanceExploreUserCircleChildFragment> implements Unbinder {
+
+    private T target;
+
+    public View firstClickView;
+
+    public View secondClickView;
+
+    public View thirdClickView;
+
+    public View coverView;
+
+    public ClickViewHolder(T target) {
+      this.target = target;
+    }
+
+    public void unbindViews(T target) {
+      firstClickView.setOnClickListener(null);
+      secondClickView.setOnClickListener(null);
+      thirdClickView.setOnClickListener(null);
+      coverView.setOnClickListener(null);
+    }
+
+    @Override
+    public final void unbind() {
+      T target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbindViews(target);
+      this.target = null;
+    }
+  }
+}

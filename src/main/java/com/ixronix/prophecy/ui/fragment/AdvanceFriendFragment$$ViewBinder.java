@@ -1,0 +1,48 @@
+package com.ixronix.prophecy.ui.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds rvFriendList from rv_friend_list. The unbinder nulls the field again.
+ */
+public class AdvanceFriendFragment$$ViewBinder<T extends AdvanceFriendFragment> implements e_2<T> {
+    public static class FragmentUnbinder<T extends AdvanceFriendFragment> implements Unbinder {
+        private T target;
+
+        public FragmentUnbinder(T target) { this.target = target; }
+
+        public void clearFields(T target) {
+            target.rvFriendList = null;
+        }
+
+        @Override
+        public final void unbind() {
+            // A second unbind throws, because target is cleared after the first one.
+            if (target == null) throw new IllegalStateException("Bindings already cleared.");
+            clearFields(target);
+            target = null;
+        }
+    }
+
+    @Override
+    public Unbinder bind(b finder, T target, Object source) {
+        FragmentUnbinder<T> unbinder = createUnbinder(target);
+        View view;
+        view = (View) finder.d(source, R.id.rv_friend_list, "field 'rvFriendList'");
+        target.rvFriendList = (RecyclerView) finder.b(view, R.id.rv_friend_list, "field 'rvFriendList'");
+        return unbinder;
+    }
+
+    public FragmentUnbinder<T> createUnbinder(T target) {
+        return new FragmentUnbinder<>(target);
+    }
+}

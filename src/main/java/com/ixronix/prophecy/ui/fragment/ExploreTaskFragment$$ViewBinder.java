@@ -1,0 +1,72 @@
+package com.ixronix.prophecy.ui.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+public class ExploreTaskFragment$$ViewBinder<T extends ExploreTaskFragment> implements e_2<T> {
+    @Override
+    public Unbinder bind(b finder, T target, Object source) {
+        ViewUnbinder<T> unbinder = createUnbinder(target);
+
+        View view;
+        view = (View) finder.d(source, R.id.rvExploreTaskWait, "field 'rvExploreTaskWait'");
+        target.rvExploreTaskWait = finder.b(view, R.id.rvExploreTaskWait, "field 'rvExploreTaskWait'");
+        view = (View) finder.d(source, R.id.rvExploreTaskAlready, "field 'rvExploreTaskAlready'");
+        target.rvExploreTaskAlready = finder.b(view, R.id.rvExploreTaskAlready, "field 'rvExploreTaskAlready'");
+        view = (View) finder.d(source, R.id.rgDeal, "field 'rgDeal'");
+        target.rgDeal = finder.b(view, R.id.rgDeal, "field 'rgDeal'");
+        view = (View) finder.d(source, R.id.rbWaitDeal, "field 'rbWaitDeal'");
+        target.rbWaitDeal = finder.b(view, R.id.rbWaitDeal, "field 'rbWaitDeal'");
+        view = (View) finder.d(source, R.id.rbAlreadyDeal, "field 'rbAlreadyDeal'");
+        target.rbAlreadyDeal = finder.b(view, R.id.rbAlreadyDeal, "field 'rbAlreadyDeal'");
+        view = (View) finder.d(source, R.id.tvDot, "field 'tvDot'");
+        target.tvDot = finder.b(view, R.id.tvDot, "field 'tvDot'");
+        view = (View) finder.d(source, R.id.ic_back, "field 'icBack'");
+        target.icBack = finder.b(view, R.id.ic_back, "field 'icBack'");
+
+        return unbinder;
+    }
+
+    /** Creates the unbinder for the given target. */
+    public ViewUnbinder<T> createUnbinder(T target) {
+        return new ViewUnbinder<>(target);
+    }
+
+    /**
+     * Holds the bound fragment until unbind, then releases its view fields.
+     */
+    public static class ViewUnbinder<T extends ExploreTaskFragment> implements Unbinder {
+        private T fragmentRef;
+
+        public ViewUnbinder(T target) {
+            this.fragmentRef = target;
+        }
+
+        /** Reset all fields to their default values. This is automatically called when views are unbound. */
+        public void releaseFields(T target) {
+            target.rvExploreTaskWait = null;
+            target.rvExploreTaskAlready = null;
+            target.rgDeal = null;
+            target.rbWaitDeal = null;
+            target.rbAlreadyDeal = null;
+            target.tvDot = null;
+            target.icBack = null;
+        }
+
+        /**
+         * Callable only once; the reference is cleared afterwards, so a second call throws.
+         */
+        @Override public final void unbind() {
+            T target =this.fragmentRef;
+            if (target == null) throw new IllegalStateException("Bindings already cleared.");
+            releaseFields(target);
+            this.fragmentRef = null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixronix.prophecy.utils;
+
+/**
+ * Declares no fields or methods.
+ */
+public class CommonRetrofitUtils {
+}

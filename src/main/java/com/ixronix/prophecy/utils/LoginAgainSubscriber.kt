@@ -1,0 +1,20 @@
+package com.ixronix.prophecy.utils
+
+import android.content.Context
+import com.ixronix.prophecy.http.HttpSubscriber
+import com.ixronix.prophecy.http.bean.LoginAgainBean
+import com.tencent.mmkv.MMKV
+import g.p.a.c.a
+import p.g0
+
+class LoginAgainSubscriber(private val context: Context, context1: Context) : HttpSubscriber<g0>(context1) {
+    override fun onResponse(model: g0?) {
+        // model must not be null; the !! throws before the flag, token or profile are touched.
+        val bean = a.l(model!!.H(), LoginAgainBean::class.java)
+        MMKV.defaultMMKV().encode("isShowSingleLogin", false)
+        val result = bean.result
+        // The token is saved before getProfile is called.
+        SPUtils.setAccessToken(result.access_token)
+        CommonUtilsKt.getProfile(context)
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixronix.prophecy.utils;
+
+public  class RepeatCallUtils {
+
+    public static void addRepeatCall() {
+    }
+
+
+}

@@ -1,0 +1,64 @@
+package com.ixronix.prophecy.view;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+public class EditBirthInfoDialog$$ViewBinder<T extends com.ixronix.prophecy.view.EditBirthInfoDialog> implements e_2<T> {
+    @Override
+    public Unbinder bind(final b finder, final T target, Object source) {
+        InnerUnbinder<T> unbinder = createUnbinder(target);
+        View view;
+        view = (View) finder.d(source, R.id.iv_close, "field 'ivClose'");
+        target.ivClose = (ImageView) finder.b(view, R.id.iv_close, "field 'ivClose'");
+        view = (View) finder.d(source, R.id.et_content, "field 'etContent'");
+        target.etContent = (EditText) finder.b(view, R.id.et_content, "field 'etContent'");
+        view = (View) finder.d(source, R.id.tv_input_count_tip, "field 'tvInputCountTip'");
+        target.tvInputCountTip = (TextView) finder.b(view, R.id.tv_input_count_tip, "field 'tvInputCountTip'");
+        view = (View) finder.d(source, R.id.tv_submit, "field 'tvSubmit'");
+        target.tvSubmit = (TextView) finder.b(view, R.id.tv_submit, "field 'tvSubmit'");
+        // The returned unbinder is the only way to clear these fields again.
+        return unbinder;
+    }
+
+    public InnerUnbinder<T> createUnbinder(T target) {
+        return new InnerUnbinder<>(target);
+    }
+
+    public static class InnerUnbinder<T extends com.ixronix.prophecy.view.EditBirthInfoDialog> implements Unbinder {
+        private T target;
+
+        public InnerUnbinder(T target) {
+            this.target = target;
+        }
+
+        @Override
+        public final void unbind() {
+            // A second unbind throws, because the first call set the target to null.
+            if (this.target == null) {
+                throw new IllegalStateException("Bindings already cleared.");
+            } else {
+                this.unbind((T) this.target);
+                this.target = null;
+            }
+        }
+
+        /**
+         * This must clear the same fields bind assigns. Add any new binding to both places.
+         */
+        public void unbind(T target) {
+            target.ivClose = null;
+            target.etContent = null;
+            target.tvInputCountTip = null;
+            target.tvSubmit = null;
+        }
+    }
+}

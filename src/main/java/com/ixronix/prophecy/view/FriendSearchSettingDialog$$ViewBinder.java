@@ -1,0 +1,85 @@
+package com.ixronix.prophecy.view;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.view.custom.RangeSeekBar;
+
+import e.a.b;
+import e.a.e_2;
+
+public class FriendSearchSettingDialog$$ViewBinder<T extends com.ixronix.prophecy.view.FriendSearchSettingDialog> implements e_2<T> {
+  public InnerUnbinder<T> createUnbinder(T target) {
+    return new FriendSearchSettingDialog$$ViewBinder.InnerUnbinder<>(target);
+  }
+
+  @Override
+  public Unbinder bind(b finder, final T target, Object source) {
+    // The unbinder is created before any view is assigned, and it holds the target until unbind is
+    // called.
+    FriendSearchSettingDialog$$ViewBinder.InnerUnbinder<T> viewBinding = this.createUnbinder(target);
+    View view = (View)finder.d(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = (TextView)finder.b(view, R.id.tv_title, "field 'tvTitle'");
+    view = (View)finder.d(source, 2131297971, "field 'ivClose'");
+    target.ivClose = (ImageView)finder.b(view, 2131297971, "field 'ivClose'");
+    view = (View)finder.d(source, R.id.rv_direction_of_making_friends, "field 'rvDirectionOfMakingFriends'");
+    target.rvDirectionOfMakingFriends = (RecyclerView)finder.b(view, R.id.rv_direction_of_making_friends, "field 'rvDirectionOfMakingFriends'");
+    view = (View)finder.d(source, R.id.rv_sex_of_making_friends, "field 'rvSexOfMakingFriends'");
+    target.rvSexOfMakingFriends = (RecyclerView)finder.b(view, R.id.rv_sex_of_making_friends, "field 'rvSexOfMakingFriends'");
+    view = (View)finder.d(source, R.id.rs_distance, "field 'rsDistance'");
+    target.rsDistance = (RangeSeekBar)finder.b(view, R.id.rs_distance, "field 'rsDistance'");
+    view = (View)finder.d(source, R.id.rs_age, "field 'rsAge'");
+    target.rsAge = (RangeSeekBar)finder.b(view, R.id.rs_age, "field 'rsAge'");
+    view = (View)finder.d(source, R.id.tv_match_distance_range, "field 'tvMatchDistanceRange'");
+    target.tvMatchDistanceRange = (TextView)finder.b(view, R.id.tv_match_distance_range, "field 'tvMatchDistanceRange'");
+    view = (View)finder.d(source, R.id.tv_match_age_range, "field 'tvMatchAgeRange'");
+    target.tvMatchAgeRange = (TextView)finder.b(view, R.id.tv_match_age_range, "field 'tvMatchAgeRange'");
+    view = (View)finder.d(source, R.id.tv_setting_submit, "field 'tvSettingSubmit'");
+    target.tvSettingSubmit = (TextView)finder.b(view, R.id.tv_setting_submit, "field 'tvSettingSubmit'");
+    return viewBinding;
+  }
+
+  public static class InnerUnbinder<T extends com.ixronix.prophecy.view.FriendSearchSettingDialog> implements Unbinder {
+    private T target;
+
+    public InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    /**
+     * Single use: the first call clears the fields and drops the target, and a second call throws
+     * IllegalStateException.
+     */
+    @Override
+    public final void unbind() {
+      if (this.target == null) {
+        throw new IllegalStateException("Bindings already cleared.");
+      } else {
+        this.unbind(this.target);
+        // Dropped after clearing, so the unbinder no longer keeps the dialog reachable.
+        this.target = null;
+      }
+    }
+
+    /**
+     * Must clear exactly the fields that bind assigns.
+     */
+    public void unbind(T target) {
+      target.tvTitle = null;
+      target.ivClose = null;
+      target.rvDirectionOfMakingFriends = null;
+      target.rvSexOfMakingFriends = null;
+      target.rsDistance = null;
+      target.rsAge = null;
+      target.tvMatchDistanceRange = null;
+      target.tvMatchAgeRange = null;
+      target.tvSettingSubmit = null;
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package com.ixronix.prophecy.view;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import butterknife.Unbinder;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Assigns only pvAdvanceProfile and ibCancel, writing them directly on the dialog, so both must
+ * stay non-private. The other views of FriendSettingDialog are looked up in its onCreate.
+ */
+public class FriendSettingDialog$$ViewBinder<T extends com.ixronix.prophecy.view.FriendSettingDialog> implements e_2<T> {
+  public InnerUnbinder<T> createUnbinder(T target) {
+    return new FriendSettingDialog$$ViewBinder.InnerUnbinder<>(target);
+  }
+
+  @Override
+  public Unbinder bind(b finder, final T target, Object source) {
+    FriendSettingDialog$$ViewBinder.InnerUnbinder<T> viewBinding = this.createUnbinder(target);
+    View view = (View)finder.d(source, 2131299198, "field 'pvAdvanceProfile'");
+    target.pvAdvanceProfile = (ParchmentView)finder.b(view, 2131299198, "field 'pvAdvanceProfile'");
+    view = (View)finder.d(source, 2131297393, "field 'ibCancel'");
+    target.ibCancel = (ImageButton)finder.b(view, 2131297393, "field 'ibCancel'");
+    return viewBinding;
+  }
+
+  public static class InnerUnbinder<T extends com.ixronix.prophecy.view.FriendSettingDialog> implements Unbinder {
+    private T target;
+
+    public InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    /**
+     * Single use: the target is cleared after the first call, so a second call throws
+     * IllegalStateException.
+     */
+    @Override
+    public final void unbind() {
+      if (this.target == null) {
+        throw new IllegalStateException("Bindings already cleared.");
+      } else {
+        this.unbind(this.target);
+        this.target = null;
+      }
+    }
+
+    public void unbind(T target) {
+      target.pvAdvanceProfile = null;
+      target.ibCancel = null;
+    }
+  }
+}

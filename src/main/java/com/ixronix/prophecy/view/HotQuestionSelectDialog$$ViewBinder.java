@@ -1,0 +1,69 @@
+package com.ixronix.prophecy.view;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds the four annotated views of HotQuestionSelectDialog by id. The field names in the messages
+ * must match that class's fields.
+ */
+public class HotQuestionSelectDialog$$ViewBinder<T extends HotQuestionSelectDialog> implements e_2<T> {
+
+    public InnerUnbinder<T> createUnbinder( T target) {
+        return new InnerUnbinder<>(target);
+    }
+
+    @Override
+    public Unbinder bind(final b finder, final T target, Object source) {
+        InnerUnbinder<T> unbinder = createUnbinder(target);
+        View view;
+        view = finder.d(source, R.id.tv_title, "field 'tvTitle'");
+        target.tvTitle = finder.b(view, R.id.tv_title, "field 'tvTitle'");
+        view = finder.d(source, R.id.iv_close, "field 'ivClose'");
+        target.ivClose = finder.b(view, R.id.iv_close, "field 'ivClose'");
+        view = finder.d(source, R.id.recyclerview, "field 'recyclerview'");
+        target.recyclerview = finder.b(view, R.id.recyclerview, "field 'recyclerview'");
+        view = finder.d(source, R.id.tv_submit, "field 'tvSubmit'");
+        target.tvSubmit = finder.b(view, R.id.tv_submit, "field 'tvSubmit'");
+        return unbinder;
+    }
+
+    public static class InnerUnbinder<T extends HotQuestionSelectDialog> implements Unbinder {
+        private T target;
+
+        public InnerUnbinder(T target) {
+            this.target = target;
+        }
+
+        @Override
+        public final void unbind() {
+            // unbind works once. The target reference is dropped after the first call, so a second
+            // call throws.
+            if (target == null) throw new IllegalStateException("Bindings already cleared.");
+            unbind(target);
+            target = null;
+        }
+
+        /**
+         * After this the dialog's view fields are null, so a later setCatName or click that
+         * touches them fails.
+         */
+        public void unbind(T target) {
+            target.tvTitle = null;
+            target.ivClose = null;
+            target.recyclerview = null;
+            target.tvSubmit = null;
+        }
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.ixronix.prophecy.view;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds the three annotated views of Level1TaskDialog by id. The field names in the messages must
+ * match that class's fields.
+ */
+public class Level1TaskDialog$$ViewBinder<T extends Level1TaskDialog> implements e_2<T> {
+
+    public InnerUnbinder<T> createUnbinder( T target) {
+        return new InnerUnbinder<>(target);
+    }
+
+    @Override
+    public Unbinder bind(final b finder, final T target, Object source) {
+        InnerUnbinder<T> unbinder = createUnbinder(target);
+        View view;
+        view = finder.d(source, R.id.iv_level_badge, "field 'ivLevelBadge'");
+        target.ivLevelBadge = finder.b(view, R.id.iv_level_badge, "field 'ivLevelBadge'");
+        view = finder.d(source, R.id.iv_next, "field 'ivNext'");
+        target.ivNext = finder.b(view, R.id.iv_next, "field 'ivNext'");
+        view = finder.d(source, R.id.rootview, "field 'rootview'");
+        target.rootview = finder.b(view, R.id.rootview, "field 'rootview'");
+        return unbinder;
+    }
+
+    public static class InnerUnbinder<T extends Level1TaskDialog> implements Unbinder {
+        private T target;
+
+        public InnerUnbinder(T target) {
+            this.target = target;
+        }
+
+        @Override
+        public final void unbind() {
+            // unbind is one-shot. target is cleared after the first call, so a second call throws.
+            if (target == null) throw new IllegalStateException("Bindings already cleared.");
+            unbind(target);
+            target = null;
+        }
+
+        /**
+         * Afterwards the getters return null, and onCreate would fail on rootview if it ran later.
+         */
+        public void unbind(T target) {
+            target.ivLevelBadge = null;
+            target.ivNext = null;
+            target.rootview = null;
+        }
+    }
+
+}

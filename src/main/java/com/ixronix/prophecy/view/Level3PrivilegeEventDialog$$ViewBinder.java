@@ -1,0 +1,73 @@
+package com.ixronix.prophecy.view;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+
+import com.flyco.roundview.RoundFrameLayout;
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds the six dialog fields to views in the level3 privilege layout by id, and returns an
+ * unbinder that clears them again.
+ */
+public class Level3PrivilegeEventDialog$$ViewBinder<T extends Level3PrivilegeEventDialog> implements e_2<T> {
+    public InnerUnbinder<T> createUnbinder(T t) {
+        return new InnerUnbinder<>(t);
+    }
+
+    @Override
+    public Unbinder bind(final b finder, final T target, Object source) {
+        InnerUnbinder<T> unbinder = createUnbinder(target);
+        View view;
+        // Each field is looked up by id in source, then cast to the field type; the quoted text
+        // names the field for the failure message.
+        view = (View) finder.d(source, R.id.iv_top_banner, "field 'ivTopBanner'");
+        target.ivTopBanner = (ImageView) finder.b(view, R.id.iv_top_banner, "field 'ivTopBanner'");
+        view = (View) finder.d(source, R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'");
+        target.ivPrivilegeDesc = (ImageView) finder.b(view, R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'");
+        view = (View) finder.d(source, R.id.iv_done, "field 'ivDone'");
+        target.ivDone = (ImageView) finder.b(view, R.id.iv_done, "field 'ivDone'");
+        view = (View) finder.d(source, R.id.iv_privilege, "field 'ivPrivilege'");
+        target.ivPrivilege = (ImageView) finder.b(view, R.id.iv_privilege, "field 'ivPrivilege'");
+        view = (View) finder.d(source, R.id.fl_privilege, "field 'flPrivilege'");
+        target.flPrivilege = (RoundFrameLayout) finder.b(view, R.id.fl_privilege, "field 'flPrivilege'");
+        view = (View) finder.d(source, R.id.ll_privilege, "field 'llPrivilege'");
+        target.llPrivilege = (LinearLayout) finder.b(view, R.id.ll_privilege, "field 'llPrivilege'");
+        return unbinder;
+    }
+
+    public static class InnerUnbinder<T extends Level3PrivilegeEventDialog> implements Unbinder {
+        private T target;
+
+        public InnerUnbinder(T target) {
+            this.target = target;
+        }
+
+        @Override
+        public final void unbind() {
+            // A second unbind() throws, because target is cleared after the first call.
+            if (target == null) throw new IllegalStateException("Bindings already cleared.");
+            unbind(target);
+            target = null;
+        }
+
+        /**
+         * Has no null check and leaves the stored target alone, so it can be called directly and
+         * repeatedly.
+         */
+        public void unbind(T target) {
+            target.ivTopBanner = null;
+            target.ivPrivilegeDesc = null;
+            target.ivDone = null;
+            target.ivPrivilege = null;
+            target.flPrivilege = null;
+            target.llPrivilege = null;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.ixronix.prophecy.view;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds ivLevelBadge, ivNext and rootview by id and returns an unbinder that clears them.
+ */
+public class LevelActiveDialog$$ViewBinder<T extends LevelActiveDialog> implements e_2<T> {
+    public InnerUnbinder<T> createUnbinder(T t) {
+        return new InnerUnbinder<>(t);
+    }
+
+    @Override
+    public Unbinder bind(final b finder, final T target, Object source) {
+        InnerUnbinder<T> unbinder = createUnbinder(target);
+        View view;
+        view = (View) finder.d(source, R.id.iv_level_badge, "field 'ivLevelBadge'");
+        target.ivLevelBadge = (ImageView) finder.b(view, R.id.iv_level_badge, "field 'ivLevelBadge'");
+        view = (View) finder.d(source, R.id.iv_next, "field 'ivNext'");
+        target.ivNext = (ImageView) finder.b(view, R.id.iv_next, "field 'ivNext'");
+        view = (View) finder.d(source, R.id.rootview, "field 'rootview'");
+        target.rootview = (FrameLayout) finder.b(view, R.id.rootview, "field 'rootview'");
+        return unbinder;
+    }
+
+    public static class InnerUnbinder<T extends LevelActiveDialog> implements Unbinder {
+        private T target;
+
+        public InnerUnbinder(T target) {
+            this.target = target;
+        }
+
+        @Override
+        public final void unbind() {
+            // Calling unbind() twice throws, since the target is dropped after the first call.
+            if (target == null) throw new IllegalStateException("Bindings already cleared.");
+            unbind(target);
+            target = null;
+        }
+
+        /**
+         * Nulls only the three bound fields; the stored target is not cleared here.
+         */
+        public void unbind(T target) {
+            target.ivLevelBadge = null;
+            target.ivNext = null;
+            target.rootview = null;
+        }
+    }
+}

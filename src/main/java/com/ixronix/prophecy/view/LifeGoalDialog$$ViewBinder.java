@@ -1,0 +1,71 @@
+package com.ixronix.prophecy.view;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import e.a.Finder;
+import e.a.ViewBinder;
+
+public class LifeGoalDialog$$ViewBinder<T extends com.ixronix.prophecy.view.LifeGoalDialog> implements ViewBinder<T> {
+  
+  public InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<T>(target);
+  }
+
+  @Override
+  public Unbinder bind(final Finder finder, final T target, Object source) {
+    // The unbinder is returned so the caller can later null the same fields.
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = (View) finder.d(source, 2131297971, "field 'ivClose'");
+    target.ivClose = (ImageView) finder.b(view, 2131297971, "field 'ivClose'");
+    view = (View) finder.d(source, R.id.recyclerview, "field 'recyclerview'");
+    target.recyclerview = (RecyclerView) finder.b(view, R.id.recyclerview, "field 'recyclerview'");
+    view = (View) finder.d(source, R.id.et_content, "field 'etContent'");
+    target.etContent = (EditText) finder.b(view, R.id.et_content, "field 'etContent'");
+    view = (View) finder.d(source, R.id.tv_submit, "field 'tvSubmit'");
+    target.tvSubmit = (TextView) finder.b(view, R.id.tv_submit, "field 'tvSubmit'");
+    view = (View) finder.d(source, R.id.iv_goal, "field 'ivGoal'");
+    target.ivGoal = (ImageView) finder.b(view, R.id.iv_goal, "field 'ivGoal'");
+    view = (View) finder.d(source, R.id.iv_cover, "field 'ivCover'");
+    target.ivCover = (ImageView) finder.b(view, R.id.iv_cover, "field 'ivCover'");
+    return unbinder;
+  }
+
+  public static class InnerUnbinder<T extends com.ixronix.prophecy.view.LifeGoalDialog> implements Unbinder {
+    private T target;
+
+    public InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // A second unbind call throws, because the first call nulls target.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    /**
+     * Must clear exactly the fields bind assigns. A field added to bind needs a matching line
+     * here.
+     */
+    public void unbind(T target) {
+      target.ivClose = null;
+      target.recyclerview = null;
+      target.etContent = null;
+      target.tvSubmit = null;
+      target.ivGoal = null;
+      target.ivCover = null;
+    }
+  }
+}

@@ -1,0 +1,54 @@
+package com.ixronix.prophecy.view;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import d.a.b;
+import d.a.e_2;
+
+public class PersonalStateOneDialog$$ViewBinder<T extends PersonalStateOneDialog> implements e_2<T> {
+  @Override
+  public Unbinder bind(final b finder, final T target, Object source) {
+    // Created before the lookups so it holds the target that the fields are written into.
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    // finder.b looks up the required view, finder.a casts it to the field's type
+    view = (View) finder.b(source, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
+    target.pvAdvanceProfile = (ParchmentView) finder.a(view, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
+    view = (View) finder.b(source, R.id.ib_cancel, "field 'ibCancel'");
+    target.ibCancel = (ImageButton) finder.a(view, R.id.ib_cancel, "field 'ibCancel'");
+    return unbinder;
+  }
+
+  public InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<>(target);
+  }
+
+  public static class InnerUnbinder<T extends PersonalStateOneDialog> implements Unbinder {
+    public T target;
+
+    public InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // A second unbind() throws, because the first one nulls target.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    /**
+     * Clears only the two bound fields. Views found in onCreate are left as they are.
+     */
+    public void unbind(T target) {
+      target.pvAdvanceProfile = null;
+      target.ibCancel = null;
+    }
+  }
+}

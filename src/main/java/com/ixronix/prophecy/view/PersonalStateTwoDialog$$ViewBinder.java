@@ -1,0 +1,50 @@
+package com.ixronix.prophecy.view;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import d.a.b;
+import d.a.e_2;
+
+public class PersonalStateTwoDialog$$ViewBinder<T extends PersonalStateTwoDialog> implements e_2<T> {
+  @Override
+  public Unbinder bind(final b finder, final T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    // finder.b looks up the required view, finder.a casts it to the field's type
+    view = (View) finder.b(source, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
+    target.pvAdvanceProfile = (ParchmentView) finder.a(view, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
+    return unbinder;
+  }
+
+  public InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<>(target);
+  }
+
+  /**
+   * Holds the target so unbind() can clear the field later.
+   */
+  public static class InnerUnbinder<T extends PersonalStateTwoDialog> implements Unbinder {
+    public T target;
+
+    public InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // Unbinding twice throws, because the first call nulls target.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    public void unbind(T target) {
+      // Only the bound field is cleared. Views looked up in onCreate stay set.
+      target.pvAdvanceProfile = null;
+    }
+  }
+}

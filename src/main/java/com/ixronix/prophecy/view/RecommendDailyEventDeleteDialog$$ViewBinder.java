@@ -1,0 +1,79 @@
+package com.ixronix.prophecy.view;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.flyco.roundview.RoundTextView;
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Assigns each bound dialog field from the view ids listed below. The order of assignment does not
+ * matter, since every field is independent.
+ */
+public class RecommendDailyEventDeleteDialog$$ViewBinder<T extends com.ixronix.prophecy.view.RecommendDailyEventDeleteDialog> implements e_2<T> {
+  @Override
+  public Unbinder bind(final b finder, final T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+
+    target.tvTitle = (TextView) finder.b((View) finder.d(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+    target.ivClose = (ImageView) finder.b((View) finder.d(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
+    target.ivIcon = (ImageView) finder.b((View) finder.d(source, R.id.iv_icon, "field 'ivIcon'"), R.id.iv_icon, "field 'ivIcon'");
+    target.llHeader = (LinearLayout) finder.b((View) finder.d(source, R.id.ll_header, "field 'llHeader'"), R.id.ll_header, "field 'llHeader'");
+    target.tvEventContent = (RoundTextView) finder.b((View) finder.d(source, R.id.tv_event_content, "field 'tvEventContent'"), R.id.tv_event_content, "field 'tvEventContent'");
+    target.flContent = (FrameLayout) finder.b((View) finder.d(source, R.id.fl_content, "field 'flContent'"), R.id.fl_content, "field 'flContent'");
+    target.tvTips = (TextView) finder.b((View) finder.d(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'");
+    target.tvGoto = (TextView) finder.b((View) finder.d(source, R.id.tv_goto, "field 'tvGoto'"), R.id.tv_goto, "field 'tvGoto'");
+    target.tvDelete = (RoundTextView) finder.b((View) finder.d(source, R.id.tv_delete, "field 'tvDelete'"), R.id.tv_delete, "field 'tvDelete'");
+    return unbinder;
+  }
+
+  /**
+   * Public so a subclass binder can return an unbinder that clears further fields.
+   */
+  public InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<>(target);
+  }
+
+  /**
+   * Holds the target only until unbind, so the dialog is no longer reachable through it
+   * afterwards.
+   */
+  public static class InnerUnbinder<T extends com.ixronix.prophecy.view.RecommendDailyEventDeleteDialog> implements Unbinder {
+    private T target;
+
+    public InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // A second unbind throws instead of silently doing nothing.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    /**
+     * Clears exactly the fields set in bind. A field added there must be nulled here too.
+     */
+    public void unbind(T target) {
+      target.tvTitle = null;
+      target.ivClose = null;
+      target.ivIcon = null;
+      target.llHeader = null;
+      target.tvEventContent = null;
+      target.flContent = null;
+      target.tvTips = null;
+      target.tvGoto = null;
+      target.tvDelete = null;
+    }
+  }
+}

@@ -1,0 +1,237 @@
+package com.ixronix.prophecy.view;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.ixronix.prophecy.http.HttpSubscriber;
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.GetLocationBean;
+import com.ixronix.prophecy.utils.ListUtil;
+import com.ixronix.prophecy.utils.MyLogger;
+import com.ixronix.prophecy.utils.ToastShow;
+import com.tencent.mmkv.MMKV;
+
+import app.rx.d_2;
+import g.g.a.c.a;
+import g.p0.a.RxPermissions;
+
+import i.b.u0.CompositeDisposable;
+import i.b.u0.Disposable;
+import i.b.x0.Consumer;
+
+import java.util.List;
+
+public class StartGpsListener implements LifecycleObserver {
+
+    public interface OnStartGpsListener {
+        void callbackAddress(BaseBean<GetLocationBean> response);
+
+        void callbackAddressDeny();
+
+        void callbackLocation(double latitude, double longitude);
+    }
+
+    private OnStartGpsListener onStartGpsListener;
+
+    private static final StartGpsListener ourInstance = new StartGpsListener();
+    private Activity activity;
+
+    private LocationManager locationManager;
+    public CompositeDisposable mComposite;
+
+    private StartGpsListener() {
+    }
+
+    public StartGpsListener(Activity context) {
+        activity = context;
+        getLocationPermission();
+    }
+
+    public static StartGpsListener getInstance() {
+        return ourInstance;
+    }
+
+    private void onFinePermissionResult(RxPermissions rxPermissions, Boolean b) throws Exception {
+        if (b) {
+            // Coarse permission is requested only after fine permission is granted.
+            Disposable disposableCoarse = rxPermissions.q(Manifest.permission.ACCESS_COARSE_LOCATION).F5(b1 -> onCoarsePermissionResult(b1), new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    MMKV.defaultMMKV().encode("currentLocationGps", false);
+                }
+            });
+            addDisposable(disposableCoarse);
+
+        } else {
+            permissionDeny();
+        }
+    }
+
+    private void onCoarsePermissionResult(Boolean b1) throws Exception {
+        if (b1) {
+            startLocation();
+            // The flag is true only when both permissions are granted; denial or a request error
+            // stores false.
+            MMKV.defaultMMKV().encode("currentLocationGps", true);
+        } else {
+            /*拒绝*/
+            permissionDeny();
+        }
+    }
+
+    private void getPlaceNearby(double latitude, double longitude) {
+        // The API takes longitude first, then latitude.
+        RetrofitUtil.getHttpApi().getLocation(longitude, latitude).t0(d_2.y0()).s5(
+                new HttpSubscriber<BaseBean<GetLocationBean>>(activity) {
+                    @Override
+                    public void onResponse(BaseBean<GetLocationBean> response) {
+                        // A null response or result fires no callback at all.
+                        if(null == response || null == response.getResult()){
+                            return;
+                        }
+                        onStartGpsListener.callbackAddress(response);
+                        onStartGpsListener.callbackLocation(latitude,longitude);
+                    }
+                });
+    }
+
+    public void setListener(Activity context, OnStartGpsListener onStartGpsListener) {
+        // A new instance is built on each call, and its constructor starts the permission request;
+        // this shared instance stays unconfigured.
+        StartGpsListener startGpsListener = new StartGpsListener(context);
+        startGpsListener.setOnStartGpsListener(onStartGpsListener);
+    }
+
+    private void setOnStartGpsListener(OnStartGpsListener onStartGpsListener) {
+        this.onStartGpsListener = onStartGpsListener;
+    }
+
+    private LocationListener locationListener = new LocationListener() {
+
+        // Provider的状态在可用、暂时不可用和无服务三个状态直接切换时触发此函数
+        @Override
+        public void onStatusChanged(String provider, int status, Bundle extras) {
+
+        }
+
+        // Provider被enable时触发此函数，比如GPS被打开
+        @Override
+        public void onProviderEnabled(String provider) {
+
+        }
+
+        // Provider被disable时触发此函数，比如GPS被关闭
+        @Override
+        public void onProviderDisabled(String provider) {
+
+        }
+
+        //当坐标改变时触发此函数，如果Provider传进相同的坐标，它就不会被触发
+        @Override
+        public void onLocationChanged(Location location) {
+            if (location != null) {
+                MyLogger.i("纬度为：" + location.getLatitude() + ",经度为：" + location.getLongitude());
+                getPlaceNearby(location.getLatitude(), location.getLongitude());
+                // Updates are dropped after the first non-null fix, so each request does at most
+                // one place lookup.
+                locationManager.removeUpdates(this);
+            }
+        }
+    };
+
+    @SuppressLint("MissingPermission")
+    private void startLocation() {
+        //获取位置管理服务
+        locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+
+        //获取所有可用的位置提供器
+        List<String> providers = locationManager.getProviders(true);
+        // With no enabled provider, this returns without any callback.
+        if (ListUtil.isEmpty(providers)) {
+            return;
+        }
+        String locationProvider = null;
+        if (providers.contains(LocationManager.GPS_PROVIDER)) {
+            //如果是GPS，仍使用网络定位
+            locationProvider = LocationManager.NETWORK_PROVIDER;
+            MyLogger.i("is GPS");
+        } else if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
+            //如果是Network
+            locationProvider = LocationManager.NETWORK_PROVIDER;
+            MyLogger.i("is network");
+        }
+
+        // Still null when neither GPS nor network is enabled, and then nothing happens.
+        if (locationProvider != null) {
+            //获取上次已知的位置
+            Location lotion = locationManager.getLastKnownLocation(locationProvider);
+            // A cached fix is used at once, so no listener is registered.
+            if (lotion != null) {
+                MyLogger.i("纬度为：" + lotion.getLatitude() + ",经度为：" + lotion.getLongitude());
+                getPlaceNearby(lotion.getLatitude(), lotion.getLongitude());
+            } else {
+                //监听位置变化，更新位置信息
+                try {
+                    // Minimum 3000 ms and 1 m between updates; only the first update is used.
+                    locationManager.requestLocationUpdates(locationProvider, 3000, 1, locationListener);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    /**
+     * The composite is created lazily on first use.
+     */
+    public void addDisposable(Disposable disposable) {
+        if (mComposite == null) {
+            mComposite = new CompositeDisposable();
+        }
+        mComposite.c(disposable);
+    }
+
+    /**
+     * Disposes the permission subscriptions, skipping when none exist or they are already
+     * disposed.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void disconnectListener() {
+        if (mComposite != null && !mComposite.b()) {
+            mComposite.e();
+        }
+    }
+
+    public void getLocationPermission() {
+        // The returned object must be a FragmentActivity or the cast throws ClassCastException.
+        RxPermissions rxPermissions = new RxPermissions((FragmentActivity) a.O());
+        Disposable disposableFine = rxPermissions.q(Manifest.permission.ACCESS_FINE_LOCATION).F5(b -> onFinePermissionResult(rxPermissions, b), new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                MMKV.defaultMMKV().encode("currentLocationGps", false);
+            }
+        });
+        addDisposable(disposableFine);
+    }
+
+    /**
+     * Notifies the callback, shows the settings hint and stores false for the flag.
+     */
+    public void permissionDeny(){
+        onStartGpsListener.callbackAddressDeny();
+        ToastShow.showError(activity, "您已拒绝位置授权，如需开启该权限，请去手机设置应用管理页面开启");
+        MMKV.defaultMMKV().encode("currentLocationGps", false);
+    }
+}

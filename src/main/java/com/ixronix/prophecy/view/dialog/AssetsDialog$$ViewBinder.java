@@ -1,0 +1,50 @@
+package com.ixronix.prophecy.view.dialog;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.view.ParchmentView;
+
+import e.a.b;
+import e.a.e_2;
+
+public class AssetsDialog$$ViewBinder<T extends AssetsDialog> implements e_2<T> {
+  public InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<>(target);
+  }
+
+  @Override
+  public Unbinder bind(final b finder, final T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    target.pvAdvanceProfile = (ParchmentView) finder.b((View) finder.d(source, R.id.pv_advance_profile, "field 'pvAdvanceProfile'"), R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
+    target.ibCancel = (ImageButton) finder.b((View) finder.d(source, R.id.ib_cancel, "field 'ibCancel'"), R.id.ib_cancel, "field 'ibCancel'");
+    return unbinder;
+  }
+
+
+  public static class InnerUnbinder<T extends AssetsDialog> implements Unbinder {
+    private T target;
+
+    public InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      T target = this.target;
+      // The target is nulled after the first unbind, so a second call throws instead of clearing
+      // twice.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      this.target = null;
+    }
+
+    public void unbind(T target) {
+      target.pvAdvanceProfile = null;
+      target.ibCancel = null;
+    }
+  }
+}

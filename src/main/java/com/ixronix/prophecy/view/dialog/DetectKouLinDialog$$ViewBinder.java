@@ -1,0 +1,111 @@
+package com.ixronix.prophecy.view.dialog;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.ixronix.prophecy.R;
+
+import e.a.a;
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds the dialog's seven view fields and routes the three buttons to the dialog's onClick. The
+ * returned unbinder undoes both.
+ */
+public class DetectKouLinDialog$$ViewBinder<T extends DetectKouLinDialog> implements e_2<T> {
+   public DetectKouLinDialog$$ViewBinder.InnerUnbinder<T> createUnbinder(T target) {
+      return new DetectKouLinDialog$$ViewBinder.InnerUnbinder<>(target);
+   }
+
+   @Override
+   public Unbinder bind(b finder, T target, Object source) {
+      DetectKouLinDialog$$ViewBinder.InnerUnbinder<T> unbinder = this.createUnbinder(target);
+      // The description strings repeat the field and method names. Keep them in step when those
+      // are renamed in DetectKouLinDialog.
+      Object view = finder.d(source, R.id.flHead, "field 'flHead'");
+      target.flHead = (FrameLayout) finder.b((View)view, R.id.flHead, "field 'flHead'");
+      view = finder.d(source, R.id.tvName, "field 'tvName'");
+      target.tvName = (TextView) finder.b((View)view, R.id.tvName, "field 'tvName'");
+      view = finder.d(source, R.id.tvLevel, "field 'tvLevel'");
+      target.tvLevel = (TextView) finder.b((View)view, R.id.tvLevel, "field 'tvLevel'");
+      view = finder.d(source, R.id.btCancel, "field 'btCancel' and method 'onClick'");
+      target.btCancel = (Button) finder.b((View)view, R.id.btCancel, "field 'btCancel'");
+      // The button view is saved here so unbind can still clear its listener after the target
+      // field is nulled.
+      unbinder.btCancelView = (View)view;
+      ((View)view).setOnClickListener(new a() {
+         @Override
+         public void doClick(View p0) {
+            // All three buttons share one handler, and DetectKouLinDialog.onClick chooses the
+            // action by view id.
+            target.onClick(p0);
+         }
+      });
+      view = finder.d(source, R.id.btFollow, "field 'btFollow' and method 'onClick'");
+      target.btFollow = (Button) finder.b((View)view, R.id.btFollow, "field 'btFollow'");
+      unbinder.btFollowView = (View)view;
+      ((View)view).setOnClickListener(new a() {
+         @Override
+         public void doClick(View p0) {
+            target.onClick(p0);
+         }
+      });
+      view = finder.d(source, R.id.btScanMain, "field 'btScanMain' and method 'onClick'");
+      target.btScanMain = (Button) finder.b((View)view, R.id.btScanMain, "field 'btScanMain'");
+      unbinder.btScanMainView = (View)view;
+      ((View)view).setOnClickListener(new a() {
+         @Override
+         public void doClick(View p0) {
+            target.onClick(p0);
+         }
+      });
+      view = finder.d(source, R.id.ivHead, "field 'ivHead'");
+      target.ivHead = (ShapeableImageView) finder.b((View)view, R.id.ivHead, "field 'ivHead'");
+      return unbinder;
+   }
+
+   /**
+    * Holds the target and the three clickable views until unbind.
+    */
+   public static class InnerUnbinder<T extends DetectKouLinDialog> implements Unbinder {
+      private T target;
+      public View btCancelView;
+      public View btFollowView;
+      public View btScanMainView;
+
+      public InnerUnbinder(T target) {
+         this.target = target;
+      }
+
+      @Override
+      public final void unbind() {
+         // Unbinding works only once. A second call throws IllegalStateException because target is
+         // already null.
+         if (this.target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+         } else {
+            this.unbind(this.target);
+            this.target = null;
+         }
+      }
+
+      public void unbind(T target) {
+         target.flHead = null;
+         target.tvName = null;
+         target.tvLevel = null;
+         ((View)this.btCancelView).setOnClickListener(null);
+         target.btCancel = null;
+         ((View)this.btFollowView).setOnClickListener(null);
+         target.btFollow = null;
+         ((View)this.btScanMainView).setOnClickListener(null);
+         target.btScanMain = null;
+         target.ivHead = null;
+      }
+   }
+}

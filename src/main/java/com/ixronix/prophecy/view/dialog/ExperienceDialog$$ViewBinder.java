@@ -1,0 +1,53 @@
+package com.ixronix.prophecy.view.dialog;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.view.ParchmentView;
+
+import e.a.b;
+import e.a.e_2;
+
+public class ExperienceDialog$$ViewBinder<T extends com.ixronix.prophecy.view.dialog.ExperienceDialog> implements e_2<T> {
+  @Override
+  public Unbinder bind(b finder, final T target, Object source) {
+    ExperienceDialog$$ViewBinder.InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    // The quoted text names the target field for error messages.
+    view = finder.d(source, 2131299198, "field 'pvAdvanceProfile'");
+    target.pvAdvanceProfile = finder.b(view, 2131299198, "field 'pvAdvanceProfile'");
+    view = finder.d(source, 2131297393, "field 'ibCancel'");
+    target.ibCancel = finder.b(view, 2131297393, "field 'ibCancel'");
+    return unbinder;
+  }
+
+  public InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<T>(target);
+  }
+
+  public static class InnerUnbinder<T extends com.ixronix.prophecy.view.dialog.ExperienceDialog> implements Unbinder {
+    private T target;
+
+    public InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // A second unbind throws. target is cleared afterwards so that repeat calls are caught.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    /**
+     * Nulls exactly the fields that bind sets.
+     */
+    public void unbind(T target) {
+      target.pvAdvanceProfile = null;
+      target.ibCancel = null;
+    }
+  }
+}

@@ -1,0 +1,148 @@
+package com.ixronix.prophecy.view.dialog;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.flyco.roundview.RoundFrameLayout;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.view.TypeTextView;
+
+import e.a.a;
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * @des 自动生成视图注入绑定类
+ */
+public class GuideAdvanceCoverDialog$$ViewBinder<T extends GuideAdvanceCoverDialog> implements e_2<T> {
+    @Override
+    public Unbinder bind(b finder, final T target, Object source) {
+        InnerUnbinder<T> unbinder = createUnbinder(target);
+        target.dialogLayout = (RelativeLayout) finder.b((View) finder.d(source, R.id.dialog_layout, "field 'dialogLayout'"), R.id.dialog_layout, "field 'dialogLayout'");
+        target.personIg = (ImageView) finder.b((View) finder.d(source, R.id.person_ig, "field 'personIg'"), R.id.person_ig, "field 'personIg'");
+        target.advanceName = (ImageView) finder.b((View) finder.d(source, R.id.advance_name, "field 'advanceName'"), R.id.advance_name, "field 'advanceName'");
+        View view = (View) finder.d(source, R.id.tvTipTwo, "field 'tvTipTwo' and method 'onViewClicked'");
+        target.tvTipTwo = (TextView) finder.b(view, R.id.tvTipTwo, "field 'tvTipTwo'");
+        unbinder.tv =  view;
+        view.setOnClickListener(new a(){
+
+            @Override
+            public void doClick(View fbSource) {
+                target.onViewClicked(fbSource);
+            }
+        }
+        );
+        View view2 = (View) finder.d(source, R.id.tvTipOne, "field 'tvTipOne' and method 'onViewClicked'");
+        target.tvTipOne = (TextView) finder.b(view2, R.id.tvTipOne, "field 'tvTipOne'");
+        unbinder.tv2 =  view2;
+        view2.setOnClickListener(new a(){
+
+            @Override
+            public void doClick(View fbSource) {
+                target.onViewClicked(fbSource);
+            }
+        }
+        );
+        target.tvAdviceIntroduce = (TextView) finder.b((View) finder.d(source, R.id.first_bottom_right_tv, "field 'tvAdviceIntroduce'"), R.id.first_bottom_right_tv, "field 'tvAdviceIntroduce'");
+        target.firstLeftPerson = (ConstraintLayout) finder.b((View) finder.d(source, R.id.first_left_person, "field 'firstLeftPerson'"), R.id.first_left_person, "field 'firstLeftPerson'");
+        target.igVoice = (ShapeableImageView) finder.b((View) finder.d(source, R.id.igVoice, "field 'igVoice'"), R.id.igVoice, "field 'igVoice'");
+        View view3 = (View) finder.d(source, R.id.ivVoiceCover, "field 'ivVoiceCover' and method 'onViewClicked'");
+        target.ivVoiceCover = view3;
+        unbinder.iv =  view3;
+        view3.setOnClickListener(new a(){
+
+            @Override
+            public void doClick(View fbSource) {
+                target.onViewClicked(fbSource);
+            }
+        }
+        );
+        target.firstBottom = (RelativeLayout) finder.b((View) finder.d(source, R.id.first_bottom, "field 'firstBottom'"), R.id.first_bottom, "field 'firstBottom'");
+        target.tvTitle = (TypeTextView) finder.b((View) finder.d(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
+        target.tvIcon = (ImageView) finder.b((View) finder.d(source, R.id.tvIcon, "field 'tvIcon'"), R.id.tvIcon, "field 'tvIcon'");
+        target.tvTip = (TextView) finder.b((View) finder.d(source, R.id.tvTip, "field 'tvTip'"), R.id.tvTip, "field 'tvTip'");
+        target.llLayout = (LinearLayout) finder.b((View) finder.d(source, R.id.llLayout, "field 'llLayout'"), R.id.llLayout, "field 'llLayout'");
+        target.indexSevenLayout = (LinearLayout) finder.b((View) finder.d(source, R.id.indexSevenLayout, "field 'indexSevenLayout'"), R.id.indexSevenLayout, "field 'indexSevenLayout'");
+        target.flSquareSearch = (RoundFrameLayout) finder.b((View) finder.d(source, R.id.flSquare, "field 'flSquareSearch'"), R.id.flSquare, "field 'flSquareSearch'");
+        target.ivAssistant = (ImageView) finder.b((View) finder.d(source, R.id.ivAssistant, "field 'ivAssistant'"), R.id.ivAssistant, "field 'ivAssistant'");
+        target.ivTask = (ImageView) finder.b((View) finder.d(source, R.id.ivTask, "field 'ivTask'"), R.id.ivTask, "field 'ivTask'");
+        target.indexSevenTopLayout = (LinearLayout) finder.b((View) finder.d(source, R.id.indexSevenTopLayout, "field 'indexSevenTopLayout'"), R.id.indexSevenTopLayout, "field 'indexSevenTopLayout'");
+        target.aaa = (FrameLayout) finder.b((View) finder.d(source, R.id.aaa, "field 'aaa'"), R.id.aaa, "field 'aaa'");
+        target.blackView = (View) finder.d(source, R.id.blackView, "field 'blackView'");
+        target.lavLight = (LottieAnimationView) finder.b((View) finder.d(source, R.id.lavLight, "field 'lavLight'"), R.id.lavLight, "field 'lavLight'");
+        target.lavTaskLight = (LottieAnimationView) finder.b((View) finder.d(source, R.id.lavTaskLight, "field 'lavTaskLight'"), R.id.lavTaskLight, "field 'lavTaskLight'");
+        target.tvNum = (TextView) finder.b((View) finder.d(source, R.id.tvNum, "field 'tvNum'"), R.id.tvNum, "field 'tvNum'");
+        target.rlLayout = (RelativeLayout) finder.b((View) finder.d(source, R.id.rlLayout, "field 'rlLayout'"), R.id.rlLayout, "field 'rlLayout'");
+        return unbinder;
+    }
+
+    /**
+     * 创建绑定类
+     */
+    public InnerUnbinder<T> createUnbinder(T target) {
+        return new InnerUnbinder<>(target);
+    }
+
+    /**
+     * 简单的解绑
+     */
+    public static class InnerUnbinder<T extends GuideAdvanceCoverDialog>  implements Unbinder {
+        private T target;
+         public View tv;
+         public View tv2;
+         public View iv;
+
+        public InnerUnbinder(T target) {
+            this.target = target;
+        }
+
+        @Override
+        public final void unbind() {
+            if (target == null) throw new IllegalStateException("Bindings already cleared.");
+            unbind(target);
+            target = null;
+        }
+
+        public void unbind(final T target) {
+            target.dialogLayout = null;
+            target.personIg = null;
+            target.advanceName = null;
+
+            tv.setOnClickListener(null);
+            target.tvTipTwo = null;
+            tv2.setOnClickListener(null);
+            target.tvTipOne = null;
+            target.tvAdviceIntroduce = null;
+            target.firstLeftPerson = null;
+            target.igVoice = null;
+            iv.setOnClickListener(null);
+            target.ivVoiceCover = null;
+            target.firstBottom = null;
+            target.tvTitle = null;
+            target.tvIcon = null;
+            target.tvTip = null;
+            target.llLayout = null;
+            target.indexSevenLayout = null;
+            target.flSquareSearch = null;
+            target.ivAssistant = null;
+            target.ivTask = null;
+            target.indexSevenTopLayout = null;
+            target.aaa = null;
+            target.blackView = null;
+            target.lavLight = null;
+            target.lavTaskLight = null;
+            target.tvNum = null;
+            target.rlLayout = null;
+        }
+    }
+}

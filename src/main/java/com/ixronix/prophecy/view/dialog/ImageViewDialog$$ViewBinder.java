@@ -1,0 +1,75 @@
+package com.ixronix.prophecy.view.dialog;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.ixronix.prophecy.R;
+
+public class ImageViewDialog$$ViewBinder<T extends ImageViewDialog> implements ViewBinder<T>  {
+
+    public InnerUnbinder<T> createUnbinder(T target) {
+        return new InnerUnbinder<>(target);
+    }
+
+    @Override
+    public Unbinder bind(Finder finder, T target, Object source) {
+        InnerUnbinder<T> unbinder = this.createUnbinder(target);
+        View view;
+        view = (View)finder.findRequiredView(source, R.id.viewpager, "field \'viewpager\'");
+        target.viewpager = (ViewPager)finder.castView(view, R.id.viewpager, "field \'viewpager\'");
+        view = (View)finder.findRequiredView(source, R.id.iv_prev, "field \'ivPrev\'");
+        target.ivPrev = (ImageView)finder.castView(view, R.id.iv_prev, "field \'ivPrev\'");
+        view = (View)finder.findRequiredView(source, R.id.iv_next, "field \'ivNext\'");
+        target.ivNext = (ImageView)finder.castView(view, R.id.iv_next, "field \'ivNext\'");
+        view = (View)finder.findRequiredView(source, R.id.fl_container, "field \'flContainer\'");
+        target.flContainer = (FrameLayout)finder.castView(view, R.id.fl_container, "field \'flContainer\'");
+        view = (View)finder.findRequiredView(source, R.id.rootview, "field \'rootview\'");
+        target.rootview = (RelativeLayout)finder.castView(view, R.id.rootview, "field \'rootview\'");
+        view = (View)finder.findRequiredView(source, R.id.iv_content, "field \'ivContent\'");
+        target.ivContent = (ImageView)finder.castView(view, R.id.iv_content, "field \'ivContent\'");
+        return unbinder;
+    }
+
+    public static class InnerUnbinder<T extends ImageViewDialog> implements Unbinder {
+        private T target;
+
+        public InnerUnbinder(T target) {
+            this.target = target;
+        }
+
+        /**
+         * A second unbind throws. The target reference is dropped after its fields are cleared, so
+         * the unbinder no longer holds the dialog.
+         */
+        @Override
+        public final void unbind() {
+            if(this.target == null) {
+                throw new IllegalStateException("Bindings already cleared.");
+            } else {
+                this.unbind(this.target);
+                this.target = null;
+            }
+        }
+
+        /**
+         * After this all view fields are null, and any code that still touches them afterwards
+         * gets a NullPointerException.
+         */
+        public void unbind(T target) {
+            target.viewpager = null;
+            target.ivPrev = null;
+            target.ivNext = null;
+            target.flContainer = null;
+            target.rootview = null;
+            target.ivContent = null;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.ixronix.prophecy.view.dialog;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.ixronix.prophecy.R;
+
+public class InviteFriendDialog$$ViewBinder<T extends InviteFriendDialog> implements ViewBinder<T>  {
+
+    public InnerUnbinder<T> createUnbinder(T target) {
+        return new InnerUnbinder<>(target);
+    }
+
+    @Override
+    public Unbinder bind(Finder finder, T target, Object source) {
+        InnerUnbinder<T> unbinder = this.createUnbinder(target);
+        View view;
+        view = (View)finder.findRequiredView(source, R.id.igHead, "field \'igHead\'");
+        target.igHead = (ShapeableImageView)finder.castView(view, R.id.igHead, "field \'igHead\'");
+        view = (View)finder.findRequiredView(source, R.id.tvNum, "field \'tvNum\'");
+        target.tvNum = (TextView)finder.castView(view, R.id.tvNum, "field \'tvNum\'");
+        view = (View)finder.findRequiredView(source, R.id.igScan, "field \'igScan\'");
+        target.igScan = (ImageView)finder.castView(view, R.id.igScan, "field \'igScan\'");
+        view = (View)finder.findRequiredView(source, 2131296947, "field \'flLayout\'");
+        target.flLayout = (RelativeLayout)finder.castView(view, 2131296947, "field \'flLayout\'");
+        view = (View)finder.findRequiredView(source, R.id.tvName, "field \'tvName\'");
+        target.tvName = (TextView)finder.castView(view, R.id.tvName, "field \'tvName\'");
+        return unbinder;
+    }
+
+    public static class InnerUnbinder<T extends InviteFriendDialog> implements Unbinder {
+        private T target;
+
+        public InnerUnbinder(T target) {
+            this.target = target;
+        }
+
+        /**
+         * A second unbind throws. The target is released only after its fields are cleared.
+         */
+        @Override
+        public final void unbind() {
+            if(this.target == null) {
+                throw new IllegalStateException("Bindings already cleared.");
+            } else {
+                this.unbind(this.target);
+                this.target = null;
+            }
+        }
+
+        /**
+         * After this the view fields are null. generateCode and showSharePop read them, so they
+         * must not run afterwards.
+         */
+        public void unbind(T target) {
+            target.igHead = null;
+            target.tvNum = null;
+            target.igScan = null;
+            target.flLayout = null;
+            target.tvName = null;
+        }
+    }
+}

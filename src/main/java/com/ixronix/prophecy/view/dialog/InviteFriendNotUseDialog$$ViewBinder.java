@@ -1,0 +1,116 @@
+package com.ixronix.prophecy.view.dialog;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.view.TypeTextView;
+
+import binding.support.ClickListener;
+import binding.support.Finder;
+import binding.support.ViewBinder;
+
+/**
+ * Fills the dialog's view fields from source and sends taps on the four clickable views to the
+ * dialog's single onClick, which branches on the view id.
+ */
+public class InviteFriendNotUseDialog$$ViewBinder<T extends InviteFriendNotUseDialog> implements ViewBinder<T> {
+  public InviteFriendNotUseDialog$$ViewBinder() {
+  }
+
+  public InviteFriendNotUseDialog$$ViewBinder.InnerUnbinder<T> createUnbinder(T target) {
+    return new InviteFriendNotUseDialog$$ViewBinder.InnerUnbinder(target);
+  }
+
+  @Override
+  public Unbinder bind(Finder finder, T target, Object source) {
+    // The unbinder keeps its own references to the clickable views, so it can detach their
+    // listeners without relying on the target's fields.
+    InviteFriendNotUseDialog$$ViewBinder.InnerUnbinder unbinder = this.createUnbinder(target);
+    // tvInvitePerson, tvInviteTip and ivTop get no listener, so the unbinder keeps no reference to
+    // them.
+    target.tvInvitePerson = (TypeTextView)((TypeTextView)finder.castView((View)finder.findRequiredView(source, R.id.tvInvitePerson, "field \'tvInvitePerson\'"), R.id.tvInvitePerson, "field \'tvInvitePerson\'"));
+    target.tvInviteTip = (TypeTextView)((TypeTextView)finder.castView((View)finder.findRequiredView(source, R.id.tvInviteTip, "field \'tvInviteTip\'"), R.id.tvInviteTip, "field \'tvInviteTip\'"));
+    View cancelView = (View)finder.findRequiredView(source, 2131296472, "field \'btCancel\' and method \'onClick\'");
+    target.btCancel = (Button)finder.castView(cancelView, 2131296472, "field \'btCancel\'");
+    unbinder.btCancelView = cancelView;
+    cancelView.setOnClickListener(new ClickListener() {
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    View useInviteView = (View)finder.findRequiredView(source, 2131296483, "field \'btUseInvite\' and method \'onClick\'");
+    target.btUseInvite = (TypeTextView)((TypeTextView)finder.castView(useInviteView, 2131296483, "field \'btUseInvite\'"));
+    unbinder.btUseInviteView = useInviteView;
+    useInviteView.setOnClickListener(new ClickListener() {
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    View kefuView = (View)finder.findRequiredView(source, 2131300528, "field \'tvKefu\' and method \'onClick\'");
+    target.tvKefu = (TextView)finder.castView(kefuView, 2131300528, "field \'tvKefu\'");
+    unbinder.tvKefuView = kefuView;
+    kefuView.setOnClickListener(new ClickListener() {
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    View giveUpView = (View)finder.findRequiredView(source, 2131300475, "field \'tvGiveUp\' and method \'onClick\'");
+    target.tvGiveUp = (TypeTextView)((TypeTextView)finder.castView(giveUpView, 2131300475, "field \'tvGiveUp\'"));
+    unbinder.tvGiveUpView = giveUpView;
+    giveUpView.setOnClickListener(new ClickListener() {
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.ivTop = (ImageView)((ImageView)finder.castView((View)finder.findRequiredView(source, R.id.ivTop, "field \'ivTop\'"), R.id.ivTop, "field \'ivTop\'"));
+    return unbinder;
+  }
+
+  /**
+   * Single use: the first unbind clears the target, and any later call throws.
+   */
+  public static class InnerUnbinder<T extends InviteFriendNotUseDialog> implements Unbinder {
+    public View btCancelView;
+    public View btUseInviteView;
+    public View tvKefuView;
+    public View tvGiveUpView;
+    private T target;
+
+    public InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      if(this.target == null) {
+        throw new IllegalStateException("Bindings already cleared.");
+      } else {
+        this.unbind(target);
+        // Clearing target marks the bindings as spent, so a second unbind reaches the exception
+        // instead of running the clearing again.
+        this.target = null;
+      }
+    }
+
+    public void unbind(T target) {
+      target.tvInvitePerson = null;
+      target.tvInviteTip = null;
+      // Listeners are removed through the views stored at bind time, because this same pass sets
+      // the target's fields to null.
+      this.btCancelView.setOnClickListener(null);
+      target.btCancel = null;
+      this.btUseInviteView.setOnClickListener(null);
+      target.btUseInvite = null;
+      this.tvKefuView.setOnClickListener(null);
+      target.tvKefu = null;
+      this.tvGiveUpView.setOnClickListener(null);
+      target.tvGiveUp = null;
+      target.ivTop = null;
+    }
+  }
+}

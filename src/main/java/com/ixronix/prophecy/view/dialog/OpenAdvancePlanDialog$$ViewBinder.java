@@ -1,0 +1,66 @@
+package com.ixronix.prophecy.view.dialog;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds the title, close icon, invite code field and submit button of OpenAdvancePlanDialog.
+ */
+public class OpenAdvancePlanDialog$$ViewBinder<T extends OpenAdvancePlanDialog> implements e_2<T> {
+  public OpenAdvancePlanDialog$$ViewBinder.InnerUnbinder<T> createUnbinder(T target) {
+    return new OpenAdvancePlanDialog$$ViewBinder.InnerUnbinder<T>(target);
+  }
+
+  @Override
+ public Unbinder bind(b finder, final T target, Object source) {
+    OpenAdvancePlanDialog$$ViewBinder.InnerUnbinder<T> viewBinder = createUnbinder(target);
+    View view;
+    // Every field is set before returning. The id and text in each pair must match that field's
+    // @BindView.
+    view = finder.d(source, R.id.tv_dialog_title, "field 'tvDialogTitle'");
+    target.tvDialogTitle = finder.b(view, R.id.tv_dialog_title, "field 'tvDialogTitle'");
+    view = finder.d(source, R.id.iv_close, "field 'ivClose'");
+    target.ivClose = finder.b(view, R.id.iv_close, "field 'ivClose'");
+    view = finder.d(source, R.id.et_advance_plan_password, "field 'etAdvancePlanPassword'");
+    target.etAdvancePlanPassword = finder.b(view, R.id.et_advance_plan_password, "field 'etAdvancePlanPassword'");
+    view = finder.d(source, R.id.tv_submit, "field 'tvSubmit'");
+    target.tvSubmit = finder.b(view, R.id.tv_submit, "field 'tvSubmit'");
+    return viewBinder;
+  }
+
+  public static class InnerUnbinder<T extends OpenAdvancePlanDialog> implements Unbinder {
+    private T target;
+
+    public InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // Calling unbind a second time throws. The target is dropped only after its fields are
+      // nulled.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    /**
+     * Must null every field that bind assigns, and no others.
+     */
+    public void unbind(T target) {
+      target.tvDialogTitle = null;
+      target.ivClose = null;
+      target.etAdvancePlanPassword = null;
+      target.tvSubmit = null;
+    }
+  }
+}

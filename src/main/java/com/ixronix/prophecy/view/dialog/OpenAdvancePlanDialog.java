@@ -1,0 +1,138 @@
+package com.ixronix.prophecy.view.dialog;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import butterknife.BindView;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.http.RetrofitUtil;
+import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.utils.CommonUtilsKt;
+import com.ixronix.prophecy.utils.ToastShow;
+import com.ixronix.prophecy.view.BaseBottomDialog;
+
+import app.rx.MvpPresenter;
+
+import i.b.u0.b;
+import i.b.u0.c_2;
+
+/**
+ * Bottom dialog that checks an invite code with the server and passes it to SubmitListener only
+ * after a successful response.
+ */
+public class OpenAdvancePlanDialog extends BaseBottomDialog {
+
+    @BindView(R.id.tv_dialog_title)
+    public TextView tvDialogTitle;
+    @BindView(R.id.iv_close)
+    public ImageView ivClose;
+    @BindView(R.id.et_advance_plan_password)
+    public EditText etAdvancePlanPassword;
+    @BindView(R.id.tv_submit)
+    public TextView tvSubmit;
+    private SubmitListener listener;
+    private b compositeDisposable;
+
+    public OpenAdvancePlanDialog(@NonNull Context context, SubmitListener listener) {
+        super(context);
+        this.listener = listener;
+    }
+
+    private void onSubmitResult(BaseBean baseBean) throws Exception {
+        // The field is read again when the response arrives, so the listener gets the text present
+        // at that moment.
+        listener.onSubmit(etAdvancePlanPassword.getText().toString());
+        dismiss();
+    }
+
+    private void onSubmitError(Throwable e) throws Exception {
+        ToastShow.showError(getContext(), CommonUtilsKt.INSTANCE.processHttpError(e));
+    }
+
+    private void onCloseClick(View view) {
+        dismiss();
+    }
+
+    private void onSubmitClick(View view) {
+        String inviteCode = etAdvancePlanPassword.getText().toString();
+        // Empty input shows a toast and sends no request.
+        if (TextUtils.isEmpty(inviteCode)) {
+            ToastShow.showError(getContext(), "请输入邀请码");
+            return;
+        }
+        checkInviteCode(inviteCode);
+    }
+
+    /**
+     * Needs onCreate to have run first, because compositeDisposable is assigned there.
+     */
+    public void checkInviteCode(String inviteCode) {
+        c_2 disposable = RetrofitUtil.getHttpApi().checkAdvanceInviteCode(inviteCode)
+                .s0(MvpPresenter.maybeTransformer())
+                .F5(baseBean -> {
+                            onSubmitResult(baseBean);
+                        },
+                        e -> {
+                            onSubmitError(e);
+                        });
+        compositeDisposable.c(disposable);
+    }
+
+    public SubmitListener getListener() {
+        return listener;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Tapping outside the dialog cancels it.
+        setCanceledOnTouchOutside(true);
+        ivClose.setOnClickListener(this::onCloseClick);
+        tvSubmit.setOnClickListener(this::onSubmitClick);
+        compositeDisposable = new b();
+    }
+
+    @Override
+    public void setOnDismissListener(@Nullable DialogInterface.OnDismissListener listener) {
+        super.setOnDismissListener(listener);
+        // Clean-up runs whenever a dismiss listener is set, not on dismiss itself. The null check
+        // covers a call made before onCreate.
+        if (compositeDisposable != null && !compositeDisposable.b()) {
+            compositeDisposable.e();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_open_advance_plan;
+    }
+
+    public class MyObserver implements LifecycleObserver {
+        /**
+         * Takes effect only once an instance has been added as an observer to a lifecycle.
+         */
+        @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        public void onDestroy() {
+            if (compositeDisposable != null && !compositeDisposable.b()) {
+                compositeDisposable.e();
+            }
+        }
+    }
+
+    public interface SubmitListener {
+        void onSubmit(String inviteCode);
+    }
+}

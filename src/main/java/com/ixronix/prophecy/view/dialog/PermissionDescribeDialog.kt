@@ -1,0 +1,24 @@
+package com.ixronix.prophecy.view.dialog
+
+import android.content.Context
+
+import com.ixronix.prophecy.R
+import com.ixronix.prophecy.view.BaseFullScreenDialog
+import kotlinx.android.synthetic.main.dialog_permission_describe.*
+
+class PermissionDescribeDialog(context: Context) : BaseFullScreenDialog(context) {
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_permission_describe
+    }
+
+    // Both texts are filled before show(), so the dialog first appears with the requested
+    // permission.
+    fun showDescribe(permissionName: String, permissionDescription: String) {
+        tvPermissionName.text = permissionName
+        tvPermissionDescribe.text = permissionDescription
+        show()
+    }
+
+
+}

@@ -1,0 +1,78 @@
+package com.ixronix.prophecy.view.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import e.a.a;
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds the three views. Both button clicks are routed to the dialog's onClick, which switches on
+ * the view id.
+ */
+public class PrivacyAgreeDialog$$ViewBinder<T extends PrivacyAgreeDialog> implements e_2<T> {
+    public InnerUnbinder<T> createUnbinder(T t) {
+        return new InnerUnbinder(t);
+    }
+
+    /**
+     * t is final so the anonymous listeners can capture it.
+     */
+    public Unbinder bind(b finder, final T t, Object obj) {
+        InnerUnbinder<T> createUnbinder = createUnbinder(t);
+        t.tvPrivacyDesc = (TextView) finder.b(finder.d(obj, R.id.tv_privacy_desc, "field 'tvPrivacyDesc'"), R.id.tv_privacy_desc, "field 'tvPrivacyDesc'");
+        // The view is also kept on the unbinder, so its listener can be removed at unbind.
+        View view = finder.d(obj, R.id.tv_submit, "field 'tvSubmit' and method 'onClick'");
+        t.tvSubmit = (TextView) finder.b(view, R.id.tv_submit, "field 'tvSubmit'");
+        createUnbinder.tvSubmitView = view;
+        view.setOnClickListener(new a() {
+            public void doClick(View view) {
+                t.onClick(view);
+            }
+        });
+        view = finder.d(obj, R.id.tv_exit, "field 'tvExit' and method 'onClick'");
+        t.tvExit = (TextView) finder.b(view, R.id.tv_exit, "field 'tvExit'");
+        createUnbinder.tvExitView = view;
+        view.setOnClickListener(new a() {
+            public void doClick(View view) {
+                t.onClick(view);
+            }
+        });
+        return createUnbinder;
+    }
+
+    public static class InnerUnbinder<T extends PrivacyAgreeDialog> implements Unbinder {
+        private T target;
+        public View tvExitView;
+        public View tvSubmitView;
+
+        public InnerUnbinder(T t) {
+            this.target = t;
+        }
+
+        public final void unbind() {
+            if (this.target == null) {
+                throw new IllegalStateException("Bindings already cleared.");
+            }
+            unbind(this.target);
+            this.target = null;
+        }
+
+        /**
+         * Each listener is removed before its field is nulled. This only works after bind has set
+         * tvSubmitView and tvExitView.
+         */
+        public void unbind(T t) {
+            t.tvPrivacyDesc = null;
+            this.tvSubmitView.setOnClickListener(null);
+            t.tvSubmit = null;
+            this.tvExitView.setOnClickListener(null);
+            t.tvExit = null;
+        }
+    }
+}

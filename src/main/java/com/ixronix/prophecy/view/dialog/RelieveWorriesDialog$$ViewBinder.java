@@ -1,0 +1,60 @@
+package com.ixronix.prophecy.view.dialog;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds only the two view fields with no listeners, so unbinding just nulls them.
+ */
+public class RelieveWorriesDialog$$ViewBinder<T extends RelieveWorriesDialog> implements e_2<T> {
+    public InnerUnbinder<T> createUnbinder(T t) {
+        return new InnerUnbinder(t);
+    }
+
+    /**
+     * A layout view whose type differs from the field's fails at the cast with a
+     * ClassCastException.
+     */
+    public Unbinder bind(b finder, T t, Object obj) {
+        Unbinder createUnbinder = createUnbinder(t);
+        T target = t;
+        View view = finder.b(finder.d(obj, (int) R.id.iv_close, "field 'ivClose'"), (int) R.id.iv_close, "field 'ivClose'");
+        target.ivClose = (ImageView) view;
+        view = finder.b(finder.d(obj, (int) R.id.tv_submit, "field 'tvSubmit'"), (int) R.id.tv_submit, "field 'tvSubmit'");
+        target.tvSubmit = (TextView) view;
+        return createUnbinder;
+    }
+
+    public static class InnerUnbinder<T extends RelieveWorriesDialog> implements Unbinder {
+        private T target;
+
+        public InnerUnbinder(T t) {
+            this.target = t;
+        }
+
+        /**
+         * Works once only. A second call throws IllegalStateException, because target is null
+         * after the first.
+         */
+        public final void unbind() {
+            if (this.target == null) {
+                throw new IllegalStateException("Bindings already cleared.");
+            }
+            unbind(this.target);
+            this.target = null;
+        }
+
+        public void unbind(T t) {
+            t.ivClose = null;
+            t.tvSubmit = null;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.ixronix.prophecy.view.dialog;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Fills the four ImageView fields by resource id and casts each one to ImageView. The quoted
+ * string names the field being bound.
+ */
+public class ShowGiftGuideDialog$$ViewBinder<T extends ShowGiftGuideDialog> implements e_2<T> {
+  @Override
+  public Unbinder bind(final b finder, final T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = (View) finder.d(source, R.id.iv_banner1, "field 'ivBanner1'");
+    target.ivBanner1 = (ImageView) finder.b(view, R.id.iv_banner1, "field 'ivBanner1'");
+    view = (View) finder.d(source, R.id.iv_banner2, "field 'ivBanner2'");
+    target.ivBanner2 = (ImageView) finder.b(view, R.id.iv_banner2, "field 'ivBanner2'");
+    view = (View) finder.d(source, R.id.iv_content, "field 'ivContent'");
+    target.ivContent = (ImageView) finder.b(view, R.id.iv_content, "field 'ivContent'");
+    view = (View) finder.d(source, R.id.iv_thumb, "field 'ivThumb'");
+    target.ivThumb = (ImageView) finder.b(view, R.id.iv_thumb, "field 'ivThumb'");
+    return unbinder;
+  }
+
+  public InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<T>(target);
+  }
+
+  public static class InnerUnbinder<T extends ShowGiftGuideDialog> implements Unbinder {
+    private T target;
+
+    public InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // Unbinding works only once. The first call clears target, so any later call throws.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    /**
+     * Clears the view fields so the dialog no longer points at its views after unbinding.
+     */
+    public void unbind(T target) {
+      target.ivBanner1 = null;
+      target.ivBanner2 = null;
+      target.ivContent = null;
+      target.ivThumb = null;
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package com.ixronix.prophecy.view.dialog;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.view.ParchmentView;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Binds only pvAdvanceProfile and ibCancel, using their resource ids. SkillDialog looks up every
+ * other view itself in onCreate.
+ */
+public class SkillDialog$$ViewBinder<T extends SkillDialog> implements e_2<T> {
+  @Override
+  public Unbinder bind(final b finder, final T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = (View) finder.d(source, 2131299198, "field 'pvAdvanceProfile'");
+    target.pvAdvanceProfile = (ParchmentView) finder.b(view, 2131299198, "field 'pvAdvanceProfile'");
+    view = (View) finder.d(source, 2131297393, "field 'ibCancel'");
+    target.ibCancel = (ImageButton) finder.b(view, 2131297393, "field 'ibCancel'");
+    return unbinder;
+  }
+
+  public InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<T>(target);
+  }
+
+  public static class InnerUnbinder<T extends SkillDialog> implements Unbinder {
+    private T target;
+
+    public InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // Unbinding works only once. After the first call, target is null and any repeat throws.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    public void unbind(T target) {
+      target.pvAdvanceProfile = null;
+      target.ibCancel = null;
+    }
+  }
+}

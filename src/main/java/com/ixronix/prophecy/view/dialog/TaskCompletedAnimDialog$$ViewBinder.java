@@ -1,0 +1,59 @@
+package com.ixronix.prophecy.view.dialog;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.view.TypeTextView;
+
+import e.a.b;
+import e.a.e_2;
+
+/**
+ * Fills the dialog's three view fields from source by resource id, and returns an unbinder that
+ * clears them again.
+ */
+public class TaskCompletedAnimDialog$$ViewBinder<T extends TaskCompletedAnimDialog> implements e_2<T> {
+    @Override
+    public Unbinder bind(b finder, final T target, Object source) {
+        InnerUnbinder<T> unbinder = createUnbinder(target);
+
+        target.ivTaskAnim = (ImageView) finder.b((View) finder.d(source, R.id.lavTaskAnim, "field 'ivTaskAnim'"), R.id.lavTaskAnim, "field 'ivTaskAnim'");
+        target.tvTitle = (TypeTextView) finder.b((View) finder.d(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
+        target.tvSubText = (TypeTextView) finder.b((View) finder.d(source, R.id.tvSubText, "field 'tvSubText'"), R.id.tvSubText, "field 'tvSubText'");
+
+        return unbinder;
+    }
+
+    public InnerUnbinder<T> createUnbinder(T target) {
+        return new InnerUnbinder<>(target);
+    }
+
+    public static class InnerUnbinder<T extends TaskCompletedAnimDialog> implements Unbinder {
+
+        private T target;
+
+        public InnerUnbinder(T target) {
+            this.target = target;
+        }
+
+        @Override
+        public final void unbind() {
+            // Unbinding works only once. target is dropped after the first call, so a second call
+            // throws.
+            if (target == null) throw new IllegalStateException("Bindings already cleared.");
+            unbind(target);
+            target = null;
+        }
+
+        public void unbind(T target) {
+
+            // Nulling the fields leaves the dialog holding no view references after unbinding.
+            target.ivTaskAnim = null;
+            target.tvTitle = null;
+            target.tvSubText = null;
+        }
+    }
+}
