@@ -2,11 +2,11 @@ package app.base;
 
 import android.content.Context;
 
-import w.g_2;
-import w.o_2;
-import w.p.e.a;
-import w.w.c_2;
-import w.z.b;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Holds one view and one context. detachView nulls both so the presenter keeps neither alive.
@@ -14,14 +14,14 @@ import w.z.b;
 public class BasePresenter<V extends DataView> implements Presenter {
     public V view;
     public Context context;
-    private b subscriptions;
+    private CompositeSubscription subscriptions;
 
-    public static <T> g_2.c_2<T, T> schedulersTransformer() {
-        return tObservable -> tObservable.x5(c_2.e()).J3(a.c());
+    public static <T> Observable.Transformer<T, T> schedulersTransformer() {
+        return tObservable -> tObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static <T> w.k_2.u_2<T, T> singleSchedulersTransformer() {
-        return tSingle -> tSingle.n0(c_2.e()).Z(a.c());
+    public static <T> rx.Single.Transformer<T, T> singleSchedulersTransformer() {
+        return tSingle -> tSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -32,10 +32,10 @@ public class BasePresenter<V extends DataView> implements Presenter {
         context=null;
     }
 
-    public void addSubscription(o_2 subscription) {
+    public void addSubscription(Subscription subscription) {
         // Created on first add, which is why detachView has to tolerate null.
-        if (subscriptions == null) subscriptions = new b();
-        subscriptions.a(subscription);
+        if (subscriptions == null) subscriptions = new CompositeSubscription();
+        subscriptions.add(subscription);
     }
 
     public void attachView(V view,Context context) {

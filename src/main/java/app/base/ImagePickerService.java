@@ -6,7 +6,7 @@ import com.qingmei2.rximagepicker.entity.Result;
 import com.qingmei2.rximagepicker.entity.sources.Camera;
 import com.qingmei2.rximagepicker.entity.sources.Gallery;
 
-import i.b.b0;
+import io.reactivex.Observable;
 
 public interface ImagePickerService {
 
@@ -16,7 +16,7 @@ public interface ImagePickerService {
      * @param context the context used to request the image
      */
     @Camera
-    b0<Result> openCamera(Context context);
+    Observable<Result> openCamera(Context context);
 
     /**
      * Selects an image from the album.
@@ -24,5 +24,5 @@ public interface ImagePickerService {
      * @param context the context used to request the image
      */
     @Gallery
-    b0<Result> openGallery(Context context);
+    Observable<Result> openGallery(Context context);
 }

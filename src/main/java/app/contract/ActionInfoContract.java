@@ -5,14 +5,14 @@ import com.ixronix.prophecy.http.bean.BaseBean;
 
 import java.util.List;
 
-import app.common.core.base.View2;
+import app.base.DataView;
 
 public class ActionInfoContract {
 
     /**
-     * Typed through View2 with a raw-List BaseBean; ActionInfoResp comes through its own method.
+     * Typed through DataView with a raw-List BaseBean; ActionInfoResp comes through its own method.
      */
-    public interface Callback extends View2<BaseBean<List>> {
+    public interface Callback extends DataView<BaseBean<List>> {
 
         void onActionInfoLoaded(BaseBean<ActionInfoResp> info);
 

@@ -5,10 +5,10 @@ import com.ixronix.prophecy.http.bean.BaseBean;
 
 import java.util.List;
 
-import app.base.View2;
+import app.base.DataView;
 
 public class AppCheckContract {
-    public interface AppCheckCallback extends View2<BaseBean<AppCheckResp>> {
+    public interface AppCheckCallback extends DataView<BaseBean<AppCheckResp>> {
         /**
          * Raw List: element types are unchecked and must be cast by the caller.
          */

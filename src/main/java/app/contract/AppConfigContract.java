@@ -7,15 +7,15 @@ import com.ixronix.prophecy.http.bean.RelationshipResp;
 
 import java.util.List;
 
-import app.common.core.base.View2;
+import app.base.DataView;
 
 public class AppConfigContract {
 
     /**
-     * Typed through View2 with BaseBean<AppConfigBean>; the methods below carry the other
+     * Typed through DataView with BaseBean<AppConfigBean>; the methods below carry the other
      * responses.
      */
-    public interface Callback extends View2<BaseBean<AppConfigBean>> {
+    public interface Callback extends DataView<BaseBean<AppConfigBean>> {
         void onRelationshipByIdLoaded(BaseBean<RelationshipByIdResp> info);
 
         void onRelationshipLoaded(BaseBean<RelationshipResp> info);

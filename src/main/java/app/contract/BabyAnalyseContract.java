@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.base.View2;
+import app.base.DataView;
 
 import com.ixronix.prophecy.http.bean.BabySaveInfoResp;
 import com.ixronix.prophecy.http.bean.BaseBean;
@@ -11,10 +11,10 @@ import com.ixronix.prophecy.http.bean.QiniuUploadToken;
 
 public class BabyAnalyseContract {
     /**
-     * View2 carries the analysis result, and the four callbacks below each deliver a separate
+     * DataView carries the analysis result, and the four callbacks below each deliver a separate
      * response in its own BaseBean.
      */
-    public interface Callback extends View2<BaseBean<GetBabyAnalyseResp>> {
+    public interface Callback extends DataView<BaseBean<GetBabyAnalyseResp>> {
         void onBabySaveInfo(BaseBean<BabySaveInfoResp> baseBean);
         void onMiniWxacode(BaseBean<MiniWxacodeResp> baseBean);
         void onBabyCommissions(BaseBean<GetBabyCommissionsResp> baseBean);

@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.base.View2;
+import app.base.DataView;
 
 import com.ixronix.prophecy.http.bean.BabySaveInfoResp;
 import com.ixronix.prophecy.http.bean.BabyShareInfoResp;
@@ -10,10 +10,10 @@ import com.ixronix.prophecy.http.bean.QiniuUploadToken;
 
 public class BabyCommissionContract {
     /**
-     * View2 carries the commissions response, and onBabySaveInfo and onQiniuUploadToken match the
+     * DataView carries the commissions response, and onBabySaveInfo and onQiniuUploadToken match the
      * ones in BabyAnalyseContract.
      */
-    public interface Callback extends View2<BaseBean<GetBabyCommissionsResp>> {
+    public interface Callback extends DataView<BaseBean<GetBabyCommissionsResp>> {
         void onBabySaveInfo(BaseBean<BabySaveInfoResp> baseBean);
 
         void onBabyShareInfo(BaseBean<BabyShareInfoResp> baseBean);

@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.base.View2;
+import app.base.DataView;
 
 import com.ixronix.prophecy.http.bean.AppConfigBean;
 import com.ixronix.prophecy.http.bean.BabySaveInfoResp;
@@ -8,9 +8,9 @@ import com.ixronix.prophecy.http.bean.BaseBean;
 
 public class BabySaveContract {
     /**
-     * Implementers also take the View2 callback, typed here with the app config response.
+     * Implementers also take the DataView callback, typed here with the app config response.
      */
-    public interface Callback extends View2<BaseBean<AppConfigBean>> {
+    public interface Callback extends DataView<BaseBean<AppConfigBean>> {
         void onBabySaveInfo(BaseBean<BabySaveInfoResp> data);
     }
 }

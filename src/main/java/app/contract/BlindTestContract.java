@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.base.View2;
+import app.base.DataView;
 
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.BlindQuestion;
@@ -8,9 +8,9 @@ import com.ixronix.prophecy.http.bean.BlindTestFeedbackResp;
 
 public class BlindTestContract {
     /**
-     * View2 carries the question, and feedback comes back through its own callback.
+     * DataView carries the question, and feedback comes back through its own callback.
      */
-    public interface Callback extends View2<BaseBean<BlindQuestion>> {
+    public interface Callback extends DataView<BaseBean<BlindQuestion>> {
         void onBlindTestFeedback(BaseBean<BlindTestFeedbackResp> resp_data);
     }
 }

@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.base.View2;
+import app.base.DataView;
 import com.ixronix.prophecy.http.bean.AppConfigBean;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.CheckCancellationResp;
@@ -12,10 +12,10 @@ import java.util.List;
 public class CancellationContract {
 
     /**
-     * The profile type is both the generic View2 result and the argument of onUserProfileLoaded,
+     * The profile type is both the generic DataView result and the argument of onUserProfileLoaded,
      * so it can reach the view by two routes.
      */
-    public interface Callback extends View2<BaseBean<UserProfileResp>> {
+    public interface Callback extends DataView<BaseBean<UserProfileResp>> {
         void onCancellationChecked(BaseBean<CheckCancellationResp> baseBean);
 
         void onCancellationOptionsLoaded(BaseBean<List> baseBean);

@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.base.View2;
+import app.base.DataView;
 import com.ixronix.prophecy.http.bean.AppConfigBean;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.ChatLogResp;
@@ -12,10 +12,10 @@ import java.util.List;
 
 public class ChatRecommendContract {
     /**
-     * Chat logs arrive through the generic View2 type, and the other responses have dedicated
+     * Chat logs arrive through the generic DataView type, and the other responses have dedicated
      * methods. onChatActionResult carries an untyped Object body.
      */
-    public interface Callback extends View2<BaseBean<ChatLogResp>> {
+    public interface Callback extends DataView<BaseBean<ChatLogResp>> {
         void onNextActionLoaded(BaseBean<GetNextActionResp> baseBean);
 
         void onChatActionResult(BaseBean<Object> baseBean);

@@ -6,15 +6,15 @@ import com.ixronix.prophecy.http.bean.DayShipmentResp;
 import com.ixronix.prophecy.http.bean.MemberInfoAndPriceResp;
 import com.ixronix.prophecy.http.bean.ShareUrlResp;
 
-import app.common.core.base.View2;
+import app.base.DataView;
 
 public class DayShipmentContract {
 
     /**
-     * The day shipment comes through View2; detail, share URL and member info have their own
+     * The day shipment comes through DataView; detail, share URL and member info have their own
      * methods.
      */
-    public interface Callback extends View2<BaseBean<DayShipmentResp>> {
+    public interface Callback extends DataView<BaseBean<DayShipmentResp>> {
         void onShipmentDetailLoaded(BaseBean<DayShipmentDetailResp> info);
 
         void onShareUrlLoaded(BaseBean<ShareUrlResp> info);

@@ -7,14 +7,14 @@ import com.ixronix.prophecy.http.bean.SelfPortraitHomePageResp;
 import com.ixronix.prophecy.http.bean.ShareUrlResp;
 import com.ixronix.prophecy.http.bean.UserProfileResp;
 
-import app.base.View2;
+import app.base.DataView;
 
 public class DayShipmentContract2 {
     /**
-     * The main View2 result is BaseBean<DayShipmentResp>. Profile, share URL, mini code and self
+     * The main DataView result is BaseBean<DayShipmentResp>. Profile, share URL, mini code and self
      * portrait results each have their own method.
      */
-    public interface DayShipmentCallback extends View2<BaseBean<DayShipmentResp>> {
+    public interface DayShipmentCallback extends DataView<BaseBean<DayShipmentResp>> {
         
         void onUserProfileResult(BaseBean<UserProfileResp> response);
 

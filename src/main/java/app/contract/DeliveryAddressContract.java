@@ -5,14 +5,14 @@ import com.ixronix.prophecy.http.bean.GetMallAddressResp;
 import com.ixronix.prophecy.http.bean.PlaceNearbyResp;
 import com.ixronix.prophecy.http.bean.SaveDeliveryResp;
 
-import app.base.View2;
+import app.base.DataView;
 
 public class DeliveryAddressContract {
     /**
-     * PlaceNearbyResp is both the View2 type and the type of onPlaceNearbyResult, so the same
+     * PlaceNearbyResp is both the DataView type and the type of onPlaceNearbyResult, so the same
      * response type has two delivery paths.
      */
-    public interface DeliveryAddressCallback extends View2<BaseBean<PlaceNearbyResp>> {
+    public interface DeliveryAddressCallback extends DataView<BaseBean<PlaceNearbyResp>> {
         void onPlaceNearbyResult(BaseBean<PlaceNearbyResp> response);
         void onSaveDeliveryResult(BaseBean<SaveDeliveryResp> response);
         void onMallAddressResult(BaseBean<GetMallAddressResp> response);

@@ -2,12 +2,12 @@ package app.contract;
 
 import com.ixronix.prophecy.http.bean.BaseBean;
 
-import p.e0;
+import okhttp3.RequestBody;
 import app.rx.PresenterContract;
 
 public class FaceDetectContract {
     public interface FaceDetectPresenter extends PresenterContract.PresenterLifecycle<FaceDetectView> {
-        void faceDetectForFlippedPerson(e0 face1, e0 face2);
+        void faceDetectForFlippedPerson(RequestBody face1, RequestBody face2);
     }
 
     public interface FaceDetectView extends PresenterContract.RefreshView {

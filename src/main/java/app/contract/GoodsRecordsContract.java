@@ -1,14 +1,14 @@
 package app.contract;
 
-import app.base.View2;
+import app.base.DataView;
 
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.GoodsRecordsResp;
 
 public class GoodsRecordsContract {
-    public interface Callback extends View2<BaseBean<GoodsRecordsResp>> {
+    public interface Callback extends DataView<BaseBean<GoodsRecordsResp>> {
         /**
-         * This uses the same payload type as the View2 parameter above.
+         * This uses the same payload type as the DataView parameter above.
          */
         void onGoodsRecords(BaseBean<GoodsRecordsResp> baseBean);
     }

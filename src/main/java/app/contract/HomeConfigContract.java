@@ -14,14 +14,14 @@ import com.ixronix.prophecy.http.bean.UserProfileResp;
 
 import java.util.List;
 
-import app.base.View2;
+import app.base.DataView;
 
 public class HomeConfigContract {
     /**
-     * The main View2 result is BaseBean<HomeConfigResp>; every other home request reports through
+     * The main DataView result is BaseBean<HomeConfigResp>; every other home request reports through
      * its own method.
      */
-    public interface HomeConfigCallback extends View2<BaseBean<HomeConfigResp>> {
+    public interface HomeConfigCallback extends DataView<BaseBean<HomeConfigResp>> {
         void onOrderListResult(BaseBean<OrderListResp> response);
         void onPredicationTypeResult(BaseBean<PredicationTypeResp> response);
         /**
@@ -34,7 +34,7 @@ public class HomeConfigContract {
         void onDateListResult(BaseBean<List<DateObject>> response);
         void onSelfPortraitHomeResult(BaseBean<SelfPortraitHomePageResp> response);
         /**
-         * NewHomeConfigResp arrives here, separate from the HomeConfigResp carried by View2.
+         * NewHomeConfigResp arrives here, separate from the HomeConfigResp carried by DataView.
          */
         void onNewHomeConfigResult(BaseBean<NewHomeConfigResp> homeBean);
         void onUserProfileResult(BaseBean<UserProfileResp> response);

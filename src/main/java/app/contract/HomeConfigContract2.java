@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.base.View2;
+import app.base.DataView;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.HomeConfigResp;
 import com.ixronix.prophecy.http.bean.HotRecommend;
@@ -11,10 +11,10 @@ import java.util.List;
 public class HomeConfigContract2 {
 
     /**
-     * Home config arrives through the generic View2 type. NewHomeConfigResp and the hot
+     * Home config arrives through the generic DataView type. NewHomeConfigResp and the hot
      * recommendations have their own methods.
      */
-    public interface Callback extends View2<BaseBean<HomeConfigResp>> {
+    public interface Callback extends DataView<BaseBean<HomeConfigResp>> {
         void onNewHomeConfigLoaded(BaseBean<NewHomeConfigResp> baseBean);
 
         void onHotRecommendLoaded(BaseBean<List<HotRecommend>> baseBean);

@@ -22,14 +22,14 @@ import com.ixronix.prophecy.http.bean.UserProfileResp;
 
 import java.util.List;
 
-import app.base.View2;
+import app.base.DataView;
 
 public class HomeContract {
     /**
-     * The main View2 result is BaseBean<HomeConfigResp>; every other home request reports through
+     * The main DataView result is BaseBean<HomeConfigResp>; every other home request reports through
      * its own method below.
      */
-    public interface HomeCallback extends View2<BaseBean<HomeConfigResp>> {
+    public interface HomeCallback extends DataView<BaseBean<HomeConfigResp>> {
         /**
          * Gets two bare objects, not wrapped in BaseBean, unlike the other results here.
          */

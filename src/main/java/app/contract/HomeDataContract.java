@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.base.View2;
+import app.base.DataView;
 import com.ixronix.prophecy.http.bean.ActionInfoResp;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.HomeConfigResp;
@@ -9,10 +9,10 @@ import com.ixronix.prophecy.http.bean.UserProfileResp;
 
 public class HomeDataContract {
     /**
-     * The user profile arrives through the generic View2 type. Member info, action info and home
+     * The user profile arrives through the generic DataView type. Member info, action info and home
      * config each have their own method.
      */
-    public interface Callback extends View2<BaseBean<UserProfileResp>> {
+    public interface Callback extends DataView<BaseBean<UserProfileResp>> {
         void onMemberInfoLoaded(BaseBean<MemberInfoAndPriceResp> baseBean);
 
         void onActionInfoLoaded(BaseBean<ActionInfoResp> baseBean);

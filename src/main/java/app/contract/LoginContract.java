@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.base.View2;
+import app.base.DataView;
 
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.PhoneLoginResp;
@@ -13,7 +13,7 @@ public class LoginContract {
      * Phone login and profile loading report failures through their own Throwable callbacks,
      * separate from the success ones.
      */
-    public interface Callback extends View2<BaseBean<List>> {
+    public interface Callback extends DataView<BaseBean<List>> {
         void onListLoaded(BaseBean<List> listBaseBean);
 
         void onPhoneLogin(BaseBean<PhoneLoginResp> data);

@@ -6,10 +6,10 @@ import com.ixronix.prophecy.http.bean.UserProfileResp;
 
 import java.util.List;
 
-import app.base.View2;
+import app.base.DataView;
 
 public class LogoutContract {
-    public interface LogoutCallback extends View2<BaseBean<LogoutResp>> {
+    public interface LogoutCallback extends DataView<BaseBean<LogoutResp>> {
         void onLogoutFailed(Throwable throwable);
 
         void onUserProfileResult(BaseBean<UserProfileResp> response);

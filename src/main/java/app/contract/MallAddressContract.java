@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.base.View2;
+import app.base.DataView;
 
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.GetMallAddressResp;
@@ -11,9 +11,9 @@ import java.util.List;
 
 public class MallAddressContract {
     /**
-     * Both View2 and onPlaceNearby use the PlaceNearbyResp wrapper type.
+     * Both DataView and onPlaceNearby use the PlaceNearbyResp wrapper type.
      */
-    public interface Callback extends View2<BaseBean<PlaceNearbyResp>> {
+    public interface Callback extends DataView<BaseBean<PlaceNearbyResp>> {
         void onSaveDelivery(BaseBean<SaveDeliveryResp> resp);
 
         void onMallAddress(BaseBean<GetMallAddressResp> resp);

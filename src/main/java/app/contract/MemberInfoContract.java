@@ -3,14 +3,14 @@ package app.contract;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.MemberInfoAndPriceResp;
 
-import app.common.core.base.View2;
+import app.base.DataView;
 
 public class MemberInfoContract {
 
     /**
-     * Adds no methods; it only fixes View2's type argument.
+     * Adds no methods; it only fixes DataView's type argument.
      */
-    public interface Callback extends View2<BaseBean<MemberInfoAndPriceResp>> {
+    public interface Callback extends DataView<BaseBean<MemberInfoAndPriceResp>> {
 
     }
 

@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.base.View2;
+import app.base.DataView;
 
 import com.ixronix.prophecy.http.bean.ActionInfoResp;
 import com.ixronix.prophecy.http.bean.AliPayResp;
@@ -16,10 +16,10 @@ import java.util.List;
 
 public class MemberOrderContract {
     /**
-     * View2 is typed with the order-confirm response, and the other results come through the
+     * DataView is typed with the order-confirm response, and the other results come through the
      * separate methods below.
      */
-    public interface Callback extends View2<BaseBean<OrderConfirmResp>> {
+    public interface Callback extends DataView<BaseBean<OrderConfirmResp>> {
         void onSelfPortraitHomePage(BaseBean<SelfPortraitHomePageResp> resp);
 
         void onWechatPay(BaseBean<WechatPayResp> resp);

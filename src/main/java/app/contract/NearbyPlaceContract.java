@@ -3,13 +3,13 @@ package app.contract;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.PlaceNearbyResp;
 
-import app.common.core.base.View2;
+import app.base.DataView;
 
 public class NearbyPlaceContract {
 
-    public interface Callback extends View2<BaseBean<PlaceNearbyResp>> {
+    public interface Callback extends DataView<BaseBean<PlaceNearbyResp>> {
         /**
-         * Takes no argument; the typed result is View2's BaseBean<PlaceNearbyResp>.
+         * Takes no argument; the typed result is DataView's BaseBean<PlaceNearbyResp>.
          */
         void onNearbyPlacesLoaded();
     }

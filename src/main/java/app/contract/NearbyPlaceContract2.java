@@ -7,13 +7,13 @@ import com.ixronix.prophecy.http.bean.SaveDeliveryResp;
 
 import java.util.List;
 
-import app.base.View2;
+import app.base.DataView;
 
 public class NearbyPlaceContract2 {
     /**
-     * PlaceNearbyResp arrives both through View2 and through onPlaceNearbyResult.
+     * PlaceNearbyResp arrives both through DataView and through onPlaceNearbyResult.
      */
-    public interface NearbyPlaceCallback extends View2<BaseBean<PlaceNearbyResp>> {
+    public interface NearbyPlaceCallback extends DataView<BaseBean<PlaceNearbyResp>> {
         void onPlaceNearbyResult(BaseBean<PlaceNearbyResp> response);
 
         void onSaveDeliveryResult(BaseBean<SaveDeliveryResp> response);

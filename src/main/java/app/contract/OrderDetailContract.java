@@ -5,10 +5,10 @@ import com.ixronix.prophecy.http.bean.OrderDetailResp;
 
 import java.util.List;
 
-import app.base.View2;
+import app.base.DataView;
 
 public class OrderDetailContract {
-    public interface OrderDetailCallback extends View2<BaseBean<OrderDetailResp>> {
+    public interface OrderDetailCallback extends DataView<BaseBean<OrderDetailResp>> {
         /**
          * Raw List: element types are unchecked and must be cast by the caller.
          */

@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.base.View2;
+import app.base.DataView;
 
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.OrderListResp;
@@ -8,9 +8,9 @@ import com.ixronix.prophecy.http.bean.OrderListResp;
 import java.util.List;
 
 public class OrderListContract {
-    public interface Callback extends View2<BaseBean<OrderListResp>> {
+    public interface Callback extends DataView<BaseBean<OrderListResp>> {
         /**
-         * The payload is a raw List, unlike the OrderListResp type given to View2.
+         * The payload is a raw List, unlike the OrderListResp type given to DataView.
          */
         void onOrderList(BaseBean<List> resp);
     }

@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.base.View2;
+import app.base.DataView;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.OrderListResp;
 
@@ -8,7 +8,7 @@ import java.util.List;
 
 public class OrderListContract2 {
 
-    public interface Callback extends View2<BaseBean<OrderListResp>> {
+    public interface Callback extends DataView<BaseBean<OrderListResp>> {
         void onOrderListLoaded(BaseBean<OrderListResp> baseBean);
 
         /**

@@ -3,13 +3,13 @@ package app.contract;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.PenddingOrderResp;
 
-import app.base.View2;
+import app.base.DataView;
 
 public class PendingOrderContract {
     /**
-     * Adds no methods, so View2 alone carries the BaseBean<PenddingOrderResp> results.
+     * Adds no methods, so DataView alone carries the BaseBean<PenddingOrderResp> results.
      */
-    public interface PendingOrderCallback extends View2<BaseBean<PenddingOrderResp>> {
+    public interface PendingOrderCallback extends DataView<BaseBean<PenddingOrderResp>> {
 
     }
 }

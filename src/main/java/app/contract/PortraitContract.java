@@ -7,15 +7,15 @@ import com.ixronix.prophecy.http.bean.MiniWxacodeResp;
 import com.ixronix.prophecy.http.bean.PortraitResp;
 import com.ixronix.prophecy.http.bean.ShareUrlResp;
 
-import app.common.core.base.View2;
+import app.base.DataView;
 
 public class PortraitContract {
 
     /**
-     * The portrait comes through View2; self portrait, share URL, mini-program code and share
+     * The portrait comes through DataView; self portrait, share URL, mini-program code and share
      * image have their own methods.
      */
-    public interface Callback extends View2<BaseBean<PortraitResp>> {
+    public interface Callback extends DataView<BaseBean<PortraitResp>> {
         void onSelfPortraitLoaded(BaseBean<GetSelfPortraitResp> info);
 
         void onShareUrlLoaded(BaseBean<ShareUrlResp> info);

@@ -8,14 +8,14 @@ import com.ixronix.prophecy.http.bean.PortraitResp;
 import com.ixronix.prophecy.http.bean.ShareUrlResp;
 import com.ixronix.prophecy.http.bean.UserProfileResp;
 
-import app.base.View2;
+import app.base.DataView;
 
 public class PortraitContract2 {
     /**
-     * The main View2 result is BaseBean<PortraitResp>. Profile, share URL, config, mini code and
+     * The main DataView result is BaseBean<PortraitResp>. Profile, share URL, config, mini code and
      * share image results arrive through separate methods.
      */
-    public interface PortraitCallback extends View2<BaseBean<PortraitResp>> {
+    public interface PortraitCallback extends DataView<BaseBean<PortraitResp>> {
         void onUserProfileResult(BaseBean<UserProfileResp> response);
 
         void onShareUrlResult(BaseBean<ShareUrlResp> response);

@@ -11,14 +11,14 @@ import com.ixronix.prophecy.http.bean.ShareUrlResp;
 import com.ixronix.prophecy.http.bean.UploadContactResp;
 import com.ixronix.prophecy.http.bean.UserProfileResp;
 
-import app.base.View2;
+import app.base.DataView;
 
 public class ProfileDataContract {
     /**
-     * The View2 type argument makes BaseBean<RelationshipResp> the main result. Each other request
+     * The DataView type argument makes BaseBean<RelationshipResp> the main result. Each other request
      * in this contract reports through its own method below.
      */
-    public interface ProfileDataCallback extends View2<BaseBean<RelationshipResp>> {
+    public interface ProfileDataCallback extends DataView<BaseBean<RelationshipResp>> {
         void onInviteContactResult(BaseBean<InviteContactResp> response);
 
         void onUserProfileResult(BaseBean<UserProfileResp> response);

@@ -6,15 +6,15 @@ import com.ixronix.prophecy.http.bean.OrderCreateResp;
 import com.ixronix.prophecy.http.bean.OrderGuideResp;
 import com.ixronix.prophecy.http.bean.ProphecyQuestion;
 
-import app.common.core.base.View2;
+import app.base.DataView;
 
 public class ProphecyQuestionContract {
 
     /**
-     * Typed through View2 with BaseBean<ProphecyQuestion>; words, guide and order results have
+     * Typed through DataView with BaseBean<ProphecyQuestion>; words, guide and order results have
      * their own methods.
      */
-    public interface Callback extends View2<BaseBean<ProphecyQuestion>> {
+    public interface Callback extends DataView<BaseBean<ProphecyQuestion>> {
         void onWordsLoaded(BaseBean<GetWordsResp> info);
 
         void onOrderGuideLoaded(BaseBean<OrderGuideResp> info);

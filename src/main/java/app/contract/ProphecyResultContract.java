@@ -7,11 +7,11 @@ import com.ixronix.prophecy.http.bean.ProphecyResultResp;
 
 import java.util.List;
 
-import app.common.core.base.View2;
+import app.base.DataView;
 
 public class ProphecyResultContract {
 
-    public interface Callback extends View2<BaseBean<ProphecyResultResp>> {
+    public interface Callback extends DataView<BaseBean<ProphecyResultResp>> {
 
         /**
          * Data is typed as Object, so no payload type can be assumed.

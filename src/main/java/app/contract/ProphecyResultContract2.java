@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.base.View2;
+import app.base.DataView;
 
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.ProphecyResultResp;
@@ -8,7 +8,7 @@ import com.ixronix.prophecy.http.bean.ProphecyResultResp;
 import java.util.List;
 
 public class ProphecyResultContract2 {
-    public interface Callback extends View2<BaseBean<ProphecyResultResp>> {
+    public interface Callback extends DataView<BaseBean<ProphecyResultResp>> {
         /**
          * This is a raw List payload whose items are untyped and need a cast.
          */

@@ -4,13 +4,13 @@ import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.QiniuUploadToken;
 import com.ixronix.prophecy.http.bean.UploadPromotionPicResp;
 
-import app.common.core.base.View2;
+import app.base.DataView;
 
 public class QiniuUploadContract {
 
-    public interface Callback extends View2<BaseBean<UploadPromotionPicResp>> {
+    public interface Callback extends DataView<BaseBean<UploadPromotionPicResp>> {
         /**
-         * The token arrives here; the upload result comes through View2.
+         * The token arrives here; the upload result comes through DataView.
          */
         void onUploadTokenLoaded(BaseBean<QiniuUploadToken> info);
 

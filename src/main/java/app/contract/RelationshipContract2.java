@@ -4,13 +4,13 @@ import com.ixronix.prophecy.http.bean.AppConfigBean;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.RelationshipResp;
 
-import app.base.View2;
+import app.base.DataView;
 
 public class RelationshipContract2 {
     /**
-     * View2 carries BaseBean<RelationshipResp>; only the app config result has its own method.
+     * DataView carries BaseBean<RelationshipResp>; only the app config result has its own method.
      */
-    public interface RelationshipCallback extends View2<BaseBean<RelationshipResp>> {
+    public interface RelationshipCallback extends DataView<BaseBean<RelationshipResp>> {
         void onAppConfigResult(BaseBean<AppConfigBean> response);
     }
 }

@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.base.View2;
+import app.base.DataView;
 import com.ixronix.prophecy.http.bean.AppConfigBean;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.RelationshipResp;
@@ -9,7 +9,7 @@ import java.util.List;
 
 public class RelationshipContract3 {
 
-    public interface Callback extends View2<BaseBean<RelationshipResp>> {
+    public interface Callback extends DataView<BaseBean<RelationshipResp>> {
         void onRelationshipLoaded(BaseBean<RelationshipResp> baseBean);
 
         void onFollowersLoaded(BaseBean<List> baseBean);

@@ -3,13 +3,13 @@ package app.contract;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.RelationshipResp;
 
-import app.base.View2;
+import app.base.DataView;
 
 public class RelationshipStateContract {
     /**
-     * Adds no methods, so View2 alone carries the BaseBean<RelationshipResp> results.
+     * Adds no methods, so DataView alone carries the BaseBean<RelationshipResp> results.
      */
-    public interface RelationshipStateCallback extends View2<BaseBean<RelationshipResp>> {
+    public interface RelationshipStateCallback extends DataView<BaseBean<RelationshipResp>> {
         
     }
 }

@@ -10,14 +10,14 @@ import com.ixronix.prophecy.http.bean.SelfPortraitUnlockResp;
 import com.ixronix.prophecy.http.bean.ShareUrlResp;
 import com.ixronix.prophecy.http.bean.UserProfileResp;
 
-import app.base.View2;
+import app.base.DataView;
 
 public class SelfPortraitContract {
     /**
-     * View2 carries BaseBean<PortraitResp>, while the self portrait itself arrives as
+     * DataView carries BaseBean<PortraitResp>, while the self portrait itself arrives as
      * GetSelfPortraitResp through onSelfPortraitResult.
      */
-    public interface SelfPortraitCallback extends View2<BaseBean<PortraitResp>> {
+    public interface SelfPortraitCallback extends DataView<BaseBean<PortraitResp>> {
         void onSelfPortraitResult(BaseBean<GetSelfPortraitResp> response);
 
         void onUserProfileResult(BaseBean<UserProfileResp> response);

@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.base.View2;
+import app.base.DataView;
 
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.CheckTreasureLinkUrlResp;
@@ -15,7 +15,7 @@ public class TreasureLinkContract {
      * These are the same callbacks as MallAddressContract.Callback, plus onTreasureLinkChecked for
      * the link-check response.
      */
-    public interface Callback extends View2<BaseBean<PlaceNearbyResp>> {
+    public interface Callback extends DataView<BaseBean<PlaceNearbyResp>> {
         void onSaveDelivery(BaseBean<SaveDeliveryResp> resp);
 
         void onMallAddress(BaseBean<GetMallAddressResp> resp);

@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.base.View2;
+import app.base.DataView;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.QiniuUploadToken;
 import com.ixronix.prophecy.http.bean.UserProfileResp;
@@ -8,9 +8,9 @@ import com.ixronix.prophecy.http.bean.UserProfileResp;
 public class UploadTokenContract {
 
     /**
-     * The profile arrives through the generic View2 type. The upload token has its own method.
+     * The profile arrives through the generic DataView type. The upload token has its own method.
      */
-    public interface Callback extends View2<BaseBean<UserProfileResp>> {
+    public interface Callback extends DataView<BaseBean<UserProfileResp>> {
 
         void onUploadTokenLoaded(BaseBean<QiniuUploadToken> baseBean);
     }

@@ -4,11 +4,11 @@ import com.ixronix.prophecy.http.bean.ActionInfoResp;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.UserProfileResp;
 
-import app.common.core.base.View2;
+import app.base.DataView;
 
 public class UserProfileContract {
 
-    public interface Callback extends View2<BaseBean<UserProfileResp>> {
+    public interface Callback extends DataView<BaseBean<UserProfileResp>> {
 
         /**
          * Same signature as in ActionInfoContract, so one class can implement both callbacks.

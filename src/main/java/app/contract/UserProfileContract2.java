@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.base.View2;
+import app.base.DataView;
 
 import com.ixronix.prophecy.http.bean.AppConfigBean;
 import com.ixronix.prophecy.http.bean.BaseBean;
@@ -8,9 +8,9 @@ import com.ixronix.prophecy.http.bean.UserProfileResp;
 
 public class UserProfileContract2 {
     /**
-     * View2 carries the app config, and the profile arrives through onProfileLoaded.
+     * DataView carries the app config, and the profile arrives through onProfileLoaded.
      */
-    public interface Callback extends View2<BaseBean<AppConfigBean>> {
+    public interface Callback extends DataView<BaseBean<AppConfigBean>> {
         void onProfileLoaded(BaseBean<UserProfileResp> getProfileResp);
 
     }

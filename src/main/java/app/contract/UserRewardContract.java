@@ -8,14 +8,14 @@ import com.ixronix.prophecy.http.bean.ShareUrlResp;
 import com.ixronix.prophecy.http.bean.TagMiniOrderResp;
 import com.ixronix.prophecy.http.bean.UserProfileResp;
 
-import app.base.View2;
+import app.base.DataView;
 
 public class UserRewardContract {
     /**
-     * The main View2 result is BaseBean<UserProfileResp>, so profile data comes through View2, not
+     * The main DataView result is BaseBean<UserProfileResp>, so profile data comes through DataView, not
      * through a separate onUserProfileResult.
      */
-    public interface UserRewardCallback extends View2<BaseBean<UserProfileResp>> {
+    public interface UserRewardCallback extends DataView<BaseBean<UserProfileResp>> {
         void onTagMiniOrderResult(BaseBean<TagMiniOrderResp> response);
 
         void onNewVersionRewardResult(BaseBean<NewVersionRewardResp> response);

@@ -5,13 +5,13 @@ import com.ixronix.prophecy.http.bean.WalletResp;
 
 import java.util.List;
 
-import app.common.core.base.View2;
+import app.base.DataView;
 
 /**
  * 财富 合约接口
  */
 public class WalletContract {
-    public interface Callback extends View2<BaseBean<WalletResp>> {
+    public interface Callback extends DataView<BaseBean<WalletResp>> {
         void onWalletListLoaded(BaseBean<List> responseInfo);
 
         /**

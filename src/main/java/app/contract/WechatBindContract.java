@@ -4,11 +4,11 @@ import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.UserProfileResp;
 import com.ixronix.prophecy.http.bean.WechatLoginResp;
 
-import app.common.core.base.View2;
+import app.base.DataView;
 
 public class WechatBindContract {
 
-    public interface Callback extends View2<BaseBean<WechatLoginResp>> {
+    public interface Callback extends DataView<BaseBean<WechatLoginResp>> {
         /**
          * Same method as in WechatLoginContract, so one class can serve both.
          */

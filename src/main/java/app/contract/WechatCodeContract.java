@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.base.View2;
+import app.base.DataView;
 import com.ixronix.prophecy.http.bean.ActionInfoResp;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.GetVisitorWechatQrCodeResp;
@@ -15,10 +15,10 @@ import java.util.List;
 public class WechatCodeContract {
 
     /**
-     * The generic View2 result is ModelSelectResp, while onModelListLoaded delivers a raw List
+     * The generic DataView result is ModelSelectResp, while onModelListLoaded delivers a raw List
      * whose items must be cast. Every other result has a dedicated method.
      */
-    public interface Callback extends View2<BaseBean<ModelSelectResp>> {
+    public interface Callback extends DataView<BaseBean<ModelSelectResp>> {
         void onVisitorQrCodeLoaded(BaseBean<GetVisitorWechatQrCodeResp> baseBean);
 
         void onMiniCodeLoaded(BaseBean<MiniWxacodeResp> baseBean);

@@ -4,12 +4,12 @@ import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.UserProfileResp;
 import com.ixronix.prophecy.http.bean.WechatLoginResp;
 
-import app.base.View2;
+import app.base.DataView;
 
 public class WechatLoginContract2 {
-    public interface WechatLoginCallback extends View2<BaseBean<WechatLoginResp>> {
+    public interface WechatLoginCallback extends DataView<BaseBean<WechatLoginResp>> {
         /**
-         * WechatLoginResp arrives both through View2 and through this method; both paths must be
+         * WechatLoginResp arrives both through DataView and through this method; both paths must be
          * handled.
          */
         void onWechatLoginResult(BaseBean<WechatLoginResp> response);

@@ -3,12 +3,12 @@ package app.contract;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.WithdrawRecordResp;
 
-import app.base.View2;
+import app.base.DataView;
 
 public class WithdrawContract {
     /**
-     * Adds no methods, so View2 alone carries the BaseBean<WithdrawRecordResp> results.
+     * Adds no methods, so DataView alone carries the BaseBean<WithdrawRecordResp> results.
      */
-    public interface WithdrawRecordCallback extends View2<BaseBean<WithdrawRecordResp>> {
+    public interface WithdrawRecordCallback extends DataView<BaseBean<WithdrawRecordResp>> {
     }
 }

@@ -9,10 +9,10 @@ import com.ixronix.prophecy.utils.MyLogger;
 import app.base.BasePresenter;
 import app.contract.WechatLoginContract;
 
-import v.x.a.b;
+import retrofit2.adapter.rxjava.HttpException;
 
-import w.n_2;
-import w.o_2;
+import rx.Observer;
+import rx.Subscription;
 
 /**
  * Presenter for profile loading and registration; every result is handed to the
@@ -25,9 +25,9 @@ public class AccountPresenter2 extends BasePresenter<WechatLoginContract.Callbac
      * called on error.
      */
     public void loadProfile() {
-        o_2 subscription = RetrofitUtil.getHttpApi().getProfile()
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<UserProfileResp>>() {
+        Subscription subscription = RetrofitUtil.getHttpApi().getProfile()
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<UserProfileResp>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());
@@ -51,22 +51,22 @@ public class AccountPresenter2 extends BasePresenter<WechatLoginContract.Callbac
      * the view must check it.
      */
     public void register2(String openId, String smsCode) {
-        o_2 subscription = RetrofitUtil.getHttpApi().register(openId, smsCode)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<WechatLoginResp>>() {
+        Subscription subscription = RetrofitUtil.getHttpApi().register(openId, smsCode)
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<WechatLoginResp>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());
                         // Only errors of type b carry a response body to read; all other errors
                         // stop after the message log.
-                        if (e instanceof b) {
-                            b bean = (b) e;
+                        if (e instanceof HttpException) {
+                            HttpException bean = (HttpException) e;
                             // Stays null if reading the body throws, and that null is what gets
                             // logged below.
                             String string = null;
                             try {
                                 // read the error body of the HTTP response
-                                string = bean.c().e().H();
+                                string = bean.response().errorBody().string();
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }

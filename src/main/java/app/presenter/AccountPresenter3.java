@@ -11,7 +11,7 @@ import app.contract.LogoutContract;
 
 import java.util.List;
 
-import w.n_2;
+import rx.Observer;
 
 /**
  * Account actions. Every result goes to the LogoutCallback view, including the profile and WeChat
@@ -24,8 +24,8 @@ public class AccountPresenter3 extends BasePresenter<LogoutContract.LogoutCallba
      */
     public void logout2() {
         addSubscription(RetrofitUtil.getHttpApi().logout()
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<LogoutResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<LogoutResp>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -50,8 +50,8 @@ public class AccountPresenter3 extends BasePresenter<LogoutContract.LogoutCallba
      */
     public void loadProfile() {
         addSubscription(RetrofitUtil.getHttpApi().getProfile()
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<UserProfileResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<UserProfileResp>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -77,8 +77,8 @@ public class AccountPresenter3 extends BasePresenter<LogoutContract.LogoutCallba
      */
     public void bindWechat2(String weixinCode) {
         addSubscription(RetrofitUtil.getHttpApi().bindWechat(weixinCode)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<List>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<List>>() {
                     @Override
                     public void onCompleted() {
                     }

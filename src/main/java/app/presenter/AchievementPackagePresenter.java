@@ -12,8 +12,8 @@ public class AchievementPackagePresenter extends MvpPresenter<AchievementPackage
 
     @Override
     public void getAchievementPackage() {
-        addDisposable(RetrofitUtil.getHttpApi().getAchievementPackage().s0(maybeTransformer())
-            .F5(
+        addDisposable(RetrofitUtil.getHttpApi().getAchievementPackage().compose(maybeTransformer())
+            .subscribe(
                 bean ->
                     handleAchievementPackage(bean),e -> e.printStackTrace()));
     }

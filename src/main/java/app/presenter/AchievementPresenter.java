@@ -19,7 +19,7 @@ public class AchievementPresenter extends MvpPresenter<AchievementContract.View2
     @Override
     public void loadAchievementList(HashMap<String, Object> petitionList) {
         addDisposable(
-            RetrofitUtil.getHttpApi().saveAchievements(petitionList).s0(maybeTransformer()).F5(
+            RetrofitUtil.getHttpApi().saveAchievements(petitionList).compose(maybeTransformer()).subscribe(
                 bean -> handleSaveAchievements(bean),
                 e -> e.printStackTrace()));
     }
@@ -34,8 +34,8 @@ public class AchievementPresenter extends MvpPresenter<AchievementContract.View2
     public void getAchievementClassify() {
         addDisposable(RetrofitUtil.getHttpApi()
             .getAchievementClassify()
-            .s0(maybeTransformer())
-            .F5(bean -> handleAchievementClassify(bean),e -> e.printStackTrace()));
+            .compose(maybeTransformer())
+            .subscribe(bean -> handleAchievementClassify(bean),e -> e.printStackTrace()));
     }
 
     /**
@@ -50,8 +50,8 @@ public class AchievementPresenter extends MvpPresenter<AchievementContract.View2
     public void getAdvanceCountryList() {
         addDisposable(RetrofitUtil.getHttpApi()
             .getAdvanceCountryList()
-            .s0(maybeTransformer())
-            .F5(bean -> handleAdvanceCountryList(bean),
+            .compose(maybeTransformer())
+            .subscribe(bean -> handleAdvanceCountryList(bean),
                 e -> e.printStackTrace()));
     }
 

@@ -12,7 +12,7 @@ import com.ixronix.prophecy.utils.MyLogger;
 import app.base.BasePresenter;
 import app.contract.HomeDataContract;
 
-import w.n_2;
+import rx.Observer;
 
 public class ActionInfoPresenter extends BasePresenter<HomeDataContract.Callback> {
 
@@ -20,7 +20,7 @@ public class ActionInfoPresenter extends BasePresenter<HomeDataContract.Callback
      * On error the view gets onActionInfoLoaded(null), so that callback must accept null.
      */
     public void loadActionInfo() {
-        addSubscription(RetrofitUtil.getHttpApi().getActionInfo().t0(schedulersTransformer()).s5(new n_2<BaseBean<ActionInfoResp>>() {
+        addSubscription(RetrofitUtil.getHttpApi().getActionInfo().compose(schedulersTransformer()).subscribe(new Observer<BaseBean<ActionInfoResp>>() {
             @Override
             public void onError(Throwable th) {
                 MyLogger.e(th.getMessage());
@@ -42,7 +42,7 @@ public class ActionInfoPresenter extends BasePresenter<HomeDataContract.Callback
      * Unlike loadActionInfo, an error only logs and the view is not called.
      */
     public void loadHomeConfig() {
-        addSubscription(RetrofitUtil.getHttpApi().getHomeConfig().t0(schedulersTransformer()).s5(new n_2<BaseBean<HomeConfigResp>>() {
+        addSubscription(RetrofitUtil.getHttpApi().getHomeConfig().compose(schedulersTransformer()).subscribe(new Observer<BaseBean<HomeConfigResp>>() {
             @Override
             public void onError(Throwable th) {
                 MyLogger.e(th.getMessage());
@@ -65,8 +65,8 @@ public class ActionInfoPresenter extends BasePresenter<HomeDataContract.Callback
      */
     public void loadMemberInfoAndPrice() {
         addSubscription(RetrofitUtil.getHttpApi().getMemberInfoAndPrice(null)
-                .t0(schedulersTransformer())
-                .s5(new HttpSubscriber<BaseBean<MemberInfoAndPriceResp>>(context) {
+                .compose(schedulersTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<MemberInfoAndPriceResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<MemberInfoAndPriceResp> baseBean) {
                         view.onMemberInfoLoaded(baseBean);
@@ -79,7 +79,7 @@ public class ActionInfoPresenter extends BasePresenter<HomeDataContract.Callback
      * only logged.
      */
     public void loadUserProfile() {
-        addSubscription(RetrofitUtil.getHttpApi().getProfile().t0(schedulersTransformer()).s5(new n_2<BaseBean<UserProfileResp>>() {
+        addSubscription(RetrofitUtil.getHttpApi().getProfile().compose(schedulersTransformer()).subscribe(new Observer<BaseBean<UserProfileResp>>() {
             @Override
             public void onError(Throwable th) {
                 MyLogger.e(th.getMessage());

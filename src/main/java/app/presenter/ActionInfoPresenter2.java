@@ -9,7 +9,7 @@ import com.ixronix.prophecy.utils.MyLogger;
 import app.base.BasePresenter;
 import app.contract.UserProfileContract;
 
-import w.n_2;
+import rx.Observer;
 
 /**
  * Both loads report failure as onDataLoaded(null), even when the action-info request failed.
@@ -19,8 +19,8 @@ public class ActionInfoPresenter2 extends BasePresenter<UserProfileContract.Call
     public void loadProfile() {
         addSubscription(RetrofitUtil.getHttpApi()
             .getProfile()
-            .t0(schedulersTransformer())
-            .s5(new n_2<BaseBean<UserProfileResp>>() {
+            .compose(schedulersTransformer())
+            .subscribe(new Observer<BaseBean<UserProfileResp>>() {
                 @Override
                 public void onCompleted() {
 
@@ -42,8 +42,8 @@ public class ActionInfoPresenter2 extends BasePresenter<UserProfileContract.Call
     public void loadActionInfo() {
         addSubscription(RetrofitUtil.getHttpApi()
             .getActionInfo()
-            .t0(schedulersTransformer())
-            .s5(new n_2<BaseBean<ActionInfoResp>>() {
+            .compose(schedulersTransformer())
+            .subscribe(new Observer<BaseBean<ActionInfoResp>>() {
                 @Override
                 public void onCompleted() {
 

@@ -14,7 +14,7 @@ import app.contract.DeliveryAddressContract;
 
 import java.util.List;
 
-import w.h_2;
+import rx.Subscriber;
 
 /**
  * Error handling differs per call. loadMallAddress drops errors and loadPlaceNearby prints them.
@@ -28,8 +28,8 @@ public class AddressPresenter extends BasePresenter<DeliveryAddressContract.Deli
 
     public void loadMallAddress(){
         addSubscription(RetrofitUtil.getHttpApi().getMallAddress()
-                .t0(BasePresenter.schedulersTransformer())
-                .r5(new h_2<BaseBean<GetMallAddressResp>>() {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Subscriber<BaseBean<GetMallAddressResp>>() {
                     @Override
                     public void onCompleted() {
 
@@ -51,8 +51,8 @@ public class AddressPresenter extends BasePresenter<DeliveryAddressContract.Deli
     public void loadPlaceNearby(double lat, double lng){
         // Latitude goes first, then longitude, in the same order as the parameters.
         addSubscription(RetrofitUtil.getHttpApi().getPlaceNearby(lat, lng)
-                .t0(BasePresenter.schedulersTransformer())
-                .r5(new h_2<BaseBean<PlaceNearbyResp>>() {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Subscriber<BaseBean<PlaceNearbyResp>>() {
                     @Override
                     public void onCompleted() {
 
@@ -76,8 +76,8 @@ public class AddressPresenter extends BasePresenter<DeliveryAddressContract.Deli
 
     public void saveMallAddress2(String name, String phone, String address, String addressName){
         addSubscription(RetrofitUtil.getHttpApi().saveMallAddress(name, phone, address, addressName)
-                .t0(BasePresenter.schedulersTransformer())
-                .r5(new h_2<BaseBean<List>>() {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Subscriber<BaseBean<List>>() {
                     @Override
                     public void onCompleted() {
 
@@ -100,8 +100,8 @@ public class AddressPresenter extends BasePresenter<DeliveryAddressContract.Deli
 
     public void saveDeliveryInfo2(String phone, String address, String body, String userName, String shopName){
         addSubscription(RetrofitUtil.getHttpApi().saveDeliveryInfo(phone, address, body, userName, shopName)
-                .t0(BasePresenter.schedulersTransformer())
-                .r5(new h_2<BaseBean<SaveDeliveryResp>>() {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Subscriber<BaseBean<SaveDeliveryResp>>() {
                     @Override
                     public void onCompleted() {
 

@@ -6,9 +6,9 @@ import com.ixronix.prophecy.http.bean.BaseBean;
 import app.rx.MvpPresenter;
 import app.contract.AdvanceAdviceContract;
 
-import w.h_2;
-import w.o_2;
-import w.p.e.a;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the advance plan detail screen, implementing the contract's presenter side for
@@ -20,7 +20,7 @@ public class AdvancePlanDetailPresenter extends MvpPresenter<AdvanceAdviceContra
     /**
      * Holds only the latest sendAdvanceAdvice request, so the next call can cancel it.
      */
-    public o_2 subscription;
+    public Subscription subscription;
 
     @Override
     public void sendAdvanceAdvice(int taskId, String advancePlanId) {
@@ -31,9 +31,9 @@ public class AdvancePlanDetailPresenter extends MvpPresenter<AdvanceAdviceContra
         }
 
         subscription = RetrofitUtil.getHttpApi().sendAdvanceAdvice(taskId, advancePlanId)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<Object>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onNext(BaseBean<Object> objectBaseBean) {
                         // Fires on any reply, whatever its state.
@@ -57,10 +57,10 @@ public class AdvancePlanDetailPresenter extends MvpPresenter<AdvanceAdviceContra
     public void setAdvanceStatus(int id, int status) {
         // Only id is sent. status is echoed to the view after any reply and is never read from the
         // response.
-        o_2 subscription = RetrofitUtil.getHttpApi().setAdvanceMission(id)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<Object>>() {
+        Subscription subscription = RetrofitUtil.getHttpApi().setAdvanceMission(id)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onNext(BaseBean<Object> objectBaseBean) {
                         view.onAdvanceStatusChanged(status);

@@ -9,14 +9,14 @@ import com.ixronix.prophecy.utils.CommonUtilsKt;
 import app.contract.SchemeContract;
 import app.rx.MvpPresenter;
 
-import i.b.b0;
+import io.reactivex.Observable;
 
 import io.reactivex.annotations.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import i.b.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
 public class AdvancePlanPresenter extends MvpPresenter<SchemeContract.View2>
     implements SchemeContract.Presenter {
@@ -32,19 +32,19 @@ public class AdvancePlanPresenter extends MvpPresenter<SchemeContract.View2>
         // Raw list filled from onNext, so entries follow the order in which responses arrive to
         // that callback.
         final List infos = new ArrayList<>();
-        final List<b0<BaseBean<SchemeInfoBean>>> observables = new ArrayList<>();
+        final List<Observable<BaseBean<SchemeInfoBean>>> observables = new ArrayList<>();
         for (String id : planIds) {
             observables.add(RetrofitUtil.getHttpApi().getPlanInfo(id));
         }
 
 
         // Collect every plan's info and hand the list to the view once all requests complete.
-        b0.y0(observables)
-            .s0(maybeTransformer())
-            .s0(maybeTransformer())
-            .d(new i.b.i0<BaseBean<SchemeInfoBean>>() {
+        Observable.concat(observables)
+            .compose(maybeTransformer())
+            .compose(maybeTransformer())
+            .subscribe(new io.reactivex.Observer<BaseBean<SchemeInfoBean>>() {
                 @Override
-                public void a(@NonNull c_2 d) {
+                public void onSubscribe(@NonNull Disposable d) {
                     // Registering the disposable lets the presenter cancel the combined request
                     // with its other ones.
                     addDisposable(d);
@@ -73,7 +73,7 @@ public class AdvancePlanPresenter extends MvpPresenter<SchemeContract.View2>
 
     @Override
     public void getPlanCateList() {
-        addDisposable(RetrofitUtil.getHttpApi().getPlanCateList().s0(maybeTransformer()).F5(
+        addDisposable(RetrofitUtil.getHttpApi().getPlanCateList().compose(maybeTransformer()).subscribe(
             bean -> handlePlanCates(bean),e -> e.printStackTrace()));
     }
 
@@ -86,8 +86,8 @@ public class AdvancePlanPresenter extends MvpPresenter<SchemeContract.View2>
         String reportTitles, String appendContent) {
         addDisposable(RetrofitUtil.getHttpApi()
             .saveAdvancePlan(planName, content, reportIds, reportTitles, appendContent)
-            .s0(maybeTransformer())
-            .F5(bean -> handleSavePlan(bean),
+            .compose(maybeTransformer())
+            .subscribe(bean -> handleSavePlan(bean),
                 e -> handleSavePlanError(e)));
     }
 

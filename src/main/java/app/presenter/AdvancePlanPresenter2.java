@@ -18,9 +18,9 @@ import app.contract.AdvanceContract;
 
 import java.util.List;
 
-import w.h_2;
-import w.o_2;
-import w.p.e.a;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Advance plan presenter. Most fetches keep their subscription in a field so a repeat call can
@@ -35,15 +35,15 @@ public class AdvancePlanPresenter2 extends MvpPresenter<AdvanceContract.View2>
      * One field per request kind. Each field is replaced on every call, and the old request is
      * cancelled first if it is still running.
      */
-    public o_2 squareSubscription;
-    public o_2 praiseSubscription;
-    public o_2 markReadSubscription;
-    public o_2 planClickSubscription;
-    public o_2 planListSubscription;
-    public o_2 missionSubscription;
-    public o_2 profileSubscription;
-    public o_2 rankSubscription;
-    public o_2 taskSubscription;
+    public Subscription squareSubscription;
+    public Subscription praiseSubscription;
+    public Subscription markReadSubscription;
+    public Subscription planClickSubscription;
+    public Subscription planListSubscription;
+    public Subscription missionSubscription;
+    public Subscription profileSubscription;
+    public Subscription rankSubscription;
+    public Subscription taskSubscription;
 
     /**
      * 查询广场信息
@@ -57,9 +57,9 @@ public class AdvancePlanPresenter2 extends MvpPresenter<AdvanceContract.View2>
         }
 
         squareSubscription = RetrofitUtil.getHttpApi().getSquareList(id, 0)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<List<SquareItemBean>>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<List<SquareItemBean>>>() {
                     @Override
                     public void onNext(BaseBean<List<SquareItemBean>> listBaseBean) {
                         view.onSquareLoaded(listBaseBean, id, flag);
@@ -86,9 +86,9 @@ public class AdvancePlanPresenter2 extends MvpPresenter<AdvanceContract.View2>
 
         // Only getResult() reaches onNewSquareMessage; the wrapper state is dropped.
         praiseSubscription = RetrofitUtil.getHttpApi().getSquarePraiseNum()
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<SquareNewMessageResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<SquareNewMessageResp>>() {
                     @Override
                     public void onNext(BaseBean<SquareNewMessageResp> squareNewMessageRespBaseBean) {
                         view.onNewSquareMessage(squareNewMessageRespBaseBean.getResult());
@@ -110,18 +110,18 @@ public class AdvancePlanPresenter2 extends MvpPresenter<AdvanceContract.View2>
     public void submitAdvanceAnswer(String uId, String text) {
         // "" + uId turns a null uId into the text "null" rather than failing.
         addDisposable(RetrofitUtil.getHttpApi().saveAdvanceComments("" + uId, "", text)
-                .s0(maybeTransformer())
-                .F5(l-> onCommentSaved(uId, text, l), Throwable::printStackTrace));
+                .compose(maybeTransformer())
+                .subscribe(l-> onCommentSaved(uId, text, l), Throwable::printStackTrace));
     }
 
     @Override
     public void submitPlanItem(String planId, int state) {
         // Reports planId and state. The reply is ignored, and later calls do not cancel this
         // request.
-        o_2 clickStat = RetrofitUtil.getHttpApi().shareStat(planId, state)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<Object>>() {
+        Subscription clickStat = RetrofitUtil.getHttpApi().shareStat(planId, state)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onNext(BaseBean<Object> objectBaseBean) {
 
@@ -143,8 +143,8 @@ public class AdvancePlanPresenter2 extends MvpPresenter<AdvanceContract.View2>
     @Override
     public void deleteSquare(int id) {
         addDisposable(RetrofitUtil.getHttpApi().deleteSquareNew(id)
-                .s0(maybeTransformer())
-                .F5(this::onSquareDeleted, Throwable::printStackTrace));
+                .compose(maybeTransformer())
+                .subscribe(this::onSquareDeleted, Throwable::printStackTrace));
     }
 
     /**
@@ -158,15 +158,15 @@ public class AdvancePlanPresenter2 extends MvpPresenter<AdvanceContract.View2>
     public void submitFeedback(String planId, String feedback) {
         // planId is not sent; it is only carried through to onCommentBlocked.
         addDisposable(RetrofitUtil.getHttpApi().blockAdvanceComments(feedback)
-                .s0(maybeTransformer())
-                .F5(l-> onCommentBlocked(planId, l), Throwable::printStackTrace));
+                .compose(maybeTransformer())
+                .subscribe(l-> onCommentBlocked(planId, l), Throwable::printStackTrace));
     }
 
     @Override
     public void getAdvanceInviteCode() {
         addDisposable(RetrofitUtil.getHttpApi().getAdvanceInviteCode()
-                .s0(maybeTransformer())
-                .F5(this::onInviteCodeLoaded, Throwable::printStackTrace));
+                .compose(maybeTransformer())
+                .subscribe(this::onInviteCodeLoaded, Throwable::printStackTrace));
     }
 
     @Override
@@ -176,9 +176,9 @@ public class AdvancePlanPresenter2 extends MvpPresenter<AdvanceContract.View2>
             profileSubscription.unsubscribe();
         }
         profileSubscription = RetrofitUtil.getHttpApi().getAdvancePlanUserInfo()
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<AdvancePlanUserInfo>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<AdvancePlanUserInfo>>() {
                     @Override
                     public void onNext(BaseBean<AdvancePlanUserInfo> advancePlanUserInfoBaseBean) {
                         view.onPlanUserInfoLoaded(advancePlanUserInfoBaseBean);
@@ -205,9 +205,9 @@ public class AdvancePlanPresenter2 extends MvpPresenter<AdvanceContract.View2>
         }
 
         taskSubscription = RetrofitUtil.getHttpApi().getAdvanceTaskList()
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<AdvanceTaskListResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<AdvanceTaskListResp>>() {
                     @Override
                     public void onNext(BaseBean<AdvanceTaskListResp> listBaseBean) {
                         view.onTaskListLoaded(listBaseBean);
@@ -232,9 +232,9 @@ public class AdvancePlanPresenter2 extends MvpPresenter<AdvanceContract.View2>
             missionSubscription.unsubscribe();
         }
         missionSubscription = RetrofitUtil.getHttpApi().getAdvanceUserMissions()
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<AdvanceUserMissionBean>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<AdvanceUserMissionBean>>() {
                     @Override
                     public void onNext(BaseBean<AdvanceUserMissionBean> listBaseBean) {
                         view.onUserMissionsLoaded(listBaseBean);
@@ -259,9 +259,9 @@ public class AdvancePlanPresenter2 extends MvpPresenter<AdvanceContract.View2>
             rankSubscription.unsubscribe();
         }
         rankSubscription = RetrofitUtil.getHttpApi().getAdvanceUserRank()
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<AdvanceUserRankBean>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<AdvanceUserRankBean>>() {
                     @Override
                     public void onNext(BaseBean<AdvanceUserRankBean> listBaseBean) {
                         view.onUserRankLoaded(listBaseBean);
@@ -289,9 +289,9 @@ public class AdvancePlanPresenter2 extends MvpPresenter<AdvanceContract.View2>
 
         // Unlike the other guarded fetches, this one is also passed to addSubscription.
         planListSubscription = RetrofitUtil.getHttpApi().getAdvancedPlanList(pageNo, pageSize)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<AdvancePlanResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<AdvancePlanResp>>() {
                     @Override
                     public void onNext(BaseBean<AdvancePlanResp> listBaseBean) {
                         view.onPlanLoaded(listBaseBean);
@@ -317,9 +317,9 @@ public class AdvancePlanPresenter2 extends MvpPresenter<AdvanceContract.View2>
         }
         // readIds is sent as one string. The reply is only logged.
         markReadSubscription = RetrofitUtil.getHttpApi().markPlansRead(readIds)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<Object>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onNext(BaseBean<Object> listBaseBean) {
                         Log.d(TAG, "onNext: ");
@@ -345,9 +345,9 @@ public class AdvancePlanPresenter2 extends MvpPresenter<AdvanceContract.View2>
             planClickSubscription.unsubscribe();
         }
         planClickSubscription = RetrofitUtil.getHttpApi().planClick(id)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<Object>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onNext(BaseBean<Object> objectBaseBean) {
 
@@ -368,15 +368,15 @@ public class AdvancePlanPresenter2 extends MvpPresenter<AdvanceContract.View2>
     @Override
     public void praiseSquare(int id) {
         addDisposable(RetrofitUtil.getHttpApi().praiseSquareNew(id)
-                .s0(maybeTransformer())
-                .F5(this::onSquarePraised, Throwable::printStackTrace));
+                .compose(maybeTransformer())
+                .subscribe(this::onSquarePraised, Throwable::printStackTrace));
     }
 
     @Override
     public void squareTicketExchange() {
         addDisposable(RetrofitUtil.getHttpApi().squareTicketExchange()
-                .s0(maybeTransformer())
-                .F5(this::onTicketExchanged, Throwable::printStackTrace));
+                .compose(maybeTransformer())
+                .subscribe(this::onTicketExchanged, Throwable::printStackTrace));
     }
 
     /**

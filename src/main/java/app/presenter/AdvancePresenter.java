@@ -14,19 +14,19 @@ import app.rx.MvpPresenter;
 
 import java.util.List;
 
-import w.h_2;
-import w.o_2;
-import w.p.e.a;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Each request type keeps its own handle, so a new call cancels the previous one of the same kind.
  * A late response from an older call then cannot overwrite newer data in the view.
  */
 public class AdvancePresenter extends MvpPresenter<AdvanceValueContract.View2> implements AdvanceValueContract.Presenter {
-    public o_2 otherValueSubscription;
-    public o_2 skinSubscription;
-    public o_2 advanceValueSubscription;
-    public o_2 planSubscription;
+    public Subscription otherValueSubscription;
+    public Subscription skinSubscription;
+    public Subscription advanceValueSubscription;
+    public Subscription planSubscription;
 
     @Override
     public void updateAdvanceValue(int seed, int cate) {
@@ -36,9 +36,9 @@ public class AdvancePresenter extends MvpPresenter<AdvanceValueContract.View2> i
                 && !skinSubscription.isUnsubscribed()) skinSubscription.unsubscribe();
         // seed and cate are sent as strings, so 7 and 2 become "7" and "2".
         skinSubscription=RetrofitUtil.getHttpApi().getSkin(seed + "",  cate + "")
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<SkinResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<SkinResp>>() {
                     @Override
                     public void onNext(BaseBean<SkinResp> bean) {
                         // Only the unwrapped skin result reaches the view.
@@ -64,9 +64,9 @@ public class AdvancePresenter extends MvpPresenter<AdvanceValueContract.View2> i
         // The assignment inside the call both keeps the handle for cancelling on the next call and
         // registers it with addSubscription.
         addSubscription(advanceValueSubscription = RetrofitUtil.getHttpApi().getAdvanceValue(seed + "",  cate + "")
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<UserAdvanceValueResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<UserAdvanceValueResp>>() {
                     @Override
                     public void onNext(BaseBean<UserAdvanceValueResp> bean) {
                         view.onUserAdvanceValueLoaded(bean);
@@ -91,9 +91,9 @@ public class AdvancePresenter extends MvpPresenter<AdvanceValueContract.View2> i
                 && !planSubscription.isUnsubscribed()) planSubscription.unsubscribe();
         // The same cancel-then-store pattern applies to the plan info request.
         addSubscription(planSubscription = RetrofitUtil.getHttpApi().getAdvancePlanUserInfo()
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<AdvancePlanUserInfo>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<AdvancePlanUserInfo>>() {
                     @Override
                     public void onNext(BaseBean<AdvancePlanUserInfo> bean) {
                         view.onPlanUserInfoLoaded(bean);
@@ -116,9 +116,9 @@ public class AdvancePresenter extends MvpPresenter<AdvanceValueContract.View2> i
         if (otherValueSubscription != null
                 && !otherValueSubscription.isUnsubscribed()) otherValueSubscription.unsubscribe();
         addSubscription(otherValueSubscription = RetrofitUtil.getHttpApi().getOtherAdvanceValue(userId)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<List<AdvanceOtherValueResp>>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<List<AdvanceOtherValueResp>>>() {
                     @Override
                     public void onNext(BaseBean<List<AdvanceOtherValueResp>> bean) {
                         view.onOtherAdvanceValuesLoaded(bean);

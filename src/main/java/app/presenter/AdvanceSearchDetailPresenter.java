@@ -14,16 +14,16 @@ import com.ixronix.prophecy.http.bean.SchemeInfoBean;
 import app.contract.AdvanceSchemeContract;
 import app.rx.MvpPresenter;
 
-import i.b.b0;
-import i.b.i0;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import io.reactivex.annotations.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w.h_2;
-import w.p.e.a;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Search presenter that mixes two reactive styles. Some chains are kept with addDisposable, others
@@ -39,7 +39,7 @@ public class AdvanceSearchDetailPresenter extends MvpPresenter<AdvanceSchemeCont
         // showLabelList. The page number is sent as a string, so 3 becomes "3".
         addDisposable(RetrofitUtil.getHttpApi().advanceSearchAchieve("2", keyword, pageNum + "")
                 .m(maybeTransformer())
-                .b1(bean -> {
+                .subscribe(bean -> {
                     onAchieveList(bean);
                 }, Throwable::printStackTrace));
     }
@@ -49,8 +49,8 @@ public class AdvanceSearchDetailPresenter extends MvpPresenter<AdvanceSchemeCont
         Log.e("用户", "advanceSearchUser: ");
         // Search type "3" returns users, shown through showUserList.
         RetrofitUtil.getHttpApi().advanceSearchUsers("3", keyword, pageNum + "")
-                .t0(observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<AdvanceSearchDetailBean<AdvanceSearchResp.UserListBean>>>() {
+                .compose(observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<AdvanceSearchDetailBean<AdvanceSearchResp.UserListBean>>>() {
                     @Override
                     public void onResponse(BaseBean<AdvanceSearchDetailBean<AdvanceSearchResp.UserListBean>> bean) {
                         if (bean != null) {
@@ -67,7 +67,7 @@ public class AdvanceSearchDetailPresenter extends MvpPresenter<AdvanceSchemeCont
         // showPlanList.
         addDisposable(RetrofitUtil.getHttpApi().advanceSearchPlan("1", userID, pageNum + "")
                 .m(maybeTransformer())
-                .b1(bean -> onPlanList(bean), Throwable::printStackTrace));
+                .subscribe(bean -> onPlanList(bean), Throwable::printStackTrace));
     }
 
     @Override
@@ -75,9 +75,9 @@ public class AdvanceSearchDetailPresenter extends MvpPresenter<AdvanceSchemeCont
         // pageNum is passed as the int argument of a share statistic. The response is not read and
         // the view is not notified.
         addSubscription(RetrofitUtil.getHttpApi().shareStat(seed, pageNum)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<Object>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onNext(BaseBean<Object> bean) {
 
@@ -105,12 +105,12 @@ public class AdvanceSearchDetailPresenter extends MvpPresenter<AdvanceSchemeCont
         for (String code : seed_list) {
             observables.add(RetrofitUtil.getHttpApi().getPlanInfo(code));
         }
-        b0.y0(observables)
-                .s0(ioMainTransformer())
-                .s0(ioMainTransformer())
-                .d(new i0<BaseBean<SchemeInfoBean>>() {
+        Observable.concat(observables)
+                .compose(ioMainTransformer())
+                .compose(ioMainTransformer())
+                .subscribe(new Observer<BaseBean<SchemeInfoBean>>() {
                     @Override
-                    public void a(@NonNull i.b.u0.c_2 d) {
+                    public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
                         // The disposable is registered when the batch is subscribed, so the
                         // presenter can cancel all pending requests together.
                         addDisposable(d);
@@ -152,8 +152,8 @@ public class AdvanceSearchDetailPresenter extends MvpPresenter<AdvanceSchemeCont
     @Override
     public void getAdvanceInviteCode() {
         addDisposable(RetrofitUtil.getHttpApi().getAdvanceInviteCode()
-                .s0(ioMainTransformer())
-                .F5(bean -> onInviteCode(bean),
+                .compose(ioMainTransformer())
+                .subscribe(bean -> onInviteCode(bean),
                         Throwable::printStackTrace));
     }
 

@@ -12,21 +12,21 @@ import com.ixronix.prophecy.utils.ToastShow;
 import app.contract.AdvanceSearchContract;
 import app.rx.MvpPresenter;
 
-import i.b.b0;
-import i.b.i0;
-import i.b.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.annotations.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w.h_2;
-import w.o_2;
+import rx.Subscriber;
+import rx.Subscription;
 
 public class AdvanceSearchPresenter extends MvpPresenter<AdvanceSearchContract.AdvanceSearchView> implements AdvanceSearchContract.AdvanceSearchPresenter {
 
-    public o_2 subscription;
+    public Subscription subscription;
 
     public AdvanceSearchPresenter() {
     }
@@ -39,14 +39,14 @@ public class AdvanceSearchPresenter extends MvpPresenter<AdvanceSearchContract.A
         List requests = new ArrayList<>();
         final List infos = new ArrayList<>();
         for (String id : planIds) {
-            b0 request = RetrofitUtil.getHttpApi().getPlanInfo(id);
+            Observable request = RetrofitUtil.getHttpApi().getPlanInfo(id);
             requests.add(request);
         }
-        b0.y0(requests).s0(MvpPresenter.maybeTransformer())
-                .s0(MvpPresenter.maybeTransformer())
-                .d(new i0<BaseBean<SchemeInfoBean>>() {
+        Observable.concat(requests).compose(MvpPresenter.maybeTransformer())
+                .compose(MvpPresenter.maybeTransformer())
+                .subscribe(new Observer<BaseBean<SchemeInfoBean>>() {
                     @Override
-                    public void a(@NonNull c_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         // The disposable is registered with the presenter as soon as it is handed
                         // over, before any item arrives.
                         AdvanceSearchPresenter.this.addDisposable(d);
@@ -78,9 +78,9 @@ public class AdvanceSearchPresenter extends MvpPresenter<AdvanceSearchContract.A
     @Override
     public void loadSchemePage(String unit, int id) {
         addSubscription(RetrofitUtil.getHttpApi().shareStat(unit, id)
-                        .x5(w.w.c_2.e())
-                        .J3(w.p.e.a.c())
-                        .r5(new h_2<BaseBean<Object>>() {
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Subscriber<BaseBean<Object>>() {
                             @Override
                             public void onCompleted() {
                             }
@@ -100,8 +100,8 @@ public class AdvanceSearchPresenter extends MvpPresenter<AdvanceSearchContract.A
     public void advanceSearch(String content) {
 
         RetrofitUtil.getHttpApi().advanceSearch(content)
-                .t0(MvpPresenter.observableTransformer())
-                .r5(new h_2<BaseBean<AdvanceSearchResp>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new Subscriber<BaseBean<AdvanceSearchResp>>() {
                     @Override
                     public void onNext(BaseBean<AdvanceSearchResp> bean) {
                         view.onAdvanceSearchResult(bean);
@@ -122,8 +122,8 @@ public class AdvanceSearchPresenter extends MvpPresenter<AdvanceSearchContract.A
     @Override
     public void getAdvanceInviteCode() {
         addDisposable(RetrofitUtil.getHttpApi().getAdvanceInviteCode()
-                .s0(MvpPresenter.maybeTransformer())
-                .F5(bean -> showAdvanceInviteCode(bean), Throwable::printStackTrace));
+                .compose(MvpPresenter.maybeTransformer())
+                .subscribe(bean -> showAdvanceInviteCode(bean), Throwable::printStackTrace));
     }
 
     private void showAdvanceInviteCode(BaseBean bean) throws Exception {

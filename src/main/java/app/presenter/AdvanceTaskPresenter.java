@@ -10,14 +10,14 @@ import com.ixronix.prophecy.http.bean.BaseBean;
 import app.contract.AchievementContract2;
 import app.rx.MvpPresenter;
 
-import i.b.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import w.h_2;
-import w.o_2;
-import w.p.e.a;
-import w.w.c_2;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class AdvanceTaskPresenter extends MvpPresenter<AchievementContract2.AchievementView> implements AchievementContract2.AchievementPresenter {
 
@@ -26,8 +26,8 @@ public class AdvanceTaskPresenter extends MvpPresenter<AchievementContract2.Achi
     @Override
     public void getAchievementRewards(int pageIndex, int pageSize) {
         addDisposable(RetrofitUtil.getHttpApi().getAchievementRewards(pageIndex, pageSize)
-                .s0(maybeTransformer())
-                .F5(new g_2<BaseBean<List<AchievementRewardBean>>>() {
+                .compose(maybeTransformer())
+                .subscribe(new Consumer<BaseBean<List<AchievementRewardBean>>>() {
                     @Override
                     public void accept(BaseBean<List<AchievementRewardBean>> listBaseBean) throws Exception {
                         // Only getResult() is passed on. The rest of the BaseBean is not checked
@@ -41,7 +41,7 @@ public class AdvanceTaskPresenter extends MvpPresenter<AchievementContract2.Achi
      * Holds the latest advance-task request. It is kept in this field instead of going through
      * addSubscription.
      */
-    public o_2 subscription;
+    public Subscription subscription;
 
     @Override
     public void getAdvanceTaskList() {
@@ -51,9 +51,9 @@ public class AdvanceTaskPresenter extends MvpPresenter<AchievementContract2.Achi
             subscription.unsubscribe();
         }
         subscription = RetrofitUtil.getHttpApi().getAdvanceTaskList()
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<AdvanceTaskListResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<AdvanceTaskListResp>>() {
 
                     @Override
                     public void onNext(BaseBean<AdvanceTaskListResp> bean) {

@@ -10,7 +10,7 @@ import com.ixronix.prophecy.utils.MyLogger;
 import app.base.BasePresenter;
 import app.contract.AdvantageContract;
 
-import w.n_2;
+import rx.Observer;
 
 /**
  * Advantage data, the mini program code and the share link, all reported to AdvantageCallback.
@@ -22,8 +22,8 @@ public class AdvantagePresenter extends BasePresenter<AdvantageContract.Advantag
      */
     public void getAdvantages2(int solutionId) {
         addSubscription(RetrofitUtil.getHttpApi().getAdvantages(solutionId)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<GetAdvantageResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<GetAdvantageResp>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -46,8 +46,8 @@ public class AdvantagePresenter extends BasePresenter<AdvantageContract.Advantag
      */
     public void getMiniWxacode2() {
         addSubscription(RetrofitUtil.getHttpApi().getMiniWxacode()
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<MiniWxacodeResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<MiniWxacodeResp>>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -77,8 +77,8 @@ public class AdvantagePresenter extends BasePresenter<AdvantageContract.Advantag
     public void getShareUrl2(String solutionCode) {
         // solutionCode is passed to getShareUrl unchanged.
         addSubscription(RetrofitUtil.getHttpApi().getShareUrl(solutionCode)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<ShareUrlResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<ShareUrlResp>>() {
 
                     // A failed share link request is logged, and the view is not told.
                     @Override

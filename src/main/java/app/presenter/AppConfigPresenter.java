@@ -11,7 +11,7 @@ import app.contract.AppConfigContract2;
 
 import java.util.HashMap;
 
-import w.n_2;
+import rx.Observer;
 
 public class AppConfigPresenter extends BasePresenter<AppConfigContract2.Callback> {
 
@@ -19,7 +19,7 @@ public class AppConfigPresenter extends BasePresenter<AppConfigContract2.Callbac
      * On error the message is only logged, and the view receives no callback.
      */
     public void loadAppConfig() {
-        addSubscription(RetrofitUtil.getHttpApi().getAppConfig().t0(schedulersTransformer()).s5(new n_2<BaseBean<AppConfigBean>>() {
+        addSubscription(RetrofitUtil.getHttpApi().getAppConfig().compose(schedulersTransformer()).subscribe(new Observer<BaseBean<AppConfigBean>>() {
             @Override
             public void onError(Throwable th) {
                 MyLogger.e(th.getMessage());
@@ -41,8 +41,8 @@ public class AppConfigPresenter extends BasePresenter<AppConfigContract2.Callbac
      */
     public void saveProfile(HashMap<String, Object> hashMap) {
         addSubscription(RetrofitUtil.getHttpApi().updateProfile(hashMap)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<UserProfileResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<UserProfileResp>>() {
                     @Override
                     public void onError(Throwable t) {
                         MyLogger.e(t.getMessage());

@@ -16,8 +16,8 @@ import app.contract.RelationshipContract2;
 public class AppConfigPresenter2 extends BasePresenter<RelationshipContract2.RelationshipCallback> {
     public void loadAppConfig(){
         addSubscription(RetrofitUtil.getHttpApi().getAppConfig()
-                .t0(schedulersTransformer())
-                .s5(new HttpSubscriber<BaseBean<AppConfigBean>>(context) {
+                .compose(schedulersTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<AppConfigBean>>(context) {
                     @Override
                     public void onResponse(BaseBean<AppConfigBean> bean) {
                         view.onAppConfigResult(bean);
@@ -28,8 +28,8 @@ public class AppConfigPresenter2 extends BasePresenter<RelationshipContract2.Rel
         // This uses the same endpoint as RelationshipPresenter.getRelationshipByType but reports
         // through onRelationshipResult.
         addSubscription(RetrofitUtil.getHttpApi().getRelationshipByType(type)
-                .t0(schedulersTransformer())
-                .s5(new HttpSubscriber<BaseBean<RelationshipResp>>(context) {
+                .compose(schedulersTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<RelationshipResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<RelationshipResp> bean) {
                         view.onRelationshipResult(bean);

@@ -11,7 +11,7 @@ import app.contract.UserProfileContract2;
 
 import java.util.HashMap;
 
-import w.n_2;
+import rx.Observer;
 
 /**
  * Extends BasePresenter rather than MvpPresenter. Failures here only reach MyLogger, and the view
@@ -25,8 +25,8 @@ public class AppConfigPresenter3 extends BasePresenter<UserProfileContract2.Call
      */
     public void loadAppConfig() {
         addSubscription(RetrofitUtil.getHttpApi().getAppConfig()
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<AppConfigBean>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<AppConfigBean>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());
@@ -52,8 +52,8 @@ public class AppConfigPresenter3 extends BasePresenter<UserProfileContract2.Call
         addSubscription(RetrofitUtil
                 .getHttpApi()
                 .updateProfile(params)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<UserProfileResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<UserProfileResp>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());

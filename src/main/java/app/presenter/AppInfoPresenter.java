@@ -11,9 +11,9 @@ import com.ixronix.prophecy.utils.MyLogger;
 import app.base.BasePresenter;
 import app.contract.UserRewardContract;
 
-import w.h_2;
-import w.n_2;
-import w.o_2;
+import rx.Subscriber;
+import rx.Observer;
+import rx.Subscription;
 
 public class AppInfoPresenter  extends BasePresenter<UserRewardContract.UserRewardCallback> {
 
@@ -21,7 +21,7 @@ public class AppInfoPresenter  extends BasePresenter<UserRewardContract.UserRewa
      * This field is public so callers can see the pending red-dot request. loadRedDot replaces it
      * on every call.
      */
-    public o_2 redDotSubscription;
+    public Subscription redDotSubscription;
 
     public AppInfoPresenter(){
 
@@ -32,8 +32,8 @@ public class AppInfoPresenter  extends BasePresenter<UserRewardContract.UserRewa
         // The response and any error are both ignored. The three leading numbers are fixed
         // arguments to clickLog, and only unit varies.
         addSubscription(RetrofitUtil.getHttpApi().clickLog(0,0,2,unit)
-                                .t0(BasePresenter.schedulersTransformer())
-                                .r5(new h_2<BaseBean<Object>>() {
+                                .compose(BasePresenter.schedulersTransformer())
+                                .subscribe(new Subscriber<BaseBean<Object>>() {
                                     @Override
                                     public void onCompleted() {
 
@@ -55,8 +55,8 @@ public class AppInfoPresenter  extends BasePresenter<UserRewardContract.UserRewa
     public void loadAppConfig(){
 
         addSubscription(RetrofitUtil.getHttpApi().getAppConfig()
-                .t0(BasePresenter.schedulersTransformer())
-                .s5(new n_2<BaseBean<AppConfigBean>>() {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Observer<BaseBean<AppConfigBean>>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -80,8 +80,8 @@ public class AppInfoPresenter  extends BasePresenter<UserRewardContract.UserRewa
     public void loadShareUrl(String medium){
 
         addSubscription(RetrofitUtil.getHttpApi().getShareUrl(medium)
-                .t0(BasePresenter.schedulersTransformer())
-                .s5(new n_2<BaseBean<ShareUrlResp>>() {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Observer<BaseBean<ShareUrlResp>>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -103,8 +103,8 @@ public class AppInfoPresenter  extends BasePresenter<UserRewardContract.UserRewa
 
     public void loadProfile(){
         addSubscription(RetrofitUtil.getHttpApi().getProfile()
-                .t0(BasePresenter.schedulersTransformer())
-                .s5(new n_2<BaseBean<UserProfileResp>>() {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Observer<BaseBean<UserProfileResp>>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -135,8 +135,8 @@ public class AppInfoPresenter  extends BasePresenter<UserRewardContract.UserRewa
         }
 
         redDotSubscription =  RetrofitUtil.getHttpApi().getRedDot()
-                .t0(BasePresenter.schedulersTransformer())
-                .s5(new n_2<BaseBean<RedDotResp>>() {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Observer<BaseBean<RedDotResp>>() {
 
                     @Override
                     public void onError(Throwable e) {

@@ -27,10 +27,10 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v.x.a.b;
+import retrofit2.adapter.rxjava.HttpException;
 
-import w.h_2;
-import w.p.e.a;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Same requests as TreasureRewardPresenter, plus openBlindBox. Only the payment requests and
@@ -48,10 +48,10 @@ public class BlindBoxRewardPresenter extends MvpPresenter<BlindBoxMallContract.V
     // Shows the "errmsg" text from the error body of a failed HTTP response.
     private void showErrorMessage(Throwable throwable) {
         // Throwables of any other type show nothing.
-        if (throwable instanceof b) {
-            b httpException = (b) throwable;
+        if (throwable instanceof HttpException) {
+            HttpException httpException = (HttpException) throwable;
             try {
-                String body = httpException.c().e().H();
+                String body = httpException.response().errorBody().string();
                 // The body must parse as a JSON object with a "result" object holding "errmsg",
                 // e.g. {"result":{"errmsg":"..."}}.
                 JSONObject jsonObject = new JSONObject(body);
@@ -85,9 +85,9 @@ public class BlindBoxRewardPresenter extends MvpPresenter<BlindBoxMallContract.V
         addSubscription(RetrofitUtil
                 .getHttpApi()
                 .getPlaceNearby(longitude, latitude)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<PlaceNearbyResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<PlaceNearbyResp>>() {
                     @Override
                     public void onNext(BaseBean<PlaceNearbyResp> baseBean) {
                         view.onPlaceNearby(baseBean);
@@ -115,9 +115,9 @@ public class BlindBoxRewardPresenter extends MvpPresenter<BlindBoxMallContract.V
         addSubscription(RetrofitUtil
                 .getHttpApi()
                 .getAddressByLocation(location.getLatitude(), location.getLongitude())
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<GetAddressByLocationResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<GetAddressByLocationResp>>() {
                     @Override
                     public void onNext(BaseBean<GetAddressByLocationResp> baseBean) {
                         view.onAddressByLocation(baseBean);
@@ -140,9 +140,9 @@ public class BlindBoxRewardPresenter extends MvpPresenter<BlindBoxMallContract.V
         addSubscription(RetrofitUtil
                 .getHttpApi()
                 .getMallAddress()
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<GetMallAddressResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<GetMallAddressResp>>() {
                     @Override
                     public void onNext(BaseBean<GetMallAddressResp> baseBean) {
                         view.onMallAddress(baseBean);
@@ -168,9 +168,9 @@ public class BlindBoxRewardPresenter extends MvpPresenter<BlindBoxMallContract.V
         addSubscription(RetrofitUtil
                 .getHttpApi()
                 .saveMallAddress(userName, phoneNumber, address, streetNumber)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<List>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<List>>() {
                     @Override
                     public void onNext(BaseBean<List> baseBean) {
                     }
@@ -196,8 +196,8 @@ public class BlindBoxRewardPresenter extends MvpPresenter<BlindBoxMallContract.V
         addDisposable(RetrofitUtil
                 .getHttpApi()
                 .openBlindBox(blindBoxId)
-                .m(MvpPresenter.singleTransformer())
-                .b1(baseBean -> showBlindBoxReward(baseBean), Throwable::printStackTrace));
+                .compose(MvpPresenter.singleTransformer())
+                .subscribe(baseBean -> showBlindBoxReward(baseBean), Throwable::printStackTrace));
     }
 
     @Override
@@ -205,9 +205,9 @@ public class BlindBoxRewardPresenter extends MvpPresenter<BlindBoxMallContract.V
         addSubscription(RetrofitUtil
                 .getHttpApi()
                 .changeDeliveryAddress(planId, userName, phoneNumber, address, streetNumber)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<ModifyDeliveryInfoResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<ModifyDeliveryInfoResp>>() {
                     @Override
                     public void onNext(BaseBean<ModifyDeliveryInfoResp> baseBean) {
                         view.onModifyDelivery(baseBean);
@@ -234,9 +234,9 @@ public class BlindBoxRewardPresenter extends MvpPresenter<BlindBoxMallContract.V
         addSubscription(RetrofitUtil
                 .getHttpApi()
                 .getTreasureChallengeGiftAndInfo(configId)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<TreasureRewardInfo>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<TreasureRewardInfo>>() {
                     @Override
                     public void onNext(BaseBean<TreasureRewardInfo> baseBean) {
                         view.onTreasureRewardInfo(baseBean);
@@ -263,9 +263,9 @@ public class BlindBoxRewardPresenter extends MvpPresenter<BlindBoxMallContract.V
         addSubscription(RetrofitUtil
                 .getHttpApi()
                 .postagePayAliPay(null, 2, orderId, 1, "app", name, null)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<MemberOrderAliPayResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<MemberOrderAliPayResp>>() {
                     @Override
                     public void onNext(BaseBean<MemberOrderAliPayResp> baseBean) {
                         view.onAliPayOrder(baseBean);
@@ -294,9 +294,9 @@ public class BlindBoxRewardPresenter extends MvpPresenter<BlindBoxMallContract.V
         addSubscription(RetrofitUtil
                 .getHttpApi()
                 .postagePayWeChat(null, 2, orderId, 2, "app", detail, null)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<MemberOrderWeChatPayResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<MemberOrderWeChatPayResp>>() {
                     @Override
                     public void onNext(BaseBean<MemberOrderWeChatPayResp> baseBean) {
                         view.onWechatPayOrder(baseBean);
@@ -320,9 +320,9 @@ public class BlindBoxRewardPresenter extends MvpPresenter<BlindBoxMallContract.V
         addSubscription(RetrofitUtil
                 .getHttpApi()
                 .receiveTreasureChallengeGift(id)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<TreasureRewardReceiveGiftResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<TreasureRewardReceiveGiftResp>>() {
                     @Override
                     public void onNext(BaseBean<TreasureRewardReceiveGiftResp> baseBean) {
                         view.onReceiveTreasureGift(baseBean);
@@ -349,9 +349,9 @@ public class BlindBoxRewardPresenter extends MvpPresenter<BlindBoxMallContract.V
         addSubscription(RetrofitUtil
                 .getHttpApi()
                 .updateProfile(params)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<UserProfileResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<UserProfileResp>>() {
                     @Override
                     public void onNext(BaseBean<UserProfileResp> baseBean) {
                     }

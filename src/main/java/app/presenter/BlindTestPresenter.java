@@ -9,7 +9,7 @@ import com.ixronix.prophecy.utils.MyLogger;
 import app.base.BasePresenter;
 import app.contract.BlindTestContract;
 
-import w.n_2;
+import rx.Observer;
 
 /**
  * Loads a blind-test question and submits feedback on it. Each response is passed to the Callback
@@ -19,8 +19,8 @@ public class BlindTestPresenter extends BasePresenter<BlindTestContract.Callback
 
     public void loadBlindTest(){
         addSubscription(RetrofitUtil.getHttpApi().getBlindTest()
-                .t0(BasePresenter.<BaseBean<BlindQuestion>>schedulersTransformer())
-                .s5(new n_2<BaseBean<BlindQuestion>>() {
+                .compose(BasePresenter.<BaseBean<BlindQuestion>>schedulersTransformer())
+                .subscribe(new Observer<BaseBean<BlindQuestion>>() {
                     @Override
                     public void onNext(BaseBean<BlindQuestion> blindQuestionBaseBean) {
                         view.onBlindTestLoaded(blindQuestionBaseBean);
@@ -44,8 +44,8 @@ public class BlindTestPresenter extends BasePresenter<BlindTestContract.Callback
      */
     public void bindTestFeedback2(int id, int type){
         addSubscription(RetrofitUtil.getHttpApi().bindTestFeedback(id,type)
-                .t0(BasePresenter.<BaseBean<BlindTestFeedbackResp>>schedulersTransformer())
-                .s5(new n_2<BaseBean<BlindTestFeedbackResp>>() {
+                .compose(BasePresenter.<BaseBean<BlindTestFeedbackResp>>schedulersTransformer())
+                .subscribe(new Observer<BaseBean<BlindTestFeedbackResp>>() {
                     @Override
                     public void onNext(BaseBean<BlindTestFeedbackResp> blindQuestionBaseBean) {
                         view.onBlindTestFeedback(blindQuestionBaseBean);

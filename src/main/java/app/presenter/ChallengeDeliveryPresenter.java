@@ -19,9 +19,9 @@ import app.rx.MvpPresenter;
 
 import java.util.HashMap;
 
-import w.h_2;
-import w.p.e.a;
-import w.w.c_2;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the delivery-address screen. Each request passes a successful response to one view
@@ -41,9 +41,9 @@ public class ChallengeDeliveryPresenter extends MvpPresenter<DeliveryAddressCont
     @Override
     public void updateDeliveryInfo(HashMap<String, Object> params) {
         addSubscription(RetrofitUtil.getHttpApi().updateProfile(params)
-                    .x5(c_2.e())
-                    .J3(a.c())
-                    .r5(new h_2<BaseBean<UserProfileResp>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<BaseBean<UserProfileResp>>() {
                         @Override
                         public void onCompleted() {
                         }
@@ -66,9 +66,9 @@ public class ChallengeDeliveryPresenter extends MvpPresenter<DeliveryAddressCont
     public void requestAddressByLocation(Location location) {
         addSubscription(RetrofitUtil.getHttpApi()
                     .getAddressByLocation(location.getLatitude(), location.getLongitude())
-                    .x5(c_2.e())
-                    .J3(a.c())
-                    .r5(new h_2<BaseBean<GetAddressByLocationResp>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<BaseBean<GetAddressByLocationResp>>() {
                         @Override
                         public void onCompleted() {
                         }
@@ -92,8 +92,8 @@ public class ChallengeDeliveryPresenter extends MvpPresenter<DeliveryAddressCont
     public void changeDeliveryAddress(int idAddress, String consignee, String mobile, String province, String address) {
         addSubscription(RetrofitUtil.getHttpApi()
                 .changeDeliveryAddress(idAddress, consignee, mobile, province, address)
-                .t0(MvpPresenter.<BaseBean<ModifyDeliveryInfoResp>>observableTransformer())
-                .r5(new h_2<BaseBean<ModifyDeliveryInfoResp>>() {
+                .compose(MvpPresenter.<BaseBean<ModifyDeliveryInfoResp>>observableTransformer())
+                .subscribe(new Subscriber<BaseBean<ModifyDeliveryInfoResp>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -119,8 +119,8 @@ public class ChallengeDeliveryPresenter extends MvpPresenter<DeliveryAddressCont
     public void confirmDeliveryAddress(int idAddress) {
         RetrofitUtil.getHttpApi()
                 .confirmDeliveryAddress(idAddress)
-                .t0(MvpPresenter.<BaseBean<CheckTreasureLinkUrlResp>>observableTransformer())
-                .r5(new h_2<BaseBean<CheckTreasureLinkUrlResp>>() {
+                .compose(MvpPresenter.<BaseBean<CheckTreasureLinkUrlResp>>observableTransformer())
+                .subscribe(new Subscriber<BaseBean<CheckTreasureLinkUrlResp>>() {
                     @Override
                     public void onCompleted() {
 
@@ -145,9 +145,9 @@ public class ChallengeDeliveryPresenter extends MvpPresenter<DeliveryAddressCont
     @Override
     public void getDeliveryList() {
         addSubscription(RetrofitUtil.getHttpApi().getDeliveryList()
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<DeliveryHistoryListBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<DeliveryHistoryListBean>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -169,9 +169,9 @@ public class ChallengeDeliveryPresenter extends MvpPresenter<DeliveryAddressCont
     @Override
     public void getPlaceNearby(double lat, double lng) {
         addSubscription(RetrofitUtil.getHttpApi().getPlaceNearby(lat, lng)
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<PlaceNearbyResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<PlaceNearbyResp>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -196,9 +196,9 @@ public class ChallengeDeliveryPresenter extends MvpPresenter<DeliveryAddressCont
     public void payByWeChat(int addId) {
         addSubscription(RetrofitUtil.getHttpApi()
                 .postagePayAliPay(null, 2, addId, 1, "app", null, null)
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<MemberOrderAliPayResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<MemberOrderAliPayResp>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -224,9 +224,9 @@ public class ChallengeDeliveryPresenter extends MvpPresenter<DeliveryAddressCont
     public void payByAliPay(int addId) {
         addSubscription(RetrofitUtil.getHttpApi()
                 .postagePayWeChat(null, 2, addId, 2, "app", null, null)
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<MemberOrderWeChatPayResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<MemberOrderWeChatPayResp>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -247,8 +247,8 @@ public class ChallengeDeliveryPresenter extends MvpPresenter<DeliveryAddressCont
         // Save the address first, then confirm it
         addSubscription(RetrofitUtil.getHttpApi()
                 .changeDeliveryAddress(idAddress, consignee, mobile, province, address)
-                .t0(MvpPresenter.<BaseBean<ModifyDeliveryInfoResp>>observableTransformer())
-                .r5(new h_2<BaseBean<ModifyDeliveryInfoResp>>() {
+                .compose(MvpPresenter.<BaseBean<ModifyDeliveryInfoResp>>observableTransformer())
+                .subscribe(new Subscriber<BaseBean<ModifyDeliveryInfoResp>>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -15,7 +15,7 @@ import app.contract.ChatRecommendContract;
 import java.util.HashMap;
 import java.util.List;
 
-import w.n_2;
+import rx.Observer;
 
 /**
  * Presenter for the chat screen. Each method starts one request, registers it through
@@ -31,8 +31,8 @@ public class ChatPresenter extends BasePresenter<ChatRecommendContract.Callback>
     public void loadHotRecommends(int page,int pageSize) {
         addSubscription(RetrofitUtil.getHttpApi()
                 .getHotRecommends(page,pageSize)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<List<HotRecommend>>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<List<HotRecommend>>>() {
                     @Override
                     public void onCompleted() {
 
@@ -52,7 +52,7 @@ public class ChatPresenter extends BasePresenter<ChatRecommendContract.Callback>
     }
 
     public void loadChatLogs(int page) {
-        addSubscription(RetrofitUtil.getHttpApi().getChatLogs(page).t0(schedulersTransformer()).s5(new n_2<BaseBean<ChatLogResp>>() {
+        addSubscription(RetrofitUtil.getHttpApi().getChatLogs(page).compose(schedulersTransformer()).subscribe(new Observer<BaseBean<ChatLogResp>>() {
             @Override
             public void onCompleted() {
 
@@ -77,8 +77,8 @@ public class ChatPresenter extends BasePresenter<ChatRecommendContract.Callback>
     }
 
     public void loadNextActionWithParams(Integer actionId,String params, Integer clientData) {
-        addSubscription(RetrofitUtil.getHttpApi().getNextAction(actionId,params,clientData).t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<GetNextActionResp>>() {
+        addSubscription(RetrofitUtil.getHttpApi().getNextAction(actionId,params,clientData).compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<GetNextActionResp>>() {
             @Override
             public void onCompleted() {
 
@@ -104,7 +104,7 @@ public class ChatPresenter extends BasePresenter<ChatRecommendContract.Callback>
     public void sendChatFeedback(String sid, int rule_type, Integer chat_id, Integer rule_id, String feedback, Integer rate) {
         addSubscription(RetrofitUtil.getHttpApi()
                 .chatFeedback(sid, rule_type,chat_id,feedback,rate, rule_id)
-                .t0(schedulersTransformer()).s5(new n_2<BaseBean<Object>>() {
+                .compose(schedulersTransformer()).subscribe(new Observer<BaseBean<Object>>() {
                     @Override
                     public void onCompleted() {
 
@@ -129,8 +129,8 @@ public class ChatPresenter extends BasePresenter<ChatRecommendContract.Callback>
      * The updated profile is reported through onUserProfileLoaded.
      */
     public void updateProfile13(HashMap<String, Object> params) {
-        addSubscription(RetrofitUtil.getHttpApi().updateProfile(params).t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<UserProfileResp>>() {
+        addSubscription(RetrofitUtil.getHttpApi().updateProfile(params).compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<UserProfileResp>>() {
                     @Override
                     public void onCompleted() {
 
@@ -149,8 +149,8 @@ public class ChatPresenter extends BasePresenter<ChatRecommendContract.Callback>
     }
 
     public void loadAppConfig() {
-        addSubscription(RetrofitUtil.getHttpApi().getAppConfig().t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<AppConfigBean>>() {
+        addSubscription(RetrofitUtil.getHttpApi().getAppConfig().compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<AppConfigBean>>() {
             @Override
             public void onCompleted() {
 

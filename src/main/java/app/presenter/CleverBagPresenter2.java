@@ -9,9 +9,9 @@ import com.ixronix.prophecy.http.bean.GetLetterListResp;
 import app.contract.LetterContract;
 import app.rx.MvpPresenter;
 
-import w.h_2;
-import w.p.e.a;
-import w.w.c_2;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Letter drafts and letters. None of these requests is passed to addSubscription.
@@ -21,9 +21,9 @@ public class CleverBagPresenter2 extends MvpPresenter<LetterContract.LetterView>
     @Override
     public void loadDraft() {
         RetrofitUtil.getHttpApi().getCleverBagDraft()
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<GetCleverBagDraftResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<GetCleverBagDraftResp>>() {
                     @Override
                     public void onCompleted() {
 
@@ -50,9 +50,9 @@ public class CleverBagPresenter2 extends MvpPresenter<LetterContract.LetterView>
         // The mode is fixed at 0 for draft saves, and the response is dropped. The view is not
         // told whether the draft was saved.
         RetrofitUtil.getHttpApi().createOrUpdateLetter(letterId, draftId, content, 0)
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<CreateOrUpdateLetterResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<CreateOrUpdateLetterResp>>() {
                     @Override
                     public void onCompleted() {
 
@@ -73,9 +73,9 @@ public class CleverBagPresenter2 extends MvpPresenter<LetterContract.LetterView>
     @Override
     public void createOrUpdateLetter(Integer letterId, Integer draftId, String content, int mode) {
         RetrofitUtil.getHttpApi().createOrUpdateLetter(letterId, draftId, content, mode)
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<CreateOrUpdateLetterResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<CreateOrUpdateLetterResp>>() {
                     @Override
                     public void onCompleted() {
 
@@ -99,9 +99,9 @@ public class CleverBagPresenter2 extends MvpPresenter<LetterContract.LetterView>
     public void getLetterList(int pageIndex) {
         // pageIndex goes to the request unchecked.
         RetrofitUtil.getHttpApi().getLetterList(pageIndex)
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<GetLetterListResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<GetLetterListResp>>() {
                     @Override
                     public void onCompleted() {
                     }

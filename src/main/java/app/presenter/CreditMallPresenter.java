@@ -8,7 +8,7 @@ import com.ixronix.prophecy.http.bean.RedDotResp;
 import app.contract.RedDotContract;
 import app.rx.MvpPresenter;
 
-import w.h_2;
+import rx.Subscriber;
 
 public class CreditMallPresenter extends MvpPresenter<RedDotContract.View2>
     implements RedDotContract.Presenter {
@@ -19,8 +19,8 @@ public class CreditMallPresenter extends MvpPresenter<RedDotContract.View2>
     @Override
     public void getRedDot() {
         addSubscription(RetrofitUtil.getHttpApi().getRedDot()
-            .t0(observableTransformer())
-            .r5(new h_2<BaseBean<RedDotResp>>() {
+            .compose(observableTransformer())
+            .subscribe(new Subscriber<BaseBean<RedDotResp>>() {
                 @Override
                 public void onCompleted() {
 
@@ -42,8 +42,8 @@ public class CreditMallPresenter extends MvpPresenter<RedDotContract.View2>
     @Override
     public void clearRedDot() {
         addSubscription(RetrofitUtil.getHttpApi().getPackageList()
-            .t0(observableTransformer())
-            .r5(new h_2<BaseBean<CreditMallPackageListResp>>() {
+            .compose(observableTransformer())
+            .subscribe(new Subscriber<BaseBean<CreditMallPackageListResp>>() {
                 @Override
                 public void onCompleted() {
 

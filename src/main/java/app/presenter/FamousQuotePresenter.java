@@ -10,8 +10,8 @@ import app.rx.MvpPresenter;
 
 import java.util.List;
 
-import w.h_2;
-import w.p.e.a;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Presenter for the quotes screen. Every request is registered through addSubscription, and the
@@ -25,9 +25,9 @@ public class FamousQuotePresenter extends MvpPresenter<QuotesContract.View2> imp
     @Override
     public void searchQuotes(String seed, int dwAlgId) {
         addSubscription(RetrofitUtil.getHttpApi().shareStat(seed, dwAlgId)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<Object>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onNext(BaseBean<Object> bean) {
 
@@ -49,9 +49,9 @@ public class FamousQuotePresenter extends MvpPresenter<QuotesContract.View2> imp
     @Override
     public void getQuotesList(int dwAlgId, String seed) {
         addSubscription(RetrofitUtil.getHttpApi().getQuotesList(dwAlgId, seed)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<GetQuotesResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<GetQuotesResp>>() {
                     @Override
                     public void onNext(BaseBean<GetQuotesResp> bean) {
                         // Only the unwrapped result reaches the view, not the BaseBean around it.
@@ -73,9 +73,9 @@ public class FamousQuotePresenter extends MvpPresenter<QuotesContract.View2> imp
     @Override
     public void quoteBookmark(int dwQuoteId) {
         addSubscription(RetrofitUtil.getHttpApi().quoteBookmark(dwQuoteId)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<List>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<List>>() {
                     @Override
                     public void onNext(BaseBean<List> bean) {
 
@@ -97,9 +97,9 @@ public class FamousQuotePresenter extends MvpPresenter<QuotesContract.View2> imp
     @Override
     public void loadQuote(int dwQuoteId) {
         addSubscription(RetrofitUtil.getHttpApi().getQrcodeById(dwQuoteId)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<GuideQrcodeImageBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GuideQrcodeImageBean>() {
                     @Override
                     public void onNext(GuideQrcodeImageBean bean) {
                         view.onGuideQrcodeLoaded(bean);

@@ -8,7 +8,7 @@ import com.ixronix.prophecy.http.bean.MemberInfoAndPriceResp;
 import app.contract.FansContract;
 import app.rx.MvpPresenter;
 
-import w.h_2;
+import rx.Subscriber;
 
 public class FansPresenter extends MvpPresenter<FansContract.View2> implements FansContract.Presenter {
 
@@ -16,8 +16,8 @@ public class FansPresenter extends MvpPresenter<FansContract.View2> implements F
     @Override
     public void getFansList() {
         addSubscription(RetrofitUtil.getHttpApi().getFansList()
-            .t0(observableTransformer())
-            .r5(new h_2<BaseBean<FansInfoResp>>() {
+            .compose(observableTransformer())
+            .subscribe(new Subscriber<BaseBean<FansInfoResp>>() {
                 @Override
                 public void onCompleted() {
 
@@ -42,8 +42,8 @@ public class FansPresenter extends MvpPresenter<FansContract.View2> implements F
     public void setFansFilter(int residualDays) {
         addSubscription(RetrofitUtil.getHttpApi()
             .getMemberInfoAndPrice(residualDays)
-            .t0(observableTransformer())
-            .r5(new h_2<BaseBean<MemberInfoAndPriceResp>>() {
+            .compose(observableTransformer())
+            .subscribe(new Subscriber<BaseBean<MemberInfoAndPriceResp>>() {
                 @Override
                 public void onCompleted() {
                 }

@@ -8,7 +8,7 @@ import com.ixronix.prophecy.http.bean.FocusResponse;
 import app.contract.FansPageContract;
 import app.rx.MvpPresenter;
 
-import w.h_2;
+import rx.Subscriber;
 
 /**
  * Fan list presenter. Both calls use observableTransformer as a single step before subscribing.
@@ -19,8 +19,8 @@ public class FansPresenter2 extends MvpPresenter<FansPageContract.View2> impleme
         // The second argument is always null here. The response is ignored and the view is not
         // notified.
         addSubscription(RetrofitUtil.getHttpApi().focusPeople(pageNo, null)
-                .t0(observableTransformer())
-                .r5(new h_2<BaseBean<FocusResponse>>() {
+                .compose(observableTransformer())
+                .subscribe(new Subscriber<BaseBean<FocusResponse>>() {
                     @Override
                     public void onNext(BaseBean<FocusResponse> bean) {
                     }
@@ -38,8 +38,8 @@ public class FansPresenter2 extends MvpPresenter<FansPageContract.View2> impleme
     @Override
     public void getFansList() {
         addSubscription(RetrofitUtil.getHttpApi().getFansList()
-                .t0(observableTransformer())
-                .r5(new h_2<BaseBean<FansInfoResp>>() {
+                .compose(observableTransformer())
+                .subscribe(new Subscriber<BaseBean<FansInfoResp>>() {
                     @Override
                     public void onNext(BaseBean<FansInfoResp> bean) {
                         view.onFansLoaded(bean);

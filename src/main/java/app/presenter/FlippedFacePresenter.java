@@ -8,11 +8,11 @@ import app.rx.MvpPresenter;
 
 import org.json.JSONObject;
 
-import p.e0;
+import okhttp3.RequestBody;
 
-import v.x.a.b;
+import retrofit2.adapter.rxjava.HttpException;
 
-import w.h_2;
+import rx.Subscriber;
 
 public class FlippedFacePresenter extends MvpPresenter<FaceDetectContract.FaceDetectView> implements FaceDetectContract.FaceDetectPresenter {
     /**
@@ -20,11 +20,11 @@ public class FlippedFacePresenter extends MvpPresenter<FaceDetectContract.FaceDe
      * exception text.
      */
     @Override
-    public void faceDetectForFlippedPerson(e0 self, e0 otherSide) {
+    public void faceDetectForFlippedPerson(RequestBody self, RequestBody otherSide) {
         RetrofitUtil.getHttpApi()
                 .faceDetectForFlippedPerson(self, otherSide)
-                .t0(observableTransformer())
-                .r5(new h_2<BaseBean<Object>>() {
+                .compose(observableTransformer())
+                .subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onError(Throwable e) {
                         // The message may be empty when it cannot be read.
@@ -52,9 +52,9 @@ public class FlippedFacePresenter extends MvpPresenter<FaceDetectContract.FaceDe
         String message = "";
 
         try {
-            if (e instanceof b) {
-                if (((b) e).c().e() != null) {
-                    String errorMessage = ((b) e).c().e().H();
+            if (e instanceof HttpException) {
+                if (((HttpException) e).response().errorBody() != null) {
+                    String errorMessage = ((HttpException) e).response().errorBody().string();
                     JSONObject jsonObject = new JSONObject(errorMessage);
 
                     message = jsonObject.getJSONObject("result").getString("errmsg");

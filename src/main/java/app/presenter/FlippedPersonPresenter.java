@@ -7,9 +7,9 @@ import com.ixronix.prophecy.http.bean.FlippedPersonResultResp;
 import app.contract.FlippedPersonContract;
 import app.rx.MvpPresenter;
 
-import w.h_2;
-import w.p.e.a;
-import w.w.c_2;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class FlippedPersonPresenter extends MvpPresenter<FlippedPersonContract.FlippedPersonView> implements FlippedPersonContract.FlippedPersonPresenter {
     @Override
@@ -17,9 +17,9 @@ public class FlippedPersonPresenter extends MvpPresenter<FlippedPersonContract.F
         // Sends shareStat with the share code and type. The response and any error are dropped,
         // and the view gets no callback.
         addSubscription(RetrofitUtil.getHttpApi().shareStat(shareCode, type)
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -38,8 +38,8 @@ public class FlippedPersonPresenter extends MvpPresenter<FlippedPersonContract.F
     @Override
     public void getFlippedPersonResult() {
         addSubscription(RetrofitUtil.getHttpApi().getFlippedPersonResult()
-                .t0(observableTransformer())
-                .r5(new h_2<BaseBean<FlippedPersonResultResp>>() {
+                .compose(observableTransformer())
+                .subscribe(new Subscriber<BaseBean<FlippedPersonResultResp>>() {
                     @Override
                     public void onCompleted() {
 

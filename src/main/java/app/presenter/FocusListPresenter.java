@@ -5,7 +5,7 @@ import app.rx.MvpPresenter;
 import com.ixronix.prophecy.http.RetrofitUtil;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.FansInfoResp;
-import w.h_2;
+import rx.Subscriber;
 
 /**
  * Despite the contract method's name, this requests the focus list and passes the whole response
@@ -15,8 +15,8 @@ public class FocusListPresenter extends MvpPresenter<FansContract.FansView> impl
     @Override
     public void requestFansInfo() {
         addSubscription(RetrofitUtil.getHttpApi().getMyFocusList()
-                .t0(observableTransformer())
-                .r5(new h_2<BaseBean<FansInfoResp>>() {
+                .compose(observableTransformer())
+                .subscribe(new Subscriber<BaseBean<FansInfoResp>>() {
                     @Override
                     public void onCompleted() {
 

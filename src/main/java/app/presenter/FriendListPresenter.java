@@ -7,7 +7,7 @@ import com.ixronix.prophecy.http.bean.ImFriendInfoListResp;
 import app.contract.FriendListContract;
 import app.rx.MvpPresenter;
 
-import w.h_2;
+import rx.Subscriber;
 
 /**
  * Each request is registered with addSubscription, unlike HabitPresenter3.toggleHabit, which is
@@ -21,8 +21,8 @@ public class FriendListPresenter extends MvpPresenter<FriendListContract.View2>
         // The server reply is discarded and failures are ignored, so callers get no confirmation
         // that the change took effect.
         addSubscription(RetrofitUtil.getHttpApi().setImOpen()
-            .t0(observableTransformer())
-            .r5(new h_2<BaseBean<Object>>() {
+            .compose(observableTransformer())
+            .subscribe(new Subscriber<BaseBean<Object>>() {
                 @Override
                 public void onCompleted() {
                 }
@@ -40,8 +40,8 @@ public class FriendListPresenter extends MvpPresenter<FriendListContract.View2>
     @Override
     public void getFriendList() {
         addSubscription(RetrofitUtil.getHttpApi().getImFriendList()
-            .t0(observableTransformer())
-            .r5(new h_2<BaseBean<ImFriendInfoListResp>>() {
+            .compose(observableTransformer())
+            .subscribe(new Subscriber<BaseBean<ImFriendInfoListResp>>() {
                 @Override
                 public void onCompleted() {
 

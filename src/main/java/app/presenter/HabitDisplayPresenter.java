@@ -7,7 +7,7 @@ import com.ixronix.prophecy.http.bean.HabitDisplayResp;
 import app.contract.HabitDisplayContract;
 import app.rx.MvpPresenter;
 
-import w.h_2;
+import rx.Subscriber;
 
 /**
  * Loading and setting both report to the same callbacks, onHabitDisplay and onHabitDisplayError.
@@ -23,8 +23,8 @@ public class HabitDisplayPresenter extends MvpPresenter<HabitDisplayContract.Vie
         addSubscription(RetrofitUtil
                 .getHttpApi()
                 .getHabitDisplaySetting()
-                .t0(MvpPresenter.observableTransformer())
-                .r5(new h_2<BaseBean<HabitDisplayResp>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new Subscriber<BaseBean<HabitDisplayResp>>() {
                     @Override
                     public void onNext(BaseBean<HabitDisplayResp> habitDisplayRespBaseBean) {
                         view.onHabitDisplay(habitDisplayRespBaseBean);
@@ -50,8 +50,8 @@ public class HabitDisplayPresenter extends MvpPresenter<HabitDisplayContract.Vie
         addSubscription(RetrofitUtil
                 .getHttpApi()
                 .setHabitDisplay(planId, displayFlag)
-                .t0(MvpPresenter.observableTransformer())
-                .r5(new h_2<BaseBean<HabitDisplayResp>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new Subscriber<BaseBean<HabitDisplayResp>>() {
                     @Override
                     public void onNext(BaseBean<HabitDisplayResp> habitDisplayRespBaseBean) {
                         view.onHabitDisplay(habitDisplayRespBaseBean);

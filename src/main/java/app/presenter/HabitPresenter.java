@@ -13,7 +13,7 @@ import app.rx.MvpPresenter;
 import java.util.HashMap;
 import java.util.List;
 
-import w.h_2;
+import rx.Subscriber;
 
 /**
  * Presenter for recommended and own habits. Every call passes its response unchanged to one view
@@ -28,7 +28,7 @@ public class HabitPresenter extends MvpPresenter<RecommendHabitContract.View2>
     @Override
     public void addRecommendToList(int id) {
         addSubscription(HttpConnect.INSTANCE.addRecommendToList(id)
-                .r5(new h_2<BaseBean<List<Object>>>() {
+                .subscribe(new Subscriber<BaseBean<List<Object>>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -50,7 +50,7 @@ public class HabitPresenter extends MvpPresenter<RecommendHabitContract.View2>
     @Override
     public void changePushOpenStatus(int status) {
         addSubscription(HttpConnect.INSTANCE.changePushOpenStatus(status)
-                .r5(new h_2<BaseBean<List<Object>>>() {
+                .subscribe(new Subscriber<BaseBean<List<Object>>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -72,7 +72,7 @@ public class HabitPresenter extends MvpPresenter<RecommendHabitContract.View2>
     @Override
     public void updateHabitSort(HashMap<String, List<SortData>> param) {
         addSubscription(HttpConnect.INSTANCE.diyDailySortSave(param)
-                .r5(new h_2<BaseBean<List<Object>>>() {
+                .subscribe(new Subscriber<BaseBean<List<Object>>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -94,8 +94,8 @@ public class HabitPresenter extends MvpPresenter<RecommendHabitContract.View2>
     @Override
     public void getOwnHabitList() {
         addSubscription(RetrofitUtil.getHttpApi().getOwnHabitList()
-                .t0(MvpPresenter.<BaseBean<OwnHabitResp>>observableTransformer())
-                .r5(new h_2<BaseBean<OwnHabitResp>>() {
+                .compose(MvpPresenter.<BaseBean<OwnHabitResp>>observableTransformer())
+                .subscribe(new Subscriber<BaseBean<OwnHabitResp>>() {
                     @Override
                     public void onCompleted() {
 
@@ -115,7 +115,7 @@ public class HabitPresenter extends MvpPresenter<RecommendHabitContract.View2>
     @Override
     public void getRecommendDailyList() {
         addSubscription(HttpConnect.INSTANCE.getRecommendDailyList()
-                .r5(new h_2<BaseBean<GetRecommendDailyListResp>>() {
+                .subscribe(new Subscriber<BaseBean<GetRecommendDailyListResp>>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -13,7 +13,7 @@ import app.rx.MvpPresenter;
 
 import java.util.List;
 
-import w.h_2;
+import rx.Subscriber;
 
 public class HabitPresenter2 extends MvpPresenter<HabitContract.View2> implements HabitContract.Presenter {
     private static final int CACHE_TIME_MS = 7200000;
@@ -24,7 +24,7 @@ public class HabitPresenter2 extends MvpPresenter<HabitContract.View2> implement
      */
     @Override
     public void removeHabit(int id) {
-        addSubscription(HttpConnect.INSTANCE.diyDailyDelete(id).r5(new h_2<BaseBean<List<Object>>>() {
+        addSubscription(HttpConnect.INSTANCE.diyDailyDelete(id).subscribe(new Subscriber<BaseBean<List<Object>>>() {
             @Override
             public void onCompleted() {
             }
@@ -41,7 +41,7 @@ public class HabitPresenter2 extends MvpPresenter<HabitContract.View2> implement
 
     @Override
     public void getHabitList() {
-        addSubscription(RetrofitUtil.getHttpApi().getAllHabitContainGoodAndBad().t0(observableTransformer()).r5(new h_2<BaseBean<GoodHabitAndBadHabitBean>>() {
+        addSubscription(RetrofitUtil.getHttpApi().getAllHabitContainGoodAndBad().compose(observableTransformer()).subscribe(new Subscriber<BaseBean<GoodHabitAndBadHabitBean>>() {
             @Override
             public void onCompleted() {
             }
@@ -68,7 +68,7 @@ public class HabitPresenter2 extends MvpPresenter<HabitContract.View2> implement
      */
     @Override
     public void saveHabits(List<Integer> good, List<Integer> bad, List<Integer> neutral) {
-        addSubscription(RetrofitUtil.getHttpApi().addIconDaily(good, bad, neutral).t0(observableTransformer()).r5(new h_2<BaseBean<List>>() {
+        addSubscription(RetrofitUtil.getHttpApi().addIconDaily(good, bad, neutral).compose(observableTransformer()).subscribe(new Subscriber<BaseBean<List>>() {
             @Override
             public void onCompleted() {
             }
@@ -90,7 +90,7 @@ public class HabitPresenter2 extends MvpPresenter<HabitContract.View2> implement
      */
     @Override
     public void addHabit(String text) {
-        addSubscription(RetrofitUtil.getHttpApi().habitBatchSave(text, null, null).t0(observableTransformer()).r5(new h_2<BaseBean<List<HabitDetailBean>>>() {
+        addSubscription(RetrofitUtil.getHttpApi().habitBatchSave(text, null, null).compose(observableTransformer()).subscribe(new Subscriber<BaseBean<List<HabitDetailBean>>>() {
             @Override
             public void onNext(BaseBean<List<HabitDetailBean>> baseBean) {
                 view.onHabitDetailListLoaded(baseBean);

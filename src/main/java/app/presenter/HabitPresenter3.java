@@ -9,9 +9,9 @@ import app.rx.MvpPresenter;
 
 import java.util.List;
 
-import w.h_2;
-import w.p.e.a;
-import w.w.c_2;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class HabitPresenter3 extends MvpPresenter<HabitTreasureContract.View2>
     implements HabitTreasureContract.Presenter {
@@ -19,7 +19,7 @@ public class HabitPresenter3 extends MvpPresenter<HabitTreasureContract.View2>
     @Override
     public void toggleHabit(int id) {
         // Not tracked by the presenter's subscriptions; the result is ignored.
-        RetrofitUtil.getHttpApi().diyDailyDelete(id).x5(c_2.e()).J3(a.c()).r5(new h_2<BaseBean<List>>() {
+        RetrofitUtil.getHttpApi().diyDailyDelete(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseBean<List>>() {
             @Override
             public void onNext(BaseBean<List> listBaseBean) {
 
@@ -43,8 +43,8 @@ public class HabitPresenter3 extends MvpPresenter<HabitTreasureContract.View2>
     @Override
     public void createHabit(String name, String content, Integer status) {
         addSubscription(RetrofitUtil.getHttpApi().habitBatchSave(name, content, status)
-            .t0(observableTransformer())
-            .r5(new h_2<BaseBean<List<HabitDetailBean>>>() {
+            .compose(observableTransformer())
+            .subscribe(new Subscriber<BaseBean<List<HabitDetailBean>>>() {
                 @Override
                 public void onCompleted() {
 
@@ -66,8 +66,8 @@ public class HabitPresenter3 extends MvpPresenter<HabitTreasureContract.View2>
     public void getHabitsInTreasure(int treasureId) {
         addSubscription(RetrofitUtil.getHttpApi()
             .getHabitsInTreasure(treasureId)
-            .t0(observableTransformer())
-            .r5(new h_2<BaseBean<List<HabitDetailBean>>>() {
+            .compose(observableTransformer())
+            .subscribe(new Subscriber<BaseBean<List<HabitDetailBean>>>() {
                 @Override
                 public void onCompleted() {
 

@@ -13,8 +13,8 @@ import app.contract.HabitListContract;
 
 import java.util.List;
 
-import w.h_2;
-import w.o_2;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Habit presenter. Categories come from a cached JSON copy when one exists, otherwise from the
@@ -27,8 +27,8 @@ public class HabitPresenter4 extends MvpPresenter<HabitListContract.View2>
     public void loadHabitsByPage(int page) {
 
         // The page number goes to diyDailyDelete, and nothing from the reply reaches the view.
-        o_2 subscribe = HttpConnect.INSTANCE.diyDailyDelete(page)
-                .r5(new h_2<BaseBean<List<Object>>>() {
+        Subscription subscribe = HttpConnect.INSTANCE.diyDailyDelete(page)
+                .subscribe(new Subscriber<BaseBean<List<Object>>>() {
                     @Override
                     public void onNext(BaseBean<List<Object>> listBaseBean) {
 
@@ -61,9 +61,9 @@ public class HabitPresenter4 extends MvpPresenter<HabitListContract.View2>
             // The cached copy is shown directly and no request is made.
             view.onHabitPageLoaded(habitListResp);
         } else{
-            o_2 subscribe = RetrofitUtil.getHttpApi().getHabitList()
-                    .t0(observableTransformer())
-                    .r5(new h_2<BaseBean<HabitListResp>>() {
+            Subscription subscribe = RetrofitUtil.getHttpApi().getHabitList()
+                    .compose(observableTransformer())
+                    .subscribe(new Subscriber<BaseBean<HabitListResp>>() {
                         @Override
                         public void onNext(BaseBean<HabitListResp> habitListRespBaseBean) {
                             // Only the unwrapped result is passed on; the response state is not
@@ -89,9 +89,9 @@ public class HabitPresenter4 extends MvpPresenter<HabitListContract.View2>
     public void searchHabit(String name) {
         // name is sent to habitBatchSave with the other two arguments null. The full wrapped list
         // goes to onHabitDetailsLoaded.
-        o_2 subscribe = RetrofitUtil.getHttpApi().habitBatchSave(name, null, null)
-                .t0(observableTransformer())
-                .r5(new h_2<BaseBean<List<HabitDetailBean>>>() {
+        Subscription subscribe = RetrofitUtil.getHttpApi().habitBatchSave(name, null, null)
+                .compose(observableTransformer())
+                .subscribe(new Subscriber<BaseBean<List<HabitDetailBean>>>() {
                     @Override
                     public void onNext(BaseBean<List<HabitDetailBean>> listBaseBean) {
                         view.onHabitDetailsLoaded(listBaseBean);
@@ -114,9 +114,9 @@ public class HabitPresenter4 extends MvpPresenter<HabitListContract.View2>
     public void saveHabitSettings(List<Integer> reminderIds, List<Integer> upDowns, List<Integer> foodIds) {
         // The three id lists are sent in one request. The view is told neither of success nor of
         // failure.
-        o_2 subscribe = RetrofitUtil.getHttpApi().addIconDaily(reminderIds, upDowns, foodIds)
-                .t0(observableTransformer())
-                .r5(new h_2<BaseBean<List>>() {
+        Subscription subscribe = RetrofitUtil.getHttpApi().addIconDaily(reminderIds, upDowns, foodIds)
+                .compose(observableTransformer())
+                .subscribe(new Subscriber<BaseBean<List>>() {
                     @Override
                     public void onNext(BaseBean<List> listBaseBean) {
 

@@ -7,10 +7,10 @@ import com.ixronix.prophecy.http.bean.BaseBean;
 import app.contract.AdvancePlanContract;
 import app.rx.MvpPresenter;
 
-import w.h_2;
-import w.o_2;
-import w.p.e.a;
-import w.w.c_2;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class HabitTabPresenter extends MvpPresenter<AdvancePlanContract.View2> implements AdvancePlanContract.Presenter{
 
@@ -18,7 +18,7 @@ public class HabitTabPresenter extends MvpPresenter<AdvancePlanContract.View2> i
      * Kept apart from addSubscription so the previous load can be cancelled on its own. It always
      * holds the latest request.
      */
-    public o_2 subscription;
+    public Subscription subscription;
     private static final String HABIT_TAB_TAG = "HabitTabPresenter";
 
     @Override
@@ -29,8 +29,8 @@ public class HabitTabPresenter extends MvpPresenter<AdvancePlanContract.View2> i
         }
         // Only the most recent request can reach onAdvancePlanInfoLoaded, because any earlier one
         // is unsubscribed first.
-        subscription=RetrofitUtil.getHttpApi().getAdvancePlanUserInfo().x5(c_2.e()).J3(a.c())
-                .r5(new h_2<BaseBean<AdvancePlanUserInfo>>() {
+        subscription=RetrofitUtil.getHttpApi().getAdvancePlanUserInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<AdvancePlanUserInfo>>() {
             @Override
             public void onNext(BaseBean<AdvancePlanUserInfo> advancePlanUserInfoBaseBean) {
 

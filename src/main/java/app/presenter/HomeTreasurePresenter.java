@@ -33,11 +33,11 @@ import app.contract.HomeContract;
 import java.util.HashMap;
 import java.util.List;
 
-import w.h_2;
-import w.n_2;
-import w.o_2;
-import w.p.e.a;
-import w.w.c_2;
+import rx.Subscriber;
+import rx.Observer;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter behind the home screen's treasure, habit, shipment, level and sharing requests. Each
@@ -59,9 +59,9 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
         // no callback.
         addSubscription(
                 RetrofitUtil.getHttpApi().getTreasureChallenges()
-                        .x5(c_2.e())
-                        .J3(a.c())
-                        .r5(new h_2<BaseBean<List<TreasureChallengeBean>>>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Subscriber<BaseBean<List<TreasureChallengeBean>>>() {
                             @Override
                             public void onNext(BaseBean<List<TreasureChallengeBean>> data) {
                                 view.onTreasureChallengeListResult(data);
@@ -88,9 +88,9 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
         // Both ids are sent as given. Only a success reaches onTreasureReleaseResult; a failure
         // just prints its stack trace.
         addSubscription(RetrofitUtil.getHttpApi().treasureChallengesSign(treasureChallengeId, habitId)
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<TreasureMethodReleaseResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<TreasureMethodReleaseResp>>() {
                     @Override
                     public void onNext(BaseBean<TreasureMethodReleaseResp> data) {
                         view.onTreasureReleaseResult(data);
@@ -117,8 +117,8 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
     public void updateUserProfile(HashMap<String,Object> map) {
         // The map is sent unchanged; the presenter adds or checks no fields.
         addSubscription(RetrofitUtil.getHttpApi().updateProfile(map)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<UserProfileResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<UserProfileResp>>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -152,9 +152,9 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
     public void addHabitsByDefault(int record_id) {
         // Only a success reaches onAddHabitResult; a failure gives the view no callback.
         addSubscription(RetrofitUtil.getHttpApi().addHabitsInTreasureByDefault(record_id)
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<AddHabitFromTreasureDefaultResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<AddHabitFromTreasureDefaultResp>>() {
                     @Override
                     public void onNext(BaseBean<AddHabitFromTreasureDefaultResp> rst) {
                         view.onAddHabitResult(rst);
@@ -179,9 +179,9 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
         // treasure_id and habitType are boxed and passed on to addTreasureChallenge without a null
         // check.
         addSubscription(RetrofitUtil.getHttpApi().addTreasureChallenge(treasure_id, record_id, habitType)
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onNext(BaseBean<Object> rst) {
                         view.onObjectResult(rst);
@@ -205,7 +205,7 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
      */
     public void signInDayShipment() {
         // Only a success reaches onSignInResult; failures give the view no callback.
-        RetrofitUtil.getHttpApi().dayShipmentSignIn().x5(c_2.e()).J3(a.c()).r5(new h_2<BaseBean<SignInResultResp>>() {
+        RetrofitUtil.getHttpApi().dayShipmentSignIn().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseBean<SignInResultResp>>() {
             @Override
             public void onNext(BaseBean<SignInResultResp> rst) {
                 view.onSignInResult(rst);
@@ -231,8 +231,8 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
         // date and shipmentType are sent as plain strings with no format check here; errors are
         // only logged.
         addSubscription(RetrofitUtil.getHttpApi().getDayShipment(date, shipmentType)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<DayShipmentResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<DayShipmentResp>>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -259,8 +259,8 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
     public void loadDayShipmentDetail(String id, String type) {
         // Detail for one shipped package, looked up by id and type; errors are only logged.
         addSubscription(RetrofitUtil.getHttpApi().getDayShipmentDetail(id, type)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<DayShipmentDetailResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<DayShipmentDetailResp>>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -289,8 +289,8 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
         // "HabitGuideList", replacing any earlier copy. Readers must use the same key and result
         // type. Nothing reaches the view.
         addSubscription(RetrofitUtil.getHttpApi().getHabitList()
-                .t0(schedulersTransformer())
-                .r5(new h_2<BaseBean<HabitListResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Subscriber<BaseBean<HabitListResp>>() {
 
                     @Override
                     public void onNext(BaseBean<HabitListResp> o) {
@@ -319,9 +319,9 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
         // Fire-and-forget report: the response and any error are ignored and the view is never
         // called.
         addSubscription(RetrofitUtil.getHttpApi().shareStat(type_value, friend_type)
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onNext(BaseBean<Object> rst) {
 
@@ -346,9 +346,9 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
     public void loadCleverBagDraft() {
         // Only a success reaches onCleverBagDraftResult.
         RetrofitUtil.getHttpApi().getCleverBagDraft()
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<GetCleverBagDraftResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<GetCleverBagDraftResp>>() {
                     @Override
                     public void onNext(BaseBean<GetCleverBagDraftResp> rst) {
                         view.onCleverBagDraftResult(rst);
@@ -371,8 +371,8 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
     public void loadMemberInfoAndPrice(int app_price_type) {
         // Member info and prices for the given app_price_type; failures give the view no callback.
         addSubscription(RetrofitUtil.getHttpApi().getMemberInfoAndPrice(app_price_type)
-                .t0(schedulersTransformer())
-                .r5(new h_2<BaseBean<MemberInfoAndPriceResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Subscriber<BaseBean<MemberInfoAndPriceResp>>() {
                     @Override
                     public void onNext(BaseBean<MemberInfoAndPriceResp> baseBean) {
                         view.onMemberInfoResult(baseBean);
@@ -394,7 +394,7 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
     /**
      * 当前等级请求的订阅
      */
-    public o_2 subscription;
+    public Subscription subscription;
 
     public void loadNowLevel() {
         // Cancels a level request still running, so onLevelStatusResult only receives the latest
@@ -404,8 +404,8 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
         }
         // Kept in the field so the next call can cancel it.
         subscription = RetrofitUtil.getHttpApi().getNowLevelV2()
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<List<LevelStatus>>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<List<LevelStatus>>>() {
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, "onError: "+e.getMessage()+e.getCause());
@@ -440,8 +440,8 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
         // retries for two seconds.
         lastClickTime = System.currentTimeMillis();
         addSubscription(RetrofitUtil.getHttpApi().getOwnHabitHomePage()
-                .t0(schedulersTransformer())
-                .r5(new h_2<BaseBean<OwnHabitHomeResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Subscriber<BaseBean<OwnHabitHomeResp>>() {
                     @Override
                     public void onNext(BaseBean<OwnHabitHomeResp> rst) {
                         Log.d(TAG, "onNext: ownHabitHomeRespBaseBean " + rst);
@@ -467,8 +467,8 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
      */
     public void loadPredicationConfig() {
         addSubscription(RetrofitUtil.getHttpApi().getPredicationConfig()
-                .t0(schedulersTransformer())
-                .s5(new HttpSubscriber<BaseBean<PredicationTypeResp>>(context) {
+                .compose(schedulersTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<PredicationTypeResp>>(context) {
                     @Override
                     public void onError(Throwable e) {
                         // Defers to HttpSubscriber's own error handling and adds nothing to it.
@@ -492,8 +492,8 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
         // Same endpoint as RelationshipPresenter2.loadRelationship, but the result goes to
         // onRelationshipResult on this view.
         addSubscription(RetrofitUtil.getHttpApi().getRelationshipByType(relationshipType)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<RelationshipResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<RelationshipResp>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());
@@ -519,8 +519,8 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
     public void loadShareUrl(String type){
         // Share link for the given type; errors are only logged.
         addSubscription(RetrofitUtil.getHttpApi().getShareUrl(type)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<ShareUrlResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<ShareUrlResp>>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -545,9 +545,9 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
      */
     public void loadShowGiftsByLevel(int level) {
         addSubscription(RetrofitUtil.getHttpApi().getShowGiftsByLevel(level)
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<GetDeliveryInfoResp.GroupOnGiftInfo>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<GetDeliveryInfoResp.GroupOnGiftInfo>>() {
                     @Override
                     public void onNext(BaseBean<GetDeliveryInfoResp.GroupOnGiftInfo> rst) {
                         // The level is handed back with the result so the view knows which level
@@ -572,9 +572,9 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
      */
     public void deleteTreasureChallenge2(int treasureChallengeId) {
             addSubscription(RetrofitUtil.getHttpApi().deleteTreasureChallenge(treasureChallengeId)
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean>() {
                     @Override
                     public void onNext(BaseBean rst) {
                         view.onRawResult(rst);
@@ -599,9 +599,9 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
      */
     public void markTreasureUseful2(int flag) {
         addSubscription(RetrofitUtil.getHttpApi().markTreasureUseful(flag)
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<List>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<List>>() {
                     @Override
                     public void onNext(BaseBean<List> rst) {
 
@@ -626,8 +626,8 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
      */
     public void signInDiyDaily(int record_id, int habit_id, HabitDetailBean data) {
         addSubscription(RetrofitUtil.getHttpApi().diyDailySignIn(record_id, habit_id)
-                .t0(schedulersTransformer())
-                .r5(new h_2<BaseBean<DiyDailySignInResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Subscriber<BaseBean<DiyDailySignInResp>>() {
                     @Override
                     public void onNext(BaseBean<DiyDailySignInResp> bean) {
                         // Unlike most callbacks here, only getResult() is handed on, so the view

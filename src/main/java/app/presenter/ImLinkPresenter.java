@@ -6,7 +6,7 @@ import com.ixronix.prophecy.http.bean.BaseBean;
 import app.contract.ImLinkContract;
 import app.rx.MvpPresenter;
 
-import w.h_2;
+import rx.Subscriber;
 
 public class ImLinkPresenter extends MvpPresenter<ImLinkContract.ImLinkView> implements ImLinkContract.ImLinkPresenter {
 
@@ -15,8 +15,8 @@ public class ImLinkPresenter extends MvpPresenter<ImLinkContract.ImLinkView> imp
         // onImLinkConnected fires for any response that reaches onNext, without looking at the
         // bean. On error the view is not called.
         RetrofitUtil.getHttpApi().imLinkActive(token)
-                .t0(MvpPresenter.observableTransformer())
-                .r5(new h_2<BaseBean<Object>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onCompleted() {
 

@@ -6,7 +6,7 @@ import com.ixronix.prophecy.http.bean.BaseBean;
 import app.contract.ImReportContract;
 import app.rx.MvpPresenter;
 
-import w.h_2;
+import rx.Subscriber;
 
 public class ImReportPresenter extends MvpPresenter<ImReportContract.View2>
     implements ImReportContract.Presenter {
@@ -18,8 +18,8 @@ public class ImReportPresenter extends MvpPresenter<ImReportContract.View2>
     @Override
     public void imReport(String targetId, String reason, int type, String detail) {
         addSubscription(RetrofitUtil.getHttpApi().imReport(targetId, reason, type, detail)
-            .t0(observableTransformer())
-            .r5(new h_2<BaseBean<Object>>() {
+            .compose(observableTransformer())
+            .subscribe(new Subscriber<BaseBean<Object>>() {
                 @Override
                 public void onCompleted() {
                 }

@@ -11,7 +11,7 @@ import app.contract.ActionInfoContract;
 
 import java.util.List;
 
-import w.n_2;
+import rx.Observer;
 
 /**
  * Both requests report failure as onDataLoaded(null), so the view must accept null there.
@@ -25,8 +25,8 @@ public class InvitePresenter extends BasePresenter<ActionInfoContract.Callback> 
     public void invite2(String code, int token, Integer source, Integer context) {
         addSubscription(RetrofitUtil.getHttpApi()
             .invite(code, token, source, context)
-            .t0(schedulersTransformer())
-            .s5(new HttpSubscriber<BaseBean<List>>(this.context) {
+            .compose(schedulersTransformer())
+            .subscribe(new HttpSubscriber<BaseBean<List>>(this.context) {
                 @Override
                 public void onError(Throwable e) {
                     // Base error handling runs first, then the view gets null as the failure
@@ -45,8 +45,8 @@ public class InvitePresenter extends BasePresenter<ActionInfoContract.Callback> 
     public void loadActionInfo() {
         addSubscription(RetrofitUtil.getHttpApi()
             .getActionInfo()
-            .t0(schedulersTransformer())
-            .s5(new n_2<BaseBean<ActionInfoResp>>() {
+            .compose(schedulersTransformer())
+            .subscribe(new Observer<BaseBean<ActionInfoResp>>() {
                 @Override
                 public void onCompleted() {
 

@@ -8,7 +8,7 @@ import com.ixronix.prophecy.utils.MyLogger;
 import app.base.BasePresenter;
 import app.contract.MemberInfoContract;
 
-import w.n_2;
+import rx.Observer;
 
 /**
  * Requests member info and price and forwards the whole response to the view; on failure the error
@@ -21,8 +21,8 @@ public class MemberPricePresenter extends BasePresenter<MemberInfoContract.Callb
         // fills with a day count.
         addSubscription(RetrofitUtil.getHttpApi()
             .getMemberInfoAndPrice(null)
-            .t0(schedulersTransformer())
-            .s5(new n_2<BaseBean<MemberInfoAndPriceResp>>() {
+            .compose(schedulersTransformer())
+            .subscribe(new Observer<BaseBean<MemberInfoAndPriceResp>>() {
                 @Override
                 public void onCompleted() {
 

@@ -10,8 +10,8 @@ import app.contract.OrderListContract2;
 
 import java.util.List;
 
-import w.g_2;
-import w.n_2;
+import rx.Observable;
+import rx.Observer;
 
 public class OrderListPresenter extends BasePresenter<OrderListContract2.Callback> {
 
@@ -19,7 +19,7 @@ public class OrderListPresenter extends BasePresenter<OrderListContract2.Callbac
      * On error the view gets onOrderListPageLoaded(null), so that callback must accept null.
      */
     public void loadHiddenOrders(String str) {
-        addSubscription(RetrofitUtil.getHttpApi().orderHidden(str).t0(schedulersTransformer()).s5(new n_2<BaseBean<List>>() {
+        addSubscription(RetrofitUtil.getHttpApi().orderHidden(str).compose(schedulersTransformer()).subscribe(new Observer<BaseBean<List>>() {
             @Override
             public void onError(Throwable th) {
                 MyLogger.e(th.getMessage());
@@ -41,8 +41,8 @@ public class OrderListPresenter extends BasePresenter<OrderListContract2.Callbac
      * On error the message is only logged, and onOrderListLoaded is not called.
      */
     public void loadOrderList(String str, int i) {
-        g_2<BaseBean<OrderListResp>> orderList = RetrofitUtil.getHttpApi().orderListNew(str, i);
-        addSubscription(orderList.t0(schedulersTransformer()).s5(new n_2<BaseBean<OrderListResp>>() {
+        Observable<BaseBean<OrderListResp>> orderList = RetrofitUtil.getHttpApi().orderListNew(str, i);
+        addSubscription(orderList.compose(schedulersTransformer()).subscribe(new Observer<BaseBean<OrderListResp>>() {
             @Override
             public void onError(Throwable th) {
                 MyLogger.e(th.getMessage());

@@ -13,7 +13,7 @@ import app.contract.ProphecyResultContract;
 
 import java.util.List;
 
-import w.n_2;
+import rx.Observer;
 
 public class OrderPresenter extends BasePresenter<ProphecyResultContract.Callback> {
 
@@ -24,8 +24,8 @@ public class OrderPresenter extends BasePresenter<ProphecyResultContract.Callbac
     public void loadProphecyResult(String orderId) {
         addSubscription(RetrofitUtil.getHttpApi()
             .prophecyResult(orderId)
-            .t0(schedulersTransformer())
-            .s5(new HttpSubscriber<BaseBean<ProphecyResultResp>>(context) {
+            .compose(schedulersTransformer())
+            .subscribe(new HttpSubscriber<BaseBean<ProphecyResultResp>>(context) {
                 // Only the base handling runs; the view is given no failure callback for this
                 // request.
                 @Override
@@ -43,8 +43,8 @@ public class OrderPresenter extends BasePresenter<ProphecyResultContract.Callbac
     public void confirmOrder(String orderId, int coolDataId) {
         addSubscription(RetrofitUtil.getHttpApi()
             .orderConfirm(orderId, coolDataId)
-            .t0(schedulersTransformer())
-            .s5(new n_2<BaseBean<OrderConfirmResp>>() {
+            .compose(schedulersTransformer())
+            .subscribe(new Observer<BaseBean<OrderConfirmResp>>() {
                 @Override
                 public void onCompleted() {
 
@@ -67,8 +67,8 @@ public class OrderPresenter extends BasePresenter<ProphecyResultContract.Callbac
     public void markOrderRead(String orderId) {
         addSubscription(RetrofitUtil.getHttpApi()
             .setOrderRead(orderId)
-            .t0(schedulersTransformer())
-            .s5(new n_2<BaseBean<Object>>() {
+            .compose(schedulersTransformer())
+            .subscribe(new Observer<BaseBean<Object>>() {
                 @Override
                 public void onCompleted() {
 
@@ -92,8 +92,8 @@ public class OrderPresenter extends BasePresenter<ProphecyResultContract.Callbac
      */
     public void payFreeOrder(String orderId) {
         addSubscription(RetrofitUtil.getHttpApi().freeOrderPay(orderId)
-            .t0(schedulersTransformer())
-            .s5(new n_2<BaseBean<List>>() {
+            .compose(schedulersTransformer())
+            .subscribe(new Observer<BaseBean<List>>() {
                 @Override
                 public void onCompleted() {
 
@@ -117,8 +117,8 @@ public class OrderPresenter extends BasePresenter<ProphecyResultContract.Callbac
      */
     public void upgradeOrder(String orderId, int coolDataId) {
         addSubscription(RetrofitUtil.getHttpApi().orderUpgrade(orderId, coolDataId)
-            .t0(schedulersTransformer())
-            .s5(new n_2<BaseBean<OrderUpgradeResp>>() {
+            .compose(schedulersTransformer())
+            .subscribe(new Observer<BaseBean<OrderUpgradeResp>>() {
                 @Override
                 public void onCompleted() {
 

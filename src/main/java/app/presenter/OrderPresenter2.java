@@ -9,7 +9,7 @@ import com.ixronix.prophecy.utils.MyLogger;
 
 import java.util.List;
 
-import w.n_2;
+import rx.Observer;
 
 /**
  * Loads and answers orders, passing each whole response to the order detail callback.
@@ -24,8 +24,8 @@ public class OrderPresenter2 extends BasePresenter<OrderDetailContract.OrderDeta
         // Failures are only logged through MyLogger; the callback hears nothing, so the screen
         // keeps its previous state.
         addSubscription(RetrofitUtil.getHttpApi().orderDetails(id)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<OrderDetailResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<OrderDetailResp>>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -53,8 +53,8 @@ public class OrderPresenter2 extends BasePresenter<OrderDetailContract.OrderDeta
         // The answer is sent with the order id as given; the result is an untyped List handed to
         // onOrderDetailListResult.
         addSubscription(RetrofitUtil.getHttpApi().orderAnswer(id,answer)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<List>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<List>>() {
 
                     @Override
                     public void onError(Throwable e) {

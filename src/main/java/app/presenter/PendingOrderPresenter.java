@@ -7,7 +7,7 @@ import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.PenddingOrderResp;
 import com.ixronix.prophecy.utils.MyLogger;
 
-import w.n_2;
+import rx.Observer;
 
 /**
  * Loads pending orders for the pending order callback.
@@ -21,8 +21,8 @@ public class PendingOrderPresenter extends BasePresenter<PendingOrderContract.Pe
         // start and size go to the server unchanged with no range check; errors are only logged
         // and the callback gets nothing.
         addSubscription(RetrofitUtil.getHttpApi().pendingOrders(start,size)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<PenddingOrderResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<PenddingOrderResp>>() {
 
                     @Override
                     public void onError(Throwable e) {

@@ -12,8 +12,8 @@ import com.ixronix.prophecy.utils.MyLogger;
 import app.base.BasePresenter;
 import app.contract.PortraitContract;
 
-import w.n_2;
-import w.o_2;
+import rx.Observer;
+import rx.Subscription;
 
 /**
  * Presenter for portrait, mini program code and share requests. Each method fires one request and
@@ -25,9 +25,9 @@ public class PortraitPresenter extends BasePresenter<PortraitContract.Callback> 
      * called on failure.
      */
     public void loadPortrait(int userId) {
-        o_2 subscription=RetrofitUtil.getHttpApi().getPortrait(userId)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<PortraitResp>>() {
+        Subscription subscription=RetrofitUtil.getHttpApi().getPortrait(userId)
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<PortraitResp>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());
@@ -52,9 +52,9 @@ public class PortraitPresenter extends BasePresenter<PortraitContract.Callback> 
      * Takes no arguments. onMiniWxacodeLoaded receives the whole response, including its state.
      */
     public void loadMiniWxacode() {
-        o_2 subscription=RetrofitUtil.getHttpApi().getMiniWxacode()
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<MiniWxacodeResp>>() {
+        Subscription subscription=RetrofitUtil.getHttpApi().getMiniWxacode()
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<MiniWxacodeResp>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());
@@ -78,9 +78,9 @@ public class PortraitPresenter extends BasePresenter<PortraitContract.Callback> 
      * onShareImageLoaded.
      */
     public void loadShareImage() {
-        o_2 subscription=RetrofitUtil.getHttpApi().getShareImage()
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<MiniWxShareImageResp>>() {
+        Subscription subscription=RetrofitUtil.getHttpApi().getShareImage()
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<MiniWxShareImageResp>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());
@@ -103,9 +103,9 @@ public class PortraitPresenter extends BasePresenter<PortraitContract.Callback> 
      * path is forwarded as given, with no null or empty check before the request.
      */
     public void loadShareUrl(String path) {
-        o_2 subscription=RetrofitUtil.getHttpApi().getShareUrl(path)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<ShareUrlResp>>() {
+        Subscription subscription=RetrofitUtil.getHttpApi().getShareUrl(path)
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<ShareUrlResp>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());
@@ -128,9 +128,9 @@ public class PortraitPresenter extends BasePresenter<PortraitContract.Callback> 
      * Differs from loadPortrait only in endpoint and response type; both key on userId.
      */
     public void loadSelfPortrait(int userId) {
-        o_2 subscription=RetrofitUtil.getHttpApi().getSelfPortrait(userId)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<GetSelfPortraitResp>>() {
+        Subscription subscription=RetrofitUtil.getHttpApi().getSelfPortrait(userId)
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<GetSelfPortraitResp>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());

@@ -19,38 +19,38 @@ import app.rx.MvpPresenter;
 
 import java.util.HashMap;
 
-import w.g_2;
-import w.h_2;
-import w.n_2;
-import w.o_2;
-import w.p.e.a;
-import w.w.c_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Observer;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.View2> implements OrderActionContract.Presenter {
-    public o_2 appConfigSubscription;
-    public o_2 chatLogsSubscription;
+    public Subscription appConfigSubscription;
+    public Subscription chatLogsSubscription;
     private OrderConfirmResp confirmedOrder;
     private static final String LOG_TAG = "PredicationChatPresente";
-    public o_2 profileSubscription;
-    public o_2 recommendOrderSubscription;
-    public o_2 nextActionSubscription;
+    public Subscription profileSubscription;
+    public Subscription recommendOrderSubscription;
+    public Subscription nextActionSubscription;
     private OrderUpgradeResp upgradeOrder;
 
     // Confirms the order only when the server reports it can be free; otherwise the chain ends here.
-    private g_2 checkFreeThenConfirm(String str, int i, BaseBean baseBean) {
+    private Observable checkFreeThenConfirm(String str, int i, BaseBean baseBean) {
         // The view hears the free check result before the branch, so it is told in both cases.
         CheckOrderCanFreeResp checkOrderCanFreeResp = (CheckOrderCanFreeResp) baseBean.getResult();
         this.view.onOrderCanFreeChecked(checkOrderCanFreeResp, str, i);
         // Only a free order is confirmed here; otherwise the other value is returned in place of
         // orderConfirm.
-        g_2 orderConfirm = checkOrderCanFreeResp.getCan_free() ? RetrofitUtil.getHttpApi().orderConfirm(str, i) : g_2.T1();
+        Observable orderConfirm = checkOrderCanFreeResp.getCan_free() ? RetrofitUtil.getHttpApi().orderConfirm(str, i) : Observable.empty();
         return orderConfirm;
     }
 
     /**
      * Stores confirmedOrder so the later feedback step can read its order number and model info.
      */
-    private g_2 freeOrderPay2(BaseBean baseBean) {
+    private Observable freeOrderPay2(BaseBean baseBean) {
         this.confirmedOrder = (OrderConfirmResp) baseBean.getResult();
         return RetrofitUtil.getHttpApi().freeOrderPay(this.confirmedOrder.getOrder_sn());
     }
@@ -60,7 +60,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
      * throws NullPointerException. The first argument joins model type and description, e.g. type
      * 2 and "abc" give "2:abc".
      */
-    private g_2 chatFeedbackAfterConfirm(GetNextActionResp getNextActionResp, Button button, BaseBean baseBean) {
+    private Observable chatFeedbackAfterConfirm(GetNextActionResp getNextActionResp, Button button, BaseBean baseBean) {
         return RetrofitUtil.getHttpApi().chatFeedback(this.confirmedOrder.getModel_info().getModel_type() + ":" + this.confirmedOrder.getModel_info().getDesc(), getNextActionResp.getNext_action(), getNextActionResp.getTest_id(), this.upgradeOrder.getUpgrade_order_sn(), button.getBtn_id(), button.getBtn_type());
     }
 
@@ -68,7 +68,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
      * upgradeOrder is set only here, and the next steps read its upgrade order number, so this
      * must run first in the chain.
      */
-    private g_2 upgradeOrderAndCheckFree(int i, BaseBean baseBean) {
+    private Observable upgradeOrderAndCheckFree(int i, BaseBean baseBean) {
         this.upgradeOrder = (OrderUpgradeResp) baseBean.getResult();
         this.view.onOrderUpgradeFinished(this.upgradeOrder);
         return RetrofitUtil.getHttpApi().checkOrderCanFree(this.upgradeOrder.getUpgrade_order_sn(), i);
@@ -78,17 +78,17 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
      * Same as checkFreeThenConfirm, but takes the order number from upgradeOrder, so it must run
      * after upgradeOrderAndCheckFree.
      */
-    private g_2 checkAndConfirmUpgrade(int i, BaseBean baseBean) {
+    private Observable checkAndConfirmUpgrade(int i, BaseBean baseBean) {
         CheckOrderCanFreeResp checkOrderCanFreeResp = (CheckOrderCanFreeResp) baseBean.getResult();
         this.view.onOrderCanFreeChecked(checkOrderCanFreeResp, this.upgradeOrder.getUpgrade_order_sn(), i);
-        g_2 orderConfirm = checkOrderCanFreeResp.getCan_free() ? RetrofitUtil.getHttpApi().orderConfirm(this.upgradeOrder.getUpgrade_order_sn(), i) : g_2.T1();
+        Observable orderConfirm = checkOrderCanFreeResp.getCan_free() ? RetrofitUtil.getHttpApi().orderConfirm(this.upgradeOrder.getUpgrade_order_sn(), i) : Observable.empty();
         return orderConfirm;
     }
 
     /**
      * Same as freeOrderPay2: confirmedOrder must be stored before sendFeedback reads it.
      */
-    private g_2 payFreeOrder(BaseBean baseBean) {
+    private Observable payFreeOrder(BaseBean baseBean) {
         this.confirmedOrder = (OrderConfirmResp) baseBean.getResult();
         return RetrofitUtil.getHttpApi().freeOrderPay(this.confirmedOrder.getOrder_sn());
     }
@@ -97,7 +97,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
      * Same argument layout as chatFeedbackAfterConfirm, with the same need for confirmedOrder and
      * upgradeOrder to be set.
      */
-    private g_2 sendFeedback(GetNextActionResp getNextActionResp, Button button, BaseBean baseBean) {
+    private Observable sendFeedback(GetNextActionResp getNextActionResp, Button button, BaseBean baseBean) {
         return RetrofitUtil.getHttpApi().chatFeedback(this.confirmedOrder.getModel_info().getModel_type() + ":" + this.confirmedOrder.getModel_info().getDesc(), getNextActionResp.getNext_action(), getNextActionResp.getTest_id(), this.upgradeOrder.getUpgrade_order_sn(), button.getBtn_id(), button.getBtn_type());
     }
 
@@ -117,7 +117,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
      */
     @Override
     public void handleNextAction(String str, int i, final Button button, final GetNextActionResp getNextActionResp) {
-        RetrofitUtil.getHttpApi().checkOrderCanFree(str, i).x5(c_2.e()).J3(a.c()).c2(baseBean -> checkFreeThenConfirm(str, i, baseBean)).x5(c_2.e()).J3(c_2.e()).c2(baseBean -> freeOrderPay2(baseBean)).c2(baseBean -> chatFeedbackAfterConfirm(getNextActionResp, button, baseBean)).x5(c_2.e()).J3(a.c()).r5(new h_2<Object>() {
+        RetrofitUtil.getHttpApi().checkOrderCanFree(str, i).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(baseBean -> checkFreeThenConfirm(str, i, baseBean)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(baseBean -> freeOrderPay2(baseBean)).flatMap(baseBean -> chatFeedbackAfterConfirm(getNextActionResp, button, baseBean)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Object>() {
             @Override
             public void onCompleted() {
             }
@@ -138,7 +138,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
      */
     @Override
     public void createOrder(String str, Integer num, Integer num2, String str2, Integer num3, Integer num4) {
-        h_2<BaseBean<GetNextActionResp>> resultSubscriber = new h_2<BaseBean<GetNextActionResp>>() {
+        Subscriber<BaseBean<GetNextActionResp>> resultSubscriber = new Subscriber<BaseBean<GetNextActionResp>>() {
             @Override
             public void onNext(BaseBean<GetNextActionResp> baseBean) {
                 ((OrderActionContract.View2) PredicationChatPresenter.this.view).onNextActionLoaded(baseBean);
@@ -153,8 +153,8 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
             public void onCompleted() {
             }
         };
-        g_2<BaseBean<Object>> chatFeedback = RetrofitUtil.getHttpApi().chatFeedback(str, num, num2, str2, num3, num4);
-        chatFeedback.x5(c_2.e()).J3(c_2.e()).c2(baseBean -> RetrofitUtil.getHttpApi().getNextAction(num, str2, num4)).x5(c_2.e()).J3(a.c()).r5(resultSubscriber);
+        Observable<BaseBean<Object>> chatFeedback = RetrofitUtil.getHttpApi().chatFeedback(str, num, num2, str2, num3, num4);
+        chatFeedback.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(baseBean -> RetrofitUtil.getHttpApi().getNextAction(num, str2, num4)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(resultSubscriber);
     }
 
     /**
@@ -163,8 +163,8 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
      */
     @Override
     public void placeOrder(String s, int i, Integer num, String str, Integer num3, Integer btnType, final boolean saveOrder) {
-        g_2<BaseBean<Object>> chatFeedback = RetrofitUtil.getHttpApi().chatFeedback(s, Integer.valueOf(i), num, str, num3, btnType);
-        chatFeedback.x5(c_2.e()).J3(a.c()).s5(new n_2<BaseBean<Object>>() {
+        Observable<BaseBean<Object>> chatFeedback = RetrofitUtil.getHttpApi().chatFeedback(s, Integer.valueOf(i), num, str, num3, btnType);
+        chatFeedback.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseBean<Object>>() {
             @Override
             public void onError(Throwable e) {
                 // Only a fixed text is logged, and the view is not told of the failure.
@@ -187,8 +187,8 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
      */
     @Override
     public void queryOrderStatus(String str, int i) {
-        g_2<BaseBean<Object>> shareStat = RetrofitUtil.getHttpApi().shareStat(str, i);
-        addSubscription(shareStat.x5(c_2.e()).J3(a.c()).r5(new h_2<BaseBean<Object>>() {
+        Observable<BaseBean<Object>> shareStat = RetrofitUtil.getHttpApi().shareStat(str, i);
+        addSubscription(shareStat.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseBean<Object>>() {
             @Override
             public void onNext(BaseBean<Object> baseBean) {
             }
@@ -209,7 +209,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
         if (this.recommendOrderSubscription != null && !this.recommendOrderSubscription.isUnsubscribed()) {
             this.recommendOrderSubscription.unsubscribe();
         }
-        this.recommendOrderSubscription = RetrofitUtil.getHttpApi().createRecommendOrder(i).x5(c_2.e()).J3(a.c()).r5(new h_2<BaseBean<CreateRecommendOrderResp>>() {
+        this.recommendOrderSubscription = RetrofitUtil.getHttpApi().createRecommendOrder(i).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseBean<CreateRecommendOrderResp>>() {
             @Override
             public void onNext(BaseBean<CreateRecommendOrderResp> baseBean) {
                 ((OrderActionContract.View2) PredicationChatPresenter.this.view).onRecommendOrderCreated(baseBean);
@@ -233,7 +233,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
         if (this.appConfigSubscription != null && !this.appConfigSubscription.isUnsubscribed()) {
             this.appConfigSubscription.unsubscribe();
         }
-        this.appConfigSubscription = RetrofitUtil.getHttpApi().getAppConfig().x5(c_2.e()).J3(a.c()).r5(new h_2<BaseBean<AppConfigBean>>() {
+        this.appConfigSubscription = RetrofitUtil.getHttpApi().getAppConfig().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseBean<AppConfigBean>>() {
             @Override
             public void onCompleted() {
             }
@@ -256,7 +256,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
         if (this.chatLogsSubscription != null && !this.chatLogsSubscription.isUnsubscribed()) {
             this.chatLogsSubscription.unsubscribe();
         }
-        this.chatLogsSubscription = RetrofitUtil.getHttpApi().getChatLogs(memberId).x5(c_2.e()).J3(a.c()).r5(new h_2<BaseBean<ChatLogResp>>() {
+        this.chatLogsSubscription = RetrofitUtil.getHttpApi().getChatLogs(memberId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseBean<ChatLogResp>>() {
             @Override
             public void onNext(BaseBean<ChatLogResp> baseBean) {
                 ((OrderActionContract.View2) PredicationChatPresenter.this.view).onChatLogsLoaded(baseBean);
@@ -276,10 +276,10 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
 
     @Override
     public void getNextAction(Integer num, String str, Integer num2) {
-        g_2<BaseBean<GetNextActionResp>> nextAction = RetrofitUtil.getHttpApi().getNextAction(num, str, num2);
+        Observable<BaseBean<GetNextActionResp>> nextAction = RetrofitUtil.getHttpApi().getNextAction(num, str, num2);
         // Unlike the methods above, this does not unsubscribe an earlier request before replacing
         // the field.
-        this.nextActionSubscription = nextAction.x5(c_2.e()).J3(a.c()).r5(new h_2<BaseBean<GetNextActionResp>>() {
+        this.nextActionSubscription = nextAction.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseBean<GetNextActionResp>>() {
             @Override
             public void onNext(BaseBean<GetNextActionResp> baseBean) {
                 ((OrderActionContract.View2) PredicationChatPresenter.this.view).onNextActionLoaded(baseBean);
@@ -301,8 +301,8 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
      */
     @Override
     public void orderUpgrade(String str, int i) {
-        g_2<BaseBean<OrderUpgradeResp>> orderUpgrade = RetrofitUtil.getHttpApi().orderUpgrade(str, i);
-        orderUpgrade.x5(c_2.e()).J3(a.c()).r5(new h_2<BaseBean<OrderUpgradeResp>>() {
+        Observable<BaseBean<OrderUpgradeResp>> orderUpgrade = RetrofitUtil.getHttpApi().orderUpgrade(str, i);
+        orderUpgrade.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseBean<OrderUpgradeResp>>() {
             @Override
             public void onNext(BaseBean<OrderUpgradeResp> baseBean) {
                 ((OrderActionContract.View2) PredicationChatPresenter.this.view).onOrderUpgraded((OrderUpgradeResp) baseBean.getResult());
@@ -325,7 +325,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
      */
     @Override
     public void handleButtonAction(int i, final GetNextActionResp getNextActionResp, final Button button) {
-        RetrofitUtil.getHttpApi().orderUpgrade(getNextActionResp.getOrder_sn(), i).x5(c_2.e()).J3(c_2.e()).c2(baseBean -> upgradeOrderAndCheckFree(i, baseBean)).x5(c_2.e()).J3(c_2.e()).c2(baseBean -> checkAndConfirmUpgrade(i, baseBean)).x5(c_2.e()).J3(c_2.e()).c2(baseBean -> payFreeOrder(baseBean)).c2(baseBean -> sendFeedback(getNextActionResp, button, baseBean)).x5(c_2.e()).J3(a.c()).r5(new h_2<Object>() {
+        RetrofitUtil.getHttpApi().orderUpgrade(getNextActionResp.getOrder_sn(), i).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(baseBean -> upgradeOrderAndCheckFree(i, baseBean)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(baseBean -> checkAndConfirmUpgrade(i, baseBean)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(baseBean -> payFreeOrder(baseBean)).flatMap(baseBean -> sendFeedback(getNextActionResp, button, baseBean)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Object>() {
             @Override
             public void onCompleted() {
             }
@@ -345,8 +345,8 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
      */
     @Override
     public void setDefaultOrderType(int i) {
-        g_2<BaseBean<SetDefaultOrderTypeResp>> defaultOrderType = RetrofitUtil.getHttpApi().setDefaultOrderType(i);
-        defaultOrderType.x5(c_2.e()).J3(a.c()).r5(new h_2<BaseBean<SetDefaultOrderTypeResp>>() {
+        Observable<BaseBean<SetDefaultOrderTypeResp>> defaultOrderType = RetrofitUtil.getHttpApi().setDefaultOrderType(i);
+        defaultOrderType.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseBean<SetDefaultOrderTypeResp>>() {
             @Override
             public void onCompleted() {
 
@@ -370,8 +370,8 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
         if (this.profileSubscription != null && !this.profileSubscription.isUnsubscribed()) {
             this.profileSubscription.unsubscribe();
         }
-        g_2<BaseBean<UserProfileResp>> observable = RetrofitUtil.getHttpApi().updateProfile(hashMap);
-        this.profileSubscription = observable.x5(c_2.e()).J3(a.c()).s5(new n_2<BaseBean<UserProfileResp>>() {
+        Observable<BaseBean<UserProfileResp>> observable = RetrofitUtil.getHttpApi().updateProfile(hashMap);
+        this.profileSubscription = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseBean<UserProfileResp>>() {
             @Override
             public void onError(Throwable th) {
                 MyLogger.e(th.getMessage());
@@ -393,7 +393,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
      */
     @Override
     public void dismissRecommendOrder(int oid) {
-        addSubscription(RetrofitUtil.getHttpApi().clickLog(oid, 0, 2, null).t0(observableTransformer()).r5(new h_2<BaseBean<Object>>() {
+        addSubscription(RetrofitUtil.getHttpApi().clickLog(oid, 0, 2, null).compose(observableTransformer()).subscribe(new Subscriber<BaseBean<Object>>() {
             @Override
             public void onCompleted() {
             }
@@ -415,9 +415,9 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
     @Override
     public void getNextAction(int orderSn, int queRemaining, int model_type) {
         addSubscription(RetrofitUtil.getHttpApi().getNextAction(orderSn, queRemaining, model_type)
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<GetNextActionResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<GetNextActionResp>>() {
                     @Override
                     public void onNext(BaseBean<GetNextActionResp> getNextActionRespBaseBean) {
                         view.onNextActionLoaded(getNextActionRespBaseBean);

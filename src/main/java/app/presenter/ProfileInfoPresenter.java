@@ -18,7 +18,7 @@ import app.contract.ProfileDataContract;
 
 import java.util.HashMap;
 
-import w.n_2;
+import rx.Observer;
 
 /**
  * Every loader follows one pattern. The whole BaseBean goes to the view, and an error is only
@@ -39,8 +39,8 @@ public class ProfileInfoPresenter extends BasePresenter<ProfileDataContract.Prof
     public void loadAppConfig(){
 
         addSubscription(RetrofitUtil.getHttpApi().getAppConfig()
-                .t0(BasePresenter.schedulersTransformer())
-                .s5(new n_2<BaseBean<AppConfigBean>>() {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Observer<BaseBean<AppConfigBean>>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -63,8 +63,8 @@ public class ProfileInfoPresenter extends BasePresenter<ProfileDataContract.Prof
     public void loadShareUrl(String medium){
 
         addSubscription(RetrofitUtil.getHttpApi().getShareUrl(medium)
-                .t0(BasePresenter.schedulersTransformer())
-                .s5(new n_2<BaseBean<ShareUrlResp>>() {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Observer<BaseBean<ShareUrlResp>>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -90,8 +90,8 @@ public class ProfileInfoPresenter extends BasePresenter<ProfileDataContract.Prof
      */
     public void loadRelationship(int familyOrProject){
         addSubscription(RetrofitUtil.getHttpApi().getRelationshipByType(familyOrProject)
-                .t0(BasePresenter.schedulersTransformer())
-                .s5(new n_2<BaseBean<RelationshipResp>>() {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Observer<BaseBean<RelationshipResp>>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -114,8 +114,8 @@ public class ProfileInfoPresenter extends BasePresenter<ProfileDataContract.Prof
     public void loadPortraitNum(){
 
         addSubscription(RetrofitUtil.getHttpApi().getHasPortraitNum()
-                .t0(BasePresenter.schedulersTransformer())
-                .s5(new n_2<BaseBean<PortraitNumResp>>() {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Observer<BaseBean<PortraitNumResp>>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -139,8 +139,8 @@ public class ProfileInfoPresenter extends BasePresenter<ProfileDataContract.Prof
     public void loadMiniWxacode(){
 
         addSubscription(RetrofitUtil.getHttpApi().getMiniWxacode()
-                .t0(BasePresenter.schedulersTransformer())
-                .s5(new n_2<BaseBean<MiniWxacodeResp>>() {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Observer<BaseBean<MiniWxacodeResp>>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -165,8 +165,8 @@ public class ProfileInfoPresenter extends BasePresenter<ProfileDataContract.Prof
      */
     public void loadDayShipment(String startDate, String endDate){
         addSubscription(RetrofitUtil.getHttpApi().getDayShipment(startDate,endDate)
-                .t0(BasePresenter.schedulersTransformer())
-                .s5(new n_2<BaseBean<DayShipmentResp>>() {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Observer<BaseBean<DayShipmentResp>>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -193,8 +193,8 @@ public class ProfileInfoPresenter extends BasePresenter<ProfileDataContract.Prof
      */
     public void updateProfile15(HashMap<String, Object> params){
         addSubscription(RetrofitUtil.getHttpApi().updateProfile(params)
-                .t0(BasePresenter.schedulersTransformer())
-                .s5(new n_2<BaseBean<UserProfileResp>>() {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Observer<BaseBean<UserProfileResp>>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -216,8 +216,8 @@ public class ProfileInfoPresenter extends BasePresenter<ProfileDataContract.Prof
 
     public void inviteContact2(){
         addSubscription(RetrofitUtil.getHttpApi().inviteContact()
-                .t0(BasePresenter.schedulersTransformer())
-                .s5(new n_2<BaseBean<InviteContactResp>>() {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Observer<BaseBean<InviteContactResp>>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -243,8 +243,8 @@ public class ProfileInfoPresenter extends BasePresenter<ProfileDataContract.Prof
      */
     public void uploadContact2(String contacts){
         addSubscription(RetrofitUtil.getHttpApi().uploadContact(contacts)
-                .t0(BasePresenter.schedulersTransformer())
-                .s5(new n_2<BaseBean<UploadContactResp>>() {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Observer<BaseBean<UploadContactResp>>() {
 
                     @Override
                     public void onError(Throwable e) {

@@ -7,7 +7,7 @@ import com.ixronix.prophecy.http.bean.UserProfileResp;
 import app.contract.UserProfileContract3;
 import app.rx.MvpPresenter;
 
-import w.h_2;
+import rx.Subscriber;
 
 public class ProfilePresenter extends MvpPresenter<UserProfileContract3.View2> implements UserProfileContract3.Presenter {
 
@@ -18,8 +18,8 @@ public class ProfilePresenter extends MvpPresenter<UserProfileContract3.View2> i
     @Override
     public void requestUserProfile() {
         addSubscription(RetrofitUtil.getHttpApi().getProfile()
-                .t0(observableTransformer())
-                .r5(new h_2<BaseBean<UserProfileResp>>() {
+                .compose(observableTransformer())
+                .subscribe(new Subscriber<BaseBean<UserProfileResp>>() {
                     @Override
                     public void onCompleted() {
                     }

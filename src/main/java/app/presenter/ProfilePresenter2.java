@@ -10,8 +10,8 @@ import app.rx.MvpPresenter;
 
 import java.util.HashMap;
 
-import w.h_2;
-import w.n_2;
+import rx.Subscriber;
+import rx.Observer;
 
 /**
  * Address lookup, profile update and profile load for the profile edit view.
@@ -23,8 +23,8 @@ public class ProfilePresenter2 extends MvpPresenter<ProfileEditContract.ProfileE
         // The coordinates are passed on as received, longitude first. Both are boxed Doubles and
         // are not checked here.
         addSubscription(RetrofitUtil.getHttpApi().getAddressByLocation(longitude, latitude)
-                .t0(observableTransformer())
-                .r5(new h_2<BaseBean<GetAddressByLocationResp>>() {
+                .compose(observableTransformer())
+                .subscribe(new Subscriber<BaseBean<GetAddressByLocationResp>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -45,8 +45,8 @@ public class ProfilePresenter2 extends MvpPresenter<ProfileEditContract.ProfileE
     @Override
     public void updateProfile(HashMap<String, Object> params) {
         addSubscription(RetrofitUtil.getHttpApi().updateProfile(params)
-                .t0(observableTransformer())
-                .r5(new h_2<BaseBean<UserProfileResp>>() {
+                .compose(observableTransformer())
+                .subscribe(new Subscriber<BaseBean<UserProfileResp>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -67,8 +67,8 @@ public class ProfilePresenter2 extends MvpPresenter<ProfileEditContract.ProfileE
     @Override
     public void getProfile() {
         addSubscription(RetrofitUtil.getHttpApi().getProfile()
-                .t0(observableTransformer())
-                .s5(new n_2<BaseBean<UserProfileResp>>() {
+                .compose(observableTransformer())
+                .subscribe(new Observer<BaseBean<UserProfileResp>>() {
                     @Override
                     public void onCompleted() {
                     }

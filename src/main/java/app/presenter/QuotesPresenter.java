@@ -10,7 +10,7 @@ import app.rx.MvpPresenter;
 
 import java.util.List;
 
-import w.h_2;
+import rx.Subscriber;
 
 /**
  * Each request is registered with addSubscription. Only the success path reaches the view, so a
@@ -25,9 +25,9 @@ public class QuotesPresenter extends MvpPresenter<QuotesContract.QuotesView> imp
         // Nothing is read back from shareStat. The call only sends shareId and userId, and both
         // outcomes are ignored.
         addSubscription(RetrofitUtil.getHttpApi().shareStat(shareId, userId)
-                .x5(w.w.c_2.e())
-                .J3(w.p.e.a.c())
-                .r5(new h_2<BaseBean<Object>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<Object>>() {
             @Override
             public void onCompleted() {
 
@@ -48,9 +48,9 @@ public class QuotesPresenter extends MvpPresenter<QuotesContract.QuotesView> imp
     @Override
     public void getQuotesList(int quotesId, String type) {
         addSubscription(RetrofitUtil.getHttpApi().getFavoriteQuotesList(quotesId, type)
-                .x5(w.w.c_2.e())
-                .J3(w.p.e.a.c())
-                .r5(new h_2<BaseBean<GetQuotesResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<GetQuotesResp>>() {
                     @Override
                     public void onNext(BaseBean<GetQuotesResp> bean) {
                         // The view receives getResult(), not the whole BaseBean as in the other
@@ -73,9 +73,9 @@ public class QuotesPresenter extends MvpPresenter<QuotesContract.QuotesView> imp
     public void quoteBookmark(int quotesId) {
         // The response is ignored, so the view gets no confirmation of the bookmark either way.
         addSubscription(RetrofitUtil.getHttpApi().quoteBookmark(quotesId)
-                .x5(w.w.c_2.e())
-                .J3(w.p.e.a.c())
-                .r5(new h_2<BaseBean<List>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<List>>() {
             @Override
             public void onNext(BaseBean<List> bean) {
             }
@@ -95,9 +95,9 @@ public class QuotesPresenter extends MvpPresenter<QuotesContract.QuotesView> imp
     @Override
     public void selectQuote(int quoteId) {
         addSubscription(RetrofitUtil.getHttpApi().getQrcodeById(quoteId)
-                .x5(w.w.c_2.e())
-                .J3(w.p.e.a.c())
-                .r5(new h_2<GuideQrcodeImageBean>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GuideQrcodeImageBean>() {
                     @Override
                     public void onNext(GuideQrcodeImageBean bean) {
                         // This response type is not wrapped in BaseBean, so the bean goes to the

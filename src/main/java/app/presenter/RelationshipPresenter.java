@@ -9,8 +9,8 @@ import app.rx.MvpPresenter;
 
 import java.util.List;
 
-import w.h_2;
-import w.p.e.a;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads and updates relationships. Errors are dropped here, so the view only hears about responses
@@ -20,9 +20,9 @@ public class RelationshipPresenter extends MvpPresenter<RelationshipContract.Vie
     @Override
     public void getRelationshipByType(int state) {
         addSubscription(RetrofitUtil.getHttpApi().getRelationshipByType(state)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<RelationshipResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<RelationshipResp>>() {
                     @Override
                     public void onNext(BaseBean<RelationshipResp> bean) {
                         // The whole wrapper goes to the view, not just the result.
@@ -44,9 +44,9 @@ public class RelationshipPresenter extends MvpPresenter<RelationshipContract.Vie
     @Override
     public void updateRelationship(int idwId, int dwState, int dwPageIndex, String seed) {
         addSubscription(RetrofitUtil.getHttpApi().updateRelationship(idwId, dwState, dwPageIndex, seed)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<List>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<List>>() {
                     @Override
                     public void onNext(BaseBean<List> bean) {
                         view.onRelationshipListLoaded(bean);

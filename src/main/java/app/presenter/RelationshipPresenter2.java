@@ -7,7 +7,7 @@ import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.RelationshipResp;
 import com.ixronix.prophecy.utils.MyLogger;
 
-import w.n_2;
+import rx.Observer;
 
 /**
  * Loads one relationship type per call and passes the whole response to the relationship state
@@ -23,8 +23,8 @@ public class RelationshipPresenter2 extends BasePresenter<RelationshipStateContr
         // The type is passed through unchecked. Errors are only logged, so the callback gets no
         // result on failure.
         addSubscription(RetrofitUtil.getHttpApi().getRelationshipByType(relationship)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<RelationshipResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<RelationshipResp>>() {
 
                     @Override
                     public void onError(Throwable e) {

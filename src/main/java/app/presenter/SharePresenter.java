@@ -14,7 +14,7 @@ import app.contract.DayShipmentContract2;
 
 import java.util.HashMap;
 
-import w.n_2;
+import rx.Observer;
 
 /**
  * Data for the share view: day shipment, the analysis home page, profile update, the mini program
@@ -30,8 +30,8 @@ public class SharePresenter extends BasePresenter<DayShipmentContract2.DayShipme
      */
     public void loadDayShipment(String startTime, String endTime) {
         addSubscription(RetrofitUtil.getHttpApi().getDayShipment(startTime, endTime)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<DayShipmentResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<DayShipmentResp>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -57,8 +57,8 @@ public class SharePresenter extends BasePresenter<DayShipmentContract2.DayShipme
      */
     public void loadAnalyseHomePage() {
         addSubscription(RetrofitUtil.getHttpApi().getAnalyseHomePageData()
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<SelfPortraitHomePageResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<SelfPortraitHomePageResp>>() {
                     @Override
                     public void onCompleted() {
 
@@ -84,8 +84,8 @@ public class SharePresenter extends BasePresenter<DayShipmentContract2.DayShipme
     public void updateProfile16(HashMap<String, Object> params) {
         // params goes to updateProfile as given. The map is not checked or copied here.
         addSubscription(RetrofitUtil.getHttpApi().updateProfile(params)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<UserProfileResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<UserProfileResp>>() {
                     @Override
                     public void onCompleted() {
 
@@ -109,8 +109,8 @@ public class SharePresenter extends BasePresenter<DayShipmentContract2.DayShipme
      */
     public void loadMiniWxacode() {
         addSubscription(RetrofitUtil.getHttpApi().getMiniWxacode()
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<MiniWxacodeResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<MiniWxacodeResp>>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -138,8 +138,8 @@ public class SharePresenter extends BasePresenter<DayShipmentContract2.DayShipme
     public void loadShareUrl(String shareCode) {
         // shareCode is passed through unchanged.
         addSubscription(RetrofitUtil.getHttpApi().getShareUrl(shareCode)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<ShareUrlResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<ShareUrlResp>>() {
 
                     @Override
                     public void onError(Throwable e) {

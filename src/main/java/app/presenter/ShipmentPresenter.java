@@ -11,8 +11,8 @@ import com.ixronix.prophecy.utils.MyLogger;
 import app.base.BasePresenter;
 import app.contract.DayShipmentContract;
 
-import w.h_2;
-import w.n_2;
+import rx.Subscriber;
+import rx.Observer;
 
 /**
  * Loads share links, member pricing and day shipments. Most failures are only logged, so the view
@@ -21,8 +21,8 @@ import w.n_2;
 public class ShipmentPresenter extends BasePresenter<DayShipmentContract.Callback> {
     public void loadShareUrl(String code){
         addSubscription(RetrofitUtil.getHttpApi().getShareUrl(code)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<ShareUrlResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<ShareUrlResp>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());
@@ -46,8 +46,8 @@ public class ShipmentPresenter extends BasePresenter<DayShipmentContract.Callbac
      */
     public void loadMemberInfoAndPrice(int userId){
         addSubscription(RetrofitUtil.getHttpApi().getMemberInfoAndPrice(userId)
-                .t0(schedulersTransformer())
-                .r5(new h_2<BaseBean<MemberInfoAndPriceResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Subscriber<BaseBean<MemberInfoAndPriceResp>>() {
                     @Override
                     public void onNext(BaseBean<MemberInfoAndPriceResp> bean) {
                         view.onMemberInfoLoaded(bean);
@@ -70,8 +70,8 @@ public class ShipmentPresenter extends BasePresenter<DayShipmentContract.Callbac
      */
     public void loadDayShipment(String shipmentId, String seed){
         addSubscription(RetrofitUtil.getHttpApi().getDayShipment(shipmentId, seed)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<DayShipmentResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<DayShipmentResp>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());
@@ -93,8 +93,8 @@ public class ShipmentPresenter extends BasePresenter<DayShipmentContract.Callbac
     }
     public void loadDayShipmentDetail(String shipmentId, String seed){
         addSubscription(RetrofitUtil.getHttpApi().getDayShipmentDetail(shipmentId, seed)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<DayShipmentDetailResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<DayShipmentDetailResp>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());

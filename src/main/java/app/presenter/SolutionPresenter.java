@@ -23,8 +23,8 @@ import app.contract.HomeConfigContract;
 
 import java.util.List;
 
-import w.h_2;
-import w.n_2;
+import rx.Subscriber;
+import rx.Observer;
 
 /**
  * Home screen loads. Two calls go through HttpConnect.INSTANCE and hand the presenter's context to
@@ -39,7 +39,7 @@ public class SolutionPresenter extends BasePresenter<HomeConfigContract.HomeConf
      */
     public void loadAdvert(int advertType) {
         addSubscription(HttpConnect.INSTANCE.getAdvert(advertType)
-                .s5(new HttpSubscriber<BaseBean<GetAdvertResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<GetAdvertResp>>(context) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -64,7 +64,7 @@ public class SolutionPresenter extends BasePresenter<HomeConfigContract.HomeConf
     public void loadDateObjects() {
         Log.d(TAG, "getDateObject: ");
         addSubscription(HttpConnect.INSTANCE.getDateObject()
-                .s5(new HttpSubscriber<BaseBean<List<DateObject>>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<List<DateObject>>>(context) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -89,8 +89,8 @@ public class SolutionPresenter extends BasePresenter<HomeConfigContract.HomeConf
         // without checkResp. The paged loadHotRecommends uses the same callback, so the view
         // cannot tell the two results apart.
         addSubscription(RetrofitUtil.getHttpApi().getAllHotRecommends(1)
-                .t0(schedulersTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<HotRecommend>>>(context) {
+                .compose(schedulersTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<HotRecommend>>>(context) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -108,8 +108,8 @@ public class SolutionPresenter extends BasePresenter<HomeConfigContract.HomeConf
      */
     public void loadHomeConfig() {
         addSubscription(RetrofitUtil.getHttpApi().getHomeConfigNew()
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<NewHomeConfigResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<NewHomeConfigResp>>() {
                     @Override
                     public void onCompleted() {
 
@@ -134,8 +134,8 @@ public class SolutionPresenter extends BasePresenter<HomeConfigContract.HomeConf
      */
     public void loadProfile() {
         addSubscription(RetrofitUtil.getHttpApi().getProfile()
-                .t0(schedulersTransformer())
-                .r5(new h_2<BaseBean<UserProfileResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Subscriber<BaseBean<UserProfileResp>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -157,8 +157,8 @@ public class SolutionPresenter extends BasePresenter<HomeConfigContract.HomeConf
      * 获取预测配置
      */
     public void loadPredicationConfig() {
-        addSubscription(RetrofitUtil.getHttpApi().getPredicationConfig().t0(schedulersTransformer())
-                .s5(new HttpSubscriber<BaseBean<PredicationTypeResp>>(context) {
+        addSubscription(RetrofitUtil.getHttpApi().getPredicationConfig().compose(schedulersTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<PredicationTypeResp>>(context) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -181,8 +181,8 @@ public class SolutionPresenter extends BasePresenter<HomeConfigContract.HomeConf
      */
     public void loadHotRecommends(int page, int pageSize) {
         // page and pageSize go straight to the request, with no range check here.
-        addSubscription(RetrofitUtil.getHttpApi().getHotRecommends(page, pageSize).t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<List<HotRecommend>>>() {
+        addSubscription(RetrofitUtil.getHttpApi().getHotRecommends(page, pageSize).compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<List<HotRecommend>>>() {
                     @Override
                     public void onCompleted() {
 
@@ -209,8 +209,8 @@ public class SolutionPresenter extends BasePresenter<HomeConfigContract.HomeConf
      */
     public void loadOrderList(String orderBrief, int pageIndex) {
         // orderBrief and pageIndex are passed through unchanged and are not checked here.
-        addSubscription(RetrofitUtil.getHttpApi().orderListNew(orderBrief, pageIndex).t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<OrderListResp>>() {
+        addSubscription(RetrofitUtil.getHttpApi().orderListNew(orderBrief, pageIndex).compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<OrderListResp>>() {
                     @Override
                     public void onCompleted() {
 
@@ -232,8 +232,8 @@ public class SolutionPresenter extends BasePresenter<HomeConfigContract.HomeConf
      * 加载分析首页数据
      */
     public void loadAnalyseHomePage() {
-        addSubscription(RetrofitUtil.getHttpApi().getAnalyseHomePageData().t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<SelfPortraitHomePageResp>>() {
+        addSubscription(RetrofitUtil.getHttpApi().getAnalyseHomePageData().compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<SelfPortraitHomePageResp>>() {
                     @Override
                     public void onCompleted() {
 
@@ -259,8 +259,8 @@ public class SolutionPresenter extends BasePresenter<HomeConfigContract.HomeConf
      */
     public void loadDayShipment(String startTime, String endTime) {
         // startTime and endTime are passed as strings, with no format or order check here.
-        addSubscription(RetrofitUtil.getHttpApi().getDayShipment(startTime, endTime).t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<DayShipmentResp>>() {
+        addSubscription(RetrofitUtil.getHttpApi().getDayShipment(startTime, endTime).compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<DayShipmentResp>>() {
                     @Override
                     public void onCompleted() {
 

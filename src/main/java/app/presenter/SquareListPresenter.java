@@ -10,13 +10,13 @@ import app.rx.MvpPresenter;
 
 import java.util.List;
 
-import w.h_2;
-import w.o_2;
-import w.p.e.a;
-import w.w.c_2;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class SquareListPresenter extends MvpPresenter<SquareContract.SquareView> implements SquareContract.SquarePresenter {
-    public o_2 subscription;
+    public Subscription subscription;
 
     @Override
     public void requestSquareDetail(Integer squareType) {
@@ -28,9 +28,9 @@ public class SquareListPresenter extends MvpPresenter<SquareContract.SquareView>
         // Always passes 0 as the second argument, whatever the square type.
         subscription = MockHttpApi.getMockApi()
                 .getSquareList(squareType, 0)
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<List<SquareItemBean>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<List<SquareItemBean>>>() {
                     @Override
                     public void onCompleted() {
 
@@ -53,15 +53,15 @@ public class SquareListPresenter extends MvpPresenter<SquareContract.SquareView>
         // Delete and praise are tracked with addDisposable, unlike the list request; a failure
         // only prints its stack trace and the view is not told.
         addDisposable(RetrofitUtil.getHttpApi().deleteSquareNew(squareId)
-                .s0(maybeTransformer())
-                .F5(this::onDeleteSquareResult, Throwable::printStackTrace));
+                .compose(maybeTransformer())
+                .subscribe(this::onDeleteSquareResult, Throwable::printStackTrace));
     }
 
     @Override
     public void praiseSquare(int squareId) {
         addDisposable(RetrofitUtil.getHttpApi().praiseSquareNew(squareId)
-                .s0(maybeTransformer())
-                .F5(this::onPraiseSquareResult, Throwable::printStackTrace));
+                .compose(maybeTransformer())
+                .subscribe(this::onPraiseSquareResult, Throwable::printStackTrace));
     }
 
     private void onPraiseSquareResult(BaseBean baseBean) throws Exception {

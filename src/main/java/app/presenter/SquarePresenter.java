@@ -5,13 +5,13 @@ import app.rx.MvpPresenter;
 import com.ixronix.prophecy.http.RetrofitUtil;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.SquareMessageResp;
-import w.h_2;
-import w.o_2;
-import w.p.e.a;
-import w.w.c_2;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class SquarePresenter extends MvpPresenter<SquareMessageContract.SquareMessageView> implements SquareMessageContract.SquareMessagePresenter {
-    public o_2 subscription;
+    public Subscription subscription;
 
     @Override
     public void getSquareMessage() {
@@ -23,9 +23,9 @@ public class SquarePresenter extends MvpPresenter<SquareMessageContract.SquareMe
         // Stored in the field so the next call can cancel it; it is not handed to addSubscription.
         subscription = RetrofitUtil.getHttpApi()
                 .getSquareMessage()
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<SquareMessageResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<SquareMessageResp>>() {
                     @Override
                     public void onCompleted() {
 

@@ -11,8 +11,8 @@ import app.rx.MvpPresenter;
 
 import java.util.List;
 
-import w.h_2;
-import w.o_2;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Each action keeps its own subscription field. Before a new request, the previous one of the same
@@ -25,12 +25,12 @@ public class TreasurePresenter extends MvpPresenter<TreasureContract.TreasureVie
      * All these fields start null, so the first call of each action passes null to
      * CommonUtils.unsubscribe.
      */
-    private o_2 shareStatSubscription;
-    private o_2 challengeSubscription;
-    private o_2 usefulSubscription;
-    private o_2 createdTreasureSubscription;
-    private o_2 followSubscription;
-    private o_2 habitSubscription;
+    private Subscription shareStatSubscription;
+    private Subscription challengeSubscription;
+    private Subscription usefulSubscription;
+    private Subscription createdTreasureSubscription;
+    private Subscription followSubscription;
+    private Subscription habitSubscription;
 
     public TreasurePresenter() {
     }
@@ -39,9 +39,9 @@ public class TreasurePresenter extends MvpPresenter<TreasureContract.TreasureVie
     public void requestTreasureSearch(String shareId, int userId) {
         CommonUtils.unsubscribe(shareStatSubscription);
         shareStatSubscription = RetrofitUtil.getHttpApi().shareStat(shareId, userId)
-                .x5(w.w.c_2.e())
-                .J3(w.p.e.a.c())
-                .r5(new h_2<BaseBean<Object>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onCompleted() {
 
@@ -71,9 +71,9 @@ public class TreasurePresenter extends MvpPresenter<TreasureContract.TreasureVie
     public void addHabitsInTreasureByDefault(int treasureId) {
         CommonUtils.unsubscribe(habitSubscription);
         habitSubscription = RetrofitUtil.getHttpApi().addHabitsInTreasureByDefault(treasureId)
-                .x5(w.w.c_2.e())
-                .J3(w.p.e.a.c())
-                .r5(new h_2<BaseBean<AddHabitFromTreasureDefaultResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<AddHabitFromTreasureDefaultResp>>() {
                     @Override
                     public void onCompleted() {
 
@@ -96,9 +96,9 @@ public class TreasurePresenter extends MvpPresenter<TreasureContract.TreasureVie
     public void addTreasureChallenge(Integer treasureId, int status, Integer creatorId) {
         CommonUtils.unsubscribe(challengeSubscription);
         challengeSubscription = RetrofitUtil.getHttpApi().addTreasureChallenge(treasureId, status, creatorId)
-                .x5(w.w.c_2.e())
-                .J3(w.p.e.a.c())
-                .r5(new h_2<BaseBean<Object>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onCompleted() {
 
@@ -128,9 +128,9 @@ public class TreasurePresenter extends MvpPresenter<TreasureContract.TreasureVie
         // Whatever the method name says, this calls followPersonInTreasure. The response is not
         // read.
         followSubscription = RetrofitUtil.getHttpApi().followPersonInTreasure(userId)
-                .x5(w.w.c_2.e())
-                .J3(w.p.e.a.c())
-                .r5(new h_2<BaseBean<List>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<List>>() {
                     @Override
                     public void onCompleted() {
 
@@ -157,9 +157,9 @@ public class TreasurePresenter extends MvpPresenter<TreasureContract.TreasureVie
     public void getCreatedTreasure(int userId) {
         CommonUtils.unsubscribe(createdTreasureSubscription);
         createdTreasureSubscription = RetrofitUtil.getHttpApi().getCreatedTreasure(userId)
-                .x5(w.w.c_2.e())
-                .J3(w.p.e.a.c())
-                .r5(new h_2<BaseBean<List<TreasureMethodResp>>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<List<TreasureMethodResp>>>() {
                     @Override
                     public void onCompleted() {
 
@@ -183,9 +183,9 @@ public class TreasurePresenter extends MvpPresenter<TreasureContract.TreasureVie
         CommonUtils.unsubscribe(usefulSubscription);
         // Nothing is read back and errors are dropped, so the view is never told the outcome.
         usefulSubscription = RetrofitUtil.getHttpApi().markTreasureUseful(treasureId)
-                .x5(w.w.c_2.e())
-                .J3(w.p.e.a.c())
-                .r5(new h_2<BaseBean<List>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<List>>() {
                     @Override
                     public void onCompleted() {
 

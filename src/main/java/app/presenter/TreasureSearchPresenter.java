@@ -11,15 +11,15 @@ import com.ixronix.prophecy.http.bean.TreasureSearchResultResp;
 import app.contract.TreasureSearchContract;
 import app.rx.MvpPresenter;
 
-import i.b.b0;
+import io.reactivex.Observable;
 
 import io.reactivex.annotations.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w.h_2;
-import w.p.e.a;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Search results and filtered schemes reach the view only on success. Neither method tells the
@@ -37,9 +37,9 @@ public class TreasureSearchPresenter extends MvpPresenter<TreasureSearchContract
         addSubscription(RetrofitUtil
                 .getHttpApi()
                 .searchTreasureList(keyword,  notClassify, pageCount)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<TreasureSearchResultResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<TreasureSearchResultResp>>() {
                     @Override
                     public void onNext(BaseBean<TreasureSearchResultResp> searchResultRespBaseBean) {
                         view.onSearchResult(searchResultRespBaseBean);
@@ -66,19 +66,19 @@ public class TreasureSearchPresenter extends MvpPresenter<TreasureSearchContract
     @Override
     public void filterSchemes(List<String> list, int classifyId, AppConfigBean.Config.AdvanceFirstClassify advanceFirstClassify) {
         List listNew = new ArrayList<>();
-        List<b0<BaseBean<SchemeInfoBean>>> observables = new ArrayList<>();
+        List<Observable<BaseBean<SchemeInfoBean>>> observables = new ArrayList<>();
         for (String planId : list) {
             observables.add(RetrofitUtil.getHttpApi().getPlanInfo(planId));
         }
-        b0.y0(observables)
-                .s0(MvpPresenter.maybeTransformer())
-                .s0(MvpPresenter.maybeTransformer())
-                .d(new i.b.i0<BaseBean<SchemeInfoBean>>() {
+        Observable.concat(observables)
+                .compose(MvpPresenter.maybeTransformer())
+                .compose(MvpPresenter.maybeTransformer())
+                .subscribe(new io.reactivex.Observer<BaseBean<SchemeInfoBean>>() {
 
                     // Registering the handle lets it be disposed together with the presenter's
                     // other work.
                     @Override
-                    public void a(@NonNull i.b.u0.c_2 d) {
+                    public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
                         TreasureSearchPresenter.this.addDisposable(d);
                     }
 

@@ -9,8 +9,8 @@ import com.ixronix.prophecy.utils.MyLogger;
 import app.base.BasePresenter;
 import app.contract.QiniuUploadContract;
 
-import w.n_2;
-import w.o_2;
+import rx.Observer;
+import rx.Subscription;
 
 /**
  * Presenter for the upload token and the promotion picture submit; results go to
@@ -23,9 +23,9 @@ public class UploadPresenter extends BasePresenter<QiniuUploadContract.Callback>
      * called.
      */
     public void loadUploadToken() {
-        o_2 subscription=RetrofitUtil.getHttpApi().getUploadToken()
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<QiniuUploadToken>>() {
+        Subscription subscription=RetrofitUtil.getHttpApi().getUploadToken()
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<QiniuUploadToken>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());
@@ -49,9 +49,9 @@ public class UploadPresenter extends BasePresenter<QiniuUploadContract.Callback>
      * is read there.
      */
     public void submitPromotionPic(String phone, String imgUrl) {
-        o_2 subscription=RetrofitUtil.getHttpApi().uploadPromotionPic(phone,imgUrl)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<UploadPromotionPicResp>>() {
+        Subscription subscription=RetrofitUtil.getHttpApi().uploadPromotionPic(phone,imgUrl)
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<UploadPromotionPicResp>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());

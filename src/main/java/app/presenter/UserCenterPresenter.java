@@ -31,11 +31,11 @@ import app.rx.MvpPresenter;
 import java.util.HashMap;
 import java.util.List;
 
-import w.g_2;
-import w.h_2;
-import w.n_2;
-import w.p.e.a;
-import w.w.c_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the credit mall and user center screens. Most methods start one request and pass
@@ -62,8 +62,8 @@ public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> 
     public void loadMallData() {
         // Only the result of the response reaches the view, not the wrapper. A failure gives no
         // view callback.
-        addSubscription(RetrofitUtil.getHttpApi().directionGetList().t0(observableTransformer())
-                .r5(new h_2<BaseBean<DirectionListResp>>() {
+        addSubscription(RetrofitUtil.getHttpApi().directionGetList().compose(observableTransformer())
+                .subscribe(new Subscriber<BaseBean<DirectionListResp>>() {
             @Override
             public void onNext(BaseBean<DirectionListResp> directionListRespBaseBean) {
                 view.onDirectionList(directionListRespBaseBean.getResult());
@@ -84,8 +84,8 @@ public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> 
     @Override
     public void checkDirection(String directionId, int linkType) {
         // Reports the share of directionId with linkType. The response is not read.
-        addSubscription(RetrofitUtil.getHttpApi().shareStat(directionId,linkType).t0(observableTransformer())
-                .r5(new h_2<BaseBean<Object>>() {
+        addSubscription(RetrofitUtil.getHttpApi().shareStat(directionId,linkType).compose(observableTransformer())
+                .subscribe(new Subscriber<BaseBean<Object>>() {
             @Override
             public void onNext(BaseBean<Object> objectBaseBean) {
 
@@ -104,7 +104,7 @@ public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> 
     }
 
     // Records whether any / all of the steps have been set, then requests the time-manage list.
-    private g_2 decideTimeManageRequest(BaseBean<CheckStepResp> bean) {
+    private Observable decideTimeManageRequest(BaseBean<CheckStepResp> bean) {
         // Any one of the three step flags counts as "any"; all three count as "all". For example,
         // ComInfo true with Future and Past false sets hasSetAnyInfo to true and leaves
         // hasSetAllInfo as it was.
@@ -127,9 +127,9 @@ public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> 
         // The step check has to come before the list request, because the list callback reads the
         // flags that decideTimeManageRequest writes.
         addSubscription(RetrofitUtil.getHttpApi().checkStep()
-                .c2(this::decideTimeManageRequest)
-                .t0(observableTransformer())
-                        .s5(new n_2<BaseBean<TimeManageGetListResp>>() {
+                .flatMap(this::decideTimeManageRequest)
+                .compose(observableTransformer())
+                        .subscribe(new Observer<BaseBean<TimeManageGetListResp>>() {
                     @Override
                     public void onCompleted() {
 
@@ -169,9 +169,9 @@ public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> 
     public void submitMallParams(HashMap<String, Object> params) {
         // Sends the profile fields in params. The returned profile is not passed on.
         addSubscription(RetrofitUtil.getHttpApi().updateProfile(params)
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<UserProfileResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<UserProfileResp>>() {
             @Override
             public void onNext(BaseBean<UserProfileResp> userProfileRespBaseBean) {
 
@@ -194,9 +194,9 @@ public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> 
         // location must be non-null, since its coordinates are read before the request is built.
         // Latitude and longitude are sent unchanged.
         addSubscription(RetrofitUtil.getHttpApi().getAddressByLocation(location.getLatitude(), location.getLongitude())
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<GetAddressByLocationResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<GetAddressByLocationResp>>() {
             @Override
             public void onNext(BaseBean<GetAddressByLocationResp> getAddressByLocationRespBaseBean) {
                 view.onAddressByLocation(getAddressByLocationRespBaseBean);
@@ -219,8 +219,8 @@ public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> 
         // Same request as modifyDeliveryInfo. This one passes the whole response to
         // onDeliveryModified instead of confirming the address afterwards.
         addSubscription(RetrofitUtil.getHttpApi().changeDeliveryAddress(direction_id, contactor, receiver_mobile, receiver_address, detail)
-                .t0(observableTransformer())
-                .r5(new h_2<BaseBean<ModifyDeliveryInfoResp>>() {
+                .compose(observableTransformer())
+                .subscribe(new Subscriber<BaseBean<ModifyDeliveryInfoResp>>() {
                     @Override
                     public void onNext(BaseBean<ModifyDeliveryInfoResp> modifyDeliveryInfoRespBaseBean) {
                         view.onDeliveryModified(modifyDeliveryInfoRespBaseBean);
@@ -244,8 +244,8 @@ public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> 
         // gives no callback.
         RetrofitUtil.getHttpApi()
                 .confirmDeliveryAddress(direction_id)
-                .t0(observableTransformer())
-                .r5(new h_2<BaseBean<CheckTreasureLinkUrlResp>>() {
+                .compose(observableTransformer())
+                .subscribe(new Subscriber<BaseBean<CheckTreasureLinkUrlResp>>() {
                     @Override
                     public void onNext(BaseBean<CheckTreasureLinkUrlResp> checkTreasureLinkUrlRespBaseBean) {
                         view.onRefreshComplete();
@@ -268,8 +268,8 @@ public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> 
 
         // The list in the response is not read, and the view is not told of success or failure.
         addSubscription(RetrofitUtil.getHttpApi().directionComplete(direction_id)
-                .t0(observableTransformer())
-                .r5(new h_2<BaseBean<List>>() {
+                .compose(observableTransformer())
+                .subscribe(new Subscriber<BaseBean<List>>() {
             @Override
             public void onNext(BaseBean<List> listBaseBean) {
 
@@ -291,8 +291,8 @@ public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> 
     public void directionGetQrcodeById(int class_direction_id) {
         // The whole response, not just its result, is passed to the view.
         addSubscription(RetrofitUtil.getHttpApi().directionGetQrcodeById(class_direction_id)
-                .t0(observableTransformer())
-                .r5(new h_2<BaseBean<DirectionGetQrcodeResp>>() {
+                .compose(observableTransformer())
+                .subscribe(new Subscriber<BaseBean<DirectionGetQrcodeResp>>() {
                     @Override
                     public void onNext(BaseBean<DirectionGetQrcodeResp> directionGetQrcodeRespBaseBean) {
                         view.onDirectionQrcode(directionGetQrcodeRespBaseBean);
@@ -314,8 +314,8 @@ public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> 
     public void getCreditMallBanner() {
 
         addSubscription(RetrofitUtil.getHttpApi().getCreditMallBanner()
-                .t0(observableTransformer())
-                .r5(new h_2<BaseBean<CreditMallBannerResp>>() {
+                .compose(observableTransformer())
+                .subscribe(new Subscriber<BaseBean<CreditMallBannerResp>>() {
             @Override
             public void onNext(BaseBean<CreditMallBannerResp> creditMallBannerRespBaseBean) {
                 // Both values are read through getResult(), so a response without a result throws
@@ -341,16 +341,16 @@ public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> 
         // Two requests in sequence: the delivery list first, then the mall address. The view is
         // called once with both responses.
         addSubscription(RetrofitUtil.getHttpApi().getDeliveryList()
-                .x5(c_2.e())
-                .J3(c_2.e())
-                .c2(bean -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .flatMap(bean -> {
                     // Stored before the address request is made, so the field is already set when
                     // onNext reads it.
                     deliveryHistory = bean;
                     return RetrofitUtil.getHttpApi().getMallAddress();
                 })
-                .t0(observableTransformer())
-                .r5(new h_2<BaseBean<GetMallAddressResp>>() {
+                .compose(observableTransformer())
+                .subscribe(new Subscriber<BaseBean<GetMallAddressResp>>() {
                     @Override
                     public void onNext(BaseBean<GetMallAddressResp> getMallAddressRespBaseBean) {
                         view.onDeliveryAndAddressLoaded(deliveryHistory,getMallAddressRespBaseBean);
@@ -371,8 +371,8 @@ public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> 
     @Override
     public void getDiscountList() {
         addSubscription(RetrofitUtil.getHttpApi().getDiscountList()
-                .t0(observableTransformer())
-                .r5(new h_2<BaseBean<MallDiscountBean>>() {
+                .compose(observableTransformer())
+                .subscribe(new Subscriber<BaseBean<MallDiscountBean>>() {
             @Override
             public void onNext(BaseBean<MallDiscountBean> mallDiscountBeanBaseBean) {
                 view.onDiscountList(mallDiscountBeanBaseBean);
@@ -393,7 +393,7 @@ public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> 
     public void getMallAddress() {
         // The address response is not used here. getDeliveryList is the call that hands it to the
         // view.
-        RetrofitUtil.getHttpApi().getMallAddress().t0(observableTransformer()).r5(new h_2<BaseBean<GetMallAddressResp>>() {
+        RetrofitUtil.getHttpApi().getMallAddress().compose(observableTransformer()).subscribe(new Subscriber<BaseBean<GetMallAddressResp>>() {
             @Override
             public void onNext(BaseBean<GetMallAddressResp> getMallAddressRespBaseBean) {
 
@@ -415,9 +415,9 @@ public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> 
     public void getPlaceNearby(double latitude, double longitude) {
         // latitude and longitude are passed through unchanged.
         addSubscription(RetrofitUtil.getHttpApi().getPlaceNearby(latitude,longitude)
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<PlaceNearbyResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<PlaceNearbyResp>>() {
             @Override
             public void onNext(BaseBean<PlaceNearbyResp> placeNearbyRespBaseBean) {
                 view.onPlaceNearby(placeNearbyRespBaseBean);
@@ -437,8 +437,8 @@ public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> 
 
     @Override
     public void getProfile() {
-        addSubscription(RetrofitUtil.getHttpApi().getProfile().t0(observableTransformer())
-                .s5(new n_2<BaseBean<UserProfileResp>>() {
+        addSubscription(RetrofitUtil.getHttpApi().getProfile().compose(observableTransformer())
+                .subscribe(new Observer<BaseBean<UserProfileResp>>() {
             @Override
             public void onCompleted() {
 
@@ -463,9 +463,9 @@ public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> 
         // Sends the fixed values "kefu", "launch" and "contact_kefu" with two nulls. The response
         // is not read.
         RetrofitUtil.getHttpApi().replaceKefuSendMsg("kefu","launch","contact_kefu",null,null)
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<ImUserInfoResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<ImUserInfoResp>>() {
             @Override
             public void onNext(BaseBean<ImUserInfoResp> imUserInfoRespBaseBean) {
 
@@ -490,9 +490,9 @@ public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> 
         // channel differs.
         addSubscription(RetrofitUtil.getHttpApi()
                 .postagePayAliPay(null, 2, direction_id, 1, "app", null, null)
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<MemberOrderAliPayResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<MemberOrderAliPayResp>>() {
 
                     @Override
                     public void onNext(BaseBean<MemberOrderAliPayResp> MemberOrderAliPayRespBaseBean) {
@@ -516,9 +516,9 @@ public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> 
         // Requests a WeChat postage order for direction_id and passes it to onWechatPayOrder. A
         // failure gives no callback.
         addSubscription(RetrofitUtil.getHttpApi().postagePayWeChat(null,2,direction_id,2,"app",null,null)
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<MemberOrderWeChatPayResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<MemberOrderWeChatPayResp>>() {
                     @Override
                     public void onNext(BaseBean<MemberOrderWeChatPayResp> memberOrderWeChatPayRespBaseBean) {
                         view.onWechatPayOrder(memberOrderWeChatPayRespBaseBean);
@@ -541,8 +541,8 @@ public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> 
         // Loads the credit package list and passes it to onCreditPackageList.
         addSubscription(RetrofitUtil.getHttpApi()
                 .getPackageList()
-                .t0(observableTransformer())
-                .r5(new h_2<BaseBean<CreditMallPackageListResp>>() {
+                .compose(observableTransformer())
+                .subscribe(new Subscriber<BaseBean<CreditMallPackageListResp>>() {
                     @Override
                     public void onNext(BaseBean<CreditMallPackageListResp> creditMallPackageListRespBaseBean) {
                         view.onCreditPackageList(creditMallPackageListRespBaseBean);
@@ -565,8 +565,8 @@ public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> 
         // Changes the address, then confirms it only after the change succeeds; the confirmation
         // ends in onRefreshComplete. A failed change is logged and never confirmed.
         addSubscription(RetrofitUtil.getHttpApi().changeDeliveryAddress(direction_id, contactor, receiver_mobile, receiver_address, detail)
-                .t0(observableTransformer())
-                .r5(new h_2<BaseBean<ModifyDeliveryInfoResp>>() {
+                .compose(observableTransformer())
+                .subscribe(new Subscriber<BaseBean<ModifyDeliveryInfoResp>>() {
                     @Override
                     public void onNext(BaseBean<ModifyDeliveryInfoResp> modifyDeliveryInfoRespBaseBean) {
                        confirmDeliveryAddress(direction_id);
@@ -587,7 +587,7 @@ public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> 
     @Override
     public void serverErrorCredit() {
         // Any successful response tells the view the mall is empty. A failure gives no callback.
-        RetrofitUtil.getHttpApi().serverErrorCredit().x5(c_2.e()).J3(a.c()).r5(new h_2<BaseBean<Object>>() {
+        RetrofitUtil.getHttpApi().serverErrorCredit().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseBean<Object>>() {
             @Override
             public void onNext(BaseBean<Object> objectBaseBean) {
                 view.onCreditMallEmpty();
@@ -609,8 +609,8 @@ public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> 
     public void fetchDiscountDetail(int advertId) {
         addSubscription(RetrofitUtil.
                 getHttpApi().getAdvert(advertId)
-                .t0(observableTransformer())
-                .s5(new n_2<BaseBean<GetAdvertResp>>() {
+                .compose(observableTransformer())
+                .subscribe(new Observer<BaseBean<GetAdvertResp>>() {
             @Override
             public void onCompleted() {
 
@@ -633,8 +633,8 @@ public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> 
     public void exchangeCreditPackage(Integer packageId) {
         // Requests the GD set with a null argument and passes the response to onGdSet.
         addSubscription(RetrofitUtil.getHttpApi().getGDset(null)
-                .t0(observableTransformer())
-                .r5(new h_2<BaseBean<GetGDsetResp>>() {
+                .compose(observableTransformer())
+                .subscribe(new Subscriber<BaseBean<GetGDsetResp>>() {
                     @Override
                     public void onNext(BaseBean<GetGDsetResp> getGDsetRespBaseBean) {
                         view.onGdSet(getGDsetRespBaseBean);

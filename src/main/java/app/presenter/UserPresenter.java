@@ -9,7 +9,7 @@ import com.ixronix.prophecy.utils.MyLogger;
 import app.base.BasePresenter;
 import app.contract.WechatBindContract;
 
-import w.n_2;
+import rx.Observer;
 
 /**
  * Handles WeChat login and profile loading. A failure is only logged, so the view gets no callback
@@ -18,8 +18,8 @@ import w.n_2;
 public class UserPresenter extends BasePresenter<WechatBindContract.Callback> {
     public void loginWechat(String code, String source) {
         addSubscription(RetrofitUtil.getHttpApi().login(code, source)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<WechatLoginResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<WechatLoginResp>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());
@@ -40,8 +40,8 @@ public class UserPresenter extends BasePresenter<WechatBindContract.Callback> {
 
     public void loadProfile() {
         addSubscription(RetrofitUtil.getHttpApi().getProfile()
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<UserProfileResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<UserProfileResp>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());

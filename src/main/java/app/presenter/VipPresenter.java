@@ -13,7 +13,7 @@ import com.ixronix.prophecy.http.bean.UserProfileResp;
 import app.contract.MemberPayContract;
 import app.rx.MvpPresenter;
 
-import w.h_2;
+import rx.Subscriber;
 
 public class VipPresenter extends MvpPresenter<MemberPayContract.View2>
     implements MemberPayContract.Presenter {
@@ -28,8 +28,8 @@ public class VipPresenter extends MvpPresenter<MemberPayContract.View2>
     public void getProfile() {
         addSubscription(RetrofitUtil.getHttpApi()
             .getProfile()
-            .t0(observableTransformer())
-            .r5(new h_2<BaseBean<UserProfileResp>>() {
+            .compose(observableTransformer())
+            .subscribe(new Subscriber<BaseBean<UserProfileResp>>() {
                 @Override
                 public void onCompleted() {
 
@@ -59,8 +59,8 @@ public class VipPresenter extends MvpPresenter<MemberPayContract.View2>
     @Override
     public void loadMemberPrice(int residualDays) {
         addSubscription(RetrofitUtil.getHttpApi().getMemberInfoAndPrice(residualDays)
-            .t0(observableTransformer())
-            .r5(new h_2<BaseBean<MemberInfoAndPriceResp>>() {
+            .compose(observableTransformer())
+            .subscribe(new Subscriber<BaseBean<MemberInfoAndPriceResp>>() {
                 @Override
                 public void onCompleted() {
 
@@ -84,8 +84,8 @@ public class VipPresenter extends MvpPresenter<MemberPayContract.View2>
     public void createAliPayOrder(String cool_data_ids, String subject, String body) {
         addSubscription(RetrofitUtil.getHttpApi()
             .memberOrderPayWeChatV2(2, cool_data_ids, subject, body)
-            .t0(observableTransformer())
-            .r5(new h_2<BaseBean<MemberOrderWeChatPayResp>>() {
+            .compose(observableTransformer())
+            .subscribe(new Subscriber<BaseBean<MemberOrderWeChatPayResp>>() {
                 @Override
                 public void onCompleted() {
 
@@ -108,8 +108,8 @@ public class VipPresenter extends MvpPresenter<MemberPayContract.View2>
     public void createWeChatPayOrder(String cool_data_ids, String subject) {
         addSubscription(RetrofitUtil.getHttpApi()
             .memberOrderPayAliPayV2(1, "app", cool_data_ids, subject)
-            .t0(observableTransformer())
-            .r5(new h_2<BaseBean<MemberOrderAliPayResp>>() {
+            .compose(observableTransformer())
+            .subscribe(new Subscriber<BaseBean<MemberOrderAliPayResp>>() {
                 @Override
                 public void onCompleted() {
 

@@ -9,8 +9,8 @@ import com.ixronix.prophecy.utils.MyLogger;
 import app.base.BasePresenter;
 import app.contract.VisitorQrContract;
 
-import w.n_2;
-import w.o_2;
+import rx.Observer;
+import rx.Subscription;
 
 /**
  * Presenter for the two visitor codes. Each load is independent, and both can run at the same
@@ -21,9 +21,9 @@ public class VisitorQrPresenter extends BasePresenter<VisitorQrContract.Callback
      * Errors are only logged. onVisitorMiniWxacodeLoaded fires only when a response arrives.
      */
     public void loadVisitorMiniWxacode() {
-        o_2 subscription=RetrofitUtil.getHttpApi().getVisitorMiniWxacode()
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<GetVisitorMiniWxacodeResp>>() {
+        Subscription subscription=RetrofitUtil.getHttpApi().getVisitorMiniWxacode()
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<GetVisitorMiniWxacodeResp>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());
@@ -47,9 +47,9 @@ public class VisitorQrPresenter extends BasePresenter<VisitorQrContract.Callback
      * state itself.
      */
     public void loadVisitorWechatQrCode() {
-        o_2 subscription=RetrofitUtil.getHttpApi().getVisitorWechatQrCode()
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<GetVisitorWechatQrCodeResp>>() {
+        Subscription subscription=RetrofitUtil.getHttpApi().getVisitorWechatQrCode()
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<GetVisitorWechatQrCodeResp>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());

@@ -10,7 +10,7 @@ import app.contract.WalletContract;
 
 import java.util.List;
 
-import w.n_2;
+import rx.Observer;
 
 /**
  * withdraw is the only call here that reports failure to the view. A failed loadWallet is only
@@ -22,8 +22,8 @@ public class WalletPresenter extends BasePresenter<WalletContract.Callback> {
      */
     public void withdraw(String wechat,String phone,int money){
         addSubscription(RetrofitUtil.getHttpApi().myWalletWithdraw(wechat,phone,money)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<List>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<List>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());
@@ -45,8 +45,8 @@ public class WalletPresenter extends BasePresenter<WalletContract.Callback> {
     }
     public void loadWallet(){
         addSubscription(RetrofitUtil.getHttpApi().getWallet()
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<WalletResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<WalletResp>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());

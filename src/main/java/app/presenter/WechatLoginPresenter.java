@@ -9,7 +9,7 @@ import com.ixronix.prophecy.utils.MyLogger;
 import app.base.BasePresenter;
 import app.contract.WechatLoginContract2;
 
-import w.n_2;
+import rx.Observer;
 
 /**
  * WeChat login and the profile load that can follow it. Both report through WechatLoginCallback.
@@ -23,8 +23,8 @@ public class WechatLoginPresenter extends BasePresenter<WechatLoginContract2.Wec
      */
     public void wechatLogin2(String weixinCode) {
         addSubscription(RetrofitUtil.getHttpApi().wechatLogin(weixinCode)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<WechatLoginResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<WechatLoginResp>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -48,8 +48,8 @@ public class WechatLoginPresenter extends BasePresenter<WechatLoginContract2.Wec
      */
     public void loadProfile() {
         addSubscription(RetrofitUtil.getHttpApi().getProfile()
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<UserProfileResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<UserProfileResp>>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -8,7 +8,7 @@ import com.ixronix.prophecy.utils.MyLogger;
 import app.base.BasePresenter;
 import app.contract.WithdrawContract;
 
-import w.n_2;
+import rx.Observer;
 
 public class WithdrawRecordPresenter extends BasePresenter<WithdrawContract.WithdrawRecordCallback> {
     /**
@@ -17,8 +17,8 @@ public class WithdrawRecordPresenter extends BasePresenter<WithdrawContract.With
      */
     public void loadWithdrawRecord(int page){
         addSubscription(RetrofitUtil.getHttpApi().getWithdrawRecord(page)
-                .t0(schedulersTransformer())
-                .s5(new n_2<BaseBean<WithdrawRecordResp>>() {
+                .compose(schedulersTransformer())
+                .subscribe(new Observer<BaseBean<WithdrawRecordResp>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());

@@ -1,12 +1,12 @@
 package app.rx;
 
-import i.b.h0;
-import i.b.r0;
-import i.b.s0.d.a;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.SingleTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import w.g_2;
-import w.o_2;
-import w.z.b;
+import rx.Observable;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * General Presenter base class
@@ -24,10 +24,10 @@ public class MvpPresenter<T extends PresenterContract.RefreshView>
     public T view;
     
     // ===== RX 2.0 management =====
-    private i.b.u0.b disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     
     // ===== RX 1.x management =====
-    private b subscriptions;
+    private CompositeSubscription subscriptions;
     
     /**
      * Attaching View Implements PresenterLifecycle
@@ -49,8 +49,8 @@ public class MvpPresenter<T extends PresenterContract.RefreshView>
             subscriptions.unsubscribe();
         }
         // RX 2.0 Management
-        if (disposables != null && !disposables.b()) {
-            disposables.e();
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.dispose();
         }
     }
     
@@ -68,46 +68,46 @@ public class MvpPresenter<T extends PresenterContract.RefreshView>
     /**
      * Add RX 2.0 disposable
      */
-    public void addDisposable(i.b.u0.c_2 disposable) {
+    public void addDisposable(io.reactivex.disposables.Disposable disposable) {
         // Created on first add, so clearSubscriptions must tolerate null when nothing was added.
         if (disposables == null) {
-            disposables = new i.b.u0.b();
+            disposables = new io.reactivex.disposables.CompositeDisposable();
         }
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
     
     /**
      * Add RX 1.x subscription
      */
-    public void addSubscription(o_2 subscription) {
+    public void addSubscription(Subscription subscription) {
         // Same lazy creation as the RX 2.0 container above.
         if (subscriptions == null) {
-            subscriptions = new b();
+            subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
     
     /**
      * RX 2.0 threading transformation
      */
-    public static <T> r0<T, T> singleTransformer() {
+    public static <T> SingleTransformer<T, T> singleTransformer() {
         return observable -> observable
-                .d1(i.b.e1.b.d())
-                .I0(a.c());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
     
     /**
      * RX 1.x threading transformation
      */
-    public static <T> g_2.c_2<T, T> observableTransformer() {
-        // Applies the same x5 then J3 chain as BasePresenter.schedulersTransformer, written as an
+    public static <T> Observable.Transformer<T, T> observableTransformer() {
+        // Applies the same subscribeOn then observeOn chain as BasePresenter.schedulersTransformer, written as an
         // anonymous class.
-        return new g_2.c_2<T, T>() {
+        return new Observable.Transformer<T, T>() {
             @Override
-            public g_2<T> call(g_2<T> tObservable) {
+            public Observable<T> call(Observable<T> tObservable) {
                 return tObservable
-                        .x5(w.w.c_2.e())
-                        .J3(w.p.e.a.c());
+                        .subscribeOn(rx.schedulers.Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
             }
         };
     }
@@ -115,9 +115,9 @@ public class MvpPresenter<T extends PresenterContract.RefreshView>
     /**
      * RX 2.0 threading transformation
      */
-    public static <T> h0<T, T> maybeTransformer() {
+    public static <T> ObservableTransformer<T, T> maybeTransformer() {
         return tMaybe ->
-                tMaybe.J5(i.b.e1.b.d())
-                        .b4(a.c());
+                tMaybe.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
     }
 }

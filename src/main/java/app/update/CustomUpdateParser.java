@@ -14,13 +14,13 @@ import com.xuexiang.xupdate.entity.UpdateEntity;
 
 import java.lang.reflect.Type;
 
-import g.u0.a.e.a;
-import g.u0.a.g.e_2;
+import com.xuexiang.xupdate.listener.IUpdateParseCallback;
+import com.xuexiang.xupdate.proxy.IUpdateParser;
 
 /**
  * app update
  */
-public class CustomUpdateParser implements e_2 {
+public class CustomUpdateParser implements IUpdateParser {
     /**
      * Any remote version string not exactly five characters long (for example "1.10.0") never
      * counts as newer.
@@ -50,7 +50,7 @@ public class CustomUpdateParser implements e_2 {
     }
 
     @Override
-    public UpdateEntity f(String response) throws Exception {
+    public UpdateEntity parseJson(String response) throws Exception {
         Log.d(TAG, "parseJson: " + response);
         try {
 
@@ -89,12 +89,12 @@ public class CustomUpdateParser implements e_2 {
     }
 
     @Override
-    public void g(String s, a callback) throws Exception {
+    public void parseJson(String s, IUpdateParseCallback callback) throws Exception {
 
     }
 
     @Override
-    public boolean e() {
+    public boolean isAsyncParser() {
         return false;
     }
 }

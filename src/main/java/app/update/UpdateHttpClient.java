@@ -2,97 +2,98 @@ package app.update;
 
 import androidx.annotation.NonNull;
 
-import g.u0.a.g.d_2;
-import g.w0.a.a.e.c_2;
-import g.w0.a.a.e.f_2;
+import com.xuexiang.xupdate.proxy.IUpdateHttpService;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.FileCallBack;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.io.File;
 import java.util.Map;
 import java.util.TreeMap;
 
-import p.d0;
-import p.e_2;
-import p.f0;
+import okhttp3.Request;
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * app update
  */
-public class UpdateHttpClient implements d_2 {
+public class UpdateHttpClient implements IUpdateHttpService {
     /**
      * Counts failed download attempts across every call on this instance and is never reset.
      */
     private int retryCount;
 
     public UpdateHttpClient() {
-        g.w0.a.a.b.k().y(20_000L);
+        OkHttpUtils.getInstance().timeout(20_000L);
     }
 
     @Override
-    public void a(@NonNull String url, @NonNull Map<String, Object> params, @NonNull d_2.a callBack) {
-        g.w0.a.a.b.g().h(url).a(toStringMap(params)).d().e(new f_2() {
+    public void asyncGet(@NonNull String url, @NonNull Map<String, Object> params, @NonNull IUpdateHttpService.Callback callBack) {
+        OkHttpUtils.get().url(url).params(toStringMap(params)).build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, f0 response, Exception e, int id) {
+            public void onError(Call call, Response response, Exception e, int id) {
                 callBack.onError(e);
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 callBack.onSuccess(response);
             }
         });
     }
 
     @Override
-    public void b(@NonNull String url, @NonNull Map<String, Object> params, @NonNull d_2.a callBack) {
-        g.w0.a.a.b.q().h(url).a(toStringMap(params)).d().e(new f_2() {
+    public void asyncPost(@NonNull String url, @NonNull Map<String, Object> params, @NonNull IUpdateHttpService.Callback callBack) {
+        OkHttpUtils.post().url(url).params(toStringMap(params)).build().execute(new StringCallback() {
             @Override
-            public void d(e_2 call, f0 response, Exception e, int id) {
+            public void onError(Call call, Response response, Exception e, int id) {
                 callBack.onError(e);
             }
 
             @Override
-            public void e(String response, int id) {
+            public void onResponse(String response, int id) {
                 callBack.onSuccess(response);
             }
         });
     }
 
     @Override
-    public void c(@NonNull String url, @NonNull String destDir, @NonNull String fileName, @NonNull final d_2.b callback) {
-        g.w0.a.a.b.g().h(url).d().e(new c_2(destDir, fileName) {
+    public void download(@NonNull String url, @NonNull String destDir, @NonNull String fileName, @NonNull final IUpdateHttpService.DownloadCallback callback) {
+        OkHttpUtils.get().url(url).build().execute(new FileCallBack(destDir, fileName) {
             @Override
-            public void a(float progress, long total, int id) {
-                callback.a(progress, total);
+            public void inProgress(float progress, long total, int id) {
+                callback.onProgress(progress, total);
             }
 
             @Override
-            public void c(d0 request, int id) {
+            public void onBefore(Request request, int id) {
                 // The base class's handling runs before the listener's onStart is called.
-                super.c(request, id);
+                super.onBefore(request, id);
                 callback.onStart();
             }
 
             @Override
-            public void d(e_2 call, f0 response, Exception e, int id) {
+            public void onError(Call call, Response response, Exception e, int id) {
                 // Reissues the same request with this callback. The first five failures retry, and
                 // the sixth reports onError, so a single download gets at most six attempts.
                 retryCount++;
                 if (retryCount <= 5) {
-                    g.w0.a.a.b.g().h(url).d().e(this);
+                    OkHttpUtils.get().url(url).build().execute(this);
                 } else {
                     callback.onError(e);
                 }
             }
 
             @Override
-            public void e(File response, int id) {
+            public void onResponse(File response, int id) {
                 callback.onSuccess(response);
             }
         });
     }
 
     @Override
-    public void d(@NonNull String url) {
+    public void cancelDownload(@NonNull String url) {
 
     }
 

@@ -14,13 +14,13 @@ import com.ixronix.prophecy.view.dialog.UpgradeProgressDialog;
 import com.xuexiang.xupdate.entity.PromptEntity;
 import com.xuexiang.xupdate.entity.UpdateEntity;
 
-import g.u0.a.g.f_2;
-import g.u0.a.g.g_2;
-import g.u0.a.h.a;
+import com.xuexiang.xupdate.proxy.IUpdatePrompter;
+import com.xuexiang.xupdate.proxy.IUpdateProxy;
+import com.xuexiang.xupdate.service.OnFileDownloadListener;
 
 import java.io.File;
 
-public class UpdatePrompter implements f_2 {
+public class UpdatePrompter implements IUpdatePrompter {
 
     private Context context;
     private CustomMessageDialog dialog;
@@ -30,14 +30,14 @@ public class UpdatePrompter implements f_2 {
     }
 
     @Override
-    public void a(@NonNull UpdateEntity updateEntity, @NonNull g_2 updateAgent, @NonNull PromptEntity promptEntity) {
+    public void showPrompt(@NonNull UpdateEntity updateEntity, @NonNull IUpdateProxy updateAgent, @NonNull PromptEntity promptEntity) {
         showPrompt(updateEntity, updateAgent);
     }
 
     /**
      * 显示更新提示
      */
-    public void showPrompt(@NonNull UpdateEntity updateEntity, @NonNull g_2 updateAgent) {
+    public void showPrompt(@NonNull UpdateEntity updateEntity, @NonNull IUpdateProxy updateAgent) {
         String title = "";
         String msg = "";
         // Entities of other types skip the hasUpdate check and always show, using the default
@@ -80,21 +80,21 @@ public class UpdatePrompter implements f_2 {
     /**
      * 开始下载
      */
-    private void startDownload(g_2 updateAgent, UpdateEntity updateEntity, View v) {
+    private void startDownload(IUpdateProxy updateAgent, UpdateEntity updateEntity, View v) {
         // A new progress dialog is built for each download. It cannot be cancelled, so it stays
         // until the download finishes or fails.
         UpgradeProgressDialog progressDialog = new UpgradeProgressDialog(context);
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
 
-        updateAgent.c(updateEntity, new a() {
+        updateAgent.startDownload(updateEntity, new OnFileDownloadListener() {
             @Override
             public void onStart() {
                 progressDialog.show();
             }
 
             @Override
-            public void a(float progress, long total) {
+            public void onProgress(float progress, long total) {
                 progressDialog.updateProgress(progress);
             }
 
@@ -105,7 +105,7 @@ public class UpdatePrompter implements f_2 {
             }
 
             @Override
-            public boolean b(File file) {
+            public boolean onCompleted(File file) {
                 progressDialog.dismiss();
                 return true;
             }

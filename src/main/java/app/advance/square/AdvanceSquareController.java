@@ -72,10 +72,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 
 import app.rx.MvpPresenter;
-import g.g.a.c.s_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
-import i.b.u0.b;
-import i.b.u0.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -98,9 +98,9 @@ public class AdvanceSquareController {
     private RoundTextView sendButton;
     private int squareType;
     public SHARE_MEDIA shareMedia;
-    private b disposables;
+    private CompositeDisposable disposables;
 
-    public AdvanceSquareController(RecyclerView recyclerView, Activity activity, b disposables, LinearLayout commentLayout, EditText commentInput, RoundTextView sendButton) {
+    public AdvanceSquareController(RecyclerView recyclerView, Activity activity, CompositeDisposable disposables, LinearLayout commentLayout, EditText commentInput, RoundTextView sendButton) {
         this.recyclerView = recyclerView;
         this.activity = activity;
         this.disposables = disposables;
@@ -207,7 +207,7 @@ public class AdvanceSquareController {
             @Override
             public void onCommentOptionShow(@NonNull String uid) {
                 commentLayout.setVisibility(View.VISIBLE);
-                KeyboardUtils.s(commentInput);
+                KeyboardUtils.showSoftInput(commentInput);
                 // Each call replaces the send button's listener, so a send goes to the post whose
                 // comment option was opened last.
                 sendButton.setOnClickListener(new View.OnClickListener() {
@@ -218,18 +218,18 @@ public class AdvanceSquareController {
                         if (!TextUtils.isEmpty(commit)) {
                             // The uid argument is the post key: addComment matches it against each
                             // item's sid. An empty input sends nothing and leaves the panel open.
-                            c_2 subscribe = RetrofitUtil.getHttpApi().saveAdvanceComments("" + uid, "", commit)
-                                    .s0(MvpPresenter.applyMaybeSchedulers())
-                                    .F5(bean -> {
+                            Disposable subscribe = RetrofitUtil.getHttpApi().saveAdvanceComments("" + uid, "", commit)
+                                    .compose(MvpPresenter.applyMaybeSchedulers())
+                                    .subscribe(bean -> {
                                                 handleCommentResponse(uid, commit, bean);
                                             }
                                             , Throwable::printStackTrace);
-                            disposables.c(subscribe);
+                            disposables.add(subscribe);
                             // The panel closes and the input clears right away, before the server
                             // answers. The comment shows up locally only when a response arrives.
                             commentLayout.setVisibility(View.GONE);
                             commentInput.setText("");
-                            KeyboardUtils.k(commentInput);
+                            KeyboardUtils.hideSoftInput(commentInput);
                         }
                     }
 
@@ -243,7 +243,7 @@ public class AdvanceSquareController {
             @Override
             public void onReplyComment(String uid, String commit, int position) {
                 commentLayout.setVisibility(View.VISIBLE);
-                KeyboardUtils.s(commentInput);
+                KeyboardUtils.showSoftInput(commentInput);
                 commentInput.setHint("回复" + commit + ":");
                 sendButton.setOnClickListener(new View.OnClickListener() {
 
@@ -253,16 +253,16 @@ public class AdvanceSquareController {
                         if (!TextUtils.isEmpty(commit1)) {
                             // A reply sends position as its second field. The replied-to text
                             // commit goes to addComment as the name shown in the new comment.
-                            c_2 subscribe = RetrofitUtil.getHttpApi().saveAdvanceComments("" + uid, "" + position, commit1)
-                                    .s0(MvpPresenter.applyMaybeSchedulers())
-                                    .F5(bean -> {
+                            Disposable subscribe = RetrofitUtil.getHttpApi().saveAdvanceComments("" + uid, "" + position, commit1)
+                                    .compose(MvpPresenter.applyMaybeSchedulers())
+                                    .subscribe(bean -> {
                                                 handleCommentResponse(uid, commit1, commit, bean);
                                             }
                                             , Throwable::printStackTrace);
-                            disposables.c(subscribe);
+                            disposables.add(subscribe);
                             commentLayout.setVisibility(View.GONE);
                             commentInput.setText("");
-                            KeyboardUtils.k(commentInput);
+                            KeyboardUtils.hideSoftInput(commentInput);
                         }
                     }
 
@@ -274,7 +274,7 @@ public class AdvanceSquareController {
 
             @Override
             public void onShare(int userId, @NonNull String square_id) {
-                CustomMessageDialog customMessageDialog = new CustomMessageDialog(g.g.a.c.a.O());
+                CustomMessageDialog customMessageDialog = new CustomMessageDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
                 customMessageDialog.setImage(R.drawable.ic_block_comment);
                 customMessageDialog.setButton1("确认不看他");
                 customMessageDialog.setTitle("不看他的广场动态");
@@ -333,13 +333,13 @@ public class AdvanceSquareController {
                 customDialog.setOnDialogClickListener(new BaseDialog.OnDialogClickListener() {
                     @Override
                     public void onSureClickListener() {
-                        c_2 subscribe = RetrofitUtil.getHttpApi().deleteSquareNew(sid)
-                                .s0(MvpPresenter.applyMaybeSchedulers())
-                                .F5(bean -> {
+                        Disposable subscribe = RetrofitUtil.getHttpApi().deleteSquareNew(sid)
+                                .compose(MvpPresenter.applyMaybeSchedulers())
+                                .subscribe(bean -> {
                                             onDeleteResponse(bean);
                                         }
                                         , Throwable::printStackTrace);
-                        disposables.c(subscribe);
+                        disposables.add(subscribe);
                         // The row is removed locally before the delete request finishes, and the
                         // toast then reports the server's state (1 means success). position must
                         // still index the same item when the user confirms.
@@ -396,9 +396,9 @@ public class AdvanceSquareController {
                 // The row is redrawn from its current bean before the praise request is sent, so
                 // the view does not wait for the server.
                 adapter.notifyItemChanged(position);
-                c_2 subscribe = RetrofitUtil.getHttpApi().praiseSquareNew(sid).s0(MvpPresenter.applyMaybeSchedulers())
-                        .F5(bean -> onPraiseResponse(bean), Throwable::printStackTrace);
-                disposables.c(subscribe);
+                Disposable subscribe = RetrofitUtil.getHttpApi().praiseSquareNew(sid).compose(MvpPresenter.applyMaybeSchedulers())
+                        .subscribe(bean -> onPraiseResponse(bean), Throwable::printStackTrace);
+                disposables.add(subscribe);
             }
 
             private void onPraiseResponse(BaseBean bean) throws Exception {
@@ -455,7 +455,7 @@ public class AdvanceSquareController {
 
         // The custom message is built from the Gson JSON of bean, turned into bytes by s_2.X.
         String jsonString = new Gson().toJson(bean);
-        byte[] base = s_2.X(jsonString);
+        byte[] base = ConvertUtils.string2Bytes(jsonString);
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createCustomMessage(base);
         V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, conversationInfo.getId(),
                 null, 0, false, null,
@@ -575,7 +575,7 @@ public class AdvanceSquareController {
                         diyDataBean.setMedal_image(imageUrl);
 
                         String jsonString = new Gson().toJson(bean);
-                        byte[] base = s_2.X(jsonString);
+                        byte[] base = ConvertUtils.string2Bytes(jsonString);
                         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createCustomMessage(base);
                         V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, conversationInfo.getId(),
                                 null, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
@@ -647,12 +647,12 @@ public class AdvanceSquareController {
     }
 
     public void blockSquareUser(String uid, String square_id) {
-        c_2 subscribe = RetrofitUtil.getHttpApi().blockAdvanceComments(square_id).s0(MvpPresenter.applyMaybeSchedulers())
-                .F5(bean -> {
+        Disposable subscribe = RetrofitUtil.getHttpApi().blockAdvanceComments(square_id).compose(MvpPresenter.applyMaybeSchedulers())
+                .subscribe(bean -> {
                             onBlockResponse(uid, bean);
                         }
                         , Throwable::printStackTrace);
-        disposables.c(subscribe);
+        disposables.add(subscribe);
     }
 
     private void onBlockResponse(String uid, BaseBean bean) throws Exception {
@@ -681,8 +681,8 @@ public class AdvanceSquareController {
 
     public void requestInviteCode() {
         RetrofitUtil.getHttpApi().generateCode()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<GenerateCodeBean>>(activity) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GenerateCodeBean>>(activity) {
                     @Override
                     public void onResponse(BaseBean<GenerateCodeBean> bean) {
                         // The invite dialog is shown only when a response bean exists.
@@ -696,8 +696,8 @@ public class AdvanceSquareController {
 
     public void loadFriendList() {
         RetrofitUtil.getHttpApi().getFriendList()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<FriendListBean>>>(activity) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<FriendListBean>>>(activity) {
                     @Override
                     public void onResponse(BaseBean<List<FriendListBean>> bean) {
                         if (bean != null) {

@@ -398,9 +398,9 @@ public abstract class BaseOldActivity<T extends BasePresenter> extends AppCompat
         }
 
         //判断RXjava
-        if (null != disposables && !disposables.b()) {
+        if (null != disposables && !disposables.isDisposed()) {
             //取消RXjava
-          disposables.e();
+          disposables.dispose();
         }
 
         //回收缓存
@@ -522,7 +522,7 @@ public abstract class BaseOldActivity<T extends BasePresenter> extends AppCompat
     public void getCityByLocation(Location location) {
         Log.d(tag, "getCityByLocation: base");
         addSubscription(HttpConnect.INSTANCE.getAddressByLocation(location.getLatitude(), location.getLongitude())
-                .s5(new HttpSubscriber<BaseBean<GetAddressByLocationResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<GetAddressByLocationResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<GetAddressByLocationResp> response) {
 
@@ -580,8 +580,8 @@ public abstract class BaseOldActivity<T extends BasePresenter> extends AppCompat
      */
     public void updateProfile2(HashMap<String, Object> updateParam) {
         addSubscription(RetrofitUtil.getHttpApi().updateProfile(updateParam)
-                .t0(BasePresenter.transformer())
-                .s5(new HttpSubscriber<BaseBean<UserProfileResp>>(this) {
+                .compose(BasePresenter.transformer())
+                .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(this) {
                     @Override
                     public void onResponse(BaseBean<UserProfileResp> response) {
                     }
@@ -654,7 +654,7 @@ public abstract class BaseOldActivity<T extends BasePresenter> extends AppCompat
         // The RxPermissions path asks for fine and then coarse location. A denial or an error at
         // either step stores currentLocationGps as false and shows the user nothing.
         RxPermissions rxP = new RxPermissions(this);
-        addDisposable(rxP.q(Manifest.permission.ACCESS_FINE_LOCATION).F5(fineLocationGranted -> {
+        addDisposable(rxP.request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(fineLocationGranted -> {
             onCoarseLocationResult(rxP, fineLocationGranted);
         }, new Consumer<Throwable>() {
             @Override
@@ -666,7 +666,7 @@ public abstract class BaseOldActivity<T extends BasePresenter> extends AppCompat
 
     private void onCoarseLocationResult(RxPermissions rxP, Boolean granted) throws Exception {
         if (granted) {
-            addDisposable(rxP.q(Manifest.permission.ACCESS_COARSE_LOCATION).F5(this::onGpsPermissionResult, new Consumer<Throwable>() {
+            addDisposable(rxP.request(Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(this::onGpsPermissionResult, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     MMKV.defaultMMKV().encode("currentLocationGps", false);
@@ -757,8 +757,8 @@ public abstract class BaseOldActivity<T extends BasePresenter> extends AppCompat
     public void addDisposable(Disposable subscription) {
         // Ignored before onCreate creates the container.
         if (null != disposables
-                && !disposables.b()) {
-            disposables.c(subscription);
+                && !disposables.isDisposed()) {
+            disposables.add(subscription);
         }
     }
 

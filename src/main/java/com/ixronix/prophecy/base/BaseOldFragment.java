@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.view.CustomProgressDialog;
 
 import app.base.BasePresenter;
-import app.base.View2;
+import app.base.DataView;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -25,7 +25,7 @@ import java.lang.reflect.Type;
  * is searched for the presenter type. The view is inflated once and reused each time the
  * fragment's view is recreated.
  */
-public abstract class BaseOldFragment<T extends BasePresenter,V> extends Fragment  implements View2<V> {
+public abstract class BaseOldFragment<T extends BasePresenter,V> extends Fragment  implements DataView<V> {
 
     //声明一个根布局
     public View rootView;

@@ -47,11 +47,11 @@ import com.tencent.smtt.sdk.QbSdk;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.PlatformConfig;
 
-import g.b.a.a.e.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 import g.b0.a.g.c.b;
-import app.update.d_2;
-import g.m.a.h_2;
-import g.u0.a.c_2;
+import app.update.UpdateHttpClient;
+import com.danikula.videocache.HttpProxyCacheServer;
+import com.xuexiang.xupdate.XUpdate;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,7 +68,7 @@ public class MyApp extends Application {
 
     private static MyApp instance;
     private static final HashMap<String, List<DistrictInfo>> districtCache = new HashMap<>();
-    private h_2 imageLoader;
+    private HttpProxyCacheServer imageLoader;
 
     private boolean policyAgreed;//是否同意隐私协议
 
@@ -128,7 +128,7 @@ public class MyApp extends Application {
         // Forwarded only once the user has agreed to the privacy policy, the same flag that gates
         // initSdks.
         if (policyAgreed) {
-            g.h.a.b.E(this).onLowMemory();
+            com.bumptech.glide.Glide.with(this).onLowMemory();
         }
     }
 
@@ -136,13 +136,13 @@ public class MyApp extends Application {
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
         if (policyAgreed) {
-            g.h.a.b.E(this).onTrimMemory(level);
+            com.bumptech.glide.Glide.with(this).onTrimMemory(level);
         }
     }
 
-    private h_2 buildImageLoader() {
-        return new h_2.b(this)
-                .b();
+    private HttpProxyCacheServer buildImageLoader() {
+        return new HttpProxyCacheServer.Builder(this)
+                .build();
     }
 
 
@@ -269,7 +269,7 @@ public class MyApp extends Application {
     }
 
 
-    public static h_2 getImageLoader(Context context) {
+    public static HttpProxyCacheServer getImageLoader(Context context) {
         // The loader is built lazily on first use and kept on the application object, so every
         // caller shares one instance.
         MyApp appContext = (MyApp) context.getApplicationContext();
@@ -309,7 +309,7 @@ public class MyApp extends Application {
 
     private void trimImageCache() {
         if (imageLoader != null) {
-            imageLoader.r();
+            imageLoader.shutdown();
         }
     }
 
@@ -321,8 +321,8 @@ public class MyApp extends Application {
     }
 
     private void initUpdate() {
-        c_2.b().h(true).g(true).f(false).v(error -> {
-        }).s(new d_2()).e(this);
+        XUpdate.get().isWifiOnly(true).isGet(true).isAutoMode(false).setOnUpdateFailureListener(error -> {
+        }).setIUpdateHttpService(new UpdateHttpClient()).init(this);
     }
 
     private void initBugly() {
@@ -541,10 +541,10 @@ public class MyApp extends Application {
         g.r.a.c_2.e(false);
         g.r.a.c_2.o(this);
         if (Utils.isDebug()) {
-            a.r();
-            a.q();
+            ARouter.openLog();
+            ARouter.openDebug();
         }
-        a.k(this);
+        ARouter.init(this);
 
         // preInit runs before initPlatformConfig, which calls PushHelper.init.
         PushHelper.preInit(this);

@@ -288,15 +288,15 @@ import com.ixronix.prophecy.http.bean.WechatPayResp;
 import com.ixronix.prophecy.http.bean.WithdrawRecordResp;
 import com.ixronix.prophecy.http.bean.schoolSearchBean;
 
-import i.b.Observable;
-import i.b.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import p.RequestBody;
-import p.ResponseBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -310,12 +310,11 @@ import retrofit2.http.Part;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-import w.g_2;
 
 public interface HttpApi {
 
     @GET("/api/advanced/voice")
-    g_2<BaseBean<GetRoomVoiceBean>> GetRoomVoice();
+    rx.Observable<BaseBean<GetRoomVoiceBean>> GetRoomVoice();
 
     /**
      * Posts the code to advanced-profile/use-code. useCode posts the same key to
@@ -323,16 +322,16 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/advanced-profile/use-code")
-    g_2<BaseBean<UsePersonCodeResp>> UserPersonCode(@Field("code") String code);
+    rx.Observable<BaseBean<UsePersonCodeResp>> UserPersonCode(@Field("code") String code);
 
     @POST("/api/profile/cancelAccount")
-    g_2<BaseBean<List>> accountCancellation();
+    rx.Observable<BaseBean<List>> accountCancellation();
 
     @GET("api/advanced/achievement-friend-list")
-    g_2<BaseBean<AchievementFriendListBean>> achievementFriendList(@Query("id") String id);
+    rx.Observable<BaseBean<AchievementFriendListBean>> achievementFriendList(@Query("id") String id);
 
     @POST("api/user-square/addBySign")
-    g_2<ResponseBody> addBySign(@Body HashMap<String, Object> map);
+    rx.Observable<ResponseBody> addBySign(@Body HashMap<String, Object> map);
 
     /**
      * sid is an int and always sent. saveAdvanceComments posts to the same comment endpoint with
@@ -340,7 +339,7 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/user-square/comments/save")
-    g_2<BaseBean<AddCommentBean>> addComment(@Field("sid") int sid, @Field("comment") String comment);
+    rx.Observable<BaseBean<AddCommentBean>> addComment(@Field("sid") int sid, @Field("comment") String comment);
 
     /**
      * Every value is a string and dropped when null. product_image_arr, json_data and the
@@ -348,7 +347,7 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("api/advanced-film/addFilm")
-    g_2<BaseBean<Object>> addFilm(@Field("id") String id, @Field("is_draft") String isDraft, @Field("name") String name,
+    rx.Observable<BaseBean<Object>> addFilm(@Field("id") String id, @Field("is_draft") String isDraft, @Field("name") String name,
                                   @Field("introduce") String introduce, @Field("product_image_arr") String productImageArr, @Field("buyChannels") String buyChannels,
                                   @Field("json_data") String jsonData, @Field("introduceLink") String introduceLink, @Field("directors") String directors,
                                   @Field("writers") String writers, @Field("starrings") String starrings, @Field("releases") String releases,
@@ -360,11 +359,11 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/time-manage-v2/medalSubmitExchange")
-    g_2<BaseBean<Object>> addFriend(@Field("to_user_id") String toUserId, @Field("npc_id") String npcId, @Field("apply") String apply);
+    rx.Observable<BaseBean<Object>> addFriend(@Field("to_user_id") String toUserId, @Field("npc_id") String npcId, @Field("apply") String apply);
 
     @FormUrlEncoded
     @POST("/api/treasure/addHabitsByDefault")
-    g_2<BaseBean<AddHabitFromTreasureDefaultResp>> addHabitsInTreasureByDefault(@Field("treasure_id") int treasureId);
+    rx.Observable<BaseBean<AddHabitFromTreasureDefaultResp>> addHabitsInTreasureByDefault(@Field("treasure_id") int treasureId);
 
     /**
      * Each list is sent as one repeated key per element. For example, type1Ids [3, 5] gives
@@ -373,35 +372,35 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/diy-daily/addIconDaily")
-    g_2<BaseBean<List>> addIconDaily(@Field("type1_ids[]") List<Integer> type1Ids, @Field("type2_ids[]") List<Integer> type2Ids, @Field("type3_ids[]") List<Integer> type3Ids);
+    rx.Observable<BaseBean<List>> addIconDaily(@Field("type1_ids[]") List<Integer> type1Ids, @Field("type2_ids[]") List<Integer> type2Ids, @Field("type3_ids[]") List<Integer> type3Ids);
 
     @FormUrlEncoded
     @POST("/api/home-set/add_blacklist")
-    g_2<BaseBean<Object>> addImBlacklist(@Field("other_id") String otherId);
+    rx.Observable<BaseBean<Object>> addImBlacklist(@Field("other_id") String otherId);
 
     /**
      * Same pre-built string fields as addFilm, without the film-specific keys.
      */
     @FormUrlEncoded
     @POST("api/advanced-goods/addInventory")
-    g_2<BaseBean<Object>> addInventory(@Field("id") String id, @Field("is_draft") String isDraft, @Field("name") String name,
+    rx.Observable<BaseBean<Object>> addInventory(@Field("id") String id, @Field("is_draft") String isDraft, @Field("name") String name,
                                        @Field("introduce") String introduce, @Field("product_image_arr") String productImageArr, @Field("buyChannels") String buyChannels,
                                        @Field("json_data") String jsonData);
 
     @FormUrlEncoded
     @POST("/api/diy-daily/addRecommendToList")
-    g_2<BaseBean<List>> addRecommendToList(@Field("id") int id);
+    rx.Observable<BaseBean<List>> addRecommendToList(@Field("id") int id);
 
     @FormUrlEncoded
     @POST("/api/advanced/invite/goto-appointment-group")
-    g_2<BaseBean<Object>> addReservationGroup(@Field("code") String code);
+    rx.Observable<BaseBean<Object>> addReservationGroup(@Field("code") String code);
 
     /**
      * Same shape as addFilm, with authors and readOnlinePlatforms in place of the film credits.
      */
     @FormUrlEncoded
     @POST("api/advanced-books/addSubject")
-    g_2<BaseBean<Object>> addSubject(@Field("id") String id, @Field("is_draft") String isDraft, @Field("name") String name,
+    rx.Observable<BaseBean<Object>> addSubject(@Field("id") String id, @Field("is_draft") String isDraft, @Field("name") String name,
                                      @Field("introduce") String introduce, @Field("product_image_arr") String productImageArr, @Field("buyChannels") String buyChannels,
                                      @Field("json_data") String jsonData, @Field("introduceLink") String introduceLink, @Field("authors") String authors,
                                      @Field("readOnlinePlatforms") String readOnlinePlatforms);
@@ -411,11 +410,11 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/treasure/addChallenge")
-    g_2<BaseBean<Object>> addTreasureChallenge(@Field("treasure_id") Integer treasureId, @Field("days") int days, @Field("challenge_id") Integer challengeId);
+    rx.Observable<BaseBean<Object>> addTreasureChallenge(@Field("treasure_id") Integer treasureId, @Field("days") int days, @Field("challenge_id") Integer challengeId);
 
     @FormUrlEncoded
     @POST("/api/advanced-plan/homeSearch")
-    g_2<BaseBean<AdvanceSearchResp>> advanceSearch(@Field("search_key") String searchKey);
+    rx.Observable<BaseBean<AdvanceSearchResp>> advanceSearch(@Field("search_key") String searchKey);
 
     /**
      * 搜索成就
@@ -425,7 +424,7 @@ public interface HttpApi {
     Single<BaseBean<AdvanceSearchDetailBean<AdvanceSearchResp.LabelListBean>>> advanceSearchAchieve(@Field("search_type") String search_type, @Field("search_key") String search_key, @Field("page") String page);
 
     @GET("/api/advanced-plan/getJumpInfo")
-    g_2<ResponseBody> advanceSearchJumpInfo(@Query("keyword") String keyword);
+    rx.Observable<ResponseBody> advanceSearchJumpInfo(@Query("keyword") String keyword);
 
     /**
      * 搜索能力
@@ -439,14 +438,14 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/advanced-plan/innerSearch")
-    g_2<ResponseBody> advanceSearchPlan2(@Field("search_type") String search_type, @Field("search_key") String search_key, @Field("page") String page, @Field("page_size") String page_size);
+    rx.Observable<ResponseBody> advanceSearchPlan2(@Field("search_type") String search_type, @Field("search_key") String search_key, @Field("page") String page, @Field("page_size") String page_size);
 
     /**
      * 搜索能力
      */
     @FormUrlEncoded
     @POST("/api/advanced-plan/innerSearch")
-    g_2<ResponseBody> advanceSearchThree(@Field("search_type") String search_type, @Field("search_key") String search_key, @Field("page") String page);
+    rx.Observable<ResponseBody> advanceSearchThree(@Field("search_type") String search_type, @Field("search_key") String search_key, @Field("page") String page);
 
     /**
      * 搜索人
@@ -460,41 +459,41 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/advanced-plan/innerSearch")
-    g_2<BaseBean<AdvanceSearchDetailBean<AdvanceSearchResp.UserListBean>>> advanceSearchUsers(@Field("search_type") String search_type, @Field("search_key") String search_key, @Field("page") String search_page);
+    rx.Observable<BaseBean<AdvanceSearchDetailBean<AdvanceSearchResp.UserListBean>>> advanceSearchUsers(@Field("search_type") String search_type, @Field("search_key") String search_key, @Field("page") String search_page);
 
     @GET("/api/advanced-goods/info-tran")
-    g_2<BaseBean<AdvancedGoodsBean>> advancedGoods(@Query("id") String id);
+    rx.Observable<BaseBean<AdvancedGoodsBean>> advancedGoods(@Query("id") String id);
 
     @GET("/api/garbage-recycle/agreeFinalRecyclePrice")
-    g_2<ResponseBody> agreeFinalRecyclePrice(@Query("id") int id);
+    rx.Observable<ResponseBody> agreeFinalRecyclePrice(@Query("id") int id);
 
     /**
      * 预言相关的支付宝支付
      */
     @GET("/api/pay/alipay")
-    g_2<BaseBean<AliPayResp>> alipay(@Query("order_sn") String orderSn);
+    rx.Observable<BaseBean<AliPayResp>> alipay(@Query("order_sn") String orderSn);
 
     @FormUrlEncoded
     @POST("api/advanced-task/appAdvice")
-    g_2<ResponseBody> appAdvice(@Field("type") String type, @Field("advice") String advice, @Field("images") String images);
+    rx.Observable<ResponseBody> appAdvice(@Field("type") String type, @Field("advice") String advice, @Field("images") String images);
 
     @GET("/api/appVersion/checkApp")
-    g_2<BaseBean<AppCheckResp>> appCheck(@Query("version") String version, @Query("channel") String channel);
+    rx.Observable<BaseBean<AppCheckResp>> appCheck(@Query("version") String version, @Query("channel") String channel);
 
     @FormUrlEncoded
     @POST("api/advanced-room/applyInRoom")
-    g_2<ResponseBody> applyInRoom(@Field("other_id") String otherId, @Field("remark") String remark);
+    rx.Observable<ResponseBody> applyInRoom(@Field("other_id") String otherId, @Field("remark") String remark);
 
     @GET("api/advanced-room/applyInRoomCheck")
-    g_2<ResponseBody> applyInRoomCheck();
+    rx.Observable<ResponseBody> applyInRoomCheck();
 
     @FormUrlEncoded
     @POST("api/home-set/applyReadRelationshipAnalysis")
-    g_2<ResponseBody> applyReadRelationshipAnalysis(@Field("other_id") int otherId);
+    rx.Observable<ResponseBody> applyReadRelationshipAnalysis(@Field("other_id") int otherId);
 
     @FormUrlEncoded
     @POST("api/habit/archive")
-    g_2<ResponseBody> archiveHabit(@Field("habit_id") int habitId);
+    rx.Observable<ResponseBody> archiveHabit(@Field("habit_id") int habitId);
 
     /**
      * Same path and fields as babyAnalysePayWeChat. Only the type the response is read into
@@ -502,18 +501,18 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/babyAnalysePay/pay")
-    g_2<BaseBean<MemberOrderAliPayResp>> babyAnalysePayAliPay(@Field("baby_id") int babyId, @Field("type") int type, @Field("in_low_price") int inLowPrice, @Field("pay_type") int payType, @Field("pay_channel") String payChannel);
+    rx.Observable<BaseBean<MemberOrderAliPayResp>> babyAnalysePayAliPay(@Field("baby_id") int babyId, @Field("type") int type, @Field("in_low_price") int inLowPrice, @Field("pay_type") int payType, @Field("pay_channel") String payChannel);
 
     /**
      * Identical request to babyAnalysePayAliPay, read into MemberOrderWeChatPayResp.
      */
     @FormUrlEncoded
     @POST("/api/babyAnalysePay/pay")
-    g_2<BaseBean<MemberOrderWeChatPayResp>> babyAnalysePayWeChat(@Field("baby_id") int babyId, @Field("type") int type, @Field("in_low_price") int inLowPrice, @Field("pay_type") int payType, @Field("pay_channel") String payChannel);
+    rx.Observable<BaseBean<MemberOrderWeChatPayResp>> babyAnalysePayWeChat(@Field("baby_id") int babyId, @Field("type") int type, @Field("in_low_price") int inLowPrice, @Field("pay_type") int payType, @Field("pay_channel") String payChannel);
 
     @FormUrlEncoded
     @POST("/api/baby/del-baby")
-    g_2<BaseBean<List>> babyDelete(@Field("baby_id") int babyId);
+    rx.Observable<BaseBean<List>> babyDelete(@Field("baby_id") int babyId);
 
     /**
      * Form-encoded variant. A null id or gender leaves that key out, and all other strings are
@@ -521,14 +520,14 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/baby/save-info")
-    g_2<BaseBean<BabySaveInfoResp>> babySaveInfo(@Field("id") Integer id, @Field("birthday") String birthday, @Field("gender") Integer gender, @Field("avatar") String avatar, @Field("name") String name, @Field("birthplace") String birthplace);
+    rx.Observable<BaseBean<BabySaveInfoResp>> babySaveInfo(@Field("id") Integer id, @Field("birthday") String birthday, @Field("gender") Integer gender, @Field("avatar") String avatar, @Field("name") String name, @Field("birthplace") String birthplace);
 
     /**
      * The same path as the form variant above, but the map is serialized as a body by the
      * converter on the Retrofit instance, so both variants must agree with what the server reads.
      */
     @POST("/api/baby/save-info")
-    g_2<BaseBean<BabySaveInfoResp>> babySaveInfo(@Body HashMap<String, Object> map);
+    rx.Observable<BaseBean<BabySaveInfoResp>> babySaveInfo(@Body HashMap<String, Object> map);
 
     /**
      * Same endpoint as habitBatchSave, in relative form, without from and treasure_id. The
@@ -536,24 +535,24 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("api/daily-habit/batchSave")
-    g_2<ResponseBody> batchSave(@Field("batch_data") String batchData);
+    rx.Observable<ResponseBody> batchSave(@Field("batch_data") String batchData);
 
     @GET("/api/advanced/invite/be-internal-tester")
-    g_2<BaseBean<Object>> beInternalTester(@Query("inviter_id") String inviter_id);
+    rx.Observable<BaseBean<Object>> beInternalTester(@Query("inviter_id") String inviter_id);
 
     /**
      * Posts to the removeFromBlacklist path, with apply sent alongside the target id.
      */
     @FormUrlEncoded
     @POST("/api/time-manage-v2/removeFromBlacklist")
-    g_2<BaseBean<Object>> begOpenBlackFromList(@Field("to_user_id") String toUserId, @Field("apply") String apply);
+    rx.Observable<BaseBean<Object>> begOpenBlackFromList(@Field("to_user_id") String toUserId, @Field("apply") String apply);
 
     /**
      * 绑定手机
      */
     @FormUrlEncoded
     @POST("/api/phone/bindPhone")
-    g_2<BaseBean<List>> bindPhone(@Field("phone") String phone, @Field("code") String code);
+    rx.Observable<BaseBean<List>> bindPhone(@Field("phone") String phone, @Field("code") String code);
 
     /**
      * The two bindTestFeedback overloads go to different endpoints. This two-int form posts to
@@ -562,7 +561,7 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/blind-test-v2/feedback")
-    g_2<BaseBean<BlindTestFeedbackResp>> bindTestFeedback(@Field("answer_id") int answer_id, @Field("is_right") int is_right);
+    rx.Observable<BaseBean<BlindTestFeedbackResp>> bindTestFeedback(@Field("answer_id") int answer_id, @Field("is_right") int is_right);
 
     /**
      * Posts to the older blind-test path. Its response is read into a raw List, not the
@@ -570,47 +569,47 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/blind-test/feedback")
-    g_2<BaseBean<List>> bindTestFeedback(@Field("current_question_id") int currentQuestionId, @Field("answer_id") int answerId, @Field("is_right") int isRight);
+    rx.Observable<BaseBean<List>> bindTestFeedback(@Field("current_question_id") int currentQuestionId, @Field("answer_id") int answerId, @Field("is_right") int isRight);
 
     /**
      * 绑定微信
      */
     @FormUrlEncoded
     @POST("/api/phone/bindWechat")
-    g_2<BaseBean<List>> bindWechat(@Field("wx_user") String wx_user);
+    rx.Observable<BaseBean<List>> bindWechat(@Field("wx_user") String wx_user);
 
     @POST("/api/birCheck/getQuestionV3")
-    g_2<BaseBean<GetPersonalityQuestionResp>> birthCheckGetQuestion(@Body HashMap<String, Object> map);
+    rx.Observable<BaseBean<GetPersonalityQuestionResp>> birthCheckGetQuestion(@Body HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("api/user-square/user/block")
     Observable<BaseBean<Object>> blockAdvanceComments(@Field("sid") String sid);
 
     @POST("api/advanced-books/rate")
-    g_2<BaseBean<Object>> bookComment(@Body HashMap<String, Object> map);
+    rx.Observable<BaseBean<Object>> bookComment(@Body HashMap<String, Object> map);
 
     @GET("api/advanced-books/info-tran")
-    g_2<BaseBean<AdvancedBooksBean>> bookInfo(@Query("id") String id);
+    rx.Observable<BaseBean<AdvancedBooksBean>> bookInfo(@Query("id") String id);
 
     @FormUrlEncoded
     @POST("/api/garbage-recycle/cancel")
-    g_2<ResponseBody> cancelDelivery(@Field("id") int id);
+    rx.Observable<ResponseBody> cancelDelivery(@Field("id") int id);
 
     @FormUrlEncoded
     @POST("api/advanced-goods/cancleComit")
-    g_2<BaseBean<Object>> cancleComit(@Field("id") String id, @Field("type") String type);
+    rx.Observable<BaseBean<Object>> cancleComit(@Field("id") String id, @Field("type") String type);
 
     @FormUrlEncoded
     @POST("/api/garbage-recycle/cancleExchange")
-    g_2<ResponseBody> cancleExchangeGarbage(@Field("delivery_check_id") int deliveryCheckId);
+    rx.Observable<ResponseBody> cancleExchangeGarbage(@Field("delivery_check_id") int deliveryCheckId);
 
     @FormUrlEncoded
     @POST("/api/credit-mall/changeDeliveryAddress")
-    g_2<BaseBean<ModifyDeliveryInfoResp>> changeDeliveryAddress(@Field("id") int id, @Field("name") String name, @Field("phone") String phone, @Field("city") String city, @Field("address") String address);
+    rx.Observable<BaseBean<ModifyDeliveryInfoResp>> changeDeliveryAddress(@Field("id") int id, @Field("name") String name, @Field("phone") String phone, @Field("city") String city, @Field("address") String address);
 
     @FormUrlEncoded
     @POST("/api/diy-daily/changePushOpenStatus")
-    g_2<BaseBean<List>> changePushOpenStatus(@Field("id") int id);
+    rx.Observable<BaseBean<List>> changePushOpenStatus(@Field("id") int id);
 
     /**
      * test_id, btn_id and btn_type are boxed and left out when null. current_action is always
@@ -618,7 +617,7 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/chat/feedbackV3")
-    g_2<BaseBean<Object>> chatFeedback(@Field("feedback") String feedback, @Field("current_action") int currentAction, @Field("test_id") Integer testId, @Field("order_sn") String orderSn, @Field("btn_id") Integer btnId, @Field("btn_type") Integer btnType);
+    rx.Observable<BaseBean<Object>> chatFeedback(@Field("feedback") String feedback, @Field("current_action") int currentAction, @Field("test_id") Integer testId, @Field("order_sn") String orderSn, @Field("btn_id") Integer btnId, @Field("btn_type") Integer btnType);
 
     /**
      * Same "code" key as queryCode, posted to apply-code. This one returns Observable.
@@ -632,10 +631,10 @@ public interface HttpApi {
      * Object.
      */
     @GET("/api/appVersion/checkAppVersion")
-    g_2<BaseBean<Object>> checkAppVersion(@Query("version") String version, @Query("channel") String channel);
+    rx.Observable<BaseBean<Object>> checkAppVersion(@Query("version") String version, @Query("channel") String channel);
 
     @POST("/api/profile/checkCancelAccount")
-    g_2<BaseBean<CheckCancellationResp>> checkCancelAccount();
+    rx.Observable<BaseBean<CheckCancellationResp>> checkCancelAccount();
 
     /**
      * Same endpoint as contentAudit, in relative form, without a type field. The raw body is
@@ -643,73 +642,73 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("api/qiniu/checkCensor")
-    g_2<ResponseBody> checkCensor(@Field("image") String image, @Field("text") String text);
+    rx.Observable<ResponseBody> checkCensor(@Field("image") String image, @Field("text") String text);
 
     @FormUrlEncoded
     @POST("/api/treasure/checkDuplicate")
-    g_2<BaseBean<CheckTreasureLinkUrlResp>> checkDuplicateTreasureLink(@Field("share_link") String shareLink);
+    rx.Observable<BaseBean<CheckTreasureLinkUrlResp>> checkDuplicateTreasureLink(@Field("share_link") String shareLink);
 
     @FormUrlEncoded
     @POST("api/advanced-books/checkExist")
-    g_2<ResponseBody> checkExist(@Field("type") String type, @Field("title") String title);
+    rx.Observable<ResponseBody> checkExist(@Field("type") String type, @Field("title") String title);
 
     @FormUrlEncoded
     @POST("/api/order/checkOrderCanFree")
-    g_2<BaseBean<CheckOrderCanFreeResp>> checkOrderCanFree(@Field("order_sn") String orderSn, @Field("model_type") int model_type);
+    rx.Observable<BaseBean<CheckOrderCanFreeResp>> checkOrderCanFree(@Field("order_sn") String orderSn, @Field("model_type") int model_type);
 
     @POST("/api/time-manage-v2/checkStep")
-    g_2<BaseBean<CheckStepResp>> checkStep();
+    rx.Observable<BaseBean<CheckStepResp>> checkStep();
 
     /**
      * Same request as cleverBagPayWeChat. Only the response type differs.
      */
     @FormUrlEncoded
     @POST("/api/melancholy/order/pay")
-    g_2<BaseBean<MemberOrderAliPayResp>> cleverBagPayAliPay(@Field("pay_type") int payType, @Field("pay_channel") String payChannel);
+    rx.Observable<BaseBean<MemberOrderAliPayResp>> cleverBagPayAliPay(@Field("pay_type") int payType, @Field("pay_channel") String payChannel);
 
     @FormUrlEncoded
     @POST("/api/melancholy/order/pay")
-    g_2<BaseBean<MemberOrderWeChatPayResp>> cleverBagPayWeChat(@Field("pay_type") int payType, @Field("pay_channel") String payChannel);
+    rx.Observable<BaseBean<MemberOrderWeChatPayResp>> cleverBagPayWeChat(@Field("pay_type") int payType, @Field("pay_channel") String payChannel);
 
     /**
      * 统计用户点击页面
      */
     @FormUrlEncoded
     @POST("/api/promotionStat/clickLog")
-    g_2<BaseBean<Object>> clickLog(@Field("event") int event, @Field("value") int value, @Field("channel") int channel, @Field("business_type") String business_type);
+    rx.Observable<BaseBean<Object>> clickLog(@Field("event") int event, @Field("value") int value, @Field("channel") int channel, @Field("business_type") String business_type);
 
     /**
      * 统计用户点击页面
      */
     @FormUrlEncoded
     @POST("/api/promotionStat/clickLog")
-    g_2<ResponseBody> clickLog2(@Field("page") String page);
+    rx.Observable<ResponseBody> clickLog2(@Field("page") String page);
 
     /**
      * Declared with the raw BaseBean type, so the data carries no type parameter.
      */
     @FormUrlEncoded
     @POST("/api/advanced/rate-subject")
-    g_2<BaseBean> commentContent(@Field("subject_id") String subjectId, @Field("score") String score, @Field("comment") String comment);
+    rx.Observable<BaseBean> commentContent(@Field("subject_id") String subjectId, @Field("score") String score, @Field("comment") String comment);
 
     @FormUrlEncoded
     @POST("api/garbage-recycle/confirm")
-    g_2<ResponseBody> confirm(@Field("id") int id, @Field("name") String name, @Field("phone") String phone, @Field("city") String city, @Field("address") String address);
+    rx.Observable<ResponseBody> confirm(@Field("id") int id, @Field("name") String name, @Field("phone") String phone, @Field("city") String city, @Field("address") String address);
 
     /**
      * 确认个人信息
      */
     @FormUrlEncoded
     @POST("/api/advanced/confirm-user-info")
-    g_2<BaseBean<List<ConfirmBean>>> confirmAdvanceInfo(@Field("division_id") String division_id, @Field("birth_time") String birth_time, @Field("time_is_unknown") String time_is_unknown, @Field("gender") String gender);
+    rx.Observable<BaseBean<List<ConfirmBean>>> confirmAdvanceInfo(@Field("division_id") String division_id, @Field("birth_time") String birth_time, @Field("time_is_unknown") String time_is_unknown, @Field("gender") String gender);
 
     @FormUrlEncoded
     @POST("/api/credit-mall/confirmAddress")
-    g_2<BaseBean<CheckTreasureLinkUrlResp>> confirmDeliveryAddress(@Field("id") int id);
+    rx.Observable<BaseBean<CheckTreasureLinkUrlResp>> confirmDeliveryAddress(@Field("id") int id);
 
     @FormUrlEncoded
     @POST("/api/baby/connect-family")
-    g_2<BaseBean<List>> connectFamily(@Field("baby_id") int babyId, @Field("family_uid") int familyUid, @Field("type") int type);
+    rx.Observable<BaseBean<List>> connectFamily(@Field("baby_id") int babyId, @Field("family_uid") int familyUid, @Field("type") int type);
 
     /**
      * type is an int and always sent. text and image are each dropped when null, so a text-only
@@ -717,30 +716,30 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/qiniu/checkCensor")
-    g_2<BaseBean<ContentAuditResp>> contentAudit(@Field("type") int type, @Field("text") String text, @Field("image") String image);
+    rx.Observable<BaseBean<ContentAuditResp>> contentAudit(@Field("type") int type, @Field("text") String text, @Field("image") String image);
 
     @FormUrlEncoded
     @POST("/api/advanced-plan/copy-code")
-    g_2<BaseBean<CopyCodeResp>> copyCode(@Field("plan_id") String planId);
+    rx.Observable<BaseBean<CopyCodeResp>> copyCode(@Field("plan_id") String planId);
 
     @FormUrlEncoded
     @POST("/api/advanced-profile/copy-code")
-    g_2<BaseBean<CopyCodeResp>> copyUserCode(@Field("user_id") String userId);
+    rx.Observable<BaseBean<CopyCodeResp>> copyUserCode(@Field("user_id") String userId);
 
     @FormUrlEncoded
     @POST("/api/gift/qrcode")
-    g_2<BaseBean<CouponQrCodeResp>> couponQrCode(@Field("content") String content);
+    rx.Observable<BaseBean<CouponQrCodeResp>> couponQrCode(@Field("content") String content);
 
     /**
      * A null id or rootId leaves that key out, while sent is an int and always present.
      */
     @FormUrlEncoded
     @POST("/api/melancholy/createOrUpdate")
-    g_2<BaseBean<CreateOrUpdateLetterResp>> createOrUpdateLetter(@Field("id") Integer id, @Field("root_id") Integer rootId, @Field("content") String content, @Field("sent") int sent);
+    rx.Observable<BaseBean<CreateOrUpdateLetterResp>> createOrUpdateLetter(@Field("id") Integer id, @Field("root_id") Integer rootId, @Field("content") String content, @Field("sent") int sent);
 
     @FormUrlEncoded
     @POST("/api/chat/createRecommendOrder")
-    g_2<BaseBean<CreateRecommendOrderResp>> createRecommendOrder(@Field("recommend_id") int recommendId);
+    rx.Observable<BaseBean<CreateRecommendOrderResp>> createRecommendOrder(@Field("recommend_id") int recommendId);
 
     /**
      * The form key is "package", a Java keyword, so the parameter is named packageName. Same
@@ -748,23 +747,23 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/credit-order/pay")
-    g_2<BaseBean<MemberOrderAliPayResp>> creditOrderPayAliPay(@Field("pay_type") int payType, @Field("pay_channel") String payChannel, @Field("package") String packageName, @Field("from") String from);
+    rx.Observable<BaseBean<MemberOrderAliPayResp>> creditOrderPayAliPay(@Field("pay_type") int payType, @Field("pay_channel") String payChannel, @Field("package") String packageName, @Field("from") String from);
 
     @FormUrlEncoded
     @POST("/api/credit-order/pay")
-    g_2<BaseBean<MemberOrderWeChatPayResp>> creditOrderPayWeChat(@Field("pay_type") int payType, @Field("pay_channel") String payChannel, @Field("package") String packageName, @Field("from") String from);
+    rx.Observable<BaseBean<MemberOrderWeChatPayResp>> creditOrderPayWeChat(@Field("pay_type") int payType, @Field("pay_channel") String payChannel, @Field("package") String packageName, @Field("from") String from);
 
     @GET("/api/appointments/share")
-    g_2<BaseBean<DateShareResp>> dateShare();
+    rx.Observable<BaseBean<DateShareResp>> dateShare();
 
     @POST("/api/appointments")
-    g_2<BaseBean<DateTestResp>> dateTest(@Body HashMap<String, Object> map);
+    rx.Observable<BaseBean<DateTestResp>> dateTest(@Body HashMap<String, Object> map);
 
     @POST("api/daily-bonus/check-in")
-    g_2<ResponseBody> dayCheck();
+    rx.Observable<ResponseBody> dayCheck();
 
     @POST("/api/day-event/getData")
-    g_2<BaseBean<DayEventGetDataResp>> dayEventGetData();
+    rx.Observable<BaseBean<DayEventGetDataResp>> dayEventGetData();
 
     /**
      * Same path as the no-argument overload. A null date is dropped, which makes the request equal
@@ -772,44 +771,44 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/day-event/getData")
-    g_2<BaseBean<DayEventGetDataResp>> dayEventGetData(@Field("date") String date);
+    rx.Observable<BaseBean<DayEventGetDataResp>> dayEventGetData(@Field("date") String date);
 
     @FormUrlEncoded
     @POST("/api/day-event/tagEventHappen")
-    g_2<BaseBean<List>> dayEventTagEventHappen(@Field("id") int id);
+    rx.Observable<BaseBean<List>> dayEventTagEventHappen(@Field("id") int id);
 
     @FormUrlEncoded
     @POST("api/task/bonus/receive")
-    g_2<ResponseBody> dayReceive(@Field("type") String type);
+    rx.Observable<ResponseBody> dayReceive(@Field("type") String type);
 
     @POST("/api/dayShipment/signIn")
-    g_2<BaseBean<SignInResultResp>> dayShipmentSignIn();
+    rx.Observable<BaseBean<SignInResultResp>> dayShipmentSignIn();
 
     /**
      * Same path as the three-argument dealFriend. This one never sends list_type.
      */
     @FormUrlEncoded
     @POST("/api/advanced/friend-apply")
-    g_2<BaseBean<Object>> dealFriend(@Field("type") String type, @Field("friend_id") String friendId);
+    rx.Observable<BaseBean<Object>> dealFriend(@Field("type") String type, @Field("friend_id") String friendId);
 
     /**
      * Adds list_type to the same friend-apply request. Null strings are dropped.
      */
     @FormUrlEncoded
     @POST("/api/advanced/friend-apply")
-    g_2<BaseBean<Object>> dealFriend(@Field("type") String type, @Field("friend_id") String friendId, @Field("list_type") String listType);
+    rx.Observable<BaseBean<Object>> dealFriend(@Field("type") String type, @Field("friend_id") String friendId, @Field("list_type") String listType);
 
     @FormUrlEncoded
     @POST("api/advanced-goods/delDraft")
-    g_2<BaseBean<Object>> delDraft(@Field("id") String id, @Field("type") String type);
+    rx.Observable<BaseBean<Object>> delDraft(@Field("id") String id, @Field("type") String type);
 
     @FormUrlEncoded
     @POST("/api/time-manage-v2/delPhoto")
-    g_2<BaseBean<List>> delPhoto(@Field("id") int id);
+    rx.Observable<BaseBean<List>> delPhoto(@Field("id") int id);
 
     @FormUrlEncoded
     @POST("api/advanced-plan/delPlanTask")
-    g_2<ResponseBody> delPlanTask(@Field("id") String id);
+    rx.Observable<ResponseBody> delPlanTask(@Field("id") String id);
 
     /**
      * Same endpoint as deleteComment, in relative form. This one returns Observable.
@@ -823,30 +822,30 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/user-square/comments/delete")
-    g_2<BaseBean<Object>> deleteComment(@Field("comment_id") String commentId);
+    rx.Observable<BaseBean<Object>> deleteComment(@Field("comment_id") String commentId);
 
     @FormUrlEncoded
     @POST("/api/advanced/friend-delete")
-    g_2<BaseBean<Object>> deleteFriend(@Field("friend_id") String friendId);
+    rx.Observable<BaseBean<Object>> deleteFriend(@Field("friend_id") String friendId);
 
     @FormUrlEncoded
     @POST("api/habit/category/delete")
-    g_2<ResponseBody> deleteHabitGroup(@Field("group_id") int groupId);
+    rx.Observable<ResponseBody> deleteHabitGroup(@Field("group_id") int groupId);
 
     @FormUrlEncoded
     @POST("/api/home-set/del_relation")
-    g_2<BaseBean<Object>> deleteImRelation(@Field("other_id") String otherId);
+    rx.Observable<BaseBean<Object>> deleteImRelation(@Field("other_id") String otherId);
 
     @FormUrlEncoded
     @POST("/api/relationship/deleteRelationship")
-    g_2<BaseBean<List>> deleteRelationship(@Field("other_user_id") int otherUserId);
+    rx.Observable<BaseBean<List>> deleteRelationship(@Field("other_user_id") int otherUserId);
 
     /**
      * 删除圈子动态
      */
     @FormUrlEncoded
     @POST("/api/user-square")
-    g_2<BaseBean<List>> deleteSquare(@Field("sid") int sid);
+    rx.Observable<BaseBean<List>> deleteSquare(@Field("sid") int sid);
 
     /**
      * Same endpoint as deleteSquare, but relative, so the base URL path decides whether they
@@ -861,20 +860,20 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/treasure/delChallenge")
-    g_2<BaseBean> deleteTreasureChallenge(@Field("challenge_id") int challengeId);
+    rx.Observable<BaseBean> deleteTreasureChallenge(@Field("challenge_id") int challengeId);
 
     @FormUrlEncoded
     @POST("/api/treasure/draft/delete")
-    g_2<BaseBean<List>> deleteTreasureDraft(@Field("treasure_id") int treasureId);
+    rx.Observable<BaseBean<List>> deleteTreasureDraft(@Field("treasure_id") int treasureId);
 
     /**
      * Nested map body serialized by the converter configured on the Retrofit instance.
      */
     @POST("/api/destiny/batchFeedBack")
-    g_2<BaseBean<List>> destinyBatchFeedBack(@Body HashMap<String, List<HashMap<String, Object>>> map);
+    rx.Observable<BaseBean<List>> destinyBatchFeedBack(@Body HashMap<String, List<HashMap<String, Object>>> map);
 
     @POST("/api/destiny/feedback")
-    g_2<BaseBean<Object>> destinyFeedback(@Body HashMap<String, Object> map);
+    rx.Observable<BaseBean<Object>> destinyFeedback(@Body HashMap<String, Object> map);
 
     /**
      * The one-argument overload posts to directJoinRoom. The three-argument overload of the same
@@ -882,7 +881,7 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("api/advanced-room/directJoinRoom")
-    g_2<ResponseBody> directJoinRoom(@Field("inviter_id") String inviterId);
+    rx.Observable<ResponseBody> directJoinRoom(@Field("inviter_id") String inviterId);
 
     /**
      * The name is shared with the directJoinRoom call above, but this posts id, status and confirm
@@ -890,55 +889,55 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("api/advanced-room/handleInvite")
-    g_2<ResponseBody> directJoinRoom(@Field("id") String id, @Field("status") String status, @Field("confirm") String confirm);
+    rx.Observable<ResponseBody> directJoinRoom(@Field("id") String id, @Field("status") String status, @Field("confirm") String confirm);
 
     /**
      * Sends the same inviter_id key as the one-argument directJoinRoom, but to a different path.
      */
     @FormUrlEncoded
     @POST("api/advanced-room/directJoinRoomByInviterId")
-    g_2<ResponseBody> directJoinRoomByInviterId(@Field("inviter_id") String inviterId);
+    rx.Observable<ResponseBody> directJoinRoomByInviterId(@Field("inviter_id") String inviterId);
 
     @FormUrlEncoded
     @POST("/api/direction/add")
-    g_2<BaseBean<DirectionAddResp>> directionAdd(@Field("content") String content);
+    rx.Observable<BaseBean<DirectionAddResp>> directionAdd(@Field("content") String content);
 
     @FormUrlEncoded
     @POST("/api/direction/complete")
-    g_2<BaseBean<List>> directionComplete(@Field("id") int id);
+    rx.Observable<BaseBean<List>> directionComplete(@Field("id") int id);
 
     @FormUrlEncoded
     @POST("/api/direction/del")
-    g_2<BaseBean<List>> directionDelete(@Field("id") int id);
+    rx.Observable<BaseBean<List>> directionDelete(@Field("id") int id);
 
     @FormUrlEncoded
     @POST("/api/direction/getInfo")
-    g_2<BaseBean<DirectionGetInfoResp>> directionGetInfo(@Field("id") int id);
+    rx.Observable<BaseBean<DirectionGetInfoResp>> directionGetInfo(@Field("id") int id);
 
     @POST("/api/direction/getList")
-    g_2<BaseBean<DirectionListResp>> directionGetList();
+    rx.Observable<BaseBean<DirectionListResp>> directionGetList();
 
     @FormUrlEncoded
     @POST("/api/direction/getQrcodeById")
-    g_2<BaseBean<DirectionGetQrcodeResp>> directionGetQrcodeById(@Field("id") int id);
+    rx.Observable<BaseBean<DirectionGetQrcodeResp>> directionGetQrcodeById(@Field("id") int id);
 
     @FormUrlEncoded
     @POST("/api/diy-daily/delDaily")
-    g_2<BaseBean<List>> diyDailyDelete(@Field("id") int id);
+    rx.Observable<BaseBean<List>> diyDailyDelete(@Field("id") int id);
 
     /**
      * Typed variant. diyDailyGetIconLists hits the same endpoint in relative form and returns the
      * raw body.
      */
     @POST("/api/diy-daily/getIconList")
-    g_2<BaseBean<DiyDailyGetIconListResp>> diyDailyGetIconList();
+    rx.Observable<BaseBean<DiyDailyGetIconListResp>> diyDailyGetIconList();
 
     @POST("api/diy-daily/getIconList")
-    g_2<ResponseBody> diyDailyGetIconLists();
+    rx.Observable<ResponseBody> diyDailyGetIconLists();
 
     @FormUrlEncoded
     @POST("/api/diy-daily/getList")
-    g_2<BaseBean<DiyDailyGetListResp>> diyDailyGetList(@Field("type") String type);
+    rx.Observable<BaseBean<DiyDailyGetListResp>> diyDailyGetList(@Field("type") String type);
 
     /**
      * Same path as the other diyDailySave. This form sends group_id and never daily_type. icon_id
@@ -946,7 +945,7 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/diy-daily/save")
-    g_2<BaseBean<List>> diyDailySave(@Field("group_id") Integer groupId, @Field("id") Integer id, @Field("title") String title,
+    rx.Observable<BaseBean<List>> diyDailySave(@Field("group_id") Integer groupId, @Field("id") Integer id, @Field("title") String title,
                                      @Field("icon_id") int iconId, @Field("frequency_type") Integer frequencyType, @Field("cycle_type") Integer cycleType,
                                      @Field("stage_type") Integer stageType, @Field("set_time") String setTime, @Field("push_open") Integer pushOpen,
                                      @Field("set_day") String setDay, @Field("time_limit") Integer timeLimit);
@@ -957,7 +956,7 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/diy-daily/save")
-    g_2<BaseBean<List>> diyDailySave(@Field("id") Integer id, @Field("title") String title, @Field("icon_id") int iconId,
+    rx.Observable<BaseBean<List>> diyDailySave(@Field("id") Integer id, @Field("title") String title, @Field("icon_id") int iconId,
                                      @Field("daily_type") Integer dailyType, @Field("frequency_type") Integer frequencyType, @Field("cycle_type") Integer cycleType,
                                      @Field("stage_type") Integer stageType, @Field("set_time") String setTime, @Field("push_open") Integer pushOpen,
                                      @Field("set_day") String setDay, @Field("time_limit") Integer timeLimit);
@@ -967,25 +966,25 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/diy-daily/signIn")
-    g_2<BaseBean<DiyDailySignInResp>> diyDailySignIn(@Field("id") int id, @Field("type") int type);
+    rx.Observable<BaseBean<DiyDailySignInResp>> diyDailySignIn(@Field("id") int id, @Field("type") int type);
 
     @FormUrlEncoded
     @POST("api/diy-daily/signIn")
-    g_2<ResponseBody> diyDailySignIns(@Field("id") int id, @Field("type") int type);
+    rx.Observable<ResponseBody> diyDailySignIns(@Field("id") int id, @Field("type") int type);
 
     /**
      * The map of SortData lists is serialized by the converter, not form-encoded.
      */
     @POST("/api/diy-daily/sortSave")
-    g_2<BaseBean<List>> diyDailySortSave(@Body Map<String, List<SortData>> map);
+    rx.Observable<BaseBean<List>> diyDailySortSave(@Body Map<String, List<SortData>> map);
 
     @FormUrlEncoded
     @POST("api/mall/editMallAddress")
-    g_2<ResponseBody> editMallAddress(@Field("id") String id, @Field("name") String name, @Field("phone") String phone, @Field("city") String city, @Field("address") String address, @Field("delete") String delete);
+    rx.Observable<ResponseBody> editMallAddress(@Field("id") String id, @Field("name") String name, @Field("phone") String phone, @Field("city") String city, @Field("address") String address, @Field("delete") String delete);
 
     @FormUrlEncoded
     @POST("/api/time-manage-v2/editPhoto")
-    g_2<BaseBean<Object>> editPhoto(@Field("id") int id, @Field("avatar") String avatar, @Field("avatar_square") String avatarSquare);
+    rx.Observable<BaseBean<Object>> editPhoto(@Field("id") int id, @Field("avatar") String avatar, @Field("avatar_square") String avatarSquare);
 
     /**
      * The response is read straight into LevelRewardPickedBean with no BaseBean wrapper, unlike
@@ -993,10 +992,10 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("api/garbage-recycle/exchange")
-    g_2<LevelRewardPickedBean> exchangeGarbage(@Field("id") int id, @Field("name") String name, @Field("phone") String phone, @Field("city") String city, @Field("address") String address, @Field("is_ziti") int isZiti);
+    rx.Observable<LevelRewardPickedBean> exchangeGarbage(@Field("id") int id, @Field("name") String name, @Field("phone") String phone, @Field("city") String city, @Field("address") String address, @Field("is_ziti") int isZiti);
 
     @POST("api/advanced-room/exitRoom")
-    g_2<ResponseBody> exitRoom();
+    rx.Observable<ResponseBody> exitRoom();
 
     /**
      * Each RequestBody becomes its own multipart part, named "image" and "url". A null one is
@@ -1005,14 +1004,14 @@ public interface HttpApi {
      */
     @Multipart
     @POST("/api/face/detect")
-    g_2<BaseBean<Object>> faceDetectForFlippedPerson(@Part("image") RequestBody image, @Part("url") RequestBody url);
+    rx.Observable<BaseBean<Object>> faceDetectForFlippedPerson(@Part("image") RequestBody image, @Part("url") RequestBody url);
 
     /**
      * id is boxed and dropped when null. Both image strings go in the form body.
      */
     @FormUrlEncoded
     @POST("/api/face/fail")
-    g_2<BaseBean<List>> faceFail(@Field("image") String image,
+    rx.Observable<BaseBean<List>> faceFail(@Field("image") String image,
                                  @Field("real_image") String real_image,
                                  @Field("id") Integer id
     );
@@ -1022,65 +1021,65 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/day-event/feedbackNewEvent")
-    g_2<BaseBean<List>> feedbackNewEvent(@Field("content") String content, @Field("date") String date);
+    rx.Observable<BaseBean<List>> feedbackNewEvent(@Field("content") String content, @Field("date") String date);
 
     @FormUrlEncoded
     @POST("/api/day-event/feedbackNewEvent")
-    g_2<ResponseBody> feedbackNewEvents(@Field("content") String content, @Field("date") String date);
+    rx.Observable<ResponseBody> feedbackNewEvents(@Field("content") String content, @Field("date") String date);
 
     /**
      * not_like is dropped when null, so only id is sent.
      */
     @FormUrlEncoded
     @POST("/api/time-manage-v2/focusPeople")
-    g_2<BaseBean<FocusResponse>> focusPeople(@Field("id") int id, @Field("not_like") Integer notLike);
+    rx.Observable<BaseBean<FocusResponse>> focusPeople(@Field("id") int id, @Field("not_like") Integer notLike);
 
     @FormUrlEncoded
     @POST("/api/advanced-profile/focus")
-    g_2<BaseBean<FocusPersonResp>> focusPerson(@Field("user_id") String userId);
+    rx.Observable<BaseBean<FocusPersonResp>> focusPerson(@Field("user_id") String userId);
 
     @FormUrlEncoded
     @POST("/api/treasure/follow")
-    g_2<BaseBean<List>> followPersonInTreasure(@Field("treasure_id") int treasureId);
+    rx.Observable<BaseBean<List>> followPersonInTreasure(@Field("treasure_id") int treasureId);
 
     /**
      * 预言相关的免费下单下单
      */
     @FormUrlEncoded
     @POST("/api/pay/free-order-pay")
-    g_2<BaseBean<List>> freeOrderPay(@Field("order_sn") String orderSn);
+    rx.Observable<BaseBean<List>> freeOrderPay(@Field("order_sn") String orderSn);
 
     @FormUrlEncoded
     @POST("api/advanced/friend-apply-reply")
-    g_2<BaseBean<Object>> friendReply(@Field("id") String id, @Field("content") String content);
+    rx.Observable<BaseBean<Object>> friendReply(@Field("id") String id, @Field("content") String content);
 
     @GET("api/garbage-recycle/detail")
-    g_2<ResponseBody> garbageOpenDetail(@Query("id") int id);
+    rx.Observable<ResponseBody> garbageOpenDetail(@Query("id") int id);
 
     /**
      * 生成邀请码
      */
     @GET("/api/advanced/invite/generate-code")
-    g_2<BaseBean<GenerateCodeBean>> generateCode();
+    rx.Observable<BaseBean<GenerateCodeBean>> generateCode();
 
     /**
      * The data is read as a plain String.
      */
     @GET("/api/advert/getAccessKey")
-    g_2<BaseBean<String>> getAccessKey();
+    rx.Observable<BaseBean<String>> getAccessKey();
 
     @GET("/api/advanced-plan/all-elements")
     Observable<BaseBean<List<AchievementBean>>> getAchievementClassify();
 
     @FormUrlEncoded
     @POST("/api/advanced/medal-info")
-    g_2<BaseBean<GetAchievementDetailBean>> getAchievementDetail(@Field("id") String id);
+    rx.Observable<BaseBean<GetAchievementDetailBean>> getAchievementDetail(@Field("id") String id);
 
     /**
      * 获取成就详情
      */
     @POST("/api/advanced/medal-info")
-    g_2<BaseBean<GetAchievementDetailBean>> getAchievementDetail(@Body HashMap<String, Object> map);
+    rx.Observable<BaseBean<GetAchievementDetailBean>> getAchievementDetail(@Body HashMap<String, Object> map);
 
     /**
      * 成就包接口
@@ -1098,23 +1097,23 @@ public interface HttpApi {
 
     @FormUrlEncoded
     @POST("/api/advanced-plan/getRewards")
-    g_2<ResponseBody> getAchievementRewards2(@Field("type") String type, @Field("id") String id);
+    rx.Observable<ResponseBody> getAchievementRewards2(@Field("type") String type, @Field("id") String id);
 
     /**
      * Integer id and page are dropped when null.
      */
     @GET("/api/advanced/achievement-squares")
-    g_2<BaseBean<List<SquareItemBean>>> getAchievementSquareList(@Query("id") Integer id, @Query("page") Integer page);
+    rx.Observable<BaseBean<List<SquareItemBean>>> getAchievementSquareList(@Query("id") Integer id, @Query("page") Integer page);
 
     /**
      * Adds range and user_id to the same path. Nulls are dropped, so passing nulls is equivalent
      * to the two-argument form.
      */
     @GET("/api/advanced/achievement-squares")
-    g_2<BaseBean<List<SquareItemBean>>> getAchievementSquareList(@Query("id") Integer id, @Query("page") Integer page, @Query("range") String range, @Query("user_id") String userId);
+    rx.Observable<BaseBean<List<SquareItemBean>>> getAchievementSquareList(@Query("id") Integer id, @Query("page") Integer page, @Query("range") String range, @Query("user_id") String userId);
 
     @POST("/api/member/getActionInfo")
-    g_2<BaseBean<ActionInfoResp>> getActionInfo();
+    rx.Observable<BaseBean<ActionInfoResp>> getActionInfo();
 
     /**
      * Coordinates are converted with Double.toString. 39.9 goes out as "39.9", but a magnitude
@@ -1123,7 +1122,7 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/app/getAddressBylocation")
-    g_2<BaseBean<GetAddressByLocationResp>> getAddressByLocation(@Field("lat") double lat, @Field("lng") double lng);
+    rx.Observable<BaseBean<GetAddressByLocationResp>> getAddressByLocation(@Field("lat") double lat, @Field("lng") double lng);
 
     /**
      * Same path as updateAdvanceUserCountry. This one returns Observable.
@@ -1143,258 +1142,258 @@ public interface HttpApi {
      * response into different types.
      */
     @GET("/api/user-level")
-    g_2<BaseBean<AdvancePlanUserInfo>> getAdvancePlanUserInfo();
+    rx.Observable<BaseBean<AdvancePlanUserInfo>> getAdvancePlanUserInfo();
 
     /**
      * Same endpoint as getAdvanceTaskLists. Typed here, raw there.
      */
     @POST("/api/advanced-plan/getTaskList")
-    g_2<BaseBean<AdvanceTaskListResp>> getAdvanceTaskList();
+    rx.Observable<BaseBean<AdvanceTaskListResp>> getAdvanceTaskList();
 
     @POST("/api/advanced-plan/getTaskList")
-    g_2<ResponseBody> getAdvanceTaskLists();
+    rx.Observable<ResponseBody> getAdvanceTaskLists();
 
     @GET("/api/user-missions")
-    g_2<BaseBean<AdvanceUserMissionBean>> getAdvanceUserMissions();
+    rx.Observable<BaseBean<AdvanceUserMissionBean>> getAdvanceUserMissions();
 
     /**
      * Typed form with no parameters. The overload below sends other_user_id to the same path and
      * returns the raw body.
      */
     @GET("/api/user-district")
-    g_2<BaseBean<AdvanceUserRankBean>> getAdvanceUserRank();
+    rx.Observable<BaseBean<AdvanceUserRankBean>> getAdvanceUserRank();
 
     /**
      * A null otherUserId makes this the same request as the typed form, but unparsed.
      */
     @GET("/api/user-district")
-    g_2<ResponseBody> getAdvanceUserRank(@Query("other_user_id") String otherUserId);
+    rx.Observable<ResponseBody> getAdvanceUserRank(@Query("other_user_id") String otherUserId);
 
     /**
      * Same user_id/nid pair as getSkin, sent to dimension-list.
      */
     @FormUrlEncoded
     @POST("/api/advanced/dimension-list")
-    g_2<BaseBean<UserAdvanceValueResp>> getAdvanceValue(@Field("user_id") String userId, @Field("nid") String nid);
+    rx.Observable<BaseBean<UserAdvanceValueResp>> getAdvanceValue(@Field("user_id") String userId, @Field("nid") String nid);
 
     @GET("/api/advanced-plan/list")
-    g_2<BaseBean<AdvancePlanResp>> getAdvancedPlanList(@Query("aid") int aid, @Query("refresh") int refresh);
+    rx.Observable<BaseBean<AdvancePlanResp>> getAdvancedPlanList(@Query("aid") int aid, @Query("refresh") int refresh);
 
     @GET("/api/advanced-profile/getAdvancedProfile")
-    g_2<BaseBean<AdvancedProfileBean>> getAdvancedProfile(@Query("user_id") String userId);
+    rx.Observable<BaseBean<AdvancedProfileBean>> getAdvancedProfile(@Query("user_id") String userId);
 
     @FormUrlEncoded
     @POST("/api/selfPortrait/getAdvantages")
-    g_2<BaseBean<GetAdvantageResp>> getAdvantages(@Field("type") int type);
+    rx.Observable<BaseBean<GetAdvantageResp>> getAdvantages(@Field("type") int type);
 
     @GET("/api/advert/getAdvert")
-    g_2<BaseBean<GetAdvertResp>> getAdvert(@Query("type") int type);
+    rx.Observable<BaseBean<GetAdvertResp>> getAdvert(@Query("type") int type);
 
     @GET("/api/daily-habit/list/goodbad")
-    g_2<BaseBean<GoodHabitAndBadHabitBean>> getAllHabitContainGoodAndBad();
+    rx.Observable<BaseBean<GoodHabitAndBadHabitBean>> getAllHabitContainGoodAndBad();
 
     @GET("api/habit/all")
-    g_2<ResponseBody> getAllHabits();
+    rx.Observable<ResponseBody> getAllHabits();
 
     @GET("/api/recommend/getHotRecommendsForH5")
-    g_2<BaseBean<List<HotRecommend>>> getAllHotRecommends(@Query("get_all") int getAll);
+    rx.Observable<BaseBean<List<HotRecommend>>> getAllHotRecommends(@Query("get_all") int getAll);
 
     @POST("/api/selfPortrait/getHomePageData")
-    g_2<BaseBean<SelfPortraitHomePageResp>> getAnalyseHomePageData();
+    rx.Observable<BaseBean<SelfPortraitHomePageResp>> getAnalyseHomePageData();
 
     /**
      * Same path as getCountry, which reads the response into UserConfigBean. Changing the path or
      * its parameters affects both.
      */
     @GET("/api/app/getConfig")
-    g_2<BaseBean<AppConfigBean>> getAppConfig();
+    rx.Observable<BaseBean<AppConfigBean>> getAppConfig();
 
     @POST("/api/baby/getAppMissingOutBabyId")
-    g_2<BaseBean<GetBabyAnalyseResp.BabyInfo>> getAppMissingOutBabyId();
+    rx.Observable<BaseBean<GetBabyAnalyseResp.BabyInfo>> getAppMissingOutBabyId();
 
     @GET("/api/user-district/map")
-    g_2<BaseBean<GetAreaMapBean>> getAreaMap();
+    rx.Observable<BaseBean<GetAreaMapBean>> getAreaMap();
 
     @POST("/api/time-manage-v2/getAvatarHistory")
-    g_2<BaseBean<GetAvatarHistoryResp>> getAvatarHistory();
+    rx.Observable<BaseBean<GetAvatarHistoryResp>> getAvatarHistory();
 
     /**
      * Typed variant. getBabyAnalyse2 posts the same request and keeps the reply as an untyped map.
      */
     @FormUrlEncoded
     @POST("/api/babyAnalyse/getBabyAnalyse")
-    g_2<BaseBean<GetBabyAnalyseResp>> getBabyAnalyse(@Field("baby_id") int babyId);
+    rx.Observable<BaseBean<GetBabyAnalyseResp>> getBabyAnalyse(@Field("baby_id") int babyId);
 
     /**
      * Same request as getBabyAnalyse, read into a HashMap instead of GetBabyAnalyseResp.
      */
     @FormUrlEncoded
     @POST("/api/babyAnalyse/getBabyAnalyse")
-    g_2<BaseBean<HashMap<String, Object>>> getBabyAnalyse2(@Field("baby_id") int babyId);
+    rx.Observable<BaseBean<HashMap<String, Object>>> getBabyAnalyse2(@Field("baby_id") int babyId);
 
     @GET("/api/baby-commissions/summary")
-    g_2<BaseBean<GetBabyCommissionsResp>> getBabyCommissions(@Query("baby_id") int babyId);
+    rx.Observable<BaseBean<GetBabyCommissionsResp>> getBabyCommissions(@Query("baby_id") int babyId);
 
     @GET("/api/baby-commissions")
-    g_2<BaseBean<RelationshipResp>> getBabyCommissionsRelation(@Query("id") int id, @Query("type") int type);
+    rx.Observable<BaseBean<RelationshipResp>> getBabyCommissionsRelation(@Query("id") int id, @Query("type") int type);
 
     @POST("/api/selfPortrait/getBabyList")
-    g_2<BaseBean<BabyListResp>> getBabyList();
+    rx.Observable<BaseBean<BabyListResp>> getBabyList();
 
     @GET("/api/baby/share")
-    g_2<BaseBean<BabyShareInfoResp>> getBabyShareInfo(@Query("id") int id);
+    rx.Observable<BaseBean<BabyShareInfoResp>> getBabyShareInfo(@Query("id") int id);
 
     @GET("/api/chanting-sutras/getBlessingOption")
-    g_2<BaseBean<BlessCategoryBean>> getBlessCategoryList(@Query("classify") String classify);
+    rx.Observable<BaseBean<BlessCategoryBean>> getBlessCategoryList(@Query("classify") String classify);
 
     @GET("/api/chanting-sutras/getOption")
-    g_2<BaseBean<BlessOptionBean>> getBlessOptionData();
+    rx.Observable<BaseBean<BlessOptionBean>> getBlessOptionData();
 
     @GET("/api/chanting-sutras/chantingRecords")
-    g_2<BaseBean<BlessRecordBean>> getBlessRecordData(@Query("scripturesId") String scripturesId);
+    rx.Observable<BaseBean<BlessRecordBean>> getBlessRecordData(@Query("scripturesId") String scripturesId);
 
     @GET("/api/chanting-sutras/getBlessingDetail")
-    g_2<BaseBean<BlessDetailBean>> getBlessingDetail(@Query("id") String id);
+    rx.Observable<BaseBean<BlessDetailBean>> getBlessingDetail(@Query("id") String id);
 
     @GET("/api/chanting-sutras/getKnowledgeDetail")
-    g_2<BaseBean<BlessKnowledgeBean>> getBlessingKnowledgeDetail(@Query("knowledgeId") String knowledgeId, @Query("pleaseOtherRead") int pleaseOtherRead);
+    rx.Observable<BaseBean<BlessKnowledgeBean>> getBlessingKnowledgeDetail(@Query("knowledgeId") String knowledgeId, @Query("pleaseOtherRead") int pleaseOtherRead);
 
     /**
      * POST to blind-test-v2/next with no parameters. The int overload is a GET to another path.
      */
     @POST("/api/blind-test-v2/next")
-    g_2<BaseBean<BlindQuestion>> getBlindTest();
+    rx.Observable<BaseBean<BlindQuestion>> getBlindTest();
 
     /**
      * GET to the next-v3 path. current_question_id is always sent.
      */
     @GET("/api/blind-test/next-v3")
-    g_2<BaseBean<BlindQuestion>> getBlindTest(@Query("current_question_id") int currentQuestionId);
+    rx.Observable<BaseBean<BlindQuestion>> getBlindTest(@Query("current_question_id") int currentQuestionId);
 
     @FormUrlEncoded
     @POST("api/daily-bonus/get-bonus")
-    g_2<ResponseBody> getBonus(@Field("bonus_id") int bonusId);
+    rx.Observable<ResponseBody> getBonus(@Field("bonus_id") int bonusId);
 
     @GET("api/advanced-books/options")
-    g_2<BaseBean<BookOptionsListBean>> getBookOptionsList();
+    rx.Observable<BaseBean<BookOptionsListBean>> getBookOptionsList();
 
     @FormUrlEncoded
     @POST("api/advanced-goods/getList")
-    g_2<ResponseBody> getBookOrGoodsList(@Field("page") String page, @Field("inventory_type") String inventoryType, @Field("has_certified") String hasCertified, @Field("search_key") String searchKey, @Field("other_id") String otherId);
+    rx.Observable<ResponseBody> getBookOrGoodsList(@Field("page") String page, @Field("inventory_type") String inventoryType, @Field("has_certified") String hasCertified, @Field("search_key") String searchKey, @Field("other_id") String otherId);
 
     /**
      * All three calendar methods share this path. Fewer query keys narrow the request from day to
      * month to year view.
      */
     @GET("api/daily-bonus/calendar")
-    g_2<ResponseBody> getCalendarDay(@Query("year") int year, @Query("month") int month);
+    rx.Observable<ResponseBody> getCalendarDay(@Query("year") int year, @Query("month") int month);
 
     /**
      * Sends year only, so the month key is absent.
      */
     @GET("api/daily-bonus/calendar")
-    g_2<ResponseBody> getCalendarMonth(@Query("year") int year);
+    rx.Observable<ResponseBody> getCalendarMonth(@Query("year") int year);
 
     /**
      * Sends no query keys.
      */
     @GET("api/daily-bonus/calendar")
-    g_2<ResponseBody> getCalendarYear();
+    rx.Observable<ResponseBody> getCalendarYear();
 
     @GET("api/habit/categories")
-    g_2<ResponseBody> getCategories();
+    rx.Observable<ResponseBody> getCategories();
 
     @GET("api/advanced-goods/getChannelList")
-    g_2<BaseBean<ChannelAllBean>> getChannelList();
+    rx.Observable<BaseBean<ChannelAllBean>> getChannelList();
 
     @GET("/api/chat/logsv3")
-    g_2<BaseBean<ChatLogResp>> getChatLogs(@Query("page") int page);
+    rx.Observable<BaseBean<ChatLogResp>> getChatLogs(@Query("page") int page);
 
     @GET("api/daily-bonus/check-page-data")
-    g_2<ResponseBody> getCheckPageData();
+    rx.Observable<ResponseBody> getCheckPageData();
 
     @GET("/api/garbage-recycle/getClassifyAndTips")
-    g_2<BaseBean<GoodsCategoryAndTipsInfo>> getClassifyAndTips();
+    rx.Observable<BaseBean<GoodsCategoryAndTipsInfo>> getClassifyAndTips();
 
     @GET("/api/melancholy/draft")
-    g_2<BaseBean<GetCleverBagDraftResp>> getCleverBagDraft();
+    rx.Observable<BaseBean<GetCleverBagDraftResp>> getCleverBagDraft();
 
     /**
      * 获取用户配置
      */
     @GET("/api/app/getConfig")
-    g_2<BaseBean<UserConfigBean>> getCountry();
+    rx.Observable<BaseBean<UserConfigBean>> getCountry();
 
     @GET("/api/advanced/world-countries")
-    g_2<BaseBean<List<CountryListBean>>> getCountryList();
+    rx.Observable<BaseBean<List<CountryListBean>>> getCountryList();
 
     @GET("/api/advanced-plan/getCourseCateCollectionList")
-    g_2<BaseBean<List<GetCourseCateColectionBean>>> getCourseCateCollectionList();
+    rx.Observable<BaseBean<List<GetCourseCateColectionBean>>> getCourseCateCollectionList();
 
     @GET("/api/treasure/myList")
-    g_2<BaseBean<List<TreasureMethodResp>>> getCreatedTreasure(@Query("page") int page);
+    rx.Observable<BaseBean<List<TreasureMethodResp>>> getCreatedTreasure(@Query("page") int page);
 
     @FormUrlEncoded
     @POST("/api/creditChangeLog/getList")
-    g_2<BaseBean<GetCreditRecordResp>> getCreditChangeLog(@Field("page") int page);
+    rx.Observable<BaseBean<GetCreditRecordResp>> getCreditChangeLog(@Field("page") int page);
 
     @POST("/api/credit-mall/getBanner")
-    g_2<BaseBean<CreditMallBannerResp>> getCreditMallBanner();
+    rx.Observable<BaseBean<CreditMallBannerResp>> getCreditMallBanner();
 
     /**
      * Same path as searchCurrency, apart from the leading slash. Elements are read into
      * GetCurrenciesBean here and CurrencyBean there.
      */
     @GET("api/advanced/get-currencies")
-    g_2<BaseBean<List<GetCurrenciesBean>>> getCurrencies();
+    rx.Observable<BaseBean<List<GetCurrenciesBean>>> getCurrencies();
 
     @POST("/api/diy-daily/getDailyBarrage")
-    g_2<BaseBean<GetDailyBarrageResp>> getDailyBarrage();
+    rx.Observable<BaseBean<GetDailyBarrageResp>> getDailyBarrage();
 
     @GET("/api/appointments")
-    g_2<BaseBean<List<DateObject>>> getDateObject();
+    rx.Observable<BaseBean<List<DateObject>>> getDateObject();
 
     @GET("/api/appointments/getInfo")
-    g_2<BaseBean<DateObjectProfileResp>> getDateObjectProfile(@Query("user_id") int userId);
+    rx.Observable<BaseBean<DateObjectProfileResp>> getDateObjectProfile(@Query("user_id") int userId);
 
     @FormUrlEncoded
     @POST("/api/dayShipment/getDayShipment")
-    g_2<BaseBean<DayShipmentResp>> getDayShipment(@Field("time") String time, @Field("time_type") String timeType);
+    rx.Observable<BaseBean<DayShipmentResp>> getDayShipment(@Field("time") String time, @Field("time_type") String timeType);
 
     @FormUrlEncoded
     @POST("/api/dayShipment/getDayShipmentDetail")
-    g_2<BaseBean<DayShipmentDetailResp>> getDayShipmentDetail(@Field("time") String time, @Field("time_type") String timeType);
+    rx.Observable<BaseBean<DayShipmentDetailResp>> getDayShipmentDetail(@Field("time") String time, @Field("time_type") String timeType);
 
     /**
      * lock_order is boxed and dropped when null.
      */
     @FormUrlEncoded
     @POST("/api/task-center/getDeliveryInfo")
-    g_2<BaseBean<GetDeliveryInfoResp>> getDeliveryInfo(@Field("reward_key") String reward_key, @Field("lock_order") Integer lock_order);
+    rx.Observable<BaseBean<GetDeliveryInfoResp>> getDeliveryInfo(@Field("reward_key") String reward_key, @Field("lock_order") Integer lock_order);
 
     @POST("/api/credit-mall/getDeliveryList")
-    g_2<BaseBean<DeliveryHistoryListBean>> getDeliveryList();
+    rx.Observable<BaseBean<DeliveryHistoryListBean>> getDeliveryList();
 
     @POST("api/advanced-plan/getDeliveryListV2")
-    g_2<ResponseBody> getDeliveryListV2();
+    rx.Observable<ResponseBody> getDeliveryListV2();
 
     @POST("/api/advanced-plan/getDeliveryList")
-    g_2<BaseBean<DeliveryListBean>> getDeliveryRecordList();
+    rx.Observable<BaseBean<DeliveryListBean>> getDeliveryRecordList();
 
     @POST("/api/destiny/getContentList")
-    g_2<BaseBean<DestinyContentList>> getDestinyContentList();
+    rx.Observable<BaseBean<DestinyContentList>> getDestinyContentList();
 
     @POST("/api/destiny/getFeedBackList")
-    g_2<BaseBean<DestinyFeedbackList>> getDestinyFeedBackList();
+    rx.Observable<BaseBean<DestinyFeedbackList>> getDestinyFeedBackList();
 
     @POST("/api/destiny/getPopup")
-    g_2<BaseBean<GetPopupResp>> getDestinyPopup();
+    rx.Observable<BaseBean<GetPopupResp>> getDestinyPopup();
 
     @GET("api/birCheck/getDingpanList")
-    g_2<BaseBean<List<DingPanBean>>> getDingpanList();
+    rx.Observable<BaseBean<List<DingPanBean>>> getDingpanList();
 
     @POST("/api/home-new/getDiscountList")
-    g_2<BaseBean<MallDiscountBean>> getDiscountList();
+    rx.Observable<BaseBean<MallDiscountBean>> getDiscountList();
 
     /**
      * inter_code goes in the form body. getUserDistric sends the same key as a query parameter to
@@ -1402,167 +1401,167 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/app/getDistrictInfoByCountry")
-    g_2<BaseBean<List<DistrictInfo>>> getDistrictInfoByCountry(@Field("inter_code") String interCode);
+    rx.Observable<BaseBean<List<DistrictInfo>>> getDistrictInfoByCountry(@Field("inter_code") String interCode);
 
     @GET("api/advanced-room/getEnterLogList")
-    g_2<ResponseBody> getEnterLogList(@Query("page") int page);
+    rx.Observable<ResponseBody> getEnterLogList(@Query("page") int page);
 
     @FormUrlEncoded
     @POST("/api/time-manage/getExampleTimeList")
-    g_2<BaseBean<TimeManageGetListResp>> getExampleTimeList(@Field("sample_id") int sampleId);
+    rx.Observable<BaseBean<TimeManageGetListResp>> getExampleTimeList(@Field("sample_id") int sampleId);
 
     @POST("/api/time-manage-v2/getExchangeList")
-    g_2<BaseBean<GetExchangeListResp>> getExchangeList();
+    rx.Observable<BaseBean<GetExchangeListResp>> getExchangeList();
 
     @POST("/api/home-new/getFansList")
-    g_2<BaseBean<FansInfoResp>> getFansList();
+    rx.Observable<BaseBean<FansInfoResp>> getFansList();
 
     /**
      * Same field pair as getQuotesList, posted to the bookmarks list path.
      */
     @FormUrlEncoded
     @POST("/api/quotes-center/getBookmarksList")
-    g_2<BaseBean<GetQuotesResp>> getFavoriteQuotesList(@Field("page") int page, @Field("type") String type);
+    rx.Observable<BaseBean<GetQuotesResp>> getFavoriteQuotesList(@Field("page") int page, @Field("type") String type);
 
     @GET("/api/advanced/get-guide-status")
-    g_2<BaseBean<GetGuideFinishBean>> getFinishState();
+    rx.Observable<BaseBean<GetGuideFinishBean>> getFinishState();
 
     @GET("/api/advanced/user-element-list")
-    g_2<BaseBean<List<FirstAchievementBean>>> getFirstAchievementList(@Query("fid") int fid);
+    rx.Observable<BaseBean<List<FirstAchievementBean>>> getFirstAchievementList(@Query("fid") int fid);
 
     @POST("/api/heart-beat/getPageContent")
-    g_2<BaseBean<FlippedPersonResultResp>> getFlippedPersonResult();
+    rx.Observable<BaseBean<FlippedPersonResultResp>> getFlippedPersonResult();
 
     @GET("/api/advanced-profile/getFocus")
-    g_2<BaseBean<FocusData>> getFocusFansList();
+    rx.Observable<BaseBean<FocusData>> getFocusFansList();
 
     @GET("/api/timeline-flip/explore-setting")
-    g_2<BaseBean<FriendMatchSettingBean>> getFriedMatchSetting();
+    rx.Observable<BaseBean<FriendMatchSettingBean>> getFriedMatchSetting();
 
     @GET("/api/advanced-profile/labelCheckList")
-    g_2<BaseBean<ChatFriendNotifyListBean>> getFriendAndAchList();
+    rx.Observable<BaseBean<ChatFriendNotifyListBean>> getFriendAndAchList();
 
     @GET("/api/advanced-profile/labelCheckListV2")
-    g_2<ResponseBody> getFriendAndAchListV2(@Query("page") int page, @Query("page_size") int pageSize);
+    rx.Observable<ResponseBody> getFriendAndAchListV2(@Query("page") int page, @Query("page_size") int pageSize);
 
     @GET("/api/timeline-flip/list")
-    g_2<BaseBean<List<FriendCardBean>>> getFriendCardList();
+    rx.Observable<BaseBean<List<FriendCardBean>>> getFriendCardList();
 
     @GET("/api/advanced/friend-list")
-    g_2<BaseBean<List<FriendListBean>>> getFriendList();
+    rx.Observable<BaseBean<List<FriendListBean>>> getFriendList();
 
     @FormUrlEncoded
     @POST("/api/dayShipment/getFriendRank")
-    g_2<BaseBean<FriendRankResp>> getFriendRank(@Field("another_id") int anotherId);
+    rx.Observable<BaseBean<FriendRankResp>> getFriendRank(@Field("another_id") int anotherId);
 
     @GET("/api/advanced/friend-apply-list")
-    g_2<BaseBean<FriendRequestListBean>> getFriendRequestList();
+    rx.Observable<BaseBean<FriendRequestListBean>> getFriendRequestList();
 
     @FormUrlEncoded
     @POST("/api/direction/getGDset")
-    g_2<BaseBean<GetGDsetResp>> getGDset(@Field("user_id") Integer userId);
+    rx.Observable<BaseBean<GetGDsetResp>> getGDset(@Field("user_id") Integer userId);
 
     @GET("api/advanced-room/getGameBook")
-    g_2<ResponseBody> getGameBook();
+    rx.Observable<ResponseBody> getGameBook();
 
     @GET("api/advanced-room/getGameBookV2")
-    g_2<ResponseBody> getGameBookV2();
+    rx.Observable<ResponseBody> getGameBookV2();
 
     /**
      * A null open sends no query parameter.
      */
     @GET("api/garbage-recycle/open")
-    g_2<ResponseBody> getGarbageOpen(@Query("open") Integer open);
+    rx.Observable<ResponseBody> getGarbageOpen(@Query("open") Integer open);
 
     @POST("/api/time-manage-v2/getGoalList")
-    g_2<BaseBean<TimeManageGetGoalListResp>> getGoalList();
+    rx.Observable<BaseBean<TimeManageGetGoalListResp>> getGoalList();
 
     @FormUrlEncoded
     @POST("/api/project-order/gift-order-list")
-    g_2<BaseBean<GoodsRecordsResp>> getGoodsRecordList(@Field("search") String search, @Field("page") int page);
+    rx.Observable<BaseBean<GoodsRecordsResp>> getGoodsRecordList(@Field("search") String search, @Field("page") int page);
 
     @GET("/api/advanced/get-original-points")
-    g_2<BaseBean<GuidePointsBean>> getGuidePoints();
+    rx.Observable<BaseBean<GuidePointsBean>> getGuidePoints();
 
     @POST("/api/home-new/getHomeSet")
-    g_2<BaseBean<HabitDisplayResp>> getHabitDisplaySetting();
+    rx.Observable<BaseBean<HabitDisplayResp>> getHabitDisplaySetting();
 
     @GET("/api/daily-habit/list")
-    g_2<BaseBean<HabitListResp>> getHabitList();
+    rx.Observable<BaseBean<HabitListResp>> getHabitList();
 
     @POST("/api/home-set/get_interest_list")
-    g_2<BaseBean<HabitListBean>> getHabitListStock();
+    rx.Observable<BaseBean<HabitListBean>> getHabitListStock();
 
     @GET("/api/treasure/treasureHabits")
-    g_2<BaseBean<List<HabitDetailBean>>> getHabitsInTreasure(@Query("treasure_id") int treasureId);
+    rx.Observable<BaseBean<List<HabitDetailBean>>> getHabitsInTreasure(@Query("treasure_id") int treasureId);
 
     @POST("/api/relationship/getHasPortraitNum")
-    g_2<BaseBean<PortraitNumResp>> getHasPortraitNum();
+    rx.Observable<BaseBean<PortraitNumResp>> getHasPortraitNum();
 
     /**
      * 首页配置
      */
     @GET("/api/home/config")
-    g_2<BaseBean<HomeConfigResp>> getHomeConfig();
+    rx.Observable<BaseBean<HomeConfigResp>> getHomeConfig();
 
     /**
      * 首页配置(新)
      */
     @GET("/api/home/configv3")
-    g_2<BaseBean<NewHomeConfigResp>> getHomeConfigNew();
+    rx.Observable<BaseBean<NewHomeConfigResp>> getHomeConfigNew();
 
     @GET("/api/app/getHomeUrl")
-    g_2<BaseBean<GetHomeUrl>> getHomeUrl();
+    rx.Observable<BaseBean<GetHomeUrl>> getHomeUrl();
 
     /**
      * No parameters. The two overloads below send different query keys to the same path.
      */
     @GET("/api/recommend/getHotRecommends")
-    g_2<BaseBean<List<HotRecommend>>> getHotRecommends();
+    rx.Observable<BaseBean<List<HotRecommend>>> getHotRecommends();
 
     /**
      * refresh and rank are ints and always sent.
      */
     @GET("/api/recommend/getHotRecommends")
-    g_2<BaseBean<List<HotRecommend>>> getHotRecommends(@Query("refresh") int refresh, @Query("rank") int rank);
+    rx.Observable<BaseBean<List<HotRecommend>>> getHotRecommends(@Query("refresh") int refresh, @Query("rank") int rank);
 
     /**
      * Sends only cat_name. A null catName makes this equal to the no-argument form.
      */
     @GET("/api/recommend/getHotRecommends")
-    g_2<BaseBean<List<HotRecommend>>> getHotRecommends(@Query("cat_name") String catName);
+    rx.Observable<BaseBean<List<HotRecommend>>> getHotRecommends(@Query("cat_name") String catName);
 
     /**
      * ids is a single string, and page is always sent.
      */
     @FormUrlEncoded
     @POST("/api/time-manage-v2/getHotUserList")
-    g_2<BaseBean<GetUserListResp>> getHotUserList(@Field("page") int page, @Field("ids") String ids);
+    rx.Observable<BaseBean<GetUserListResp>> getHotUserList(@Field("page") int page, @Field("ids") String ids);
 
     @FormUrlEncoded
     @POST("/api/treasure/getLinkIcon")
-    g_2<BaseBean<LinkIconResp>> getIconByUrl(@Field("share_link") String shareLink);
+    rx.Observable<BaseBean<LinkIconResp>> getIconByUrl(@Field("share_link") String shareLink);
 
     @FormUrlEncoded
     @POST("/api/diy-daily/getIconDailyList")
-    g_2<BaseBean<GetIconDailyListResp>> getIconDailyList(@Field("type") int type);
+    rx.Observable<BaseBean<GetIconDailyListResp>> getIconDailyList(@Field("type") int type);
 
     @POST("/api/home-set/get_blacklist")
-    g_2<BaseBean<ImBlackListResp>> getImBlacklist();
+    rx.Observable<BaseBean<ImBlackListResp>> getImBlacklist();
 
     @POST("/api/tencent-im/get-link-list")
-    g_2<BaseBean<ImFriendInfoListResp>> getImFriendList();
+    rx.Observable<BaseBean<ImFriendInfoListResp>> getImFriendList();
 
     @FormUrlEncoded
     @POST("api/user-square/getInfoByid")
-    g_2<BaseBean<SquareByIdBean>> getInfoByid(@Field("sid") String sid);
+    rx.Observable<BaseBean<SquareByIdBean>> getInfoByid(@Field("sid") String sid);
 
     @GET("api/advanced-interview/getInterview")
-    g_2<ResponseBody> getInterview(@Query("interview_id") String interviewId);
+    rx.Observable<ResponseBody> getInterview(@Query("interview_id") String interviewId);
 
     @FormUrlEncoded
     @POST("api/advanced-goods/getInventoryListByLabelId")
-    g_2<BaseBean<InventoryListByLabelIdBean>> getInventoryListByLabelId(@Field("id") String id, @Field("page") String page, @Field("search_key") String searchKey, @Field("inventory_type") String inventoryType);
+    rx.Observable<BaseBean<InventoryListByLabelIdBean>> getInventoryListByLabelId(@Field("id") String id, @Field("page") String page, @Field("search_key") String searchKey, @Field("inventory_type") String inventoryType);
 
     /**
      * invite_id goes in the form body. getInviteInfoByUserId looks the invite up by inviter_id
@@ -1570,147 +1569,147 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("api/advanced-room/getInviteInfo")
-    g_2<ResponseBody> getInviteInfo(@Field("invite_id") String inviteId);
+    rx.Observable<ResponseBody> getInviteInfo(@Field("invite_id") String inviteId);
 
     @FormUrlEncoded
     @POST("api/advanced-room/getInviteInfoByUserId")
-    g_2<ResponseBody> getInviteInfoByUserId(@Field("inviter_id") String inviterId);
+    rx.Observable<ResponseBody> getInviteInfoByUserId(@Field("inviter_id") String inviterId);
 
     @GET("/api/advanced/work-title-types")
-    g_2<BaseBean<JobTitleTypeBean>> getJobTitleType();
+    rx.Observable<BaseBean<JobTitleTypeBean>> getJobTitleType();
 
     @GET("/api/treasure/hopeList")
-    g_2<BaseBean<List<TreasureMethodResp>>> getKeepingTreasure(@Query("page") int page);
+    rx.Observable<BaseBean<List<TreasureMethodResp>>> getKeepingTreasure(@Query("page") int page);
 
     @FormUrlEncoded
     @POST("/api/melancholy/getContentList")
-    g_2<BaseBean<GetLetterListResp>> getLetterList(@Field("root_id") int rootId);
+    rx.Observable<BaseBean<GetLetterListResp>> getLetterList(@Field("root_id") int rootId);
 
     @GET("api/advanced-task/getLevelRewardsConfig")
-    g_2<ResponseBody> getLevelRewardsConfig(@Query("bn_level") int bnLevel);
+    rx.Observable<ResponseBody> getLevelRewardsConfig(@Query("bn_level") int bnLevel);
 
     @POST("/api/advanced-profile/getLightAchievement")
-    g_2<BaseBean<LightAchievementBean>> getLightAchievement(@Body HashMap<String, Object> map);
+    rx.Observable<BaseBean<LightAchievementBean>> getLightAchievement(@Body HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("/api/advanced/graphic-content")
-    g_2<BaseBean<LinkContentBean>> getLinkContent(@Field("link") String link);
+    rx.Observable<BaseBean<LinkContentBean>> getLinkContent(@Field("link") String link);
 
     @GET("/api/advert/getLiterature")
-    g_2<BaseBean<GetLiteratureResp>> getLiterature();
+    rx.Observable<BaseBean<GetLiteratureResp>> getLiterature();
 
     /**
      * Same Double.toString rule as getAddressByLocation. Note that the key order here is
      * longitude, then latitude.
      */
     @GET("/api/advanced/get-location")
-    g_2<BaseBean<GetLocationBean>> getLocation(@Query("longitude") double longitude, @Query("latitude") double latitude);
+    rx.Observable<BaseBean<GetLocationBean>> getLocation(@Query("longitude") double longitude, @Query("latitude") double latitude);
 
     @GET("/api/advanced/mail-box")
-    g_2<BaseBean<MailBoxBean>> getMailBox();
+    rx.Observable<BaseBean<MailBoxBean>> getMailBox();
 
     @GET("api/advanced-task/getMainTaskPageData")
-    g_2<ResponseBody> getMainTaskPageData();
+    rx.Observable<ResponseBody> getMainTaskPageData();
 
     @GET("api/advanced-task/getMainTaskPageData")
-    g_2<BaseBean<MainTaskPageDataBean.ResultBean>> getMainTaskPageData2();
+    rx.Observable<BaseBean<MainTaskPageDataBean.ResultBean>> getMainTaskPageData2();
 
     @POST("/api/mall/getMallAddress")
-    g_2<BaseBean<GetMallAddressResp>> getMallAddress();
+    rx.Observable<BaseBean<GetMallAddressResp>> getMallAddress();
 
     @GET("api/mall/getMallAddressList")
-    g_2<ResponseBody> getMallAddressList();
+    rx.Observable<ResponseBody> getMallAddressList();
 
     /**
      * 获取会员信息
      */
     @FormUrlEncoded
     @POST("/api/member/getMemberInfoAndPrice")
-    g_2<BaseBean<MemberInfoAndPriceResp>> getMemberInfoAndPrice(@Field("day_vip_test") Integer day_vip_test);
+    rx.Observable<BaseBean<MemberInfoAndPriceResp>> getMemberInfoAndPrice(@Field("day_vip_test") Integer day_vip_test);
 
     @POST("/api/wechat/getMiniWxacode")
-    g_2<BaseBean<MiniWxacodeResp>> getMiniWxacode();
+    rx.Observable<BaseBean<MiniWxacodeResp>> getMiniWxacode();
 
     @FormUrlEncoded
     @POST("api/advanced-goods/getMyAddInventoryInfo")
-    g_2<BaseBean<GetMyAddInventoryInfoBean>> getMyAddInventoryInfo(@Field("id") String id);
+    rx.Observable<BaseBean<GetMyAddInventoryInfoBean>> getMyAddInventoryInfo(@Field("id") String id);
 
     @GET("api/advanced-goods/getMyAddInventoryList")
-    g_2<BaseBean<GetMyAddInventoryListBean>> getMyAddInventoryList(@Query("is_draft") int isDraft);
+    rx.Observable<BaseBean<GetMyAddInventoryListBean>> getMyAddInventoryList(@Query("is_draft") int isDraft);
 
     @GET("api/advanced-books/getMyAddSubjectList")
-    g_2<BaseBean<BookOptionsListBean>> getMyAddSubjectList();
+    rx.Observable<BaseBean<BookOptionsListBean>> getMyAddSubjectList();
 
     @GET("api/task-center/getMyAvatarHistory")
-    g_2<BaseBean<AvatarHistoryBean>> getMyAvatarHistory();
+    rx.Observable<BaseBean<AvatarHistoryBean>> getMyAvatarHistory();
 
     @POST("/api/home-new/getFocusList")
-    g_2<BaseBean<FansInfoResp>> getMyFocusList();
+    rx.Observable<BaseBean<FansInfoResp>> getMyFocusList();
 
     @FormUrlEncoded
     @POST("api/advanced-film/getMySubjectInfo")
-    g_2<ResponseBody> getMyMoviesSubjectInfo(@Field("id") String id);
+    rx.Observable<ResponseBody> getMyMoviesSubjectInfo(@Field("id") String id);
 
     @GET("api/garbage-recycle/getMyNum")
-    g_2<ResponseBody> getMyNum();
+    rx.Observable<ResponseBody> getMyNum();
 
     @FormUrlEncoded
     @POST("api/advanced-books/getMySubjectInfo")
-    g_2<BaseBean<MyBookInfoBean>> getMySubjectInfo(@Field("id") String id);
+    rx.Observable<BaseBean<MyBookInfoBean>> getMySubjectInfo(@Field("id") String id);
 
     /**
      * Same path as getAchievementPackage. Only the return wrapper differs.
      */
     @POST("/api/advanced-plan/getPackage")
-    g_2<BaseBean<ItemPackageBean>> getNewAchievementPackage();
+    rx.Observable<BaseBean<ItemPackageBean>> getNewAchievementPackage();
 
     @GET("/api/appVersion/getNewVersionReward")
-    g_2<BaseBean<NewVersionRewardResp>> getNewVersionReward();
+    rx.Observable<BaseBean<NewVersionRewardResp>> getNewVersionReward();
 
     /**
      * All three are ints and always sent. A call with (int, String, Integer) binds to the boxed
      * overload below, which sends order_sn instead.
      */
     @GET("/api/chat/getNextActionV3_1")
-    g_2<BaseBean<GetNextActionResp>> getNextAction(@Query("current_action") int currentAction, @Query("test_count") int testCount, @Query("right_rate") int rightRate);
+    rx.Observable<BaseBean<GetNextActionResp>> getNextAction(@Query("current_action") int currentAction, @Query("test_count") int testCount, @Query("right_rate") int rightRate);
 
     /**
      * Boxed values are dropped when null, so this overload can send only current_action. Passing
      * three int literals selects the other overload.
      */
     @GET("/api/chat/getNextActionV3_1")
-    g_2<BaseBean<GetNextActionResp>> getNextAction(@Query("current_action") Integer currentAction, @Query("order_sn") String orderSn, @Query("btn_type") Integer btnType);
+    rx.Observable<BaseBean<GetNextActionResp>> getNextAction(@Query("current_action") Integer currentAction, @Query("order_sn") String orderSn, @Query("btn_type") Integer btnType);
 
     @POST("/api/task-center/getNowLevel")
-    g_2<BaseBean<List<LevelStatus>>> getNowLevel();
+    rx.Observable<BaseBean<List<LevelStatus>>> getNowLevel();
 
     @POST("/api/task-center/getNowLevelV2")
-    g_2<BaseBean<List<LevelStatus>>> getNowLevelV2();
+    rx.Observable<BaseBean<List<LevelStatus>>> getNowLevelV2();
 
     @GET("api/advanced-plan/getOrderList")
-    g_2<ResponseBody> getOrderFictitiousList();
+    rx.Observable<ResponseBody> getOrderFictitiousList();
 
     @GET("/api/advanced/second-element-list")
-    g_2<BaseBean<List<AdvanceOtherValueResp>>> getOtherAdvanceValue(@Query("fid") int fid);
+    rx.Observable<BaseBean<List<AdvanceOtherValueResp>>> getOtherAdvanceValue(@Query("fid") int fid);
 
     @FormUrlEncoded
     @POST("/api/order/getOtherUsersByForcastPerson")
-    g_2<BaseBean<OtherUsersResp>> getOtherUsersByForcastPerson(@Field("id") int id);
+    rx.Observable<BaseBean<OtherUsersResp>> getOtherUsersByForcastPerson(@Field("id") int id);
 
     @GET("api/daily-habit/generalList")
-    g_2<BaseBean<OwnHabitHomeResp>> getOwnHabitHomePage();
+    rx.Observable<BaseBean<OwnHabitHomeResp>> getOwnHabitHomePage();
 
     @GET("/api/daily-habit/ownList")
-    g_2<BaseBean<OwnHabitResp>> getOwnHabitList();
+    rx.Observable<BaseBean<OwnHabitResp>> getOwnHabitList();
 
     @POST("/api/credit-mall/getPackageList")
-    g_2<BaseBean<CreditMallPackageListResp>> getPackageList();
+    rx.Observable<BaseBean<CreditMallPackageListResp>> getPackageList();
 
     @GET("api/advanced-room/getPersonImage")
-    g_2<ResponseBody> getPersonImage();
+    rx.Observable<ResponseBody> getPersonImage();
 
     @GET("/api/blind-test-v2/ziwei-tags")
-    g_2<BaseBean<PersonalityTagResp>> getPersonalityTag();
+    rx.Observable<BaseBean<PersonalityTagResp>> getPersonalityTag();
 
     /**
      * A null device-model header is left out of the request, while phone_code goes in the form
@@ -1718,26 +1717,26 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/advanced/get-phone-achievement-info")
-    g_2<BaseBean<PhoneAchievementBean>> getPhoneAchievement(@Field("phone_code") String phoneCode, @Header("origin-device-model") String originDeviceModel);
+    rx.Observable<BaseBean<PhoneAchievementBean>> getPhoneAchievement(@Field("phone_code") String phoneCode, @Header("origin-device-model") String originDeviceModel);
 
     /**
      * 获取手机验证码(登录/注册)
      */
     @GET("/api/phone/getPhoneCode")
-    g_2<BaseBean<List>> getPhoneCode(@Query("phone") String phone, @Query("code_type") String code_type, @Query("time") String time, @Query("sign") String sign);
+    rx.Observable<BaseBean<List>> getPhoneCode(@Query("phone") String phone, @Query("code_type") String code_type, @Query("time") String time, @Query("sign") String sign);
 
     /**
      * GET carrying only the device-model header. Without it the request has no parameters.
      */
     @GET("api/advanced/getPhoneLabelIdAndInventoryId")
-    g_2<ResponseBody> getPhoneLabelIdAndInventoryId(@Header("origin-device-model") String originDeviceModel);
+    rx.Observable<ResponseBody> getPhoneLabelIdAndInventoryId(@Header("origin-device-model") String originDeviceModel);
 
     /**
      * Shares lat/lng handling with getAddressByLocation but posts to getNearAddressBylocation.
      */
     @FormUrlEncoded
     @POST("/api/app/getNearAddressBylocation")
-    g_2<BaseBean<PlaceNearbyResp>> getPlaceNearby(@Field("lat") double lat, @Field("lng") double lng);
+    rx.Observable<BaseBean<PlaceNearbyResp>> getPlaceNearby(@Field("lat") double lat, @Field("lng") double lng);
 
     @GET("/api/advanced-plan/plan-cate-list")
     Observable<BaseBean<List<SampleTaskAddBean>>> getPlanCateList();
@@ -1750,35 +1749,35 @@ public interface HttpApi {
     Observable<BaseBean<SchemeInfoBean>> getPlanInfo(@Field("id") String id);
 
     /**
-     * Same request as getPlanInfo, returned through the g_2 type.
+     * Same request as getPlanInfo, returned as an RxJava 1 Observable.
      */
     @FormUrlEncoded
     @POST("/api/advanced-plan/getPlanInfo")
-    g_2<BaseBean<SchemeInfoBean>> getPlanInfoNew(@Field("id") String id);
+    rx.Observable<BaseBean<SchemeInfoBean>> getPlanInfoNew(@Field("id") String id);
 
     /**
      * ids is one string built by the caller, not a repeated key.
      */
     @FormUrlEncoded
     @POST("/api/advanced-plan/batch-get-plans-by-id")
-    g_2<BaseBean<List<SchemeBean>>> getPlansById(@Field("ids") String ids);
+    rx.Observable<BaseBean<List<SchemeBean>>> getPlansById(@Field("ids") String ids);
 
     @FormUrlEncoded
     @POST("/api/advanced-plan/getPlansByLabelId")
-    g_2<BaseBean<PlanByIdBean>> getPlansByLabelId(@Field("id") String id);
+    rx.Observable<BaseBean<PlanByIdBean>> getPlansByLabelId(@Field("id") String id);
 
     @GET("/api/popup")
-    g_2<BaseBean<GetPopup2Resp>> getPopup();
+    rx.Observable<BaseBean<GetPopup2Resp>> getPopup();
 
     @GET("/api/popup-v2")
-    g_2<BaseBean<GetPopup2Resp>> getPopupNew();
+    rx.Observable<BaseBean<GetPopup2Resp>> getPopupNew();
 
     /**
      * 详细性格页 展示内容
      */
     @FormUrlEncoded
     @POST("/api/characterPortrait_v01/getPortrait")
-    g_2<BaseBean<PortraitResp>> getPortrait(@Field("another_id") int another_id);
+    rx.Observable<BaseBean<PortraitResp>> getPortrait(@Field("another_id") int another_id);
 
     /**
      * Same path and field as getPortrait. Only the return wrapper, Single, differs, and another_id
@@ -1790,318 +1789,318 @@ public interface HttpApi {
 
     @FormUrlEncoded
     @POST("/api/garbage-recycle/getPostagePriceByCity")
-    g_2<ResponseBody> getPostagePriceByCity(@Field("city") String city, @Field("delivery_direction") String deliveryDirection, @Field("id") int id);
+    rx.Observable<ResponseBody> getPostagePriceByCity(@Field("city") String city, @Field("delivery_direction") String deliveryDirection, @Field("id") int id);
 
     @POST("/api/home-new/config")
-    g_2<BaseBean<PredicationTypeResp>> getPredicationConfig();
+    rx.Observable<BaseBean<PredicationTypeResp>> getPredicationConfig();
 
     /**
      * 任务中心 --打印实体礼包
      */
     @FormUrlEncoded
     @POST("/api/task-center/getPrintGiftInfo")
-    g_2<BaseBean<GetPrintGiftInfoResp>> getPrintGiftInfo(@Field("reward_key") String reward_key);
+    rx.Observable<BaseBean<GetPrintGiftInfoResp>> getPrintGiftInfo(@Field("reward_key") String reward_key);
 
     /**
      * 个人信息
      */
     @GET("/api/profile/getProfile")
-    g_2<BaseBean<UserProfileResp>> getProfile();
+    rx.Observable<BaseBean<UserProfileResp>> getProfile();
 
     @FormUrlEncoded
     @POST("/api/profile/getProfileByUserId")
-    g_2<BaseBean<ImUserInfoResp>> getProfileByUserId(@Field("user_id") String userId);
+    rx.Observable<BaseBean<ImUserInfoResp>> getProfileByUserId(@Field("user_id") String userId);
 
     /**
      * The response is read straight into GuideQrcodeImageBean, not wrapped in BaseBean.
      */
     @FormUrlEncoded
     @POST("/api/quotes-center/getQrcodeById")
-    g_2<GuideQrcodeImageBean> getQrcodeById(@Field("id") int id);
+    rx.Observable<GuideQrcodeImageBean> getQrcodeById(@Field("id") int id);
 
     /**
      * sample_id is dropped when null. the_theme and gowhere are always sent.
      */
     @FormUrlEncoded
     @POST("/api/time-manage-v2/getQrcodeByTheme")
-    g_2<BaseBean<TimeManagerQRCodeResp>> getQrcodeByTheme(@Field("the_theme") int theTheme, @Field("sample_id") Integer sampleId, @Field("gowhere") int gowhere);
+    rx.Observable<BaseBean<TimeManagerQRCodeResp>> getQrcodeByTheme(@Field("the_theme") int theTheme, @Field("sample_id") Integer sampleId, @Field("gowhere") int gowhere);
 
     @FormUrlEncoded
     @POST("/api/quotes-center/getQuotesList")
-    g_2<BaseBean<GetQuotesResp>> getQuotesList(@Field("page") int page, @Field("type") String type);
+    rx.Observable<BaseBean<GetQuotesResp>> getQuotesList(@Field("page") int page, @Field("type") String type);
 
     /**
      * 新首页数据
      */
     @FormUrlEncoded
     @POST("/api/home-new/getHomePageData")
-    g_2<BaseBean<RadarInfoNewResp>> getRadarInfo(@Field("user_id") Integer user_id);
+    rx.Observable<BaseBean<RadarInfoNewResp>> getRadarInfo(@Field("user_id") Integer user_id);
 
     @GET("/api/user-district/activeStatus")
-    g_2<BaseBean<RankSocialStateBean>> getRankSocialState();
+    rx.Observable<BaseBean<RankSocialStateBean>> getRankSocialState();
 
     @GET("api/advanced-room/getRecentlyActions")
-    g_2<ResponseBody> getRecentlyActions(@Query("inventory_type") String inventoryType, @Query("room_id") String roomId);
+    rx.Observable<ResponseBody> getRecentlyActions(@Query("inventory_type") String inventoryType, @Query("room_id") String roomId);
 
     @POST("/api/diy-daily/getRecommendDailyList")
-    g_2<BaseBean<GetRecommendDailyListResp>> getRecommendDailyList();
+    rx.Observable<BaseBean<GetRecommendDailyListResp>> getRecommendDailyList();
 
     @GET("/api/chanting-sutras/recordAiChanting")
-    g_2<BaseBean<BlessAiRecordBean>> getRecordAiChanting(@Query("scripturesId") String scripturesId);
+    rx.Observable<BaseBean<BlessAiRecordBean>> getRecordAiChanting(@Query("scripturesId") String scripturesId);
 
     @GET("/api/profile/red_dot")
-    g_2<BaseBean<RedDotResp>> getRedDot();
+    rx.Observable<BaseBean<RedDotResp>> getRedDot();
 
     @GET("/api/advanced-profile/redDot")
-    g_2<BaseBean<GetRedCountBean>> getRedList();
+    rx.Observable<BaseBean<GetRedCountBean>> getRedList();
 
     @GET("/api/advanced/relation-configs")
-    g_2<BaseBean<RelationConfigsBean>> getRelationConfigs();
+    rx.Observable<BaseBean<RelationConfigsBean>> getRelationConfigs();
 
     @GET("/api/advanced/relationships")
-    g_2<BaseBean<List<RelationFriendsBean>>> getRelationFriends();
+    rx.Observable<BaseBean<List<RelationFriendsBean>>> getRelationFriends();
 
     @GET("/api/relationship/getRelationship")
-    g_2<BaseBean<RelationshipByIdResp>> getRelationshipById(@Query("other_user_id") int otherUserId);
+    rx.Observable<BaseBean<RelationshipByIdResp>> getRelationshipById(@Query("other_user_id") int otherUserId);
 
     @GET("/api/relationship/getRelationship")
-    g_2<BaseBean<RelationshipResp>> getRelationshipByType(@Query("type") int type);
+    rx.Observable<BaseBean<RelationshipResp>> getRelationshipByType(@Query("type") int type);
 
     @FormUrlEncoded
     @POST("api/advanced-task/getRewards")
-    g_2<ResponseBody> getRewards(@Field("id") String id, @Field("bn_level") String bnLevel);
+    rx.Observable<ResponseBody> getRewards(@Field("id") String id, @Field("bn_level") String bnLevel);
 
     @FormUrlEncoded
     @POST("api/advanced-room/getRoomActionList")
-    g_2<ResponseBody> getRoomActionList(@Field("room_id") String roomId, @Field("inventory_type") String inventoryType);
+    rx.Observable<ResponseBody> getRoomActionList(@Field("room_id") String roomId, @Field("inventory_type") String inventoryType);
 
     @GET("api/advanced-room/getRoomBookOrInventory")
-    g_2<ResponseBody> getRoomBookOrInventory(@Query("inventory_type") String inventoryType, @Query("room_id") String roomId);
+    rx.Observable<ResponseBody> getRoomBookOrInventory(@Query("inventory_type") String inventoryType, @Query("room_id") String roomId);
 
     @GET("api/advanced-room/roommateList")
-    g_2<ResponseBody> getRoommateList(@Query("room_id") String roomId);
+    rx.Observable<ResponseBody> getRoommateList(@Query("room_id") String roomId);
 
     @GET("api/user-level/getSameFriendList")
-    g_2<ResponseBody> getSameFriendLis(@Query("user_id") String userId);
+    rx.Observable<ResponseBody> getSameFriendLis(@Query("user_id") String userId);
 
     @FormUrlEncoded
     @POST("/api/advanced/search-school-achievements")
-    g_2<BaseBean<List<SearchSchoolBean>>> getSchoolAndAchievements(@Field("school_name") String schoolName, @Field("type") int type, @Field("page") int page, @Field("division_id") int divisionId);
+    rx.Observable<BaseBean<List<SearchSchoolBean>>> getSchoolAndAchievements(@Field("school_name") String schoolName, @Field("type") int type, @Field("page") int page, @Field("division_id") int divisionId);
 
     @FormUrlEncoded
     @POST("/api/advanced/search-subject")
-    g_2<BaseBean<List<SearchSubjectBean>>> getSearchSubject(@Field("keyword") String keyword, @Field("type") int type);
+    rx.Observable<BaseBean<List<SearchSubjectBean>>> getSearchSubject(@Field("keyword") String keyword, @Field("type") int type);
 
     @FormUrlEncoded
     @POST("/api/selfPortrait/getSelfPortrait")
-    g_2<BaseBean<GetSelfPortraitResp>> getSelfPortrait(@Field("is_read_detail") int isReadDetail);
+    rx.Observable<BaseBean<GetSelfPortraitResp>> getSelfPortrait(@Field("is_read_detail") int isReadDetail);
 
     @GET("api/habit/list")
-    g_2<ResponseBody> getSettingHabits();
+    rx.Observable<ResponseBody> getSettingHabits();
 
     @POST("/api/portrait/getShareImage")
-    g_2<BaseBean<MiniWxShareImageResp>> getShareImage();
+    rx.Observable<BaseBean<MiniWxShareImageResp>> getShareImage();
 
     @GET("/api/user-square/getShareInfo")
-    g_2<BaseBean<ShareInfoBean>> getShareInfo(@Query("achievement_id") String achievement_id);
+    rx.Observable<BaseBean<ShareInfoBean>> getShareInfo(@Query("achievement_id") String achievement_id);
 
     @GET("/api/wechat/getShareUrl")
-    g_2<BaseBean<ShareUrlResp>> getShareUrl(@Query("scene") String scene);
+    rx.Observable<BaseBean<ShareUrlResp>> getShareUrl(@Query("scene") String scene);
 
     @FormUrlEncoded
     @POST("/api/task-center/getShowGiftsByLevel")
-    g_2<BaseBean<GetDeliveryInfoResp.GroupOnGiftInfo>> getShowGiftsByLevel(@Field("level") int level);
+    rx.Observable<BaseBean<GetDeliveryInfoResp.GroupOnGiftInfo>> getShowGiftsByLevel(@Field("level") int level);
 
     /**
      * The boolean is converted with toString, so the query reads is_in_app=true or
      * is_in_app=false.
      */
     @GET("/api/treasure")
-    g_2<BaseBean<TreasureMethodResp>> getSingleTreasure(@Query("id") int id, @Query("is_in_app") boolean isInApp);
+    rx.Observable<BaseBean<TreasureMethodResp>> getSingleTreasure(@Query("id") int id, @Query("is_in_app") boolean isInApp);
 
     /**
      * Same user_id/nid pair as getAdvanceValue, sent to overall-skin.
      */
     @FormUrlEncoded
     @POST("/api/advanced/overall-skin")
-    g_2<BaseBean<SkinResp>> getSkin(@Field("user_id") String userId, @Field("nid") String nid);
+    rx.Observable<BaseBean<SkinResp>> getSkin(@Field("user_id") String userId, @Field("nid") String nid);
 
     /**
      * Same path as getUserSquareFriends, but this sends filter_type. Both Integer values are
      * dropped when null.
      */
     @GET("/api/user-square/list")
-    g_2<BaseBean<List<SquareItemBean>>> getSquareList(@Query("filter_type") Integer filterType, @Query("page") Integer page);
+    rx.Observable<BaseBean<List<SquareItemBean>>> getSquareList(@Query("filter_type") Integer filterType, @Query("page") Integer page);
 
     @GET("/api/user-square/likes/list")
-    g_2<BaseBean<SquareMessageResp>> getSquareMessage();
+    rx.Observable<BaseBean<SquareMessageResp>> getSquareMessage();
 
     @GET("/api/user-square/likes/count")
-    g_2<BaseBean<SquareNewMessageResp>> getSquarePraiseNum();
+    rx.Observable<BaseBean<SquareNewMessageResp>> getSquarePraiseNum();
 
     @POST("/api/time-manage-v2/getStoryList")
-    g_2<BaseBean<GetStoryListResp>> getStoryList();
+    rx.Observable<BaseBean<GetStoryListResp>> getStoryList();
 
     @POST("/api/order/getTagMiniOrder")
-    g_2<BaseBean<TagMiniOrderResp>> getTagMiniOrder();
+    rx.Observable<BaseBean<TagMiniOrderResp>> getTagMiniOrder();
 
     /**
      * 任务中心--获取任务列表
      */
     @POST("/api/task-center/getTaskList")
-    g_2<BaseBean<GetTaskListResp>> getTaskList();
+    rx.Observable<BaseBean<GetTaskListResp>> getTaskList();
 
     /**
      * Form variant of getTaskList with level always sent.
      */
     @FormUrlEncoded
     @POST("/api/task-center/getTaskList")
-    g_2<BaseBean<GetTaskListResp>> getTaskList(@Field("level") int level);
+    rx.Observable<BaseBean<GetTaskListResp>> getTaskList(@Field("level") int level);
 
     @GET("api/task/list")
-    g_2<ResponseBody> getTaskLists();
+    rx.Observable<ResponseBody> getTaskLists();
 
     /**
      * other_id is dropped when null, while type is always sent.
      */
     @FormUrlEncoded
     @POST("/api/zeri-kits/getTimeList")
-    g_2<BaseBean<GetZeriKitTimeListResp>> getTimeListZeri(@Field("type") int type, @Field("other_id") Integer other_id);
+    rx.Observable<BaseBean<GetZeriKitTimeListResp>> getTimeListZeri(@Field("type") int type, @Field("other_id") Integer other_id);
 
     @GET("/api/chat/getTodaysAnswer")
-    g_2<BaseBean<GetTodaysAnswerResp>> getTodaysAnswer();
+    rx.Observable<BaseBean<GetTodaysAnswerResp>> getTodaysAnswer();
 
     @POST("/api/time-manage-v2/getTopUserList")
-    g_2<BaseBean<GetUserListResp>> getTopUserList();
+    rx.Observable<BaseBean<GetUserListResp>> getTopUserList();
 
     @FormUrlEncoded
     @POST("/api/treasure/gift-list2")
-    g_2<BaseBean<TreasureRewardResp>> getTreasureChallengeGift(@Field("treasures_id") int treasuresId);
+    rx.Observable<BaseBean<TreasureRewardResp>> getTreasureChallengeGift(@Field("treasures_id") int treasuresId);
 
     @FormUrlEncoded
     @POST("/api/treasure/gift-list")
-    g_2<BaseBean<TreasureRewardInfo>> getTreasureChallengeGiftAndInfo(@Field("challenge_id") int challengeId);
+    rx.Observable<BaseBean<TreasureRewardInfo>> getTreasureChallengeGiftAndInfo(@Field("challenge_id") int challengeId);
 
     @GET("/api/treasure/challenges")
-    g_2<BaseBean<List<TreasureChallengeBean>>> getTreasureChallenges();
+    rx.Observable<BaseBean<List<TreasureChallengeBean>>> getTreasureChallenges();
 
     @GET("/api/treasure/draft")
-    g_2<BaseBean<TreasureDraftDetailResp>> getTreasureDraftById(@Query("treasure_id") int treasureId);
+    rx.Observable<BaseBean<TreasureDraftDetailResp>> getTreasureDraftById(@Query("treasure_id") int treasureId);
 
     @GET("/api/treasure/list")
-    g_2<BaseBean<List<TreasureMethodResp>>> getTreasureList();
+    rx.Observable<BaseBean<List<TreasureMethodResp>>> getTreasureList();
 
     @GET("/api/treasure/getRecommendTags")
-    g_2<BaseBean<List<String>>> getTreasureRecommendTags();
+    rx.Observable<BaseBean<List<String>>> getTreasureRecommendTags();
 
     @GET("/api/treasure/getTreasureUserStatistics")
-    g_2<BaseBean<TreasureNumberResp>> getTreasureUserStatistics();
+    rx.Observable<BaseBean<TreasureNumberResp>> getTreasureUserStatistics();
 
     @GET("/api/destiny/getUnRead")
-    g_2<BaseBean<UnreadBean>> getUnRead();
+    rx.Observable<BaseBean<UnreadBean>> getUnRead();
 
     @FormUrlEncoded
     @POST("/api/task-center/getUploadTaskInfo")
-    g_2<BaseBean<GetUploadTaskInfoResp>> getUploadTaskInfo(@Field("task_name") String task_name);
+    rx.Observable<BaseBean<GetUploadTaskInfoResp>> getUploadTaskInfo(@Field("task_name") String task_name);
 
     @GET("/api/qiniu/getUploadToken")
-    g_2<BaseBean<QiniuUploadToken>> getUploadToken();
+    rx.Observable<BaseBean<QiniuUploadToken>> getUploadToken();
 
     @FormUrlEncoded
     @POST("/api/advanced-plan/usePiece")
-    g_2<BaseBean<UsePieceBean>> getUsePiece(@Field("id") String id);
+    rx.Observable<BaseBean<UsePieceBean>> getUsePiece(@Field("id") String id);
 
     /**
      * A POST whose only parameter is in the query string. The body is empty.
      */
     @POST("/api/treasure/getTreasureUserUseful")
-    g_2<BaseBean<List<TreasureMethodResp>>> getUsefulTreasure(@Query("page") int page);
+    rx.Observable<BaseBean<List<TreasureMethodResp>>> getUsefulTreasure(@Query("page") int page);
 
     /**
      * Same path as getDistrictInfoByCountry. Here inter_code travels in the URL instead of the
      * form body, and the list is read into DistrictInfoBean instead of DistrictInfo.
      */
     @POST("/api/app/getDistrictInfoByCountry")
-    g_2<BaseBean<List<DistrictInfoBean>>> getUserDistric(@Query("inter_code") String interCode);
+    rx.Observable<BaseBean<List<DistrictInfoBean>>> getUserDistric(@Query("inter_code") String interCode);
 
     /**
      * The birthday parts are strings, so any zero-padding is kept exactly as passed.
      */
     @GET("/api/app/getFiveByBirthday")
-    g_2<BaseBean<UserFiveByBirthdayBean>> getUserFiveByBirthday(@Query("year") String year, @Query("month") String month, @Query("day") String day, @Query("time") String time);
+    rx.Observable<BaseBean<UserFiveByBirthdayBean>> getUserFiveByBirthday(@Query("year") String year, @Query("month") String month, @Query("day") String day, @Query("time") String time);
 
     /**
      * Same path as getAdvancePlanUserInfo. The user_id overload below uses the relative path and
      * returns the raw body.
      */
     @GET("/api/user-level")
-    g_2<BaseBean<GetUserLevelBean>> getUserLevel();
+    rx.Observable<BaseBean<GetUserLevelBean>> getUserLevel();
 
     /**
      * Relative path with user_id in the query. A null userId sends the plain request and returns
      * the same data as the no-argument form, unparsed.
      */
     @GET("api/user-level")
-    g_2<ResponseBody> getUserLevel(@Query("user_id") String userId);
+    rx.Observable<ResponseBody> getUserLevel(@Query("user_id") String userId);
 
     /**
      * Every int is always sent. ids is dropped when null.
      */
     @FormUrlEncoded
     @POST("/api/time-manage-v2/getUserListV2")
-    g_2<BaseBean<GetUserListResp>> getUserListV2(@Field("is_focus") int isFocus, @Field("is_self_top") int isSelfTop, @Field("page") int page, @Field("ids") String ids);
+    rx.Observable<BaseBean<GetUserListResp>> getUserListV2(@Field("is_focus") int isFocus, @Field("is_self_top") int isSelfTop, @Field("page") int page, @Field("ids") String ids);
 
     /**
      * The paging key is pageSize in camel case. Other lists here use page_size, so the key must
      * match per endpoint.
      */
     @GET("/api/user-square/sameCity")
-    g_2<BaseBean<UserSquareListBean>> getUserSquareCity(@Query("page") int page, @Query("pageSize") int pageSize);
+    rx.Observable<BaseBean<UserSquareListBean>> getUserSquareCity(@Query("page") int page, @Query("pageSize") int pageSize);
 
     /**
      * Same path as getSquareList. Here page and pageSize are ints and always sent, and filter_type
      * is never sent.
      */
     @GET("/api/user-square/list")
-    g_2<BaseBean<List<SquareItemBean>>> getUserSquareFriends(@Query("page") int page, @Query("pageSize") int pageSize);
+    rx.Observable<BaseBean<List<SquareItemBean>>> getUserSquareFriends(@Query("page") int page, @Query("pageSize") int pageSize);
 
     /**
      * Same page/pageSize keys as getUserSquareCity.
      */
     @GET("/api/user-square/recommend")
-    g_2<BaseBean<UserSquareListBean>> getUserSquareRecommend(@Query("page") int page, @Query("pageSize") int pageSize);
+    rx.Observable<BaseBean<UserSquareListBean>> getUserSquareRecommend(@Query("page") int page, @Query("pageSize") int pageSize);
 
     @GET("/api/chanting-sutras/getVideoConfig")
-    g_2<BaseBean<SoundAmbientConfigBean>> getVideoConfig();
+    rx.Observable<BaseBean<SoundAmbientConfigBean>> getVideoConfig();
 
     /**
      * The V2 path for the same inter_code lookup. Entries are read into VillageResp.
      */
     @FormUrlEncoded
     @POST("/api/app/getDistrictInfoByCountryV2")
-    g_2<BaseBean<List<VillageResp>>> getVillageDataByCountry(@Field("inter_code") String interCode);
+    rx.Observable<BaseBean<List<VillageResp>>> getVillageDataByCountry(@Field("inter_code") String interCode);
 
     @POST("/api/wechat/getVisitorMiniWxacode")
-    g_2<BaseBean<GetVisitorMiniWxacodeResp>> getVisitorMiniWxacode();
+    rx.Observable<BaseBean<GetVisitorMiniWxacodeResp>> getVisitorMiniWxacode();
 
     @POST("/api/wechat/getVisitorWechatQrCode")
-    g_2<BaseBean<GetVisitorWechatQrCodeResp>> getVisitorWechatQrCode();
+    rx.Observable<BaseBean<GetVisitorWechatQrCodeResp>> getVisitorWechatQrCode();
 
     @GET("/api/withdraw")
-    g_2<BaseBean<WalletResp>> getWallet();
+    rx.Observable<BaseBean<WalletResp>> getWallet();
 
     @GET("/api/withdraw/list")
-    g_2<BaseBean<WithdrawRecordResp>> getWithdrawRecord(@Query("page") int page);
+    rx.Observable<BaseBean<WithdrawRecordResp>> getWithdrawRecord(@Query("page") int page);
 
     @FormUrlEncoded
     @POST("/api/jiebaParticiples/getwords")
-    g_2<BaseBean<GetWordsResp>> getWords(@Field("forcast_content") String forcastContent);
+    rx.Observable<BaseBean<GetWordsResp>> getWords(@Field("forcast_content") String forcastContent);
 
     @GET("api/habit/chart")
-    g_2<ResponseBody> getXChart(@Query("date") String date);
+    rx.Observable<ResponseBody> getXChart(@Query("date") String date);
 
     @POST("/api/operation/log/gift")
-    g_2<OaBaseBean<HashMap<String, String>>> giftLog(@Body RequestBody map);
+    rx.Observable<OaBaseBean<HashMap<String, String>>> giftLog(@Body RequestBody map);
 
     /**
      * Sends only id, star and comment. goodsComments posts to the same path with censor_status and
@@ -2109,18 +2108,18 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/advanced-goods/rate")
-    g_2<BaseBean<RateBean>> goodsComment(@Field("id") String id, @Field("star") String star, @Field("comment") String comment);
+    rx.Observable<BaseBean<RateBean>> goodsComment(@Field("id") String id, @Field("star") String star, @Field("comment") String comment);
 
     /**
      * Both int flags are always sent, while the strings are dropped when null.
      */
     @FormUrlEncoded
     @POST("/api/advanced-goods/rate")
-    g_2<ResponseBody> goodsComments(@Field("censor_status") int censorStatus, @Field("is_video") int isVideo, @Field("id") String id, @Field("images") String images, @Field("star") String star, @Field("comment") String comment);
+    rx.Observable<ResponseBody> goodsComments(@Field("censor_status") int censorStatus, @Field("is_video") int isVideo, @Field("id") String id, @Field("images") String images, @Field("star") String star, @Field("comment") String comment);
 
     @FormUrlEncoded
     @POST("api/habit/category/create")
-    g_2<ResponseBody> groupCreate(@Field("group_name") String groupName);
+    rx.Observable<ResponseBody> groupCreate(@Field("group_name") String groupName);
 
     /**
      * batch_data is one pre-built string that Retrofit only percent-encodes. A null treasureId
@@ -2128,113 +2127,113 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/daily-habit/batchSave")
-    g_2<BaseBean<List<HabitDetailBean>>> habitBatchSave(@Field("batch_data") String batchData, @Field("from") String from, @Field("treasure_id") Integer treasureId);
+    rx.Observable<BaseBean<List<HabitDetailBean>>> habitBatchSave(@Field("batch_data") String batchData, @Field("from") String from, @Field("treasure_id") Integer treasureId);
 
     @FormUrlEncoded
     @POST("/api/time-manage-v2/handleExchange")
-    g_2<BaseBean<List>> handleExchange(@Field("id") int id, @Field("status") int status);
+    rx.Observable<BaseBean<List>> handleExchange(@Field("id") int id, @Field("status") int status);
 
     @FormUrlEncoded
     @POST("/api/advanced-plan/markPackageRead")
-    g_2<BaseBean<HaveReadBean>> haveRead(@Field("id") String id);
+    rx.Observable<BaseBean<HaveReadBean>> haveRead(@Field("id") String id);
 
     @POST("/api/heart-beat/getShareInfo")
-    g_2<BaseBean<HeartBeatGetShareInfoResp>> heartBeatGetShareInfo();
+    rx.Observable<BaseBean<HeartBeatGetShareInfoResp>> heartBeatGetShareInfo();
 
     @FormUrlEncoded
     @POST("/api/tencent-im/tag-im-link-active")
-    g_2<BaseBean<Object>> imLinkActive(@Field("other_id") String otherId);
+    rx.Observable<BaseBean<Object>> imLinkActive(@Field("other_id") String otherId);
 
     @FormUrlEncoded
     @POST("/api/home-set/to_report")
-    g_2<BaseBean<Object>> imReport(@Field("other_id") String otherId, @Field("reason") String reason, @Field("type") int type, @Field("images") String images);
+    rx.Observable<BaseBean<Object>> imReport(@Field("other_id") String otherId, @Field("reason") String reason, @Field("type") int type, @Field("images") String images);
 
     @GET("api/advanced-books/info-tran-base")
-    g_2<ResponseBody> infoBase(@Query("id") int id);
+    rx.Observable<ResponseBody> infoBase(@Query("id") int id);
 
     @GET("api/advanced-film/info-tran-base")
-    g_2<ResponseBody> infoFilmBase(@Query("id") int id);
+    rx.Observable<ResponseBody> infoFilmBase(@Query("id") int id);
 
     @GET("api/advanced-goods/info-tran-base")
-    g_2<ResponseBody> infoGoodsBase(@Query("id") int id);
+    rx.Observable<ResponseBody> infoGoodsBase(@Query("id") int id);
 
     @GET("api/advanced-goods/info-tran-rate-v2")
-    g_2<ResponseBody> infoTranRateV2(@Query("id") int id);
+    rx.Observable<ResponseBody> infoTranRateV2(@Query("id") int id);
 
     /**
      * from is an int and always sent. is_spell and is_glyc are dropped when null.
      */
     @GET("/api/invite")
-    g_2<BaseBean<List>> invite(@Query("invite_uid") String inviteUid, @Query("from") int from, @Query("is_spell") Integer isSpell, @Query("is_glyc") Integer isGlyc);
+    rx.Observable<BaseBean<List>> invite(@Query("invite_uid") String inviteUid, @Query("from") int from, @Query("is_spell") Integer isSpell, @Query("is_glyc") Integer isGlyc);
 
     /**
      * 邀请通讯录好友
      */
     @POST("/api/contact/invite")
-    g_2<BaseBean<InviteContactResp>> inviteContact();
+    rx.Observable<BaseBean<InviteContactResp>> inviteContact();
 
     @FormUrlEncoded
     @POST("api/advanced-room/invite")
-    g_2<BaseBean<InvitedBean>> inviteOther2Room(@Field("other_id") String otherId);
+    rx.Observable<BaseBean<InvitedBean>> inviteOther2Room(@Field("other_id") String otherId);
 
     @FormUrlEncoded
     @POST("/api/advanced-profile/clickInvite")
-    g_2<BaseBean<Object>> invitedFriendToAdvance(@Field("other_user_id") String otherUserId);
+    rx.Observable<BaseBean<Object>> invitedFriendToAdvance(@Field("other_user_id") String otherUserId);
 
     @FormUrlEncoded
     @POST("api/advanced-room/is-first-enter")
-    g_2<ResponseBody> isFirstEnter(@Field("scene") String scene, @Field("user_id") String userId);
+    rx.Observable<ResponseBody> isFirstEnter(@Field("scene") String scene, @Field("user_id") String userId);
 
     @GET("/api/advanced/invite/is-invited")
-    g_2<BaseBean<IsInvitedBean>> isInvited();
+    rx.Observable<BaseBean<IsInvitedBean>> isInvited();
 
     @FormUrlEncoded
     @POST("api/advanced-profile/labelCheckGetReawrd")
-    g_2<ResponseBody> labelCheckGetReawrd(@Field("id") String id, @Field("type") String type);
+    rx.Observable<ResponseBody> labelCheckGetReawrd(@Field("id") String id, @Field("type") String type);
 
     @POST("/api/melancholy/hasNotRead")
-    g_2<BaseBean<LetterHasReadResp>> letterHasRead();
+    rx.Observable<BaseBean<LetterHasReadResp>> letterHasRead();
 
     @GET("api/advanced-task/levelRewardPicked")
-    g_2<ResponseBody> levelRewardPicked(@Query("bn_level") int bnLevel);
+    rx.Observable<ResponseBody> levelRewardPicked(@Query("bn_level") int bnLevel);
 
     @POST("api/tencent-im/link-kefu")
-    g_2<ResponseBody> linkKefu();
+    rx.Observable<ResponseBody> linkKefu();
 
     /**
      * 登录
      */
     @FormUrlEncoded
     @POST("/api/auth/login")
-    g_2<BaseBean<WechatLoginResp>> login(@Field("phone") String phone, @Field("password") String password);
+    rx.Observable<BaseBean<WechatLoginResp>> login(@Field("phone") String phone, @Field("password") String password);
 
     /**
      * The token goes in the form body. The raw response body is returned.
      */
     @FormUrlEncoded
     @POST("api/auth/loginAgain")
-    g_2<ResponseBody> loginAgain(@Field("login_again_token") String loginAgainToken);
+    rx.Observable<ResponseBody> loginAgain(@Field("login_again_token") String loginAgainToken);
 
     /**
      * 退出登录
      */
     @POST("/api/auth/logout")
-    g_2<BaseBean<LogoutResp>> logout();
+    rx.Observable<BaseBean<LogoutResp>> logout();
 
     /**
      * plan_ids is one pre-built string, not a repeated key.
      */
     @FormUrlEncoded
     @POST("/api/advanced-plan/markAsRead")
-    g_2<BaseBean<Object>> markPlansRead(@Field("plan_ids") String planIds);
+    rx.Observable<BaseBean<Object>> markPlansRead(@Field("plan_ids") String planIds);
 
     @FormUrlEncoded
     @POST("/api/treasure/markUseful")
-    g_2<BaseBean<List>> markTreasureUseful(@Field("treasure_id") int treasureId);
+    rx.Observable<BaseBean<List>> markTreasureUseful(@Field("treasure_id") int treasureId);
 
     @FormUrlEncoded
     @POST("/api/advanced/medal-jump")
-    g_2<BaseBean<MedalJumpBean>> medalJump(@Field("id") String id);
+    rx.Observable<BaseBean<MedalJumpBean>> medalJump(@Field("id") String id);
 
     /**
      * Same path and fields as memberOrderPayAliPayV2 and the two WeChat variants. They differ only
@@ -2242,47 +2241,47 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/memberOrderPayV2/pay")
-    g_2<BaseBean<MemberOrderAliPayResp>> memberOrderPayAliPay(@Field("pay_type") int pay_type, @Field("pay_channel") String pay_channel, @Field("buy_type") String buy_type, @Field("from") String from);
+    rx.Observable<BaseBean<MemberOrderAliPayResp>> memberOrderPayAliPay(@Field("pay_type") int pay_type, @Field("pay_channel") String pay_channel, @Field("buy_type") String buy_type, @Field("from") String from);
 
     /**
      * 支付宝支付
      */
     @FormUrlEncoded
     @POST("/api/memberOrderPayV2/pay")
-    g_2<BaseBean<MemberOrderAliPayResp>> memberOrderPayAliPayV2(@Field("pay_type") int pay_type, @Field("pay_channel") String pay_channel, @Field("buy_type") String buy_type, @Field("from") String from);
+    rx.Observable<BaseBean<MemberOrderAliPayResp>> memberOrderPayAliPayV2(@Field("pay_type") int pay_type, @Field("pay_channel") String pay_channel, @Field("buy_type") String buy_type, @Field("from") String from);
 
     @FormUrlEncoded
     @POST("/api/memberOrderPayV2/pay")
-    g_2<BaseBean<MemberOrderWeChatPayResp>> memberOrderPayWeChat(@Field("pay_type") int pay_type, @Field("pay_channel") String pay_channel, @Field("buy_type") String buy_type, @Field("from") String from);
+    rx.Observable<BaseBean<MemberOrderWeChatPayResp>> memberOrderPayWeChat(@Field("pay_type") int pay_type, @Field("pay_channel") String pay_channel, @Field("buy_type") String buy_type, @Field("from") String from);
 
     /**
      * 微信支付
      */
     @FormUrlEncoded
     @POST("/api/memberOrderPayV2/pay")
-    g_2<BaseBean<MemberOrderWeChatPayResp>> memberOrderPayWeChatV2(@Field("pay_type") int pay_type, @Field("pay_channel") String pay_channel, @Field("buy_type") String buy_type, @Field("from") String from);
+    rx.Observable<BaseBean<MemberOrderWeChatPayResp>> memberOrderPayWeChatV2(@Field("pay_type") int pay_type, @Field("pay_channel") String pay_channel, @Field("buy_type") String buy_type, @Field("from") String from);
 
     /**
      * 模型选择
      */
     @GET("/api/order/model-select-v2")
-    g_2<BaseBean<ModelSelectResp>> modelSelect(@Query("order_sn") String orderSn);
+    rx.Observable<BaseBean<ModelSelectResp>> modelSelect(@Query("order_sn") String orderSn);
 
     @GET("api/advanced-film/info-tran")
-    g_2<ResponseBody> movieInfo(@Query("id") String id);
+    rx.Observable<ResponseBody> movieInfo(@Query("id") String id);
 
     @GET("api/garbage-recycle/myList")
-    g_2<ResponseBody> myListGarbage();
+    rx.Observable<ResponseBody> myListGarbage();
 
     /**
      * amount is an int and always sent. The strings are dropped when null.
      */
     @FormUrlEncoded
     @POST("/api/withdraw/create")
-    g_2<BaseBean<List>> myWalletWithdraw(@Field("account") String account, @Field("real_name") String realName, @Field("amount") int amount);
+    rx.Observable<BaseBean<List>> myWalletWithdraw(@Field("account") String account, @Field("real_name") String realName, @Field("amount") int amount);
 
     @GET("api/garbage-recycle/onlineList")
-    g_2<ResponseBody> onlineList(@Query("page") int page, @Query("page_size") int pageSize, @Query("search_key") String searchKey, @Query("classify") String classify);
+    rx.Observable<ResponseBody> onlineList(@Query("page") int page, @Query("page_size") int pageSize, @Query("search_key") String searchKey, @Query("classify") String classify);
 
     /**
      * 打开盲盒接口
@@ -2293,56 +2292,56 @@ public interface HttpApi {
 
     @FormUrlEncoded
     @POST("/api/order/answer")
-    g_2<BaseBean<List>> orderAnswer(@Field("order_sn") String orderSn, @Field("answer") String answer);
+    rx.Observable<BaseBean<List>> orderAnswer(@Field("order_sn") String orderSn, @Field("answer") String answer);
 
     @GET("/api/order/confirm")
-    g_2<BaseBean<OrderConfirmResp>> orderConfirm(@Query("order_sn") String orderSn, @Query("level") int level);
+    rx.Observable<BaseBean<OrderConfirmResp>> orderConfirm(@Query("order_sn") String orderSn, @Query("level") int level);
 
     @POST("/api/order/create")
-    g_2<BaseBean<OrderCreateResp>> orderCreate(@Body HashMap<String, Object> map);
+    rx.Observable<BaseBean<OrderCreateResp>> orderCreate(@Body HashMap<String, Object> map);
 
     @GET("/api/order/order-detail")
-    g_2<BaseBean<OrderDetailResp>> orderDetails(@Query("order_sn") String orderSn);
+    rx.Observable<BaseBean<OrderDetailResp>> orderDetails(@Query("order_sn") String orderSn);
 
     @FormUrlEncoded
     @POST("/api/order/feedback")
-    g_2<BaseBean<List>> orderFeedback(@Field("order_sn") String orderSn, @Field("exact_percent") int exactPercent, @Field("feedback") String feedback);
+    rx.Observable<BaseBean<List>> orderFeedback(@Field("order_sn") String orderSn, @Field("exact_percent") int exactPercent, @Field("feedback") String feedback);
 
     @GET("/api/order/guide")
-    g_2<BaseBean<OrderGuideResp>> orderGuide(@Query("order_sn") String orderSn);
+    rx.Observable<BaseBean<OrderGuideResp>> orderGuide(@Query("order_sn") String orderSn);
 
     @FormUrlEncoded
     @POST("/api/order/orderHidden")
-    g_2<BaseBean<List>> orderHidden(@Field("order_sn") String orderSn);
+    rx.Observable<BaseBean<List>> orderHidden(@Field("order_sn") String orderSn);
 
     /**
      * 订单列表
      */
     @GET("/api/order/list")
-    g_2<BaseBean<OrderListResp>> orderList(@Query("page") int page);
+    rx.Observable<BaseBean<OrderListResp>> orderList(@Query("page") int page);
 
     /**
      * 订单列表
      */
     @GET("/api/order/list-v2")
-    g_2<BaseBean<OrderListResp>> orderListNew(@Query("search") String search, @Query("page") int page);
+    rx.Observable<BaseBean<OrderListResp>> orderListNew(@Query("search") String search, @Query("page") int page);
 
     @FormUrlEncoded
     @POST("/api/order/upgrade")
-    g_2<BaseBean<OrderUpgradeResp>> orderUpgrade(@Field("old_order_sn") String oldOrderSn, @Field("new_level") int newLevel);
+    rx.Observable<BaseBean<OrderUpgradeResp>> orderUpgrade(@Field("old_order_sn") String oldOrderSn, @Field("new_level") int newLevel);
 
     /**
      * 认证实名
      */
     @FormUrlEncoded
     @POST("/api/user-district/name/compare")
-    g_2<BaseBean<Object>> otherIdAuthentication(@Field("input_name") String input_name, @Field("card_pic") String card_pic);
+    rx.Observable<BaseBean<Object>> otherIdAuthentication(@Field("input_name") String input_name, @Field("card_pic") String card_pic);
 
     /**
      * 获取未支付订单
      */
     @GET("/api/order/pending-orders")
-    g_2<BaseBean<PenddingOrderResp>> pendingOrders(@Query("order_status") int order_status, @Query("page") int page);
+    rx.Observable<BaseBean<PenddingOrderResp>> pendingOrders(@Query("order_status") int order_status, @Query("page") int page);
 
     /**
      * Every entry becomes a query parameter through toString. A null key or value throws
@@ -2350,56 +2349,56 @@ public interface HttpApi {
      * filters.
      */
     @GET("/api/user-square/personalList")
-    g_2<BaseBean<List<SquareItemBean>>> personalList(@QueryMap Map<String, Object> params);
+    rx.Observable<BaseBean<List<SquareItemBean>>> personalList(@QueryMap Map<String, Object> params);
 
     /**
      * 手机验证码登录(登录/注册)
      */
     @FormUrlEncoded
     @POST("/api/auth/phone-login")
-    g_2<BaseBean<PhoneLoginResp>> phoneLogin(@Field("phone") String phone, @Field("code") String code, @Field("scene_code") String scene_code);
+    rx.Observable<BaseBean<PhoneLoginResp>> phoneLogin(@Field("phone") String phone, @Field("code") String code, @Field("scene_code") String scene_code);
 
     /**
      * Both fields go in the form body. A null gyuid is left out.
      */
     @FormUrlEncoded
     @POST("/api/auth/login-one")
-    g_2<BaseBean<PhoneLoginResp>> phoneLoginOne(@Field("token") String token, @Field("gyuid") String gyuid);
+    rx.Observable<BaseBean<PhoneLoginResp>> phoneLoginOne(@Field("token") String token, @Field("gyuid") String gyuid);
 
     /**
      * Same path as phoneLogin, but never sends scene_code.
      */
     @FormUrlEncoded
     @POST("/api/auth/phone-login")
-    g_2<BaseBean<PhoneLoginResp>> phoneLogins(@Field("phone") String phone, @Field("code") String code);
+    rx.Observable<BaseBean<PhoneLoginResp>> phoneLogins(@Field("phone") String phone, @Field("code") String code);
 
     @GET("api/advanced-task/pickLevelReward")
-    g_2<ResponseBody> pickLevelReward(@Query("bn_level") int bnLevel);
+    rx.Observable<ResponseBody> pickLevelReward(@Query("bn_level") int bnLevel);
 
     @GET("api/advanced-task/pickedLevelRewardList")
-    g_2<ResponseBody> pickedLevelRewardList();
+    rx.Observable<ResponseBody> pickedLevelRewardList();
 
     /**
      * plan_id is an int and always sent in the query.
      */
     @GET("/api/advanced-plan/clickAnalysis")
-    g_2<BaseBean<Object>> planClick(@Query("plan_id") int planId);
+    rx.Observable<BaseBean<Object>> planClick(@Query("plan_id") int planId);
 
     @GET("api/popInAdvanced")
-    g_2<ResponseBody> popInAdvanced();
+    rx.Observable<ResponseBody> popInAdvanced();
 
     @GET("/api/popInEveryTab")
-    g_2<BaseBean<PopInEveryTabResp>> popInEveryTab();
+    rx.Observable<BaseBean<PopInEveryTabResp>> popInEveryTab();
 
     @POST("/api/advanced-task/tagTaskComplete")
-    g_2<BaseBean<Object>> postTagTaskComplete(@Query("page") String page, @Query("task_key") String taskKey);
+    rx.Observable<BaseBean<Object>> postTagTaskComplete(@Query("page") String page, @Query("task_key") String taskKey);
 
     /**
      * is_spell and higher_price are boxed and dropped when null. The ints are always sent.
      */
     @FormUrlEncoded
     @POST("/api/marriage-project/pay")
-    g_2<BaseBean<MemberOrderAliPayResp>> postagePayAliPay(@Field("is_spell") Integer isSpell, @Field("order_type") int orderType,
+    rx.Observable<BaseBean<MemberOrderAliPayResp>> postagePayAliPay(@Field("is_spell") Integer isSpell, @Field("order_type") int orderType,
                                                           @Field("delivery_check_id") int deliveryCheckId, @Field("pay_type") int payType, @Field("pay_channel") String payChannel,
                                                           @Field("delivery_type") String deliveryType, @Field("higher_price") Integer higherPrice);
 
@@ -2408,13 +2407,13 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/marriage-project/pay")
-    g_2<BaseBean<MemberOrderWeChatPayResp>> postagePayWeChat(@Field("is_spell") Integer isSpell, @Field("order_type") int orderType,
+    rx.Observable<BaseBean<MemberOrderWeChatPayResp>> postagePayWeChat(@Field("is_spell") Integer isSpell, @Field("order_type") int orderType,
                                                              @Field("delivery_check_id") int deliveryCheckId, @Field("pay_type") int payType, @Field("pay_channel") String payChannel,
                                                              @Field("delivery_type") String deliveryType, @Field("higher_price") Integer higherPrice);
 
     @FormUrlEncoded
     @POST("/mock/19/api/user-square/like")
-    g_2<BaseBean<List>> praiseSquare(@Field("sid") int sid);
+    rx.Observable<BaseBean<List>> praiseSquare(@Field("sid") int sid);
 
     /**
      * Relative-path like call, parsed into LikedBean. praiseSquareNew sends the same request and
@@ -2422,61 +2421,61 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("api/user-square/like")
-    g_2<BaseBean<LikedBean>> praiseSquareN(@Field("sid") int sid);
+    rx.Observable<BaseBean<LikedBean>> praiseSquareN(@Field("sid") int sid);
 
     @FormUrlEncoded
     @POST("api/user-square/like")
     Observable<BaseBean<Object>> praiseSquareNew(@Field("sid") int sid);
 
     @GET("/api/order/pre-create")
-    g_2<BaseBean<ProphecyQuestion>> preCreate(@Query("keywords") String keywords);
+    rx.Observable<BaseBean<ProphecyQuestion>> preCreate(@Query("keywords") String keywords);
 
     @GET("/api/order/result")
-    g_2<BaseBean<ProphecyResultResp>> prophecyResult(@Query("order_sn") String orderSn);
+    rx.Observable<BaseBean<ProphecyResultResp>> prophecyResult(@Query("order_sn") String orderSn);
 
     @FormUrlEncoded
     @POST("/api/user-square/add")
-    g_2<BaseBean<PublishAchievementBean>> publishAchievement(@Field("id") String id, @Field("content") String content, @Field("image") String image, @Field("video") String video, @Field("is_private") String isPrivate, @Field("user_achievement_id") String userAchievementId);
+    rx.Observable<BaseBean<PublishAchievementBean>> publishAchievement(@Field("id") String id, @Field("content") String content, @Field("image") String image, @Field("video") String video, @Field("is_private") String isPrivate, @Field("user_achievement_id") String userAchievementId);
 
     /**
      * 发布圈子动态
      */
     @FormUrlEncoded
     @POST("/api/user-square/add")
-    g_2<BaseBean<PublishAchievementBean>> publishAchievement2(@Field("sid") String sid, @Field("id") String id, @Field("content") String content, @Field("image") String image, @Field("video") String video, @Field("is_private") String is_private, @Field("user_achievement_id") String user_achievement_id);
+    rx.Observable<BaseBean<PublishAchievementBean>> publishAchievement2(@Field("sid") String sid, @Field("id") String id, @Field("content") String content, @Field("image") String image, @Field("video") String video, @Field("is_private") String is_private, @Field("user_achievement_id") String user_achievement_id);
 
     @POST("api/user-statistic/push-awake")
-    g_2<ResponseBody> pushWake();
+    rx.Observable<ResponseBody> pushWake();
 
     /**
      * The code goes in the form body. checkAdvanceInviteCode sends the same key to apply-code.
      */
     @FormUrlEncoded
     @POST("/api/advanced/invite/queryCode")
-    g_2<BaseBean<QueryCodeBean>> queryCode(@Field("code") String code);
+    rx.Observable<BaseBean<QueryCodeBean>> queryCode(@Field("code") String code);
 
     @FormUrlEncoded
     @POST("/api/quotes-center/bookmarks")
-    g_2<BaseBean<List>> quoteBookmark(@Field("id") int id);
+    rx.Observable<BaseBean<List>> quoteBookmark(@Field("id") int id);
 
     @FormUrlEncoded
     @POST("/api/user-district/active")
-    g_2<BaseBean<RankActiveBean>> rankActive(@Field("division_id") String division_id);
+    rx.Observable<BaseBean<RankActiveBean>> rankActive(@Field("division_id") String division_id);
 
     @FormUrlEncoded
     @POST("/api/home-set/verifyMaterial")
-    g_2<BaseBean<SuccessBean>> realPersonAuthentication(@Field("image") String image, @Field("idcard") String idcard, @Field("name") String name);
+    rx.Observable<BaseBean<SuccessBean>> realPersonAuthentication(@Field("image") String image, @Field("idcard") String idcard, @Field("name") String name);
 
     @POST("/api/melancholy/recall")
-    g_2<BaseBean<Object>> recallMail();
+    rx.Observable<BaseBean<Object>> recallMail();
 
     @FormUrlEncoded
     @POST("/api/task-center/receiveCredit")
-    g_2<BaseBean<List>> receiveCredit(@Field("reward_key") String rewardKey);
+    rx.Observable<BaseBean<List>> receiveCredit(@Field("reward_key") String rewardKey);
 
     @FormUrlEncoded
     @POST("/api/treasure/receiveGift")
-    g_2<BaseBean<TreasureRewardReceiveGiftResp>> receiveTreasureChallengeGift(@Field("challenge_id") int challengeId);
+    rx.Observable<BaseBean<TreasureRewardReceiveGiftResp>> receiveTreasureChallengeGift(@Field("challenge_id") int challengeId);
 
     /**
      * The form key is the annotation string rechek_day. The Java name rechekDay does not reach the
@@ -2484,39 +2483,39 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("api/daily-bonus/recheck-in")
-    g_2<ResponseBody> recheck(@Field("rechek_day") String rechekDay);
+    rx.Observable<ResponseBody> recheck(@Field("rechek_day") String rechekDay);
 
     @GET("api/advanced-goods/redDot")
-    g_2<BaseBean<AdvanceRedCountBean>> redDot();
+    rx.Observable<BaseBean<AdvanceRedCountBean>> redDot();
 
     @GET("api/task/redDot")
-    g_2<ResponseBody> redTaskDot();
+    rx.Observable<ResponseBody> redTaskDot();
 
     /**
      * 注册
      */
     @FormUrlEncoded
     @POST("/api/reg/register")
-    g_2<BaseBean<WechatLoginResp>> register(@Field("phone") String phone, @Field("password") String password);
+    rx.Observable<BaseBean<WechatLoginResp>> register(@Field("phone") String phone, @Field("password") String password);
 
     @FormUrlEncoded
     @POST("/api/home-set/del_blacklist")
-    g_2<BaseBean<Object>> removeFromImBlacklist(@Field("id") String id);
+    rx.Observable<BaseBean<Object>> removeFromImBlacklist(@Field("id") String id);
 
     @FormUrlEncoded
     @POST("api/advanced-room/removeRoommate")
-    g_2<ResponseBody> removeRoommate(@Field("other_id") String otherId);
+    rx.Observable<ResponseBody> removeRoommate(@Field("other_id") String otherId);
 
     @FormUrlEncoded
     @POST("/api/tencent-im/replace-kefu-send-msg")
-    g_2<BaseBean<ImUserInfoResp>> replaceKefuSendMsg(@Field("from") String from, @Field("scene") String scene, @Field("type") String type, @Field("step") String step, @Field("content") String content);
+    rx.Observable<BaseBean<ImUserInfoResp>> replaceKefuSendMsg(@Field("from") String from, @Field("scene") String scene, @Field("type") String type, @Field("step") String step, @Field("content") String content);
 
     @FormUrlEncoded
     @POST("/api/identity-code/restoreByCode")
-    g_2<BaseBean<List>> restoreByCode(@Field("code") String code);
+    rx.Observable<BaseBean<List>> restoreByCode(@Field("code") String code);
 
     @GET("api/advanced-room/roomFission")
-    g_2<ResponseBody> roomFission();
+    rx.Observable<ResponseBody> roomFission();
 
     /**
      * Every map entry becomes one form pair through toString. A null key or null value makes
@@ -2544,10 +2543,10 @@ public interface HttpApi {
      * List.
      */
     @POST("/api/time-manage-v2/saveAvatar")
-    g_2<BaseBean<List>> saveAvatar(@Body Map<String, List<AvatarData>> map);
+    rx.Observable<BaseBean<List>> saveAvatar(@Body Map<String, List<AvatarData>> map);
 
     @POST("/api/time-manage-v2/saveAvatarV2")
-    g_2<BaseBean<Object>> saveAvatarV2(@Body Map<String, List<AvatarData>> map);
+    rx.Observable<BaseBean<Object>> saveAvatarV2(@Body Map<String, List<AvatarData>> map);
 
     /**
      * The allow-type list is expanded into one time_manage_allow_type[] pair per element. An empty
@@ -2555,7 +2554,7 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/time-manage-v2/saveComInfo")
-    g_2<BaseBean<List>> saveComInfo(@Field("wechat_number") String wechat_number, @Field("qq_number") String qq_number
+    rx.Observable<BaseBean<List>> saveComInfo(@Field("wechat_number") String wechat_number, @Field("qq_number") String qq_number
             , @Field("exchange_type") int exchange_type, @Field("time_manage_allow_type[]") List<Integer> time_manage_allow_type);
 
     /**
@@ -2564,40 +2563,40 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/task-center/saveDeliveryInfo")
-    g_2<BaseBean<SaveDeliveryResp>> saveDeliveryInfo(@Field("reward_key") String rewardKey, @Field("name") String name, @Field("phone") String phone, @Field("city") String city, @Field("address") String address);
+    rx.Observable<BaseBean<SaveDeliveryResp>> saveDeliveryInfo(@Field("reward_key") String rewardKey, @Field("name") String name, @Field("phone") String phone, @Field("city") String city, @Field("address") String address);
 
     /**
      * The age bounds are strings and are sent as given. A null bound is omitted.
      */
     @FormUrlEncoded
     @POST("/api/timeline-flip/save-explore-setting")
-    g_2<BaseBean<Object>> saveFriedMatchSetting(@Field("friend") String friend,
+    rx.Observable<BaseBean<Object>> saveFriedMatchSetting(@Field("friend") String friend,
                                                 @Field("gender") String gender,
                                                 @Field("distance") String distance,
                                                 @Field("age_min") String age_min,
                                                 @Field("age_max") String age_max);
 
     @POST("api/garbage-recycle/save")
-    g_2<ResponseBody> saveGarbage(@Body HashMap<String, Object> map);
+    rx.Observable<ResponseBody> saveGarbage(@Body HashMap<String, Object> map);
 
     /**
      * Shares its path with saveTheme. Here a null content or image is dropped from the form.
      */
     @FormUrlEncoded
     @POST("/api/time-manage-v2/saveGoal")
-    g_2<BaseBean<List>> saveGoal(@Field("content") String content, @Field("image") String image);
+    rx.Observable<BaseBean<List>> saveGoal(@Field("content") String content, @Field("image") String image);
 
     @FormUrlEncoded
     @POST("api/advanced-interview/saveInterview")
-    g_2<BaseBean<Object>> saveInterview(@Field("interview_id") String interviewId, @Field("complete") String complete, @Field("json_data") String jsonData);
+    rx.Observable<BaseBean<Object>> saveInterview(@Field("interview_id") String interviewId, @Field("complete") String complete, @Field("json_data") String jsonData);
 
     @FormUrlEncoded
     @POST("/api/time-manage-v2/saveLifeVisibleRange")
-    g_2<BaseBean<Object>> saveLifeVisibleRange(@Field("visible_range") int visibleRange);
+    rx.Observable<BaseBean<Object>> saveLifeVisibleRange(@Field("visible_range") int visibleRange);
 
     @FormUrlEncoded
     @POST("/api/mall/saveMallAddress")
-    g_2<BaseBean<List>> saveMallAddress(@Field("name") String name,
+    rx.Observable<BaseBean<List>> saveMallAddress(@Field("name") String name,
                                         @Field("phone") String phone,
                                         @Field("city") String city,
                                         @Field("address") String address);
@@ -2607,19 +2606,19 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/advanced/save-money")
-    g_2<BaseBean<SaveMoneyBean>> saveMoney(@Field("country_id") String country_id, @Field("money") String money, @Field("bank_id") String bank_id);
+    rx.Observable<BaseBean<SaveMoneyBean>> saveMoney(@Field("country_id") String country_id, @Field("money") String money, @Field("bank_id") String bank_id);
 
     @FormUrlEncoded
     @POST("api/garbage-recycle/savePickUpTime")
-    g_2<ResponseBody> savePickUpTime(@Field("id") int id, @Field("pick_up_date") String pickUpDate, @Field("pick_up_time") int pickUpTime);
+    rx.Observable<ResponseBody> savePickUpTime(@Field("id") int id, @Field("pick_up_date") String pickUpDate, @Field("pick_up_time") int pickUpTime);
 
     @FormUrlEncoded
     @POST("/api/advanced/save-practice")
-    g_2<ResponseBody> savePractice(@Field("direction") String direction, @Field("way") String way);
+    rx.Observable<ResponseBody> savePractice(@Field("direction") String direction, @Field("way") String way);
 
     @FormUrlEncoded
     @POST("/api/advanced/save-user-certification")
-    g_2<BaseBean<List<RealNameBean>>> saveRealName(@Field("country_id") String country_id, @Field("real_name") String real_name);
+    rx.Observable<BaseBean<List<RealNameBean>>> saveRealName(@Field("country_id") String country_id, @Field("real_name") String real_name);
 
     /**
      * All Integer and String values are dropped when null, so only the fields set by the caller
@@ -2627,7 +2626,7 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/advanced/save-relation")
-    g_2<BaseBean<SaveRelationConfigsBean>> saveRelationConfigs(@Field("friend_name") String friend_name, @Field("friend_id") Integer friend_id,
+    rx.Observable<BaseBean<SaveRelationConfigsBean>> saveRelationConfigs(@Field("friend_name") String friend_name, @Field("friend_id") Integer friend_id,
                                                                @Field("baike_type") Integer baike_type, @Field("baike_link") String baike_link,
                                                                @Field("media") String media, @Field("friend_type") Integer friend_type,
                                                                @Field("phones") String phones, @Field("socials") String socials,
@@ -2638,7 +2637,7 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/time-manage-v2/saveStory")
-    g_2<BaseBean<List>> saveStory(@Field("ids[]") List<Integer> ids, @Field("type") int type);
+    rx.Observable<BaseBean<List>> saveStory(@Field("ids[]") List<Integer> ids, @Field("type") int type);
 
     /**
      * Same path as saveGoal, but only the_theme is sent. content and image are absent from this
@@ -2646,11 +2645,11 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/time-manage-v2/saveGoal")
-    g_2<BaseBean<List>> saveTheme(@Field("the_theme") int theTheme);
+    rx.Observable<BaseBean<List>> saveTheme(@Field("the_theme") int theTheme);
 
     @FormUrlEncoded
     @POST("/api/advanced/save-title")
-    g_2<BaseBean<SaveTitleBean>> saveTitle(@Field("work_type") String work_type, @Field("division_id") String division_id,
+    rx.Observable<BaseBean<SaveTitleBean>> saveTitle(@Field("work_type") String work_type, @Field("division_id") String division_id,
                                            @Field("company") String company, @Field("title") String title, @Field("salary") String salary,
                                            @Field("country_id") String country_id, @Field("non_title_type") String non_title_type, @Field("non_title") String non_title);
 
@@ -2658,14 +2657,14 @@ public interface HttpApi {
      * 保存问题答案
      */
     @POST("/api/advanced/save-guide-answer")
-    g_2<BaseBean<Object>> saveUserAnswer(@Body HashMap<String, Object> map);
+    rx.Observable<BaseBean<Object>> saveUserAnswer(@Body HashMap<String, Object> map);
 
     /**
      * Raw BaseBean, with no data type. A null street or divisionId is dropped.
      */
     @FormUrlEncoded
     @POST("/api/user-district/addLivePlace")
-    g_2<BaseBean> saveUserNowIn(@Field("street") String street, @Field("division_id") String divisionId);
+    rx.Observable<BaseBean> saveUserNowIn(@Field("street") String street, @Field("division_id") String divisionId);
 
     @FormUrlEncoded
     @POST("/api/advanced/save-user-options")
@@ -2673,7 +2672,7 @@ public interface HttpApi {
 
     @FormUrlEncoded
     @POST("/api/auth/scan-login")
-    g_2<BaseBean<List>> scanLogin(@Field("code") String code);
+    rx.Observable<BaseBean<List>> scanLogin(@Field("code") String code);
 
     /**
      * Shares only its name with the GET overload below. This one is a form POST to
@@ -2688,20 +2687,20 @@ public interface HttpApi {
      * overloaded with the form POST above, which goes to another endpoint.
      */
     @GET("/api/advanced/search-element-achievements")
-    g_2<BaseBean<List<StateAchievementBean>>> searchAchievements(@Query("sid") int sid, @Query("keyword") String keyword, @Query("ecId") int ecId, @Query("ecdId") int ecdId, @Query("page") int page);
+    rx.Observable<BaseBean<List<StateAchievementBean>>> searchAchievements(@Query("sid") int sid, @Query("keyword") String keyword, @Query("ecId") int ecId, @Query("ecdId") int ecdId, @Query("page") int page);
 
     @FormUrlEncoded
     @POST("/api/advanced/search-banks")
-    g_2<BaseBean<List<BankBean>>> searchBanks(@Field("bank_name") String bank_name);
+    rx.Observable<BaseBean<List<BankBean>>> searchBanks(@Field("bank_name") String bank_name);
 
     /**
      * The absolute form of the get-currencies path used by getCurrencies.
      */
     @GET("/api/advanced/get-currencies")
-    g_2<BaseBean<List<CurrencyBean>>> searchCurrency();
+    rx.Observable<BaseBean<List<CurrencyBean>>> searchCurrency();
 
     @GET("/api/advanced/search-divisions")
-    g_2<BaseBean<List<SearchDivisionsBean>>> searchDivisions(@Query("keyword") String keyword, @Query("is_country") int isCountry, @Query("country_id") int countryId);
+    rx.Observable<BaseBean<List<SearchDivisionsBean>>> searchDivisions(@Query("keyword") String keyword, @Query("is_country") int isCountry, @Query("country_id") int countryId);
 
     /**
      * All seven keys are strings and each is dropped when null, so unset filters simply do not
@@ -2709,58 +2708,58 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/home-set/get_school_list")
-    g_2<BaseBean<schoolSearchBean>> searchSchool(@Field("title") String title, @Field("type") String type, @Field("country") String country, @Field("province") String province, @Field("city") String city, @Field("district") String district, @Field("from") String from);
+    rx.Observable<BaseBean<schoolSearchBean>> searchSchool(@Field("title") String title, @Field("type") String type, @Field("country") String country, @Field("province") String province, @Field("city") String city, @Field("district") String district, @Field("from") String from);
 
     @FormUrlEncoded
     @POST("/api/treasure/search-list")
-    g_2<BaseBean<TreasureSearchResultResp>> searchTreasureList(@Field("keyword") String keyword, @Field("page") int page, @Field("pageSize") int pageSize);
+    rx.Observable<BaseBean<TreasureSearchResultResp>> searchTreasureList(@Field("keyword") String keyword, @Field("page") int page, @Field("pageSize") int pageSize);
 
     @GET("/api/treasure/drafts")
-    g_2<BaseBean<List<TreasureDraftItemResp>>> searchTreasureMethodDraft(@Query("keyword") String keyword);
+    rx.Observable<BaseBean<List<TreasureDraftItemResp>>> searchTreasureMethodDraft(@Query("keyword") String keyword);
 
     /**
      * 查找住址搜索地址
      */
     @GET("/api/app/search-locations")
-    g_2<BaseBean<UserAddressBean>> searchUserAddress(@Query("keyword") String keyword);
+    rx.Observable<BaseBean<UserAddressBean>> searchUserAddress(@Query("keyword") String keyword);
 
     @FormUrlEncoded
     @POST("api/advanced-plan/searchUserByUniqId")
-    g_2<ResponseBody> searchUserByUniqId(@Field("search_key") String searchKey);
+    rx.Observable<ResponseBody> searchUserByUniqId(@Field("search_key") String searchKey);
 
     /**
      * Same request as selfPortraitPayWeChat. in_low_price and pay_type are always sent.
      */
     @FormUrlEncoded
     @POST("/api/selfPortraitPay/pay")
-    g_2<BaseBean<MemberOrderAliPayResp>> selfPortraitPayAliPay(@Field("in_low_price") int inLowPrice, @Field("pay_type") int payType, @Field("pay_channel") String payChannel);
+    rx.Observable<BaseBean<MemberOrderAliPayResp>> selfPortraitPayAliPay(@Field("in_low_price") int inLowPrice, @Field("pay_type") int payType, @Field("pay_channel") String payChannel);
 
     @FormUrlEncoded
     @POST("/api/selfPortraitPay/pay")
-    g_2<BaseBean<MemberOrderWeChatPayResp>> selfPortraitPayWeChat(@Field("in_low_price") int inLowPrice, @Field("pay_type") int payType, @Field("pay_channel") String payChannel);
+    rx.Observable<BaseBean<MemberOrderWeChatPayResp>> selfPortraitPayWeChat(@Field("in_low_price") int inLowPrice, @Field("pay_type") int payType, @Field("pay_channel") String payChannel);
 
     @FormUrlEncoded
     @POST("/api/selfPortrait/unlock")
-    g_2<BaseBean<SelfPortraitUnlockResp>> selfPortraitUnlock(@Field("area") String area);
+    rx.Observable<BaseBean<SelfPortraitUnlockResp>> selfPortraitUnlock(@Field("area") String area);
 
     @FormUrlEncoded
     @POST("/api/advanced-plan/advice")
-    g_2<BaseBean<Object>> sendAdvanceAdvice(@Field("plan_id") int planId, @Field("advice") String advice);
+    rx.Observable<BaseBean<Object>> sendAdvanceAdvice(@Field("plan_id") int planId, @Field("advice") String advice);
 
     @POST("/api/appVersion/serverErrorCredit")
-    g_2<BaseBean<Object>> serverErrorCredit();
+    rx.Observable<BaseBean<Object>> serverErrorCredit();
 
     @FormUrlEncoded
     @POST("/api/advanced-plan/setAsMission")
-    g_2<BaseBean<Object>> setAdvanceMission(@Field("plan_id") int planId);
+    rx.Observable<BaseBean<Object>> setAdvanceMission(@Field("plan_id") int planId);
 
     @FormUrlEncoded
     @POST("/api/time-manage-v2/setDefault")
-    g_2<BaseBean<List>> setDefault(@Field("id") int id);
+    rx.Observable<BaseBean<List>> setDefault(@Field("id") int id);
 
     @FormUrlEncoded
     @POST("/api/chat/setDefaultOrderType")
-    g_2<BaseBean<SetDefaultOrderTypeResp>> setDefaultOrderType(@Field("order_type") int orderType);
+    rx.Observable<BaseBean<SetDefaultOrderTypeResp>> setDefaultOrderType(@Field("order_type") int orderType);
 
     /**
      * Same path as saveDeliveryInfo, but sends only tag_receive and reward_key. No name, phone or
@@ -2768,71 +2767,71 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/task-center/saveDeliveryInfo")
-    g_2<BaseBean<SaveDeliveryResp>> setDeliveryReceive(@Field("tag_receive") int tagReceive, @Field("reward_key") String rewardKey);
+    rx.Observable<BaseBean<SaveDeliveryResp>> setDeliveryReceive(@Field("tag_receive") int tagReceive, @Field("reward_key") String rewardKey);
 
     /**
      * Same path as setHabitDisplayRange. This sends id, the other sends all and can_see.
      */
     @FormUrlEncoded
     @POST("/api/home-new/setCanSeeInHome")
-    g_2<BaseBean<HabitDisplayResp>> setHabitDisplay(@Field("type") int type, @Field("id") int id);
+    rx.Observable<BaseBean<HabitDisplayResp>> setHabitDisplay(@Field("type") int type, @Field("id") int id);
 
     /**
      * Shares the path with setHabitDisplay. Every value is an int and always sent.
      */
     @FormUrlEncoded
     @POST("/api/home-new/setCanSeeInHome")
-    g_2<BaseBean<HabitDisplayResp>> setHabitDisplayRange(@Field("type") int type, @Field("all") int all, @Field("can_see") int canSee);
+    rx.Observable<BaseBean<HabitDisplayResp>> setHabitDisplayRange(@Field("type") int type, @Field("all") int all, @Field("can_see") int canSee);
 
     @POST("/api/home-new/setHasNoticeSharePop")
-    g_2<BaseBean<FansInfoResp>> setHasNoticeSharePop();
+    rx.Observable<BaseBean<FansInfoResp>> setHasNoticeSharePop();
 
     @FormUrlEncoded
     @POST("/api/babyAnalyse/setHasRead")
-    g_2<BaseBean<List>> setHasRead(@Field("baby_id") int babyId, @Field("title") String title, @Field("keykey") String keykey);
+    rx.Observable<BaseBean<List>> setHasRead(@Field("baby_id") int babyId, @Field("title") String title, @Field("keykey") String keykey);
 
     @POST("/api/profile/set_im_open")
-    g_2<BaseBean<Object>> setImOpen();
+    rx.Observable<BaseBean<Object>> setImOpen();
 
     @POST("/api/profile/setIsCheckGender")
-    g_2<BaseBean<List>> setIsCheckGender();
+    rx.Observable<BaseBean<List>> setIsCheckGender();
 
     /**
      * 标记已读
      */
     @FormUrlEncoded
     @POST("/api/order/setOrderRead")
-    g_2<BaseBean<Object>> setOrderRead(@Field("order_sn") String orderSn);
+    rx.Observable<BaseBean<Object>> setOrderRead(@Field("order_sn") String orderSn);
 
     @FormUrlEncoded
     @POST("/api/time-manage-v2/squarePermissionSettings")
-    g_2<BaseBean<Object>> setSquareAuthority(@Field("id") String id, @Field("dont_him_see") String dont_him_see, @Field("dont_see_him") String dont_see_him, @Field("is_push") String is_push, @Field("remark") String remark);
+    rx.Observable<BaseBean<Object>> setSquareAuthority(@Field("id") String id, @Field("dont_him_see") String dont_him_see, @Field("dont_see_him") String dont_see_him, @Field("is_push") String is_push, @Field("remark") String remark);
 
     @FormUrlEncoded
     @POST("api/advanced-room/setTheMostLove")
-    g_2<BaseBean<Object>> setTheMostLove(@Field("inventory_type") String inventoryType, @Field("id") String id);
+    rx.Observable<BaseBean<Object>> setTheMostLove(@Field("inventory_type") String inventoryType, @Field("id") String id);
 
     @FormUrlEncoded
     @POST("/api/baby/share-to-family")
-    g_2<BaseBean<List>> shareFamily(@Field("baby_id") int babyId, @Field("family_uid") int familyUid);
+    rx.Observable<BaseBean<List>> shareFamily(@Field("baby_id") int babyId, @Field("family_uid") int familyUid);
 
     @POST("/api/share/shareRecord")
-    g_2<BaseBean<List>> shareRecord();
+    rx.Observable<BaseBean<List>> shareRecord();
 
     @FormUrlEncoded
     @POST("/api/share/share-stat")
-    g_2<BaseBean<Object>> shareStat(@Field("scene") String scene, @Field("channel") int channel);
+    rx.Observable<BaseBean<Object>> shareStat(@Field("scene") String scene, @Field("channel") int channel);
 
     /**
      * lat and lng are put in the query string with Double.toString, so values very near zero
      * appear in exponent form.
      */
     @GET("api/user-square/near")
-    g_2<ResponseBody> squareNear(@Query("lat") double lat, @Query("lng") double lng, @Query("page") int page);
+    rx.Observable<ResponseBody> squareNear(@Query("lat") double lat, @Query("lng") double lng, @Query("page") int page);
 
     @FormUrlEncoded
     @POST("/api/time-manage-v2/squarePermissionInfo")
-    g_2<BaseBean<SquarePermissioBean>> squarePermissionInfo(@Field("other_user_id") String otherUserId);
+    rx.Observable<BaseBean<SquarePermissioBean>> squarePermissionInfo(@Field("other_user_id") String otherUserId);
 
     /**
      * Same endpoint as squareTicketExchangeNew. This one returns Observable.
@@ -2841,56 +2840,56 @@ public interface HttpApi {
     Observable<BaseBean<Object>> squareTicketExchange();
 
     @POST("/api/user-missions/square-ticket-exchange")
-    g_2<BaseBean<Object>> squareTicketExchangeNew();
+    rx.Observable<BaseBean<Object>> squareTicketExchangeNew();
 
     @GET("/api/user-district/famous-people-list")
-    g_2<BaseBean<StandPeopleListBean>> standPeopleList();
+    rx.Observable<BaseBean<StandPeopleListBean>> standPeopleList();
 
     /**
      * Form variant. image and video are each dropped when null, so either may be sent alone.
      */
     @FormUrlEncoded
     @POST("/api/advanced/user-certification")
-    g_2<BaseBean<StartAchievementBean>> startAchievement(@Field("id") String id, @Field("image") String image, @Field("video") String video);
+    rx.Observable<BaseBean<StartAchievementBean>> startAchievement(@Field("id") String id, @Field("image") String image, @Field("video") String video);
 
     /**
      * Map body for the same certification path, serialized by the converter.
      */
     @POST("/api/advanced/user-certification")
-    g_2<BaseBean<StartAchievementBean>> startAchievementNew(@Body HashMap<String, Object> map);
+    rx.Observable<BaseBean<StartAchievementBean>> startAchievementNew(@Body HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("/api/stat/point")
-    g_2<BaseBean<List>> statPage(@Field("page_id") int pageId);
+    rx.Observable<BaseBean<List>> statPage(@Field("page_id") int pageId);
 
     @FormUrlEncoded
     @POST("/api/time-manage-v2/submitExchange")
-    g_2<BaseBean<List>> submitExchange(@Field("to_user_id") int toUserId);
+    rx.Observable<BaseBean<List>> submitExchange(@Field("to_user_id") int toUserId);
 
     /**
      * A GET whose keys are camel case, deliveryCheckId and addressId, unlike the snake-case keys
      * used elsewhere.
      */
     @GET("/api/advanced-plan/changeOfAddress")
-    g_2<BaseBean<Object>> submitOrderAddress(@Query("deliveryCheckId") String deliveryCheckId, @Query("addressId") String addressId);
+    rx.Observable<BaseBean<Object>> submitOrderAddress(@Query("deliveryCheckId") String deliveryCheckId, @Query("addressId") String addressId);
 
     @POST("/api/time-manage-v2/submitRelease")
-    g_2<BaseBean<List>> submitRelease();
+    rx.Observable<BaseBean<List>> submitRelease();
 
     @FormUrlEncoded
     @POST("/api/task-center/tagGetGiftTime")
-    g_2<BaseBean<TagGetGiftTimeResp>> tagGetGiftTime(@Field("reward_key") String rewardKey);
+    rx.Observable<BaseBean<TagGetGiftTimeResp>> tagGetGiftTime(@Field("reward_key") String rewardKey);
 
     @FormUrlEncoded
     @POST("api/advanced-plan/tagPlanNotLike")
-    g_2<ResponseBody> tagPlanNotLike(@Field("id") String id);
+    rx.Observable<ResponseBody> tagPlanNotLike(@Field("id") String id);
 
     @POST("/api/time-manage-v2/tagReadAcceptExchangeList")
-    g_2<BaseBean<List>> tagReadAcceptExchangeList();
+    rx.Observable<BaseBean<List>> tagReadAcceptExchangeList();
 
     @FormUrlEncoded
     @POST("api/advanced-room/tagRoomActionReadAt")
-    g_2<ResponseBody> tagRoomActionReadAt(@Field("room_id") String roomId, @Field("inventory_type") String inventoryType, @Field("audit_time") String auditTime);
+    rx.Observable<ResponseBody> tagRoomActionReadAt(@Field("room_id") String roomId, @Field("inventory_type") String inventoryType, @Field("audit_time") String auditTime);
 
     /**
      * Relative path, so it shares an endpoint with postTagTaskComplete only while the base URL has
@@ -2898,130 +2897,130 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("api/advanced-task/tagTaskComplete")
-    g_2<ResponseBody> tagTaskComplete(@Field("task_key") String taskKey);
+    rx.Observable<ResponseBody> tagTaskComplete(@Field("task_key") String taskKey);
 
     @FormUrlEncoded
     @POST("api/task/tagTaskListRead")
-    g_2<ResponseBody> tagTaskListRead(@Field("type") String type);
+    rx.Observable<ResponseBody> tagTaskListRead(@Field("type") String type);
 
     @FormUrlEncoded
     @POST("api/birCheck/thisIsMe")
-    g_2<BaseBean<Object>> thisIsMe(@Field("bir") String bir);
+    rx.Observable<BaseBean<Object>> thisIsMe(@Field("bir") String bir);
 
     @FormUrlEncoded
     @POST("/api/time-manage-v2/del")
-    g_2<BaseBean<List>> timeManageDelete(@Field("id") int id);
+    rx.Observable<BaseBean<List>> timeManageDelete(@Field("id") int id);
 
     @FormUrlEncoded
     @POST("/api/time-manage-v2/getList")
-    g_2<BaseBean<TimeManageGetListResp>> timeManageGetList(@Field("user_id") Integer userId);
+    rx.Observable<BaseBean<TimeManageGetListResp>> timeManageGetList(@Field("user_id") Integer userId);
 
     /**
      * The map body is serialized by the converter. Keys and values are whatever the caller puts
      * in.
      */
     @POST("/api/time-manage-v2/save")
-    g_2<BaseBean<Object>> timeManageSave(@Body Map<String, Object> map);
+    rx.Observable<BaseBean<Object>> timeManageSave(@Body Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("/api/treasure/challenge/signup")
-    g_2<BaseBean<TreasureMethodReleaseResp>> treasureChallengesSign(@Field("challenge_id") int challengeId, @Field("habit_id") int habitId);
+    rx.Observable<BaseBean<TreasureMethodReleaseResp>> treasureChallengesSign(@Field("challenge_id") int challengeId, @Field("habit_id") int habitId);
 
     /**
      * treasure_id is dropped when null. is_draft is an int and always sent.
      */
     @FormUrlEncoded
     @POST("/api/treasure/submit")
-    g_2<BaseBean<TreasureMethodReleaseResp>> treasureMethodRelease(@Field("share_link") String shareLink, @Field("habits") String habits, @Field("treasure_id") Integer treasureId, @Field("tags") String tags, @Field("is_draft") int isDraft);
+    rx.Observable<BaseBean<TreasureMethodReleaseResp>> treasureMethodRelease(@Field("share_link") String shareLink, @Field("habits") String habits, @Field("treasure_id") Integer treasureId, @Field("tags") String tags, @Field("is_draft") int isDraft);
 
     @GET("/api/advanced/get-advanced-category")
-    g_2<BaseBean<List<AdvanceDirectionBean>>> updateAdvanceDirection();
+    rx.Observable<BaseBean<List<AdvanceDirectionBean>>> updateAdvanceDirection();
 
     @GET("/api/advanced/get-advanced-category-v2")
-    g_2<BaseBean<SelfImproveBean>> updateAdvanceDirectionV2();
+    rx.Observable<BaseBean<SelfImproveBean>> updateAdvanceDirectionV2();
 
     /**
      * 获取进阶问题
      */
     @GET("/api/advanced/get-guide-question")
-    g_2<BaseBean<List<AdvanceQuestionBean>>> updateAdvanceQuestion(@Query("cate_id") int cate_id, @Query("oid") int oid);
+    rx.Observable<BaseBean<List<AdvanceQuestionBean>>> updateAdvanceQuestion(@Query("cate_id") int cate_id, @Query("oid") int oid);
 
     /**
      * Same endpoint as getAdvanceCountryList.
      */
     @GET("api/advanced/get-all-divisions")
-    g_2<BaseBean<List<AdvanceCountryBean>>> updateAdvanceUserCountry();
+    rx.Observable<BaseBean<List<AdvanceCountryBean>>> updateAdvanceUserCountry();
 
     @GET("/api/advanced/get-user-basic-info")
-    g_2<BaseBean<AdvanceUserNowBean>> updateAdvanceUserNow();
+    rx.Observable<BaseBean<AdvanceUserNowBean>> updateAdvanceUserNow();
 
     @POST("/api/advanced-profile/updateAdvancedProfile")
-    g_2<BaseBean<Object>> updateAdvancedProfile(@Body HashMap<String, Object> map);
+    rx.Observable<BaseBean<Object>> updateAdvancedProfile(@Body HashMap<String, Object> map);
 
     @FormUrlEncoded
     @POST("api/habit/category/update")
-    g_2<ResponseBody> updateHabitGroupName(@Field("group_id") int groupId, @Field("group_name") String groupName);
+    rx.Observable<ResponseBody> updateHabitGroupName(@Field("group_id") int groupId, @Field("group_name") String groupName);
 
     /**
      * A GET that records a page stay. page and id are dropped when null.
      */
     @GET("api/promotionStat/updatePageStayDuration")
-    g_2<BaseBean<UpdatePageStayDurationBean>> updatePageStayDuration(@Query("page") String page, @Query("id") String id);
+    rx.Observable<BaseBean<UpdatePageStayDurationBean>> updatePageStayDuration(@Query("page") String page, @Query("id") String id);
 
     /**
      * 修改个人信息
      */
     @POST("/api/profile/updateProfile")
-    g_2<BaseBean<UserProfileResp>> updateProfile(@Body HashMap<String, Object> map);
+    rx.Observable<BaseBean<UserProfileResp>> updateProfile(@Body HashMap<String, Object> map);
 
     /**
      * Every int is always sent. remark is dropped when null.
      */
     @FormUrlEncoded
     @POST("/api/relationship/updateRelationship")
-    g_2<BaseBean<List>> updateRelationship(@Field("other_user_id") int otherUserId, @Field("relationship_type") int relationshipType, @Field("relationship") int relationship, @Field("remark") String remark);
+    rx.Observable<BaseBean<List>> updateRelationship(@Field("other_user_id") int otherUserId, @Field("relationship_type") int relationshipType, @Field("relationship") int relationship, @Field("remark") String remark);
 
     /**
      * Same path as searchSchool, but only title and type are sent. The location keys are absent.
      */
     @FormUrlEncoded
     @POST("/api/home-set/get_school_list")
-    g_2<BaseBean<schoolSearchBean>> updateSearchData(@Field("title") String title, @Field("type") String type);
+    rx.Observable<BaseBean<schoolSearchBean>> updateSearchData(@Field("title") String title, @Field("type") String type);
 
     @GET("/api/advanced/get-user-tags")
-    g_2<BaseBean<List<TagBean>>> updateTags();
+    rx.Observable<BaseBean<List<TagBean>>> updateTags();
 
     @GET("/api/advanced/get-user-tag-desc")
-    g_2<BaseBean<TagContentBean>> updateTagsContent();
+    rx.Observable<BaseBean<TagContentBean>> updateTagsContent();
 
     @GET("/api/advanced/get-user-tags-v2")
-    g_2<BaseBean<TagContent2Bean>> updateTagsContent2();
+    rx.Observable<BaseBean<TagContent2Bean>> updateTagsContent2();
 
     /**
      * Same id/images pair as uploadGoodsImages, under advanced-books.
      */
     @FormUrlEncoded
     @POST("/api/advanced-books/upload-images")
-    g_2<BaseBean<Object>> uploadBooksMoviesImages(@Field("id") String id, @Field("images") String images);
+    rx.Observable<BaseBean<Object>> uploadBooksMoviesImages(@Field("id") String id, @Field("images") String images);
 
     /**
      * 上传通讯录
      */
     @FormUrlEncoded
     @POST("/api/contact/upload")
-    g_2<BaseBean<UploadContactResp>> uploadContact(@Field("contact_data") String contact_data);
+    rx.Observable<BaseBean<UploadContactResp>> uploadContact(@Field("contact_data") String contact_data);
 
     @FormUrlEncoded
     @POST("/api/advanced-goods/upload-images")
-    g_2<BaseBean<Object>> uploadGoodsImages(@Field("id") String id, @Field("images") String images);
+    rx.Observable<BaseBean<Object>> uploadGoodsImages(@Field("id") String id, @Field("images") String images);
 
     @FormUrlEncoded
     @POST("/api/task-center/uploadPrintGift")
-    g_2<BaseBean<List>> uploadPrintGift(@Field("reward_key") String reward_key, @Field("image") String image);
+    rx.Observable<BaseBean<List>> uploadPrintGift(@Field("reward_key") String reward_key, @Field("image") String image);
 
     @FormUrlEncoded
     @POST("/api/member/upload")
-    g_2<BaseBean<UploadPromotionPicResp>> uploadPromotionPic(@Field("image_url") String imageUrl, @Field("activity_id") String activityId);
+    rx.Observable<BaseBean<UploadPromotionPicResp>> uploadPromotionPic(@Field("image_url") String imageUrl, @Field("activity_id") String activityId);
 
     /**
      * id and add_v are boxed and dropped when null. photo_base64 goes in the form body and is
@@ -3029,7 +3028,7 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/task-center/uploadRealPhotoAndGet")
-    g_2<BaseBean<UploadRealPhotoResp>> uploadRealPhotoAndGet(@Field("real_photo") String real_photo,
+    rx.Observable<BaseBean<UploadRealPhotoResp>> uploadRealPhotoAndGet(@Field("real_photo") String real_photo,
                                                               @Field("screenshots_photo") String screenshots_photo,
                                                               @Field("photo_base64") String photo_base64,
                                                               @Field("id") Integer id,
@@ -3040,18 +3039,18 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/task-center/uploadTaskImage")
-    g_2<BaseBean<List>> uploadTaskImage(@Field("task_name") String task_name, @Field("image") String image);
+    rx.Observable<BaseBean<List>> uploadTaskImage(@Field("task_name") String task_name, @Field("image") String image);
 
     @FormUrlEncoded
     @POST("/api/advanced-plan/usePackageProp")
-    g_2<BaseBean<Object>> useBagPro(@Field("id") String id);
+    rx.Observable<BaseBean<Object>> useBagPro(@Field("id") String id);
 
     /**
      * advanced-plan counterpart of UserPersonCode. The same "code" key is sent to another path.
      */
     @FormUrlEncoded
     @POST("/api/advanced-plan/use-code")
-    g_2<BaseBean<UseCodeBean>> useCode(@Field("code") String code);
+    rx.Observable<BaseBean<UseCodeBean>> useCode(@Field("code") String code);
 
     /**
      * Same path as startAchievement and startAchievementNew. Only this one adds the
@@ -3059,21 +3058,21 @@ public interface HttpApi {
      */
     @FormUrlEncoded
     @POST("/api/advanced/user-certification")
-    g_2<BaseBean<UserGetAchievementBean>> userGetAchievement(@Field("id") String id, @Field("image") String image, @Field("video") String video, @Header("origin-device-model") String originDeviceModel);
+    rx.Observable<BaseBean<UserGetAchievementBean>> userGetAchievement(@Field("id") String id, @Field("image") String image, @Field("video") String video, @Header("origin-device-model") String originDeviceModel);
 
     @POST("/api/home-set/permission_set")
-    g_2<BaseBean<RangeListBean>> visibleRangeList(@Body HashMap<String, Object> map);
+    rx.Observable<BaseBean<RangeListBean>> visibleRangeList(@Body HashMap<String, Object> map);
 
     /**
      * 微信登录
      */
     @FormUrlEncoded
     @POST("/api/wechat/login")
-    g_2<BaseBean<WechatLoginResp>> wechatLogin(@Field("wx_user") String wx_user);
+    rx.Observable<BaseBean<WechatLoginResp>> wechatLogin(@Field("wx_user") String wx_user);
 
     /**
      * 预言相关的微信支付
      */
     @GET("/api/pay/wechat")
-    g_2<BaseBean<WechatPayResp>> wechatPay(@Query("order_sn") String orderSn, @Query("pay_channel") String pay_channel);
+    rx.Observable<BaseBean<WechatPayResp>> wechatPay(@Query("order_sn") String orderSn, @Query("pay_channel") String pay_channel);
 }

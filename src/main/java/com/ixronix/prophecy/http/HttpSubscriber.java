@@ -7,7 +7,7 @@ import android.util.Log;
 import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.utils.MyLogger;
 
-import lib.app.common.util.TopActivityHolder;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import rx.Subscriber;
 
@@ -27,7 +27,7 @@ public abstract class HttpSubscriber<T> extends Subscriber<T> {
      * Uses whichever activity is on top when the subscriber is built.
      */
     public HttpSubscriber() {
-        this.mContext = TopActivityHolder.getTopActivity();
+        this.mContext = ActivityUtils.getTopActivity();
     }
 
     @Override

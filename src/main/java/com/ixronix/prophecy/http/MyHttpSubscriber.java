@@ -1,6 +1,6 @@
 package com.ixronix.prophecy.http;
 
-import lib.app.common.util.TopActivityHolder;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import okhttp3.ResponseBody;
 
@@ -13,7 +13,7 @@ public class MyHttpSubscriber extends HttpSubscriber<ResponseBody> {
      * that one listener can tell several calls apart.
      */
     public MyHttpSubscriber(String type, MyOnResponseListener myOnResponseListener) {
-        super(TopActivityHolder.getTopActivity());
+        super(ActivityUtils.getTopActivity());
         this.type = type;
         this.myOnResponseListener = myOnResponseListener;
     }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.ixronix.prophecy.utils.SSLContextUtil;
 import com.zenbetec.environmentswitcher.EnvironmentSwitcher;
 
-import lib.app.common.util.TopActivityHolder;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,7 +28,7 @@ public class RetrofitUtil {
      * Read once at class initialisation from the current top activity. A later environment switch
      * does not change host or the H5 constants, whereas getH5Url reads the value on every call.
      */
-    public static final String host = EnvironmentSwitcher.getWebEnvironment(TopActivityHolder.getTopActivity(),false);
+    public static final String host = EnvironmentSwitcher.getWebEnvironment(ActivityUtils.getTopActivity(),false);
     public static final String HOST_RELEASE_H5 = host;
     public static final String HOST_DEBUG_H5 = HOST_RELEASE_H5;
 
@@ -47,7 +47,7 @@ public class RetrofitUtil {
     private static RetrofitUtil INSTANCE = new RetrofitUtil();
 
     public static String getH5Url() {
-        return EnvironmentSwitcher.getWebEnvironment(TopActivityHolder.getTopActivity(),false);
+        return EnvironmentSwitcher.getWebEnvironment(ActivityUtils.getTopActivity(),false);
     }
 
     public static String getHost() {
@@ -84,7 +84,7 @@ public class RetrofitUtil {
                 .build();
         // The base URL comes from the environment switcher, not from HOST or getBaseUrl, and is
         // fixed when INSTANCE is built.
-        String url = EnvironmentSwitcher.getAppEnvironment(TopActivityHolder.getTopActivity(),false);
+        String url = EnvironmentSwitcher.getAppEnvironment(ActivityUtils.getTopActivity(),false);
         // Both adapters are registered so HttpApi methods can return either RxJava 1 or RxJava 2
         // types.
         retrofit = new Retrofit.Builder().client(client)

@@ -27,10 +27,10 @@ public class BindWechatUtils {
     public static void processWechatAuth(Map<String, String> data, AdvanceBaseActivity activity, OnBindListener onBindListener) {
         // The profile is fetched only after the bind request responds, so the open id checked
         // below reflects the new binding.
-        activity.addSubscription(HttpConnect.INSTANCE.bindWechat(CommonUtilsKt.INSTANCE.getWeChatLoginInfo(data)).s5(new HttpSubscriber<BaseBean<List<Object>>>() {
+        activity.addSubscription(HttpConnect.INSTANCE.bindWechat(CommonUtilsKt.INSTANCE.getWeChatLoginInfo(data)).subscribe(new HttpSubscriber<BaseBean<List<Object>>>() {
             @Override
             public void onResponse(BaseBean<List<Object>> result) {
-                activity.addSubscription(HttpConnect.INSTANCE.getProfile().s5(new HttpSubscriber<BaseBean<UserProfileResp>>(activity) {
+                activity.addSubscription(HttpConnect.INSTANCE.getProfile().subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(activity) {
                     @Override
                     public void onResponse(BaseBean<UserProfileResp> result) {
                         // If the response check fails or the profile is null, neither listener

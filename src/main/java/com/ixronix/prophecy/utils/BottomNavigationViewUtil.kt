@@ -3,7 +3,7 @@ package com.ixronix.prophecy.utils
 import android.content.Context
 import com.airbnb.lottie.LottieDrawable
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import g.a.a.g_2
+import com.airbnb.lottie.LottieCompositionFactory
 
 object BottomNavigationViewUtil {
     /**
@@ -24,10 +24,10 @@ object BottomNavigationViewUtil {
 
     fun getLottieDrawable(animation: LottieAnimation, bottomNavigationView: BottomNavigationView): LottieDrawable{
         val drawable = LottieDrawable()
-        val result = g_2.g(bottomNavigationView.context.applicationContext, animation.value)
+        val result = LottieCompositionFactory.fromAssetSync(bottomNavigationView.context.applicationContext, animation.value)
         // The navigation view becomes the callback so the drawable can request redraws.
         drawable.setCallback(bottomNavigationView)
-        drawable.Z(result.b())
+        drawable.setComposition(result.value)
         return drawable
 
     }

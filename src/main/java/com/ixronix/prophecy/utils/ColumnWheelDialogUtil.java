@@ -7,7 +7,7 @@ import com.ixronix.prophecy.http.bean.SelectTypeBean;
 
 import java.util.List;
 
-import l.a.a.c.c_2;
+import jsc.kit.wheel.dialog.ColumnWheelDialog;
 
 public class ColumnWheelDialogUtil {
 
@@ -15,27 +15,27 @@ public class ColumnWheelDialogUtil {
         void onOkButton(String data,int position);
     }
 
-    public static c_2<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2> createDialog(Context context, String title,
+    public static ColumnWheelDialog<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem> createDialog(Context context, String title,
                                                                                                      List<String> dataList, ColumnWheelListener cListener) {
-        c_2<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2> dialog = new c_2<>(context);
+        ColumnWheelDialog<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem> dialog = new ColumnWheelDialog<>(context);
         dialog.show();
-        dialog.w("取消", null);
+        dialog.setCancelButton("取消", null);
         dialog.setTitle(title);
 
         // 创建第一联数据List
-        l.a.a.b.c_2[] firstLevels = new l.a.a.b.c_2[dataList.size()];
+        jsc.kit.wheel.base.WheelItem[] firstLevels = new jsc.kit.wheel.base.WheelItem[dataList.size()];
         int i = 0;
         for (String params : dataList) {
-            firstLevels[i] = new l.a.a.b.c_2(params);
+            firstLevels[i] = new jsc.kit.wheel.base.WheelItem(params);
             i++;
         }
 
         // 给第一联填充数据
-        dialog.z(firstLevels, null, null, null, null);
+        dialog.setItems(firstLevels, null, null, null, null);
 
         // 默认选中每一联的第一个
-        dialog.C(0, 0, 0, 0, 0);
-        dialog.B("完成", (view, first, second, third, fourth, fifth) -> {
+        dialog.setSelected(0, 0, 0, 0, 0);
+        dialog.setOKButton("完成", (view, first, second, third, fourth, fifth) -> {
             // A null first selection skips the listener entirely.
             if (first != null) {
                 String result = first.getShowText();
@@ -55,29 +55,29 @@ public class ColumnWheelDialogUtil {
         return dialog;
     }
 
-    public static c_2<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2> createDialogNameId(Context context, String title,
+    public static ColumnWheelDialog<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem> createDialogNameId(Context context, String title,
                                                                                                            List<NameIdBean> dataList, ColumnWheelListener cListener) {
-        c_2<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2> dialog = new c_2<>(context);
+        ColumnWheelDialog<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem> dialog = new ColumnWheelDialog<>(context);
         dialog.show();
-        dialog.w("取消", null);
+        dialog.setCancelButton("取消", null);
         dialog.setTitle(title);
 
         // 创建第一联数据List
-        l.a.a.b.c_2[] firstLevels = new l.a.a.b.c_2[dataList.size()];
+        jsc.kit.wheel.base.WheelItem[] firstLevels = new jsc.kit.wheel.base.WheelItem[dataList.size()];
         int i = 0;
         for (NameIdBean params : dataList) {
             // Names are used as shown texts, so the index lookup below matches on name. Duplicate
             // names resolve to the last one.
-            firstLevels[i] = new l.a.a.b.c_2(params.getName());
+            firstLevels[i] = new jsc.kit.wheel.base.WheelItem(params.getName());
             i++;
         }
 
         // 给第一联填充数据
-        dialog.z(firstLevels, null, null, null, null);
+        dialog.setItems(firstLevels, null, null, null, null);
 
         // 默认选中每一联的第一个
-        dialog.C(0, 0, 0, 0, 0);
-        dialog.B("完成", (view, first, second, third, fourth, fifth) -> {
+        dialog.setSelected(0, 0, 0, 0, 0);
+        dialog.setOKButton("完成", (view, first, second, third, fourth, fifth) -> {
             if (first != null) {
                 String result = first.getShowText();
 
@@ -96,28 +96,28 @@ public class ColumnWheelDialogUtil {
         return dialog;
     }
 
-    public static c_2<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2> createDialogWithId(Context context, String title,
+    public static ColumnWheelDialog<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem> createDialogWithId(Context context, String title,
                                                                                                            List<SelectTypeBean> dataList, ColumnWheelListener cListener) {
-        c_2<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2> dialog = new c_2<>(context);
+        ColumnWheelDialog<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem> dialog = new ColumnWheelDialog<>(context);
         dialog.show();
-        dialog.w("取消", null);
+        dialog.setCancelButton("取消", null);
         dialog.setTitle(title);
 
         // 创建第一联数据List
-        l.a.a.b.c_2[] firstLevels = new l.a.a.b.c_2[dataList.size()];
+        jsc.kit.wheel.base.WheelItem[] firstLevels = new jsc.kit.wheel.base.WheelItem[dataList.size()];
         int i = 0;
         for (SelectTypeBean params : dataList) {
             // Links are the shown texts here, and the lookup below compares them with getLink.
-            firstLevels[i] = new l.a.a.b.c_2(params.getLink());
+            firstLevels[i] = new jsc.kit.wheel.base.WheelItem(params.getLink());
             i++;
         }
 
         // 给第一联填充数据
-        dialog.z(firstLevels, null, null, null, null);
+        dialog.setItems(firstLevels, null, null, null, null);
 
         // 默认选中每一联的第一个
-        dialog.C(0, 0, 0, 0, 0);
-        dialog.B("完成", (view, first, second, third, fourth, fifth) -> {
+        dialog.setSelected(0, 0, 0, 0, 0);
+        dialog.setOKButton("完成", (view, first, second, third, fourth, fifth) -> {
             if (first != null) {
                 String result = first.getShowText();
 

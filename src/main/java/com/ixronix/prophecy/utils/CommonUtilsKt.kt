@@ -82,12 +82,12 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMMin
 
-import app.base.l_2
-import app.rx.d_2
-import g.g.a.c.a
-import l.a.a.c.c_2
+import app.base.BasePresenter
+import app.rx.MvpPresenter
+import com.blankj.utilcode.util.ActivityUtils
+import jsc.kit.wheel.dialog.ColumnWheelDialog
 
-import w.g_2
+import rx.Observable
 
 import java.io.File
 import java.io.FileNotFoundException
@@ -104,8 +104,7 @@ import org.json.JSONObject
 
 import q.rorbin.badgeview.QBadgeView
 
-import v.j_2
-import v.x.a.b
+import retrofit2.HttpException
 
 object CommonUtilsKt {
 
@@ -123,10 +122,10 @@ object CommonUtilsKt {
 
         val httpApi = RetrofitUtil.getHttpApi()
         val observable = httpApi.loginAgain(login_again_token)
-        observable.t0(d_2.y0()).s5(
+        observable.compose(MvpPresenter.observableTransformer()).subscribe(
             LoginAgainSubscriber(
                 context,
-                a.O()
+                ActivityUtils.getTopActivity()
             )
         )
 
@@ -137,13 +136,13 @@ object CommonUtilsKt {
      */
     fun processHttpError(throwable: Throwable): String? {
         Log.d(TAG, "processHttpError: Throwable $throwable")
-        // Only the j_2 throwable type is inspected. Every other throwable yields "". A missing
+        // Only the HttpException throwable type is inspected. Every other throwable yields "". A missing
         // body makes JSONObject(null) throw, which is caught and also yields "".
-        if (throwable is j_2) {
+        if (throwable is HttpException) {
             try {
-                val response = throwable.d()
-                val error = response?.e()
-                val errorStr = error?.H()
+                val response = throwable.response()
+                val error = response?.errorBody()
+                val errorStr = error?.string()
                 Log.d(TAG, "processHttpError: response $errorStr")
                 val json = JSONObject(errorStr)
                 // The message is read from the nested "result.errmsg". An empty message falls
@@ -167,13 +166,13 @@ object CommonUtilsKt {
      */
     @Synchronized
     fun processHttpError(throwable: Throwable, context: Context) {
-        if (throwable is b) {
+        if (throwable is retrofit2.adapter.rxjava.HttpException) {
             try {
 
-                val response = throwable.c()
-                val error = response.e()
+                val response = throwable.response()
+                val error = response?.errorBody()
 
-                val errorStr = error?.H()
+                val errorStr = error?.string()
                 val json = JSONObject(errorStr)
                 val errMsg = json.optString("errmsg")
 
@@ -261,7 +260,7 @@ object CommonUtilsKt {
     internal  fun getProfile(context: Context) {
         val httpApi = RetrofitUtil.getHttpApi()
         val observable = httpApi.getProfile()
-        observable.s5(GetProfileSubscriber(context, context))
+        observable.subscribe(GetProfileSubscriber(context, context))
     }
 
     internal fun getUserProfile(resp: BaseBean<UserProfileResp>?) {
@@ -311,7 +310,7 @@ object CommonUtilsKt {
         return calendar.time
     }
 
-    fun getDateTimePickerDialog(context: Context, callback: DateTimeWheelDialog.f_2): DateTimeWheelDialog {
+    fun getDateTimePickerDialog(context: Context, callback: DateTimeWheelDialog.OnClickCallBack): DateTimeWheelDialog {
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.YEAR, 1920)
         calendar.set(Calendar.MONTH, 0)
@@ -329,12 +328,12 @@ object CommonUtilsKt {
 
         val dialog = DateTimeWheelDialog(context)
         dialog.show()
-        dialog.m(4)
-        dialog.H(startDate, endDate, true)
+        dialog.configShowUI(4)
+        dialog.setDateArea(startDate, endDate, true)
         // The initial selection is parsed from "yyyy-MM-dd HH:mm:ss" text and lies inside the
         // start-to-end range.
-        dialog.L(TimeUtils.getDateByString("1990-01-01 00:00:00"))
-        dialog.G(callback)
+        dialog.setSelectedDate(TimeUtils.getDateByString("1990-01-01 00:00:00"))
+        dialog.setOKButton(callback)
         return dialog
     }
 
@@ -960,35 +959,35 @@ object CommonUtilsKt {
         data: List<String>,
         title: String,
         okText: String,
-        callback: c_2.c_3<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2>,
+        callback: ColumnWheelDialog.OnClickCallBack<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem>,
         selectedIndex: Int = 0,
         cancelText: String
-    ): c_2<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2> {
+    ): ColumnWheelDialog<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem> {
 
-        val c = c_2<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2>(context)
+        val c = ColumnWheelDialog<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem>(context)
         // If the activity is gone, the dialog is returned unshown and unconfigured.
         if (CommonUtils.isActivityAlive(context)) {
 
             c.show()
             // An empty cancelText falls back to "取消".
             if (android.text.TextUtils.isEmpty(cancelText)) {
-                c.w("取消", null)
+                c.setCancelButton("取消", null)
             } else {
-                c.w(cancelText, null)
+                c.setCancelButton(cancelText, null)
             }
-            c.B(okText, callback)
+            c.setOKButton(okText, callback)
             c.setTitle(title)
 
             // The array length equals data.size, so selectedIndex must lie in 0 until data.size.
-            val listLevel0 = arrayOfNulls<l.a.a.b.c_2>(data.size)
+            val listLevel0 = arrayOfNulls<jsc.kit.wheel.base.WheelItem>(data.size)
             var count = 0
             for (item in data) {
-                listLevel0[count] = l.a.a.b.c_2(item)
+                listLevel0[count] = jsc.kit.wheel.base.WheelItem(item)
                 count++
             }
 
-            c.z(listLevel0, null, null, null, null)
-            c.C(selectedIndex, 0, 0, 0, 0)
+            c.setItems(listLevel0, null, null, null, null)
+            c.setSelected(selectedIndex, 0, 0, 0, 0)
 
         }
 
@@ -1009,13 +1008,13 @@ object CommonUtilsKt {
 
     }
 
-    fun createQRCode(content: String, size: Int): g_2<Bitmap> {
+    fun createQRCode(content: String, size: Int): Observable<Bitmap> {
         // The stream starts from a single "" item, and QRCodeFunc does the bitmap work.
-        return g_2.N2("").d3(QRCodeFunc(content, size)).t0(l_2.c())
+        return Observable.just("").map(QRCodeFunc(content, size)).compose(BasePresenter.schedulersTransformer())
     }
 
-    fun createQRCode(content: String, size: Int, foregroundColor: Int, backgroundColor: Int): g_2<Bitmap> {
-        return g_2.N2("").d3(QRCodeFunc2(content, size, foregroundColor, backgroundColor)).t0(l_2.c())
+    fun createQRCode(content: String, size: Int, foregroundColor: Int, backgroundColor: Int): Observable<Bitmap> {
+        return Observable.just("").map(QRCodeFunc2(content, size, foregroundColor, backgroundColor)).compose(BasePresenter.schedulersTransformer())
     }
 
     fun getViewBitmap(view: View, extHeight: Int): Bitmap? {
@@ -1389,7 +1388,7 @@ object CommonUtilsKt {
                 parent.visibility = View.GONE
             } else {
                 parent.visibility = View.VISIBLE
-                badgeView.r(number)
+                badgeView.setBadgeNumber(number)
             }
         }
     }

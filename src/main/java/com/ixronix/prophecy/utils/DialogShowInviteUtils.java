@@ -30,12 +30,12 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.zenbetec.environmentswitcher.EnvironmentSwitcher;
 
-import app.rx.d_2;
-import g.g.a.c.a;
+import app.rx.MvpPresenter;
+import com.blankj.utilcode.util.ActivityUtils;
 
-import w.h_2;
-import w.r.b;
-import w.w.c_2;
+import rx.Subscriber;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 /**
  * Builds and drives the invite share sheet: an image card with a QR code by default, or a text
@@ -55,19 +55,19 @@ public class DialogShowInviteUtils {
      * carries a result, so a failed or empty reply leaves both unchanged.
      */
     public static void copyCode(int no) {
-        RetrofitUtil.getHttpApi().copyUserCode(no + "").t0(d_2.y0()).s5(new HttpSubscriber<BaseBean<CopyCodeResp>>(a.O()) {
+        RetrofitUtil.getHttpApi().copyUserCode(no + "").compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<CopyCodeResp>>(ActivityUtils.getTopActivity()) {
 
             @Override
             public void onResponse(BaseBean<CopyCodeResp> response) {
                 if (response.getResult() != null) {
                     String code = response.getResult().getCode();
-                    ClipboardManager cm = (ClipboardManager) a.O().getSystemService(Context.CLIPBOARD_SERVICE);
+                    ClipboardManager cm = (ClipboardManager) ActivityUtils.getTopActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                     // The assignment inside the call also stores the passphrase for later text
                     // shares. Because it happens in an async callback, a share tapped before the
                     // reply arrives sends the previous value, or "" at first.
                     ClipData mClipData = ClipData.newPlainText("bunan", koulinString = "%" + code + "%复制此KOU令，打開不南，即可关注我！");
                     cm.setPrimaryClip(mClipData);
-                    new AdvanceAllNewDialog(a.O(), "已复制到粘贴板", "操作成功").show();
+                    new AdvanceAllNewDialog(ActivityUtils.getTopActivity(), "已复制到粘贴板", "操作成功").show();
                 }
             }
         });
@@ -86,7 +86,7 @@ public class DialogShowInviteUtils {
         dialog = MyDialog.newInstance(R.layout.dialog_post_friend_room).setWidthRatio(1).setGravity(Gravity.BOTTOM);
         ImageView ivImage = dialog.getView(R.id.ivWuxingBg);
         ImageView ivImage1 = dialog.getView(R.id.ivBigPerson);
-        View view = LayoutInflater.from(a.O()).inflate(R.layout.view_invite_roommate, null, false);
+        View view = LayoutInflater.from(ActivityUtils.getTopActivity()).inflate(R.layout.view_invite_roommate, null, false);
         GlideUtils.loadImage(MMKV.defaultMMKV().decodeString("bigPeronImage"), ivImage1);
         frameView = dialog.getView(R.id.flSpaceBg);
         ImageView ivHead = view.findViewById(R.id.ivHead);
@@ -99,10 +99,10 @@ public class DialogShowInviteUtils {
         ivScan = view.findViewById(R.id.ivScan);
         frameView.setContentView(view);
         // The invite link is the web environment base plus the user id as inviter_id.
-        String url = EnvironmentSwitcher.getWebEnvironment(a.O(), false) + "/mijiInvite?inviter_id=" + MyApp.getUserProfile().getUser_id();
+        String url = EnvironmentSwitcher.getWebEnvironment(ActivityUtils.getTopActivity(), false) + "/mijiInvite?inviter_id=" + MyApp.getUserProfile().getUser_id();
         // The QR code arrives asynchronously. A card snapshot taken before it fills ivScan will
         // not show the code.
-        CommonUtilsKt.INSTANCE.createQRCode(url, DensityUtil.dp2px(48), Color.parseColor("#7A4C00"), 0).u5(new b<Bitmap>() {
+        CommonUtilsKt.INSTANCE.createQRCode(url, DensityUtil.dp2px(48), Color.parseColor("#7A4C00"), 0).subscribe(new Action1<Bitmap>() {
             @Override
             public void call(Bitmap bitmap) {
                 ivScan.setImageBitmap(bitmap);
@@ -140,7 +140,7 @@ public class DialogShowInviteUtils {
                             // If the snapshot is null, nothing is shared, but the share is still
                             // logged below.
                             if (bitmap[0] != null) {
-                                CommonUtilsKt.INSTANCE.imageShare(a.O(), bitmap[0], selectPlatform, null);
+                                CommonUtilsKt.INSTANCE.imageShare(ActivityUtils.getTopActivity(), bitmap[0], selectPlatform, null);
                             }
                         } else {
                             shareKoulin();
@@ -152,7 +152,7 @@ public class DialogShowInviteUtils {
                         selectPlatform = SHARE_MEDIA.WEIXIN_CIRCLE;
                         if (dialog.getView(R.id.csBg).getVisibility() == View.VISIBLE) {
                             if (bitmap[0] != null) {
-                                CommonUtilsKt.INSTANCE.imageShare(a.O(), bitmap[0], selectPlatform, null);
+                                CommonUtilsKt.INSTANCE.imageShare(ActivityUtils.getTopActivity(), bitmap[0], selectPlatform, null);
                             }
                         } else {
                             shareKoulin();
@@ -165,7 +165,7 @@ public class DialogShowInviteUtils {
                         selectPlatform = SHARE_MEDIA.QQ;
                         if (dialog.getView(R.id.csBg).getVisibility() == View.VISIBLE) {
                             if (bitmap[0] != null) {
-                                CommonUtilsKt.INSTANCE.imageShare(a.O(), bitmap[0], selectPlatform, null);
+                                CommonUtilsKt.INSTANCE.imageShare(ActivityUtils.getTopActivity(), bitmap[0], selectPlatform, null);
                             }
                         } else {
                             shareKoulin();
@@ -178,7 +178,7 @@ public class DialogShowInviteUtils {
                         selectPlatform = SHARE_MEDIA.QZONE;
                         if (dialog.getView(R.id.csBg).getVisibility() == View.VISIBLE) {
                             if (bitmap[0] != null) {
-                                CommonUtilsKt.INSTANCE.imageShare(a.O(), bitmap[0], selectPlatform, null);
+                                CommonUtilsKt.INSTANCE.imageShare(ActivityUtils.getTopActivity(), bitmap[0], selectPlatform, null);
                             }
                         } else {
                             shareKoulin();
@@ -191,7 +191,7 @@ public class DialogShowInviteUtils {
                         selectPlatform = SHARE_MEDIA.WEIXIN;
                         if (dialog.getView(R.id.csBg).getVisibility() == View.VISIBLE) {
                             if (bitmap[0] != null) {
-                                CommonUtilsKt.INSTANCE.imageShare(a.O(), bitmap[0], selectPlatform, null);
+                                CommonUtilsKt.INSTANCE.imageShare(ActivityUtils.getTopActivity(), bitmap[0], selectPlatform, null);
                             }
                         } else {
                             shareKoulin();
@@ -211,7 +211,7 @@ public class DialogShowInviteUtils {
                         break;
                     case R.id.ivSaveImage: {
                         ToastShow.showCorrect("图片已保存到系统相册");
-                        String s = FileUtils.saveImageToGallery(a.O(),bitmap[0]);
+                        String s = FileUtils.saveImageToGallery(ActivityUtils.getTopActivity(),bitmap[0]);
                         if (TextUtils.isEmpty(s)) {
                             return;
                         }
@@ -229,7 +229,7 @@ public class DialogShowInviteUtils {
      * the message.
      */
     private static void shareKoulin(){
-        ShareAction shareAction = new ShareAction(a.O()).setPlatform(selectPlatform);
+        ShareAction shareAction = new ShareAction(ActivityUtils.getTopActivity()).setPlatform(selectPlatform);
         shareAction.withText(koulinString);
         shareAction.setCallback(new UMShareListener() {
             @Override
@@ -261,7 +261,7 @@ public class DialogShowInviteUtils {
      */
     private static void shareImage(Bitmap[] bitmap, SHARE_MEDIA share){
         if (bitmap[0] != null) {
-            CommonUtilsKt.INSTANCE.imageShare(a.O(), bitmap[0], share, null);
+            CommonUtilsKt.INSTANCE.imageShare(ActivityUtils.getTopActivity(), bitmap[0], share, null);
         }
         shareLog("from_promote_invite", CommonUtilsKt.INSTANCE.getShareChannelType(share));
     }
@@ -274,9 +274,9 @@ public class DialogShowInviteUtils {
      */
     public static void shareLog(String promoteLocation, int channel) {
         RetrofitUtil.getHttpApi().shareStat(promoteLocation, channel)
-                .x5(c_2.e())
-                .J3(w.p.e.a.c())
-                .r5(new h_2<BaseBean<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onCompleted() {
 

@@ -20,11 +20,11 @@ import com.ixronix.prophecy.view.ParchmentView;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.zenbetec.environmentswitcher.EnvironmentSwitcher;
 
-import g.g.a.c.a;
+import com.blankj.utilcode.util.ActivityUtils;
 
-import w.h_2;
-import w.r.b;
-import w.w.c_2;
+import rx.Subscriber;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 /**
  * Invite sheet with the image card only: the copy row and large figure are hidden, and the account
@@ -36,7 +36,7 @@ public class DialogShowUtils {
         // This is a one-element array so the anonymous listener can assign to it.
         SHARE_MEDIA[] selectPlatform = new SHARE_MEDIA[1];
         MyDialog dialog = MyDialog.newInstance(R.layout.dialog_post_friend_room).setWidthRatio(1).setGravity(Gravity.BOTTOM);
-        View view = LayoutInflater.from(a.O()).inflate(R.layout.view_invite_roommate, null, false);
+        View view = LayoutInflater.from(ActivityUtils.getTopActivity()).inflate(R.layout.view_invite_roommate, null, false);
         ParchmentView frameView = dialog.getView(R.id.flSpaceBg);
         ImageView ivHead = view.findViewById(R.id.ivHead);
         TextView tvRoomNum = view.findViewById(R.id.tvRoomNum);
@@ -52,8 +52,8 @@ public class DialogShowUtils {
         ImageView ivScan = view.findViewById(R.id.ivScan);
         frameView.setContentView(view);
         // The link base comes from the app environment, followed by the user id as inviter_id.
-        String url = EnvironmentSwitcher.getAppEnvironment(a.O(), false) + "/mijiInvite?inviter_id=" + MyApp.getUserProfile().getUser_id();
-        CommonUtilsKt.INSTANCE.createQRCode(url, DensityUtil.dp2px(48), Color.parseColor("#7A4C00"), 0).u5(new b<Bitmap>() {
+        String url = EnvironmentSwitcher.getAppEnvironment(ActivityUtils.getTopActivity(), false) + "/mijiInvite?inviter_id=" + MyApp.getUserProfile().getUser_id();
+        CommonUtilsKt.INSTANCE.createQRCode(url, DensityUtil.dp2px(48), Color.parseColor("#7A4C00"), 0).subscribe(new Action1<Bitmap>() {
             @Override
             public void call(Bitmap bitmap) {
                 ivScan.setImageBitmap(bitmap);
@@ -93,7 +93,7 @@ public class DialogShowUtils {
                     break;
                     case R.id.ivSaveImage: {
                         ToastShow.showCorrect("图片已保存到系统相册");
-                        String s = FileUtils.saveImageToGallery(a.O(), bitmap[0]);
+                        String s = FileUtils.saveImageToGallery(ActivityUtils.getTopActivity(), bitmap[0]);
                         if (TextUtils.isEmpty(s)) {
                             return;
                         }
@@ -111,7 +111,7 @@ public class DialogShowUtils {
      */
     private static void shareImage(Bitmap[] bitmap, SHARE_MEDIA share) {
         if (bitmap[0] != null) {
-            CommonUtilsKt.INSTANCE.imageShare(a.O(), bitmap[0], share, null);
+            CommonUtilsKt.INSTANCE.imageShare(ActivityUtils.getTopActivity(), bitmap[0], share, null);
         }
         shareLog("from_promote_invite", CommonUtilsKt.INSTANCE.getShareChannelType(share));
     }
@@ -121,9 +121,9 @@ public class DialogShowUtils {
      */
     public static void shareLog(String promoteLocation, int channel) {
         RetrofitUtil.getHttpApi().shareStat(promoteLocation, channel)
-                .x5(c_2.e())
-                .J3(w.p.e.a.c())
-                .r5(new h_2<BaseBean<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onCompleted() {
 

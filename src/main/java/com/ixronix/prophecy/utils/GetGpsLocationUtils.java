@@ -37,19 +37,19 @@ import com.ixronix.prophecy.view.dialog.AddressSelectDialog;
 import com.ixronix.prophecy.view.dialog.DeliveryInfoDialog;
 import com.tencent.mmkv.MMKV;
 
-import app.rx.d_2;
-import g.g.a.c.a;
-import g.g.a.c.a1;
-import g.g.a.c.p0;
+import app.rx.MvpPresenter;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.RegexUtils;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import l.a.a.c.e_2;
+import jsc.kit.wheel.dialog.CityItem;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * Drives the delivery-address flow: it asks for location permission, gets one position fix, fills
@@ -165,8 +165,8 @@ public class GetGpsLocationUtils {
      */
     private void getCityByLocation(Location location) {
         RetrofitUtil.getHttpApi().getAddressByLocation(location.getLatitude(), location.getLongitude())
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<GetAddressByLocationResp>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GetAddressByLocationResp>>() {
                     @Override
                     public void onResponse(BaseBean<GetAddressByLocationResp> resp) throws IOException {
 
@@ -252,8 +252,8 @@ public class GetGpsLocationUtils {
      */
     private void getPlaceNearby(double latitude, double longitude) {
         RetrofitUtil.getHttpApi().getPlaceNearby(latitude, longitude)
-                .t0(d_2.y0())
-                .s5(
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(
                         new HttpSubscriber<BaseBean<PlaceNearbyResp>>() {
                             @Override public void onResponse(BaseBean<PlaceNearbyResp> resp)
                                     throws IOException {
@@ -332,7 +332,7 @@ public class GetGpsLocationUtils {
      * Also clears the flag, so a later geocode does not update the profile.
      */
     public void permissionDeny() {
-        ToastShow.showError(a.O(), "您已拒绝位置授权，如需开启该权限，请去手机设置应用管理页面开启");
+        ToastShow.showError(ActivityUtils.getTopActivity(), "您已拒绝位置授权，如需开启该权限，请去手机设置应用管理页面开启");
         MMKV.defaultMMKV().encode("currentLocationGps", false);
     }
 
@@ -364,8 +364,8 @@ public class GetGpsLocationUtils {
      * Builds the picker text from four levels. Levels two and three are skipped when the text
      * already contains them. For example, "X", "X", "Y", "Z" gives "X Y Z".
      */
-    private boolean onVillageConfirmed(View view, e_2 cityItem, e_2 cityItem2,
-                                       e_2 cityItem3, e_2 cityItem4) {
+    private boolean onVillageConfirmed(View view, CityItem cityItem, CityItem cityItem2,
+                                       CityItem cityItem3, CityItem cityItem4) {
         String country = cityItem.getShowText();
         country += country.contains(cityItem2.getShowText()) ? "" : " " + cityItem2.getShowText();
 
@@ -409,11 +409,11 @@ public class GetGpsLocationUtils {
     private void saveMallAddress(String addressId, String address, String consignee, String phone) {
         RetrofitUtil.getHttpApi()
                 .editMallAddress("", addressId, address, consignee, phone, "0")
-                .t0(d_2.y0())
-                .s5(
-                        new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(
+                        new HttpSubscriber<ResponseBody>() {
                             @Override
-                            public void onResponse(g0 body) throws IOException {
+                            public void onResponse(ResponseBody body) throws IOException {
                                 if (deliveryInfoDialog != null) {
                                     deliveryInfoDialog.dismiss();
                                 }
@@ -428,7 +428,7 @@ public class GetGpsLocationUtils {
      */
     private void showAddressSelectDialog() {
         if (!LocationUtils.isGpsEnabled()) {
-            CustomMessageDialog gpsDialog = new CustomMessageDialog(a.O());
+            CustomMessageDialog gpsDialog = new CustomMessageDialog(ActivityUtils.getTopActivity());
             gpsDialog.setImage(R.drawable.ic_dialog_location);
             gpsDialog.setButton1("好的");
             gpsDialog.setTitle("开启系统GPS定位信息");
@@ -440,7 +440,7 @@ public class GetGpsLocationUtils {
         } else {
             startLocation();
             if (addressSelectDialog == null) {
-                addressSelectDialog = new AddressSelectDialog(a.O());
+                addressSelectDialog = new AddressSelectDialog(ActivityUtils.getTopActivity());
             }
             addressSelectDialog.show();
             addressSelectDialog.getIvDialogBack().setOnClickListener(this::onAddressBackClick);
@@ -455,12 +455,12 @@ public class GetGpsLocationUtils {
      * It preselects the current address text when there is any.
      */
     private void showCityPickerDialog() {
-        cityPickerWheelDialog = new CityPickerWheelDialog(a.O(), true, false);
+        cityPickerWheelDialog = new CityPickerWheelDialog(ActivityUtils.getTopActivity(), true, false);
         cityPickerWheelDialog.show();
         cityPickerWheelDialog.setConfirmCallBack(
                 new CityPickerWheelDialog.OnClickCallBack() {
-                    @Override public boolean callBack(View view, @Nullable e_2 country,
-                                                      @Nullable e_2 province, @Nullable e_2 city) {
+                    @Override public boolean callBack(View view, @Nullable CityItem country,
+                                                      @Nullable CityItem province, @Nullable CityItem city) {
                         return false;
                     }
 
@@ -483,7 +483,7 @@ public class GetGpsLocationUtils {
                     tvReceiptAddress.getText().toString(), cityPickerWheelDialog);
 
         }
-        cityPickerWheelDialog.setTitle(a1.c(R.string.receiver_address));
+        cityPickerWheelDialog.setTitle(StringUtils.getString(R.string.receiver_address));
     }
 
 
@@ -510,7 +510,7 @@ public class GetGpsLocationUtils {
             addressSelectDialog.dismiss();
         }
         if (deliveryInfoDialog == null) {
-            deliveryInfoDialog = new DeliveryInfoDialog(a.O(), true, isDetailAddress, listBean);
+            deliveryInfoDialog = new DeliveryInfoDialog(ActivityUtils.getTopActivity(), true, isDetailAddress, listBean);
             if (needShowKeyBoard) {
                 showKeyBoardAndSelect();
             }
@@ -534,7 +534,7 @@ public class GetGpsLocationUtils {
             }
 
             //设置姓名
-            deliveryInfoDialog.getEtReceiptPerson().setText(p0.n(MyApp.getUserProfile().getNick_name().replace("*", "0"))?"":MyApp.getUserProfile().getNick_name());
+            deliveryInfoDialog.getEtReceiptPerson().setText(RegexUtils.isMobileExact(MyApp.getUserProfile().getNick_name().replace("*", "0"))?"":MyApp.getUserProfile().getNick_name());
             //设置手机号码
             deliveryInfoDialog.getEtReceiptPhone().setText(MyApp.getUserProfile().getPhone());
 
@@ -632,7 +632,7 @@ public class GetGpsLocationUtils {
             @RequiresApi(api = Build.VERSION_CODES.M)
             public void run() {
                 try {
-                    InputMethodManager imm = (InputMethodManager) a.O()
+                    InputMethodManager imm = (InputMethodManager) ActivityUtils.getTopActivity()
                             .getSystemService(Context.INPUT_METHOD_SERVICE);// 获取软键盘显示与隐藏的方法
 
                     if (show) {
@@ -660,8 +660,8 @@ public class GetGpsLocationUtils {
     public void updateProfile(HashMap<String, Object> map) {
         RetrofitUtil.getHttpApi()
                 .updateProfile(map)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<UserProfileResp>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>() {
                     @Override public void onResponse(BaseBean<UserProfileResp> resp) {
 
                         if (resp != null) {

@@ -5,12 +5,12 @@ import com.ixronix.prophecy.http.HttpSubscriber
 import com.ixronix.prophecy.http.bean.LoginAgainBean
 import com.tencent.mmkv.MMKV
 import g.p.a.c.a
-import p.g0
+import okhttp3.ResponseBody
 
-class LoginAgainSubscriber(private val context: Context, context1: Context) : HttpSubscriber<g0>(context1) {
-    override fun onResponse(model: g0?) {
+class LoginAgainSubscriber(private val context: Context, context1: Context) : HttpSubscriber<ResponseBody>(context1) {
+    override fun onResponse(model: ResponseBody?) {
         // model must not be null; the !! throws before the flag, token or profile are touched.
-        val bean = a.l(model!!.H(), LoginAgainBean::class.java)
+        val bean = a.l(model!!.string(), LoginAgainBean::class.java)
         MMKV.defaultMMKV().encode("isShowSingleLogin", false)
         val result = bean.result
         // The token is saved before getProfile is called.

@@ -21,12 +21,12 @@ import com.ixronix.prophecy.http.bean.PostCommonBean;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import g.h.a.b;
-import g.h.a.v.m.e_2;
-import g.h.a.v.n.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import i.b.b0;
-import i.b.s0.d.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -148,8 +148,8 @@ public class MyBaseViewHolder extends BaseViewHolder {
         View view = getView(viewId);
         ViewGroup.LayoutParams params = view.getLayoutParams();
         // width and height are in dp and are converted to px here.
-        params.height = ScreenUtil.dip2px(g.g.a.c.a.O(), height);
-        params.width = ScreenUtil.dip2px(g.g.a.c.a.O(), width);
+        params.height = ScreenUtil.dip2px(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), height);
+        params.width = ScreenUtil.dip2px(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), width);
         view.setLayoutParams(params);
         // The view's params must be MarginLayoutParams, or this cast throws. Margins are set only
         // when one of them differs.
@@ -175,13 +175,13 @@ public class MyBaseViewHolder extends BaseViewHolder {
     public MyBaseViewHolder setViewSize(@IdRes int viewId, int width, int height) {
         View view = getView(viewId);
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.height = ScreenUtil.dip2px(g.g.a.c.a.O(), height);
+        params.height = ScreenUtil.dip2px(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), height);
         // -1 is MATCH_PARENT and is passed through unconverted. Any other value, including -2, is
         // converted as dp.
         if (width == -1) {
             params.width = -1;
         } else {
-            params.width = ScreenUtil.dip2px(g.g.a.c.a.O(), width);
+            params.width = ScreenUtil.dip2px(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), width);
         }
         view.setLayoutParams(params);
         return this;
@@ -203,14 +203,14 @@ public class MyBaseViewHolder extends BaseViewHolder {
         if (usePx) {
             params.height = height;
         } else {
-            params.height = ScreenUtil.dip2px(g.g.a.c.a.O(), height);
+            params.height = ScreenUtil.dip2px(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), height);
         }
         if (width == -1) {
             params.width = -1;
         } else if (usePx) {
             params.width = width;
         } else {
-            params.width = ScreenUtil.dip2px(g.g.a.c.a.O(), width);
+            params.width = ScreenUtil.dip2px(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), width);
         }
         view.setLayoutParams(params);
         return this;
@@ -226,7 +226,7 @@ public class MyBaseViewHolder extends BaseViewHolder {
     public MyBaseViewHolder setViewHeight(@IdRes int viewId, int height) {
         View view = getView(viewId);
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.height = ScreenUtil.dip2px(g.g.a.c.a.O(), height);
+        params.height = ScreenUtil.dip2px(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), height);
         view.setLayoutParams(params);
         return this;
     }
@@ -311,13 +311,13 @@ public class MyBaseViewHolder extends BaseViewHolder {
         TextView textView = getView(viewId);
         // A one-element array lets the lambda update the counter.
         final int[] sec = {seconds};
-        i.b.u0.b compositeDisposable = new i.b.u0.b();
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         // Ticks every second starting at once and counts up from seconds, e.g. 75 shows content +
         // "01:15".
-        compositeDisposable.c(b0.e3(0L, 1L, TimeUnit.SECONDS)
-                .J5(a.c())
-                .b4(a.c())
-                .E5(aLong -> {
+        compositeDisposable.add(Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     String timeStamp = new SimpleDateFormat("mm:ss").format(new Date(sec[0] * 1000));
                     textView.setText(content + timeStamp);
                     sec[0]++;
@@ -400,9 +400,9 @@ public class MyBaseViewHolder extends BaseViewHolder {
         // An empty resource loads nothing, and the callback is never called. Otherwise
         // onMyResourceReady must not be null.
         if (!TextUtils.isEmpty(resource)) {
-            b.E(MyApp.getAppContext()).i(resource).k1(new e_2<Drawable>() {
+            Glide.with(MyApp.getAppContext()).load(resource).into(new CustomTarget<Drawable>() {
                 @Override
-                public void onResourceReady(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     imageView.setImageDrawable(resource);
                     onMyResourceReady.onMyResourceReady(resource);
                 }

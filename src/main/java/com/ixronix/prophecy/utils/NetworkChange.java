@@ -9,7 +9,7 @@ import android.net.NetworkInfo;
 
 import com.ixronix.prophecy.ui.activity.AdvanceCheckNetActivity;
 
-import g.g.a.c.e1;
+import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 监听网络状态变化
@@ -82,14 +82,14 @@ public class NetworkChange {
                         // Any type other than wifi or mobile, such as ethernet, is treated as
                         // offline.
                         if (listener != null) listener.onDisconnect();
-                        e1.H("网络不可用");
+                        ToastUtils.showShort("网络不可用");
                         // Nothing here checks whether the check-net screen is already open, so
                         // every offline broadcast calls go() again.
                         ActivityJumpUtils.go(AdvanceCheckNetActivity.class);
                     }
                 } else {
                     if (listener != null) listener.onDisconnect();
-                    e1.H("网络不可用");
+                    ToastUtils.showShort("网络不可用");
                     ActivityJumpUtils.go(AdvanceCheckNetActivity.class);
                 }
             }

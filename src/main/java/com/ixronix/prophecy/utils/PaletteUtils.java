@@ -12,10 +12,10 @@ import androidx.palette.graphics.Palette;
 
 import com.ixronix.prophecy.base.MyApp;
 
-import g.h.a.b;
-import g.h.a.k_2;
-import g.h.a.v.m.e_2;
-import g.h.a.v.n.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * ClassName PaletteUtils
@@ -143,12 +143,12 @@ public class PaletteUtils {
         // must be effectively final.
         int[] endColor = new int[1];
         //需要线程去下载...不能在当前线程
-        k_2 requestBuilder = (k_2) b.E(MyApp.getAppContext()).m().x0(
+        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(MyApp.getAppContext()).asBitmap().override(
                 DensityUtil.dp2px(10.0F),
                 DensityUtil.dp2px(10.0F));
         // The color reaches the caller only through getGlideColor in onResourceReady; this method
         // itself returns nothing.
-        requestBuilder.i(url).k1(new e_2<Bitmap>() {
+        requestBuilder.load(url).into(new CustomTarget<Bitmap>() {
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
 
@@ -156,7 +156,7 @@ public class PaletteUtils {
 
             @Override
             public void onResourceReady(@NonNull Bitmap resource,
-                                        @Nullable f_2<? super Bitmap> transition) {
+                                        @Nullable Transition<? super Bitmap> transition) {
                 endColor[0] = PaletteUtils.commonGetColor(resource, hsv);
                 getGlideColor.getColor(endColor[0]);
             }

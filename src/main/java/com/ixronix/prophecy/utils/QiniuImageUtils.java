@@ -28,9 +28,9 @@ import com.qiniu.android.storage.UploadManager;
 import com.tencent.mmkv.MMKV;
 import com.yalantis.ucrop.UCrop;
 
-import app.base.l_2;
+import app.base.BasePresenter;
 import app.base.p_2;
-import g.g.a.c.a;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import io.reactivex.disposables.Disposable;
 
@@ -69,7 +69,7 @@ public final class QiniuImageUtils {
         // The dialog is attached to the activity from a.O(), not to cxt. When that is null,
         // nothing is shown and progress keeps its earlier dialog. Each call replaces progress, so
         // only the newest dialog is reachable through it.
-        Activity topActivity = a.O();
+        Activity topActivity = ActivityUtils.getTopActivity();
         if (topActivity != null) {
             progress = new CustomProgressDialog(topActivity);
             progress.setMsg("处理中...");
@@ -215,7 +215,7 @@ public final class QiniuImageUtils {
         totalSelected = 0;
         photoAlreadyUploaded = 0;
         return RxImagePicker.create(WechatImagePicker.class)
-                .openGallery(context, new WechatConfigrationBuilder(g.l0.a.b.r.c(), true).c(camera).h(9).e(true).l(4).e(false).b())
+                .openGallery(context, new WechatConfigrationBuilder(com.qingmei2.rximagepicker_extension.MimeType.ofImage(), true).capture(camera).maxSelectable(9).countable(true).spanCount(4).countable(false).build())
                 .subscribe(result -> {
                     Uri uri = result.getUri();
                     Log.d(TAG, "startSelectImage: uri " + uri);
@@ -254,7 +254,7 @@ public final class QiniuImageUtils {
         totalSelected = 0;
         photoAlreadyUploaded = 0;
         return RxImagePicker.create(WechatImagePicker.class)
-                .openGallery(context, new WechatConfigrationBuilder(g.l0.a.b.r.c(), true).c(camera).h(number).e(true).l(4).e(false).b())
+                .openGallery(context, new WechatConfigrationBuilder(com.qingmei2.rximagepicker_extension.MimeType.ofImage(), true).capture(camera).maxSelectable(number).countable(true).spanCount(4).countable(false).build())
                 .subscribe(result -> {
                     Uri uri = result.getUri();
                     Log.d(TAG, "startSelectImage: uri " + uri);
@@ -289,7 +289,7 @@ public final class QiniuImageUtils {
         totalSelected = 0;
         photoAlreadyUploaded = 0;
         return RxImagePicker.create(WechatImagePicker.class)
-                .openGallery(context, new WechatConfigrationBuilder(g.l0.a.b.r.c(), true).c(camera).h(number).e(true).l(4).e(false).b())
+                .openGallery(context, new WechatConfigrationBuilder(com.qingmei2.rximagepicker_extension.MimeType.ofImage(), true).capture(camera).maxSelectable(number).countable(true).spanCount(4).countable(false).build())
                 .subscribe(result -> {
                     Uri uri = result.getUri();
                     Log.d(TAG, "startSelectImage: uri " + uri);
@@ -337,12 +337,12 @@ public final class QiniuImageUtils {
         isCamera = false;
 
         return RxImagePicker.create(WechatImagePicker.class)
-                .openGallery(context, new WechatConfigrationBuilder(g.l0.a.b.r.c(), true)
-                        .h(camera ? 9 : 1)
-                        .e(true)
-                        .l(4)
-                        .e(false)
-                        .b())
+                .openGallery(context, new WechatConfigrationBuilder(com.qingmei2.rximagepicker_extension.MimeType.ofImage(), true)
+                        .maxSelectable(camera ? 9 : 1)
+                        .countable(true)
+                        .spanCount(4)
+                        .countable(false)
+                        .build())
                 .subscribe(result -> {
                     // Here the count grows per picker result, before compression, unlike the other
                     // WeChat flows, which count after compression.
@@ -358,10 +358,10 @@ public final class QiniuImageUtils {
         totalSelected = 0;
         photoAlreadyUploaded = 0;
         return RxImagePicker.create(WechatImagePicker.class)
-                .openGallery(context, new WechatConfigrationBuilder(g.l0.a.b.r.c(), true)
-                        .c(camera)
-                        .h(1)
-                        .e(true).l(4).e(false).b())
+                .openGallery(context, new WechatConfigrationBuilder(com.qingmei2.rximagepicker_extension.MimeType.ofImage(), true)
+                        .capture(camera)
+                        .maxSelectable(1)
+                        .countable(true).spanCount(4).countable(false).build())
                 .subscribe(result -> {
                     fileUri = result.getUri();
                     String filePath = UriUtil.getPathFromUri(context, fileUri);
@@ -381,19 +381,19 @@ public final class QiniuImageUtils {
                     }
 
                     UCrop.Options options = new UCrop.Options();
-                    options.q(true);
-                    options.x(false);
+                    options.setHideBottomControls(true);
+                    options.setFreeStyleCropEnabled(false);
                     // The crop output goes to the cache directory under a millisecond timestamp
                     // with no extension.
                     Intent intent = UCrop.of(fileUri, Uri.fromFile(new File(MyApp.getAppContext().getCacheDir(), System.currentTimeMillis() + "")))
                             .withAspectRatio(1, 1)
                             .withOptions(options)
-                            .getIntent(a.O());
+                            .getIntent(ActivityUtils.getTopActivity());
                     // Only the target class is replaced. The extras UCrop put in the intent stay,
                     // and the result returns under UCrop.REQUEST_CROP to the activity that starts
                     // it.
-                    intent.setClass(a.O(), MyUCropsActivity.class);
-                    a.O().startActivityForResult(intent, UCrop.REQUEST_CROP);
+                    intent.setClass(ActivityUtils.getTopActivity(), MyUCropsActivity.class);
+                    ActivityUtils.getTopActivity().startActivityForResult(intent, UCrop.REQUEST_CROP);
                 }, Throwable::printStackTrace);
     }
 
@@ -488,7 +488,7 @@ public final class QiniuImageUtils {
     private static void getFileToken(File file, Context context) {
         Observable.just(file)
                 .map(CommonUtils::getFileMD5)
-                .compose(l_2.c())
+                .compose(BasePresenter.schedulersTransformer())
                 .subscribe(md5 -> {
                     // The token is cached for every later upload and fetched only while it is
                     // missing or empty. Several files finishing before the first fetch returns

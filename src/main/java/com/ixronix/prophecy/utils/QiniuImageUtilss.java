@@ -29,9 +29,9 @@ import com.qiniu.android.storage.UploadManager;
 import com.tencent.mmkv.MMKV;
 import com.yalantis.ucrop.UCrop;
 
-import app.base.l_2;
-import g.g.a.c.a;
-import g.l0.a.b.r;
+import app.base.BasePresenter;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.qingmei2.rximagepicker_extension.MimeType;
 
 import io.reactivex.disposables.Disposable;
 
@@ -41,8 +41,8 @@ import java.util.ArrayList;
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
 
-import w.g_2;
-import w.h_2;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * 七牛上传图片工具类
@@ -138,16 +138,16 @@ public final class QiniuImageUtilss {
         // the same key. The token is cached in the static uploadToken and reused for later files;
         // it is fetched only when missing or empty. If the fetched token is also empty, the file
         // is dropped without any listener call.
-        g_2
-                .N2(file)
-                .d3(CommonUtils::getFileMD5)
-                .t0(l_2.c())
-                .u5(md5 -> {
+        Observable
+                .just(file)
+                .map(CommonUtils::getFileMD5)
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(md5 -> {
                     if (null != uploadToken && !TextUtils.isEmpty(uploadToken.getUplode_token())) {
                         uploadPhotoToQiniu(file, md5, isType);
                     } else {
                         HttpConnect.INSTANCE.getUploadToken()
-                                .s5(new HttpSubscriber<BaseBean<QiniuUploadToken>>(mContext) {
+                                .subscribe(new HttpSubscriber<BaseBean<QiniuUploadToken>>(mContext) {
                                     @Override
                                     public void onResponse(BaseBean<QiniuUploadToken> data) {
                                         uploadToken = data.getResult();
@@ -207,7 +207,7 @@ public final class QiniuImageUtilss {
         // The dialog is built on what a.O() returns, not on the context argument, and nothing is
         // shown when that is null. Each call replaces the static progress, so only the latest
         // dialog can be dismissed later.
-        Activity topActivity = a.O();
+        Activity topActivity = ActivityUtils.getTopActivity();
         if (topActivity != null) {
             progress = new CustomProgressDialog(topActivity);
             progress.setMsg("处理中...");
@@ -223,7 +223,7 @@ public final class QiniuImageUtilss {
         // earlier one.
         totalSelected = 0;
         photoAlreadyUploaded = 0;
-        AlbumBuilder photoPicker = EasyPhotos.createAlbum(context, false, false, GlideEngine.getInstance()).w("com.ixronix.prophecy.fileprovider").complexSelector(false, 1, 9);
+        AlbumBuilder photoPicker = EasyPhotos.createAlbum(context, false, false, GlideEngine.getInstance()).setFileProviderAuthority("com.ixronix.prophecy.fileprovider").complexSelector(false, 1, 9);
         photoPicker.start(new SelectCallback() {
             @Override
             public void onResult(ArrayList<Photo> arrayList, boolean isOriginal) {
@@ -265,13 +265,13 @@ public final class QiniuImageUtilss {
         photoAlreadyUploaded = 0;
         // The chosen image is sent to cropping, not uploaded here; fileUri and headerFile keep it
         // in static fields.
-        return RxImagePicker.create(WechatImagePicker.class).openGallery(mContext, new WechatConfigrationBuilder(r.c(), true)
-                .c(isMultiImage)
-                .h(1)
-                .e(true)
-                .l(4)
-                .e(false)
-                .b())    //自定义图片选择器
+        return RxImagePicker.create(WechatImagePicker.class).openGallery(mContext, new WechatConfigrationBuilder(MimeType.ofImage(), true)
+                .capture(isMultiImage)
+                .maxSelectable(1)
+                .countable(true)
+                .spanCount(4)
+                .countable(false)
+                .build())    //自定义图片选择器
                 .subscribe(result -> {
                     //对相册照片进行剪切
                     fileUri = result.getUri();
@@ -288,8 +288,8 @@ public final class QiniuImageUtilss {
                         ToastShow.showError(mContext, "所选图片过长");
                     } else {
                         UCrop.Options options = new UCrop.Options();
-                        options.q(true);
-                        options.x(false);
+                        options.setHideBottomControls(true);
+                        options.setFreeStyleCropEnabled(false);
                         // Crop output goes to the cache directory under the current time in
                         // milliseconds, so each crop gets a new file; the crop is fixed to a 1:1
                         // square.
@@ -297,11 +297,11 @@ public final class QiniuImageUtilss {
                                 .of(fileUri, Uri.fromFile(new File(MyApp.getAppContext().getCacheDir(), System.currentTimeMillis() + "")))
                                 .withAspectRatio(1, 1)
                                 .withOptions(options)
-                                .getIntent(a.O());
+                                .getIntent(ActivityUtils.getTopActivity());
                         // The intent is redirected to MyUCropsActivity, and the result comes back
                         // with UCrop.REQUEST_CROP to the activity from a.O(), not to mContext.
-                        uCropIntent.setClass(a.O(), MyUCropsActivity.class);
-                        a.O().startActivityForResult(uCropIntent, UCrop.REQUEST_CROP);
+                        uCropIntent.setClass(ActivityUtils.getTopActivity(), MyUCropsActivity.class);
+                        ActivityUtils.getTopActivity().startActivityForResult(uCropIntent, UCrop.REQUEST_CROP);
                     }
                 }, Throwable::printStackTrace);
     }
@@ -383,9 +383,9 @@ public final class QiniuImageUtilss {
                     uploadedListener.onUploadedSuccess(uploadedPhotoUrl);
                     //对图片进行审核
                     RetrofitUtil.getHttpApi().contentAudit(2, null, uploadedPhotoUrl)
-                            .x5(w.w.c_2.e())
-                            .J3(w.p.e.a.c())
-                            .r5(new h_2<BaseBean<ContentAuditResp>>() {
+                            .subscribeOn(rx.schedulers.Schedulers.io())
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new Subscriber<BaseBean<ContentAuditResp>>() {
                                 @Override
                                 public void onNext(BaseBean<ContentAuditResp> data) {
                                     // Every audit response advances the count, whether the image

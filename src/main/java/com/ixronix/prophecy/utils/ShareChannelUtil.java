@@ -32,14 +32,14 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import app.rx.d_2;
+import app.rx.MvpPresenter;
 import g.b0.a.g.d.c_2;
-import g.g.a.c.s_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.HashMap;
 
-import w.h_2;
-import w.p.e.a;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class ShareChannelUtil {
 
@@ -47,8 +47,8 @@ public class ShareChannelUtil {
     public static void updateProfile(Activity activity, HashMap<String, Object> params) {
         RetrofitUtil.getHttpApi()
                 .updateProfile(params)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<UserProfileResp>>(activity) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(activity) {
                     @Override
                     public void onResponse(BaseBean<UserProfileResp> response) {
 
@@ -69,7 +69,7 @@ public class ShareChannelUtil {
         conversation.setId("release_" + friendListBean.getUser_id()); // userId为用户 ID
         conversation.setGroup(false);
         conversation.setTitle(friendListBean.getReal_nick_name());
-        byte[] dataByte = s_2.X(TextMessageBody);
+        byte[] dataByte = ConvertUtils.string2Bytes(TextMessageBody);
         final V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createCustomMessage(dataByte);
         // log in to IM as the current user, then send the message
         c_2.b().q("release_" + MyApp.getUserProfile().getUser_id());
@@ -144,9 +144,9 @@ public class ShareChannelUtil {
     public static void shareLog(String type, int value) {
         RetrofitUtil.getHttpApi()
                 .shareStat(type, value)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<Object>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onCompleted() {
 

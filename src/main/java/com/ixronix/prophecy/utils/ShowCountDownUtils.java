@@ -7,22 +7,22 @@ import com.ixronix.prophecy.view.TypeTextView;
 
 import java.util.concurrent.TimeUnit;
 
-import w.g_2;
-import w.n_2;
-import w.p.e.a;
+import rx.Observable;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class ShowCountDownUtils {
     public static void showCountDownTime(TypeTextView tvSendCode) {
         // tick once per second, 61 ticks, counting down from 60
-        g_2.H2(0L, 1L, TimeUnit.SECONDS)
-                .E5(61)
-                .d3(aLong -> 60L - aLong)
-                .J3(a.c())
+        Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .subscribe(61)
+                .map(aLong -> 60L - aLong)
+                .observeOn(AndroidSchedulers.mainThread())
                 .O1(() -> {
                     tvSendCode.setEnabled(false);
                     tvSendCode.setTextColor(Color.parseColor("#8890a1"));
                 })
-                .s5(new n_2<Long>() {
+                .subscribe(new Observer<Long>() {
                     @Override
                     public void onCompleted() {
                         tvSendCode.setEnabled(true);

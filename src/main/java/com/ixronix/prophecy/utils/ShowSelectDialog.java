@@ -33,7 +33,7 @@ import java.util.Locale;
 
 import jsc.kit.wheel.dialog.DateTimeWheelDialog;
 
-import lib.wheel.city.model.CityItem;
+import jsc.kit.wheel.dialog.CityItem;
 
 /**
  * Static helpers that open the profile pickers. The fields are static, so the last picked birthday
@@ -75,15 +75,15 @@ public class ShowSelectDialog {
         Date endDate2 = endDate.getTime();
         DateTimeWheelDialog dateTimeDialog = new DateTimeWheelDialog(activity);
         dateTimeDialog.show();
-        dateTimeDialog.m(4);
-        dateTimeDialog.H(startDate2, endDate2, true);
+        dateTimeDialog.configShowUI(4);
+        dateTimeDialog.setDateArea(startDate2, endDate2, true);
         // Reopening the picker preselects the previous choice in this process.
         if (!android.text.TextUtils.isEmpty(formatDate)) {
-            dateTimeDialog.L(TimeUtils.getDateByString(formatDate));
+            dateTimeDialog.setSelectedDate(TimeUtils.getDateByString(formatDate));
         } else {
-            dateTimeDialog.L(TimeUtils.getDateByString("1990-01-01 00:00:00"));
+            dateTimeDialog.setSelectedDate(TimeUtils.getDateByString("1990-01-01 00:00:00"));
         }
-        dateTimeDialog.G((dateTimeDialog1, date, time_is_unknown) -> {
+        dateTimeDialog.setOKButton((dateTimeDialog1, date, time_is_unknown) -> {
             //Date转换String
             SimpleDateFormat sdformat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
             formatDate = sdformat.format(date);
@@ -194,7 +194,7 @@ public class ShowSelectDialog {
      */
     public static void updateAdvanceCountry(TextView textView, Activity activity, StartGpsListener startGpsListener, String title, String updateField) {
         // On success, the shared list is replaced, cached as JSON, and then the dialog is shown.
-        RetrofitUtil.getHttpApi().updateAdvanceUserCountry().t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<List<AdvanceCountryBean>>>() {
+        RetrofitUtil.getHttpApi().updateAdvanceUserCountry().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<List<AdvanceCountryBean>>>() {
             @Override
             public void onResponse(BaseBean<List<AdvanceCountryBean>> listBaseBean) {
                 // If the body or its result is null, nothing is cached and no dialog opens.

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import com.ixronix.prophecy.R;
 
-import g.g.a.c.TopActivityHolder;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.lang.reflect.Field;
 
@@ -42,10 +42,10 @@ public class ToastShow {
      * none.
      */
     public static android.widget.Toast showCorrect(String msg) {
-        if (TopActivityHolder.getTopActivity() == null)
+        if (ActivityUtils.getTopActivity() == null)
             return null;
         // Color 0 keeps the layout background, and a duration of 0 equals Toast.LENGTH_SHORT.
-        return showCorrect(TopActivityHolder.getTopActivity(), msg, 0);
+        return showCorrect(ActivityUtils.getTopActivity(), msg, 0);
     }
 
     public static android.widget.Toast showError(Context con, String msg) {

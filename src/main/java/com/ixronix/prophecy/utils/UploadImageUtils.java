@@ -5,17 +5,17 @@ import android.annotation.SuppressLint;
 
 import androidx.fragment.app.FragmentActivity;
 
-import g.g.a.c.TopActivityHolder;
-import g.p0.a.RxPermissions;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 public class UploadImageUtils {
     public static final int TAKE_PHOTO=1;
     public static final int UPLOAD_PHOTO=2;
     @SuppressLint("CheckResult")
     public static void takePhoto(UploadImageUtils.OnUploadedListener myOnUploadedListener){
-        new RxPermissions((FragmentActivity) TopActivityHolder.getTopActivity()).request(Manifest.permission.CAMERA).subscribe(granted -> {
+        new RxPermissions((FragmentActivity) ActivityUtils.getTopActivity()).request(Manifest.permission.CAMERA).subscribe(granted -> {
             if(granted){
-                QiniuImageUtils.startCameraImageWechat(TopActivityHolder.getTopActivity(), new QiniuImageUtils.OnUploadedListener() {
+                QiniuImageUtils.startCameraImageWechat(ActivityUtils.getTopActivity(), new QiniuImageUtils.OnUploadedListener() {
                     @Override
                     public void onUploadFinish(int max) {
 
@@ -46,7 +46,7 @@ public class UploadImageUtils {
      * reaches the caller.
      */
     public static void upLoadImage(UploadImageUtils.OnUploadedListener myOnUploadedListener){
-        QiniuImageUtils.startSelectImageWechatWithNumber(TopActivityHolder.getTopActivity(), new QiniuImageUtils.OnUploadedListener() {
+        QiniuImageUtils.startSelectImageWechatWithNumber(ActivityUtils.getTopActivity(), new QiniuImageUtils.OnUploadedListener() {
             @Override
             public void onUploadFinish(int max) {
             }
@@ -73,9 +73,9 @@ public class UploadImageUtils {
         switch (type){
             case TAKE_PHOTO:{
                 // Same permission request and camera flow as takePhoto.
-                new RxPermissions((FragmentActivity) TopActivityHolder.getTopActivity()).request(Manifest.permission.CAMERA).subscribe(granted -> {
+                new RxPermissions((FragmentActivity) ActivityUtils.getTopActivity()).request(Manifest.permission.CAMERA).subscribe(granted -> {
                     if(granted){
-                        QiniuImageUtils.startCameraImageWechat(TopActivityHolder.getTopActivity(), new QiniuImageUtils.OnUploadedListener() {
+                        QiniuImageUtils.startCameraImageWechat(ActivityUtils.getTopActivity(), new QiniuImageUtils.OnUploadedListener() {
                             @Override
                             public void onUploadFinish(int max) {
                             }
@@ -98,7 +98,7 @@ public class UploadImageUtils {
             }
             case UPLOAD_PHOTO:{
                 // Same gallery call as upLoadImage, with identical arguments.
-                QiniuImageUtils.startSelectImageWechatWithNumber(TopActivityHolder.getTopActivity(), new QiniuImageUtils.OnUploadedListener() {
+                QiniuImageUtils.startSelectImageWechatWithNumber(ActivityUtils.getTopActivity(), new QiniuImageUtils.OnUploadedListener() {
                     @Override
                     public void onUploadFinish(int max) {
                     }
@@ -127,7 +127,7 @@ public class UploadImageUtils {
      * forwarded.
      */
     public static void chooseImageOrVideo(UploadImageUtils.OnUploadedListener myOnUploadedListener,int type){
-        QiniuImageUtils.startSelectImageOrVideo(type,TopActivityHolder.getTopActivity(), new QiniuImageUtils.OnUploadedListener() {
+        QiniuImageUtils.startSelectImageOrVideo(type,ActivityUtils.getTopActivity(), new QiniuImageUtils.OnUploadedListener() {
             @Override
             public void onUploadFinish(int max) {
             }
@@ -148,7 +148,7 @@ public class UploadImageUtils {
     }
     public static void chooseImageAndVideo(UploadImageUtils.OnUploadedListener myOnUploadedListener){
         // Goes through QiniuImageUtilss rather than QiniuImageUtils. Only success is forwarded.
-        QiniuImageUtilss.startSelectImageAndVideo(TopActivityHolder.getTopActivity(), new QiniuImageUtilss.OnUploadedListener() {
+        QiniuImageUtilss.startSelectImageAndVideo(ActivityUtils.getTopActivity(), new QiniuImageUtilss.OnUploadedListener() {
             @Override
             public void onUploadFinish(int max) {
             }

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.util.Log;
 
-import g.q0.a.VideoCompress;
+import com.vincent.videocompressor.VideoCompress;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -58,7 +58,7 @@ public class VideoCompressUtils {
         // callbacks below use the parameter directly.
         VideoCompressUtils.uploadedListener  = uploadedListener;
         String destPath = saveImageToFile(context);
-        VideoCompress.b(videoPath, destPath, new VideoCompress.CompressListener() {
+        VideoCompress.compressVideoMedium(videoPath, destPath, new VideoCompress.CompressListener() {
             @Override public void onStart() {
                 Log.e("destPath","onStart: ");
             }

@@ -13,53 +13,53 @@ import butterknife.Unbinder;
 import com.allen.library.SuperTextView;
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class AchievementCommonDialog$$ViewBinder<T extends AchievementCommonDialog> implements e_2<T> {
+public class AchievementCommonDialog$$ViewBinder<T extends AchievementCommonDialog> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(b finder, T target, Object source) {
+    public Unbinder bind(Finder finder, T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
         View view;
-        view = finder.d(source, R.id.tv_had_image, "field 'tvHadImage'");
-        target.tvHadImage = finder.b(view, R.id.tv_had_image, "field 'tvHadImage'");
-        view = finder.d(source, R.id.tv_upload_image, "field 'tvUploadImage'");
-        target.tvUploadImage = finder.b(view, R.id.tv_upload_image, "field 'tvUploadImage'");
-        view = finder.d(source, R.id.tv_take_photo, "field 'tvTakePhoto'");
-        target.tvTakePhoto = finder.b(view, R.id.tv_take_photo, "field 'tvTakePhoto'");
+        view = finder.findRequiredView(source, R.id.tv_had_image, "field 'tvHadImage'");
+        target.tvHadImage = finder.castView(view, R.id.tv_had_image, "field 'tvHadImage'");
+        view = finder.findRequiredView(source, R.id.tv_upload_image, "field 'tvUploadImage'");
+        target.tvUploadImage = finder.castView(view, R.id.tv_upload_image, "field 'tvUploadImage'");
+        view = finder.findRequiredView(source, R.id.tv_take_photo, "field 'tvTakePhoto'");
+        target.tvTakePhoto = finder.castView(view, R.id.tv_take_photo, "field 'tvTakePhoto'");
         // tv_cancel uses the dialog library's id, the same one as the dialog's @BindView and
         // @OnClick. The view is kept in the unbinder so its listener can be removed later.
-        view = finder.d(source, com.liys.dialoglib.R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-        target.tvCancel = finder.b(view, com.liys.dialoglib.R.id.tv_cancel, "field 'tvCancel'");
+        view = finder.findRequiredView(source, com.liys.dialoglib.R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+        target.tvCancel = finder.castView(view, com.liys.dialoglib.R.id.tv_cancel, "field 'tvCancel'");
         unbinder.tvCancelView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 // Forwards the cancel click to the dialog, which dismisses itself.
                 target.onViewClicked(clicked);
             }
         });
-        view = finder.d(source, R.id.tv_head, "field 'tvHead'");
-        target.tvHead = finder.b(view, R.id.tv_head, "field 'tvHead'");
-        view = finder.d(source, R.id.ll_photo_one, "field 'llPhotoOne'");
-        target.llPhotoOne = finder.b(view, R.id.ll_photo_one, "field 'llPhotoOne'");
-        view = finder.d(source, R.id.ll_photo_two, "field 'llPhotoTwo'");
-        target.llPhotoTwo = finder.b(view, R.id.ll_photo_two, "field 'llPhotoTwo'");
-        view = finder.d(source, R.id.cs_layout, "field 'csLayout'");
-        target.csLayout = finder.b(view, R.id.cs_layout, "field 'csLayout'");
-        view = finder.d(source, R.id.iv_one, "field 'ivOne'");
-        target.ivOne = finder.b(view, R.id.iv_one, "field 'ivOne'");
-        view = finder.d(source, R.id.tv_tip_one, "field 'tvTipOne'");
-        target.tvTipOne = finder.b(view, R.id.tv_tip_one, "field 'tvTipOne'");
-        view = finder.d(source, R.id.iv_two, "field 'ivTwo'");
-        target.ivTwo = finder.b(view, R.id.iv_two, "field 'ivTwo'");
-        view = finder.d(source, R.id.tv_tip_two, "field 'tvTipTwo'");
-        target.tvTipTwo = finder.b(view, R.id.tv_tip_two, "field 'tvTipTwo'");
-        view = finder.d(source, R.id.tv_media, "field 'tvMedia'");
-        target.tvMedia = finder.b(view, R.id.tv_media, "field 'tvMedia'");
-        view = finder.d(source, R.id.rv_photo, "field 'rvPhoto'");
-        target.rvPhoto = finder.b(view, R.id.rv_photo, "field 'rvPhoto'");
+        view = finder.findRequiredView(source, R.id.tv_head, "field 'tvHead'");
+        target.tvHead = finder.castView(view, R.id.tv_head, "field 'tvHead'");
+        view = finder.findRequiredView(source, R.id.ll_photo_one, "field 'llPhotoOne'");
+        target.llPhotoOne = finder.castView(view, R.id.ll_photo_one, "field 'llPhotoOne'");
+        view = finder.findRequiredView(source, R.id.ll_photo_two, "field 'llPhotoTwo'");
+        target.llPhotoTwo = finder.castView(view, R.id.ll_photo_two, "field 'llPhotoTwo'");
+        view = finder.findRequiredView(source, R.id.cs_layout, "field 'csLayout'");
+        target.csLayout = finder.castView(view, R.id.cs_layout, "field 'csLayout'");
+        view = finder.findRequiredView(source, R.id.iv_one, "field 'ivOne'");
+        target.ivOne = finder.castView(view, R.id.iv_one, "field 'ivOne'");
+        view = finder.findRequiredView(source, R.id.tv_tip_one, "field 'tvTipOne'");
+        target.tvTipOne = finder.castView(view, R.id.tv_tip_one, "field 'tvTipOne'");
+        view = finder.findRequiredView(source, R.id.iv_two, "field 'ivTwo'");
+        target.ivTwo = finder.castView(view, R.id.iv_two, "field 'ivTwo'");
+        view = finder.findRequiredView(source, R.id.tv_tip_two, "field 'tvTipTwo'");
+        target.tvTipTwo = finder.castView(view, R.id.tv_tip_two, "field 'tvTipTwo'");
+        view = finder.findRequiredView(source, R.id.tv_media, "field 'tvMedia'");
+        target.tvMedia = finder.castView(view, R.id.tv_media, "field 'tvMedia'");
+        view = finder.findRequiredView(source, R.id.rv_photo, "field 'rvPhoto'");
+        target.rvPhoto = finder.castView(view, R.id.rv_photo, "field 'rvPhoto'");
         return unbinder;
     }
 

@@ -34,15 +34,15 @@ import com.ixronix.prophecy.utils.ToastShow;
 import app.base.BasePresenter;
 import common.framework.core.event.AchievementStartedEvent;
 import common.framework.core.event.DeletePhotoEvent;
-import g.h.a.b;
-import g.p0.a.c_2;
+import com.bumptech.glide.Glide;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import w.h_2;
+import rx.Subscriber;
 
 /**
  * Bottom dialog that lists media actions from mediaTypes. The first constructor sets the example
@@ -178,15 +178,15 @@ public class AchievementCommonDialog extends BaseBottomDialog {
         if (expList != null && expList.size() == 1) {
             // With one example image the second slot is hidden. With two, both are filled. Any
             // other size leaves both slots as the layout defines them.
-            b.C(context).m().i(expList.get(0).getExp_pic()).n1(ivOne);
+            Glide.with(context).asBitmap().load(expList.get(0).getExp_pic()).into(ivOne);
             llPhotoTwo.setVisibility(View.GONE);
         } else if (expList != null && expList.size() == 2) {
-            b.C(context).m().i(expList.get(0).getExp_pic()).n1(ivOne);
-            b.C(context).m().i(expList.get(1).getExp_pic()).n1(ivTwo);
+            Glide.with(context).asBitmap().load(expList.get(0).getExp_pic()).into(ivOne);
+            Glide.with(context).asBitmap().load(expList.get(1).getExp_pic()).into(ivTwo);
         }
         // The constructor's Activity must be a FragmentActivity, or this cast throws
         // ClassCastException.
-        c_2 rxPermissions = new c_2((FragmentActivity) context);
+        RxPermissions rxPermissions = new RxPermissions((FragmentActivity) context);
         bottomPhotoAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -202,7 +202,7 @@ public class AchievementCommonDialog extends BaseBottomDialog {
                     case 2:
                         // Cases 2 and 3 both require the CAMERA permission. A denial only shows a
                         // toast.
-                        rxPermissions.q(Manifest.permission.CAMERA).E5(granted -> {
+                        rxPermissions.request(Manifest.permission.CAMERA).subscribe(granted -> {
                             if (granted) {
                                 QiniuImageUtils.startCameraImageWechat(context, new QiniuImageUtils.OnUploadedListener() {
                                     @Override
@@ -236,7 +236,7 @@ public class AchievementCommonDialog extends BaseBottomDialog {
                         });
                         break;
                     case 3:
-                        rxPermissions.q(Manifest.permission.CAMERA).E5(granted -> {
+                        rxPermissions.request(Manifest.permission.CAMERA).subscribe(granted -> {
                             if (granted) {
                                 selectPhoto(true);
                             } else {
@@ -281,7 +281,7 @@ public class AchievementCommonDialog extends BaseBottomDialog {
         // becomes "a.png","b.png" with the quotes kept, and an empty list becomes an empty string.
         // The replace calls also strip any bracket inside a URL.
         String image = new Gson().toJson(url).replace("[", "").replace("]", "");
-        RetrofitUtil.getHttpApi().startAchievement(type, image, null).t0(BasePresenter.schedulersTransformer()).r5(new h_2<BaseBean<StartAchievementBean>>() {
+        RetrofitUtil.getHttpApi().startAchievement(type, image, null).compose(BasePresenter.schedulersTransformer()).subscribe(new Subscriber<BaseBean<StartAchievementBean>>() {
             @Override
             public void onCompleted() {
 

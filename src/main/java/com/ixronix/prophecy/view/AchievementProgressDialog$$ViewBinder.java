@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class AchievementProgressDialog$$ViewBinder<T extends AchievementProgressDialog> implements ViewBinder<T> {
   public InnerUnbinder<T> createUnbinder(T target) {
@@ -22,26 +22,26 @@ public class AchievementProgressDialog$$ViewBinder<T extends AchievementProgress
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
 
-    target.ivHead = (ImageView) finder.b(
-            (View) finder.d(source, R.id.iv_head, "field 'ivHead'"), R.id.iv_head, "field 'ivHead'");
+    target.ivHead = (ImageView) finder.castView(
+            (View) finder.findRequiredView(source, R.id.iv_head, "field 'ivHead'"), R.id.iv_head, "field 'ivHead'");
 
-    target.tvTitle = (TextView) finder.b(
-            (View) finder.d(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = (TextView) finder.castView(
+            (View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
 
     // line keeps the plain View type, so the looked-up view is stored as is.
-    target.line = (View) finder.d(source, R.id.line, "field 'line'");
+    target.line = (View) finder.findRequiredView(source, R.id.line, "field 'line'");
 
-    target.seekUpload = (SeekBar) finder.b(
-            (View) finder.d(source, R.id.seek_upload, "field 'seekUpload'"), R.id.seek_upload, "field 'seekUpload'");
+    target.seekUpload = (SeekBar) finder.castView(
+            (View) finder.findRequiredView(source, R.id.seek_upload, "field 'seekUpload'"), R.id.seek_upload, "field 'seekUpload'");
 
-    target.tvProgress = (TextView) finder.b(
-            (View) finder.d(source, R.id.tv_progress, "field 'tvProgress'"), R.id.tv_progress, "field 'tvProgress'");
+    target.tvProgress = (TextView) finder.castView(
+            (View) finder.findRequiredView(source, R.id.tv_progress, "field 'tvProgress'"), R.id.tv_progress, "field 'tvProgress'");
 
-    target.tvProgressTip = (TextView) finder.b(
-            (View) finder.d(source, R.id.tv_progress_tip, "field 'tvProgressTip'"), R.id.tv_progress_tip, "field 'tvProgressTip'");
+    target.tvProgressTip = (TextView) finder.castView(
+            (View) finder.findRequiredView(source, R.id.tv_progress_tip, "field 'tvProgressTip'"), R.id.tv_progress_tip, "field 'tvProgressTip'");
 
-    target.aa = (RelativeLayout) finder.b(
-            (View) finder.d(source, R.id.aa, "field 'aa'"), R.id.aa, "field 'aa'");
+    target.aa = (RelativeLayout) finder.castView(
+            (View) finder.findRequiredView(source, R.id.aa, "field 'aa'"), R.id.aa, "field 'aa'");
 
     return unbinder;
   }

@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import com.ixronix.prophecy.R;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -73,7 +73,7 @@ public class AchievementProgressDialog extends BaseDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         tvTitle.setText(title);
-        b.E(getContext()).i(imageUrl).n1(ivHead);
+        Glide.with(getContext()).load(imageUrl).into(ivHead);
         seekUpload.setProgress(0);
         // The first tick comes after 100 ms and later ticks every 1000 ms. Ten ticks reach 100%,
         // and the eleventh tick dismisses the dialog.

@@ -16,12 +16,12 @@ import com.blankj.utilcode.util.SpanUtils
 import com.ixronix.prophecy.R
 import com.ixronix.prophecy.utils.DensityUtil
 import de.hdodenhof.circleimageview.CircleImageView
-import f.a.a.b.c_2
-import g.h.a.b
-import g.h.a.r.a
-import g.h.a.r.p.q_2
-import g.h.a.v.h_2
-import g.h.a.v.m.p_2
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -83,11 +83,11 @@ class AdvanceInviteShareView : FrameLayout {
     fun setData(avatar : String, userName : String, qrCode : String){
         // The avatar is set here by hand and then re-rendered. A failed load only logs, so the
         // bitmaps keep whatever avatar was there before.
-        b.E(context).i(avatar).V0(object : h_2<Drawable>{
+        Glide.with(context).load(avatar).addListener(object : RequestListener<Drawable>{
             override fun onLoadFailed(
-                e: q_2?,
+                e: GlideException?,
                 model: Any?,
-                target: p_2<Drawable>?,
+                target: Target<Drawable>?,
                 isFirstResource: Boolean
             ): Boolean {
                 Log.d(TAG, "onLoadFailed: e $e")
@@ -97,8 +97,8 @@ class AdvanceInviteShareView : FrameLayout {
             override fun onResourceReady(
                 resource: Drawable?,
                 model: Any?,
-                target: p_2<Drawable>?,
-                dataSource: a?,
+                target: Target<Drawable>?,
+                dataSource: DataSource?,
                 isFirstResource: Boolean
             ): Boolean {
                 Log.d(TAG, "onResourceReady: resource $resource")
@@ -107,16 +107,16 @@ class AdvanceInviteShareView : FrameLayout {
                 createImage()
                 return true
             }
-        }).n1(findViewById<CircleImageView>(R.id.ivUserAvatar))
+        }).into(findViewById<CircleImageView>(R.id.ivUserAvatar))
 
         findViewById<TextView>(R.id.tvUserName).text = userName
         val notice : SpannableStringBuilder = SpanUtils
-            .b0(findViewById<TextView>(R.id.tvInviteCodeNotice))
-            .a("该邀请码仅限使用 ")
-            .a("1")
-            .G(0xFFD0021B.toInt())
-            .a(" 次")
-            .p()
+            .with(findViewById<TextView>(R.id.tvInviteCodeNotice))
+            .append("该邀请码仅限使用 ")
+            .append("1")
+            .setForegroundColor(0xFFD0021B.toInt())
+            .append(" 次")
+            .create()
 
 
         // createFromAsset throws if the font file is missing from assets.
@@ -127,7 +127,7 @@ class AdvanceInviteShareView : FrameLayout {
         // The 80 dp QR bitmap is built on IO and applied on Main before re-rendering.
         CoroutineScope(Dispatchers.Main).launch {
             val bitmap = async(Dispatchers.IO){
-                c_2.d(qrCode, DensityUtil.dp2px(80f))
+                QRCodeEncoder.syncEncodeQRCode(qrCode, DensityUtil.dp2px(80f))
             }
 
             val map = bitmap.await()

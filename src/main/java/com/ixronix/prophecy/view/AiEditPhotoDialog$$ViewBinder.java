@@ -9,9 +9,9 @@ import butterknife.Unbinder;
 import com.allen.library.SuperTextView;
 import com.ixronix.prophecy.R;
 
-import e.a.DebouncingOnClickListener;
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds rvEditPhoto and tvCancel, and routes cancel clicks to onViewClicked.
@@ -25,14 +25,14 @@ public class AiEditPhotoDialog$$ViewBinder<T extends AiEditPhotoDialog> implemen
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
 
-    target.rvEditPhoto = (RecyclerView) finder.b(
-            (View) finder.d(source, R.id.rv_edit_photo, "field 'rvEditPhoto'"), R.id.rv_edit_photo, "field 'rvEditPhoto'");
+    target.rvEditPhoto = (RecyclerView) finder.castView(
+            (View) finder.findRequiredView(source, R.id.rv_edit_photo, "field 'rvEditPhoto'"), R.id.rv_edit_photo, "field 'rvEditPhoto'");
 
     View view;
 
     // tv_cancel is both a bound field and a click target, so one lookup serves both.
-    view = (View) finder.d(source, com.liys.dialoglib.R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = (SuperTextView) finder.b(view, com.liys.dialoglib.R.id.tv_cancel, "field 'tvCancel'");
+    view = (View) finder.findRequiredView(source, com.liys.dialoglib.R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+    target.tvCancel = (SuperTextView) finder.castView(view, com.liys.dialoglib.R.id.tv_cancel, "field 'tvCancel'");
     // The view is kept in the unbinder so unbind can detach the click listener later.
     unbinder.tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -18,9 +18,9 @@ import com.flyco.roundview.RoundLinearLayout;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.utils.StarBar;
 
-import e.a.DebouncingOnClickListener;
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds every view field of an AuthenticationDialog from the given source and wires click handling

@@ -72,7 +72,7 @@ import app.event.PublicIntValue;
 import app.event.HabitAddedEvent;
 import app.event.GoToTabEvent;
 import app.event.RefreshAchievementEvent;
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 import g.p.a.c.a;
 
 import java.io.IOException;
@@ -85,9 +85,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
-import w.h_2;
+import rx.Subscriber;
 
 /**
  * Dialog that shows one achievement and its certification flow. Which server request runs depends
@@ -272,15 +272,15 @@ public class AuthenticationDialog extends BaseDialog {
      */
     public void updateAdvanceCountry(String mode) {
         RetrofitUtil.getHttpApi().getPhoneAchievement(mode, Build.MODEL)
-                .t0(MvpPresenter.applySchedulers())
-                .s5(new HttpSubscriber<BaseBean<PhoneAchievementBean>>(activity) {
+                .compose(MvpPresenter.applySchedulers())
+                .subscribe(new HttpSubscriber<BaseBean<PhoneAchievementBean>>(activity) {
                     @Override
                     public void onResponse(BaseBean<PhoneAchievementBean> onResult) {
                         if (onResult == null || onResult.getResult() == null) return;
 
                         title.setText(onResult.getResult().getName());
 
-                        b.E(getContext()).i(onResult.getResult().getImage()).n1(head);
+                        Glide.with(getContext()).load(onResult.getResult().getImage()).into(head);
 
                         phoneGetTypeId = onResult.getResult().getId();
                         // The id is persisted so it survives beyond this dialog, under the fixed
@@ -307,13 +307,13 @@ public class AuthenticationDialog extends BaseDialog {
     public void getPhoneLabelIdAndInventoryId() {
         RetrofitUtil.getHttpApi()
                 .getPhoneLabelIdAndInventoryId(Build.MODEL)
-                .t0(MvpPresenter.applySchedulers())
-                .s5(new HttpSubscriber<g0>(activity) {
+                .compose(MvpPresenter.applySchedulers())
+                .subscribe(new HttpSubscriber<ResponseBody>(activity) {
                     @Override
-                    public void onResponse(g0 data) throws IOException {
+                    public void onResponse(ResponseBody data) throws IOException {
                         goPhoneTestC = true;
                         MMKV.defaultMMKV().encode("goPhoneTestC" + MyApp.getUserProfile().getUser_id(), goPhoneTestC.booleanValue());
-                        PhoneLabelIdAndInventoryIBean onResult = a.l(data.H(), PhoneLabelIdAndInventoryIBean.class);
+                        PhoneLabelIdAndInventoryIBean onResult = a.l(data.string(), PhoneLabelIdAndInventoryIBean.class);
                         inventory_id = onResult.getResult().getInventory_id();
                         // achievementId is replaced by the server's label id, so any later request
                         // uses that id instead of -1.
@@ -465,8 +465,8 @@ public class AuthenticationDialog extends BaseDialog {
     public void medalJump(String id) {
         RetrofitUtil.getHttpApi()
                 .medalJump(id)
-                .t0(MvpPresenter.applySchedulers())
-                .s5(new HttpSubscriber<BaseBean<MedalJumpBean>>(activity) {
+                .compose(MvpPresenter.applySchedulers())
+                .subscribe(new HttpSubscriber<BaseBean<MedalJumpBean>>(activity) {
                     @Override
                     public void onResponse(BaseBean<MedalJumpBean> medalJumpBeanBaseBean) {
                         if (medalJumpBeanBaseBean == null || medalJumpBeanBaseBean.getResult() == null) {
@@ -500,11 +500,11 @@ public class AuthenticationDialog extends BaseDialog {
         }
         RetrofitUtil.getHttpApi()
                 .infoBase(inventory_id)
-                .t0(MvpPresenter.applySchedulers())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.applySchedulers())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 data) throws IOException {
-                        InfoBaseBean onResult = a.l(data.H(), InfoBaseBean.class);
+                    public void onResponse(ResponseBody data) throws IOException {
+                        InfoBaseBean onResult = a.l(data.string(), InfoBaseBean.class);
                         rate_score = onResult.getResult().getRate_score();
                     }
                 });
@@ -520,11 +520,11 @@ public class AuthenticationDialog extends BaseDialog {
         }
         RetrofitUtil.getHttpApi()
                 .infoFilmBase(inventory_id)
-                .t0(MvpPresenter.applySchedulers())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.applySchedulers())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 data) throws IOException {
-                        InfoFilmBaseBean onResult = a.l(data.H(), InfoFilmBaseBean.class);
+                    public void onResponse(ResponseBody data) throws IOException {
+                        InfoFilmBaseBean onResult = a.l(data.string(), InfoFilmBaseBean.class);
                         rate_score = onResult.getResult().getRate_score();
                     }
                 });
@@ -539,11 +539,11 @@ public class AuthenticationDialog extends BaseDialog {
         }
         RetrofitUtil.getHttpApi()
                 .infoGoodsBase(inventory_id)
-                .t0(MvpPresenter.applySchedulers())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.applySchedulers())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 data) throws IOException {
-                        InfoGoodsBean onResult = a.l(data.H(), InfoGoodsBean.class);
+                    public void onResponse(ResponseBody data) throws IOException {
+                        InfoGoodsBean onResult = a.l(data.string(), InfoGoodsBean.class);
                         rate_score = onResult.getResult().getRate_score();
                     }
                 });
@@ -580,8 +580,8 @@ public class AuthenticationDialog extends BaseDialog {
 
         RetrofitUtil.getHttpApi()
                 .getAchievementDetail(params)
-                .t0(MvpPresenter.applySchedulers())
-                .s5(new HttpSubscriber<BaseBean<GetAchievementDetailBean>>(activity) {
+                .compose(MvpPresenter.applySchedulers())
+                .subscribe(new HttpSubscriber<BaseBean<GetAchievementDetailBean>>(activity) {
                     @Override
                     public void onResponse(BaseBean<GetAchievementDetailBean> data) {
                         if (data == null || data.getResult() == null) {
@@ -730,10 +730,10 @@ public class AuthenticationDialog extends BaseDialog {
                                                 layoutParams.rowSpec = GridLayout.spec((i + 2) / 2, 2, 1f);
                                             }
                                             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                                            b.E(activity)
-                                                    .m()
-                                                    .i(photoPathList.get(i))
-                                                    .n1(imageView);
+                                            Glide.with(activity)
+                                                    .asBitmap()
+                                                    .load(photoPathList.get(i))
+                                                    .into(imageView);
                                             glLayout.addView(imageView, layoutParams);
                                         }
                                     }
@@ -914,7 +914,7 @@ public class AuthenticationDialog extends BaseDialog {
                             }
 
                             Log.e("infoBean.getImage()", "onResponse: " + infoBean.getImage());
-                            b.E(getContext()).i(infoBean.getImage()).n1(head);
+                            Glide.with(getContext()).load(infoBean.getImage()).into(head);
 
                             //Tag 认证方式
                             String methods = infoBean.getMethods();
@@ -984,7 +984,7 @@ public class AuthenticationDialog extends BaseDialog {
                                     view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
                                     List<GetAchievementDetailBean.InfoBean.UrlListBean> urlList = data.getResult().getInfo().getUrl_list();
                                     textView.setText(urlList.get((i - 1) / 2).getTitle());
-                                    b.E(activity).m().i(data.getResult().getInfo().getUrl_list().get((i - 1) / 2).getIcon()).n1(imageView);
+                                    Glide.with(activity).asBitmap().load(data.getResult().getInfo().getUrl_list().get((i - 1) / 2).getIcon()).into(imageView);
                                 }
                                 rlBottom.addView(view);
                             }
@@ -1248,8 +1248,8 @@ public class AuthenticationDialog extends BaseDialog {
     public void userGetAchievement(String id, String image, String third) {
         addSubscription(RetrofitUtil.getHttpApi().
                 userGetAchievement(id, image, third, Build.MODEL)
-                .t0(MvpPresenter.applySchedulers())
-                .r5(new h_2<BaseBean<UserGetAchievementBean>>() {
+                .compose(MvpPresenter.applySchedulers())
+                .subscribe(new Subscriber<BaseBean<UserGetAchievementBean>>() {
                     @Override
                     public void onError(Throwable e) {
                         CommonUtilsKt.INSTANCE.processHttpError(e, activity);

@@ -146,7 +146,7 @@ public class BabySkillShareView extends FrameLayout {
         if (TextUtils.isEmpty(content)) {
             return;
         }
-        CommonUtilsKt.INSTANCE.createQRCode(content, 140, 0xff000000, 0).u5(bitmap -> showQRCode(bitmap));
+        CommonUtilsKt.INSTANCE.createQRCode(content, 140, 0xff000000, 0).subscribe(bitmap -> showQRCode(bitmap));
     }
 
     public void setTalent(String avatar) {

@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 
 import com.ixronix.prophecy.R;
 
-import w.o_2;
-import w.z.b;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Bottom-anchored dialog, full screen width and content height. Subclasses supply the layout
@@ -25,7 +25,7 @@ import w.z.b;
  */
 public abstract class BaseBottomDialog extends Dialog {
 
-    private b mCompositeSubscription;
+    private CompositeSubscription mCompositeSubscription;
 
     public BaseBottomDialog(@NonNull Context context) {
         this(context, R.style.CustomDialog);
@@ -45,7 +45,7 @@ public abstract class BaseBottomDialog extends Dialog {
         // not read subclass fields.
         View view = View.inflate(context, getLayoutId(), null);
         getWindow().setContentView(view);
-        ButterKnife.r(this, view);
+        ButterKnife.bind(this, view);
     }
 
     /**
@@ -60,16 +60,16 @@ public abstract class BaseBottomDialog extends Dialog {
         setCanceledOnTouchOutside(false);
     }
 
-    public void addSubscription(o_2 s) {
+    public void addSubscription(Subscription s) {
         if (mCompositeSubscription == null) {
-            mCompositeSubscription = new b();
+            mCompositeSubscription = new CompositeSubscription();
         }
-        mCompositeSubscription.a(s);
+        mCompositeSubscription.add(s);
     }
 
     public void unsubcrible() {
         if (mCompositeSubscription != null) {
-            mCompositeSubscription.c();
+            mCompositeSubscription.clear();
         }
     }
 

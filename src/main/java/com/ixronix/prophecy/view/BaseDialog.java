@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 
 import com.ixronix.prophecy.R;
 
-import w.o_2;
-import w.z.b;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Dialog whose layout may hold a tvConfirm and an ibCancel button, both reported through
@@ -27,7 +27,7 @@ public abstract class BaseDialog extends Dialog {
     private View btnCancel;
 
 
-    private b mCompositeSubscription;
+    private CompositeSubscription mCompositeSubscription;
 
     public BaseDialog(@NonNull Context context, @StyleRes int themeResId) {
         super(context, themeResId);
@@ -66,20 +66,20 @@ public abstract class BaseDialog extends Dialog {
         }
 
         //ButterKnife初始化
-        ButterKnife.r(this, dialogView);
+        ButterKnife.bind(this, dialogView);
     }
 
     private void unsubcrible() {
         if (mCompositeSubscription != null) {
-            mCompositeSubscription.c();
+            mCompositeSubscription.clear();
         }
     }
 
-    public void addSubscription(o_2 s) {
+    public void addSubscription(Subscription s) {
         if (mCompositeSubscription == null) {
-            mCompositeSubscription = new b();
+            mCompositeSubscription = new CompositeSubscription();
         }
-        mCompositeSubscription.a(s);
+        mCompositeSubscription.add(s);
     }
 
     @Override

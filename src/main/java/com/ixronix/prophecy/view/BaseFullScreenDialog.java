@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
 
 import com.ixronix.prophecy.R;
 
-import w.o_2;
-import w.z.b;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Transparent dialog filling the whole screen. Subclasses supply the layout and may override
@@ -24,7 +24,7 @@ import w.z.b;
  */
 public abstract class BaseFullScreenDialog extends Dialog {
 
-    private b mCompositeSubscription;
+    private CompositeSubscription mCompositeSubscription;
 
     public BaseFullScreenDialog(@NonNull Context context) {
         this(context, R.style.CustomDialog);
@@ -42,7 +42,7 @@ public abstract class BaseFullScreenDialog extends Dialog {
         }
         View view = View.inflate(context, getLayoutId(), null);
         getWindow().setContentView(view);
-        ButterKnife.r(this, view);
+        ButterKnife.bind(this, view);
         // Runs at the end of the constructor, after binding but before subclass field
         // initializers.
         initView();
@@ -64,16 +64,16 @@ public abstract class BaseFullScreenDialog extends Dialog {
         setCanceledOnTouchOutside(false);
     }
 
-    public void addSubscription(o_2 s) {
+    public void addSubscription(Subscription s) {
         if (mCompositeSubscription == null) {
-            mCompositeSubscription = new b();
+            mCompositeSubscription = new CompositeSubscription();
         }
-        mCompositeSubscription.a(s);
+        mCompositeSubscription.add(s);
     }
 
     public void unsubcrible() {
         if (mCompositeSubscription != null) {
-            mCompositeSubscription.c();
+            mCompositeSubscription.clear();
         }
     }
 

@@ -17,15 +17,15 @@ import butterknife.ButterKnife;
 
 import com.ixronix.prophecy.R;
 
-import w.o_2;
-import w.z.b;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Full-screen dialog that also draws under the status bar and into the display cutout.
  */
 public abstract class BaseFullScreenNoDarkDialog extends Dialog {
 
-    private b mCompositeSubscription;
+    private CompositeSubscription mCompositeSubscription;
 
     public BaseFullScreenNoDarkDialog(@NonNull Context context) {
         this(context, R.style.CustomDialogNew);
@@ -53,7 +53,7 @@ public abstract class BaseFullScreenNoDarkDialog extends Dialog {
 
         View view = View.inflate(context, getLayoutId(), null);
         getWindow().setContentView(view);
-        ButterKnife.r(this, view);
+        ButterKnife.bind(this, view);
         // Runs at the end of the constructor, before subclass field initializers.
         initView();
     }
@@ -74,16 +74,16 @@ public abstract class BaseFullScreenNoDarkDialog extends Dialog {
         setCanceledOnTouchOutside(false);
     }
 
-    public void addSubscription(o_2 s) {
+    public void addSubscription(Subscription s) {
         if (mCompositeSubscription == null) {
-            mCompositeSubscription = new b();
+            mCompositeSubscription = new CompositeSubscription();
         }
-        mCompositeSubscription.a(s);
+        mCompositeSubscription.add(s);
     }
 
     public void unsubcrible() {
         if (mCompositeSubscription != null) {
-            mCompositeSubscription.c();
+            mCompositeSubscription.clear();
         }
     }
 

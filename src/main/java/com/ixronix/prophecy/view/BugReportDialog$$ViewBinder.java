@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.flyco.roundview.RoundLinearLayout;
 import com.ixronix.prophecy.R;
 
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class BugReportDialog$$ViewBinder<T extends BugReportDialog> implements ViewBinder<T> {
 
@@ -29,36 +29,36 @@ public class BugReportDialog$$ViewBinder<T extends BugReportDialog> implements V
         // fields are replaced in declaration order.
         InnerUnbinder<T> unbinder = createUnbinder(target);
         View view;
-        view = finder.d(source, R.id.checkbox, "field 'checkbox'");
-        target.checkbox = finder.b(view, R.id.checkbox, "field 'checkbox'");
-        view = finder.d(source, R.id.sp_department, "field 'spDepartment'");
-        target.spDepartment = finder.b(view, R.id.sp_department, "field 'spDepartment'");
-        view = finder.d(source, R.id.sp_person, "field 'spPerson'");
-        target.spPerson = finder.b(view, R.id.sp_person, "field 'spPerson'");
-        view = finder.d(source, R.id.et_content, "field 'etContent'");
-        target.etContent = finder.b(view, R.id.et_content, "field 'etContent'");
-        view = finder.d(source, R.id.tv_submit, "field 'tvSubmit'");
-        target.tvSubmit = finder.b(view, R.id.tv_submit, "field 'tvSubmit'");
-        view = finder.d(source, R.id.ll_content, "field 'llContent'");
-        target.llContent = finder.b(view, R.id.ll_content, "field 'llContent'");
-        view = finder.d(source, R.id.root, "field 'root'");
-        target.root = finder.b(view, R.id.root, "field 'root'");
-        view = finder.d(source, R.id.sp_department2, "field 'spDepartment2'");
-        target.spDepartment2 = finder.b(view, R.id.sp_department2, "field 'spDepartment2'");
-        view = finder.d(source, R.id.sp_person2, "field 'spPerson2'");
-        target.spPerson2 = finder.b(view, R.id.sp_person2, "field 'spPerson2'");
-        view = finder.d(source, R.id.checkbox_ui, "field 'checkboxUi'");
-        target.checkboxUi = finder.b(view, R.id.checkbox_ui, "field 'checkboxUi'");
-        view = finder.d(source, R.id.checkbox_optimize, "field 'checkboxOptimize'");
-        target.checkboxOptimize = finder.b(view, R.id.checkbox_optimize, "field 'checkboxOptimize'");
-        view = finder.d(source, R.id.iv_close, "field 'ivClose'");
-        target.ivClose = finder.b(view, R.id.iv_close, "field 'ivClose'");
-        view = finder.d(source, R.id.tvChange, "field 'tvChange'");
-        target.tvChange = finder.b(view, R.id.tvChange, "field 'tvChange'");
-        view = finder.d(source, R.id.tvChangeAccount, "field 'tvChangeAccount'");
-        target.tvChangeAccount = finder.b(view, R.id.tvChangeAccount, "field 'tvChangeAccount'");
-        view = finder.d(source, R.id.tvVersion, "field 'tvVersion'");
-        target.tvVersion = finder.b(view, R.id.tvVersion, "field 'tvVersion'");
+        view = finder.findRequiredView(source, R.id.checkbox, "field 'checkbox'");
+        target.checkbox = finder.castView(view, R.id.checkbox, "field 'checkbox'");
+        view = finder.findRequiredView(source, R.id.sp_department, "field 'spDepartment'");
+        target.spDepartment = finder.castView(view, R.id.sp_department, "field 'spDepartment'");
+        view = finder.findRequiredView(source, R.id.sp_person, "field 'spPerson'");
+        target.spPerson = finder.castView(view, R.id.sp_person, "field 'spPerson'");
+        view = finder.findRequiredView(source, R.id.et_content, "field 'etContent'");
+        target.etContent = finder.castView(view, R.id.et_content, "field 'etContent'");
+        view = finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'");
+        target.tvSubmit = finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
+        view = finder.findRequiredView(source, R.id.ll_content, "field 'llContent'");
+        target.llContent = finder.castView(view, R.id.ll_content, "field 'llContent'");
+        view = finder.findRequiredView(source, R.id.root, "field 'root'");
+        target.root = finder.castView(view, R.id.root, "field 'root'");
+        view = finder.findRequiredView(source, R.id.sp_department2, "field 'spDepartment2'");
+        target.spDepartment2 = finder.castView(view, R.id.sp_department2, "field 'spDepartment2'");
+        view = finder.findRequiredView(source, R.id.sp_person2, "field 'spPerson2'");
+        target.spPerson2 = finder.castView(view, R.id.sp_person2, "field 'spPerson2'");
+        view = finder.findRequiredView(source, R.id.checkbox_ui, "field 'checkboxUi'");
+        target.checkboxUi = finder.castView(view, R.id.checkbox_ui, "field 'checkboxUi'");
+        view = finder.findRequiredView(source, R.id.checkbox_optimize, "field 'checkboxOptimize'");
+        target.checkboxOptimize = finder.castView(view, R.id.checkbox_optimize, "field 'checkboxOptimize'");
+        view = finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
+        target.ivClose = finder.castView(view, R.id.iv_close, "field 'ivClose'");
+        view = finder.findRequiredView(source, R.id.tvChange, "field 'tvChange'");
+        target.tvChange = finder.castView(view, R.id.tvChange, "field 'tvChange'");
+        view = finder.findRequiredView(source, R.id.tvChangeAccount, "field 'tvChangeAccount'");
+        target.tvChangeAccount = finder.castView(view, R.id.tvChangeAccount, "field 'tvChangeAccount'");
+        view = finder.findRequiredView(source, R.id.tvVersion, "field 'tvVersion'");
+        target.tvVersion = finder.castView(view, R.id.tvVersion, "field 'tvVersion'");
         return unbinder;
     }
 

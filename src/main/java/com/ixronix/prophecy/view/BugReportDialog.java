@@ -45,9 +45,9 @@ import com.zenbetec.environmentswitcher.bean.EnvironmentBean;
 import com.zenbetec.environmentswitcher.bean.ModuleBean;
 import com.zenbetec.environmentswitcher.listener.OnEnvironmentChangeListener;
 
-import app.base.l_2;
-import g.g.a.c.a1;
-import g.g.a.c.e1;
+import app.base.BasePresenter;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -58,7 +58,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import w.g_2;
+import rx.Observable;
 
 public class BugReportDialog extends BaseDialog implements OnEnvironmentChangeListener {
 
@@ -248,7 +248,7 @@ public class BugReportDialog extends BaseDialog implements OnEnvironmentChangeLi
             }
         });
         // Shows the app version under the producer string.
-        tvVersion.setText(a1.d(R.string.producer, CommonUtils.getAppVersion(MyApp.getAppContext())));
+        tvVersion.setText(StringUtils.getString(R.string.producer, CommonUtils.getAppVersion(MyApp.getAppContext())));
         tvChange.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -359,9 +359,9 @@ public class BugReportDialog extends BaseDialog implements OnEnvironmentChangeLi
         // The new environment is recognised by "staging" in its URL. Either way the user must log
         // in again.
         if (newEnvironment.getUrl().contains("staging")) {
-            e1.H("已切换成测试环境，请重新登陆");
+            ToastUtils.showShort("已切换成测试环境，请重新登陆");
         } else {
-            e1.H("已切换成正试环境，请重新登陆");
+            ToastUtils.showShort("已切换成正试环境，请重新登陆");
         }
         // The half-second delay lets the toast show before the process exits.
         new Handler().postDelayed(new Runnable() {
@@ -387,7 +387,7 @@ public class BugReportDialog extends BaseDialog implements OnEnvironmentChangeLi
             setupDep1(MyApp.getCacheMap());
         } else {
             addSubscription(HttpConnect.INSTANCE.getDepartments()
-                    .s5(new HttpSubscriber<OaBaseBean<HashMap<String, String>>>(getContext()) {
+                    .subscribe(new HttpSubscriber<OaBaseBean<HashMap<String, String>>>(getContext()) {
                         @Override
                         public void onResponse(OaBaseBean<HashMap<String, String>> oaBaseBean) {
                             MyApp.getAppInstance().cacheMap = oaBaseBean.getData();
@@ -402,7 +402,7 @@ public class BugReportDialog extends BaseDialog implements OnEnvironmentChangeLi
             setupDep2(MyApp.getCacheMap());
         } else {
             addSubscription(HttpConnect.INSTANCE.getDepartments()
-                    .s5(new HttpSubscriber<OaBaseBean<HashMap<String, String>>>(getContext()) {
+                    .subscribe(new HttpSubscriber<OaBaseBean<HashMap<String, String>>>(getContext()) {
                         @Override
                         public void onResponse(OaBaseBean<HashMap<String, String>> oaBaseBean) {
                             MyApp.getAppInstance().cacheMap = oaBaseBean.getData();
@@ -417,7 +417,7 @@ public class BugReportDialog extends BaseDialog implements OnEnvironmentChangeLi
             setupPerson1(MyApp.getCacheMap2());
         } else {
             addSubscription(HttpConnect.INSTANCE.getUsers()
-                    .s5(new HttpSubscriber<OaBaseBean<HashMap<String, String>>>(getContext()) {
+                    .subscribe(new HttpSubscriber<OaBaseBean<HashMap<String, String>>>(getContext()) {
                         @Override
                         public void onResponse(OaBaseBean<HashMap<String, String>> oaBaseBean) {
                             MyApp.getAppInstance().cacheMap2 = oaBaseBean.getData();
@@ -433,7 +433,7 @@ public class BugReportDialog extends BaseDialog implements OnEnvironmentChangeLi
             setupPerson2(MyApp.getCacheMap2());
         } else {
             addSubscription(HttpConnect.INSTANCE.getUsers()
-                    .s5(new HttpSubscriber<OaBaseBean<HashMap<String, String>>>(getContext()) {
+                    .subscribe(new HttpSubscriber<OaBaseBean<HashMap<String, String>>>(getContext()) {
                         @Override
                         public void onResponse(OaBaseBean<HashMap<String, String>> oaBaseBean) {
                             MyApp.getAppInstance().cacheMap2 = oaBaseBean.getData();
@@ -455,7 +455,7 @@ public class BugReportDialog extends BaseDialog implements OnEnvironmentChangeLi
             setupPerson1(map);
         } else {
             addSubscription(HttpConnect.INSTANCE.getUser(Integer.valueOf(depId))
-                    .s5(new HttpSubscriber<OaBaseBean<HashMap<String, String>>>(getContext()) {
+                    .subscribe(new HttpSubscriber<OaBaseBean<HashMap<String, String>>>(getContext()) {
                         @Override
                         public void onResponse(OaBaseBean<HashMap<String, String>> oaBaseBean) {
                             MyApp.getAppInstance().nestedCacheMap.put(depId, oaBaseBean.getData());
@@ -473,7 +473,7 @@ public class BugReportDialog extends BaseDialog implements OnEnvironmentChangeLi
             setupPerson2(map);
         } else {
             addSubscription(HttpConnect.INSTANCE.getUser(Integer.valueOf(depId))
-                    .s5(new HttpSubscriber<OaBaseBean<HashMap<String, String>>>(getContext()) {
+                    .subscribe(new HttpSubscriber<OaBaseBean<HashMap<String, String>>>(getContext()) {
                         @Override
                         public void onResponse(OaBaseBean<HashMap<String, String>> oaBaseBean) {
                             MyApp.getAppInstance().nestedCacheMap.put(depId, oaBaseBean.getData());
@@ -594,8 +594,8 @@ public class BugReportDialog extends BaseDialog implements OnEnvironmentChangeLi
                                 "android",
                                 CommonUtils.getAppVersion(MyApp.getAppContext())
                         )
-                        .t0(l_2.c())
-                        .s5(new HttpSubscriber<OaBaseBean<OaBugReportResp>>(getContext()) {
+                        .compose(BasePresenter.schedulersTransformer())
+                        .subscribe(new HttpSubscriber<OaBaseBean<OaBugReportResp>>(getContext()) {
 
 
                             @Override
@@ -635,7 +635,7 @@ public class BugReportDialog extends BaseDialog implements OnEnvironmentChangeLi
 
         addSubscription(
                 HttpConnect.INSTANCE.getUploadToken()
-                        .s5(new HttpSubscriber<BaseBean<QiniuUploadToken>>(getContext()) {
+                        .subscribe(new HttpSubscriber<BaseBean<QiniuUploadToken>>(getContext()) {
                             @Override
                             public void onResponse(BaseBean<QiniuUploadToken> qiniuUploadTokenBaseBean) {
                                 BugReportDialog.uploadToken = qiniuUploadTokenBaseBean.getResult();
@@ -707,11 +707,11 @@ public class BugReportDialog extends BaseDialog implements OnEnvironmentChangeLi
         }
 
         MyLogger.e("bug", "get bitmap");
-        g_2.N2("")
-                .d3(key -> saveCaptureToFile(key))
-                .d3(key -> computeUploadFileMd5(key))
-                .t0(l_2.c())
-                .u5(key -> startUpload(key));
+        Observable.just("")
+                .map(key -> saveCaptureToFile(key))
+                .map(key -> computeUploadFileMd5(key))
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(key -> startUpload(key));
 
 
     }

@@ -31,8 +31,8 @@ import java.util.List;
 
 import jsc.kit.wheel.base.WheelItemView;
 
-import lib.wheel.picker.base.WheelItem;
-import lib.wheel.picker.item.CityItem;
+import jsc.kit.wheel.base.IWheel;
+import jsc.kit.wheel.dialog.CityItem;
 
 /**
  * Bottom-sheet picker with linked wheels: country, province and city, plus a village column when
@@ -237,7 +237,7 @@ public class CityPickAdvanceDialog extends Dialog {
      * A wheel that is not shown never counts as busy.
      */
     private boolean isScrolling(WheelItemView wheelPicker) {
-        return wheelPicker.isShown() && wheelPicker.a();
+        return wheelPicker.isShown() && wheelPicker.isScrolling();
     }
 
     public void setConfirmCallBack(OnClickCallBack confirmCallBack) {
@@ -427,7 +427,7 @@ public class CityPickAdvanceDialog extends Dialog {
      */
     private void executeSelected(WheelItemView view, int index) {
         if (view.isShown()) {
-            view.b(index, false);
+            view.setSelectedIndex(index, false);
         }
     }
 
@@ -765,7 +765,7 @@ public class CityPickAdvanceDialog extends Dialog {
      * A null or empty array hides the column. A hidden wheel keeps its previous items, because
      * setItems is skipped.
      */
-    private void updateShowPicker(WheelItemView wheelPicker, WheelItem[] items) {
+    private void updateShowPicker(WheelItemView wheelPicker, IWheel[] items) {
         boolean hidePicker = items == null || items.length == 0;
         wheelPicker.setVisibility(hidePicker ? View.GONE : View.VISIBLE);
         if (!hidePicker) {

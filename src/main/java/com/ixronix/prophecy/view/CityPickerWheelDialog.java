@@ -41,12 +41,12 @@ import java.util.Locale;
 
 import jsc.kit.wheel.base.WheelItemView;
 
-import picker.wheel.core.data.WheelEntry;
-import picker.wheel.core.model.CityItem;
+import jsc.kit.wheel.base.IWheel;
+import jsc.kit.wheel.dialog.CityItem;
 
-import w.h_2;
-import w.p.e.a;
-import w.w.c_2;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Bottom dialog with cascading wheels: country, then province, then city, plus a village wheel
@@ -282,7 +282,7 @@ public class CityPickerWheelDialog extends Dialog {
      */
     private void executeSelected(WheelItemView wheelItemView, int index) {
         if (wheelItemView.isShown()) {
-            wheelItemView.b(index, false);
+            wheelItemView.setSelectedIndex(index, false);
         }
     }
 
@@ -297,7 +297,7 @@ public class CityPickerWheelDialog extends Dialog {
      */
     private void getDistrictData(final String interCode) {
         HttpConnect.INSTANCE.getDistrictInfoByCountry(interCode)
-                .s5(new HttpSubscriber<BaseBean<List<DistrictInfo>>>(getContext()) {
+                .subscribe(new HttpSubscriber<BaseBean<List<DistrictInfo>>>(getContext()) {
                     @Override
                     public void onResponse(BaseBean<List<DistrictInfo>> result) {
                         if (ListUtil.isNotEmpty(result.getResult())) {
@@ -325,9 +325,9 @@ public class CityPickerWheelDialog extends Dialog {
         }
 
         RetrofitUtil.getHttpApi().getVillageDataByCountry(code)
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<List<VillageResp>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<List<VillageResp>>>() {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
@@ -666,7 +666,7 @@ public class CityPickerWheelDialog extends Dialog {
 
 
     private boolean isScrolling(WheelItemView view) {
-        return view.isShown() && view.a();
+        return view.isShown() && view.isScrolling();
     }
 
     private void updateOffsetX(int totalOffsetX) {
@@ -687,7 +687,7 @@ public class CityPickerWheelDialog extends Dialog {
      * A null or empty array hides the wheel with GONE and keeps its old items. A hidden wheel then
      * reports null on confirm.
      */
-    private void updateShowPicker(WheelItemView wheelItemView, WheelEntry[] items) {
+    private void updateShowPicker(WheelItemView wheelItemView, IWheel[] items) {
         boolean canVisible = (items != null && items.length != 0);
         wheelItemView.setVisibility(canVisible ? View.VISIBLE : View.GONE);
         if (canVisible) {

@@ -15,8 +15,8 @@ import androidx.annotation.StyleRes;
 
 import com.ixronix.prophecy.R;
 
-import g.h.a.b;
-import g.h.a.r.p.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Loading dialog with an optional message. setMsg must be called before creation, and setMode
@@ -71,7 +71,7 @@ public class CustomProgressDialog extends Dialog {
             tvMsg.setVisibility(View.GONE);
             ll_content.setVisibility(View.GONE);
             ivLoading.setVisibility(View.VISIBLE);
-            b.E(context).h(R.drawable.yellowbook).r(j_2.d).n1(ivLoading);
+            Glide.with(context).load(R.drawable.yellowbook).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivLoading);
         }
     }
 

@@ -8,19 +8,19 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class CustomProgressDialog2$$ViewBinder<T extends CustomProgressDialog2> implements e_2<T> {
+public class CustomProgressDialog2$$ViewBinder<T extends CustomProgressDialog2> implements ViewBinder<T> {
 
-    @Override public Unbinder bind(b finder, final T target, Object source) {
+    @Override public Unbinder bind(Finder finder, final T target, Object source) {
         // The unbinder holds the target so that unbind can later clear the same fields.
         InnerUnbinder<T> unbinder = createUnbinder(target);
         View view;
-        view = finder.d(source, R.id.iv_progress, "field 'ivProgress'");
-        target.ivProgress = finder.b(view, R.id.iv_progress, "field 'ivProgress'");
-        view = finder.d(source, R.id.ll_content, "field 'llContent'");
-        target.llContent = finder.b(view, R.id.ll_content, "field 'llContent'");
+        view = finder.findRequiredView(source, R.id.iv_progress, "field 'ivProgress'");
+        target.ivProgress = finder.castView(view, R.id.iv_progress, "field 'ivProgress'");
+        view = finder.findRequiredView(source, R.id.ll_content, "field 'llContent'");
+        target.llContent = finder.castView(view, R.id.ll_content, "field 'llContent'");
         return unbinder;
     }
 

@@ -45,7 +45,7 @@ import com.ixronix.prophecy.utils.TextUtils;
 import com.ixronix.prophecy.utils.TimeUtils;
 import com.ixronix.prophecy.utils.ToastShow;
 
-import g.g.a.c.n_2;
+import com.blankj.utilcode.util.ClickUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -54,8 +54,8 @@ import java.util.Locale;
 
 import jsc.kit.wheel.base.WheelItemView;
 
-import l.a.a.b.a;
-import l.a.a.c.c_2;
+import jsc.kit.wheel.base.IWheel;
+import jsc.kit.wheel.dialog.ColumnWheelDialog;
 
 public class DailyTodoAddEditDialog extends BaseBottomDialog {
 
@@ -161,7 +161,7 @@ public class DailyTodoAddEditDialog extends BaseBottomDialog {
      * onRepeatIntervalSelected.
      */
     private int onceEventSize = 365 * 3;
-    private c_2<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2> remindTimeDialog;
+    private ColumnWheelDialog<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem> remindTimeDialog;
     public WheelItemView wheelItemViewHour, wheelItemViewMinute;
 
     public DailyTodoAddEditDialog(@NonNull Context context, SubmitListener submitListener) {
@@ -238,7 +238,7 @@ public class DailyTodoAddEditDialog extends BaseBottomDialog {
                 tvSubmit.setLayoutParams(layoutParams);
             }
 
-            n_2.q(tvSubmit, 2000L, this::onSubmitClicked);
+            ClickUtils.applySingleDebouncing(tvSubmit, 2000L, this::onSubmitClicked);
 
             iconAdapter = new Adapter(R.layout.item_diy_daily_icon, iconData);
             RVUtils.setLinearLayoutHORIZONTAL(recyclerview, getContext());
@@ -248,7 +248,7 @@ public class DailyTodoAddEditDialog extends BaseBottomDialog {
                     HttpConnect
                             .INSTANCE
                             .diyDailyGetIconList()
-                            .s5(new HttpSubscriber<BaseBean<DiyDailyGetIconListResp>>(getContext()) {
+                            .subscribe(new HttpSubscriber<BaseBean<DiyDailyGetIconListResp>>(getContext()) {
                                 @Override
                                 public void onResponse(BaseBean<DiyDailyGetIconListResp> response) {
                                     MyApp.setDiyDailyIconList(response.getResult());
@@ -375,12 +375,12 @@ public class DailyTodoAddEditDialog extends BaseBottomDialog {
     /**
      * One instance is created on first use and reused each time the time row is tapped.
      */
-    private c_2<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2> createDialog() {
+    private ColumnWheelDialog<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem> createDialog() {
         if (remindTimeDialog == null) {
-            remindTimeDialog = new c_2<>(getContext());
+            remindTimeDialog = new ColumnWheelDialog<>(getContext());
         }
         remindTimeDialog.show();
-        remindTimeDialog.w("取消", null);
+        remindTimeDialog.setCancelButton("取消", null);
         return remindTimeDialog;
     }
 
@@ -462,7 +462,7 @@ public class DailyTodoAddEditDialog extends BaseBottomDialog {
             tvInputCountTip.setText("已打卡后不可编辑标题");
             flEventTitle
                     .getDelegate()
-                    .B(getContext().getResources().getColor(R.color.colorEEE));
+                    .setStrokeColor(getContext().getResources().getColor(R.color.colorEEE));
         }
         // Scrolling is tried here and again when the icon list arrives, since either may come
         // first. scrollTo returns early until both editData and the icon list exist.
@@ -642,7 +642,7 @@ public class DailyTodoAddEditDialog extends BaseBottomDialog {
                         .diyDailySave(id, etContent.getText().toString(),
                                 iconId,
                                 type, frequencyType, cycleType, stageType, setTime, pushOpen, setDate, timeLimit)
-                        .s5(
+                        .subscribe(
                                 new HttpSubscriber<BaseBean<List<Object>>>(getContext()) {
                                     @Override
                                     public void onResponse(BaseBean<List<Object>> response) {
@@ -680,7 +680,7 @@ public class DailyTodoAddEditDialog extends BaseBottomDialog {
                 HttpConnect
                         .INSTANCE
                         .diyDailyDelete(id)
-                        .s5(
+                        .subscribe(
                                 new HttpSubscriber<BaseBean<List<Object>>>(getContext()) {
                                     @Override
                                     public void onResponse(BaseBean<List<Object>> response) {
@@ -770,7 +770,7 @@ public class DailyTodoAddEditDialog extends BaseBottomDialog {
      * Wheel entry. id is the value that is sent or parsed (day offset, cycle or stage value, or
      * time limit code), and text is the label shown.
      */
-    public static class DataItems implements a {
+    public static class DataItems implements IWheel {
 
 
         private String id, text;
@@ -798,23 +798,23 @@ public class DailyTodoAddEditDialog extends BaseBottomDialog {
 
 
         remindTimeDialog.setTitle("具体时间");
-        remindTimeDialog.B("确定", ((dialog, selectedIndex1, selectedIndex2, selectedIndex3, selectedIndex4, selectedIndex5) -> onTimeConfirmed(tvHour, tvMinute, dialog, selectedIndex1, selectedIndex2, selectedIndex3, selectedIndex4, selectedIndex5)));
-        l.a.a.b.c_2[] items1 = assembleTime(24, "时");
-        l.a.a.b.c_2[] items2 = assembleTime(60, "分");
+        remindTimeDialog.setOKButton("确定", ((dialog, selectedIndex1, selectedIndex2, selectedIndex3, selectedIndex4, selectedIndex5) -> onTimeConfirmed(tvHour, tvMinute, dialog, selectedIndex1, selectedIndex2, selectedIndex3, selectedIndex4, selectedIndex5)));
+        jsc.kit.wheel.base.WheelItem[] items1 = assembleTime(24, "时");
+        jsc.kit.wheel.base.WheelItem[] items2 = assembleTime(60, "分");
 
-        remindTimeDialog.z(items1, items2, null, null, null);
+        remindTimeDialog.setItems(items1, items2, null, null, null);
         if (setTime.contains("--")) {
-            remindTimeDialog.C(0, 0, 0, 0, 0);
+            remindTimeDialog.setSelected(0, 0, 0, 0, 0);
         } else {
             // Index 0 of each time wheel is the "--" entry, so real values sit one place higher.
             // For example, "09:30:00" selects hour index 10 and minute index 31.
-            remindTimeDialog.C(Integer.parseInt(getHour(setTime)) + 1, Integer.parseInt(getMinute(setTime)) + 1, 0, 0, 0);
+            remindTimeDialog.setSelected(Integer.parseInt(getHour(setTime)) + 1, Integer.parseInt(getMinute(setTime)) + 1, 0, 0, 0);
         }
 
-        wheelItemViewHour = remindTimeDialog.r();
+        wheelItemViewHour = remindTimeDialog.getFirstWheelView();
         // Wheel listeners are set again on every open, replacing the earlier ones.
         wheelItemViewHour.setOnSelectedListener((context, selectedIndex) -> onHourWheelSelected(context, selectedIndex));
-        wheelItemViewMinute = remindTimeDialog.s();
+        wheelItemViewMinute = remindTimeDialog.getSecondWheelView();
         wheelItemViewMinute.setOnSelectedListener((context, selectedIndex) -> onMinuteWheelSelected(context, selectedIndex));
     }
 
@@ -857,7 +857,7 @@ public class DailyTodoAddEditDialog extends BaseBottomDialog {
     }
 
 
-    private boolean onTimeConfirmed(TextView tvHour, TextView tvMinute, View dialog, l.a.a.b.c_2 item1, l.a.a.b.c_2 item2, l.a.a.b.c_2 item3, l.a.a.b.c_2 item4, l.a.a.b.c_2 item5) {
+    private boolean onTimeConfirmed(TextView tvHour, TextView tvMinute, View dialog, jsc.kit.wheel.base.WheelItem item1, jsc.kit.wheel.base.WheelItem item2, jsc.kit.wheel.base.WheelItem item3, jsc.kit.wheel.base.WheelItem item4, jsc.kit.wheel.base.WheelItem item5) {
         if (item1 != null) {
             // Keeps only the part before the space, so "09 时" gives "09". Picking both "--"
             // entries yields "--:--:00", which setPushEnable treats as no time chosen. A missing
@@ -874,14 +874,14 @@ public class DailyTodoAddEditDialog extends BaseBottomDialog {
     }
 
 
-    private l.a.a.b.c_2[] assembleTime(int maxValue, String defaultText) {
+    private jsc.kit.wheel.base.WheelItem[] assembleTime(int maxValue, String defaultText) {
         // One extra slot holds the "--" placeholder at index 0, and index i shows the value i - 1
         // padded to two digits. For maxValue 24 this gives "-- 时", "00 时" … "23 时", 25 entries in
         // all.
-        l.a.a.b.c_2[] times = new l.a.a.b.c_2[maxValue + 1];
-        times[0] = new l.a.a.b.c_2(String.format(Locale.CHINA, "-- %s", defaultText));
+        jsc.kit.wheel.base.WheelItem[] times = new jsc.kit.wheel.base.WheelItem[maxValue + 1];
+        times[0] = new jsc.kit.wheel.base.WheelItem(String.format(Locale.CHINA, "-- %s", defaultText));
         for (int i = 1; i < times.length; i++) {
-            times[i] = new l.a.a.b.c_2(String.format(Locale.CHINA, "%02d %s", i - 1, defaultText));
+            times[i] = new jsc.kit.wheel.base.WheelItem(String.format(Locale.CHINA, "%02d %s", i - 1, defaultText));
         }
 
         return times;

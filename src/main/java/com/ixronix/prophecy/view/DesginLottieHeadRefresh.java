@@ -13,18 +13,18 @@ import androidx.annotation.VisibleForTesting;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import g.m0.a.b.b.g_2;
-import g.m0.a.b.b.i_2;
-import g.m0.a.b.b.j_2;
-import g.m0.a.b.c.b;
-import g.m0.a.b.c.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 import io.reactivex.annotations.NonNull;
 
 /**
  * 自定义顶部刷新头 用Lottie
  */
-public class DesginLottieHeadRefresh extends ViewGroup implements g_2 {
+public class DesginLottieHeadRefresh extends ViewGroup implements RefreshHeader {
     /**
      * Diameter in dp; initView converts it to pixels for the current screen density.
      */
@@ -33,7 +33,7 @@ public class DesginLottieHeadRefresh extends ViewGroup implements g_2 {
     private LottieAnimationView lottieView;
     private String asset_loading_json = "animation/small_bird.json";
     private int mCircleDiameter;
-    private b mState;
+    private RefreshState mState;
 
     /**
      * Delegates to the two-argument constructor, so initView runs exactly once whichever
@@ -49,7 +49,7 @@ public class DesginLottieHeadRefresh extends ViewGroup implements g_2 {
         mCircleDiameter = (int) (CIRCLE_DIAMETER * getResources().getDisplayMetrics().density);
         lottieView = new LottieAnimationView(context);
         lottieView.setAnimation(asset_loading_json);
-        lottieView.w(true);
+        lottieView.loop(true);
         addView(lottieView);
     }
 
@@ -71,8 +71,8 @@ public class DesginLottieHeadRefresh extends ViewGroup implements g_2 {
 
     @NonNull
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.MatchLayout;//不能返回null
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.MatchLayout;//不能返回null
     }
 
     @Override
@@ -86,7 +86,7 @@ public class DesginLottieHeadRefresh extends ViewGroup implements g_2 {
     }
 
     @Override
-    public void onInitialized(@NonNull i_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
@@ -96,24 +96,24 @@ public class DesginLottieHeadRefresh extends ViewGroup implements g_2 {
     }
 
     @Override
-    public void onReleased(@NonNull j_2 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void onStartAnimator(@NonNull j_2 refreshLayout, int height, int maxDragHeight) {
-        lottieView.y();
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+        lottieView.playAnimation();
     }
 
     @Override
-    public int onFinish(@NonNull j_2 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         // The cleanup runs 2000 ms later on the Looper of the thread that called onFinish. The
         // method still returns 0 at once without waiting for it.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (lottieView != null) {
-                    lottieView.j();
+                    lottieView.cancelAnimation();
                     lottieView.clearAnimation();
                 }
 
@@ -134,7 +134,7 @@ public class DesginLottieHeadRefresh extends ViewGroup implements g_2 {
     }
 
     @Override
-    public void onStateChanged(@NonNull j_2 refreshLayout, @NonNull b oldState, @NonNull b newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         mState = newState;
         switch (newState) {
             case None:

@@ -58,8 +58,8 @@ import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayerTwo;
 
-import g.g.a.c.a;
-import g.h.a.r.r.d.n_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import java.util.Arrays;
 import java.util.List;
@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import w.h_2;
+import rx.Subscriber;
 
 /**
  * 成就弹窗
@@ -345,7 +345,7 @@ public class DragonDialog extends BaseFullScreenNoDarkDialog {
         Glide.with(context).load(event.getBgImage()).into(dragonTopOne);
         Glide.with(context).load(event.getFrontImage()).into(dragonTopTwo);
 
-        Glide.with(context).m().load(MyApp.getUserProfile().getAvatar()).apply(RequestOptions.bitmapTransform(new n_2())).M0(new GlideCircleWithBorder(context, 2, Color.parseColor("#FFFAD9"))).into(head);
+        Glide.with(context).asBitmap().load(MyApp.getUserProfile().getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).transform(new GlideCircleWithBorder(context, 2, Color.parseColor("#FFFAD9"))).into(head);
         init();
         // Overwritten on every fill, so readers see the most recent dialog's values.
         MMKV.defaultMMKV().encode("achievementName", event.getName());
@@ -355,7 +355,7 @@ public class DragonDialog extends BaseFullScreenNoDarkDialog {
         // isHavePhoto is true only via the (Activity, boolean) constructor. The photo card reads
         // tvIcon, tvTop and tvBottom, which this class never writes.
         if (isHavePhoto) {
-            Glide.with(context).m().load(MMKV.defaultMMKV().decodeString("tvIcon")).into(ivPhoto);
+            Glide.with(context).asBitmap().load(MMKV.defaultMMKV().decodeString("tvIcon")).into(ivPhoto);
             tvTop.setText(MMKV.defaultMMKV().decodeString("tvTop"));
             tvBottom.setText(MMKV.defaultMMKV().decodeString("tvBottom"));
             rlPhotoInfo.setVisibility(View.VISIBLE);
@@ -448,7 +448,7 @@ public class DragonDialog extends BaseFullScreenNoDarkDialog {
                     rlDragonTopOne.animate().rotationBy(-10).setDuration(80);
                 } else if (numRL[0] == 4) {
                     lavAdvance.setAnimation("animation/light.json");
-                    lavAdvance.y();
+                    lavAdvance.playAnimation();
                     showAnimation();
                 }
                 numRL[0]++;
@@ -527,14 +527,14 @@ public class DragonDialog extends BaseFullScreenNoDarkDialog {
         Glide.with(context).load(event.getAction()).into(dragonTopOne);
         Glide.with(context).load(event.getContent()).into(dragonTopTwo);
 
-        Glide.with(context).m().load(MyApp.getUserProfile().getAvatar()).apply(RequestOptions.bitmapTransform(new n_2())).M0(new GlideCircleWithBorder(context, 2, Color.parseColor("#FFFAD9"))).into(head);
+        Glide.with(context).asBitmap().load(MyApp.getUserProfile().getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())).transform(new GlideCircleWithBorder(context, 2, Color.parseColor("#FFFAD9"))).into(head);
         init();
         MMKV.defaultMMKV().encode("achievementName", event.getSubtitle());
         MMKV.defaultMMKV().encode("lightBg", event.getIconUrl());
         MMKV.defaultMMKV().encode("dragonTopOne", event.getAction());
         MMKV.defaultMMKV().encode("dragonTopTwo", event.getContent());
         if (isHavePhoto) {
-            Glide.with(context).m().load(MMKV.defaultMMKV().decodeString("tvIcon")).into(ivPhoto);
+            Glide.with(context).asBitmap().load(MMKV.defaultMMKV().decodeString("tvIcon")).into(ivPhoto);
             tvTop.setText(MMKV.defaultMMKV().decodeString("tvTop"));
             tvBottom.setText(MMKV.defaultMMKV().decodeString("tvBottom"));
             rlPhotoInfo.setVisibility(View.VISIBLE);
@@ -564,8 +564,8 @@ public class DragonDialog extends BaseFullScreenNoDarkDialog {
                     flInventory.setBackgroundResource(R.drawable.ic_inventory_good);
                     ivIcon.setShapeAppearanceModel(ShapeAppearanceModel.builder().o(ScreenUtil.dip2px(3.0F)).build());
                     ViewGroup.LayoutParams layoutParams = ivIcon.getLayoutParams();
-                    layoutParams.height = ScreenUtil.dip2px(a.O(), 42.0F);
-                    layoutParams.width = ScreenUtil.dip2px(a.O(), 42.0F);
+                    layoutParams.height = ScreenUtil.dip2px(ActivityUtils.getTopActivity(), 42.0F);
+                    layoutParams.width = ScreenUtil.dip2px(ActivityUtils.getTopActivity(), 42.0F);
                     ivIcon.setLayoutParams(layoutParams);
                     break;
                 case 2:
@@ -769,7 +769,7 @@ public class DragonDialog extends BaseFullScreenNoDarkDialog {
     public void userGetAchievement(String achievementId, String finish_record, String questionRefer) {
         addSubscription(RetrofitUtil.getHttpApi().userGetAchievement(achievementId, finish_record, questionRefer, Build.MODEL)
                 .compose(MvpPresenter.observableTransformer())
-                .subscribe(new h_2<BaseBean<UserGetAchievementBean>>() {
+                .subscribe(new Subscriber<BaseBean<UserGetAchievementBean>>() {
                     @Override
                     public void onError(Throwable e) {
                         CommonUtilsKt.INSTANCE.processHttpError(e, context);

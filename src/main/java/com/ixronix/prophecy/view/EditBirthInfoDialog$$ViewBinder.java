@@ -9,22 +9,22 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class EditBirthInfoDialog$$ViewBinder<T extends com.ixronix.prophecy.view.EditBirthInfoDialog> implements e_2<T> {
+public class EditBirthInfoDialog$$ViewBinder<T extends com.ixronix.prophecy.view.EditBirthInfoDialog> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(final b finder, final T target, Object source) {
+    public Unbinder bind(final Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
         View view;
-        view = (View) finder.d(source, R.id.iv_close, "field 'ivClose'");
-        target.ivClose = (ImageView) finder.b(view, R.id.iv_close, "field 'ivClose'");
-        view = (View) finder.d(source, R.id.et_content, "field 'etContent'");
-        target.etContent = (EditText) finder.b(view, R.id.et_content, "field 'etContent'");
-        view = (View) finder.d(source, R.id.tv_input_count_tip, "field 'tvInputCountTip'");
-        target.tvInputCountTip = (TextView) finder.b(view, R.id.tv_input_count_tip, "field 'tvInputCountTip'");
-        view = (View) finder.d(source, R.id.tv_submit, "field 'tvSubmit'");
-        target.tvSubmit = (TextView) finder.b(view, R.id.tv_submit, "field 'tvSubmit'");
+        view = (View) finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
+        target.ivClose = (ImageView) finder.castView(view, R.id.iv_close, "field 'ivClose'");
+        view = (View) finder.findRequiredView(source, R.id.et_content, "field 'etContent'");
+        target.etContent = (EditText) finder.castView(view, R.id.et_content, "field 'etContent'");
+        view = (View) finder.findRequiredView(source, R.id.tv_input_count_tip, "field 'tvInputCountTip'");
+        target.tvInputCountTip = (TextView) finder.castView(view, R.id.tv_input_count_tip, "field 'tvInputCountTip'");
+        view = (View) finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'");
+        target.tvSubmit = (TextView) finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
         // The returned unbinder is the only way to clear these fields again.
         return unbinder;
     }

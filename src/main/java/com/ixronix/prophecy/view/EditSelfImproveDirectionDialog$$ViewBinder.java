@@ -9,21 +9,21 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class EditSelfImproveDirectionDialog$$ViewBinder<T extends com.ixronix.prophecy.view.EditSelfImproveDirectionDialog> implements e_2<T> {
+public class EditSelfImproveDirectionDialog$$ViewBinder<T extends com.ixronix.prophecy.view.EditSelfImproveDirectionDialog> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(final b finder, final T target, Object source) {
+    public Unbinder bind(final Finder finder, final T target, Object source) {
         // Fills the three public fields of the dialog from the source, one id at a time.
         InnerUnbinder<T> unbinder = createUnbinder(target);
         View view;
-        view = (View) finder.d(source, R.id.et_content, "field 'etContent'");
-        target.etContent = (EditText) finder.b(view, R.id.et_content, "field 'etContent'");
-        view = (View) finder.d(source, R.id.tv_input_count_tip, "field 'tvInputCountTip'");
-        target.tvInputCountTip = (TextView) finder.b(view, R.id.tv_input_count_tip, "field 'tvInputCountTip'");
-        view = (View) finder.d(source, R.id.iv_submit, "field 'ivSubmit'");
-        target.ivSubmit = (ImageView) finder.b(view, R.id.iv_submit, "field 'ivSubmit'");
+        view = (View) finder.findRequiredView(source, R.id.et_content, "field 'etContent'");
+        target.etContent = (EditText) finder.castView(view, R.id.et_content, "field 'etContent'");
+        view = (View) finder.findRequiredView(source, R.id.tv_input_count_tip, "field 'tvInputCountTip'");
+        target.tvInputCountTip = (TextView) finder.castView(view, R.id.tv_input_count_tip, "field 'tvInputCountTip'");
+        view = (View) finder.findRequiredView(source, R.id.iv_submit, "field 'ivSubmit'");
+        target.ivSubmit = (ImageView) finder.castView(view, R.id.iv_submit, "field 'ivSubmit'");
         return unbinder;
     }
 

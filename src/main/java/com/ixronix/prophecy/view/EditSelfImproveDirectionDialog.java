@@ -77,12 +77,12 @@ public class EditSelfImproveDirectionDialog extends BaseBottomDialog {
                 // Past the 4-character limit the tip is built as a styled SpannableStringBuilder
                 // instead of plain text, for example "6/4".
                 if (content.length() > 4) {
-                    SpannableStringBuilder stringBuilder = SpanUtils.b0(tvInputCountTip)
-                            .a("" + content.length())
-                            .G(Color.parseColor("#C73021"))
-                            .a("/4")
-                            .G(Color.parseColor("#B4A493"))
-                            .p();
+                    SpannableStringBuilder stringBuilder = SpanUtils.with(tvInputCountTip)
+                            .append("" + content.length())
+                            .setForegroundColor(Color.parseColor("#C73021"))
+                            .append("/4")
+                            .setForegroundColor(Color.parseColor("#B4A493"))
+                            .create();
                     tvInputCountTip.setText(stringBuilder);
                 } else {
                     // Within the limit the tip is plain text, for example "3/4".
@@ -122,7 +122,7 @@ public class EditSelfImproveDirectionDialog extends BaseBottomDialog {
     @Override
     public void show() {
         super.show();
-        KeyboardUtils.s(etContent);
+        KeyboardUtils.showSoftInput(etContent);
     }
 
     public interface SubmitListener {

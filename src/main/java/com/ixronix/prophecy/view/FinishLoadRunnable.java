@@ -5,9 +5,9 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.view.MotionEvent;
 
-import g.m0.a.b.b.f_2;
-import g.m0.a.b.b.h_2;
-import g.m0.a.b.c.b;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshInternal;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 /**
  * Finishes a load-more on the layout: marks LoadFinish, lets the footer finish, then after the
@@ -29,21 +29,21 @@ public class FinishLoadRunnable implements Runnable {
         boolean followFooter;
         // Outside Loading, or without footer or content, only the no-more-data flag is applied and
         // nothing is animated.
-        if (this.layout.mState != b.Loading || this.layout.mRefreshFooter == null || this.layout.mRefreshContent == null) {
+        if (this.layout.mState != RefreshState.Loading || this.layout.mRefreshFooter == null || this.layout.mRefreshContent == null) {
             if (this.noMoreData) {
                 this.layout.setNoMoreData(true);
                 return;
             }
             return;
         }
-        this.layout.notifyStateChanged(b.LoadFinish);
+        this.layout.notifyStateChanged(RefreshState.LoadFinish);
         // The footer returns the delay in ms before the spinner moves; Integer.MAX_VALUE skips
         // everything below and leaves the state at LoadFinish.
         int delay = this.layout.mRefreshFooter.onFinish(this.layout, this.success);
         if (this.layout.mOnMultiPurposeListener != null) {
-            h_2 footer = this.layout.mRefreshFooter;
-            if (footer instanceof f_2) {
-                this.layout.mOnMultiPurposeListener.U0((f_2) footer, this.success);
+            RefreshInternal footer = this.layout.mRefreshFooter;
+            if (footer instanceof RefreshFooter) {
+                this.layout.mOnMultiPurposeListener.onFooterFinish((RefreshFooter) footer, this.success);
             }
         }
         if (delay < Integer.MAX_VALUE) {
@@ -110,8 +110,8 @@ public class FinishLoadRunnable implements Runnable {
                             if (FinishLoadRunnable.this.noMoreData) {
                                 FinishLoadRunnable.this.layout.setNoMoreData(true);
                             }
-                            if (FinishLoadRunnable.this.layout.mState == b.LoadFinish) {
-                                FinishLoadRunnable.this.layout.notifyStateChanged(b.None);
+                            if (FinishLoadRunnable.this.layout.mState == RefreshState.LoadFinish) {
+                                FinishLoadRunnable.this.layout.notifyStateChanged(RefreshState.None);
                             }
                         }
                     };
@@ -124,7 +124,7 @@ public class FinishLoadRunnable implements Runnable {
                         } else if (FinishLoadRunnable.this.layout.mSpinner < (-FinishLoadRunnable.this.layout.mFooterHeight)) {
                             animator = FinishLoadRunnable.this.layout.mKernel.animSpinner(-FinishLoadRunnable.this.layout.mFooterHeight);
                         } else {
-                            FinishLoadRunnable.this.layout.notifyStateChanged(b.None);
+                            FinishLoadRunnable.this.layout.notifyStateChanged(RefreshState.None);
                             animator = null;
                         }
                     } else {

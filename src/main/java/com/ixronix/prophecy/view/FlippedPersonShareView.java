@@ -23,11 +23,11 @@ import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.utils.DensityUtil;
 import com.ixronix.prophecy.utils.ScreenUtil;
 
-import g.h.a.b;
-import g.h.a.r.a;
-import g.h.a.r.p.q_2;
-import g.h.a.v.h_2;
-import g.h.a.v.m.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Renders its inflated layout into a Bitmap at screen width and passes it to the Listener. The
@@ -146,19 +146,19 @@ public class FlippedPersonShareView extends FrameLayout {
     }
 
     public void setData(FlippedPersonResultResp resp) {
-        b.E(context).i(resp.getHead_pic()).V0(new h_2<Drawable>() {
+        Glide.with(context).load(resp.getHead_pic()).addListener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable q_2 e,
+            public boolean onLoadFailed(@Nullable GlideException e,
                 Object model,
-                p_2<Drawable> target,
+                Target<Drawable> target,
                 boolean isFirstResource) {
                 return false;
             }
 
             @Override public boolean onResourceReady(Drawable resource,
                 Object model,
-                p_2<Drawable> target,
-                a dataSource,
+                Target<Drawable> target,
+                DataSource dataSource,
                 boolean isFirstResource) {
                 // After the avatar resource is ready, the bitmap is rendered again 50 ms later on
                 // the main thread. The listener can therefore receive a bitmap both from
@@ -171,7 +171,7 @@ public class FlippedPersonShareView extends FrameLayout {
             private void refreshAfterLoad(){
                 refreshShareViewBitmap();
             }
-        }).n1(ivUserAvatar);
+        }).into(ivUserAvatar);
         FlippedPersonResultResp.FaceBean faceBean = resp.getFace();
         Log.d(TAG, "setData: faceBean.getIs_glass() " + faceBean.getIs_glass());
         tvWearGlass.setText(faceBean.getIs_glass());

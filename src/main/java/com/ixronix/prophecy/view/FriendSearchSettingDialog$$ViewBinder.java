@@ -11,37 +11,37 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.custom.RangeSeekBar;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class FriendSearchSettingDialog$$ViewBinder<T extends com.ixronix.prophecy.view.FriendSearchSettingDialog> implements e_2<T> {
+public class FriendSearchSettingDialog$$ViewBinder<T extends com.ixronix.prophecy.view.FriendSearchSettingDialog> implements ViewBinder<T> {
   public InnerUnbinder<T> createUnbinder(T target) {
     return new FriendSearchSettingDialog$$ViewBinder.InnerUnbinder<>(target);
   }
 
   @Override
-  public Unbinder bind(b finder, final T target, Object source) {
+  public Unbinder bind(Finder finder, final T target, Object source) {
     // The unbinder is created before any view is assigned, and it holds the target until unbind is
     // called.
     FriendSearchSettingDialog$$ViewBinder.InnerUnbinder<T> viewBinding = this.createUnbinder(target);
-    View view = (View)finder.d(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = (TextView)finder.b(view, R.id.tv_title, "field 'tvTitle'");
-    view = (View)finder.d(source, 2131297971, "field 'ivClose'");
-    target.ivClose = (ImageView)finder.b(view, 2131297971, "field 'ivClose'");
-    view = (View)finder.d(source, R.id.rv_direction_of_making_friends, "field 'rvDirectionOfMakingFriends'");
-    target.rvDirectionOfMakingFriends = (RecyclerView)finder.b(view, R.id.rv_direction_of_making_friends, "field 'rvDirectionOfMakingFriends'");
-    view = (View)finder.d(source, R.id.rv_sex_of_making_friends, "field 'rvSexOfMakingFriends'");
-    target.rvSexOfMakingFriends = (RecyclerView)finder.b(view, R.id.rv_sex_of_making_friends, "field 'rvSexOfMakingFriends'");
-    view = (View)finder.d(source, R.id.rs_distance, "field 'rsDistance'");
-    target.rsDistance = (RangeSeekBar)finder.b(view, R.id.rs_distance, "field 'rsDistance'");
-    view = (View)finder.d(source, R.id.rs_age, "field 'rsAge'");
-    target.rsAge = (RangeSeekBar)finder.b(view, R.id.rs_age, "field 'rsAge'");
-    view = (View)finder.d(source, R.id.tv_match_distance_range, "field 'tvMatchDistanceRange'");
-    target.tvMatchDistanceRange = (TextView)finder.b(view, R.id.tv_match_distance_range, "field 'tvMatchDistanceRange'");
-    view = (View)finder.d(source, R.id.tv_match_age_range, "field 'tvMatchAgeRange'");
-    target.tvMatchAgeRange = (TextView)finder.b(view, R.id.tv_match_age_range, "field 'tvMatchAgeRange'");
-    view = (View)finder.d(source, R.id.tv_setting_submit, "field 'tvSettingSubmit'");
-    target.tvSettingSubmit = (TextView)finder.b(view, R.id.tv_setting_submit, "field 'tvSettingSubmit'");
+    View view = (View)finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = (TextView)finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = (View)finder.findRequiredView(source, 2131297971, "field 'ivClose'");
+    target.ivClose = (ImageView)finder.castView(view, 2131297971, "field 'ivClose'");
+    view = (View)finder.findRequiredView(source, R.id.rv_direction_of_making_friends, "field 'rvDirectionOfMakingFriends'");
+    target.rvDirectionOfMakingFriends = (RecyclerView)finder.castView(view, R.id.rv_direction_of_making_friends, "field 'rvDirectionOfMakingFriends'");
+    view = (View)finder.findRequiredView(source, R.id.rv_sex_of_making_friends, "field 'rvSexOfMakingFriends'");
+    target.rvSexOfMakingFriends = (RecyclerView)finder.castView(view, R.id.rv_sex_of_making_friends, "field 'rvSexOfMakingFriends'");
+    view = (View)finder.findRequiredView(source, R.id.rs_distance, "field 'rsDistance'");
+    target.rsDistance = (RangeSeekBar)finder.castView(view, R.id.rs_distance, "field 'rsDistance'");
+    view = (View)finder.findRequiredView(source, R.id.rs_age, "field 'rsAge'");
+    target.rsAge = (RangeSeekBar)finder.castView(view, R.id.rs_age, "field 'rsAge'");
+    view = (View)finder.findRequiredView(source, R.id.tv_match_distance_range, "field 'tvMatchDistanceRange'");
+    target.tvMatchDistanceRange = (TextView)finder.castView(view, R.id.tv_match_distance_range, "field 'tvMatchDistanceRange'");
+    view = (View)finder.findRequiredView(source, R.id.tv_match_age_range, "field 'tvMatchAgeRange'");
+    target.tvMatchAgeRange = (TextView)finder.castView(view, R.id.tv_match_age_range, "field 'tvMatchAgeRange'");
+    view = (View)finder.findRequiredView(source, R.id.tv_setting_submit, "field 'tvSettingSubmit'");
+    target.tvSettingSubmit = (TextView)finder.castView(view, R.id.tv_setting_submit, "field 'tvSettingSubmit'");
     return viewBinding;
   }
 

@@ -26,7 +26,7 @@ import com.ixronix.prophecy.ui.adapter.FriendMatchSettingAdapter;
 import com.ixronix.prophecy.utils.ToastShow;
 import com.ixronix.prophecy.view.custom.RangeSeekBar;
 
-import g.g.a.c.q_2;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -270,7 +270,7 @@ public class FriendSearchSettingDialog extends BaseBottomDialog {
                 dismiss();
             }
             String friendMatchChooseListString =
-                    q_2.Q(friendMatchChooseList)
+                    CollectionUtils.toString(friendMatchChooseList)
                             .replace("[", "")
                             .replace("]", "")
                             .replace(" ", "");

@@ -5,25 +5,25 @@ import android.widget.ImageButton;
 
 import butterknife.Unbinder;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Assigns only pvAdvanceProfile and ibCancel, writing them directly on the dialog, so both must
  * stay non-private. The other views of FriendSettingDialog are looked up in its onCreate.
  */
-public class FriendSettingDialog$$ViewBinder<T extends com.ixronix.prophecy.view.FriendSettingDialog> implements e_2<T> {
+public class FriendSettingDialog$$ViewBinder<T extends com.ixronix.prophecy.view.FriendSettingDialog> implements ViewBinder<T> {
   public InnerUnbinder<T> createUnbinder(T target) {
     return new FriendSettingDialog$$ViewBinder.InnerUnbinder<>(target);
   }
 
   @Override
-  public Unbinder bind(b finder, final T target, Object source) {
+  public Unbinder bind(Finder finder, final T target, Object source) {
     FriendSettingDialog$$ViewBinder.InnerUnbinder<T> viewBinding = this.createUnbinder(target);
-    View view = (View)finder.d(source, 2131299198, "field 'pvAdvanceProfile'");
-    target.pvAdvanceProfile = (ParchmentView)finder.b(view, 2131299198, "field 'pvAdvanceProfile'");
-    view = (View)finder.d(source, 2131297393, "field 'ibCancel'");
-    target.ibCancel = (ImageButton)finder.b(view, 2131297393, "field 'ibCancel'");
+    View view = (View)finder.findRequiredView(source, 2131299198, "field 'pvAdvanceProfile'");
+    target.pvAdvanceProfile = (ParchmentView)finder.castView(view, 2131299198, "field 'pvAdvanceProfile'");
+    view = (View)finder.findRequiredView(source, 2131297393, "field 'ibCancel'");
+    target.ibCancel = (ImageButton)finder.castView(view, 2131297393, "field 'ibCancel'");
     return viewBinding;
   }
 

@@ -24,7 +24,7 @@ import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.FriendListBean;
 import com.ixronix.prophecy.ui.adapter.DialogAchievementAdapter;
 
-import app.rx.d_2;
+import app.rx.MvpPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,8 +87,8 @@ public class FriendSettingDialog extends BaseDialog {
     public void deleteFriend() {
         RetrofitUtil.getHttpApi()
                 .deleteFriend("" + friendListBean.user_id)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<Object>>(context) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(context) {
 
                     @Override
                     public void onResponse(BaseBean<Object> tBaseBean) {
@@ -108,8 +108,8 @@ public class FriendSettingDialog extends BaseDialog {
         // value of each one, not just the one that changed. The response is ignored.
         RetrofitUtil.getHttpApi()
                 .setSquareAuthority("" + friendListBean.id,blocked_user, sBlockTo, stopfollowing , mark)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<Object>>(context) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(context) {
 
                     @Override
                     public void onResponse(BaseBean<Object> tBaseBean) {

@@ -20,7 +20,7 @@ import com.ixronix.prophecy.utils.DensityUtil;
 import com.ixronix.prophecy.utils.ScreenUtil;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,7 +144,7 @@ public class GiftGroupOnShareView extends FrameLayout {
         giftDetails.clear();
         giftDetails.addAll(giftList);
         giftShareViewAdapter.notifyDataSetChanged();
-        b.E(context).i(userAvatar).n1(ivUserAvatar);
+        Glide.with(context).load(userAvatar).into(ivUserAvatar);
 
         Log.d(TAG, "setData: groupOnQrcode: "+groupOnQrcode);
         // Levels 1 and 2 share the "_2" images; every other level, including 0 and negatives, gets
@@ -162,7 +162,7 @@ public class GiftGroupOnShareView extends FrameLayout {
         }
         // The QR code is generated 120dp square.
         CommonUtilsKt.INSTANCE.createQRCode(groupOnQrcode,DensityUtil.dp2px(120))
-                .u5(bitmap -> setQrCodeBitmap(bitmap));
+                .subscribe(bitmap -> setQrCodeBitmap(bitmap));
     }
 
     public void setIvChallengeGiftNum(ImageView ivChallengeGiftNum) {

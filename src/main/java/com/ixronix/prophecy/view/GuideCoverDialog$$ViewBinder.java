@@ -11,56 +11,56 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the dialog's views by id and routes clicks on `one` and `two` to onViewClicked.
  */
-public class GuideCoverDialog$$ViewBinder<T extends GuideCoverDialog> implements e_2<T> {
+public class GuideCoverDialog$$ViewBinder<T extends GuideCoverDialog> implements ViewBinder<T> {
 
   public InnerUnbinder<T> createUnbinder(T target) {
     return new InnerUnbinder<>(target);
   }
 
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.dialogLayout = (RelativeLayout) finder.b(
-        finder.d(source, R.id.dialog_layout, "field 'dialogLayout'"), R.id.dialog_layout, "field 'dialogLayout'");
-    target.personIg = (ImageView) finder.b(
-        finder.d(source, R.id.person_ig, "field 'personIg'"), R.id.person_ig, "field 'personIg'");
-    target.advanceName = (ImageView) finder.b(
-        finder.d(source, R.id.advance_name, "field 'advanceName'"), R.id.advance_name, "field 'advanceName'");
+    target.dialogLayout = (RelativeLayout) finder.castView(
+        finder.findRequiredView(source, R.id.dialog_layout, "field 'dialogLayout'"), R.id.dialog_layout, "field 'dialogLayout'");
+    target.personIg = (ImageView) finder.castView(
+        finder.findRequiredView(source, R.id.person_ig, "field 'personIg'"), R.id.person_ig, "field 'personIg'");
+    target.advanceName = (ImageView) finder.castView(
+        finder.findRequiredView(source, R.id.advance_name, "field 'advanceName'"), R.id.advance_name, "field 'advanceName'");
 
     View view;
-    view = (View) finder.d(source, R.id.two, "field 'two' and method 'onViewClicked'");
-    target.two = (TextView) finder.b(view, R.id.two, "field 'two'");
+    view = (View) finder.findRequiredView(source, R.id.two, "field 'two' and method 'onViewClicked'");
+    target.two = (TextView) finder.castView(view, R.id.two, "field 'two'");
     // The view is held here because unbind nulls the target field before the listener could be
     // cleared through it.
     unbinder.twoView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
 
-    view = (View) finder.d(source, R.id.one, "field 'one' and method 'onViewClicked'");
-    target.one = (TextView) finder.b(view, R.id.one, "field 'one'");
+    view = (View) finder.findRequiredView(source, R.id.one, "field 'one' and method 'onViewClicked'");
+    target.one = (TextView) finder.castView(view, R.id.one, "field 'one'");
     unbinder.oneView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
 
-    target.firstBottomRightTv = (TextView) finder.b(
-        finder.d(source, R.id.first_bottom_right_tv, "field 'firstBottomRightTv'"), R.id.first_bottom_right_tv, "field 'firstBottomRightTv'");
-    target.firstLeftPerson = (ConstraintLayout) finder.b(
-        finder.d(source, R.id.first_left_person, "field 'firstLeftPerson'"), R.id.first_left_person, "field 'firstLeftPerson'");
+    target.firstBottomRightTv = (TextView) finder.castView(
+        finder.findRequiredView(source, R.id.first_bottom_right_tv, "field 'firstBottomRightTv'"), R.id.first_bottom_right_tv, "field 'firstBottomRightTv'");
+    target.firstLeftPerson = (ConstraintLayout) finder.castView(
+        finder.findRequiredView(source, R.id.first_left_person, "field 'firstLeftPerson'"), R.id.first_left_person, "field 'firstLeftPerson'");
 
     return unbinder;
   }

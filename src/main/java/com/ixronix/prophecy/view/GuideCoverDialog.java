@@ -29,8 +29,8 @@ import com.ixronix.prophecy.utils.ViewUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.event.BooleanBox;
-import g.h.a.b;
-import g.h.a.r.p.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -262,10 +262,10 @@ public class GuideCoverDialog extends BaseFullScreenDialog {
                     layoutParams.height = 200;
                     imageViewHands.setLayoutParams(layoutParams);
 
-                    b.H(context)
-                            .h(R.drawable.hands)
-                            .r(j_2.d)
-                            .n1(imageViewHands);
+                    Glide.with(context)
+                            .load(R.drawable.hands)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .into(imageViewHands);
                 }
                 break;
                 case 5: {
@@ -289,10 +289,10 @@ public class GuideCoverDialog extends BaseFullScreenDialog {
                     layoutParams.height = 200;
                     imageViewHands.setLayoutParams(layoutParams);
 
-                    b.H(context)
-                            .h(R.drawable.hands)
-                            .r(j_2.d)
-                            .n1(imageViewHands);
+                    Glide.with(context)
+                            .load(R.drawable.hands)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .into(imageViewHands);
                     // Tapping the copy restarts AdvancePlanActivity with dialogType 3 and closes
                     // the current one.
                     imageView.setOnClickListener(new View.OnClickListener() {

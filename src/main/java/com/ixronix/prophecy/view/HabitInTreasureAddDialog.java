@@ -189,7 +189,7 @@ public class HabitInTreasureAddDialog extends BaseBottomDialog {
         RVUtils.setLinearLayoutHORIZONTAL(rvHabitIcons, getContext());
         rvHabitIcons.setAdapter(iconAdapter);
         //获取 diy 每日习惯icons 列表
-        addSubscription(HttpConnect.INSTANCE.diyDailyGetIconList().s5(new HttpSubscriber<BaseBean<DiyDailyGetIconListResp>>(getContext()) {
+        addSubscription(HttpConnect.INSTANCE.diyDailyGetIconList().subscribe(new HttpSubscriber<BaseBean<DiyDailyGetIconListResp>>(getContext()) {
             @Override
             public void onResponse(BaseBean<DiyDailyGetIconListResp> baseBean) {
                 // The whole result is also stored in MyApp. The local list is replaced, not

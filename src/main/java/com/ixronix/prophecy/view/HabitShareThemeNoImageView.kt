@@ -14,11 +14,11 @@ import com.flyco.roundview.RoundTextView
 import com.ixronix.prophecy.R
 import com.ixronix.prophecy.base.MyApp
 import com.ixronix.prophecy.http.bean.HabitDetailBean
-import g.h.a.b
-import g.h.a.r.a
-import g.h.a.r.p.q_2
-import g.h.a.v.h_2
-import g.h.a.v.m.p_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -77,23 +77,23 @@ class HabitShareThemeNoImageView @JvmOverloads constructor(
                 .setForegroundColor(0xFF666666.toInt())
                 .append("@示例").setForegroundColor(0x4D000000)
                 .create()
-        b.E(context).i(habitDetailBean?.cs_icon).V0(object : h_2<Drawable> {
+        Glide.with(context).load(habitDetailBean?.cs_icon).addListener(object : RequestListener<Drawable> {
             // Returning false without calling createImage means a failed icon load produces no
             // bitmap and the listener is never called.
-            override fun onLoadFailed(e: q_2?, model: Any?, target: p_2<Drawable>?, isFirstResource: Boolean): Boolean {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                 Log.d(TAG, "onLoadFailed: e $e")
                 return false
             }
 
             // The snapshot is taken only after the icon drawable has been put on ivHabit, so the
             // captured image includes it.
-            override fun onResourceReady(resource: Drawable?, model: Any?, target: p_2<Drawable>?, dataSource: a?, isFirstResource: Boolean): Boolean {
+            override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                 Log.d(TAG, "onResourceReady: resource $resource")
                 findViewById<ImageView>(R.id.ivHabit).setImageDrawable(resource)
                 createImage()
                 return true
             }
-        }).n1(findViewById<ImageView>(R.id.ivHabit))
+        }).into(findViewById<ImageView>(R.id.ivHabit))
         findViewById<ImageView>(R.id.ivHabitBitmap).setImageBitmap(bitmap)
     }
 

@@ -10,31 +10,31 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the four annotated views of HotQuestionSelectDialog by id. The field names in the messages
  * must match that class's fields.
  */
-public class HotQuestionSelectDialog$$ViewBinder<T extends HotQuestionSelectDialog> implements e_2<T> {
+public class HotQuestionSelectDialog$$ViewBinder<T extends HotQuestionSelectDialog> implements ViewBinder<T> {
 
     public InnerUnbinder<T> createUnbinder( T target) {
         return new InnerUnbinder<>(target);
     }
 
     @Override
-    public Unbinder bind(final b finder, final T target, Object source) {
+    public Unbinder bind(final Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
         View view;
-        view = finder.d(source, R.id.tv_title, "field 'tvTitle'");
-        target.tvTitle = finder.b(view, R.id.tv_title, "field 'tvTitle'");
-        view = finder.d(source, R.id.iv_close, "field 'ivClose'");
-        target.ivClose = finder.b(view, R.id.iv_close, "field 'ivClose'");
-        view = finder.d(source, R.id.recyclerview, "field 'recyclerview'");
-        target.recyclerview = finder.b(view, R.id.recyclerview, "field 'recyclerview'");
-        view = finder.d(source, R.id.tv_submit, "field 'tvSubmit'");
-        target.tvSubmit = finder.b(view, R.id.tv_submit, "field 'tvSubmit'");
+        view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+        target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+        view = finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
+        target.ivClose = finder.castView(view, R.id.iv_close, "field 'ivClose'");
+        view = finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'");
+        target.recyclerview = finder.castView(view, R.id.recyclerview, "field 'recyclerview'");
+        view = finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'");
+        target.tvSubmit = finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
         return unbinder;
     }
 

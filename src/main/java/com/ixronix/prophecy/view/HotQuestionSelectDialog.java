@@ -23,9 +23,9 @@ import com.ixronix.prophecy.utils.CommonUtils;
 import com.ixronix.prophecy.utils.MyLogger;
 import com.ixronix.prophecy.utils.RVUtils;
 
-import app.base.l_2;
+import app.base.BasePresenter;
 
-import w.n_2;
+import rx.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,8 +164,8 @@ public class HotQuestionSelectDialog extends BaseBottomDialog {
         // null catName throws here.
         tvTitle.setText("有关s的热门问题".replace("s", catName));
         addSubscription(RetrofitUtil.getHttpApi().getHotRecommends(catName)
-                .t0(l_2.c())
-                .s5(new n_2<BaseBean<List<HotRecommend>>>() {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Observer<BaseBean<List<HotRecommend>>>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -8,29 +8,29 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the three annotated views of Level1TaskDialog by id. The field names in the messages must
  * match that class's fields.
  */
-public class Level1TaskDialog$$ViewBinder<T extends Level1TaskDialog> implements e_2<T> {
+public class Level1TaskDialog$$ViewBinder<T extends Level1TaskDialog> implements ViewBinder<T> {
 
     public InnerUnbinder<T> createUnbinder( T target) {
         return new InnerUnbinder<>(target);
     }
 
     @Override
-    public Unbinder bind(final b finder, final T target, Object source) {
+    public Unbinder bind(final Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
         View view;
-        view = finder.d(source, R.id.iv_level_badge, "field 'ivLevelBadge'");
-        target.ivLevelBadge = finder.b(view, R.id.iv_level_badge, "field 'ivLevelBadge'");
-        view = finder.d(source, R.id.iv_next, "field 'ivNext'");
-        target.ivNext = finder.b(view, R.id.iv_next, "field 'ivNext'");
-        view = finder.d(source, R.id.rootview, "field 'rootview'");
-        target.rootview = finder.b(view, R.id.rootview, "field 'rootview'");
+        view = finder.findRequiredView(source, R.id.iv_level_badge, "field 'ivLevelBadge'");
+        target.ivLevelBadge = finder.castView(view, R.id.iv_level_badge, "field 'ivLevelBadge'");
+        view = finder.findRequiredView(source, R.id.iv_next, "field 'ivNext'");
+        target.ivNext = finder.castView(view, R.id.iv_next, "field 'ivNext'");
+        view = finder.findRequiredView(source, R.id.rootview, "field 'rootview'");
+        target.rootview = finder.castView(view, R.id.rootview, "field 'rootview'");
         return unbinder;
     }
 

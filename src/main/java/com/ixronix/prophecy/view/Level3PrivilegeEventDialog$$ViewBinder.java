@@ -9,36 +9,36 @@ import butterknife.Unbinder;
 import com.flyco.roundview.RoundFrameLayout;
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the six dialog fields to views in the level3 privilege layout by id, and returns an
  * unbinder that clears them again.
  */
-public class Level3PrivilegeEventDialog$$ViewBinder<T extends Level3PrivilegeEventDialog> implements e_2<T> {
+public class Level3PrivilegeEventDialog$$ViewBinder<T extends Level3PrivilegeEventDialog> implements ViewBinder<T> {
     public InnerUnbinder<T> createUnbinder(T t) {
         return new InnerUnbinder<>(t);
     }
 
     @Override
-    public Unbinder bind(final b finder, final T target, Object source) {
+    public Unbinder bind(final Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
         View view;
         // Each field is looked up by id in source, then cast to the field type; the quoted text
         // names the field for the failure message.
-        view = (View) finder.d(source, R.id.iv_top_banner, "field 'ivTopBanner'");
-        target.ivTopBanner = (ImageView) finder.b(view, R.id.iv_top_banner, "field 'ivTopBanner'");
-        view = (View) finder.d(source, R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'");
-        target.ivPrivilegeDesc = (ImageView) finder.b(view, R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'");
-        view = (View) finder.d(source, R.id.iv_done, "field 'ivDone'");
-        target.ivDone = (ImageView) finder.b(view, R.id.iv_done, "field 'ivDone'");
-        view = (View) finder.d(source, R.id.iv_privilege, "field 'ivPrivilege'");
-        target.ivPrivilege = (ImageView) finder.b(view, R.id.iv_privilege, "field 'ivPrivilege'");
-        view = (View) finder.d(source, R.id.fl_privilege, "field 'flPrivilege'");
-        target.flPrivilege = (RoundFrameLayout) finder.b(view, R.id.fl_privilege, "field 'flPrivilege'");
-        view = (View) finder.d(source, R.id.ll_privilege, "field 'llPrivilege'");
-        target.llPrivilege = (LinearLayout) finder.b(view, R.id.ll_privilege, "field 'llPrivilege'");
+        view = (View) finder.findRequiredView(source, R.id.iv_top_banner, "field 'ivTopBanner'");
+        target.ivTopBanner = (ImageView) finder.castView(view, R.id.iv_top_banner, "field 'ivTopBanner'");
+        view = (View) finder.findRequiredView(source, R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'");
+        target.ivPrivilegeDesc = (ImageView) finder.castView(view, R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'");
+        view = (View) finder.findRequiredView(source, R.id.iv_done, "field 'ivDone'");
+        target.ivDone = (ImageView) finder.castView(view, R.id.iv_done, "field 'ivDone'");
+        view = (View) finder.findRequiredView(source, R.id.iv_privilege, "field 'ivPrivilege'");
+        target.ivPrivilege = (ImageView) finder.castView(view, R.id.iv_privilege, "field 'ivPrivilege'");
+        view = (View) finder.findRequiredView(source, R.id.fl_privilege, "field 'flPrivilege'");
+        target.flPrivilege = (RoundFrameLayout) finder.castView(view, R.id.fl_privilege, "field 'flPrivilege'");
+        view = (View) finder.findRequiredView(source, R.id.ll_privilege, "field 'llPrivilege'");
+        target.llPrivilege = (LinearLayout) finder.castView(view, R.id.ll_privilege, "field 'llPrivilege'");
         return unbinder;
     }
 

@@ -8,27 +8,27 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds ivLevelBadge, ivNext and rootview by id and returns an unbinder that clears them.
  */
-public class LevelActiveDialog$$ViewBinder<T extends LevelActiveDialog> implements e_2<T> {
+public class LevelActiveDialog$$ViewBinder<T extends LevelActiveDialog> implements ViewBinder<T> {
     public InnerUnbinder<T> createUnbinder(T t) {
         return new InnerUnbinder<>(t);
     }
 
     @Override
-    public Unbinder bind(final b finder, final T target, Object source) {
+    public Unbinder bind(final Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
         View view;
-        view = (View) finder.d(source, R.id.iv_level_badge, "field 'ivLevelBadge'");
-        target.ivLevelBadge = (ImageView) finder.b(view, R.id.iv_level_badge, "field 'ivLevelBadge'");
-        view = (View) finder.d(source, R.id.iv_next, "field 'ivNext'");
-        target.ivNext = (ImageView) finder.b(view, R.id.iv_next, "field 'ivNext'");
-        view = (View) finder.d(source, R.id.rootview, "field 'rootview'");
-        target.rootview = (FrameLayout) finder.b(view, R.id.rootview, "field 'rootview'");
+        view = (View) finder.findRequiredView(source, R.id.iv_level_badge, "field 'ivLevelBadge'");
+        target.ivLevelBadge = (ImageView) finder.castView(view, R.id.iv_level_badge, "field 'ivLevelBadge'");
+        view = (View) finder.findRequiredView(source, R.id.iv_next, "field 'ivNext'");
+        target.ivNext = (ImageView) finder.castView(view, R.id.iv_next, "field 'ivNext'");
+        view = (View) finder.findRequiredView(source, R.id.rootview, "field 'rootview'");
+        target.rootview = (FrameLayout) finder.castView(view, R.id.rootview, "field 'rootview'");
         return unbinder;
     }
 

@@ -10,38 +10,38 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the seven fields of the clever-bag dialog by id and returns an unbinder that nulls them
  * again.
  */
-public class LevelPrivilegeCleverBagWithLocationDialog$$ViewBinder<T extends LevelPrivilegeCleverBagWithLocationDialog> implements e_2<T> {
+public class LevelPrivilegeCleverBagWithLocationDialog$$ViewBinder<T extends LevelPrivilegeCleverBagWithLocationDialog> implements ViewBinder<T> {
     public InnerUnbinder<T> createUnbinder(T t) {
         return new InnerUnbinder<>(t);
     }
 
     @Override
-    public Unbinder bind(final b finder, final T target, Object source) {
+    public Unbinder bind(final Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
         View view;
         // Each id is looked up in source first, then cast to the declared field type; the quoted
         // text names the field for error messages.
-        view = (View) finder.d(source, R.id.iv_top_banner, "field 'ivTopBanner'");
-        target.ivTopBanner = (ImageView) finder.b(view, R.id.iv_top_banner, "field 'ivTopBanner'");
-        view = (View) finder.d(source, R.id.iv_privilege, "field 'ivPrivilege'");
-        target.ivPrivilege = (ImageView) finder.b(view, R.id.iv_privilege, "field 'ivPrivilege'");
-        view = (View) finder.d(source, R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'");
-        target.ivPrivilegeDesc = (ImageView) finder.b(view, R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'");
-        view = (View) finder.d(source, R.id.iv_done, "field 'ivDone'");
-        target.ivDone = (ImageView) finder.b(view, R.id.iv_done, "field 'ivDone'");
-        view = (View) finder.d(source, R.id.tv_privilege_desc, "field 'tvPrivilegeDesc'");
-        target.tvPrivilegeDesc = (TextView) finder.b(view, R.id.tv_privilege_desc, "field 'tvPrivilegeDesc'");
-        view = (View) finder.d(source, R.id.fl_privilege_desc, "field 'flPrivilegeDesc'");
-        target.flPrivilegeDesc = (FrameLayout) finder.b(view, R.id.fl_privilege_desc, "field 'flPrivilegeDesc'");
-        view = (View) finder.d(source, R.id.rl_container, "field 'rlContainer'");
-        target.rlContainer = (RelativeLayout) finder.b(view, R.id.rl_container, "field 'rlContainer'");
+        view = (View) finder.findRequiredView(source, R.id.iv_top_banner, "field 'ivTopBanner'");
+        target.ivTopBanner = (ImageView) finder.castView(view, R.id.iv_top_banner, "field 'ivTopBanner'");
+        view = (View) finder.findRequiredView(source, R.id.iv_privilege, "field 'ivPrivilege'");
+        target.ivPrivilege = (ImageView) finder.castView(view, R.id.iv_privilege, "field 'ivPrivilege'");
+        view = (View) finder.findRequiredView(source, R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'");
+        target.ivPrivilegeDesc = (ImageView) finder.castView(view, R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'");
+        view = (View) finder.findRequiredView(source, R.id.iv_done, "field 'ivDone'");
+        target.ivDone = (ImageView) finder.castView(view, R.id.iv_done, "field 'ivDone'");
+        view = (View) finder.findRequiredView(source, R.id.tv_privilege_desc, "field 'tvPrivilegeDesc'");
+        target.tvPrivilegeDesc = (TextView) finder.castView(view, R.id.tv_privilege_desc, "field 'tvPrivilegeDesc'");
+        view = (View) finder.findRequiredView(source, R.id.fl_privilege_desc, "field 'flPrivilegeDesc'");
+        target.flPrivilegeDesc = (FrameLayout) finder.castView(view, R.id.fl_privilege_desc, "field 'flPrivilegeDesc'");
+        view = (View) finder.findRequiredView(source, R.id.rl_container, "field 'rlContainer'");
+        target.rlContainer = (RelativeLayout) finder.castView(view, R.id.rl_container, "field 'rlContainer'");
         return unbinder;
     }
 

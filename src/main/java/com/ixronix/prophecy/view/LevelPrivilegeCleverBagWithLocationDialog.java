@@ -22,7 +22,7 @@ import com.ixronix.prophecy.utils.DensityUtil;
 import com.ixronix.prophecy.utils.TextUtils;
 import com.ixronix.prophecy.utils.ViewUtils;
 
-import g.g.a.c.v0;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * @DESC 将特权的提示控件动态移动到指定位置
@@ -84,12 +84,12 @@ public class LevelPrivilegeCleverBagWithLocationDialog extends BaseFullScreenDia
         // 将特权展示区域移动到指定位置
         int[] location = CommonUtils.getViewWindowLocation(view);
 
-        Log.d(TAG, "setPrivilege: ScreenUtils.getScreenHeight() " + v0.e());
+        Log.d(TAG, "setPrivilege: ScreenUtils.getScreenHeight() " + ScreenUtils.getScreenHeight());
         Log.d(TAG, "setPrivilege: location[1] " + location[1]);
         Log.d(TAG, "setPrivilege:  view.getHeight() " + view.getHeight());
         // Last margin argument is v0.e() plus getStatusHeight minus the view's window y plus 25dp.
         // For example 1920 + 60 - 1500 + 75 (25dp at density 3) = 555.
-        ViewUtils.setViewMargin(ivPrivilege, false, location[0], -1, -1, v0.e() + CommonUtils.getStatusHeight(getContext()) - location[1] + DensityUtil.dp2px(25.0F));
+        ViewUtils.setViewMargin(ivPrivilege, false, location[0], -1, -1, ScreenUtils.getScreenHeight() + CommonUtils.getStatusHeight(getContext()) - location[1] + DensityUtil.dp2px(25.0F));
     }
 
     public void setLocation(int leftMargin, int rightMargin) {

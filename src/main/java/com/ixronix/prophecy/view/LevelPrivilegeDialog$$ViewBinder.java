@@ -4,26 +4,26 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Assigns each annotated view field of LevelPrivilegeDialog by resource id. The returned unbinder
  * clears the same eight fields.
  */
-public class LevelPrivilegeDialog$$ViewBinder<T extends LevelPrivilegeDialog> implements e_2<T> {
+public class LevelPrivilegeDialog$$ViewBinder<T extends LevelPrivilegeDialog> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(b finder, T target, Object source) {
+  public Unbinder bind(Finder finder, T target, Object source) {
     // Created first so it holds the target that unbind later clears.
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.ivTopBanner = finder.b(finder.d(source, R.id.iv_top_banner, "field 'ivTopBanner'"), R.id.iv_top_banner, "field 'ivTopBanner'");
-    target.ivPrivilege = finder.b(finder.d(source, R.id.iv_privilege, "field 'ivPrivilege'"), R.id.iv_privilege, "field 'ivPrivilege'");
-    target.ivPrivilegeDesc = finder.b(finder.d(source, R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'"), R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'");
-    target.ivDone = finder.b(finder.d(source, R.id.iv_done, "field 'ivDone'"), R.id.iv_done, "field 'ivDone'");
-    target.flPrivilege = finder.b(finder.d(source, R.id.fl_privilege, "field 'flPrivilege'"), R.id.fl_privilege, "field 'flPrivilege'");
-    target.ivPrivilege2 = finder.b(finder.d(source, R.id.iv_privilege2, "field 'ivPrivilege2'"), R.id.iv_privilege2, "field 'ivPrivilege2'");
-    target.ivGift = finder.b(finder.d(source, R.id.iv_gift, "field 'ivGift'"), R.id.iv_gift, "field 'ivGift'");
-    target.llPrivilege = finder.b(finder.d(source, R.id.ll_privilege, "field 'llPrivilege'"), R.id.ll_privilege, "field 'llPrivilege'");
+    target.ivTopBanner = finder.castView(finder.findRequiredView(source, R.id.iv_top_banner, "field 'ivTopBanner'"), R.id.iv_top_banner, "field 'ivTopBanner'");
+    target.ivPrivilege = finder.castView(finder.findRequiredView(source, R.id.iv_privilege, "field 'ivPrivilege'"), R.id.iv_privilege, "field 'ivPrivilege'");
+    target.ivPrivilegeDesc = finder.castView(finder.findRequiredView(source, R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'"), R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'");
+    target.ivDone = finder.castView(finder.findRequiredView(source, R.id.iv_done, "field 'ivDone'"), R.id.iv_done, "field 'ivDone'");
+    target.flPrivilege = finder.castView(finder.findRequiredView(source, R.id.fl_privilege, "field 'flPrivilege'"), R.id.fl_privilege, "field 'flPrivilege'");
+    target.ivPrivilege2 = finder.castView(finder.findRequiredView(source, R.id.iv_privilege2, "field 'ivPrivilege2'"), R.id.iv_privilege2, "field 'ivPrivilege2'");
+    target.ivGift = finder.castView(finder.findRequiredView(source, R.id.iv_gift, "field 'ivGift'"), R.id.iv_gift, "field 'ivGift'");
+    target.llPrivilege = finder.castView(finder.findRequiredView(source, R.id.ll_privilege, "field 'llPrivilege'"), R.id.ll_privilege, "field 'llPrivilege'");
     return unbinder;
   }
 

@@ -4,25 +4,25 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Assigns the seven annotated views of LevelPrivilegeWithLocationDialog by resource id. The
  * returned unbinder clears the same seven fields.
  */
-public class LevelPrivilegeWithLocationDialog$$ViewBinder<T extends LevelPrivilegeWithLocationDialog> implements e_2<T> {
+public class LevelPrivilegeWithLocationDialog$$ViewBinder<T extends LevelPrivilegeWithLocationDialog> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(b finder, T target, Object source) {
+  public Unbinder bind(Finder finder, T target, Object source) {
     // Created first so it holds the target that unbind later clears.
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.ivTopBanner = finder.b(finder.d(source, R.id.iv_top_banner, "field 'ivTopBanner'"), R.id.iv_top_banner, "field 'ivTopBanner'");
-    target.ivPrivilege = finder.b(finder.d(source, R.id.iv_privilege, "field 'ivPrivilege'"), R.id.iv_privilege, "field 'ivPrivilege'");
-    target.ivPrivilegeDesc = finder.b(finder.d(source, R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'"), R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'");
-    target.ivDone = finder.b(finder.d(source, R.id.iv_done, "field 'ivDone'"), R.id.iv_done, "field 'ivDone'");
-    target.tvPrivilegeDesc = finder.b(finder.d(source, R.id.tv_privilege_desc, "field 'tvPrivilegeDesc'"), R.id.tv_privilege_desc, "field 'tvPrivilegeDesc'");
-    target.flPrivilegeDesc = finder.b(finder.d(source, R.id.fl_privilege_desc, "field 'flPrivilegeDesc'"), R.id.fl_privilege_desc, "field 'flPrivilegeDesc'");
-    target.rlContainer = finder.b(finder.d(source, R.id.rl_container, "field 'rlContainer'"), R.id.rl_container, "field 'rlContainer'");
+    target.ivTopBanner = finder.castView(finder.findRequiredView(source, R.id.iv_top_banner, "field 'ivTopBanner'"), R.id.iv_top_banner, "field 'ivTopBanner'");
+    target.ivPrivilege = finder.castView(finder.findRequiredView(source, R.id.iv_privilege, "field 'ivPrivilege'"), R.id.iv_privilege, "field 'ivPrivilege'");
+    target.ivPrivilegeDesc = finder.castView(finder.findRequiredView(source, R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'"), R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'");
+    target.ivDone = finder.castView(finder.findRequiredView(source, R.id.iv_done, "field 'ivDone'"), R.id.iv_done, "field 'ivDone'");
+    target.tvPrivilegeDesc = finder.castView(finder.findRequiredView(source, R.id.tv_privilege_desc, "field 'tvPrivilegeDesc'"), R.id.tv_privilege_desc, "field 'tvPrivilegeDesc'");
+    target.flPrivilegeDesc = finder.castView(finder.findRequiredView(source, R.id.fl_privilege_desc, "field 'flPrivilegeDesc'"), R.id.fl_privilege_desc, "field 'flPrivilegeDesc'");
+    target.rlContainer = finder.castView(finder.findRequiredView(source, R.id.rl_container, "field 'rlContainer'"), R.id.rl_container, "field 'rlContainer'");
     return unbinder;
   }
 

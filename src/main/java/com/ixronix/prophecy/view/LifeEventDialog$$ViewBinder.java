@@ -4,24 +4,24 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Assigns the seven annotated views of LifeEventDialog by resource id. The returned unbinder
  * clears the same seven fields.
  */
-public class LifeEventDialog$$ViewBinder<T extends LifeEventDialog> implements e_2<T> {
+public class LifeEventDialog$$ViewBinder<T extends LifeEventDialog> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(b finder, T target, Object source) {
+  public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.tvTitle = finder.b(finder.d(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-    target.tvQuestionTitle = finder.b(finder.d(source, R.id.tv_question_title, "field 'tvQuestionTitle'"), R.id.tv_question_title, "field 'tvQuestionTitle'");
-    target.tvQuestionContent = finder.b(finder.d(source, R.id.tv_question_content, "field 'tvQuestionContent'"), R.id.tv_question_content, "field 'tvQuestionContent'");
-    target.tvButton1 = finder.b(finder.d(source, R.id.tv_button1, "field 'tvButton1'"), R.id.tv_button1, "field 'tvButton1'");
-    target.tvButton2 = finder.b(finder.d(source, R.id.tv_button2, "field 'tvButton2'"), R.id.tv_button2, "field 'tvButton2'");
-    target.ivClose = finder.b(finder.d(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
-    target.tvButton3 = finder.b(finder.d(source, R.id.tv_button3, "field 'tvButton3'"), R.id.tv_button3, "field 'tvButton3'");
+    target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+    target.tvQuestionTitle = finder.castView(finder.findRequiredView(source, R.id.tv_question_title, "field 'tvQuestionTitle'"), R.id.tv_question_title, "field 'tvQuestionTitle'");
+    target.tvQuestionContent = finder.castView(finder.findRequiredView(source, R.id.tv_question_content, "field 'tvQuestionContent'"), R.id.tv_question_content, "field 'tvQuestionContent'");
+    target.tvButton1 = finder.castView(finder.findRequiredView(source, R.id.tv_button1, "field 'tvButton1'"), R.id.tv_button1, "field 'tvButton1'");
+    target.tvButton2 = finder.castView(finder.findRequiredView(source, R.id.tv_button2, "field 'tvButton2'"), R.id.tv_button2, "field 'tvButton2'");
+    target.ivClose = finder.castView(finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
+    target.tvButton3 = finder.castView(finder.findRequiredView(source, R.id.tv_button3, "field 'tvButton3'"), R.id.tv_button3, "field 'tvButton3'");
     return unbinder;
   }
 

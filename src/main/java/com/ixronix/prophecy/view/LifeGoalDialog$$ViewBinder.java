@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class LifeGoalDialog$$ViewBinder<T extends com.ixronix.prophecy.view.LifeGoalDialog> implements ViewBinder<T> {
   
@@ -25,18 +25,18 @@ public class LifeGoalDialog$$ViewBinder<T extends com.ixronix.prophecy.view.Life
     // The unbinder is returned so the caller can later null the same fields.
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.d(source, 2131297971, "field 'ivClose'");
-    target.ivClose = (ImageView) finder.b(view, 2131297971, "field 'ivClose'");
-    view = (View) finder.d(source, R.id.recyclerview, "field 'recyclerview'");
-    target.recyclerview = (RecyclerView) finder.b(view, R.id.recyclerview, "field 'recyclerview'");
-    view = (View) finder.d(source, R.id.et_content, "field 'etContent'");
-    target.etContent = (EditText) finder.b(view, R.id.et_content, "field 'etContent'");
-    view = (View) finder.d(source, R.id.tv_submit, "field 'tvSubmit'");
-    target.tvSubmit = (TextView) finder.b(view, R.id.tv_submit, "field 'tvSubmit'");
-    view = (View) finder.d(source, R.id.iv_goal, "field 'ivGoal'");
-    target.ivGoal = (ImageView) finder.b(view, R.id.iv_goal, "field 'ivGoal'");
-    view = (View) finder.d(source, R.id.iv_cover, "field 'ivCover'");
-    target.ivCover = (ImageView) finder.b(view, R.id.iv_cover, "field 'ivCover'");
+    view = (View) finder.findRequiredView(source, 2131297971, "field 'ivClose'");
+    target.ivClose = (ImageView) finder.castView(view, 2131297971, "field 'ivClose'");
+    view = (View) finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'");
+    target.recyclerview = (RecyclerView) finder.castView(view, R.id.recyclerview, "field 'recyclerview'");
+    view = (View) finder.findRequiredView(source, R.id.et_content, "field 'etContent'");
+    target.etContent = (EditText) finder.castView(view, R.id.et_content, "field 'etContent'");
+    view = (View) finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'");
+    target.tvSubmit = (TextView) finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
+    view = (View) finder.findRequiredView(source, R.id.iv_goal, "field 'ivGoal'");
+    target.ivGoal = (ImageView) finder.castView(view, R.id.iv_goal, "field 'ivGoal'");
+    view = (View) finder.findRequiredView(source, R.id.iv_cover, "field 'ivCover'");
+    target.ivCover = (ImageView) finder.castView(view, R.id.iv_cover, "field 'ivCover'");
     return unbinder;
   }
 

@@ -42,7 +42,7 @@ import com.qiniu.android.storage.UploadManager;
 import app.base.BasePresenter;
 import app.base.ImagePickerService;
 
-import i.b.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import w.r.b;
+import rx.functions.Action1;
 
 /**
  * 人生目标
@@ -135,8 +135,8 @@ public class LifeGoalDialog extends BaseBottomDialog {
 
         RxImagePicker.INSTANCE.create(ImagePickerService.class)
                 .openGallery((Context) LifeCourseActivity.getActivityRef().get())
-                .F5((r) ->
-                        loadPickedImage(r), new g_2<Throwable>() {
+                .subscribe((r) ->
+                        loadPickedImage(r), new Consumer<Throwable>() {
                     // Picker errors are swallowed, so the preview and upload stay unchanged.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -195,7 +195,7 @@ public class LifeGoalDialog extends BaseBottomDialog {
             return;
         }
         addSubscription(HttpConnect.INSTANCE.saveGoal(etContent.getText().toString(), image)
-                .s5(new HttpSubscriber<BaseBean<List<Object>>>(getContext()) {
+                .subscribe(new HttpSubscriber<BaseBean<List<Object>>>(getContext()) {
                     @Override
                     public void onResponse(BaseBean<List<Object>> response) {
                         // The dialog closes only on a successful response. Otherwise it stays open
@@ -210,12 +210,12 @@ public class LifeGoalDialog extends BaseBottomDialog {
         Runnable uploadTaskRunnable = this::uploadToQiniu;
         // The seed value is discarded; getFileMd5 takes nothing from it, and its result becomes
         // the upload key.
-        w.g_2.N2("")
-                .d3((md5) -> getFileMd5(md5)) //获取文件md5值，为了区分图片
-                .t0(BasePresenter.schedulersTransformer())
-                .v5((key) -> {
+        rx.Observable.just("")
+                .map((md5) -> getFileMd5(md5)) //获取文件md5值，为了区分图片
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe((key) -> {
                     postUploadTask(uploadTaskRunnable, key);
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                     }
@@ -235,7 +235,7 @@ public class LifeGoalDialog extends BaseBottomDialog {
         // Placeholder that setEditData fills as the "custom" entry. It is always kept at index 0.
         firstData = new TimeManageGetGoalListResp.Data("", "", "", "");
         addSubscription(HttpConnect.INSTANCE.getGoalList()
-                .s5(new HttpSubscriber<BaseBean<TimeManageGetGoalListResp>>(getContext()) {
+                .subscribe(new HttpSubscriber<BaseBean<TimeManageGetGoalListResp>>(getContext()) {
                     @Override
                     public void onResponse(BaseBean<TimeManageGetGoalListResp> response) {
                         // The list is rebuilt with firstData first. This keeps it at index 0,

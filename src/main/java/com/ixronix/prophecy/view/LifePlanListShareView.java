@@ -552,11 +552,11 @@ public class LifePlanListShareView extends FrameLayout {
             ivCircle.setColorFilter(LifeCourseShowFragment.accentColors[themeIndex]);
             RoundFrameLayout roundFrameLayout = holder.getView(R.id.fl_line);
             if (roundFrameLayout != null) {
-                roundFrameLayout.getDelegate().B(LifeCourseShowFragment.accentColors[themeIndex]);
+                roundFrameLayout.getDelegate().setStrokeColor(LifeCourseShowFragment.accentColors[themeIndex]);
             }
             RoundFrameLayout roundFrameLayout2 = holder.getView(R.id.fl_line2);
             if (roundFrameLayout2 != null) {
-                roundFrameLayout2.getDelegate().B(LifeCourseShowFragment.accentColors[themeIndex]);
+                roundFrameLayout2.getDelegate().setStrokeColor(LifeCourseShowFragment.accentColors[themeIndex]);
             }
             View viewLine2 = holder.getView(R.id.view_line2);
             if (viewLine2 != null) {

@@ -184,7 +184,7 @@ public class LifePointEditDialog extends BaseBottomDialog {
             ToastShow.showError(getContext(), "人生历程节点总数不能低于5个,删除失败");
             return;
         }
-        addSubscription(HttpConnect.INSTANCE.timeManageDelete(editData.getId()).s5(new HttpSubscriber<BaseBean<List<Object>>>(getContext()) {
+        addSubscription(HttpConnect.INSTANCE.timeManageDelete(editData.getId()).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(getContext()) {
             @Override
             public void onResponse(BaseBean<List<Object>> listBaseBean) {
                 ToastShow.showCorrect(LifePointEditDialog.this.getContext(), "删除节点成功!");
@@ -197,7 +197,7 @@ public class LifePointEditDialog extends BaseBottomDialog {
     }
 
     private void getIconList() {
-        addSubscription(HttpConnect.INSTANCE.diyDailyGetIconList().s5(new HttpSubscriber<BaseBean<DiyDailyGetIconListResp>>(getContext()) {
+        addSubscription(HttpConnect.INSTANCE.diyDailyGetIconList().subscribe(new HttpSubscriber<BaseBean<DiyDailyGetIconListResp>>(getContext()) {
             @Override
             public void onResponse(BaseBean<DiyDailyGetIconListResp> diyDailyGetIconListRespBaseBean) {
                 // Clear and addAll keep the list the adapter already holds.
@@ -228,7 +228,7 @@ public class LifePointEditDialog extends BaseBottomDialog {
         this.editData.setContent(etContent.getText().toString());
         this.editData.setIcon_id(selectItem.getId());
         addSubscription(HttpConnect.INSTANCE.timeManageSave(CommonUtilsKt.INSTANCE.getMapFromTimeManageData(this.editData))
-                .s5(new HttpSubscriber<BaseBean<Object>>(getContext()) {
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(getContext()) {
                     @Override
                     public void onResponse(BaseBean<Object> objectBaseBean) {
                         if (submitListener != null) {

@@ -6,53 +6,53 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class LifePointEditNewDialog$$ViewBinder<T extends LifePointEditNewDialog> implements e_2<T> {
+public class LifePointEditNewDialog$$ViewBinder<T extends LifePointEditNewDialog> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(b finder, final T target, Object source) {
+  public Unbinder bind(Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     // The quoted field name travels with each lookup so a failing id can be traced to its field.
-    view = finder.d(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = finder.b(view, R.id.tv_title, "field 'tvTitle'");
-    view = finder.d(source, R.id.iv_close, "field 'ivClose'");
-    target.ivClose = finder.b(view, R.id.iv_close, "field 'ivClose'");
-    view = finder.d(source, R.id.recyclerview, "field 'recyclerview'");
-    target.recyclerview = finder.b(view, R.id.recyclerview, "field 'recyclerview'");
-    view = finder.d(source, R.id.wheel_id_picker_container, "field 'wheelIdPickerContainer'");
-    target.wheelIdPickerContainer = finder.b(view, R.id.wheel_id_picker_container, "field 'wheelIdPickerContainer'");
-    view = finder.d(source, R.id.tv_time_point, "field 'tvTimePoint'");
-    target.tvTimePoint = finder.b(view, R.id.tv_time_point, "field 'tvTimePoint'");
-    view = finder.d(source, R.id.checkbox, "field 'checkbox'");
-    target.checkbox = finder.b(view, R.id.checkbox, "field 'checkbox'");
-    view = finder.d(source, R.id.ll_switch, "field 'llSwitch'");
-    target.llSwitch = finder.b(view, R.id.ll_switch, "field 'llSwitch'");
-    view = finder.d(source, R.id.et_content, "field 'etContent'");
-    target.etContent = finder.b(view, R.id.et_content, "field 'etContent'");
-    view = finder.d(source, R.id.tv_input_count_tip, "field 'tvInputCountTip'");
-    target.tvInputCountTip = finder.b(view, R.id.tv_input_count_tip, "field 'tvInputCountTip'");
-    view = finder.d(source, R.id.iv_image1, "field 'ivImage1'");
-    target.ivImage1 = finder.b(view, R.id.iv_image1, "field 'ivImage1'");
-    view = finder.d(source, R.id.fl_image1, "field 'flImage1'");
-    target.flImage1 = finder.b(view, R.id.fl_image1, "field 'flImage1'");
-    view = finder.d(source, R.id.iv_image2, "field 'ivImage2'");
-    target.ivImage2 = finder.b(view, R.id.iv_image2, "field 'ivImage2'");
-    view = finder.d(source, R.id.fl_image2, "field 'flImage2'");
-    target.flImage2 = finder.b(view, R.id.fl_image2, "field 'flImage2'");
-    view = finder.d(source, R.id.tv_delete, "field 'tvDelete'");
-    target.tvDelete = finder.b(view, R.id.tv_delete, "field 'tvDelete'");
-    view = finder.d(source, R.id.tv_submit, "field 'tvSubmit'");
-    target.tvSubmit = finder.b(view, R.id.tv_submit, "field 'tvSubmit'");
-    view = finder.d(source, R.id.checkbox2, "field 'checkbox2'");
-    target.checkbox2 = finder.b(view, R.id.checkbox2, "field 'checkbox2'");
-    view = finder.d(source, R.id.ll_switch2, "field 'llSwitch2'");
-    target.llSwitch2 = finder.b(view, R.id.ll_switch2, "field 'llSwitch2'");
-    view = finder.d(source, R.id.iv_cover1, "field 'ivCover1'");
-    target.ivCover1 = finder.b(view, R.id.iv_cover1, "field 'ivCover1'");
-    view = finder.d(source, R.id.iv_cover2, "field 'ivCover2'");
-    target.ivCover2 = finder.b(view, R.id.iv_cover2, "field 'ivCover2'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
+    target.ivClose = finder.castView(view, R.id.iv_close, "field 'ivClose'");
+    view = finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'");
+    target.recyclerview = finder.castView(view, R.id.recyclerview, "field 'recyclerview'");
+    view = finder.findRequiredView(source, R.id.wheel_id_picker_container, "field 'wheelIdPickerContainer'");
+    target.wheelIdPickerContainer = finder.castView(view, R.id.wheel_id_picker_container, "field 'wheelIdPickerContainer'");
+    view = finder.findRequiredView(source, R.id.tv_time_point, "field 'tvTimePoint'");
+    target.tvTimePoint = finder.castView(view, R.id.tv_time_point, "field 'tvTimePoint'");
+    view = finder.findRequiredView(source, R.id.checkbox, "field 'checkbox'");
+    target.checkbox = finder.castView(view, R.id.checkbox, "field 'checkbox'");
+    view = finder.findRequiredView(source, R.id.ll_switch, "field 'llSwitch'");
+    target.llSwitch = finder.castView(view, R.id.ll_switch, "field 'llSwitch'");
+    view = finder.findRequiredView(source, R.id.et_content, "field 'etContent'");
+    target.etContent = finder.castView(view, R.id.et_content, "field 'etContent'");
+    view = finder.findRequiredView(source, R.id.tv_input_count_tip, "field 'tvInputCountTip'");
+    target.tvInputCountTip = finder.castView(view, R.id.tv_input_count_tip, "field 'tvInputCountTip'");
+    view = finder.findRequiredView(source, R.id.iv_image1, "field 'ivImage1'");
+    target.ivImage1 = finder.castView(view, R.id.iv_image1, "field 'ivImage1'");
+    view = finder.findRequiredView(source, R.id.fl_image1, "field 'flImage1'");
+    target.flImage1 = finder.castView(view, R.id.fl_image1, "field 'flImage1'");
+    view = finder.findRequiredView(source, R.id.iv_image2, "field 'ivImage2'");
+    target.ivImage2 = finder.castView(view, R.id.iv_image2, "field 'ivImage2'");
+    view = finder.findRequiredView(source, R.id.fl_image2, "field 'flImage2'");
+    target.flImage2 = finder.castView(view, R.id.fl_image2, "field 'flImage2'");
+    view = finder.findRequiredView(source, R.id.tv_delete, "field 'tvDelete'");
+    target.tvDelete = finder.castView(view, R.id.tv_delete, "field 'tvDelete'");
+    view = finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'");
+    target.tvSubmit = finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
+    view = finder.findRequiredView(source, R.id.checkbox2, "field 'checkbox2'");
+    target.checkbox2 = finder.castView(view, R.id.checkbox2, "field 'checkbox2'");
+    view = finder.findRequiredView(source, R.id.ll_switch2, "field 'llSwitch2'");
+    target.llSwitch2 = finder.castView(view, R.id.ll_switch2, "field 'llSwitch2'");
+    view = finder.findRequiredView(source, R.id.iv_cover1, "field 'ivCover1'");
+    target.ivCover1 = finder.castView(view, R.id.iv_cover1, "field 'ivCover1'");
+    view = finder.findRequiredView(source, R.id.iv_cover2, "field 'ivCover2'");
+    target.ivCover2 = finder.castView(view, R.id.iv_cover2, "field 'ivCover2'");
     return unbinder;
   }
 

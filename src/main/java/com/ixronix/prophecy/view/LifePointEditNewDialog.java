@@ -52,10 +52,10 @@ import com.qingmei2.rximagepicker.entity.Result;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UploadManager;
 
-import app.base.l_2;
+import app.base.BasePresenter;
 import app.base.p_2;
-import g.g.a.c.b1;
-import g.v0.a.b;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,16 +64,16 @@ import java.util.List;
 
 import jsc.kit.wheel.base.WheelItemView;
 
-import l.a.a.b.a;
+import jsc.kit.wheel.base.IWheel;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import w.g_2;
-import w.h_2;
-import w.w.c_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
 
 /**
  * Bottom sheet for creating or editing one life-course node. It binds the chosen timeline type
@@ -127,16 +127,16 @@ public class LifePointEditNewDialog extends BaseBottomDialog {
   private List<LifePointPickerWheelDialog.Year> years = new ArrayList<>();
   private List<LifePointPickerWheelDialog.Month> months = new ArrayList<>();
   private List<LifePointPickerWheelDialog.Education> educations = new ArrayList<>();
-  private a[] pointTypesArray;
-  private a[] agesArray;
-  private a[] yearsArray;
-  private a[] monthsArray;
-  private a[] educationsArray;
+  private IWheel[] pointTypesArray;
+  private IWheel[] agesArray;
+  private IWheel[] yearsArray;
+  private IWheel[] monthsArray;
+  private IWheel[] educationsArray;
   /**
    * Single blank item given to the third wheel for types with no third value, so index 0 there
    * stays valid.
    */
-  private a[] emptyArray = new a[1];
+  private IWheel[] emptyArray = new IWheel[1];
   private WheelItemView wheelItemView1;
   private WheelItemView wheelItemView2;
   private WheelItemView wheelItemView3;
@@ -217,7 +217,7 @@ public class LifePointEditNewDialog extends BaseBottomDialog {
         return;
       }
       addSubscription(HttpConnect.INSTANCE.timeManageDelete(data.getId())
-                          .s5(new HttpSubscriber<BaseBean<List<Object>>>(
+                          .subscribe(new HttpSubscriber<BaseBean<List<Object>>>(
                               getContext()) {
                             @Override public void onResponse(
                                 BaseBean<List<Object>> listBaseBean) {
@@ -311,12 +311,12 @@ public class LifePointEditNewDialog extends BaseBottomDialog {
   
     // Audit kind 1 is text, kind 2 (in contentAudit) is an image.
     RetrofitUtil.getHttpApi().contentAudit(1, editData.getContent(), null)
-        .x5(c_2.e())
-        .J3(c_2.e())
-        .c2(contentAuditRespBaseBean -> handleSaveAuditResult(contentAuditRespBaseBean))
-        .x5(c_2.e())
-        .J3(w.p.e.a.c())
-        .r5(new h_2<BaseBean<Object>>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(Schedulers.io())
+        .flatMap(contentAuditRespBaseBean -> handleSaveAuditResult(contentAuditRespBaseBean))
+        .subscribeOn(Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber<BaseBean<Object>>() {
           @Override public void onCompleted() {
           
           }
@@ -338,13 +338,13 @@ public class LifePointEditNewDialog extends BaseBottomDialog {
   /**
    * 处理保存提交的业务逻辑
    */
-  private g_2 handleSaveAuditResult(BaseBean<ContentAuditResp> contentAuditRespBaseBean) {
+  private Observable handleSaveAuditResult(BaseBean<ContentAuditResp> contentAuditRespBaseBean) {
     ContentAuditResp result = contentAuditRespBaseBean.getResult();
   
     // Rejected text never reaches timeManageSave; the user sees the audit message instead.
     if (!result.isPass()) {
-      b1.s0(() -> showEditContentAuditResult(result));
-      return g_2.T1();
+      ThreadUtils.runOnUiThread(() -> showEditContentAuditResult(result));
+      return Observable.empty();
     }
   
     return RetrofitUtil.getHttpApi().timeManageSave(
@@ -388,7 +388,7 @@ public class LifePointEditNewDialog extends BaseBottomDialog {
         break;
     }
   
-    wheelItemView1.b(selectIdx1, false);
+    wheelItemView1.setSelectedIndex(selectIdx1, false);
   
   
     final int finalSelectIdx2 = selectIdx2, finalSelectIdx3 = selectIdx3;
@@ -530,19 +530,19 @@ public class LifePointEditNewDialog extends BaseBottomDialog {
   
     // toArray copies references only, so agesArray holds the same Age objects as ages, and setType
     // on one shows in the other.
-    pointTypesArray = new a[pointTypes.size()];
+    pointTypesArray = new IWheel[pointTypes.size()];
     pointTypes.toArray(pointTypesArray);
   
-    agesArray = new a[ages.size()];
+    agesArray = new IWheel[ages.size()];
     ages.toArray(agesArray);
   
-    yearsArray = new a[years.size()];
+    yearsArray = new IWheel[years.size()];
     years.toArray(yearsArray);
   
-    monthsArray = new a[months.size()];
+    monthsArray = new IWheel[months.size()];
     months.toArray(monthsArray);
   
-    educationsArray = new a[educations.size()];
+    educationsArray = new IWheel[educations.size()];
     educations.toArray(educationsArray);
   
     emptyArray[0] = () -> "";
@@ -602,7 +602,7 @@ public class LifePointEditNewDialog extends BaseBottomDialog {
   
     RxImagePicker.INSTANCE.create(p_2.class)
         .openGallery(LifeCourseActivity.getActivityRef().get())
-        .E5(result -> onImagePicked(result));
+        .subscribe(result -> onImagePicked(result));
   }
   
   /**
@@ -614,16 +614,16 @@ public class LifePointEditNewDialog extends BaseBottomDialog {
     // Starts as the picked original; setSelectImage replaces it when a file arrives over EventBus.
     uploadFile = new File(path);
   
-    b.a options = new b.a();
-    options.q(true);
+    UCrop.Options options = new UCrop.Options();
+    options.setHideBottomControls(true);
   
     // Cache file named by the current millisecond time, so each pick gets its own output file.
     File file = new File(MyApp.getAppContext().getCacheDir(), System.currentTimeMillis() + "");
   
-    b.i(uri, Uri.fromFile(file))
-        .q(1.0f, 1.0f)
-        .s(options)
-        .j(LifeCourseActivity.getActivityRef().get());
+    UCrop.of(uri, Uri.fromFile(file))
+        .withAspectRatio(1.0f, 1.0f)
+        .withOptions(options)
+        .start(LifeCourseActivity.getActivityRef().get());
   }
   
   @Subscribe(threadMode = ThreadMode.MAIN) public void setSelectImage(File file) {
@@ -657,10 +657,10 @@ public class LifePointEditNewDialog extends BaseBottomDialog {
     GlideUtil.load(getContext(), uploadFile, selectImage);
   
     // The seed string is ignored; the chain only carries the file's MD5 into requestUploadToken.
-    g_2.N2("")
-        .d3(s -> computeUploadFileMd5(s))
-        .t0(l_2.c())
-        .u5(s -> requestUploadToken(s));
+    Observable.just("")
+        .map(s -> computeUploadFileMd5(s))
+        .compose(BasePresenter.schedulersTransformer())
+        .subscribe(s -> requestUploadToken(s));
   }
   
   /**
@@ -678,7 +678,7 @@ public class LifePointEditNewDialog extends BaseBottomDialog {
     this.uploadFileKey = key;
   
     addSubscription(
-        HttpConnect.INSTANCE.getUploadToken().s5(
+        HttpConnect.INSTANCE.getUploadToken().subscribe(
             new HttpSubscriber<BaseBean<QiniuUploadToken>>(getContext()) {
     
               @Override public void onResponse(BaseBean<QiniuUploadToken> qiniuUploadToken) {
@@ -712,9 +712,9 @@ public class LifePointEditNewDialog extends BaseBottomDialog {
   }
   
   private void contentAudit(String image) {
-    RetrofitUtil.getHttpApi().contentAudit(2, null, image).x5(c_2.e())
-        .J3(w.p.e.a.c())
-        .r5(new h_2<BaseBean<ContentAuditResp>>() {
+    RetrofitUtil.getHttpApi().contentAudit(2, null, image).subscribeOn(Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber<BaseBean<ContentAuditResp>>() {
           @Override public void onCompleted() {
           
           }
@@ -895,7 +895,7 @@ public class LifePointEditNewDialog extends BaseBottomDialog {
    */
   private void getIconList() {
     addSubscription(
-        HttpConnect.INSTANCE.diyDailyGetIconList().s5(
+        HttpConnect.INSTANCE.diyDailyGetIconList().subscribe(
             new HttpSubscriber<BaseBean<DiyDailyGetIconListResp>>(
                 getContext()) {
               @Override public void onResponse(

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.base.ImagePickerService;
-import app.base.RxTransformers;
+import app.rx.MvpPresenter;
 
 import butterknife.BindView;
 
@@ -210,7 +210,7 @@ public class LifePointHeaderSelectDialog extends BaseBottomDialog {
                                             MyLogger.d("call");
                                             return CommonUtils.getFileMD5(f);
                                         })
-                                                .compose(RxTransformers.schedulersTransformer())
+                                                .compose(MvpPresenter.observableTransformer())
                                                 .subscribe((e)->uploadAvatarImage(e), new Action1<Throwable>() {
                                                     @Override
                                                     public void call(Throwable throwable) {
@@ -450,7 +450,7 @@ public class LifePointHeaderSelectDialog extends BaseBottomDialog {
         // 1:1 crop becomes the avatar.
         GlideUtil.load(getContext(),headerFile,ivHeader);
         UCrop.Options options=new UCrop.Options();
-        options.q(true);
+        options.setHideBottomControls(true);
         // Each crop output gets a new cache file named with the current time in milliseconds.
         Uri destinationUri = Uri.fromFile(new File(MyApp.getAppContext().getCacheDir(), System.currentTimeMillis()+""));
         UCrop.of(uri, destinationUri)
@@ -610,7 +610,7 @@ public class LifePointHeaderSelectDialog extends BaseBottomDialog {
             MyLogger.d("call");
             return CommonUtils.getFileMD5(f);
         })
-                .compose(RxTransformers.schedulersTransformer())
+                .compose(MvpPresenter.observableTransformer())
                 .subscribe((s)->uploadHeaderImage(s),new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {

@@ -10,26 +10,26 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Assigns the nine bound views of the dialog by resource id. The unbinder is created first, so it
  * holds the same target that is filled in here.
  */
-public class LifePointPickerWheelDialog$$ViewBinder<T extends LifePointPickerWheelDialog> implements e_2<T> {
+public class LifePointPickerWheelDialog$$ViewBinder<T extends LifePointPickerWheelDialog> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(final b finder, final T target, Object source) {
+    public Unbinder bind(final Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
-        target.tvTitle = (TextView) finder.b((View) finder.d(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-        target.switcher = (Switch) finder.b((View) finder.d(source, R.id.switcher, "field 'switcher'"), R.id.switcher, "field 'switcher'");
-        target.wheelIdPickerContainer = (LinearLayout) finder.b((View) finder.d(source, R.id.wheel_id_picker_container, "field 'wheelIdPickerContainer'"), R.id.wheel_id_picker_container, "field 'wheelIdPickerContainer'");
-        target.tvConfirm = (TextView) finder.b((View) finder.d(source, R.id.tv_confirm, "field 'tvConfirm'"), R.id.tv_confirm, "field 'tvConfirm'");
-        target.llSwitch = (LinearLayout) finder.b((View) finder.d(source, R.id.ll_switch, "field 'llSwitch'"), R.id.ll_switch, "field 'llSwitch'");
-        target.switcher2 = (Switch) finder.b((View) finder.d(source, R.id.switcher2, "field 'switcher2'"), R.id.switcher2, "field 'switcher2'");
-        target.llSwitch2 = (LinearLayout) finder.b((View) finder.d(source, R.id.ll_switch2, "field 'llSwitch2'"), R.id.ll_switch2, "field 'llSwitch2'");
-        target.checkbox = (CheckBox) finder.b((View) finder.d(source, R.id.checkbox, "field 'checkbox'"), R.id.checkbox, "field 'checkbox'");
-        target.checkbox2 = (CheckBox) finder.b((View) finder.d(source, R.id.checkbox2, "field 'checkbox2'"), R.id.checkbox2, "field 'checkbox2'");
+        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.switcher = (Switch) finder.castView((View) finder.findRequiredView(source, R.id.switcher, "field 'switcher'"), R.id.switcher, "field 'switcher'");
+        target.wheelIdPickerContainer = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.wheel_id_picker_container, "field 'wheelIdPickerContainer'"), R.id.wheel_id_picker_container, "field 'wheelIdPickerContainer'");
+        target.tvConfirm = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm'"), R.id.tv_confirm, "field 'tvConfirm'");
+        target.llSwitch = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_switch, "field 'llSwitch'"), R.id.ll_switch, "field 'llSwitch'");
+        target.switcher2 = (Switch) finder.castView((View) finder.findRequiredView(source, R.id.switcher2, "field 'switcher2'"), R.id.switcher2, "field 'switcher2'");
+        target.llSwitch2 = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_switch2, "field 'llSwitch2'"), R.id.ll_switch2, "field 'llSwitch2'");
+        target.checkbox = (CheckBox) finder.castView((View) finder.findRequiredView(source, R.id.checkbox, "field 'checkbox'"), R.id.checkbox, "field 'checkbox'");
+        target.checkbox2 = (CheckBox) finder.castView((View) finder.findRequiredView(source, R.id.checkbox2, "field 'checkbox2'"), R.id.checkbox2, "field 'checkbox2'");
         return unbinder;
     }
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import jsc.kit.wheel.base.WheelItemView;
 
-import l.a.a.b.a;
+import jsc.kit.wheel.base.IWheel;
 
 /**
  * Bottom-sheet picker for a life-point node. Wheel 1 chooses the point type, and wheels 2 and 3
@@ -63,14 +63,14 @@ public class LifePointPickerWheelDialog extends BaseBottomDialog {
     /**
      * Holds one blank entry. It is given to wheel 3 for point types that only use wheel 2.
      */
-    private a[] emptyArray = new a[1];
+    private IWheel[] emptyArray = new IWheel[1];
 
 
-    private a[] pointTypesArray;
-    private a[] agesArray;
-    private a[] yearsArray;
-    private a[] monthsArray;
-    private a[] educationsArray;
+    private IWheel[] pointTypesArray;
+    private IWheel[] agesArray;
+    private IWheel[] yearsArray;
+    private IWheel[] monthsArray;
+    private IWheel[] educationsArray;
 
     private WheelItemView wheelItemView1;
     private WheelItemView wheelItemView2;
@@ -98,7 +98,7 @@ public class LifePointPickerWheelDialog extends BaseBottomDialog {
         return R.layout.life_point_picker_wheel_dialog;
     }
 
-    public static class PointType implements a {
+    public static class PointType implements IWheel {
 
         private int type;
         private String content;//节点类型
@@ -130,7 +130,7 @@ public class LifePointPickerWheelDialog extends BaseBottomDialog {
         }
     }
 
-    public static class Age implements a {
+    public static class Age implements IWheel {
         /**
          * Type codes 3 and 4 must be kept in step with the ones in onPointTypeChanged.
          */
@@ -168,7 +168,7 @@ public class LifePointPickerWheelDialog extends BaseBottomDialog {
         }
     }
 
-    public static class Year implements a {
+    public static class Year implements IWheel {
         private int year;
 
         public Year(int year) {
@@ -185,7 +185,7 @@ public class LifePointPickerWheelDialog extends BaseBottomDialog {
         }
     }
 
-    public static class Month implements a {
+    public static class Month implements IWheel {
         private int month;
 
         public Month(int month) {
@@ -202,7 +202,7 @@ public class LifePointPickerWheelDialog extends BaseBottomDialog {
         }
     }
 
-    public static class Education implements a {
+    public static class Education implements IWheel {
 
         private String content;//学前班、幼儿园、小学、初中、高中、大学、硕士、博士、博士后
 
@@ -296,15 +296,15 @@ public class LifePointPickerWheelDialog extends BaseBottomDialog {
         educations.add(new Education("博士"));
         educations.add(new Education("博士后"));
 
-        pointTypesArray = new a[pointTypes.size()];
+        pointTypesArray = new IWheel[pointTypes.size()];
         pointTypes.toArray(pointTypesArray);
-        agesArray = new a[ages.size()];
+        agesArray = new IWheel[ages.size()];
         ages.toArray(agesArray);
-        yearsArray = new a[years.size()];
+        yearsArray = new IWheel[years.size()];
         years.toArray(yearsArray);
-        monthsArray = new a[months.size()];
+        monthsArray = new IWheel[months.size()];
         months.toArray(monthsArray);
-        educationsArray = new a[educations.size()];
+        educationsArray = new IWheel[educations.size()];
         educations.toArray(educationsArray);
 
         // An empty label, so wheel 3 shows a blank row.
@@ -423,7 +423,7 @@ public class LifePointPickerWheelDialog extends BaseBottomDialog {
                 secondLevelIdx = getEducationSelectIdx(editData);
                 break;
         }
-        wheelItemView1.b(pointTypeIdx, false);
+        wheelItemView1.setSelectedIndex(pointTypeIdx, false);
         int finalSecondLevelIdx = secondLevelIdx;
         int finalFirstLevelIdx = firstLevelIdx;
         // Delayed by 100 ms, so wheels 2 and 3 are placed after wheel 1's selection. Both indices

@@ -9,83 +9,83 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class LifeUserInfoDialog$$ViewBinder<T extends com.ixronix.prophecy.view.LifeUserInfoDialog> implements e_2<T> {
+public class LifeUserInfoDialog$$ViewBinder<T extends com.ixronix.prophecy.view.LifeUserInfoDialog> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.tvTitle = finder.b(finder.d(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-    target.ivClose = finder.b(finder.d(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
-    target.tvNickName = finder.b(finder.d(source, R.id.tv_nick_name, "field 'tvNickName'"), R.id.tv_nick_name, "field 'tvNickName'");
-    target.llName = finder.b(finder.d(source, R.id.ll_name, "field 'llName'"), R.id.ll_name, "field 'llName'");
-    target.tvDesc = finder.b(finder.d(source, R.id.tv_desc, "field 'tvDesc'"), R.id.tv_desc, "field 'tvDesc'");
-    target.llDesc = finder.b(finder.d(source, R.id.ll_desc, "field 'llDesc'"), R.id.ll_desc, "field 'llDesc'");
-    target.tvNowIn = finder.b(finder.d(source, R.id.tv_now_in, "field 'tvNowIn'"), R.id.tv_now_in, "field 'tvNowIn'");
-    target.llNowIn = finder.b(finder.d(source, R.id.ll_now_in, "field 'llNowIn'"), R.id.ll_now_in, "field 'llNowIn'");
-    target.addLayout = finder.b(finder.d(source, R.id.add_layout, "field 'addLayout'"), R.id.add_layout, "field 'addLayout'");
-    target.tvIndustry = finder.b(finder.d(source, R.id.tv_industry, "field 'tvIndustry'"), R.id.tv_industry, "field 'tvIndustry'");
-    target.llIndustry = finder.b(finder.d(source, R.id.ll_industry, "field 'llIndustry'"), R.id.ll_industry, "field 'llIndustry'");
-    target.tvSubmit = finder.b(finder.d(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
-    target.tvBirthday = finder.b(finder.d(source, R.id.tv_birthday, "field 'tvBirthday'"), R.id.tv_birthday, "field 'tvBirthday'");
+    target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+    target.ivClose = finder.castView(finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
+    target.tvNickName = finder.castView(finder.findRequiredView(source, R.id.tv_nick_name, "field 'tvNickName'"), R.id.tv_nick_name, "field 'tvNickName'");
+    target.llName = finder.castView(finder.findRequiredView(source, R.id.ll_name, "field 'llName'"), R.id.ll_name, "field 'llName'");
+    target.tvDesc = finder.castView(finder.findRequiredView(source, R.id.tv_desc, "field 'tvDesc'"), R.id.tv_desc, "field 'tvDesc'");
+    target.llDesc = finder.castView(finder.findRequiredView(source, R.id.ll_desc, "field 'llDesc'"), R.id.ll_desc, "field 'llDesc'");
+    target.tvNowIn = finder.castView(finder.findRequiredView(source, R.id.tv_now_in, "field 'tvNowIn'"), R.id.tv_now_in, "field 'tvNowIn'");
+    target.llNowIn = finder.castView(finder.findRequiredView(source, R.id.ll_now_in, "field 'llNowIn'"), R.id.ll_now_in, "field 'llNowIn'");
+    target.addLayout = finder.castView(finder.findRequiredView(source, R.id.add_layout, "field 'addLayout'"), R.id.add_layout, "field 'addLayout'");
+    target.tvIndustry = finder.castView(finder.findRequiredView(source, R.id.tv_industry, "field 'tvIndustry'"), R.id.tv_industry, "field 'tvIndustry'");
+    target.llIndustry = finder.castView(finder.findRequiredView(source, R.id.ll_industry, "field 'llIndustry'"), R.id.ll_industry, "field 'llIndustry'");
+    target.tvSubmit = finder.castView(finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
+    target.tvBirthday = finder.castView(finder.findRequiredView(source, R.id.tv_birthday, "field 'tvBirthday'"), R.id.tv_birthday, "field 'tvBirthday'");
     // Each clickable row is kept in the unbinder so its listener can be detached on unbind.
     View view;
-    view = finder.d(source, R.id.ll_birthday, "field 'llBirthday' and method 'onViewClicked'");
-    target.llBirthday = finder.b(view, R.id.ll_birthday, "field 'llBirthday'");
+    view = finder.findRequiredView(source, R.id.ll_birthday, "field 'llBirthday' and method 'onViewClicked'");
+    target.llBirthday = finder.castView(view, R.id.ll_birthday, "field 'llBirthday'");
     unbinder.birthdayView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvWeight = finder.b(finder.d(source, R.id.tv_weight, "field 'tvWeight'"), R.id.tv_weight, "field 'tvWeight'");
-    view = finder.d(source, R.id.ll_weight, "field 'llWeight' and method 'onViewClicked'");
-    target.llWeight = finder.b(view, R.id.ll_weight, "field 'llWeight'");
+    target.tvWeight = finder.castView(finder.findRequiredView(source, R.id.tv_weight, "field 'tvWeight'"), R.id.tv_weight, "field 'tvWeight'");
+    view = finder.findRequiredView(source, R.id.ll_weight, "field 'llWeight' and method 'onViewClicked'");
+    target.llWeight = finder.castView(view, R.id.ll_weight, "field 'llWeight'");
     unbinder.weightView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvHabit = finder.b(finder.d(source, R.id.tv_habit, "field 'tvHabit'"), R.id.tv_habit, "field 'tvHabit'");
-    view = finder.d(source, R.id.ll_habit, "field 'llHabit' and method 'onViewClicked'");
-    target.llHabit = finder.b(view, R.id.ll_habit, "field 'llHabit'");
+    target.tvHabit = finder.castView(finder.findRequiredView(source, R.id.tv_habit, "field 'tvHabit'"), R.id.tv_habit, "field 'tvHabit'");
+    view = finder.findRequiredView(source, R.id.ll_habit, "field 'llHabit' and method 'onViewClicked'");
+    target.llHabit = finder.castView(view, R.id.ll_habit, "field 'llHabit'");
     unbinder.habitView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvEducation = finder.b(finder.d(source, R.id.tv_education, "field 'tvEducation'"), R.id.tv_education, "field 'tvEducation'");
-    view = finder.d(source, R.id.ll_education, "field 'llEducation' and method 'onViewClicked'");
-    target.llEducation = finder.b(view, R.id.ll_education, "field 'llEducation'");
+    target.tvEducation = finder.castView(finder.findRequiredView(source, R.id.tv_education, "field 'tvEducation'"), R.id.tv_education, "field 'tvEducation'");
+    view = finder.findRequiredView(source, R.id.ll_education, "field 'llEducation' and method 'onViewClicked'");
+    target.llEducation = finder.castView(view, R.id.ll_education, "field 'llEducation'");
     unbinder.educationView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvJob = finder.b(finder.d(source, R.id.tv_job, "field 'tvJob'"), R.id.tv_job, "field 'tvJob'");
-    view = finder.d(source, R.id.ll_job, "field 'llJob' and method 'onViewClicked'");
-    target.llJob = finder.b(view, R.id.ll_job, "field 'llJob'");
+    target.tvJob = finder.castView(finder.findRequiredView(source, R.id.tv_job, "field 'tvJob'"), R.id.tv_job, "field 'tvJob'");
+    view = finder.findRequiredView(source, R.id.ll_job, "field 'llJob' and method 'onViewClicked'");
+    target.llJob = finder.castView(view, R.id.ll_job, "field 'llJob'");
     unbinder.jobView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvRange = finder.b(finder.d(source, R.id.tv_range, "field 'tvRange'"), R.id.tv_range, "field 'tvRange'");
-    view = finder.d(source, R.id.ll_range, "field 'llRange' and method 'onViewClicked'");
-    target.llRange = finder.b(view, R.id.ll_range, "field 'llRange'");
+    target.tvRange = finder.castView(finder.findRequiredView(source, R.id.tv_range, "field 'tvRange'"), R.id.tv_range, "field 'tvRange'");
+    view = finder.findRequiredView(source, R.id.ll_range, "field 'llRange' and method 'onViewClicked'");
+    target.llRange = finder.castView(view, R.id.ll_range, "field 'llRange'");
     unbinder.rangeView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

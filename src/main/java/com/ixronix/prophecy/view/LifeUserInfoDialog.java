@@ -38,12 +38,12 @@ import com.ixronix.prophecy.utils.TextUtils;
 import com.ixronix.prophecy.utils.ToastShow;
 import com.tencent.mmkv.MMKV;
 
-import g.g.a.c.a1;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.HashMap;
 
-import l.a.a.c.c_2;
-import l.a.a.c.e_2;
+import jsc.kit.wheel.dialog.ColumnWheelDialog;
+import jsc.kit.wheel.dialog.CityItem;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -107,7 +107,7 @@ public class LifeUserInfoDialog extends BaseBottomDialog {
     private UserProfile user;
 
     private AppConfigBean configBean;
-    private c_2<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2> dialog;
+    private ColumnWheelDialog<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem> dialog;
 
     /**
      * Holds -1 until a trade is picked, then the position of the picked name in the config trade
@@ -195,11 +195,11 @@ public class LifeUserInfoDialog extends BaseBottomDialog {
      * Returns null if building or showing the picker throws, so callers must check for null before
      * use.
      */
-    private c_2<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2> createDialog() {
+    private ColumnWheelDialog<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem> createDialog() {
         try {
-            c_2<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2> dialog = new c_2<>(getContext());
+            ColumnWheelDialog<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem> dialog = new ColumnWheelDialog<>(getContext());
             dialog.show();
-            dialog.w("取消", null);
+            dialog.setCancelButton("取消", null);
             return dialog;
         } catch (Exception e) {
             e.printStackTrace();
@@ -235,10 +235,10 @@ public class LifeUserInfoDialog extends BaseBottomDialog {
      * Only level1 is read, because the industry picker is filled with a single level of data.
      */
     private boolean onIndustrySelected(View view,
-                                       l.a.a.b.c_2 level1,
-                                       l.a.a.b.c_2 level2,
-                                       l.a.a.b.c_2 level3,
-                                       l.a.a.b.c_2 level4, l.a.a.b.c_2 level5) {
+                                       jsc.kit.wheel.base.WheelItem level1,
+                                       jsc.kit.wheel.base.WheelItem level2,
+                                       jsc.kit.wheel.base.WheelItem level3,
+                                       jsc.kit.wheel.base.WheelItem level4, jsc.kit.wheel.base.WheelItem level5) {
         if (level1 != null) {
             String industryName = level1.getShowText();
             tvIndustry.setText(industryName);
@@ -258,12 +258,12 @@ public class LifeUserInfoDialog extends BaseBottomDialog {
      * "/" is stripped later by trimFirstAndLastChar.
      */
     private String setLineWords(String content) {
-        if (a1.f(content)) {
+        if (StringUtils.isEmpty(content)) {
             return "";
         }
         String trim = content.trim();
         StringBuilder stringBuilder = new StringBuilder();
-        if (!a1.f(trim)) {
+        if (!StringUtils.isEmpty(trim)) {
             stringBuilder.append("/" + trim);
         }
         return stringBuilder.toString();
@@ -284,16 +284,16 @@ public class LifeUserInfoDialog extends BaseBottomDialog {
             return;
         }
         dialog.setTitle("所属行业");
-        dialog.B("确定", (view, level1, level2, level3, level4, level5) -> onIndustrySelected(view, level1, level2, level3, level4, level5));
+        dialog.setOKButton("确定", (view, level1, level2, level3, level4, level5) -> onIndustrySelected(view, level1, level2, level3, level4, level5));
         int number = 0;
         // Position i holds trade name i, the same position that getTrade() and indexOf refer to.
-        l.a.a.b.c_2[] cascadeLevels = new l.a.a.b.c_2[configBean.getConfig().getTrade().size()];
+        jsc.kit.wheel.base.WheelItem[] cascadeLevels = new jsc.kit.wheel.base.WheelItem[configBean.getConfig().getTrade().size()];
         for (String datam : configBean.getConfig().getTrade()) {
-            cascadeLevels[number] = new l.a.a.b.c_2(datam);
+            cascadeLevels[number] = new jsc.kit.wheel.base.WheelItem(datam);
             number++;
         }
-        dialog.z(cascadeLevels, null, null, null, null);
-        dialog.C(MyApp.getUserProfile().getTrade(), 0, 0, 0, 0);
+        dialog.setItems(cascadeLevels, null, null, null, null);
+        dialog.setSelected(MyApp.getUserProfile().getTrade(), 0, 0, 0, 0);
     }
 
 
@@ -327,7 +327,7 @@ public class LifeUserInfoDialog extends BaseBottomDialog {
         ((LifeCourseActivity) LifeCourseActivity.getActivityRef().get()).setCityPickerDialog(cityPickerWheelDialog);//添加对象
         cityPickerWheelDialog.setConfirmCallBack(new CityPickerWheelDialog.OnClickCallBack() {
             @Override
-            public boolean callBack(View v, @Nullable e_2 province, @Nullable e_2 city, @Nullable e_2 district) {
+            public boolean callBack(View v, @Nullable CityItem province, @Nullable CityItem city, @Nullable CityItem district) {
                 address = province.getShowText();
                 // Parts already contained in the text are skipped. Example: province "北京市", city
                 // "北京市", district "东城区" gives "北京市 东城区".
@@ -401,7 +401,7 @@ public class LifeUserInfoDialog extends BaseBottomDialog {
     private void updateProfile(HashMap<String, Object> map) {
         // An empty map is used as a plain refresh. The response replaces the cached profile in
         // MyApp before any row is redrawn.
-        addSubscription(HttpConnect.INSTANCE.updateProfile(map).s5(new HttpSubscriber<BaseBean<UserProfileResp>>(getContext()) {
+        addSubscription(HttpConnect.INSTANCE.updateProfile(map).subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(getContext()) {
             @Override
             public void onResponse(BaseBean<UserProfileResp> response) {
                 MyApp.setUserProfile(response.getResult().getData());
@@ -545,7 +545,7 @@ public class LifeUserInfoDialog extends BaseBottomDialog {
                 // restoreSubmitListener reattaches this same listener instance.
                 tvSubmit.setOnClickListener(null);
                 tvSubmit.postDelayed(() -> restoreSubmitListener(), 1000);
-                addSubscription(HttpConnect.INSTANCE.getProfile().s5(new HttpSubscriber<BaseBean<UserProfileResp>>(getContext()) {
+                addSubscription(HttpConnect.INSTANCE.getProfile().subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(getContext()) {
                     @Override
                     public void onResponse(BaseBean<UserProfileResp> response) {
                         MyApp.setUserProfile(response.getResult().getData());

@@ -40,19 +40,18 @@ import com.ixronix.prophecy.utils.ScreenUtil;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.s.c.a.e.i_2;
-import g.s.c.a.f.k_2;
-import g.s.c.a.f.t_2;
-import g.s.c.a.f.u_2;
-import g.s.c.a.j.b.j_2;
-import g.s.c.a.p.l_2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.RadarData;
+import com.github.mikephil.charting.data.RadarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import w.o_2;
+import rx.Subscription;
 
 public class LoveTagShareView extends FrameLayout {
     private static final String TAG = "LoveTagShareView";
@@ -79,7 +78,7 @@ public class LoveTagShareView extends FrameLayout {
     private List<MarriageTagBean> marriageTagBeanList = new ArrayList<>();
     private MarriageTagAdapter marriageTagAdapter;
     private Listener listener;
-    private o_2 subscription;
+    private Subscription subscription;
     private TextView tvTagFreeType;
     private Context context;
     private View viGradientMask;
@@ -289,9 +288,9 @@ public class LoveTagShareView extends FrameLayout {
                 addTagValue(value, entries, labels);
             }
         }
-        rcUserTag.getXAxis().x(labels);
-        u_2 set1 = new u_2(entries, radarInfoResp.getTitle());
-        set1.A1(Color.rgb(103, 110, 129));
+        rcUserTag.getXAxis().setLabelValues(labels);
+        RadarDataSet set1 = new RadarDataSet(entries, radarInfoResp.getTitle());
+        set1.setColor(Color.rgb(103, 110, 129));
         List<Integer> chartFillColor = new ArrayList<>();
         List<Integer> chartLineColor = new ArrayList<>();
         for (RadarInfoNewResp.LevelInfoBean.NumBean numBean : radarInfoResp.getNum()) {
@@ -306,21 +305,21 @@ public class LoveTagShareView extends FrameLayout {
                 e.printStackTrace();
             }
         }
-        set1.C1(chartLineColor);
-        set1.R0(true);
-        set1.j2(l_2.e(0.5f));
-        set1.Y0(true);
-        set1.a2(false);
+        set1.setColors(chartLineColor);
+        set1.setDrawFilled(true);
+        set1.setLineWidth(Utils.convertDpToPixel(0.5f));
+        set1.setHighlightEnabled(true);
+        set1.setDrawHighlightCircleEnabled(false);
 
-        set1.i2(assembleRadarGradientDrawable(labels, chartFillColor));
-        ArrayList<j_2> sets = new ArrayList<>();
+        set1.setFillDrawable(assembleRadarGradientDrawable(labels, chartFillColor));
+        ArrayList<IRadarDataSet> sets = new ArrayList<>();
         sets.add(set1);
-        k_2<j_2> data = new t_2(sets);
-        data.P(tfLight);
-        data.O(8f);
-        data.J(false);
+        RadarData data = new RadarData(sets);
+        data.setValueTypeface(tfLight);
+        data.setValueTextSize(8f);
+        data.setDrawValues(false);
         // 图形上的数值
-        data.M(Color.WHITE);
+        data.setValueTextColor(Color.WHITE);
 
         rcUserTag.setData(data);
 
@@ -377,7 +376,7 @@ public class LoveTagShareView extends FrameLayout {
             return;
         }
         rcUserTag.setBackgroundColor(-1);
-        rcUserTag.getDescription().w(false);
+        rcUserTag.getDescription().setEnabled(false);
         rcUserTag.setWebLineWidth(1f);
         rcUserTag.setWebColor(Color.parseColor("#FFEEE8DF"));
         rcUserTag.setWebLineWidthInner(1f);
@@ -394,12 +393,12 @@ public class LoveTagShareView extends FrameLayout {
         setChartData(radarInfoResp);
         rcUserTag.setRotationEnabled(false);
         rcUserTag.setLengthFactor(1f);
-        i_2 xAxis = rcUserTag.getXAxis();
-        xAxis.C(tfLight);
-        xAxis.B(14f);
-        xAxis.H(0f);
-        xAxis.G(0f);
-        xAxis.U0(new g.s.c.a.h.l_2() {
+        XAxis xAxis = rcUserTag.getXAxis();
+        xAxis.setTypeface(tfLight);
+        xAxis.setTextSize(14f);
+        xAxis.setYOffset(0f);
+        xAxis.setXOffset(0f);
+        xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // The modulo keeps any axis value inside the num list, so indexes past the end
@@ -411,12 +410,12 @@ public class LoveTagShareView extends FrameLayout {
         for (RadarInfoNewResp.LevelInfoBean.NumBean numBean : radarInfoResp.getNum()) {
             mXLabelColor.add(Color.parseColor("#" + numBean.getText_color()));
         }
-        xAxis.z(mXLabelColor);
+        xAxis.setLabelColors(mXLabelColor);
         RadarInfoNewResp.LevelInfoBean.NumBean lastNum = radarInfoResp
                 .getNum().get(radarInfoResp.getNum().size() - 1);
-        xAxis.r(lastNum.getTitle());
-        xAxis.t(lastNum.getNum() + "");
-        xAxis.s(Color.parseColor("#" + lastNum.getText_color()));
+        xAxis.setHighlightLabel(lastNum.getTitle());
+        xAxis.setHighlightValue(lastNum.getNum() + "");
+        xAxis.setHighlightColor(Color.parseColor("#" + lastNum.getText_color()));
         Typeface typeface;
         try {
             typeface = Typeface.createFromAsset(getContext().getAssets(), "font/ProzaLibreExtraBoldItalic.ttf");
@@ -424,19 +423,19 @@ public class LoveTagShareView extends FrameLayout {
             typeface = Typeface.DEFAULT;
             e.printStackTrace();
         }
-        xAxis.v(typeface);
-        xAxis.u(l_2.e(35f));
-        xAxis.F(typeface);
-        xAxis.E(l_2.e(25f));
-        g.s.c.a.e.j_2 yAxis = rcUserTag.getYAxis();
-        yAxis.C(tfLight);
-        yAxis.R0(5, false);
-        yAxis.B(l_2.e(14f));
-        yAxis.E0(0f);
-        yAxis.B0(100f);
-        yAxis.J0(false);
+        xAxis.setHighlightValueTypeface(typeface);
+        xAxis.setHighlightValueTextSize(Utils.convertDpToPixel(35f));
+        xAxis.setHighlightLabelTypeface(typeface);
+        xAxis.setHighlightLabelTextSize(Utils.convertDpToPixel(25f));
+        com.github.mikephil.charting.components.YAxis yAxis = rcUserTag.getYAxis();
+        yAxis.setTypeface(tfLight);
+        yAxis.setLabelCount(5, false);
+        yAxis.setTextSize(Utils.convertDpToPixel(14f));
+        yAxis.setAxisMinimum(0f);
+        yAxis.setAxisMaximum(100f);
+        yAxis.setDrawLabels(false);
         // 底部控件
-        rcUserTag.getLegend().w(false);
+        rcUserTag.getLegend().setEnabled(false);
     }
 
     public void createImage() {
@@ -622,7 +621,7 @@ public class LoveTagShareView extends FrameLayout {
             return;
         }
         subscription = CommonUtilsKt.INSTANCE.createQRCode(content, 200)
-                .u5(bitmap -> {
+                .subscribe(bitmap -> {
                     showQRCodeBitmap(bitmap);
                 });
 

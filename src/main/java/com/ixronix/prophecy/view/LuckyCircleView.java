@@ -23,10 +23,10 @@ import androidx.annotation.RequiresApi;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.base.MyApp;
 
-import g.h.a.b;
-import g.h.a.v.i_2;
-import g.h.a.v.m.n_2;
-import g.h.a.v.n.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -104,7 +104,7 @@ public class LuckyCircleView extends View {
     /**
      * Keyed by target instance, so a finished load can find the Coordinate it belongs to.
      */
-    private HashMap<n_2<Bitmap>, Coordinate> coordinateHashMap = new HashMap<>();
+    private HashMap<SimpleTarget<Bitmap>, Coordinate> coordinateHashMap = new HashMap<>();
 
     /**
      * Emptiness means "layout not yet picked". setSelectedType clears it, and the next draw fills
@@ -180,16 +180,16 @@ public class LuckyCircleView extends View {
         mPaint = new Paint();
         rectF = new RectF();
         iconRectF = new RectF();
-        n_2<Bitmap> bitmapSimpleTarget = new n_2<Bitmap>() {
+        SimpleTarget<Bitmap> bitmapSimpleTarget = new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap bitmap, @Nullable f_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                 // The own avatar is cut to a 50dp square, the same size as iconRectF in
                 // drawDiskAndMyHeader, so it is drawn without rescaling.
                 avatar = toRoundBitmap(bitmap, dp2px(50));
                 invalidate();
             }
         };
-        b.E(mContext).m().i(MyApp.getUserProfile().getAvatar()).k1(bitmapSimpleTarget);
+        Glide.with(mContext).asBitmap().load(MyApp.getUserProfile().getAvatar()).into(bitmapSimpleTarget);
 
         // 小头像可放置的候选坐标：点间距16dp，起始偏移30dp，不超过96dp
         coordinates = getCircleCoordinate(dp2px(16), dp2px(30), dp2px(96));
@@ -450,9 +450,9 @@ public class LuckyCircleView extends View {
 
                         for (Coordinate coordinate : smallHeaderCoordinates) {
                             final Coordinate finalCoordinate = coordinate;
-                            final n_2<Bitmap> bitmapSimpleTarget = new n_2<Bitmap>() {
+                            final SimpleTarget<Bitmap> bitmapSimpleTarget = new SimpleTarget<Bitmap>() {
                                 @Override
-                                public void onResourceReady(@NonNull Bitmap bitmap, @Nullable f_2<? super Bitmap> transition) {
+                                public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                                     Coordinate tempCoordinate = coordinateHashMap.get(this);
                                     if (tempCoordinate != null) {
                                         // Cut to 30dp, then drawn into a 25dp square (radius
@@ -472,8 +472,8 @@ public class LuckyCircleView extends View {
                                         finalCoordinate.bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_no_avatar);
                                         invalidate();
                                     } else {
-                                        i_2 listener = new i_2().y0(R.color.colorEEE);
-                                        b.E(mContext).k(listener).m().i(finalCoordinate.url).k1(bitmapSimpleTarget);
+                                        RequestOptions listener = new RequestOptions().placeholder(R.color.colorEEE);
+                                        Glide.with(mContext).applyDefaultRequestOptions(listener).asBitmap().load(finalCoordinate.url).into(bitmapSimpleTarget);
                                     }
                                 }
                             });
@@ -590,14 +590,14 @@ public class LuckyCircleView extends View {
     public void setHeadData(RelationHeader headers) {
         if (isHeadDataValid(headers)) {
             this.mHeaders = headers;
-            n_2<Bitmap> bitmapSimpleTarget = new n_2<Bitmap>() {
+            SimpleTarget<Bitmap> bitmapSimpleTarget = new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(@NonNull Bitmap bitmap, @Nullable f_2<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                     avatar = toRoundBitmap(bitmap, dp2px(50));
                     invalidate();
                 }
             };
-            b.E(mContext).m().i(MyApp.getUserProfile().getAvatar()).k1(bitmapSimpleTarget);
+            Glide.with(mContext).asBitmap().load(MyApp.getUserProfile().getAvatar()).into(bitmapSimpleTarget);
             // Re-applying the current type clears the cached avatar layout, so the new data is
             // laid out on the next draw.
             setSelectedType(selectedType);

@@ -165,7 +165,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
         // The QR bitmap arrives through a callback, so it shows only in captures taken after the
         // callback has run.
-        CommonUtilsKt.INSTANCE.createQRCode(url, DensityUtil.dp2px(56)).u5(x -> {
+        CommonUtilsKt.INSTANCE.createQRCode(url, DensityUtil.dp2px(56)).subscribe(x -> {
             setInviteQrcode( x);
         });
         tvName.setText(MyApp.getUserProfile().getNick_name()+"的每日状态");
@@ -207,7 +207,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
             return;
         }
 
-        CommonUtilsKt.INSTANCE.createQRCode(code, 120).u5(x -> {
+        CommonUtilsKt.INSTANCE.createQRCode(code, 120).subscribe(x -> {
             setShareQrcode(x);
         });
     }

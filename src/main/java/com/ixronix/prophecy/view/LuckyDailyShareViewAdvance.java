@@ -166,7 +166,7 @@ public class LuckyDailyShareViewAdvance extends FrameLayout {
 
 
         // Set through a callback, so only captures taken after it has run include the QR code.
-        CommonUtilsKt.INSTANCE.createQRCode(url, DensityUtil.dp2px(56)).u5(x -> {
+        CommonUtilsKt.INSTANCE.createQRCode(url, DensityUtil.dp2px(56)).subscribe(x -> {
             setInviteQrcode( x);
         });
         tvName.setText(MyApp.getUserProfile().getNick_name()+"的每日状态");
@@ -221,7 +221,7 @@ public class LuckyDailyShareViewAdvance extends FrameLayout {
             return;
         }
 
-        CommonUtilsKt.INSTANCE.createQRCode(code, 120).u5(x -> {
+        CommonUtilsKt.INSTANCE.createQRCode(code, 120).subscribe(x -> {
             setShareQrcode(x);
         });
     }

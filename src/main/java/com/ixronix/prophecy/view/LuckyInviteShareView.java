@@ -13,7 +13,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.utils.GlideUtil;
 
-import lib.qrcode.core.util.QRCodeUtil;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 import app.base.BasePresenter;
 
@@ -60,7 +60,7 @@ public class LuckyInviteShareView extends FrameLayout {
                 .map(new Func1<String, Bitmap>() {
                     @Override
                     public Bitmap call(String s) {
-                        Bitmap qrImage = QRCodeUtil.createQRCode(inviteUrl, 402);
+                        Bitmap qrImage = QRCodeEncoder.syncEncodeQRCode(inviteUrl, 402);
                         return qrImage;
                     }
                 })

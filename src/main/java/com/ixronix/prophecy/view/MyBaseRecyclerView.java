@@ -39,7 +39,7 @@ import com.ixronix.prophecy.utils.ListUtil;
 import com.ixronix.prophecy.utils.MySmoothLinearmanger;
 import com.ixronix.prophecy.utils.ScreenUtil;
 
-import lib.common.app.util.TopActivityHolder;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -534,7 +534,7 @@ public class MyBaseRecyclerView extends RecyclerView {
         // The event key is postId as a string, which is 0 until a setMyAdapter(int, ...) call sets
         // it. The observer is tied to the top activity's lifecycle, so that activity must be a
         // LifecycleOwner. Each call adds another observer.
-        LiveEventBus.get(postId + "", PostCommonBean.class).observe((LifecycleOwner) TopActivityHolder.getTopActivity(), new Observer<PostCommonBean>() {
+        LiveEventBus.get(postId + "", PostCommonBean.class).observe((LifecycleOwner) ActivityUtils.getTopActivity(), new Observer<PostCommonBean>() {
             @Override
             public void onChanged(@Nullable PostCommonBean t) {
                 children.itemPostClick(t);
@@ -545,7 +545,7 @@ public class MyBaseRecyclerView extends RecyclerView {
 
     public MyBaseRecyclerView setPostClick(int postId, MyPostClickListener children) {
         myPostClickListener = children;
-        LiveEventBus.get(postId + "", PostCommonBean.class).observe((LifecycleOwner) TopActivityHolder.getTopActivity(), new Observer<PostCommonBean>() {
+        LiveEventBus.get(postId + "", PostCommonBean.class).observe((LifecycleOwner) ActivityUtils.getTopActivity(), new Observer<PostCommonBean>() {
             @Override
             public void onChanged(@Nullable PostCommonBean t) {
                 children.itemPostClick(t);

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import bindings.internal.Finder;
-import bindings.internal.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class MyDatePromptDialog$$ViewBinder<T extends MyDatePromptDialog> implements ViewBinder<T> {
     public InnerUnbinder<T> createUnbinder(T target) {

@@ -11,8 +11,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixronix.prophecy.R;
 import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 
-import g.m0.a.b.b.RefreshFooter;
-import g.m0.a.b.b.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Load-more footer built on the same layout as the refresh header views.
@@ -44,7 +44,7 @@ public class MyFooterView extends InternalAbstract implements RefreshFooter {
     public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         // The animation calls run only on success. After a failed load lavFly is left as it was.
         if (success){
-            lavFly.j();
+            lavFly.cancelAnimation();
             lavFly.clearAnimation();
         }
         super.onFinish(refreshLayout,success);

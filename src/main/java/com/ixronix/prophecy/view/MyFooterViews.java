@@ -13,9 +13,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixronix.prophecy.R;
 import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 
-import g.m0.a.b.b.RefreshFooter;
-import g.m0.a.b.b.RefreshLayout;
-import g.m0.a.b.c.RefreshState;
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 /**
  * Load-more footer kept GONE until a load state shows it. It is hidden again after each finish.
@@ -53,7 +53,7 @@ public class MyFooterViews extends InternalAbstract implements RefreshFooter {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                lavFly.j();
+                lavFly.cancelAnimation();
                 lavFly.clearAnimation();
                 setVisibility(GONE);
             }
@@ -72,7 +72,7 @@ public class MyFooterViews extends InternalAbstract implements RefreshFooter {
             case LoadReleased:
             case Loading:
                 setVisibility(View.VISIBLE);
-                lavFly.y();
+                lavFly.playAnimation();
                 break;
         }
     }

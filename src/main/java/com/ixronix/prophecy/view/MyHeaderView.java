@@ -12,9 +12,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixronix.prophecy.R;
 import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 
-import g.m0.a.b.b.RefreshHeader;
-import g.m0.a.b.b.RefreshLayout;
-import g.m0.a.b.c.RefreshState;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 /**
  * Pull-to-refresh header kept GONE until a refresh state shows it. It is hidden again 400 ms after
@@ -52,7 +52,7 @@ public class MyHeaderView extends InternalAbstract implements RefreshHeader {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                lavFly.j();
+                lavFly.cancelAnimation();
                 lavFly.clearAnimation();
                 setVisibility(GONE);
             }
@@ -72,7 +72,7 @@ public class MyHeaderView extends InternalAbstract implements RefreshHeader {
             case Refreshing:
             case RefreshReleased:
                 setVisibility(VISIBLE);
-                lavFly.y();
+                lavFly.playAnimation();
                 break;
         }
     }

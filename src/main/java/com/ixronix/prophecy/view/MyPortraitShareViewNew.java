@@ -229,7 +229,7 @@ public class MyPortraitShareViewNew extends FrameLayout {
         }
         // The QR bitmap is generated at size 140 and shown through showQRCode. An empty or null
         // content leaves the current QR image unchanged.
-        CommonUtilsKt.INSTANCE.createQRCode(content, 140).u5(bitmap -> showQRCode(bitmap));
+        CommonUtilsKt.INSTANCE.createQRCode(content, 140).subscribe(bitmap -> showQRCode(bitmap));
     }
 
     /**

@@ -256,7 +256,7 @@ public class MyPortraitShareViewNewVersion extends FrameLayout {
             return;
         }
         // The QR size here is 120, smaller than the 140 used by the other share view.
-        CommonUtilsKt.INSTANCE.createQRCode(content, 120).u5(bitmap -> showQRCode(bitmap));
+        CommonUtilsKt.INSTANCE.createQRCode(content, 120).subscribe(bitmap -> showQRCode(bitmap));
     }
 
     /**

@@ -20,13 +20,13 @@ import com.ixronix.prophecy.utils.DensityUtil;
 import com.ixronix.prophecy.utils.GlideUtil;
 import com.ixronix.prophecy.utils.MyLogger;
 
-import g.h.a.Glide;
-import g.h.a.r.DataSource;
-import g.h.a.r.p.DiskCacheStrategy;
-import g.h.a.r.p.GlideException;
-import g.h.a.v.RequestListener;
-import g.h.a.v.RequestOptions;
-import g.h.a.v.m.Target;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -237,9 +237,9 @@ public class MyPortraitView extends FrameLayout {
             fontUrls.add(self.getAdjective().getFont_url());
 
 
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.d).I0(true);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
         for (int i = 0; i < imgUrls.size(); i++) {
-            Glide.with(context).load(imgUrls.get(i)).p1(new RequestListener<Drawable>() {
+            Glide.with(context).load(imgUrls.get(i)).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     MyLogger.e("self img onLoadFailed " + model);
@@ -257,7 +257,7 @@ public class MyPortraitView extends FrameLayout {
             }).into(imgViews.get(i));
         }
         for (int i = 0; i < fontUrls.size(); i++) {
-            Glide.with(context).load(fontUrls.get(i)).p1(new RequestListener<Drawable>() {
+            Glide.with(context).load(fontUrls.get(i)).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     MyLogger.e("self font onLoadFailed " + model);
@@ -306,7 +306,7 @@ public class MyPortraitView extends FrameLayout {
         if(!TextUtils.isEmpty(another.getAdjective().getFont_url()))
             fontUrls.add(another.getAdjective().getFont_url());
 
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.d).I0(true);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
         for (int i = 0; i < imgUrls.size(); i++) {
             GlideUtil.load2(context, imgUrls.get(i), imgViews.get(i));
         }

@@ -19,13 +19,13 @@ import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.utils.DensityUtil;
 import com.ixronix.prophecy.utils.ScreenUtil;
 
-import g.h.a.Glide;
-import g.h.a.r.DataSource;
-import g.h.a.r.p.GlideException;
-import g.h.a.v.RequestListener;
-import g.h.a.v.m.Target;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-import i.b.b0;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -153,7 +153,7 @@ public class MyQrCodeShareView extends FrameLayout {
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // redraw the share bitmap shortly after the avatar is shown
-                b0.Q6(200, TimeUnit.MILLISECONDS, i.b.s0.d.a.c()).E5(x -> refreshAfterDelay(x));
+                Observable.timer(200, TimeUnit.MILLISECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(x -> refreshAfterDelay(x));
 
                 return false;
             }
@@ -165,7 +165,7 @@ public class MyQrCodeShareView extends FrameLayout {
 
         Glide.with(context)
                 .load(imageUrl)
-                .V0(loadListener)
+                .addListener(loadListener)
                 .into(ivUserAvatar);
         CommonUtilsKt.INSTANCE.createQRCode(qrcodeContent, DensityUtil.dp2px(120), Color.BLACK, Color.WHITE)
                 .subscribe(x -> setQrCodeBitmap(x));

@@ -16,7 +16,7 @@ import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.utils.DensityUtil;
 import com.ixronix.prophecy.utils.GlideUtil;
 
-import w.Subscription;
+import rx.Subscription;
 
 /**
  * Fixed 335x596 dp invite card. Avatar, nickname and QR content are read from the user profile

@@ -121,12 +121,12 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.zenbetec.environmentswitcher.EnvironmentSwitcher;
 
-import g.s.b.a.d_2;
-import g.t.b.c.i4;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.google.common.collect.Lists;
 
-import i.b.b0;
-import i.b.u0.b;
-import i.b.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -140,9 +140,9 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
-import w.h_2;
+import rx.Subscriber;
 
 /**
  * Room screen that hosts the game WebView plus native overlays for the own room, another user's
@@ -196,7 +196,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
     private String enterScene = "outRoom";
     private int isFirstEnter;
     private String roommateName = "";
-    private b compositeDisposable;
+    private CompositeDisposable compositeDisposable;
     private List<MainRoommateListBean.ResultBean.ListBean> friendListBeans = new ArrayList<>();
     private MyBaseRecyclerView rvRoomMates;
     public String roomId = "0";
@@ -204,7 +204,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
     private List<List<RoomIdBean.ResultBean.RoomListBean>> really2List = new ArrayList<>();
     private String wuxing;
     private int inviteId;
-    private c_2 loopDisposable;
+    private Disposable loopDisposable;
     private MyDialog rankDialog,inviteDialog,dialog,dialogDormitory;
     private Boolean needCheck;
     private Boolean canOutRoom = false;
@@ -294,11 +294,11 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
         // isFinish is stored per user, under "isFinish" plus the user id. While it is false,
         // tvApply and ivLeaveHome open AdvanceGuideActivity instead.
         isFinish = MMKV.defaultMMKV().decodeBool("isFinish"+MyApp.getUserInfo().getUser_id());
-        compositeDisposable = new b();
-        loopDisposable = b0.e3(0, 30, TimeUnit.SECONDS)
-                .J5(i.b.s0.d.a.c())
-                .b4(i.b.s0.d.a.c())
-                .E5(this::periodicRoomFission);
+        compositeDisposable = new CompositeDisposable();
+        loopDisposable = Observable.interval(0, 30, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::periodicRoomFission);
 
         dialog = MyDialog.newInstance(mContext, R.layout.dialog_books_goods)
                 .setWidthRatio(0.9f);
@@ -436,7 +436,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                 rlGuide.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        compositeDisposable.c(loopDisposable);
+                        compositeDisposable.add(loopDisposable);
                         rlGuide.setVisibility(INVISIBLE);
                     }
                 });
@@ -458,7 +458,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                         rlGridRooms.setVisibility(VISIBLE);
                         rlCover2Layout.setVisibility(VISIBLE);
                         rlCoverLayout.setVisibility(INVISIBLE);
-                        compositeDisposable.c(loopDisposable);
+                        compositeDisposable.add(loopDisposable);
                     } else {
                         ActivityJumpUtils.go(AdvanceGuideActivity.class);
                     }
@@ -473,7 +473,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                     rlGridRooms.setVisibility(VISIBLE);
                     rlCover2Layout.setVisibility(VISIBLE);
                     rlCoverLayout.setVisibility(INVISIBLE);
-                    compositeDisposable.c(loopDisposable);
+                    compositeDisposable.add(loopDisposable);
                     tagTaskComplete("enter_room_map");
                 }
             }
@@ -558,7 +558,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                         // url must already be set by getHomeUrl. With roomId 12 and isMyRoom
                         // false, this appends "&isMyRoom=false&otherRoomID=12".
                         game2homeUrl = url + "&isMyRoom=" + isMyRoom + "&otherRoomID=" + s.getRoomId();
-                        compositeDisposable.a(loopDisposable);
+                        compositeDisposable.remove(loopDisposable);
                         rlGridRooms.setVisibility(INVISIBLE);
                         rlCover2Layout.setVisibility(INVISIBLE);
                         rlCoverLayout.setVisibility(VISIBLE);
@@ -602,13 +602,13 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                     }
                 });
         webView.callHandler("rzdgsbsj", "",
-                new d_2() {
+                new CallBackFunction() {
                     @Override
                     public void onCallBack(String data) {
                     }
                 });
         webView.callHandler("rzyygsksp", "",
-                new d_2() {
+                new CallBackFunction() {
                     @Override
                     public void onCallBack(String data) {
                     }
@@ -629,7 +629,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                             rlGridRooms.setVisibility(VISIBLE);
                             rlCover2Layout.setVisibility(VISIBLE);
                             rlCoverLayout.setVisibility(INVISIBLE);
-                            compositeDisposable.c(loopDisposable);
+                            compositeDisposable.add(loopDisposable);
                         } else {
                             setGoodsBookMoviesDialog();
                         }
@@ -645,7 +645,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                         // and "sub_title"; otherwise the JSONException is only printed.
                         if (s == 21) {
                             webView.callHandler("xdcw", "",
-                                    new d_2() {
+                                    new CallBackFunction() {
                                         @Override
                                         public void onCallBack(String data) {
                                             webView.registerHandler("ac_show_tip", (tipData, tipCallback) -> {
@@ -666,8 +666,8 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                 });
 
         // Its response sets canOutRoom, and until it arrives neither leave button does anything.
-        RetrofitUtil.getHttpApi().getPersonImage().t0(g.b0.a.d.r.d_2.y0())
-                .s5(new MyHttpSubscriber("getPersonImage", this));
+        RetrofitUtil.getHttpApi().getPersonImage().compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new MyHttpSubscriber("getPersonImage", this));
     }
 
     private void initWeb() {
@@ -756,7 +756,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
     /**
      * 查看室友信息
      */
-    private void onShowRoommateInfo(String s, d_2 callback) {
+    private void onShowRoommateInfo(String s, CallBackFunction callback) {
         JSONObject jsonObject;
         try {
             jsonObject = new JSONObject(s);
@@ -771,11 +771,11 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
         }
     }
 
-    private void onShowGameBook(String s, d_2 callback) {
+    private void onShowGameBook(String s, CallBackFunction callback) {
         getGameBook(true);
     }
 
-    private void onRefreshMateOutRoom(String s, d_2 callback) {
+    private void onRefreshMateOutRoom(String s, CallBackFunction callback) {
         JSONObject jsonObject;
         try {
             jsonObject = new JSONObject(s);
@@ -855,18 +855,18 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
         dialog.show();
     }
 
-    private void onShowBooksDialog(String s, d_2 callback) {
+    private void onShowBooksDialog(String s, CallBackFunction callback) {
         //书
         inventoryType = 2;
         setGoodsBookMoviesDialog();
     }
 
-    private void onShowGoodsDialog(String s, d_2 callback) {
+    private void onShowGoodsDialog(String s, CallBackFunction callback) {
         inventoryType = 1;
         setGoodsBookMoviesDialog();
     }
 
-    private void onShowMoviesDialog(String s, d_2 callback) {
+    private void onShowMoviesDialog(String s, CallBackFunction callback) {
         //电影
         inventoryType = 3;
         setGoodsBookMoviesDialog();
@@ -875,14 +875,14 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
     /**
      * 离开房间
      */
-    private void onLeaveRoom(String s, d_2 callback) {
+    private void onLeaveRoom(String s, CallBackFunction callback) {
         showAllRooms();
     }
 
     /**
      * 拾取操作
      */
-    private void onPickupSomething(String s, d_2 callback) {
+    private void onPickupSomething(String s, CallBackFunction callback) {
 
         JSONObject jsonObject;
         try {
@@ -893,11 +893,11 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
             tvPickWhat.setVisibility(VISIBLE);
             // pieceType indexes titleIconList and titleList with pieceType - 1, so it must be 1 to
             // 6. piece_type 3, for example, uses the third icon and the third title.
-            SpanUtils.b0(tvPickWhat)
-                    .c(titleIconList.get(pieceType - 1), 2)
-                    .a("x" + pieceCount + "\n")
-                    .a("在地板上发现了" + titleList.get(pieceType - 1))
-                    .p();
+            SpanUtils.with(tvPickWhat)
+                    .appendImage(titleIconList.get(pieceType - 1), 2)
+                    .append("x" + pieceCount + "\n")
+                    .append("在地板上发现了" + titleList.get(pieceType - 1))
+                    .create();
             enterScene = "pickSomething";
             isFirstEnter();
             // The text stays in place for 2 seconds before flying off. pieceType and pieceCount
@@ -1015,7 +1015,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
     /**
      * @description 场景切换成功都会触发该回调
      */
-    private void onChangeSceneFinish(String s, d_2 callback) {
+    private void onChangeSceneFinish(String s, CallBackFunction callback) {
         JSONObject jsonObject;
         try {
             jsonObject = new JSONObject(s);
@@ -1190,7 +1190,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                 });
 
         MyBaseRecyclerView rvReward = lDialog.getView(R.id.rvReward);
-        List<List<MainTaskPageDataBean.ResultBean.MainTasksBean.InfoBean.RewardListBean>> rewardLists = i4.A(achievementMyLists, 10);
+        List<List<MainTaskPageDataBean.ResultBean.MainTasksBean.InfoBean.RewardListBean>> rewardLists = Lists.partition(achievementMyLists, 10);
         rvReward.setPagerAdapter(new BaseCommonAdapter(R.layout.item_reward, rewardLists))
                 .setIndicatorViewGroup(llIndicate)
                 .setIndicatorSize(5)
@@ -1202,11 +1202,11 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
     }
 
     public void getGameBook(boolean showShanMenDialog) {
-        RetrofitUtil.getHttpApi().getMainTaskPageData().t0(g.b0.a.d.r.d_2.y0())
-                .s5(new MyHttpSubscriber("getGameBook", new MyHttpSubscriber.MyOnResponseListener() {
+        RetrofitUtil.getHttpApi().getMainTaskPageData().compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new MyHttpSubscriber("getGameBook", new MyHttpSubscriber.MyOnResponseListener() {
                     @Override
-                    public void onResponse(g0 body, String apiName) throws Exception {
-                        MainTaskPageDataBean bean = g.p.a.c.a.l(body.H(), MainTaskPageDataBean.class);
+                    public void onResponse(ResponseBody body, String apiName) throws Exception {
+                        MainTaskPageDataBean bean = g.p.a.c.a.l(body.string(), MainTaskPageDataBean.class);
                         MainTaskPageDataBean.ResultBean result = bean.getResult();
                         gameTitle = result.getMain_tasks().getInfo().getTitle();
                         gameDesc = result.getMain_tasks().getInfo().getDesc();
@@ -1259,12 +1259,12 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * grid is visible.
      */
     public void removeLoop() {
-        compositeDisposable.a(loopDisposable);
+        compositeDisposable.remove(loopDisposable);
     }
 
     public void restartLoop() {
         if (rlGridRooms.getVisibility() == VISIBLE) {
-            compositeDisposable.c(loopDisposable);
+            compositeDisposable.add(loopDisposable);
         }
     }
 
@@ -1273,7 +1273,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * invite to the page afterwards.
      */
     private void showOtherRoom() {
-        compositeDisposable.a(loopDisposable);
+        compositeDisposable.remove(loopDisposable);
         rvRoomMates.getCommonAdapter().removeAllFooterView();
         rlTopLayout.setVisibility(INVISIBLE);
         tvApply.setVisibility(VISIBLE);
@@ -1292,7 +1292,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
         // The same a(...) call on loopDisposable appears wherever a single room replaces the grid:
         // here, in showOtherRoom, on change2gameHome and in removeLoop. The c(...) calls pair with
         // it whenever the grid is shown again.
-        compositeDisposable.a(loopDisposable);
+        compositeDisposable.remove(loopDisposable);
         rlGridRooms.setVisibility(INVISIBLE);
         rlCover2Layout.setVisibility(INVISIBLE);
         rlCoverLayout.setVisibility(VISIBLE);
@@ -1365,8 +1365,8 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                                 parchmentView.setContentView(inviteRoomate);
                                 // The QR code carries the web invite address, with the current
                                 // user as inviter_id.
-                                String url = EnvironmentSwitcher.getWebEnvironment(g.g.a.c.a.O(),false) + "/mijiInvite?inviter_id=" + MyApp.getUserInfo().getUser_id();
-                                CommonUtilsKt.INSTANCE.createQRCode(url, DensityUtil.dp2px(48), Color.parseColor("#7A4C00"), 0).u5(new w.r.b<Bitmap>() {
+                                String url = EnvironmentSwitcher.getWebEnvironment(com.blankj.utilcode.util.ActivityUtils.getTopActivity(),false) + "/mijiInvite?inviter_id=" + MyApp.getUserInfo().getUser_id();
+                                CommonUtilsKt.INSTANCE.createQRCode(url, DensityUtil.dp2px(48), Color.parseColor("#7A4C00"), 0).subscribe(new rx.functions.Action1<Bitmap>() {
                                     @Override
                                     public void call(Bitmap qrBitmap) {
                                         ivScan.setImageBitmap(qrBitmap);
@@ -1511,8 +1511,8 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * 分享统计
      */
     private void shareLog(String from, int channelType) {
-        RetrofitUtil.getHttpApi().shareStat(from, channelType).x5(w.w.c_2.e()).J3(w.p.e.a.c())
-                .r5(new h_2<BaseBean<Object>>() {
+        RetrofitUtil.getHttpApi().shareStat(from, channelType).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -1647,11 +1647,11 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * The argument order differs from getRoomActionList: this API takes type first, then roomId.
      */
     public void getRecentlyActions(String roomId, String type) {
-        RetrofitUtil.getHttpApi().getRecentlyActions(type, roomId).t0(g.b0.a.d.r.d_2.y0())
-                .s5(new HttpSubscriber<g0>(mContext) {
+        RetrofitUtil.getHttpApi().getRecentlyActions(type, roomId).compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new HttpSubscriber<ResponseBody>(mContext) {
                     @Override
-                    public void onResponse(g0 body) throws IOException {
-                        PaoHabitDataBean bean = g.p.a.c.a.l(body.H(), PaoHabitDataBean.class);
+                    public void onResponse(ResponseBody body) throws IOException {
+                        PaoHabitDataBean bean = g.p.a.c.a.l(body.string(), PaoHabitDataBean.class);
                         MyDialog dialog = MyDialog.newInstance(R.layout.dialog_bubble_clock_in)
                                 .setWidthRatio(0.94f);
 
@@ -1671,11 +1671,11 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
     }
 
     public void getRoomActionList(String roomId, String type) {
-        RetrofitUtil.getHttpApi().getRoomActionList(roomId, type).t0(g.b0.a.d.r.d_2.y0())
-                .s5(new HttpSubscriber<g0>(mContext) {
+        RetrofitUtil.getHttpApi().getRoomActionList(roomId, type).compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new HttpSubscriber<ResponseBody>(mContext) {
                     @Override
-                    public void onResponse(g0 body) throws IOException {
-                        PaoDataBean paoDataBean = g.p.a.c.a.l(body.H(), PaoDataBean.class);
+                    public void onResponse(ResponseBody body) throws IOException {
+                        PaoDataBean paoDataBean = g.p.a.c.a.l(body.string(), PaoDataBean.class);
 
                         myPaoDialog = MyDialog.newInstance(R.layout.dialog_bubble_show)
                                 .setWidthRatio(0.94f)
@@ -1808,7 +1808,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                     jsonObject.put("inviter_id", roomInviteId);
                     Log.e("initWeb", "setAreaResult: jsonObject.toString() " + jsonObject.toString());
                     webView.callHandler("invite_in_room", jsonObject.toString(),
-                            new d_2() {
+                            new CallBackFunction() {
                                 @Override
                                 public void onCallBack(String data) {
 
@@ -1827,8 +1827,8 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * 退出宿舍
      */
     public void exitRoom() {
-        RetrofitUtil.getHttpApi().exitRoom().t0(g.b0.a.d.r.d_2.y0())
-                .s5(new MyHttpSubscriber("exitRoom", this));
+        RetrofitUtil.getHttpApi().exitRoom().compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new MyHttpSubscriber("exitRoom", this));
     }
 
     /**
@@ -1848,8 +1848,8 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * 复制口令
      */
     public void copyCode(int uid) {
-        RetrofitUtil.getHttpApi().copyUserCode(uid + "").t0(g.b0.a.d.r.d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<CopyCodeResp>>(mContext) {
+        RetrofitUtil.getHttpApi().copyUserCode(uid + "").compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new HttpSubscriber<BaseBean<CopyCodeResp>>(mContext) {
                     @Override
                     public void onResponse(BaseBean<CopyCodeResp> bean) {
                         if (bean.getResult() != null) {
@@ -1870,8 +1870,8 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * 通过邀请人 id 直接加入房间
      */
     public void directJoinRoomByInviterId(String inviterId) {
-        RetrofitUtil.getHttpApi().directJoinRoomByInviterId(inviterId).t0(g.b0.a.d.r.d_2.y0())
-                .s5(new MyHttpSubscriber("directJoinRoomByInviterId", this));
+        RetrofitUtil.getHttpApi().directJoinRoomByInviterId(inviterId).compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new MyHttpSubscriber("directJoinRoomByInviterId", this));
     }
 
 
@@ -1879,16 +1879,16 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * 获取申请入室检查信息
      */
     public void applyInRoomCheck() {
-        RetrofitUtil.getHttpApi().applyInRoomCheck().t0(g.b0.a.d.r.d_2.y0())
-                .s5(new MyHttpSubscriber("applyInRoomCheck", this));
+        RetrofitUtil.getHttpApi().applyInRoomCheck().compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new MyHttpSubscriber("applyInRoomCheck", this));
     }
 
     /**
      * 申请入室
      */
     public void applyInRoom(String managerUid, String remark) {
-        RetrofitUtil.getHttpApi().applyInRoom(managerUid + "", remark).t0(g.b0.a.d.r.d_2.y0())
-                .s5(new MyHttpSubscriber("applyInRoom", this));
+        RetrofitUtil.getHttpApi().applyInRoom(managerUid + "", remark).compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new MyHttpSubscriber("applyInRoom", this));
     }
 
 
@@ -1896,16 +1896,16 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * 获取宿舍成员列表
      */
     public void getFriendList() {
-        RetrofitUtil.getHttpApi().getRoommateList(roomId).t0(g.b0.a.d.r.d_2.y0())
-                .s5(new MyHttpSubscriber("getRoommateList", this));
+        RetrofitUtil.getHttpApi().getRoommateList(roomId).compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new MyHttpSubscriber("getRoommateList", this));
     }
 
     /**
      * 获取房间列表
      */
     public void roomFission() {
-        RetrofitUtil.getHttpApi().roomFission().t0(g.b0.a.d.r.d_2.y0())
-                .s5(new MyHttpSubscriber("roomFission", this));
+        RetrofitUtil.getHttpApi().roomFission().compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new MyHttpSubscriber("roomFission", this));
     }
 
     /**
@@ -1913,16 +1913,16 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      */
     public void removeRoommate(MainRoommateListBean.ResultBean.ListBean listBean) {
         roommateName = listBean.getNick_name();
-        RetrofitUtil.getHttpApi().removeRoommate(listBean.getUser_id() + "").t0(g.b0.a.d.r.d_2.y0())
-                .s5(new MyHttpSubscriber("removeRoommate", this));
+        RetrofitUtil.getHttpApi().removeRoommate(listBean.getUser_id() + "").compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new MyHttpSubscriber("removeRoommate", this));
     }
 
     /**
      * 获取个人文件
      */
     public void getAdvancedProfile(String uid) {
-        RetrofitUtil.getHttpApi().getAdvancedProfile(uid).t0(g.b0.a.d.r.d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<AdvancedProfileBean>>(mContext) {
+        RetrofitUtil.getHttpApi().getAdvancedProfile(uid).compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new HttpSubscriber<BaseBean<AdvancedProfileBean>>(mContext) {
                     @Override
                     public void onResponse(BaseBean<AdvancedProfileBean> bean) {
                         if (bean != null && bean.getResult() != null) {
@@ -1941,8 +1941,8 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * 是否还是第一次进行此区域
      */
     public void isFirstEnter() {
-        RetrofitUtil.getHttpApi().isFirstEnter(enterScene, MyApp.getUserInfo().getUser_id() + "").t0(g.b0.a.d.r.d_2.y0())
-                .s5(new MyHttpSubscriber("isFirstEnter", this));
+        RetrofitUtil.getHttpApi().isFirstEnter(enterScene, MyApp.getUserInfo().getUser_id() + "").compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new MyHttpSubscriber("isFirstEnter", this));
     }
 
     public String userRankOtherId = "";
@@ -1955,8 +1955,8 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
         // uid must be numeric. It is stored as an int under "userRankOtherId", and the response
         // reuses it to ask for the user's level.
         MMKV.defaultMMKV().encode("userRankOtherId", Integer.valueOf(userRankOtherId).intValue());
-        RetrofitUtil.getHttpApi().getAdvanceUserRank(uid).t0(g.b0.a.d.r.d_2.y0())
-                .s5(new MyHttpSubscriber("getAdvanceUserRank", this));
+        RetrofitUtil.getHttpApi().getAdvanceUserRank(uid).compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new MyHttpSubscriber("getAdvanceUserRank", this));
 
     }
 
@@ -1964,22 +1964,22 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * 获取用户等级
      */
     public void getUserLevel(String uid) {
-        RetrofitUtil.getHttpApi().getUserLevel(uid).t0(g.b0.a.d.r.d_2.y0())
-                .s5(new MyHttpSubscriber("getUserLevel", this));
+        RetrofitUtil.getHttpApi().getUserLevel(uid).compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new MyHttpSubscriber("getUserLevel", this));
     }
 
     public void getRoomBookOrInventory(String type) {
-        RetrofitUtil.getHttpApi().getRoomBookOrInventory(type, roomId).t0(g.b0.a.d.r.d_2.y0())
-                .s5(new MyHttpSubscriber("getRoomBookOrInventory", this));
+        RetrofitUtil.getHttpApi().getRoomBookOrInventory(type, roomId).compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new MyHttpSubscriber("getRoomBookOrInventory", this));
     }
 
 
     public void getSameFriendLis() {
-        RetrofitUtil.getHttpApi().getSameFriendLis(uid + "").t0(g.b0.a.d.r.d_2.y0())
-                .s5(new HttpSubscriber<g0>(mContext) {
+        RetrofitUtil.getHttpApi().getSameFriendLis(uid + "").compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new HttpSubscriber<ResponseBody>(mContext) {
                     @Override
-                    public void onResponse(g0 body) throws IOException {
-                        CommonFriendsBean bean = g.p.a.c.a.l(body.H(), CommonFriendsBean.class);
+                    public void onResponse(ResponseBody body) throws IOException {
+                        CommonFriendsBean bean = g.p.a.c.a.l(body.string(), CommonFriendsBean.class);
                         List<CommonFriendsBean.ResultBean.ListBean> list1 = bean.getResult().getList();
                         // tvFriendsCount counts the full list, independent of the 3 passed to the
                         // recycler.
@@ -1995,18 +1995,18 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      */
     public void tagRoomActionReadAt(String itemId, String inventoryType, String currentDate) {
         // itemId receives the room id passed in by getRoomActionList.
-        RetrofitUtil.getHttpApi().tagRoomActionReadAt(itemId, inventoryType, currentDate).t0(g.b0.a.d.r.d_2.y0())
-                .s5(new HttpSubscriber<g0>(mContext) {
+        RetrofitUtil.getHttpApi().tagRoomActionReadAt(itemId, inventoryType, currentDate).compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new HttpSubscriber<ResponseBody>(mContext) {
                     @Override
-                    public void onResponse(g0 body) throws IOException {
-                        RoomActionReadBean actionReadBean = g.p.a.c.a.l(body.H(), RoomActionReadBean.class);
+                    public void onResponse(ResponseBody body) throws IOException {
+                        RoomActionReadBean actionReadBean = g.p.a.c.a.l(body.string(), RoomActionReadBean.class);
                     }
                 });
     }
 
     public void getHomeUrl() {
-        RetrofitUtil.getHttpApi().getHomeUrl().t0(g.b0.a.d.r.d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<GetHomeUrl>>(mContext) {
+        RetrofitUtil.getHttpApi().getHomeUrl().compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new HttpSubscriber<BaseBean<GetHomeUrl>>(mContext) {
                     @Override
                     public void onResponse(BaseBean<GetHomeUrl> bean) {
                         String gameUrl = bean.getResult().getGame_url();
@@ -2024,7 +2024,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
     }
 
     @Override
-    public void onResponse(g0 body, String apiName) throws IOException {
+    public void onResponse(ResponseBody body, String apiName) throws IOException {
         // Dispatches on the apiName string given to each MyHttpSubscriber. A new request must use
         // exactly the same string here, or its response is ignored.
         switch (apiName) {
@@ -2050,12 +2050,12 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                 webView.reload();
                 break;
             case "applyInRoomCheck":
-                RoomCheckBean bType = g.p.a.c.a.l(body.H(), RoomCheckBean.class);
+                RoomCheckBean bType = g.p.a.c.a.l(body.string(), RoomCheckBean.class);
                 needCheck = bType.getResult().isNeed_check();
                 applyCheckInDialog(needCheck);
                 break;
             case "getUserLevel":
-                UseLevelNewBean useLevelNewBean = g.p.a.c.a.l(body.H(), UseLevelNewBean.class);
+                UseLevelNewBean useLevelNewBean = g.p.a.c.a.l(body.string(), UseLevelNewBean.class);
                 UseLevelNewBean.ResultBean result = useLevelNewBean.getResult();
                 wuxing = result.getWuxing();
                 MMKV.defaultMMKV().encode("wuxing", wuxing);
@@ -2068,27 +2068,27 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
 
                 rankDialog.setText(R.id.tvName, result.getNickName());
                 ivWuXingRight.setImageResource(wuxingEnum.getWuxingTagImage());
-                tvLevel.setText(SpanUtils.b0(tvLevel)
-                        .a("等级 ")
-                        .G(Color.parseColor(wuxingEnum.getLevelTextColor()))
-                        .a(result.getFirstLevel() + "脉 ")
-                        .G(Color.parseColor(wuxingEnum.getFirstLevelColor()))
-                        .a(result.getSecondLevel() + "级")
-                        .G(Color.parseColor(wuxingEnum.getSecondLevelColor()))
-                        .a("/共" + result.getTotalLevel() + "级")
-                        .G(changeAlpha(Color.parseColor(wuxingEnum.getFirstLevelColor()), 0.5f))
-                        .p());
+                tvLevel.setText(SpanUtils.with(tvLevel)
+                        .append("等级 ")
+                        .setForegroundColor(Color.parseColor(wuxingEnum.getLevelTextColor()))
+                        .append(result.getFirstLevel() + "脉 ")
+                        .setForegroundColor(Color.parseColor(wuxingEnum.getFirstLevelColor()))
+                        .append(result.getSecondLevel() + "级")
+                        .setForegroundColor(Color.parseColor(wuxingEnum.getSecondLevelColor()))
+                        .append("/共" + result.getTotalLevel() + "级")
+                        .setForegroundColor(changeAlpha(Color.parseColor(wuxingEnum.getFirstLevelColor()), 0.5f))
+                        .create());
                 TextView tv_level_percent = (TextView) rankDialog.getView(R.id.tv_level_percent);
                 RelativeLayout fl_level_percent_container = (RelativeLayout) rankDialog.getView(R.id.fl_level_percent_container);
                 RelativeLayout fl_level_percent_back = (RelativeLayout) rankDialog.getView(R.id.fl_level_percent_back);
                 FrameLayout fl_level_percent = (FrameLayout) rankDialog.getView(R.id.fl_level_percent);
                 TextView tvNextLevel = (TextView) rankDialog.getView(R.id.tvNextLevel);
 
-                tv_level_percent.setText(SpanUtils.b0(tv_level_percent)
-                        .a(result.getCurrentPoint() + "")
-                        .G(Color.parseColor(wuxingEnum.getLevelTaskPercent()))
-                        .a("/" + result.getNextMaxPoint())
-                        .p());
+                tv_level_percent.setText(SpanUtils.with(tv_level_percent)
+                        .append(result.getCurrentPoint() + "")
+                        .setForegroundColor(Color.parseColor(wuxingEnum.getLevelTaskPercent()))
+                        .append("/" + result.getNextMaxPoint())
+                        .create());
 
                 CommonUtilsKt commonUtilsKt = CommonUtilsKt.INSTANCE;
                 Drawable drawableLevel = commonUtilsKt.getGradientDrawable(GradientDrawable.Orientation.TL_BR, new int[]{Color.parseColor(wuxingEnum.getLevelPercentBorderStart()), Color.parseColor(wuxingEnum.getLevelPercentBorderEnd())}, 10
@@ -2124,18 +2124,18 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                 });
 
 
-                tvNextLevel.setText(SpanUtils.b0(tvNextLevel)
-                        .a("距离下一级还差")
-                        .G(Color.parseColor(wuxingEnum.getNextLevelColor()))
-                        .a(result.getNextPoint() + "")
-                        .G(Color.parseColor(wuxingEnum.getNextLevelScoreColor()))
-                        .t()
-                        .a("分")
-                        .G(Color.parseColor(wuxingEnum.getNextLevelColor()))
-                        .p());
+                tvNextLevel.setText(SpanUtils.with(tvNextLevel)
+                        .append("距离下一级还差")
+                        .setForegroundColor(Color.parseColor(wuxingEnum.getNextLevelColor()))
+                        .append(result.getNextPoint() + "")
+                        .setForegroundColor(Color.parseColor(wuxingEnum.getNextLevelScoreColor()))
+                        .setBold()
+                        .append("分")
+                        .setForegroundColor(Color.parseColor(wuxingEnum.getNextLevelColor()))
+                        .create());
                 break;
             case "roomFission":
-                RoomIdBean bean = g.p.a.c.a.l(body.H(), RoomIdBean.class);
+                RoomIdBean bean = g.p.a.c.a.l(body.string(), RoomIdBean.class);
                 // The first room's id becomes roomId and is persisted under "roomId" before
                 // getFriendList reads it. The response must carry at least one room.
                 roomList = bean.getResult().getRoom_list();
@@ -2157,7 +2157,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                 // as it is above.
                 removeItemsWithEvenIndex1(roomList);
                 List<List<RoomIdBean.ResultBean.RoomListBean>> list2 = new ArrayList<>();
-                List<List<RoomIdBean.ResultBean.RoomListBean>> list3 = i4.A(roomList, 2);
+                List<List<RoomIdBean.ResultBean.RoomListBean>> list3 = Lists.partition(roomList, 2);
                 int sum1 = list1.size() + list3.size();
 
                 // Rows alternate. Even i takes the single room list1.get(i / 2), and odd i takes
@@ -2178,7 +2178,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                 rvGridRooms.getCommonAdapter().notifyDataSetChanged();
                 break;
             case "getRoommateList":
-                MainRoommateListBean bean1 = g.p.a.c.a.l(body.H(), MainRoommateListBean.class);
+                MainRoommateListBean bean1 = g.p.a.c.a.l(body.string(), MainRoommateListBean.class);
                 List<MainRoommateListBean.ResultBean.ListBean> list = bean1.getResult().getList();
                 int index = 0;
                 // The current user's entry is swapped to position 0. With no such entry, index
@@ -2243,7 +2243,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                                 dialog.dismiss();
                                 showMyRoom();
                                 webView.callHandler("enter_success_reload", "",
-                                        new d_2() {
+                                        new CallBackFunction() {
                                             @Override
                                             public void onCallBack(String data) {
 
@@ -2263,7 +2263,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                 webView.reload();
                 break;
             case "getAdvanceUserRank":
-                AdvanceUserRankNewBean body1 = g.p.a.c.a.l(body.H(), AdvanceUserRankNewBean.class);
+                AdvanceUserRankNewBean body1 = g.p.a.c.a.l(body.string(), AdvanceUserRankNewBean.class);
                 AdvanceUserRankNewBean.ResultBean bodyResult = body1.getResult();
                 rankDialog.setText(R.id.tvWorth, bodyResult.getPoint_str() + "");
                 ImageView ivPersona = (ImageView) rankDialog.getView(R.id.ivPersona);
@@ -2290,11 +2290,11 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                         rankDialog.getView(R.id.flRank).setVisibility(GONE);
                     } else {
                         rankDialog.getView(R.id.flRank).setVisibility(VISIBLE);
-                        llTranscend.setText(SpanUtils.b0(llTranscend)
-                                .a("超越").G(Color.parseColor("#5D2E00"))
-                                .a(beatPercent).G(Color.parseColor("#C13F00"))
-                                .a("同龄人").G(Color.parseColor("#5D2E00"))
-                                .p());
+                        llTranscend.setText(SpanUtils.with(llTranscend)
+                                .append("超越").setForegroundColor(Color.parseColor("#5D2E00"))
+                                .append(beatPercent).setForegroundColor(Color.parseColor("#C13F00"))
+                                .append("同龄人").setForegroundColor(Color.parseColor("#5D2E00"))
+                                .create());
                     }
                 }
 
@@ -2318,12 +2318,12 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                 getUserLevel(userRankOtherId);
                 break;
             case "getRoomBookOrInventory":
-                GoodsOrBooksBean bookAndGoodsBean = g.p.a.c.a.l(body.H(), GoodsOrBooksBean.class);
+                GoodsOrBooksBean bookAndGoodsBean = g.p.a.c.a.l(body.string(), GoodsOrBooksBean.class);
                 List<GoodsOrBooksBean.ResultBean> goodsOrBooksBeanResult = bookAndGoodsBean.getResult();
                 rvBooksAndGoods.getCommonAdapter().replaceData(goodsOrBooksBeanResult);
                 break;
             case "getPersonImage":
-                GetPersonImageBean postRoom2Other = g.p.a.c.a.l(body.H(), GetPersonImageBean.class);
+                GetPersonImageBean postRoom2Other = g.p.a.c.a.l(body.string(), GetPersonImageBean.class);
                 GetPersonImageBean.ResultBean result1 = postRoom2Other.getResult();
                 // canOutRoom gates both leave buttons. When it is false, the page receives
                 // show_cannot_leaveroom with the task_title.
@@ -2334,7 +2334,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                     try {
                         jsonObject.put("task_title",result1.getInfo().getTask_title());
                         Log.e("initWeb", "setAreaResult: jsonObject.toString() " + jsonObject.toString());
-                        webView.callHandler("show_cannot_leaveroom", jsonObject.toString(), new d_2() {
+                        webView.callHandler("show_cannot_leaveroom", jsonObject.toString(), new CallBackFunction() {
                             @Override
                             public void onCallBack(String data) {
 
@@ -2346,7 +2346,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                 }
                 break;
             case "isFirstEnter"://查询指定场景是否第一次进入
-                FirstEnterBean firstEnterBean = g.p.a.c.a.l(body.H(), FirstEnterBean.class);
+                FirstEnterBean firstEnterBean = g.p.a.c.a.l(body.string(), FirstEnterBean.class);
                 FirstEnterBean.ResultBean firstbody = firstEnterBean.getResult();
                 isFirstEnter = firstbody.getEntered();
                 Log.e("isFirstEnter", "onResponse: " + isFirstEnter);
@@ -2358,7 +2358,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                     if (isFirstEnter == 0) {
                         rlGuide.setVisibility(VISIBLE);
                     } else {
-                        compositeDisposable.c(loopDisposable);
+                        compositeDisposable.add(loopDisposable);
                     }
                 }
                 break;
@@ -2368,8 +2368,8 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
     }
 
     public void getSkin(int uid){
-        RetrofitUtil.getHttpApi().getSkin(uid+"","0").t0(g.b0.a.d.r.d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<SkinResp>>(mContext) {
+        RetrofitUtil.getHttpApi().getSkin(uid+"","0").compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new HttpSubscriber<BaseBean<SkinResp>>(mContext) {
                     @Override
                     public void onResponse(BaseBean<SkinResp> body) {
                         if (body!=null){
@@ -2384,10 +2384,10 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * 完成任务
      */
     public void tagTaskComplete(String key_name) {
-        RetrofitUtil.getHttpApi().tagTaskComplete(key_name).t0(g.b0.a.d.r.d_2.y0())
-                .s5(new HttpSubscriber<g0>() {
+        RetrofitUtil.getHttpApi().tagTaskComplete(key_name).compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 body) {
+                    public void onResponse(ResponseBody body) {
                     }
                 });
     }

@@ -8,27 +8,27 @@ import butterknife.Unbinder;
 import com.flyco.roundview.RoundLinearLayout;
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class NewCustomAlertDialog$$ViewBinder<T extends NewCustomAlertDialog> implements e_2<T> {
+public class NewCustomAlertDialog$$ViewBinder<T extends NewCustomAlertDialog> implements ViewBinder<T> {
   public InnerUnbinder<T> createUnbinder(T target) {
     return new InnerUnbinder(target);
   }
 
-  @Override public Unbinder bind(b finder, T target, Object source) {
+  @Override public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = finder.b(view, R.id.tv_title, "field 'tvTitle'");
-    view = finder.d(source, R.id.tv_message, "field 'tvMessage'");
-    target.tvMessage = finder.b(view, R.id.tv_message, "field 'tvMessage'");
-    view = finder.d(source, com.liys.dialoglib.R.id.tv_cancel, "field 'tvCancel'");
-    target.tvCancel = finder.b(view, com.liys.dialoglib.R.id.tv_cancel, "field 'tvCancel'");
-    view = finder.d(source, R.id.tv_confirm, "field 'tvConfirm'");
-    target.tvConfirm = finder.b(view, R.id.tv_confirm, "field 'tvConfirm'");
-    view = finder.d(source, R.id.ll_content, "field 'llContent'");
-    target.llContent = finder.b(view, R.id.ll_content, "field 'llContent'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_message, "field 'tvMessage'");
+    target.tvMessage = finder.castView(view, R.id.tv_message, "field 'tvMessage'");
+    view = finder.findRequiredView(source, com.liys.dialoglib.R.id.tv_cancel, "field 'tvCancel'");
+    target.tvCancel = finder.castView(view, com.liys.dialoglib.R.id.tv_cancel, "field 'tvCancel'");
+    view = finder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm'");
+    target.tvConfirm = finder.castView(view, R.id.tv_confirm, "field 'tvConfirm'");
+    view = finder.findRequiredView(source, R.id.ll_content, "field 'llContent'");
+    target.llContent = finder.castView(view, R.id.ll_content, "field 'llContent'");
     return unbinder;
   }
 

@@ -7,20 +7,20 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import d.a.b;
-import d.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class PersonalStateOneDialog$$ViewBinder<T extends PersonalStateOneDialog> implements e_2<T> {
+public class PersonalStateOneDialog$$ViewBinder<T extends PersonalStateOneDialog> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     // Created before the lookups so it holds the target that the fields are written into.
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    // finder.b looks up the required view, finder.a casts it to the field's type
-    view = (View) finder.b(source, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
-    target.pvAdvanceProfile = (ParchmentView) finder.a(view, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
-    view = (View) finder.b(source, R.id.ib_cancel, "field 'ibCancel'");
-    target.ibCancel = (ImageButton) finder.a(view, R.id.ib_cancel, "field 'ibCancel'");
+    // finder.findRequiredView looks up the required view, finder.castView casts it to the field's type
+    view = (View) finder.findRequiredView(source, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
+    target.pvAdvanceProfile = (ParchmentView) finder.castView(view, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
+    view = (View) finder.findRequiredView(source, R.id.ib_cancel, "field 'ibCancel'");
+    target.ibCancel = (ImageButton) finder.castView(view, R.id.ib_cancel, "field 'ibCancel'");
     return unbinder;
   }
 

@@ -18,10 +18,10 @@ import com.ixronix.prophecy.http.bean.DingPanBean;
 import com.ixronix.prophecy.http.bean.PortraitResp;
 import com.ixronix.prophecy.utils.GlideUtil;
 
-import g.h.a.r.a;
-import g.h.a.r.p.q_2;
-import g.h.a.v.h_2;
-import g.h.a.v.m.p_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,11 +101,11 @@ public class PortraitView extends FrameLayout {
     }
 
     // Shows the view and notifies the listener once every image and font image has been loaded
-    private h_2<Drawable> requestListener = new h_2<Drawable>() {
+    private RequestListener<Drawable> requestListener = new RequestListener<Drawable>() {
 
 
         @Override
-        public boolean onResourceReady(Drawable resource, Object model, p_2<Drawable> target, a dataSource, boolean isFirstResource) {
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
             count++;
             Log.d(TAG, "onResourceReady: ");
             // The target counts both lists. For example, six images plus three non-empty font URLs
@@ -121,7 +121,7 @@ public class PortraitView extends FrameLayout {
         }
 
         @Override
-        public boolean onLoadFailed(@Nullable q_2 e, Object model, p_2<Drawable> target, boolean isFirstResource) {
+        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             return false;
         }
     };

@@ -28,9 +28,9 @@ import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.utils.ListUtil;
 import com.ixronix.prophecy.utils.ToastShow;
 
-import i.b.b0;
-import i.b.s0.d.a;
-import i.b.u0.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -284,16 +284,16 @@ public class PostagePayDialog extends BaseBottomDialog {
                 tvGroupOnPrice.setText(String.format(Locale.CHINA, "¥%.1f", calculateCreditDeduction((float) (normalDeliveryPrice * getDeliveryInfoResp.getSpell_discount()))));
             }
             calculateRealPay();
-            CharSequence realPayNoticeText = SpanUtils.b0(tvRealPayNotice).a("24小时拼团成功 ").a("退¥" + normalDeliveryPrice * getDeliveryInfoResp.getSpell_discount() + "元").G(Color.parseColor("#7A4C00")).p();
+            CharSequence realPayNoticeText = SpanUtils.with(tvRealPayNotice).append("24小时拼团成功 ").append("退¥" + normalDeliveryPrice * getDeliveryInfoResp.getSpell_discount() + "元").setForegroundColor(Color.parseColor("#7A4C00")).create();
 
             tvRealPayNotice.setText(realPayNoticeText);
             // The price is still recomputed above; this check only skips restyling when the row is
             // already selected.
             if (icGroupOnNormalDeliveryChecked.getVisibility() != View.VISIBLE) {
                 icGroupOnSfDeliveryChecked.setVisibility(View.GONE);
-                rlGroupOnSfDelivery.getDelegate().B(Color.parseColor("#999999"));
+                rlGroupOnSfDelivery.getDelegate().setStrokeColor(Color.parseColor("#999999"));
                 icGroupOnNormalDeliveryChecked.setVisibility(View.VISIBLE);
-                rlGroupOnNormalDelivery.getDelegate().B(Color.parseColor("#0DBCA4"));
+                rlGroupOnNormalDelivery.getDelegate().setStrokeColor(Color.parseColor("#0DBCA4"));
             }
         });
 
@@ -316,13 +316,13 @@ public class PostagePayDialog extends BaseBottomDialog {
             }
 
             calculateRealPay();
-            CharSequence realPayNoticeText = SpanUtils.b0(tvRealPayNotice).a("24小时拼团成功 ").a("退¥" + fastDeliveryPrice * getDeliveryInfoResp.getSpell_discount() + "元").G(Color.parseColor("#7A4C00")).p();
+            CharSequence realPayNoticeText = SpanUtils.with(tvRealPayNotice).append("24小时拼团成功 ").append("退¥" + fastDeliveryPrice * getDeliveryInfoResp.getSpell_discount() + "元").setForegroundColor(Color.parseColor("#7A4C00")).create();
             tvRealPayNotice.setText(realPayNoticeText);
             if (icGroupOnSfDeliveryChecked.getVisibility() != View.VISIBLE) {
                 icGroupOnNormalDeliveryChecked.setVisibility(View.GONE);
-                rlGroupOnNormalDelivery.getDelegate().B(Color.parseColor("#999999"));
+                rlGroupOnNormalDelivery.getDelegate().setStrokeColor(Color.parseColor("#999999"));
                 icGroupOnSfDeliveryChecked.setVisibility(View.VISIBLE);
-                rlGroupOnSfDelivery.getDelegate().B(Color.parseColor("#0DBCA4"));
+                rlGroupOnSfDelivery.getDelegate().setStrokeColor(Color.parseColor("#0DBCA4"));
             }
 
         });
@@ -369,9 +369,9 @@ public class PostagePayDialog extends BaseBottomDialog {
             calculateRealPay();
             if (icGroupOnPayTogether.getVisibility() != View.VISIBLE) {
                 icGroupOnPayTogether.setVisibility(View.VISIBLE);
-                rlGroupOnPayTogether.getDelegate().B(Color.parseColor("#0DBCA4"));
+                rlGroupOnPayTogether.getDelegate().setStrokeColor(Color.parseColor("#0DBCA4"));
                 icGroupOnSelfPay.setVisibility(View.GONE);
-                rlGroupOnSelfPay.getDelegate().B(Color.parseColor("#999999"));
+                rlGroupOnSelfPay.getDelegate().setStrokeColor(Color.parseColor("#999999"));
             }
 
         });
@@ -390,23 +390,23 @@ public class PostagePayDialog extends BaseBottomDialog {
             tvDialogPayPostage.setText("立即支付");
             if (icGroupOnSelfPay.getVisibility() != View.VISIBLE) {
                 icGroupOnPayTogether.setVisibility(View.GONE);
-                rlGroupOnPayTogether.getDelegate().B(Color.parseColor("#999999"));
+                rlGroupOnPayTogether.getDelegate().setStrokeColor(Color.parseColor("#999999"));
                 icGroupOnSelfPay.setVisibility(View.VISIBLE);
-                rlGroupOnSelfPay.getDelegate().B(Color.parseColor("#0DBCA4"));
+                rlGroupOnSelfPay.getDelegate().setStrokeColor(Color.parseColor("#0DBCA4"));
             }
 
         });
         // This check must come before the field is reassigned below. After that, a countdown from
         // an earlier setData call can no longer be reached.
-        if (disposable != null && !disposable.b()) {
-            disposable.e();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
         Log.d(TAG, "setData: getDeliveryInfoResp.getReward_info().getExpired_at()" + getDeliveryInfoResp.getReward_info().getExpired_at());
         // getExpired_at is taken as seconds and scaled to milliseconds, so 300 gives a deadline
         // five minutes from now.
         expirationTime = System.currentTimeMillis() + getDeliveryInfoResp.getReward_info().getExpired_at() * 1000;
         // ticks once per second on the main thread to refresh the expiry countdown
-        disposable = b0.f3(0, 1, TimeUnit.SECONDS, a.c()).E5(aLong -> {
+        disposable = Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(aLong -> {
             Log.d(TAG, "setData: aLong " + aLong);
             long activeTime = expirationTime - System.currentTimeMillis();
             Log.d(TAG, "setData: activeTime " + activeTime);
@@ -462,8 +462,8 @@ public class PostagePayDialog extends BaseBottomDialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        if (disposable != null && !disposable.b()) {
-            disposable.e();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 

@@ -4,18 +4,18 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class PromotionDialog$$ViewBinder<T extends PromotionDialog> implements e_2<T> {
+public class PromotionDialog$$ViewBinder<T extends PromotionDialog> implements ViewBinder<T> {
     /**
      * Assigns the three view fields on target and returns an unbinder that can null them again.
      */
-    @Override public Unbinder bind(final b finder, final T target, Object source) {
+    @Override public Unbinder bind(final Finder finder, final T target, Object source) {
         InnerUnbinder unbinder = createUnbinder(target);
-        target.ivClose = finder.b(finder.d(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
-        target.ivBanner = finder.b(finder.d(source, R.id.iv_banner, "field 'ivBanner'"), R.id.iv_banner, "field 'ivBanner'");
-        target.flClick = finder.b(finder.d(source, R.id.fl_click, "field 'flClick'"), R.id.fl_click, "field 'flClick'");
+        target.ivClose = finder.castView(finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
+        target.ivBanner = finder.castView(finder.findRequiredView(source, R.id.iv_banner, "field 'ivBanner'"), R.id.iv_banner, "field 'ivBanner'");
+        target.flClick = finder.castView(finder.findRequiredView(source, R.id.fl_click, "field 'flClick'"), R.id.fl_click, "field 'flClick'");
         return unbinder;
     }
 

@@ -25,7 +25,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import w.o_2;
+import rx.Subscription;
 
 /**
  * Renders an invite poster offscreen at a fixed 750x1334 size. On construction it fills in the
@@ -43,7 +43,7 @@ public class ProphecyInviteView extends FrameLayout {
 
   private Listener listener;
 
-  public o_2 subscription;
+  public Subscription subscription;
 
 
   public ProphecyInviteView(Context context) {
@@ -65,7 +65,7 @@ public class ProphecyInviteView extends FrameLayout {
 
     // Every constructor starts this request. The QR view keeps its layout image unless the
     // response passes checkResp and carries a non-empty url.
-    subscription = HttpConnect.INSTANCE.getMiniWxacode().s5(new HttpSubscriber<BaseBean<MiniWxacodeResp>>(context) {
+    subscription = HttpConnect.INSTANCE.getMiniWxacode().subscribe(new HttpSubscriber<BaseBean<MiniWxacodeResp>>(context) {
       @Override public void onResponse(BaseBean<MiniWxacodeResp> resp) {
         if (CommonUtils.checkResp(resp)){
           String url = resp.getResult().getUrl();
@@ -170,7 +170,7 @@ public class ProphecyInviteView extends FrameLayout {
   public void setQRCodeContent(String url) {
     if (TextUtils.isEmpty(url)) return;
     CommonUtilsKt.INSTANCE.createQRCode(url, 140)
-        .u5(bitmap -> showQRCode(bitmap));
+        .subscribe(bitmap -> showQRCode(bitmap));
   }
 
   public void setQRCode(int resId) {

@@ -148,7 +148,7 @@ public class ProphecyPromotionInviteView extends FrameLayout {
   public void setQRCodeContent(String url) {
     if (TextUtils.isEmpty(url)) return;
     CommonUtilsKt.INSTANCE.createQRCode(url, 140)
-        .u5(bitmap -> showQRCode(bitmap));
+        .subscribe(bitmap -> showQRCode(bitmap));
   }
 
   public void setQRCode(int resId) {

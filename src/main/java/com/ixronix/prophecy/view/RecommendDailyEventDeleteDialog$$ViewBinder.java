@@ -11,27 +11,27 @@ import butterknife.Unbinder;
 import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Assigns each bound dialog field from the view ids listed below. The order of assignment does not
  * matter, since every field is independent.
  */
-public class RecommendDailyEventDeleteDialog$$ViewBinder<T extends com.ixronix.prophecy.view.RecommendDailyEventDeleteDialog> implements e_2<T> {
+public class RecommendDailyEventDeleteDialog$$ViewBinder<T extends com.ixronix.prophecy.view.RecommendDailyEventDeleteDialog> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
 
-    target.tvTitle = (TextView) finder.b((View) finder.d(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-    target.ivClose = (ImageView) finder.b((View) finder.d(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
-    target.ivIcon = (ImageView) finder.b((View) finder.d(source, R.id.iv_icon, "field 'ivIcon'"), R.id.iv_icon, "field 'ivIcon'");
-    target.llHeader = (LinearLayout) finder.b((View) finder.d(source, R.id.ll_header, "field 'llHeader'"), R.id.ll_header, "field 'llHeader'");
-    target.tvEventContent = (RoundTextView) finder.b((View) finder.d(source, R.id.tv_event_content, "field 'tvEventContent'"), R.id.tv_event_content, "field 'tvEventContent'");
-    target.flContent = (FrameLayout) finder.b((View) finder.d(source, R.id.fl_content, "field 'flContent'"), R.id.fl_content, "field 'flContent'");
-    target.tvTips = (TextView) finder.b((View) finder.d(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'");
-    target.tvGoto = (TextView) finder.b((View) finder.d(source, R.id.tv_goto, "field 'tvGoto'"), R.id.tv_goto, "field 'tvGoto'");
-    target.tvDelete = (RoundTextView) finder.b((View) finder.d(source, R.id.tv_delete, "field 'tvDelete'"), R.id.tv_delete, "field 'tvDelete'");
+    target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+    target.ivClose = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
+    target.ivIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_icon, "field 'ivIcon'"), R.id.iv_icon, "field 'ivIcon'");
+    target.llHeader = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_header, "field 'llHeader'"), R.id.ll_header, "field 'llHeader'");
+    target.tvEventContent = (RoundTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_event_content, "field 'tvEventContent'"), R.id.tv_event_content, "field 'tvEventContent'");
+    target.flContent = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_content, "field 'flContent'"), R.id.fl_content, "field 'flContent'");
+    target.tvTips = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'");
+    target.tvGoto = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_goto, "field 'tvGoto'"), R.id.tv_goto, "field 'tvGoto'");
+    target.tvDelete = (RoundTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_delete, "field 'tvDelete'"), R.id.tv_delete, "field 'tvDelete'");
     return unbinder;
   }
 

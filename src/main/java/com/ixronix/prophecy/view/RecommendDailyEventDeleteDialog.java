@@ -82,7 +82,7 @@ public class RecommendDailyEventDeleteDialog extends BaseFullScreenDialog {
     if (canDelete) {
       if (editData != null) {
         addSubscription(HttpConnect.INSTANCE.diyDailyDelete(editData.getId())
-            .s5(new HttpSubscriber<BaseBean<List<Object>>>(getContext()) {
+            .subscribe(new HttpSubscriber<BaseBean<List<Object>>>(getContext()) {
               @Override public void onResponse(BaseBean<List<Object>> resp) {
                 // Dismisses first, then tells the listener, so the caller can refresh its list
                 // after the dialog is gone.

@@ -57,8 +57,8 @@ public class RelationTypeBadgeView extends FrameLayout {
 
         // Index 0 colors both the bar and selectText, so the badge keeps its color when it
         // switches state.
-        bar.getDelegate().q(typedArray.getColor(0, Color.parseColor("#43CA99")));
-        selectText.getDelegate().q(typedArray.getColor(0, Color.parseColor("#43CA99")));
+        bar.getDelegate().setBackgroundColor(typedArray.getColor(0, Color.parseColor("#43CA99")));
+        selectText.getDelegate().setBackgroundColor(typedArray.getColor(0, Color.parseColor("#43CA99")));
         // Index 4 labels both views, so the text stays the same in either state.
         selectText.setText(typedArray.getString(4));
 
@@ -69,8 +69,8 @@ public class RelationTypeBadgeView extends FrameLayout {
     }
 
     public void setBarColor(int barColor) {
-        bar.getDelegate().q(barColor);
-        selectText.getDelegate().q(barColor);
+        bar.getDelegate().setBackgroundColor(barColor);
+        selectText.getDelegate().setBackgroundColor(barColor);
     }
 
     /**

@@ -118,7 +118,7 @@ public class ResultShareView extends FrameLayout {
         // Null or empty text leaves the current QR image as it is.
         if(TextUtils.isEmpty(text))return;
 
-        CommonUtilsKt.INSTANCE.createQRCode(text, 140).u5(bitmap -> {
+        CommonUtilsKt.INSTANCE.createQRCode(text, 140).subscribe(bitmap -> {
             showQRCodeBitmap(bitmap);
         });
     }

@@ -121,7 +121,7 @@ public class ResultShareView2 extends FrameLayout {
     public void setQRCodeContent(String text) {
         if (TextUtils.isEmpty(text)) return;
 
-        CommonUtilsKt.INSTANCE.createQRCode(text, 108).u5(bitmap -> {
+        CommonUtilsKt.INSTANCE.createQRCode(text, 108).subscribe(bitmap -> {
             showQRCodeBitmap(bitmap);
         });
     }

@@ -65,7 +65,7 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 
 import g.p.a.c.a;
-import g.s.b.a.d_2;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 public class RoomWebView extends FrameLayout {
     private Context mContext;
@@ -157,7 +157,7 @@ public class RoomWebView extends FrameLayout {
      * Called by the page through the "ac_show_game_book" handler. Shows nothing until getGameBook
      * has filled gameDesc with a non-empty text.
      */
-    private void handleShowGameBook(String data, d_2 callback) {
+    private void handleShowGameBook(String data, CallBackFunction callback) {
         Log.e("registerHandler", "initView: 1111");
         if (!TextUtils.isEmpty(gameDesc)) {
             showShanmenDialog();
@@ -223,7 +223,7 @@ public class RoomWebView extends FrameLayout {
      * Called by the page through "ac_rzdgybs". Type "2" requests the bookshelf, and the adapter is
      * built with mode 2, which setDialogAdapter reads back to pick the book screens.
      */
-    private void showBookshelfDialog(String data, d_2 callback) {
+    private void showBookshelfDialog(String data, CallBackFunction callback) {
         Log.e("registerHandler", "initView: 点击书架");
 
         // replaceData in getRoomBookOrInventory acts on whichever adapter rvBooksAndGoods holds
@@ -238,7 +238,7 @@ public class RoomWebView extends FrameLayout {
      * Called by the page through "ac_rzyygyksp". Type "1" requests the treasure box, and mode 1
      * makes setDialogAdapter open the goods screens.
      */
-    private void showTreasureDialog(String data, d_2 callback) {
+    private void showTreasureDialog(String data, CallBackFunction callback) {
         Log.e("registerHandler", "initView: 点击宝箱");
 
         getRoomBookOrInventory("1");
@@ -547,8 +547,8 @@ public class RoomWebView extends FrameLayout {
                             case "xdcw":
                                 // After the page answers "xdcw", an "ac_show_tip" handler is
                                 // registered, and it is registered again on every such tap.
-                                webView.callHandler("xdcw", "", new d_2() {
-                                    private void showTitleDialog(String data, d_2 callback) {
+                                webView.callHandler("xdcw", "", new CallBackFunction() {
+                                    private void showTitleDialog(String data, CallBackFunction callback) {
                                         try {
                                             JSONObject jsonObject = new JSONObject(data);
                                             // Both "title" and "sub_title" are required. If either
@@ -601,11 +601,11 @@ public class RoomWebView extends FrameLayout {
     public void getAdvanceUserRankNew(String userId) {
         RetrofitUtil.getHttpApi()
                 .getAdvanceUserRank(userId)
-                .t0(g.b0.a.d.r.d_2.y0())
-                .s5(new HttpSubscriber<g0>(mContext) {
+                .compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new HttpSubscriber<ResponseBody>(mContext) {
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
-                        final AdvanceUserRankNewBean.ResultBean result = a.l(responseBody.H(), AdvanceUserRankNewBean.class).getResult();
+                    public void onResponse(ResponseBody responseBody) throws IOException {
+                        final AdvanceUserRankNewBean.ResultBean result = a.l(responseBody.string(), AdvanceUserRankNewBean.class).getResult();
                         rankDialog.setText(R.id.tvWorth, result.getPoint_str() + "");
                         ImageView ivPersona = rankDialog.getView(R.id.ivPersona);
                         ImageView ivHead = rankDialog.getView(R.id.ivHead);
@@ -623,11 +623,11 @@ public class RoomWebView extends FrameLayout {
                             rankDialog.getView(R.id.flRank).setVisibility(View.GONE);
                         } else {
                             rankDialog.getView(R.id.flRank).setVisibility(View.VISIBLE);
-                            tvTranscend.setText(SpanUtils.b0(tvTranscend)
-                                    .a("超越").G(Color.parseColor("#5D2E00"))
-                                    .a(beatPercent).G(Color.parseColor("#C13F00"))
-                                    .a("同龄人").G(Color.parseColor("#5D2E00"))
-                                    .p());
+                            tvTranscend.setText(SpanUtils.with(tvTranscend)
+                                    .append("超越").setForegroundColor(Color.parseColor("#5D2E00"))
+                                    .append(beatPercent).setForegroundColor(Color.parseColor("#C13F00"))
+                                    .append("同龄人").setForegroundColor(Color.parseColor("#5D2E00"))
+                                    .create());
                         }
                         // The gradient height is taken at response time. The stops at 0, 0.3 and 1
                         // give a short top band from #CC5B00 to #E09100, then a fade to #B86200.
@@ -661,15 +661,15 @@ public class RoomWebView extends FrameLayout {
     public void getFriendList() {
         RetrofitUtil.getHttpApi()
                 .getRoommateList("1")
-                .t0(g.b0.a.d.r.d_2.y0())
-                .s5(new HttpSubscriber<g0>(mContext) {
+                .compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new HttpSubscriber<ResponseBody>(mContext) {
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
+                    public void onResponse(ResponseBody responseBody) throws IOException {
                         if (responseBody != null) {
                             // Moves the entry marked as self to index 0. If there is none, isSelf
                             // stays 0 and the swap does nothing. If there are several, the last
                             // one is used.
-                            List<MainRoommateListBean.ResultBean.ListBean> list = a.l(responseBody.H(), MainRoommateListBean.class).getResult().getList();
+                            List<MainRoommateListBean.ResultBean.ListBean> list = a.l(responseBody.string(), MainRoommateListBean.class).getResult().getList();
                             int isSelf = 0;
                             for (int i = 0; i < list.size(); i++) {
                                 if (list.get(i).isIs_self()) {
@@ -695,11 +695,11 @@ public class RoomWebView extends FrameLayout {
     public void getGameBook() {
         RetrofitUtil.getHttpApi()
                 .getGameBook()
-                .t0(g.b0.a.d.r.d_2.y0())
-                .s5(new HttpSubscriber<g0>(mContext) {
+                .compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new HttpSubscriber<ResponseBody>(mContext) {
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
-                        GameBookBean.ResultBean result = a.l(responseBody.H(), GameBookBean.class).getResult();
+                    public void onResponse(ResponseBody responseBody) throws IOException {
+                        GameBookBean.ResultBean result = a.l(responseBody.string(), GameBookBean.class).getResult();
                         gameTitle = result.getInfo().getTitle();
                         gameDesc = result.getInfo().getDesc();
                         // colorDesc is only taken from the first entry and only when the list is
@@ -730,12 +730,12 @@ public class RoomWebView extends FrameLayout {
     public void getUserLevel(String usrId) {
         RetrofitUtil.getHttpApi()
                 .getUserLevel(usrId)
-                .t0(g.b0.a.d.r.d_2.y0())
-                .s5(new HttpSubscriber<g0>(mContext) {
+                .compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new HttpSubscriber<ResponseBody>(mContext) {
 
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
-                        UseLevelNewBean.ResultBean result = a.l(responseBody.H(), UseLevelNewBean.class).getResult();
+                    public void onResponse(ResponseBody responseBody) throws IOException {
+                        UseLevelNewBean.ResultBean result = a.l(responseBody.string(), UseLevelNewBean.class).getResult();
                         wuxing = result.getWuxing();
                         // The wuxing value is posted on "sendWuxing" for other listeners before
                         // this dialog uses it to pick its colors.
@@ -746,20 +746,20 @@ public class RoomWebView extends FrameLayout {
                         rankDialog.setText(R.id.tvName, result.getNickName());
 
                         ivWuXingRight.setImageResource(profile.getWuxingTagImage());
-                        TvLevel.setText(SpanUtils.b0(TvLevel)
-                                .a("等级 ").G(Color.parseColor(profile.getLevelTextColor()))
-                                .a(result.getFirstLevel() + "脉 ").G(Color.parseColor(profile.getFirstLevelColor()))
-                                .a(result.getSecondLevel() + "级").G(Color.parseColor(profile.getSecondLevelColor()))
-                                .a("/共" + result.getTotalLevel() + "级").G(changeAlpha(Color.parseColor(profile.getFirstLevelColor()), 0.5f))
-                                .p());
+                        TvLevel.setText(SpanUtils.with(TvLevel)
+                                .append("等级 ").setForegroundColor(Color.parseColor(profile.getLevelTextColor()))
+                                .append(result.getFirstLevel() + "脉 ").setForegroundColor(Color.parseColor(profile.getFirstLevelColor()))
+                                .append(result.getSecondLevel() + "级").setForegroundColor(Color.parseColor(profile.getSecondLevelColor()))
+                                .append("/共" + result.getTotalLevel() + "级").setForegroundColor(changeAlpha(Color.parseColor(profile.getFirstLevelColor()), 0.5f))
+                                .create());
                         TextView tv_level_percent = rankDialog.getView(R.id.tv_level_percent);
                         RelativeLayout fl_level_percent_container = rankDialog.getView(R.id.fl_level_percent_container);//等级进度的布局
                         RelativeLayout fl_level_percent_back = rankDialog.getView(R.id.fl_level_percent_back);
                         FrameLayout fl_level_percent = rankDialog.getView(R.id.fl_level_percent);//进度
                         TextView tvNextLevel = rankDialog.getView(R.id.tvNextLevel);
-                        tv_level_percent.setText(SpanUtils.b0(tv_level_percent)
-                                .a(result.getCurrentPoint() + "").G(Color.parseColor(profile.getLevelTaskPercent()))
-                                .a("/" + result.getNextMaxPoint()).p());
+                        tv_level_percent.setText(SpanUtils.with(tv_level_percent)
+                                .append(result.getCurrentPoint() + "").setForegroundColor(Color.parseColor(profile.getLevelTaskPercent()))
+                                .append("/" + result.getNextMaxPoint()).create());
                         fl_level_percent_container.setBackground(CommonUtilsKt.INSTANCE.getGradientDrawable(GradientDrawable.Orientation.TL_BR, new int[]{Color.parseColor(profile.getLevelPercentBorderStart()), Color.parseColor(profile.getLevelPercentBorderEnd())}, 10, 0, 0));
                         fl_level_percent_back.setBackground(CommonUtilsKt.INSTANCE.getGradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Color.parseColor(profile.getLevelPercentBackStart()), Color.parseColor(profile.getLevelPercentBackEnd())}, 10, 0, 0));
                         fl_level_percent.setBackground(CommonUtilsKt.INSTANCE.getGradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor(profile.getLevelTaskPercentStart()), Color.parseColor(profile.getLevelTaskPercentEnd())}, 10, 0, 0));
@@ -784,11 +784,11 @@ public class RoomWebView extends FrameLayout {
                                 fl_level_percent.setLayoutParams(params);
                             }
                         });
-                        tvNextLevel.setText(SpanUtils.b0(tvNextLevel)
-                                .a("距离下一级还差").G(Color.parseColor(profile.getNextLevelColor()))
-                                .a(result.getNextPoint() + "").G(Color.parseColor(profile.getNextLevelScoreColor()))
-                                .t().a("分").G(Color.parseColor(profile.getNextLevelColor()))
-                                .p());
+                        tvNextLevel.setText(SpanUtils.with(tvNextLevel)
+                                .append("距离下一级还差").setForegroundColor(Color.parseColor(profile.getNextLevelColor()))
+                                .append(result.getNextPoint() + "").setForegroundColor(Color.parseColor(profile.getNextLevelScoreColor()))
+                                .setBold().append("分").setForegroundColor(Color.parseColor(profile.getNextLevelColor()))
+                                .create());
 
                     }
                 });
@@ -797,8 +797,8 @@ public class RoomWebView extends FrameLayout {
     public void getHomeUrl() {
         RetrofitUtil.getHttpApi()
                 .getHomeUrl()
-                .t0(g.b0.a.d.r.d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<GetHomeUrl>>(mContext) {
+                .compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new HttpSubscriber<BaseBean<GetHomeUrl>>(mContext) {
                     @Override
                     public void onResponse(BaseBean<GetHomeUrl> getHomeUrlBaseBean) {
                         // The page URL carries the access token and the WebView's pixel size read
@@ -815,12 +815,12 @@ public class RoomWebView extends FrameLayout {
     public void getRoomBookOrInventory(String type) {
         RetrofitUtil.getHttpApi()
                 .getRoomBookOrInventory(type, "")
-                .t0(g.b0.a.d.r.d_2.y0())
-                .s5(new HttpSubscriber<g0>(mContext) {
+                .compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new HttpSubscriber<ResponseBody>(mContext) {
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
+                    public void onResponse(ResponseBody responseBody) throws IOException {
                         if (responseBody != null) {
-                            List<GoodsOrBooksBean.ResultBean> result = a.l(responseBody.H(), GoodsOrBooksBean.class).getResult();
+                            List<GoodsOrBooksBean.ResultBean> result = a.l(responseBody.string(), GoodsOrBooksBean.class).getResult();
                             rvBooksAndGoods.getCommonAdapter().replaceData(result);
                         }
                     }

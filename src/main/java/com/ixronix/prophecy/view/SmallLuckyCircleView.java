@@ -17,9 +17,9 @@ import androidx.annotation.RequiresApi;
 
 import com.ixronix.prophecy.base.MyApp;
 
-import g.h.a.b;
-import g.h.a.v.m.n_2;
-import g.h.a.v.n.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,7 +58,7 @@ public class SmallLuckyCircleView extends View {
     private int selectedType = TYPE_FRIENDS;
     private int diskRadius = 0;
     private LuckyCircleView.Coordinate circleCenter = new LuckyCircleView.Coordinate();
-    private HashMap<n_2<Bitmap>, LuckyCircleView.Coordinate> coordinateHashMap = new HashMap<n_2<Bitmap>, LuckyCircleView.Coordinate>();
+    private HashMap<SimpleTarget<Bitmap>, LuckyCircleView.Coordinate> coordinateHashMap = new HashMap<SimpleTarget<Bitmap>, LuckyCircleView.Coordinate>();
     private ArrayList<LuckyCircleView.Coordinate> smallHeaderCoordinates = new ArrayList<LuckyCircleView.Coordinate>();
     private ArrayList<LuckyCircleView.Coordinate> coordinates;
 
@@ -291,9 +291,9 @@ public class SmallLuckyCircleView extends View {
         iconRectF = new RectF();
         // The avatar arrives asynchronously. The callback crops it to a 50dp circle and requests a
         // redraw.
-        b.E(mContext).m().i(MyApp.getUserProfile().getAvatar()).k1(new n_2<Bitmap>() {
+        Glide.with(mContext).asBitmap().load(MyApp.getUserProfile().getAvatar()).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 avatar = toRoundBitmap(resource, dp2px(50));
                 invalidate();
             }

@@ -23,13 +23,13 @@ import com.ixronix.prophecy.utils.MyLogger;
 import com.ixronix.prophecy.utils.ToastShow;
 import com.tencent.mmkv.MMKV;
 
-import app.rx.d_2;
-import g.g.a.c.a;
-import g.p0.a.RxPermissions;
+import app.rx.MvpPresenter;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import i.b.u0.CompositeDisposable;
-import i.b.u0.Disposable;
-import i.b.x0.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class StartGpsListener implements LifecycleObserver {
     private void onFinePermissionResult(RxPermissions rxPermissions, Boolean b) throws Exception {
         if (b) {
             // Coarse permission is requested only after fine permission is granted.
-            Disposable disposableCoarse = rxPermissions.q(Manifest.permission.ACCESS_COARSE_LOCATION).F5(b1 -> onCoarsePermissionResult(b1), new Consumer<Throwable>() {
+            Disposable disposableCoarse = rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(b1 -> onCoarsePermissionResult(b1), new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     MMKV.defaultMMKV().encode("currentLocationGps", false);
@@ -93,7 +93,7 @@ public class StartGpsListener implements LifecycleObserver {
 
     private void getPlaceNearby(double latitude, double longitude) {
         // The API takes longitude first, then latitude.
-        RetrofitUtil.getHttpApi().getLocation(longitude, latitude).t0(d_2.y0()).s5(
+        RetrofitUtil.getHttpApi().getLocation(longitude, latitude).compose(MvpPresenter.observableTransformer()).subscribe(
                 new HttpSubscriber<BaseBean<GetLocationBean>>(activity) {
                     @Override
                     public void onResponse(BaseBean<GetLocationBean> response) {
@@ -200,7 +200,7 @@ public class StartGpsListener implements LifecycleObserver {
         if (mComposite == null) {
             mComposite = new CompositeDisposable();
         }
-        mComposite.c(disposable);
+        mComposite.add(disposable);
     }
 
     /**
@@ -209,15 +209,15 @@ public class StartGpsListener implements LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void disconnectListener() {
-        if (mComposite != null && !mComposite.b()) {
-            mComposite.e();
+        if (mComposite != null && !mComposite.isDisposed()) {
+            mComposite.dispose();
         }
     }
 
     public void getLocationPermission() {
         // The returned object must be a FragmentActivity or the cast throws ClassCastException.
-        RxPermissions rxPermissions = new RxPermissions((FragmentActivity) a.O());
-        Disposable disposableFine = rxPermissions.q(Manifest.permission.ACCESS_FINE_LOCATION).F5(b -> onFinePermissionResult(rxPermissions, b), new Consumer<Throwable>() {
+        RxPermissions rxPermissions = new RxPermissions((FragmentActivity) ActivityUtils.getTopActivity());
+        Disposable disposableFine = rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(b -> onFinePermissionResult(rxPermissions, b), new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 MMKV.defaultMMKV().encode("currentLocationGps", false);

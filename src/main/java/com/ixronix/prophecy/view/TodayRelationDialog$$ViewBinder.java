@@ -12,10 +12,10 @@ import com.ixronix.prophecy.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class TodayRelationDialog$$ViewBinder<T extends com.ixronix.prophecy.view.TodayRelationDialog> implements e_2<T> {
+public class TodayRelationDialog$$ViewBinder<T extends com.ixronix.prophecy.view.TodayRelationDialog> implements ViewBinder<T> {
 
 
   public InnerUnbinder<T> createUnbinder(T target) {
@@ -23,41 +23,41 @@ public class TodayRelationDialog$$ViewBinder<T extends com.ixronix.prophecy.view
   }
 
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     // The unbinder is created before any lookup and covers every field assigned below.
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     // Both calls in each pair use the same id. The quoted label names the field being filled.
-    view = finder.d(source, R.id.iv_header, "field 'ivHeader'");
-    target.ivHeader = finder.b(view, R.id.iv_header, "field 'ivHeader'");
-    view = finder.d(source, R.id.iv_close, "field 'ivClose'");
-    target.ivClose = finder.b(view, R.id.iv_close, "field 'ivClose'");
-    view = finder.d(source, R.id.tv_name, "field 'tvName'");
-    target.tvName = finder.b(view, R.id.tv_name, "field 'tvName'");
-    view = finder.d(source, R.id.tv_remark, "field 'tvRemark'");
-    target.tvRemark = finder.b(view, R.id.tv_remark, "field 'tvRemark'");
-    view = finder.d(source, R.id.tv_rank, "field 'tvRank'");
-    target.tvRank = finder.b(view, R.id.tv_rank, "field 'tvRank'");
-    view = finder.d(source, R.id.tv_cause_score, "field 'tvCauseScore'");
-    target.tvCauseScore = finder.b(view, R.id.tv_cause_score, "field 'tvCauseScore'");
-    view = finder.d(source, R.id.ll_cause, "field 'llCause'");
-    target.llCause = finder.b(view, R.id.ll_cause, "field 'llCause'");
-    view = finder.d(source, R.id.tv_money_score, "field 'tvMoneyScore'");
-    target.tvMoneyScore = finder.b(view, R.id.tv_money_score, "field 'tvMoneyScore'");
-    view = finder.d(source, R.id.ll_money, "field 'llMoney'");
-    target.llMoney = finder.b(view, R.id.ll_money, "field 'llMoney'");
-    view = finder.d(source, R.id.tv_love_score, "field 'tvLoveScore'");
-    target.tvLoveScore = finder.b(view, R.id.tv_love_score, "field 'tvLoveScore'");
-    view = finder.d(source, R.id.ll_love, "field 'llLove'");
-    target.llLove = finder.b(view, R.id.ll_love, "field 'llLove'");
-    view = finder.d(source, R.id.tv_health_score, "field 'tvHealthScore'");
-    target.tvHealthScore = finder.b(view, R.id.tv_health_score, "field 'tvHealthScore'");
-    view = finder.d(source, R.id.ll_health, "field 'llHealth'");
-    target.llHealth = finder.b(view, R.id.ll_health, "field 'llHealth'");
-    view = finder.d(source, R.id.tv_hint, "field 'tvHint'");
-    target.tvHint = finder.b(view, R.id.tv_hint, "field 'tvHint'");
-    view = finder.d(source, R.id.tv_goto_relation_report, "field 'tvGotoRelationReport'");
-    target.tvGotoRelationReport = finder.b(view, R.id.tv_goto_relation_report, "field 'tvGotoRelationReport'");
+    view = finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader'");
+    target.ivHeader = finder.castView(view, R.id.iv_header, "field 'ivHeader'");
+    view = finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
+    target.ivClose = finder.castView(view, R.id.iv_close, "field 'ivClose'");
+    view = finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
+    target.tvName = finder.castView(view, R.id.tv_name, "field 'tvName'");
+    view = finder.findRequiredView(source, R.id.tv_remark, "field 'tvRemark'");
+    target.tvRemark = finder.castView(view, R.id.tv_remark, "field 'tvRemark'");
+    view = finder.findRequiredView(source, R.id.tv_rank, "field 'tvRank'");
+    target.tvRank = finder.castView(view, R.id.tv_rank, "field 'tvRank'");
+    view = finder.findRequiredView(source, R.id.tv_cause_score, "field 'tvCauseScore'");
+    target.tvCauseScore = finder.castView(view, R.id.tv_cause_score, "field 'tvCauseScore'");
+    view = finder.findRequiredView(source, R.id.ll_cause, "field 'llCause'");
+    target.llCause = finder.castView(view, R.id.ll_cause, "field 'llCause'");
+    view = finder.findRequiredView(source, R.id.tv_money_score, "field 'tvMoneyScore'");
+    target.tvMoneyScore = finder.castView(view, R.id.tv_money_score, "field 'tvMoneyScore'");
+    view = finder.findRequiredView(source, R.id.ll_money, "field 'llMoney'");
+    target.llMoney = finder.castView(view, R.id.ll_money, "field 'llMoney'");
+    view = finder.findRequiredView(source, R.id.tv_love_score, "field 'tvLoveScore'");
+    target.tvLoveScore = finder.castView(view, R.id.tv_love_score, "field 'tvLoveScore'");
+    view = finder.findRequiredView(source, R.id.ll_love, "field 'llLove'");
+    target.llLove = finder.castView(view, R.id.ll_love, "field 'llLove'");
+    view = finder.findRequiredView(source, R.id.tv_health_score, "field 'tvHealthScore'");
+    target.tvHealthScore = finder.castView(view, R.id.tv_health_score, "field 'tvHealthScore'");
+    view = finder.findRequiredView(source, R.id.ll_health, "field 'llHealth'");
+    target.llHealth = finder.castView(view, R.id.ll_health, "field 'llHealth'");
+    view = finder.findRequiredView(source, R.id.tv_hint, "field 'tvHint'");
+    target.tvHint = finder.castView(view, R.id.tv_hint, "field 'tvHint'");
+    view = finder.findRequiredView(source, R.id.tv_goto_relation_report, "field 'tvGotoRelationReport'");
+    target.tvGotoRelationReport = finder.castView(view, R.id.tv_goto_relation_report, "field 'tvGotoRelationReport'");
     return unbinder;
   }
 

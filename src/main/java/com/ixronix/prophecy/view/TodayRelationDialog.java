@@ -26,11 +26,11 @@ import com.ixronix.prophecy.utils.MyLogger;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.base.l_2;
+import app.base.BasePresenter;
 
-import w.n_2;
-import w.o_2;
-import w.z.b;
+import rx.Observer;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Shows one person's relation details for today. It only becomes visible after the rank request
@@ -103,17 +103,17 @@ public class TodayRelationDialog extends BaseDialog {
     }
 
 
-    private b mCompositeSubscription;
+    private CompositeSubscription mCompositeSubscription;
 
     /**
      * The container is created on first use, so unsubcrible has to handle it still being null.
      */
     @Override
-    public void addSubscription(o_2 s) {
+    public void addSubscription(Subscription s) {
         if (this.mCompositeSubscription == null) {
-            mCompositeSubscription = new b();
+            mCompositeSubscription = new CompositeSubscription();
         }
-        this.mCompositeSubscription.a(s);
+        this.mCompositeSubscription.add(s);
     }
 
 
@@ -125,8 +125,8 @@ public class TodayRelationDialog extends BaseDialog {
     public void setPeople(DayShipmentResp.People people) {
         this.people = people;
         addSubscription(RetrofitUtil.getHttpApi().getFriendRank(people.getId())
-                .t0(l_2.c())
-                .s5(new n_2<BaseBean<FriendRankResp>>() {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Observer<BaseBean<FriendRankResp>>() {
                     @Override
                     public void onCompleted() {
 
@@ -243,7 +243,7 @@ public class TodayRelationDialog extends BaseDialog {
      */
     public void unsubcrible() {
         if (mCompositeSubscription != null) {
-            mCompositeSubscription.c();
+            mCompositeSubscription.clear();
         }
     }
 }

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import binding.internal.Finder;
-import binding.internal.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Fills ToolbarView's bound fields from the inflated tree. Each description string names its

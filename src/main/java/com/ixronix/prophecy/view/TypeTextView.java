@@ -208,7 +208,7 @@ public class TypeTextView extends SuperTextView {
     public TypeTextView setMySpanText(Object... keyValues) {
         SpanUtils spanUtils = SpanUtils.with(this);
         createSpan(spanUtils,keyValues);
-        setText(spanUtils.p());
+        setText(spanUtils.create());
         return this;
     }
 
@@ -224,8 +224,8 @@ public class TypeTextView extends SuperTextView {
         int len = keyValues.length / 2;
         for (int i = 0; i < len; i++) {
             if (keyValues[2 * i] == null) continue;
-            spanUtils.a((String) keyValues[2 * i])
-                    .G((Integer) keyValues[2 * i + 1]);
+            spanUtils.append((String) keyValues[2 * i])
+                    .setForegroundColor((Integer) keyValues[2 * i + 1]);
         }
         return spanUtils;
     }
@@ -289,7 +289,7 @@ public class TypeTextView extends SuperTextView {
             keyValues[i * 2 + 1] = specialTextBeanList.get(i).getColor();
         }
         createSpan(spanUtils,keyValues);
-        setText(spanUtils.p());
+        setText(spanUtils.create());
         return this;
     }
 

@@ -26,8 +26,8 @@ import com.ixronix.prophecy.http.bean.RangeListBean;
 import com.ixronix.prophecy.ui.adapter.RangeCheckAdapter;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
-import app.rx.d_2;
-import g.g.a.c.a1;
+import app.rx.MvpPresenter;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,8 +95,8 @@ public class VisibleRangeDialog extends BaseBottomDialog {
 
     private void updateProfile(HashMap<String, Object> map) {
         RetrofitUtil.getHttpApi().visibleRangeList(map)
-                .t0(d_2.<BaseBean<RangeListBean>>y0())
-                .s5(new HttpSubscriber<BaseBean<RangeListBean>>(getContext()) {
+                .compose(MvpPresenter.<BaseBean<RangeListBean>>observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<RangeListBean>>(getContext()) {
                     @Override
                     public void onResponse(BaseBean<RangeListBean> rangeListBeanBaseBean) {
                         // Dismisses only when both the response and its result are non-null.
@@ -143,7 +143,7 @@ public class VisibleRangeDialog extends BaseBottomDialog {
         rangeCheckAdapter = new RangeCheckAdapter( this, R.layout.item_check_range, checkBeans);
         rvRange.setLayoutManager(new LinearLayoutManager(getContext()));
         rvRange.setAdapter(rangeCheckAdapter);
-        tvAll.setOnSuperTextViewClickListener(new SuperTextView.j0() {
+        tvAll.setOnSuperTextViewClickListener(new SuperTextView.OnSuperTextViewClickListener() {
             @Override
             public void onClickListener(SuperTextView superTextView) {
                 tvAll.setCbChecked(!superTextView.getCbisChecked());
@@ -158,7 +158,7 @@ public class VisibleRangeDialog extends BaseBottomDialog {
         });
         // Spaces are stripped and values split on commas, so "1,8," gives [1, 8]. Java's split
         // drops the trailing empty piece, and a non-numeric piece throws NumberFormatException.
-        if (!a1.f(selectString)) {
+        if (!StringUtils.isEmpty(selectString)) {
             List<String> list = Arrays.asList(selectString.replace(" ", "").split(","));
             for (int i = 0; i < list.size(); i++) {
                 int index = Integer.valueOf(list.get(i));

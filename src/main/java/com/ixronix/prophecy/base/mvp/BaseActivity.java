@@ -42,13 +42,13 @@ import com.ixronix.prophecy.view.dialog.ShareKoulinToLookDialog;
 import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 
-import app.rx.d_2;
-import g.g.a.c.a;
+import app.rx.MvpPresenter;
+import com.blankj.utilcode.util.ActivityUtils;
 
-import i.b.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
-import w.o_2;
-import w.z.b;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Base for the app's screens. It binds views, registers with ActivityCollector, shows the guide
@@ -61,8 +61,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private Unbinder unbinder;
     private CustomProgressDialog2 progressDialog;
-    public b subscriptions;
-    public i.b.u0.b disposables;
+    public CompositeSubscription subscriptions;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     private String activityName = "";
     private boolean advanceGuideMode;
     private boolean allAdvanceFromFirst;
@@ -150,8 +150,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                     // The value is -1 when no guide step has been stored.
                     int guideIndex = MMKV.defaultMMKV().decodeInt("advanceGuideIndex", INVALID_INDEX);
                     String localClassName="";
-                    if(a.w(BaseActivity.this) != null) {
-                        localClassName = a.w(BaseActivity.this).getLocalClassName();
+                    if(ActivityUtils.getActivityByContext(BaseActivity.this) != null) {
+                        localClassName = ActivityUtils.getActivityByContext(BaseActivity.this).getLocalClassName();
                     }
                     Log.e("isAdvanceGuideMode11","run: guideIndex"+guideIndex+"localClassName"+localClassName);
 
@@ -232,8 +232,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }
-        if (disposables != null && !disposables.b()) {
-            disposables.e();
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.dispose();
         }
         ActivityCollector.removeActivity(this);
     }
@@ -267,7 +267,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 WindowUtils.showPopupWindow(bgmUrl);
             }
             MMKV.defaultMMKV().encode("isFromBg", false);
-            String localClassName = a.w(this).getLocalClassName();
+            String localClassName = ActivityUtils.getActivityByContext(this).getLocalClassName();
             MMKV.defaultMMKV().encode("AdvanceActivityName"+ MyApp.getUserProfile().getUser_id(), localClassName);
         }
 
@@ -307,8 +307,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 
         // If this lookup returns null, activityName keeps its previous value, which starts as "".
-        if(a.w(this) != null) {
-            activityName = a.w(this).getLocalClassName();
+        if(ActivityUtils.getActivityByContext(this) != null) {
+            activityName = ActivityUtils.getActivityByContext(this).getLocalClassName();
         }
         // These reports send an empty id. The id from the response is kept in pageStayId and sent
         // with the report from onStop. Reports are skipped for the advance main screen, an empty
@@ -392,18 +392,18 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Containers are created on the first add and released in onDestroy.
      */
-    public void addDisposable(o_2 subscription) {
+    public void addDisposable(Subscription subscription) {
         if (subscriptions == null) {
-            subscriptions = new b();
+            subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
-    public void addDisposable(c_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         if (disposables == null) {
-            disposables = new i.b.u0.b();
+            disposables = new io.reactivex.disposables.CompositeDisposable();
         }
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     public void navigateTo(Class<? extends AppCompatActivity> clazz) {
@@ -413,8 +413,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private void useCode2(String code) {
         RetrofitUtil.getHttpApi().useCode(code)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<UseCodeBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UseCodeBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<UseCodeBean> httpResult) {
                         if (httpResult != null) {
@@ -429,8 +429,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private void requestUserPersonCode(String code) {
         RetrofitUtil.getHttpApi().UserPersonCode(code)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<UsePersonCodeResp>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UsePersonCodeResp>>(this) {
                     @Override
                     public void onResponse(BaseBean<UsePersonCodeResp> httpResult) {
                         if (httpResult != null) {
@@ -445,8 +445,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
     private void updatePageStayDuration(String pagename,String pageStayId) {
         RetrofitUtil.getHttpApi().updatePageStayDuration(pagename,pageStayId)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<UpdatePageStayDurationBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UpdatePageStayDurationBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<UpdatePageStayDurationBean> httpResult) {
                         // The returned id replaces pageStayId for the next report from onStop.

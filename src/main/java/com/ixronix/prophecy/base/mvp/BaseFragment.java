@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import org.jetbrains.annotations.NotNull;
 
-import w.o_2;
-import w.z.b;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * The layout is inflated in onCreateView, then bound and initialised in onViewCreated, in that
@@ -24,7 +24,7 @@ import w.z.b;
 public abstract class BaseFragment extends Fragment {
     private Unbinder unbinder;
     private View rootView = null;
-    public b subscriptions;
+    public CompositeSubscription subscriptions;
 
     @LayoutRes
     public abstract int getLayoutResId();
@@ -44,11 +44,11 @@ public abstract class BaseFragment extends Fragment {
     public void initBeforeBind(Bundle savedInstanceState) {
     }
 
-    public void addSubscription(o_2 subscription) {
+    public void addSubscription(Subscription subscription) {
         if (subscriptions == null) {
-            subscriptions = new b();
+            subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public String getPageName() {
@@ -85,7 +85,7 @@ public abstract class BaseFragment extends Fragment {
         super.onDetach();
         unbinder.unbind();
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
-            subscriptions.c();
+            subscriptions.clear();
             subscriptions.unsubscribe();
         }
     }

@@ -21,12 +21,12 @@ import com.ixronix.prophecy.utils.StatusBarCompat;
 import com.ixronix.prophecy.view.CustomProgressDialog;
 import com.ixronix.prophecy.view.dialog.GuideAdvanceCoverDialog;
 
-import g.g.a.c.a;
+import com.blankj.utilcode.util.ActivityUtils;
 
-import i.b.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
-import w.o_2;
-import w.z.b;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Works like BaseActivity without the guide, clipboard or page stay handling. onDestroy only
@@ -38,8 +38,8 @@ public abstract class LoginBaseActivitys extends AppCompatActivity {
 
     private Unbinder unbinder;
     public CustomProgressDialog progressDialog;
-    public b subscriptions;
-    public i.b.u0.b disposables;
+    public CompositeSubscription subscriptions;
+    public io.reactivex.disposables.CompositeDisposable disposables;
     public String activityName = "";
     private boolean advanceGuideMode;
     private boolean allAdvanceFromFirst;
@@ -118,7 +118,7 @@ public abstract class LoginBaseActivitys extends AppCompatActivity {
     public void showLoading() {
 
         if (progressDialog == null) {
-            progressDialog = new CustomProgressDialog(a.O());
+            progressDialog = new CustomProgressDialog(ActivityUtils.getTopActivity());
         }
 
         progressDialog.show();
@@ -135,18 +135,18 @@ public abstract class LoginBaseActivitys extends AppCompatActivity {
         }
     }
 
-    public void addDisposable(o_2 subscription) {
+    public void addDisposable(Subscription subscription) {
         if (subscriptions == null) {
-            subscriptions = new b();
+            subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
-    public void addDisposable(c_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         if (disposables == null) {
-            disposables = new i.b.u0.b();
+            disposables = new io.reactivex.disposables.CompositeDisposable();
         }
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     public void navigateTo(Class<? extends AppCompatActivity> clazz) {

@@ -22,15 +22,15 @@ import app.base.tracking.PageTracker;
 
 import app.rx.MvpPresenter;
 
-import app.util.core.activity.TopActivityHolder;
+import com.blankj.utilcode.util.ActivityUtils;
 
-import i.b.u0.CompositeDisposable;
-import i.b.u0.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import org.greenrobot.eventbus.EventBus;
 
-import w.Subscription;
-import w.z.CompositeSubscription;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Base activity that reports page stay time on each start and stop. It owns two subscription
@@ -64,8 +64,8 @@ public abstract class BaseCommonActivity extends AppCompatActivity implements Pa
         }
         // 调用 API 更新页面驻留时间
         RetrofitUtil.getHttpApi().updatePageStayDuration(pageName, stayId)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<UpdatePageStayDurationBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UpdatePageStayDurationBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<UpdatePageStayDurationBean> responseData) {
                         // 请求成功时，更新 stayId
@@ -97,7 +97,7 @@ public abstract class BaseCommonActivity extends AppCompatActivity implements Pa
             mDisposable = new CompositeSubscription();
         }
         // 将订阅添加到 mDisposable 中，统一管理
-        mDisposable.a(disposable);
+        mDisposable.add(disposable);
     }
 
 
@@ -145,10 +145,10 @@ public abstract class BaseCommonActivity extends AppCompatActivity implements Pa
     public void enterPage() {
 
         // 获取当前页面的 ClassName
-        if (TopActivityHolder.getActivity(this) != null) {
-            // The name is taken from the activity TopActivityHolder returns, not necessarily this
+        if (ActivityUtils.getActivityByContext(this) != null) {
+            // The name is taken from the activity ActivityUtils returns, not necessarily this
             // one. When none is returned, the name from the previous start is kept.
-            currentPageClassName = TopActivityHolder.getActivity(this).getLocalClassName();
+            currentPageClassName = ActivityUtils.getActivityByContext(this).getLocalClassName();
         }
         // 排除特定页面的埋点监测
         if (!TextUtils.equals("ui.activity.AdvanceMainActivity", currentPageClassName) && !"".equals(currentPageClassName) && !currentPageClassName.contains("AdvanceSingleLoginActivity")) {
@@ -189,8 +189,8 @@ public abstract class BaseCommonActivity extends AppCompatActivity implements Pa
         if (mDisposable != null && !mDisposable.isUnsubscribed()) {
             mDisposable.unsubscribe();
         }
-        if (mComposite != null && !mComposite.b()) {
-            mComposite.e();
+        if (mComposite != null && !mComposite.isDisposed()) {
+            mComposite.dispose();
         }
     }
 
@@ -272,7 +272,7 @@ public abstract class BaseCommonActivity extends AppCompatActivity implements Pa
         if (mComposite == null) {
             mComposite = new CompositeDisposable();
         }
-        mComposite.c(disposable);
+        mComposite.add(disposable);
     }
 
     /**

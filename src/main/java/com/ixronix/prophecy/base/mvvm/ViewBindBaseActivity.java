@@ -17,7 +17,7 @@ import com.ixronix.prophecy.utils.StatusBarCompat;
 
 import app.kit.base.event.AppEvent;
 
-import app.display.screen.ActivityHelper;
+import com.smarx.notchlib.NotchScreenManager;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -27,8 +27,8 @@ import java.lang.reflect.Type;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import w.Subscription;
-import w.z.CompositeSubscription;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * 在构造Activity的时候，反射出我们设置的绑定类型的父类<br/>
@@ -112,7 +112,7 @@ public abstract class ViewBindBaseActivity<VB extends ViewBinding> extends BaseC
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // 将当前 Activity 添加到全屏管理器中
-        ActivityHelper.getInstance().addFullScreen(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
     }
 
 
@@ -156,7 +156,7 @@ public abstract class ViewBindBaseActivity<VB extends ViewBinding> extends BaseC
         }
 
         // 将订阅添加到 mCompositeSubscription 中，统一管理
-        mCompositeSubscription.a(subscription);
+        mCompositeSubscription.add(subscription);
     }
 
     /**

@@ -14,13 +14,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ixronix.prophecy.view.CustomProgressDialog2;
 
-import i.b.u0.CompositeDisposable;
-import i.b.u0.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import org.greenrobot.eventbus.EventBus;
 
-import w.Subscription;
-import w.z.CompositeSubscription;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Base fragment that builds its binding through createBinding and runs loadData once per view
@@ -138,7 +138,7 @@ public abstract class ViewBindBaseFragment<VB extends ViewBinding> extends Fragm
         if (subscriptions == null) {
             subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public CompositeDisposable getDisposables() {
@@ -192,7 +192,7 @@ public abstract class ViewBindBaseFragment<VB extends ViewBinding> extends Fragm
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -205,8 +205,8 @@ public abstract class ViewBindBaseFragment<VB extends ViewBinding> extends Fragm
             subscriptions.unsubscribe(); // 取消所有订阅
         }
 
-        if (disposables != null && !disposables.b()) {
-            disposables.e(); // 取消所有订阅
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.dispose(); // 取消所有订阅
         }
     }
 

@@ -14,43 +14,43 @@ import com.ixronix.prophecy.view.custom.MaskCircleImageView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the fragment's views by resource id into its public fields. The returned unbinder clears
  * the same twelve fields.
  */
-public class ChatFragment$$ViewBinder<T extends ChatFragment> implements e_2<T> {
+public class ChatFragment$$ViewBinder<T extends ChatFragment> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(b finder, final T target, Object source) {
+  public Unbinder bind(Finder finder, final T target, Object source) {
     FragmentUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.iv_user_avatar, "field 'ivUserAvatar'");
-    target.ivUserAvatar = finder.b(view, R.id.iv_user_avatar, "field 'ivUserAvatar'");
-    view = finder.d(source, R.id.tv_user_nick_name, "field 'tvUserNickName'");
-    target.tvUserNickName = finder.b(view, R.id.tv_user_nick_name, "field 'tvUserNickName'");
-    view = finder.d(source, R.id.iv_user_verify, "field 'ivUserVerify'");
-    target.ivUserVerify = finder.b(view, R.id.iv_user_verify, "field 'ivUserVerify'");
-    view = finder.d(source, R.id.ic_user_options, "field 'ivUserOptions'");
-    target.ivUserOptions = finder.b(view, R.id.ic_user_options, "field 'ivUserOptions'");
-    view = finder.d(source, R.id.chat_layout, "field 'mChatLayout'");
-    target.mChatLayout = finder.b(view, R.id.chat_layout, "field 'mChatLayout'");
-    view = finder.d(source, R.id.iv_back, "field 'ivBack'");
-    target.ivBack = finder.b(view, R.id.iv_back, "field 'ivBack'");
-    view = finder.d(source, R.id.ll_chat_title, "field 'llChatTitle'");
-    target.llChatTitle = finder.b(view, R.id.ll_chat_title, "field 'llChatTitle'");
-    view = finder.d(source, R.id.ll_no_conversation, "field 'llNoConversation'");
-    target.llNoConversation = finder.b(view, R.id.ll_no_conversation, "field 'llNoConversation'");
-    view = finder.d(source, R.id.tv_relationship_expire_time, "field 'tvRelationshipExpireTime'");
-    target.tvRelationshipExpireTime = finder.b(view, R.id.tv_relationship_expire_time, "field 'tvRelationshipExpireTime'");
-    view = finder.d(source, R.id.line, "field 'line'");
+    view = finder.findRequiredView(source, R.id.iv_user_avatar, "field 'ivUserAvatar'");
+    target.ivUserAvatar = finder.castView(view, R.id.iv_user_avatar, "field 'ivUserAvatar'");
+    view = finder.findRequiredView(source, R.id.tv_user_nick_name, "field 'tvUserNickName'");
+    target.tvUserNickName = finder.castView(view, R.id.tv_user_nick_name, "field 'tvUserNickName'");
+    view = finder.findRequiredView(source, R.id.iv_user_verify, "field 'ivUserVerify'");
+    target.ivUserVerify = finder.castView(view, R.id.iv_user_verify, "field 'ivUserVerify'");
+    view = finder.findRequiredView(source, R.id.ic_user_options, "field 'ivUserOptions'");
+    target.ivUserOptions = finder.castView(view, R.id.ic_user_options, "field 'ivUserOptions'");
+    view = finder.findRequiredView(source, R.id.chat_layout, "field 'mChatLayout'");
+    target.mChatLayout = finder.castView(view, R.id.chat_layout, "field 'mChatLayout'");
+    view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'");
+    target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
+    view = finder.findRequiredView(source, R.id.ll_chat_title, "field 'llChatTitle'");
+    target.llChatTitle = finder.castView(view, R.id.ll_chat_title, "field 'llChatTitle'");
+    view = finder.findRequiredView(source, R.id.ll_no_conversation, "field 'llNoConversation'");
+    target.llNoConversation = finder.castView(view, R.id.ll_no_conversation, "field 'llNoConversation'");
+    view = finder.findRequiredView(source, R.id.tv_relationship_expire_time, "field 'tvRelationshipExpireTime'");
+    target.tvRelationshipExpireTime = finder.castView(view, R.id.tv_relationship_expire_time, "field 'tvRelationshipExpireTime'");
+    view = finder.findRequiredView(source, R.id.line, "field 'line'");
     // Stored as a plain View to match the field type of line.
     target.line = view;
-    view = finder.d(source, R.id.fl_Layout, "field 'flLayout'");
-    target.flLayout = finder.b(view, R.id.fl_Layout, "field 'flLayout'");
-    view = finder.d(source, R.id.llLaout, "field 'llLaout'");
-    target.llLaout = finder.b(view, R.id.llLaout, "field 'llLaout'");
+    view = finder.findRequiredView(source, R.id.fl_Layout, "field 'flLayout'");
+    target.flLayout = finder.castView(view, R.id.fl_Layout, "field 'flLayout'");
+    view = finder.findRequiredView(source, R.id.llLaout, "field 'llLaout'");
+    target.llLaout = finder.castView(view, R.id.llLaout, "field 'llLaout'");
     return unbinder;
   }
 

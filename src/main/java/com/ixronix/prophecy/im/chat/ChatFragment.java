@@ -63,17 +63,17 @@ import com.tencent.qcloud.tim.uikit.modules.group.info.StartGroupMemberSelectAct
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
-import app.common.core.base.rx.RxUtil;
+import app.rx.MvpPresenter;
 import app.event.EmptyMarker2;
 import app.common.core.im.chat.ChatSetup;
 import app.common.core.im.helper.ImFriendCache;
 import app.ui.dialog.ActionCallback;
 import app.contract.ImUserContract;
 import app.presenter.ImContactPresenter;
-import g.g.a.c.y;
+import com.blankj.utilcode.util.FileUtils;
 
-import i.b.b0;
-import i.b.u0.b;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * Chat screen for one IM conversation. chatInfo comes from the "chatInfo" argument, and almost
@@ -129,7 +129,7 @@ public class ChatFragment extends BaseMVPFragment<ImUserContract.Presenter>
     private boolean advance = false;
     private ChatMoreBottomDialog moreDialog;
     private String autoFillMsg;
-    private b disposable;
+    private CompositeDisposable disposable;
     private List<V2TIMFriendInfo> blackList;
 
     /**
@@ -158,9 +158,9 @@ public class ChatFragment extends BaseMVPFragment<ImUserContract.Presenter>
                     // empty result leaves the title unchanged.
                     if (ListUtil.isNotEmpty(v2TIMUserFullInfos)) {
                         Log.d(TAG, "onSuccess: v2TIMUserFullInfos.get(0).getFaceUrl() " + v2TIMUserFullInfos.get(0).getFaceUrl());
-                        g.h.a.b.E(getContext())
-                                .i(v2TIMUserFullInfos.get(0).getFaceUrl())
-                                .n1(ivUserAvatar);
+                        com.bumptech.glide.Glide.with(getContext())
+                                .load(v2TIMUserFullInfos.get(0).getFaceUrl())
+                                .into(ivUserAvatar);
                         tvUserNickName.setText(v2TIMUserFullInfos.get(0).getNickName());
                     }
                 }
@@ -500,7 +500,7 @@ public class ChatFragment extends BaseMVPFragment<ImUserContract.Presenter>
 
     private void uploadPhotoMessage(MessageInfo info) {
         // Success callbacks are left empty. Only an upload error has a visible effect.
-        QiniuImageUtils.uploadPhoto(y.C(info.getDataPath()), getContext(), new QiniuImageUtils.OnUploadedListener() {
+        QiniuImageUtils.uploadPhoto(FileUtils.getFileByPath(info.getDataPath()), getContext(), new QiniuImageUtils.OnUploadedListener() {
             @Override
             public void onAuditSuccess(String url) {
 
@@ -609,10 +609,10 @@ public class ChatFragment extends BaseMVPFragment<ImUserContract.Presenter>
             // not expired and the conversation has no messages.
             if (messageAdapter != null && messageAdapter.getmDataSource().size() < 1) {
                 llNoConversation.setVisibility(View.VISIBLE);
-                i.b.u0.c_2 disposable = b0.f3(1L, 1L, TimeUnit.SECONDS, i.b.s0.d.a.c())
-                        .E5(time -> updateExpireCountdown(friendInfo, time));
+                io.reactivex.disposables.Disposable disposable = Observable.interval(1L, 1L, TimeUnit.SECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(time -> updateExpireCountdown(friendInfo, time));
                 // Kept in the field created in onViewCreated, so onDestroy can stop the countdown.
-                this.disposable.c(disposable);
+                this.disposable.add(disposable);
                 mChatLayout.getInputLayout().showSoftInput();
 
                 long offsetTime = TimeUtils.getTimeInLong(friendInfo.getExpired_at()) - System.currentTimeMillis();
@@ -711,9 +711,9 @@ public class ChatFragment extends BaseMVPFragment<ImUserContract.Presenter>
         if (com.ixronix.prophecy.utils.TextUtils.isEmpty(infoBean.getAvatar())) {
             ivUserAvatar.setImageResource(R.drawable.advanced_default_avatar);
         } else {
-            g.h.a.b.E(getContext())
-                    .i(infoBean.getAvatar())
-                    .n1(ivUserAvatar);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(infoBean.getAvatar())
+                    .into(ivUserAvatar);
         }
         tvUserNickName.setText(infoBean.getNick_name());
 
@@ -840,11 +840,11 @@ public class ChatFragment extends BaseMVPFragment<ImUserContract.Presenter>
 
     public void loadInterviewProgress() {
         RetrofitUtil.getHttpApi().getInterview("join_interview")
-                .t0(RxUtil.applySchedulers())
-                .s5(new HttpSubscriber<g0>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(getActivity()) {
                     @Override
-                    public void onResponse(g0 response) throws IOException {
-                        String body = response.H();
+                    public void onResponse(ResponseBody response) throws IOException {
+                        String body = response.string();
                         InterviewBean interviewBean = g.p.a.c.a.l(body, InterviewBean.class);
                         // The raw body is cached even when "my" is absent. The progress key is
                         // written only when it is present.
@@ -890,8 +890,8 @@ public class ChatFragment extends BaseMVPFragment<ImUserContract.Presenter>
             mChatLayout.exitChat();
         }
         // Stops the countdown so it does not touch views after the fragment is gone.
-        if (disposable != null && !disposable.b()) {
-            disposable.e();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 
@@ -914,7 +914,7 @@ public class ChatFragment extends BaseMVPFragment<ImUserContract.Presenter>
         super.onViewCreated(view, savedInstanceState);
         // Must exist before initView, because startExpiryCountdown later stores its countdown
         // here.
-        disposable = new b();
+        disposable = new CompositeDisposable();
         EventBus.getDefault().register(this);
         loadInterviewProgress();
         Bundle extras = getArguments();

@@ -237,7 +237,7 @@ public class AboutActivity extends BaseOldActivity<BasePresenter> {
         // The website row has no click listener until this request succeeds. Taps before then do
         // nothing.
         addSubscription(HttpConnect.INSTANCE.getHomeUrl()
-                .s5(new HttpSubscriber<BaseBean<GetHomeUrl>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<GetHomeUrl>>(context) {
 
                     @Override
                     public void onResponse(BaseBean<GetHomeUrl> response) {

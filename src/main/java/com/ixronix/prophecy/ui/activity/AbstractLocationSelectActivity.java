@@ -37,13 +37,13 @@ import com.ixronix.prophecy.view.dialog.AddressSelectDialog;
 import com.ixronix.prophecy.view.dialog.DeliveryInfoDialog;
 import com.tencent.mmkv.MMKV;
 
-import g.g.a.c.p0;
+import com.blankj.utilcode.util.RegexUtils;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import l.a.a.c.e_2;
+import jsc.kit.wheel.dialog.CityItem;
 
 /**
  * 选择地址公用活动
@@ -94,7 +94,7 @@ public abstract class AbstractLocationSelectActivity extends BaseOldActivity {
             }
             // The check runs on the nickname with every "*" replaced by "0", while the unreplaced
             // nickname is what gets shown.
-            deliveryInfoDialog.getEtReceiptPerson().setText(p0.n(MyApp.getUserProfile().getNick_name().replace("*", "0")) ?
+            deliveryInfoDialog.getEtReceiptPerson().setText(RegexUtils.isMobileExact(MyApp.getUserProfile().getNick_name().replace("*", "0")) ?
             "" : MyApp.getUserProfile().getNick_name());
             deliveryInfoDialog.getEtReceiptPhone().setText(MyApp.getUserProfile().getPhone());
             deliveryInfoDialog.getIvGetPhone().setOnClickListener(this::onPickContactClick);
@@ -434,7 +434,7 @@ public abstract class AbstractLocationSelectActivity extends BaseOldActivity {
      * Parts are joined with spaces, skipping city and district when the text so far already
      * contains them. For example, "上海市", "上海市", "浦东新区", "陆家嘴街道" gives "上海市 浦东新区 陆家嘴街道".
      */
-    private boolean onCityConfirmed(View view, e_2 provinceItem, e_2 cityItem,e_2 districtItem,e_2 streetItem) {
+    private boolean onCityConfirmed(View view, CityItem provinceItem, CityItem cityItem,CityItem districtItem,CityItem streetItem) {
         String addressEx = provinceItem.getShowText();;
         addressEx += addressEx.contains(cityItem.getShowText()) ? "" : " "+cityItem.getShowText();
 
@@ -458,7 +458,7 @@ public abstract class AbstractLocationSelectActivity extends BaseOldActivity {
     @Override
     public void getCityByLocation(Location location) {
         addSubscription(HttpConnect.INSTANCE.getAddressByLocation(location.getLatitude(), location.getLongitude())
-                .s5(new HttpSubscriber<BaseBean<GetAddressByLocationResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<GetAddressByLocationResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<GetAddressByLocationResp> bean) {
                         Log.d(tag, "onResponse: GetAddressByLocationResp " + bean);

@@ -12,39 +12,39 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.StatueBarView;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds each field of the screen by its view id, passing the field's name with every lookup.
  */
-public class AccountFindActivity$$ViewBinder<T extends AccountFindActivity> implements e_2<T> {
-    @Override public Unbinder bind(final b finder, final T target, Object source) {
+public class AccountFindActivity$$ViewBinder<T extends AccountFindActivity> implements ViewBinder<T> {
+    @Override public Unbinder bind(final Finder finder, final T target, Object source) {
         ViewBinderUnbinder<T> unbinder = createUnbinder(target);
         View view;
-        view = finder.d(source, R.id.statusbarView, "field 'statusbarView'");
-        target.statusbarView = finder.b(view, R.id.statusbarView, "field 'statusbarView'");
-        view = finder.d(source, R.id.tv_title, "field 'tvTitle'");
-        target.tvTitle = finder.b(view, R.id.tv_title, "field 'tvTitle'");
-        view = finder.d(source, R.id.img_right, "field 'imgRight'");
-        target.imgRight = finder.b(view, R.id.img_right, "field 'imgRight'");
-        view = finder.d(source, R.id.tv_right, "field 'tvRight'");
-        target.tvRight = finder.b(view, R.id.tv_right, "field 'tvRight'");
-        view = finder.d(source, R.id.img_back, "field 'imgBack'");
-        target.imgBack = finder.b(view, R.id.img_back, "field 'imgBack'");
-        view = finder.d(source, R.id.go_back, "field 'goBack'");
-        target.goBack = finder.b(view, R.id.go_back, "field 'goBack'");
-        view = finder.d(source, R.id.divider, "field 'divider'");
+        view = finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'");
+        target.statusbarView = finder.castView(view, R.id.statusbarView, "field 'statusbarView'");
+        view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+        target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+        view = finder.findRequiredView(source, R.id.img_right, "field 'imgRight'");
+        target.imgRight = finder.castView(view, R.id.img_right, "field 'imgRight'");
+        view = finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'");
+        target.tvRight = finder.castView(view, R.id.tv_right, "field 'tvRight'");
+        view = finder.findRequiredView(source, R.id.img_back, "field 'imgBack'");
+        target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
+        view = finder.findRequiredView(source, R.id.go_back, "field 'goBack'");
+        target.goBack = finder.castView(view, R.id.go_back, "field 'goBack'");
+        view = finder.findRequiredView(source, R.id.divider, "field 'divider'");
         // The divider is declared as a plain View, so the found view is assigned as is.
         target.divider = view;
-        view = finder.d(source, R.id.rl_toolbar, "field 'rlToolbar'");
-        target.rlToolbar = finder.b(view, R.id.rl_toolbar, "field 'rlToolbar'");
-        view = finder.d(source, R.id.ll_toolbar, "field 'llToolbar'");
-        target.llToolbar = finder.b(view, R.id.ll_toolbar, "field 'llToolbar'");
-        view = finder.d(source, R.id.et_account, "field 'etAccount'");
-        target.etAccount = finder.b(view, R.id.et_account, "field 'etAccount'");
-        view = finder.d(source, R.id.tv_submit, "field 'tvSubmit'");
-        target.tvSubmit = finder.b(view, R.id.tv_submit, "field 'tvSubmit'");
+        view = finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'");
+        target.rlToolbar = finder.castView(view, R.id.rl_toolbar, "field 'rlToolbar'");
+        view = finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'");
+        target.llToolbar = finder.castView(view, R.id.ll_toolbar, "field 'llToolbar'");
+        view = finder.findRequiredView(source, R.id.et_account, "field 'etAccount'");
+        target.etAccount = finder.castView(view, R.id.et_account, "field 'etAccount'");
+        view = finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'");
+        target.tvSubmit = finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
         return unbinder;
     }
 

@@ -22,14 +22,14 @@ import com.ixronix.prophecy.utils.TextUtils;
 import com.ixronix.prophecy.utils.ToastShow;
 import com.ixronix.prophecy.view.StatueBarView;
 
-import app.base.l_2;
+import app.base.BasePresenter;
 
 import java.util.List;
 
 /**
  * 找回账号
  */
-public class AccountFindActivity extends BaseOldActivity<l_2> {
+public class AccountFindActivity extends BaseOldActivity<BasePresenter> {
 
     @BindView(R.id.statusbarView)
     public StatueBarView statusbarView;
@@ -80,7 +80,7 @@ public class AccountFindActivity extends BaseOldActivity<l_2> {
         String afterCode = etAccount.getText().toString().trim();
         if (TextUtils.isNotEmpty(afterCode)) {
             presenter.b(HttpConnect.INSTANCE.restoreByCode(afterCode)
-                    .s5(new HttpSubscriber<BaseBean<List<Object>>>(context) {
+                    .subscribe(new HttpSubscriber<BaseBean<List<Object>>>(context) {
 
                         @Override
                         public void onResponse(BaseBean<List<Object>> bean) {
@@ -89,7 +89,7 @@ public class AccountFindActivity extends BaseOldActivity<l_2> {
                             // restored account's profile replaces the stored one before going
                             // home.
                             presenter.b(HttpConnect.INSTANCE.getProfile()
-                                    .s5(new HttpSubscriber<BaseBean<UserProfileResp>>(context) {
+                                    .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(context) {
                                         @Override
                                         public void onError(Throwable throwable) {
                                             // A failed profile load still goes home, leaving the

@@ -16,8 +16,7 @@ import com.ixronix.prophecy.utils.ScreenUtils
 import com.ixronix.prophecy.utils.TextUtils
 import com.ixronix.prophecy.view.AchievementRewardView
 import app.event.BitmapList
-import g.g.a.c.b1
-import kotlinx.android.synthetic.main.activity_achivement_animate.*
+import com.blankj.utilcode.util.ThreadUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -28,6 +27,18 @@ import org.greenrobot.eventbus.ThreadMode
  * animating.
  */
 class AchieveAnimateActivity : BaseActivity() {
+    private val achievementRewardView1 get() = findViewById<AchievementRewardView>(R.id.achievement_reward_view1)
+    private val achievementRewardView2 get() = findViewById<AchievementRewardView>(R.id.achievement_reward_view2)
+    private val flLayout get() = findViewById<android.widget.FrameLayout>(R.id.fl_layout)
+    private val flLookUpAchievement get() = findViewById<com.ixronix.prophecy.view.RippleLayout>(R.id.fl_look_up_achievement)
+    private val icAchieveItemLeft get() = findViewById<android.widget.ImageView>(R.id.ic_achieve_item_left)
+    private val icAchieveItemRight get() = findViewById<android.widget.ImageView>(R.id.ic_achieve_item_right)
+    private val ivFlowerLeft get() = findViewById<android.widget.ImageView>(R.id.iv_flower_left)
+    private val ivFlowerRight get() = findViewById<android.widget.ImageView>(R.id.iv_flower_right)
+    private val ivLookUpAchievement get() = findViewById<android.widget.ImageView>(R.id.iv_look_up_achievement)
+    private val space get() = findViewById<View>(R.id.space)
+    private val tvCongratulationGetText get() = findViewById<com.ixronix.prophecy.view.TypeTextView>(R.id.tv_congratulation_get_text)
+    private val tvSubTitle get() = findViewById<com.ixronix.prophecy.view.TypeTextView>(R.id.tv_sub_title)
 
     private var offsetY = 0
     private var width = 40
@@ -159,7 +170,7 @@ class AchieveAnimateActivity : BaseActivity() {
                             override fun animateFinished() {
                                 Log.d(TAG, "onCreate: setOnAnimateFinish ")
                                 // The look-up button appears only after the second row finishes.
-                                b1.s0 {
+                                ThreadUtils.runOnUiThread {
                                     flLookUpAchievement.visibility = View.VISIBLE
                                 }
                             }

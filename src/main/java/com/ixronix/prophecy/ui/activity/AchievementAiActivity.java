@@ -79,7 +79,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import subscriber.ResultSubscriber;
+import rx.Subscriber;
 
 public class AchievementAiActivity extends BaseOldActivity<BasePresenter> {
     @BindView(R.id.textureView)
@@ -608,7 +608,7 @@ public class AchievementAiActivity extends BaseOldActivity<BasePresenter> {
     //调用后台接口
     public void submitRealPersonAuth(final String image) {
         RetrofitUtil.getHttpApi().realPersonAuthentication(image, personId, personName)
-                .compose(MvpPresenter.observableTransformer()).subscribe(new ResultSubscriber<BaseBean<SuccessBean>>() {
+                .compose(MvpPresenter.observableTransformer()).subscribe(new Subscriber<BaseBean<SuccessBean>>() {
             @Override
             public void onCompleted() {
             }

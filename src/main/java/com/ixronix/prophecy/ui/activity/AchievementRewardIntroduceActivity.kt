@@ -10,10 +10,11 @@ import com.ixronix.prophecy.R
 import com.ixronix.prophecy.base.mvp.BaseActivity
 import com.ixronix.prophecy.http.bean.AchievementIntroduceBean
 import com.ixronix.prophecy.ui.adapter.AchievementIntroduceAdapter
-import g.g.a.c.e
-import kotlinx.android.synthetic.main.activity_achievement_introduce.*
+import com.blankj.utilcode.util.BarUtils
 
 class AchievementRewardIntroduceActivity : BaseActivity() {
+    private val icBack get() = findViewById<android.widget.ImageButton>(R.id.ic_back)
+    private val rvRewardIntroduce get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_reward_introduce)
     private lateinit var adapter: AchievementIntroduceAdapter
     private val beans = ArrayList<AchievementIntroduceBean>()
 
@@ -63,7 +64,7 @@ class AchievementRewardIntroduceActivity : BaseActivity() {
         adapter = AchievementIntroduceAdapter(R.layout.item_achievement_reward, beans)
         rvRewardIntroduce.setAdapter(adapter)
 
-        e.S(this)
+        BarUtils.transparentStatusBar(this)
 
         adapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener {
             override fun onItemChildClick(

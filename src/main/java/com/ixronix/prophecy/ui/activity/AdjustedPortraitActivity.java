@@ -435,7 +435,7 @@ public class AdjustedPortraitActivity extends BaseOldActivity<BasePresenter> {
         // The share URL and self portrait are only stored here. They load in parallel with the tag
         // request.
         presenter.addSubscription(httpConnect.getShareUrl("invite")
-                .s5(new HttpSubscriber<BaseBean<ShareUrlResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<ShareUrlResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<ShareUrlResp> bean) {
                         shareUrl = bean.getResult();
@@ -443,7 +443,7 @@ public class AdjustedPortraitActivity extends BaseOldActivity<BasePresenter> {
                 }));
 
         presenter.addSubscription(httpConnect.getSelfPortrait(0)
-                .s5(new HttpSubscriber<BaseBean<GetSelfPortraitResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<GetSelfPortraitResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<GetSelfPortraitResp> bean) {
                         selfPortrait = bean.getResult();
@@ -452,8 +452,8 @@ public class AdjustedPortraitActivity extends BaseOldActivity<BasePresenter> {
 
         presenter.addSubscription(RetrofitUtil.getHttpApi()
                 .getPersonalityTag()
-                .t0(BasePresenter.schedulersTransformer())
-                .s5(new HttpSubscriber<BaseBean<PersonalityTagResp>>(context) {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<PersonalityTagResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<PersonalityTagResp> response) {
                         bindPersonalityTags(response);
@@ -528,7 +528,7 @@ public class AdjustedPortraitActivity extends BaseOldActivity<BasePresenter> {
         // portrait. Only a response that passes checkResp updates the view and leads to
         // finishLoading.
         presenter.addSubscription(HttpConnect.INSTANCE.getPortrait(0)
-                .s5(new HttpSubscriber<BaseBean<PortraitResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<PortraitResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<PortraitResp> response) {
                         if (CommonUtils.checkResp(response)) {

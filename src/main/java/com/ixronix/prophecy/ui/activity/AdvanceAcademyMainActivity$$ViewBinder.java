@@ -11,9 +11,9 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.DebouncingOnClickListener;
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Applies the bindings declared on AdvanceAcademyMainActivity. All four clickable views call the
@@ -25,8 +25,8 @@ public class AdvanceAcademyMainActivity$$ViewBinder<T extends AdvanceAcademyMain
     public Unbinder bind(Finder finder, final T target, Object source) {
         ViewUnbinder<T> unbinder = createHolder(target);
         View view;
-        view = finder.d(source, R.id.ivBack, "field 'ivBack' and method 'onClick'");
-        target.ivBack = finder.b(view, R.id.ivBack, "field 'ivBack'");
+        view = finder.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onClick'");
+        target.ivBack = finder.castView(view, R.id.ivBack, "field 'ivBack'");
         // The unbinder keeps its own reference to the clicked view, so it can clear the listener
         // without reading the target's field.
         unbinder.ivBackView = view;
@@ -38,8 +38,8 @@ public class AdvanceAcademyMainActivity$$ViewBinder<T extends AdvanceAcademyMain
                 target.onClick(view);
             }
         });
-        view = finder.d(source, R.id.ivDraft, "field 'ivDraft' and method 'onClick'");
-        target.ivDraft = finder.b(view, R.id.ivDraft, "field 'ivDraft'");
+        view = finder.findRequiredView(source, R.id.ivDraft, "field 'ivDraft' and method 'onClick'");
+        target.ivDraft = finder.castView(view, R.id.ivDraft, "field 'ivDraft'");
         unbinder.ivDraftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -47,8 +47,8 @@ public class AdvanceAcademyMainActivity$$ViewBinder<T extends AdvanceAcademyMain
                 target.onClick(view);
             }
         });
-        view = finder.d(source, R.id.ivMyAdd, "field 'ivMyAdd' and method 'onClick'");
-        target.ivMyAdd = finder.b(view, R.id.ivMyAdd, "field 'ivMyAdd'");
+        view = finder.findRequiredView(source, R.id.ivMyAdd, "field 'ivMyAdd' and method 'onClick'");
+        target.ivMyAdd = finder.castView(view, R.id.ivMyAdd, "field 'ivMyAdd'");
         unbinder.ivMyAddView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,8 +56,8 @@ public class AdvanceAcademyMainActivity$$ViewBinder<T extends AdvanceAcademyMain
                 target.onClick(view);
             }
         });
-        view = finder.d(source, R.id.ivAdd, "field 'ivAdd' and method 'onClick'");
-        target.ivAdd = finder.b(view, R.id.ivAdd, "field 'ivAdd'");
+        view = finder.findRequiredView(source, R.id.ivAdd, "field 'ivAdd' and method 'onClick'");
+        target.ivAdd = finder.castView(view, R.id.ivAdd, "field 'ivAdd'");
         unbinder.ivAddView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -66,10 +66,10 @@ public class AdvanceAcademyMainActivity$$ViewBinder<T extends AdvanceAcademyMain
             }
         });
         // These views get no listener, so the unbinder keeps no reference to them.
-        target.rvAdd = finder.b(finder.d(source, R.id.rvAdd, "field 'rvAdd'"), R.id.rvAdd, "field 'rvAdd'");
-        target.tvMyDraft = finder.b(finder.d(source, R.id.tvMyDraft, "field 'tvMyDraft'"), R.id.tvMyDraft, "field 'tvMyDraft'");
-        target.tvMyAdd = finder.b(finder.d(source, R.id.tvMyAdd, "field 'tvMyAdd'"), R.id.tvMyAdd, "field 'tvMyAdd'");
-        target.tvMyAddRefuse = finder.b(finder.d(source, R.id.tvMyAddRefuse, "field 'tvMyAddRefuse'"), R.id.tvMyAddRefuse, "field 'tvMyAddRefuse'");
+        target.rvAdd = finder.castView(finder.findRequiredView(source, R.id.rvAdd, "field 'rvAdd'"), R.id.rvAdd, "field 'rvAdd'");
+        target.tvMyDraft = finder.castView(finder.findRequiredView(source, R.id.tvMyDraft, "field 'tvMyDraft'"), R.id.tvMyDraft, "field 'tvMyDraft'");
+        target.tvMyAdd = finder.castView(finder.findRequiredView(source, R.id.tvMyAdd, "field 'tvMyAdd'"), R.id.tvMyAdd, "field 'tvMyAdd'");
+        target.tvMyAddRefuse = finder.castView(finder.findRequiredView(source, R.id.tvMyAddRefuse, "field 'tvMyAddRefuse'"), R.id.tvMyAddRefuse, "field 'tvMyAddRefuse'");
         return unbinder;
     }
 

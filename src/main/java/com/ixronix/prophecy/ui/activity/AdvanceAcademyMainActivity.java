@@ -28,7 +28,7 @@ import com.ixronix.prophecy.view.dialog.AdvanceAllNewDialog;
 
 import app.rx.MvpPresenter;
 import shared.base.app.event.DraftSavedEvent;
-import shared.support.app.ActivityHelper;
+import com.smarx.notchlib.NotchScreenManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,7 +129,7 @@ public class AdvanceAcademyMainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ActivityHelper.getInstance().attach(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
 
         List<String> list = new ArrayList<>();
         if(EventBus.getDefault()!=null) {
@@ -173,8 +173,8 @@ public class AdvanceAcademyMainActivity extends BaseActivity {
     public void loadRedCount() {
         RetrofitUtil.getHttpApi()
                 .redDot()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<AdvanceRedCountBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<AdvanceRedCountBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<AdvanceRedCountBean> bean) {
                         // A null body or result leaves the counts from the previous load on

@@ -31,18 +31,52 @@ import com.ixronix.prophecy.view.CustomMessageDialog
 import com.ixronix.prophecy.view.GridSpaceItemDecoration
 import com.tencent.mmkv.MMKV
 
-import kotlinx.android.synthetic.main.activity_advance_achieve_add.*
 
 import app.contract.AchievementContract
 import app.presenter.AchievementPresenter
 
 import shared.ui.base.helper.ActivityRegistrar
 
-import i.b.b0
+import io.reactivex.Observable
 
-import lib.region.picker.model.CityItem
+import jsc.kit.wheel.dialog.CityItem
 
 class AdvanceAchieveAddActivity : BaseMVPActivity<AchievementContract.Presenter>(), AchievementContract.View2 {
+    private val etAchievementName get() = findViewById<android.widget.EditText>(R.id.etAchievementName)
+    private val etBaikeLink get() = findViewById<android.widget.EditText>(R.id.etBaikeLink)
+    private val etComment get() = findViewById<android.widget.EditText>(R.id.etComment)
+    private val flAchievementAddReward get() = findViewById<android.widget.FrameLayout>(R.id.flAchievementAddReward)
+    private val flAchievementComment get() = findViewById<android.widget.FrameLayout>(R.id.flAchievementComment)
+    private val flCityContainer get() = findViewById<android.widget.FrameLayout>(R.id.flCityContainer)
+    private val flDetailContainer get() = findViewById<android.widget.FrameLayout>(R.id.flDetailContainer)
+    private val flTypeList1 get() = findViewById<com.flyco.roundview.RoundFrameLayout>(R.id.flTypeList1)
+    private val flTypeList2 get() = findViewById<com.flyco.roundview.RoundFrameLayout>(R.id.flTypeList2)
+    private val flTypeList3 get() = findViewById<com.flyco.roundview.RoundFrameLayout>(R.id.flTypeList3)
+    private val ivAchievementSubmit get() = findViewById<android.widget.ImageView>(R.id.ivAchievementSubmit)
+    private val ivBack get() = findViewById<android.widget.ImageView>(R.id.ivBack)
+    private val rlAchievementComment get() = findViewById<com.flyco.roundview.RoundFrameLayout>(R.id.rlAchievementComment)
+    private val rlAchievementName get() = findViewById<com.flyco.roundview.RoundRelativeLayout>(R.id.rlAchievementName)
+    private val rlAchievementSubType1 get() = findViewById<com.flyco.roundview.RoundRelativeLayout>(R.id.rlAchievementSubType1)
+    private val rlAchievementSubType2 get() = findViewById<com.flyco.roundview.RoundRelativeLayout>(R.id.rlAchievementSubType2)
+    private val rlAchievementSubType3 get() = findViewById<com.flyco.roundview.RoundRelativeLayout>(R.id.rlAchievementSubType3)
+    private val rlAchievementUrl get() = findViewById<com.flyco.roundview.RoundRelativeLayout>(R.id.rlAchievementUrl)
+    private val rlCity get() = findViewById<com.flyco.roundview.RoundRelativeLayout>(R.id.rlCity)
+    private val rlVillage get() = findViewById<com.flyco.roundview.RoundRelativeLayout>(R.id.rlVillage)
+    private val rvTaskAchieveType get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTaskAchieveType)
+    private val rvTypeList1 get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTypeList1)
+    private val rvTypeList2 get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTypeList2)
+    private val rvTypeList3 get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTypeList3)
+    private val tvAchievementAddReward get() = findViewById<android.widget.TextView>(R.id.tvAchievementAddReward)
+    private val tvAchievementHint get() = findViewById<android.widget.TextView>(R.id.tvAchievementHint)
+    private val tvAchievementSubType1 get() = findViewById<android.widget.TextView>(R.id.tvAchievementSubType1)
+    private val tvAchievementSubType2 get() = findViewById<android.widget.TextView>(R.id.tvAchievementSubType2)
+    private val tvAchievementSubType3 get() = findViewById<android.widget.TextView>(R.id.tvAchievementSubType3)
+    private val tvAddPlanReward get() = findViewById<android.widget.TextView>(R.id.tvAddPlanReward)
+    private val tvCity get() = findViewById<android.widget.TextView>(R.id.tvCity)
+    private val tvCommentEllipse get() = findViewById<android.widget.TextView>(R.id.tvCommentEllipse)
+    private val tvCountry get() = findViewById<android.widget.TextView>(R.id.tvCountry)
+    private val tvProvince get() = findViewById<android.widget.TextView>(R.id.tvProvince)
+    private val tvVillage get() = findViewById<android.widget.TextView>(R.id.tvVillage)
     private lateinit var achievementTypeAdapter: AchievementTypeAdapter
 
     var childrenBeanList = mutableListOf<AchievementBean.ChildrenBean>()
@@ -279,9 +313,9 @@ class AdvanceAchieveAddActivity : BaseMVPActivity<AchievementContract.Presenter>
 
         achievementInputSearchAdapter1 = AchievementInputSearchAdapter(
             R.layout.item_achievement_search_input,
-            b0
-                .P2(childrenBeanList).A3 { AchievementTypeBean(it.name, it.id) }
-                .Y6().j() as MutableList<AchievementTypeBean>)
+            Observable
+                .fromIterable(childrenBeanList).map { AchievementTypeBean(it.name, it.id) }
+                .toList().blockingGet() as MutableList<AchievementTypeBean>)
 
         rlAchievementSubType1.isVisible = childrenBeanList.size > 0
         rlAchievementSubType1.setOnClickListener {
@@ -337,9 +371,9 @@ class AdvanceAchieveAddActivity : BaseMVPActivity<AchievementContract.Presenter>
         tvAchievementSubType2.text = currentName2
         achievementInputSearchAdapter2 = AchievementInputSearchAdapter(
             R.layout.item_achievement_search_input,
-            b0
-                .P2(categoriesBeans).A3 { AchievementTypeBean(it.name, it.id) }
-                .Y6().j() as MutableList<AchievementTypeBean>)
+            Observable
+                .fromIterable(categoriesBeans).map { AchievementTypeBean(it.name, it.id) }
+                .toList().blockingGet() as MutableList<AchievementTypeBean>)
 
         rlAchievementSubType2.setOnClickListener {
             flTypeList2.isVisible = !flTypeList2.isVisible
@@ -381,9 +415,9 @@ class AdvanceAchieveAddActivity : BaseMVPActivity<AchievementContract.Presenter>
 
         achievementInputSearchAdapter3 = AchievementInputSearchAdapter(
             R.layout.item_achievement_search_input,
-            b0
-                .P2(detailCategoriesBeans).A3 { AchievementTypeBean(it.name, it.id) }
-                .Y6().j() as MutableList<AchievementTypeBean>)
+            Observable
+                .fromIterable(detailCategoriesBeans).map { AchievementTypeBean(it.name, it.id) }
+                .toList().blockingGet() as MutableList<AchievementTypeBean>)
         rlAchievementSubType3.setOnClickListener {
             flTypeList3.isVisible = !flTypeList3.isVisible
 
@@ -574,9 +608,9 @@ class AdvanceAchieveAddActivity : BaseMVPActivity<AchievementContract.Presenter>
         }
 
 
-        val spannableStringBuilder = SpanUtils.b0(tvAddPlanReward).a("成就若通过审核，将获得").a("1经验值")
-            .G(0xFFB47300.toInt()).a("与").a("1积分")
-            .G(0xFFB47300.toInt()).a("哦~").p()
+        val spannableStringBuilder = SpanUtils.with(tvAddPlanReward).append("成就若通过审核，将获得").append("1经验值")
+            .setForegroundColor(0xFFB47300.toInt()).append("与").append("1积分")
+            .setForegroundColor(0xFFB47300.toInt()).append("哦~").create()
         tvAchievementAddReward.text = spannableStringBuilder
     }
 

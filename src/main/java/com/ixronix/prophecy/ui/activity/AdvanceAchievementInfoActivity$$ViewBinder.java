@@ -26,9 +26,9 @@ import com.ixronix.prophecy.view.ShadowView;
 import com.ixronix.prophecy.view.TypeTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import binder.internal.ClickListener;
-import binder.internal.Finder;
-import binder.internal.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds every view field and click handler of the activity, and returns an unbinder that later
@@ -59,7 +59,7 @@ public class AdvanceAchievementInfoActivity$$ViewBinder<T extends AdvanceAchieve
     ViewUnbinder<T> unbinder = createUnbinder(target);
     // The message text names the field, and the click method where one is bound. Keep it in step
     // with the field when renaming.
-    View view = (View)finder.findView(source, R.id.ibBack, "field 'ibBack' and method 'onClick'");
+    View view = (View)finder.findRequiredView(source, R.id.ibBack, "field 'ibBack' and method 'onClick'");
     // The Java cast must match both the field's declared type and the view type in the layout. A
     // mismatch throws ClassCastException here, during binding, rather than on first use.
     target.ibBack = ((ImageButton)finder.castView(view, R.id.ibBack, "field 'ibBack'"));
@@ -68,7 +68,7 @@ public class AdvanceAchievementInfoActivity$$ViewBinder<T extends AdvanceAchieve
     unbinder.ibBackView = view;
     // The result of findView is dereferenced straight away. A null here fails with a
     // NullPointerException before any later field is bound.
-    view.setOnClickListener(new ClickListener()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public void doClick(View clicked)
@@ -78,15 +78,15 @@ public class AdvanceAchievementInfoActivity$$ViewBinder<T extends AdvanceAchieve
         target.onClick(clicked);
       }
     });
-    target.flIcon = ((FrameLayout)finder.castView((View)finder.findView(source, R.id.flIcon, "field 'flIcon'"), R.id.flIcon, "field 'flIcon'"));
-    target.rlInfoTop = ((LinearLayout)finder.castView((View)finder.findView(source, R.id.rlInfoTop, "field 'rlInfoTop'"), R.id.rlInfoTop, "field 'rlInfoTop'"));
+    target.flIcon = ((FrameLayout)finder.castView((View)finder.findRequiredView(source, R.id.flIcon, "field 'flIcon'"), R.id.flIcon, "field 'flIcon'"));
+    target.rlInfoTop = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.rlInfoTop, "field 'rlInfoTop'"), R.id.rlInfoTop, "field 'rlInfoTop'"));
     // Fields declared as plain View skip castView because there is no narrower type to check.
-    target.line = ((View)finder.findView(source, R.id.line, "field 'line'"));
-    target.tvContent = ((TextView)finder.castView((View)finder.findView(source, R.id.tvContent, "field 'tvContent'"), R.id.tvContent, "field 'tvContent'"));
-    view = (View)finder.findView(source, R.id.rlAchieveAuth, "field 'rlAchieveAuth' and method 'onClick'");
+    target.line = ((View)finder.findRequiredView(source, R.id.line, "field 'line'"));
+    target.tvContent = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tvContent, "field 'tvContent'"), R.id.tvContent, "field 'tvContent'"));
+    view = (View)finder.findRequiredView(source, R.id.rlAchieveAuth, "field 'rlAchieveAuth' and method 'onClick'");
     target.rlAchieveAuth = ((RelativeLayout)finder.castView(view, R.id.rlAchieveAuth, "field 'rlAchieveAuth'"));
     unbinder.rlAchieveAuthView = view;
-    view.setOnClickListener(new ClickListener()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public void doClick(View clicked)
@@ -94,21 +94,21 @@ public class AdvanceAchievementInfoActivity$$ViewBinder<T extends AdvanceAchieve
         target.onClick(clicked);
       }
     });
-    target.llAchievementAuth = ((LinearLayout)finder.castView((View)finder.findView(source, R.id.llAchievementAuth, "field 'llAchievementAuth'"), R.id.llAchievementAuth, "field 'llAchievementAuth'"));
-    target.rvPlan = ((RecyclerView)finder.castView((View)finder.findView(source, R.id.rvPlan, "field 'rvPlan'"), R.id.rvPlan, "field 'rvPlan'"));
+    target.llAchievementAuth = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.llAchievementAuth, "field 'llAchievementAuth'"), R.id.llAchievementAuth, "field 'llAchievementAuth'"));
+    target.rvPlan = ((RecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.rvPlan, "field 'rvPlan'"), R.id.rvPlan, "field 'rvPlan'"));
     // The id is a literal here, so it must be passed identically to findView and castView, and
     // changed in both places together.
-    target.rvSquare = ((RecyclerView)finder.castView((View)finder.findView(source, 2131299732, "field 'rvSquare'"), 2131299732, "field 'rvSquare'"));
-    target.nestView = ((LockableNestedScrollView)finder.castView((View)finder.findView(source, R.id.nestView, "field 'nestView'"), R.id.nestView, "field 'nestView'"));
-    target.smlScript = ((SmartRefreshLayout)finder.castView((View)finder.findView(source, R.id.smlScript, "field 'smlScript'"), R.id.smlScript, "field 'smlScript'"));
-    target.viewBg = ((View)finder.findView(source, R.id.viewBg, "field 'viewBg'"));
-    target.ivBack = ((ImageView)finder.castView((View)finder.findView(source, 2131297553, "field 'ivBack'"), 2131297553, "field 'ivBack'"));
-    target.tvTitleLeft = ((SuperTextView)finder.castView((View)finder.findView(source, R.id.tvTitleLeft, "field 'tvTitleLeft'"), R.id.tvTitleLeft, "field 'tvTitleLeft'"));
-    target.tvTitle = ((TextView)finder.castView((View)finder.findView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'"));
-    view = (View)finder.findView(source, R.id.ibTop, "field 'ibTop' and method 'onClick'");
+    target.rvSquare = ((RecyclerView)finder.castView((View)finder.findRequiredView(source, 2131299732, "field 'rvSquare'"), 2131299732, "field 'rvSquare'"));
+    target.nestView = ((LockableNestedScrollView)finder.castView((View)finder.findRequiredView(source, R.id.nestView, "field 'nestView'"), R.id.nestView, "field 'nestView'"));
+    target.smlScript = ((SmartRefreshLayout)finder.castView((View)finder.findRequiredView(source, R.id.smlScript, "field 'smlScript'"), R.id.smlScript, "field 'smlScript'"));
+    target.viewBg = ((View)finder.findRequiredView(source, R.id.viewBg, "field 'viewBg'"));
+    target.ivBack = ((ImageView)finder.castView((View)finder.findRequiredView(source, 2131297553, "field 'ivBack'"), 2131297553, "field 'ivBack'"));
+    target.tvTitleLeft = ((SuperTextView)finder.castView((View)finder.findRequiredView(source, R.id.tvTitleLeft, "field 'tvTitleLeft'"), R.id.tvTitleLeft, "field 'tvTitleLeft'"));
+    target.tvTitle = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'"));
+    view = (View)finder.findRequiredView(source, R.id.ibTop, "field 'ibTop' and method 'onClick'");
     target.ibTop = ((SuperTextView)finder.castView(view, R.id.ibTop, "field 'ibTop'"));
     unbinder.ibTopView = view;
-    view.setOnClickListener(new ClickListener()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public void doClick(View clicked)
@@ -116,20 +116,20 @@ public class AdvanceAchievementInfoActivity$$ViewBinder<T extends AdvanceAchieve
         target.onClick(clicked);
       }
     });
-    target.tvShareOrAuth = ((SuperTextView)finder.castView((View)finder.findView(source, R.id.tvShareOrAuth, "field 'tvShareOrAuth'"), R.id.tvShareOrAuth, "field 'tvShareOrAuth'"));
-    target.flTop = ((FrameLayout)finder.castView((View)finder.findView(source, R.id.flTop, "field 'flTop'"), R.id.flTop, "field 'flTop'"));
-    target.etComment = ((EditText)finder.castView((View)finder.findView(source, 2131296780, "field 'etComment'"), 2131296780, "field 'etComment'"));
-    target.tvCommentSend = ((RoundTextView)finder.castView((View)finder.findView(source, 2131300376, "field 'tvCommentSend'"), 2131300376, "field 'tvCommentSend'"));
-    target.flCommentInput = ((LinearLayout)finder.castView((View)finder.findView(source, 2131296927, "field 'flCommentInput'"), 2131296927, "field 'flCommentInput'"));
-    target.ivLight = ((ImageView)finder.castView((View)finder.findView(source, 2131297712, "field 'ivLight'"), 2131297712, "field 'ivLight'"));
-    target.ivGayBg = ((ImageView)finder.castView((View)finder.findView(source, R.id.ivGayBg, "field 'ivGayBg'"), R.id.ivGayBg, "field 'ivGayBg'"));
-    target.ivAchieve = ((ImageView)finder.castView((View)finder.findView(source, R.id.ivAchieve, "field 'ivAchieve'"), R.id.ivAchieve, "field 'ivAchieve'"));
-    target.tvName = ((TypeTextView)finder.castView((View)finder.findView(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'"));
-    target.tvCountPlan = ((TextView)finder.castView((View)finder.findView(source, R.id.tvCountPlan, "field 'tvCountPlan'"), R.id.tvCountPlan, "field 'tvCountPlan'"));
-    view = (View)finder.findView(source, R.id.tvLeft, "field 'tvLeft' and method 'onClick'");
+    target.tvShareOrAuth = ((SuperTextView)finder.castView((View)finder.findRequiredView(source, R.id.tvShareOrAuth, "field 'tvShareOrAuth'"), R.id.tvShareOrAuth, "field 'tvShareOrAuth'"));
+    target.flTop = ((FrameLayout)finder.castView((View)finder.findRequiredView(source, R.id.flTop, "field 'flTop'"), R.id.flTop, "field 'flTop'"));
+    target.etComment = ((EditText)finder.castView((View)finder.findRequiredView(source, 2131296780, "field 'etComment'"), 2131296780, "field 'etComment'"));
+    target.tvCommentSend = ((RoundTextView)finder.castView((View)finder.findRequiredView(source, 2131300376, "field 'tvCommentSend'"), 2131300376, "field 'tvCommentSend'"));
+    target.flCommentInput = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, 2131296927, "field 'flCommentInput'"), 2131296927, "field 'flCommentInput'"));
+    target.ivLight = ((ImageView)finder.castView((View)finder.findRequiredView(source, 2131297712, "field 'ivLight'"), 2131297712, "field 'ivLight'"));
+    target.ivGayBg = ((ImageView)finder.castView((View)finder.findRequiredView(source, R.id.ivGayBg, "field 'ivGayBg'"), R.id.ivGayBg, "field 'ivGayBg'"));
+    target.ivAchieve = ((ImageView)finder.castView((View)finder.findRequiredView(source, R.id.ivAchieve, "field 'ivAchieve'"), R.id.ivAchieve, "field 'ivAchieve'"));
+    target.tvName = ((TypeTextView)finder.castView((View)finder.findRequiredView(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'"));
+    target.tvCountPlan = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tvCountPlan, "field 'tvCountPlan'"), R.id.tvCountPlan, "field 'tvCountPlan'"));
+    view = (View)finder.findRequiredView(source, R.id.tvLeft, "field 'tvLeft' and method 'onClick'");
     target.tvLeft = ((TypeTextView)finder.castView(view, R.id.tvLeft, "field 'tvLeft'"));
     unbinder.tvLeftView = view;
-    view.setOnClickListener(new ClickListener()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public void doClick(View clicked)
@@ -137,10 +137,10 @@ public class AdvanceAchievementInfoActivity$$ViewBinder<T extends AdvanceAchieve
         target.onClick(clicked);
       }
     });
-    view = (View)finder.findView(source, R.id.tvRight, "field 'tvRight' and method 'onClick'");
+    view = (View)finder.findRequiredView(source, R.id.tvRight, "field 'tvRight' and method 'onClick'");
     target.tvRight = ((TypeTextView)finder.castView(view, R.id.tvRight, "field 'tvRight'"));
     unbinder.tvRightView = view;
-    view.setOnClickListener(new ClickListener()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public void doClick(View clicked)
@@ -148,11 +148,11 @@ public class AdvanceAchievementInfoActivity$$ViewBinder<T extends AdvanceAchieve
         target.onClick(clicked);
       }
     });
-    target.llTwoButtonLayout = ((LinearLayout)finder.castView((View)finder.findView(source, R.id.llTwoButtonLayout, "field 'llTwoButtonLayout'"), R.id.llTwoButtonLayout, "field 'llTwoButtonLayout'"));
-    view = (View)finder.findView(source, 2131300269, "field 'tvAdd' and method 'onClick'");
+    target.llTwoButtonLayout = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.llTwoButtonLayout, "field 'llTwoButtonLayout'"), R.id.llTwoButtonLayout, "field 'llTwoButtonLayout'"));
+    view = (View)finder.findRequiredView(source, 2131300269, "field 'tvAdd' and method 'onClick'");
     target.tvAdd = ((SuperTextView)finder.castView(view, 2131300269, "field 'tvAdd'"));
     unbinder.tvAddView = view;
-    view.setOnClickListener(new ClickListener()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public void doClick(View clicked)
@@ -160,11 +160,11 @@ public class AdvanceAchievementInfoActivity$$ViewBinder<T extends AdvanceAchieve
         target.onClick(clicked);
       }
     });
-    target.rvAchieveGoods = ((RecyclerView)finder.castView((View)finder.findView(source, R.id.rvAchieveGoods, "field 'rvAchieveGoods'"), R.id.rvAchieveGoods, "field 'rvAchieveGoods'"));
-    view = (View)finder.findView(source, R.id.tvCheckAll, "field 'tvCheckAll' and method 'onClick'");
+    target.rvAchieveGoods = ((RecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.rvAchieveGoods, "field 'rvAchieveGoods'"), R.id.rvAchieveGoods, "field 'rvAchieveGoods'"));
+    view = (View)finder.findRequiredView(source, R.id.tvCheckAll, "field 'tvCheckAll' and method 'onClick'");
     target.tvCheckAll = ((TextView)finder.castView(view, R.id.tvCheckAll, "field 'tvCheckAll'"));
     unbinder.tvCheckAllView = view;
-    view.setOnClickListener(new ClickListener()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public void doClick(View clicked)
@@ -172,25 +172,25 @@ public class AdvanceAchievementInfoActivity$$ViewBinder<T extends AdvanceAchieve
         target.onClick(clicked);
       }
     });
-    target.rvTab = ((RecyclerView)finder.castView((View)finder.findView(source, R.id.rvTab, "field 'rvTab'"), R.id.rvTab, "field 'rvTab'"));
-    target.rvFriend = ((RecyclerView)finder.castView((View)finder.findView(source, R.id.rvFriend, "field 'rvFriend'"), R.id.rvFriend, "field 'rvFriend'"));
-    target.rvFriendIndicator = ((RecyclerView)finder.castView((View)finder.findView(source, R.id.rvFriendIndicator, "field 'rvFriendIndicator'"), R.id.rvFriendIndicator, "field 'rvFriendIndicator'"));
-    target.viewCover = ((View)finder.findView(source, R.id.viewCover, "field 'viewCover'"));
-    target.rbAll = ((RadioButton)finder.castView((View)finder.findView(source, R.id.rbAll, "field 'rbAll'"), R.id.rbAll, "field 'rbAll'"));
-    target.rbGoodFriend = ((RadioButton)finder.castView((View)finder.findView(source, R.id.rbGoodFriend, "field 'rbGoodFriend'"), R.id.rbGoodFriend, "field 'rbGoodFriend'"));
-    target.rbMine = ((RadioButton)finder.castView((View)finder.findView(source, R.id.rbMine, "field 'rbMine'"), R.id.rbMine, "field 'rbMine'"));
-    target.rgDeal = ((RadioGroup)finder.castView((View)finder.findView(source, R.id.rgDeal, "field 'rgDeal'"), R.id.rgDeal, "field 'rgDeal'"));
-    target.llGoodFriend = ((LinearLayout)finder.castView((View)finder.findView(source, R.id.llGoodFriend, "field 'llGoodFriend'"), R.id.llGoodFriend, "field 'llGoodFriend'"));
-    target.goodsRlLayout = ((RelativeLayout)finder.castView((View)finder.findView(source, R.id.goodsRlLayout, "field 'goodsRlLayout'"), R.id.goodsRlLayout, "field 'goodsRlLayout'"));
-    target.ivIntroduceSingle = ((ShapeableImageView)finder.castView((View)finder.findView(source, R.id.ivIntroduceSingle, "field 'ivIntroduceSingle'"), R.id.ivIntroduceSingle, "field 'ivIntroduceSingle'"));
-    target.csSingleLayout = ((ConstraintLayout)finder.castView((View)finder.findView(source, R.id.csSingleLayout, "field 'csSingleLayout'"), R.id.csSingleLayout, "field 'csSingleLayout'"));
-    target.rvIntroducePhotos = ((RecyclerView)finder.castView((View)finder.findView(source, R.id.rvIntroducePhotos, "field 'rvIntroducePhotos'"), R.id.rvIntroducePhotos, "field 'rvIntroducePhotos'"));
-    target.llContainPlan = ((LinearLayout)finder.castView((View)finder.findView(source, R.id.llContainPlan, "field 'llContainPlan'"), R.id.llContainPlan, "field 'llContainPlan'"));
-    target.ivShadow = ((ShadowView)finder.castView((View)finder.findView(source, R.id.ivShadow, "field 'ivShadow'"), R.id.ivShadow, "field 'ivShadow'"));
-    view = (View)finder.findView(source, R.id.ivMorePhoto, "field 'ivMorePhoto' and method 'onClick'");
+    target.rvTab = ((RecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.rvTab, "field 'rvTab'"), R.id.rvTab, "field 'rvTab'"));
+    target.rvFriend = ((RecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.rvFriend, "field 'rvFriend'"), R.id.rvFriend, "field 'rvFriend'"));
+    target.rvFriendIndicator = ((RecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.rvFriendIndicator, "field 'rvFriendIndicator'"), R.id.rvFriendIndicator, "field 'rvFriendIndicator'"));
+    target.viewCover = ((View)finder.findRequiredView(source, R.id.viewCover, "field 'viewCover'"));
+    target.rbAll = ((RadioButton)finder.castView((View)finder.findRequiredView(source, R.id.rbAll, "field 'rbAll'"), R.id.rbAll, "field 'rbAll'"));
+    target.rbGoodFriend = ((RadioButton)finder.castView((View)finder.findRequiredView(source, R.id.rbGoodFriend, "field 'rbGoodFriend'"), R.id.rbGoodFriend, "field 'rbGoodFriend'"));
+    target.rbMine = ((RadioButton)finder.castView((View)finder.findRequiredView(source, R.id.rbMine, "field 'rbMine'"), R.id.rbMine, "field 'rbMine'"));
+    target.rgDeal = ((RadioGroup)finder.castView((View)finder.findRequiredView(source, R.id.rgDeal, "field 'rgDeal'"), R.id.rgDeal, "field 'rgDeal'"));
+    target.llGoodFriend = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.llGoodFriend, "field 'llGoodFriend'"), R.id.llGoodFriend, "field 'llGoodFriend'"));
+    target.goodsRlLayout = ((RelativeLayout)finder.castView((View)finder.findRequiredView(source, R.id.goodsRlLayout, "field 'goodsRlLayout'"), R.id.goodsRlLayout, "field 'goodsRlLayout'"));
+    target.ivIntroduceSingle = ((ShapeableImageView)finder.castView((View)finder.findRequiredView(source, R.id.ivIntroduceSingle, "field 'ivIntroduceSingle'"), R.id.ivIntroduceSingle, "field 'ivIntroduceSingle'"));
+    target.csSingleLayout = ((ConstraintLayout)finder.castView((View)finder.findRequiredView(source, R.id.csSingleLayout, "field 'csSingleLayout'"), R.id.csSingleLayout, "field 'csSingleLayout'"));
+    target.rvIntroducePhotos = ((RecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.rvIntroducePhotos, "field 'rvIntroducePhotos'"), R.id.rvIntroducePhotos, "field 'rvIntroducePhotos'"));
+    target.llContainPlan = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.llContainPlan, "field 'llContainPlan'"), R.id.llContainPlan, "field 'llContainPlan'"));
+    target.ivShadow = ((ShadowView)finder.castView((View)finder.findRequiredView(source, R.id.ivShadow, "field 'ivShadow'"), R.id.ivShadow, "field 'ivShadow'"));
+    view = (View)finder.findRequiredView(source, R.id.ivMorePhoto, "field 'ivMorePhoto' and method 'onClick'");
     target.ivMorePhoto = ((ImageView)finder.castView(view, R.id.ivMorePhoto, "field 'ivMorePhoto'"));
     unbinder.ivMorePhotoView = view;
-    view.setOnClickListener(new ClickListener()
+    view.setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public void doClick(View clicked)
@@ -198,15 +198,15 @@ public class AdvanceAchievementInfoActivity$$ViewBinder<T extends AdvanceAchieve
         target.onClick(clicked);
       }
     });
-    target.flRvPhotoLayout = ((FrameLayout)finder.castView((View)finder.findView(source, R.id.flRvPhotoLayout, "field 'flRvPhotoLayout'"), R.id.flRvPhotoLayout, "field 'flRvPhotoLayout'"));
-    target.tvNameLeft = ((TypeTextView)finder.castView((View)finder.findView(source, R.id.tvNameLeft, "field 'tvNameLeft'"), R.id.tvNameLeft, "field 'tvNameLeft'"));
-    target.tvNameCentre = ((TypeTextView)finder.castView((View)finder.findView(source, R.id.tvNameCentre, "field 'tvNameCentre'"), R.id.tvNameCentre, "field 'tvNameCentre'"));
-    target.tvNameRight = ((TypeTextView)finder.castView((View)finder.findView(source, R.id.tvNameRight, "field 'tvNameRight'"), R.id.tvNameRight, "field 'tvNameRight'"));
-    target.llTitleLayout = ((LinearLayout)finder.castView((View)finder.findView(source, R.id.llTitleLayout, "field 'llTitleLayout'"), R.id.llTitleLayout, "field 'llTitleLayout'"));
-    target.tvContainTitle = ((SuperTextView)finder.castView((View)finder.findView(source, R.id.tvContainTitle, "field 'tvContainTitle'"), R.id.tvContainTitle, "field 'tvContainTitle'"));
-    target.flLoadig = ((FrameLayout)finder.castView((View)finder.findView(source, R.id.flLoadig, "field 'flLoadig'"), R.id.flLoadig, "field 'flLoadig'"));
-    target.laLoading = ((LottieAnimationView)finder.castView((View)finder.findView(source, R.id.laLoading, "field 'laLoading'"), R.id.laLoading, "field 'laLoading'"));
-    target.space = ((View)finder.findView(source, 2131300080, "field 'space'"));
+    target.flRvPhotoLayout = ((FrameLayout)finder.castView((View)finder.findRequiredView(source, R.id.flRvPhotoLayout, "field 'flRvPhotoLayout'"), R.id.flRvPhotoLayout, "field 'flRvPhotoLayout'"));
+    target.tvNameLeft = ((TypeTextView)finder.castView((View)finder.findRequiredView(source, R.id.tvNameLeft, "field 'tvNameLeft'"), R.id.tvNameLeft, "field 'tvNameLeft'"));
+    target.tvNameCentre = ((TypeTextView)finder.castView((View)finder.findRequiredView(source, R.id.tvNameCentre, "field 'tvNameCentre'"), R.id.tvNameCentre, "field 'tvNameCentre'"));
+    target.tvNameRight = ((TypeTextView)finder.castView((View)finder.findRequiredView(source, R.id.tvNameRight, "field 'tvNameRight'"), R.id.tvNameRight, "field 'tvNameRight'"));
+    target.llTitleLayout = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.llTitleLayout, "field 'llTitleLayout'"), R.id.llTitleLayout, "field 'llTitleLayout'"));
+    target.tvContainTitle = ((SuperTextView)finder.castView((View)finder.findRequiredView(source, R.id.tvContainTitle, "field 'tvContainTitle'"), R.id.tvContainTitle, "field 'tvContainTitle'"));
+    target.flLoadig = ((FrameLayout)finder.castView((View)finder.findRequiredView(source, R.id.flLoadig, "field 'flLoadig'"), R.id.flLoadig, "field 'flLoadig'"));
+    target.laLoading = ((LottieAnimationView)finder.castView((View)finder.findRequiredView(source, R.id.laLoading, "field 'laLoading'"), R.id.laLoading, "field 'laLoading'"));
+    target.space = ((View)finder.findRequiredView(source, 2131300080, "field 'space'"));
     // The caller must keep this unbinder and call unbind() once the views are no longer needed;
     // otherwise the fields keep referencing them.
     return unbinder;

@@ -86,9 +86,9 @@ import app.event.SchemeList;
 import app.core.base.event.ShareSuccessEvent;
 import app.event.StringListHolder;
 import app.rx.MvpPresenter;
-import g.n0.a.c_2;
+import com.smarx.notchlib.NotchScreenManager;
 
-import i.b.u0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -233,7 +233,7 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
      * more.
      */
     private int pageNumber = 1;
-    private b squareDataSource;
+    private CompositeDisposable squareDataSource;
     private List<PageIndicatorBean> indicatorList = new ArrayList<>();
     private PageIndicatorAdapter indicatorAdapter;
     /**
@@ -286,8 +286,8 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
     public void loadAchievementDetail() {
         RetrofitUtil.getHttpApi()
                 .getAchievementDetail(achievementId + "")
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<GetAchievementDetailBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GetAchievementDetailBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<GetAchievementDetailBean> baseBean) {
                         // The result is read before the null check. A null result returns here
@@ -539,7 +539,7 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
                             } else {
                                 inflate.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
                                 textView.setText(baseBean.getResult().getInfo().getUrl_list().get((i - 1) / 2).getTitle());
-                                Glide.with(AdvanceAchievementInfoActivity.this).m().load(baseBean.getResult().getInfo().getUrl_list().get((i - 1) / 2).getIcon()).into(imageView);
+                                Glide.with(AdvanceAchievementInfoActivity.this).asBitmap().load(baseBean.getResult().getInfo().getUrl_list().get((i - 1) / 2).getIcon()).into(imageView);
                             }
                         }
                         if (!TextUtils.isEmpty(achievementDetail.getInfo().getIntroduce())) {
@@ -549,7 +549,7 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
                             // followed by "..." and a "更多" tap target. 62 or fewer is shown whole.
                             if (tvContent.getText().length() > 62) {
                                 String substring = tvContent.getText().toString().substring(0, 62);
-                                SpannableStringBuilder spannableStringBuilder = SpanUtils.with(tvContent).a(substring).G(Color.parseColor("#333333")).a("...").G(Color.parseColor("#333333")).a("更多").G(Color.parseColor("#FFC901")).p();
+                                SpannableStringBuilder spannableStringBuilder = SpanUtils.with(tvContent).append(substring).setForegroundColor(Color.parseColor("#333333")).append("...").setForegroundColor(Color.parseColor("#333333")).append("更多").setForegroundColor(Color.parseColor("#FFC901")).create();
                                 tvContent.setText(spannableStringBuilder);
                             }
                             // finalS holds the full text captured before truncation. The first tap
@@ -604,8 +604,8 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
      * Replaces the list used by the friend share dialogs. A null response keeps the previous list.
      */
     public void loadFriendList() {
-        RetrofitUtil.getHttpApi().getFriendList().t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<FriendListBean>>>(this) {
+        RetrofitUtil.getHttpApi().getFriendList().compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<FriendListBean>>>(this) {
                     @Override
                     public void onResponse(BaseBean<List<FriendListBean>> baseBean) {
                         if (baseBean != null) {
@@ -622,8 +622,8 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
      */
     public void loadSquareList(Integer achievementId, Integer page, Boolean loadingMore, String filter) {
         RetrofitUtil.getHttpApi().getAchievementSquareList(achievementId, page, filter, "")
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<SquareItemBean>>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<SquareItemBean>>>(this) {
                     @Override
                     @SuppressLint("SetTextI18n")
                     public void onResponse(BaseBean<List<SquareItemBean>> baseBean) {
@@ -637,8 +637,8 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
     public void loadAchievementFriends() {
         RetrofitUtil.getHttpApi()
                 .achievementFriendList(achievementId + "")
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<AchievementFriendListBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<AchievementFriendListBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<AchievementFriendListBean> baseBean) {
                         if (baseBean != null) {
@@ -697,8 +697,8 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
      * shadow.
      */
     public void loadPlans() {
-        RetrofitUtil.getHttpApi().getPlansByLabelId(achievementId + "").t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<PlanByIdBean>>(this) {
+        RetrofitUtil.getHttpApi().getPlansByLabelId(achievementId + "").compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<PlanByIdBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<PlanByIdBean> baseBean) {
                         List<PlanByIdBean.ListBean> list = baseBean.getResult().getList();
@@ -874,7 +874,7 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
         // Must be paired with the unregister in onDestroy.
         EventBus.getDefault().register(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        c_2.a().d(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         rbAll.setTypeface(Typeface.createFromAsset(this.getAssets(), "font/DianHei.ttf"));
         rbGoodFriend.setTypeface(Typeface.createFromAsset(this.getAssets(), "font/DianHei.ttf"));
         rbMine.setTypeface(Typeface.createFromAsset(this.getAssets(), "font/DianHei.ttf"));
@@ -978,7 +978,7 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
         // The square controller has to exist before the radio button is checked at the end of
         // onCreate. That check fires onCheckedChanged, which calls loadSquareList, and the
         // response is handed to squareHelper.
-        squareDataSource = new b();
+        squareDataSource = new CompositeDisposable();
         squareHelper = new AdvanceSquareController(rvSquare, AdvanceAchievementInfoActivity.this, squareDataSource, flCommentInput, etComment, tvCommentSend);
         smlScript.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override

@@ -34,8 +34,8 @@ import com.ixronix.prophecy.ui.adapter.AdvanceAddAndDraftAdapter;
 import com.ixronix.prophecy.utils.ActivityJumpUtils;
 import com.ixronix.prophecy.view.dialog.InviteFriendNotUseDialog;
 
-import app.common.base.rx.util.RxHelper;
-import app.helper.activity.ActivityHelper;
+import app.rx.MvpPresenter;
+import com.smarx.notchlib.NotchScreenManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,7 +146,7 @@ public class AdvanceAddAndDraftActivity extends BaseActivity implements RadioGro
         rbWaitDeal.getPaint().setShader(mLinearGradient);
         rbWaitDeal.invalidate();
         rbAlreadyDeal.invalidate();
-        ActivityHelper.getInstance().addActivity(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         rvFriendAndAch.setLayoutManager(new LinearLayoutManager(this));
         rvFriendAndAch.setAdapter(adapter);
 
@@ -251,7 +251,7 @@ public class AdvanceAddAndDraftActivity extends BaseActivity implements RadioGro
 
     public void cancelCommit(int id, String mainType){
         RetrofitUtil.getHttpApi().cancleComit(id + "",mainType + "")
-                .compose(RxHelper.transformer())
+                .compose(MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<BaseBean<Object>>(this) {
                     @Override
                     public void onResponse(BaseBean<Object> response) {
@@ -272,7 +272,7 @@ public class AdvanceAddAndDraftActivity extends BaseActivity implements RadioGro
 
     public void deleteDraft(int id, int inventoryType){
         RetrofitUtil.getHttpApi().delDraft(id + "",inventoryType + "")
-                .compose(RxHelper.transformer())
+                .compose(MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<BaseBean<Object>>(this) {
                     @Override
                     public void onResponse(BaseBean<Object> response) {
@@ -288,7 +288,7 @@ public class AdvanceAddAndDraftActivity extends BaseActivity implements RadioGro
     public void loadList(){
         // listType 0 requests the added list and 1 requests drafts.
         RetrofitUtil.getHttpApi().getMyAddInventoryList(listType)
-                .compose(RxHelper.transformer())
+                .compose(MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<BaseBean<GetMyAddInventoryListBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<GetMyAddInventoryListBean> response) {

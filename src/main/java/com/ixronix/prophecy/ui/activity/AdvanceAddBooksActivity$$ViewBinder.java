@@ -16,21 +16,21 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class AdvanceAddBooksActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.AdvanceAddBooksActivity> implements e_2<T> {
+public class AdvanceAddBooksActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.AdvanceAddBooksActivity> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(final b finder, final T target, Object source) {
+    public Unbinder bind(final Finder finder, final T target, Object source) {
         // The holder keeps each view given a click listener so unbind can remove the listener
         // later.
         AdvanceAddBooksActivity$$ViewBinder.BindingHolder<T> holder = createHolder(target);
-        target.rvAddPhoto = finder.b(finder.d(source, R.id.rvAddPhoto, "field 'rvAddPhoto'"), R.id.rvAddPhoto, "field 'rvAddPhoto'");
+        target.rvAddPhoto = finder.castView(finder.findRequiredView(source, R.id.rvAddPhoto, "field 'rvAddPhoto'"), R.id.rvAddPhoto, "field 'rvAddPhoto'");
         // ivHeadPhoto is both a bound field and a click source. The same view object is used for
         // the listener and the field.
-        holder.headPhotoView = finder.d(source, R.id.ivHeadPhoto, "field 'ivHeadPhoto' and method 'onClick'");
-        ((View) holder.headPhotoView).setOnClickListener(new a() {
+        holder.headPhotoView = finder.findRequiredView(source, R.id.ivHeadPhoto, "field 'ivHeadPhoto' and method 'onClick'");
+        ((View) holder.headPhotoView).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -38,73 +38,73 @@ public class AdvanceAddBooksActivity$$ViewBinder<T extends com.ixronix.prophecy.
         });
         // The views that get click listeners must match the ids in the activity's @OnClick list.
         // onClick dispatches on view.getId().
-        target.ivHeadPhoto = finder.b(holder.headPhotoView, R.id.ivHeadPhoto, "field 'ivHeadPhoto'");
-        target.etGoodsName = finder.b(finder.d(source, R.id.etGoodsName, "field 'etGoodsName'"), R.id.etGoodsName, "field 'etGoodsName'");
-        target.tvCount = finder.b(finder.d(source, R.id.tvCount, "field 'tvCount'"), R.id.tvCount, "field 'tvCount'");
-        target.etIntroduce = finder.b(finder.d(source, R.id.etIntroduce, "field 'etIntroduce'"), R.id.etIntroduce, "field 'etIntroduce'");
-        target.rvIntroduce = finder.b(finder.d(source, R.id.rvIntroduce, "field 'rvIntroduce'"), R.id.rvIntroduce, "field 'rvIntroduce'");
-        holder.addWriterView = finder.d(source, R.id.ibAddWriter, "field 'ibAddWriter' and method 'onClick'");
-        ((View) holder.addWriterView).setOnClickListener(new a() {
+        target.ivHeadPhoto = finder.castView(holder.headPhotoView, R.id.ivHeadPhoto, "field 'ivHeadPhoto'");
+        target.etGoodsName = finder.castView(finder.findRequiredView(source, R.id.etGoodsName, "field 'etGoodsName'"), R.id.etGoodsName, "field 'etGoodsName'");
+        target.tvCount = finder.castView(finder.findRequiredView(source, R.id.tvCount, "field 'tvCount'"), R.id.tvCount, "field 'tvCount'");
+        target.etIntroduce = finder.castView(finder.findRequiredView(source, R.id.etIntroduce, "field 'etIntroduce'"), R.id.etIntroduce, "field 'etIntroduce'");
+        target.rvIntroduce = finder.castView(finder.findRequiredView(source, R.id.rvIntroduce, "field 'rvIntroduce'"), R.id.rvIntroduce, "field 'rvIntroduce'");
+        holder.addWriterView = finder.findRequiredView(source, R.id.ibAddWriter, "field 'ibAddWriter' and method 'onClick'");
+        ((View) holder.addWriterView).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.ibAddWriter = finder.b(holder.addWriterView, R.id.ibAddWriter, "field 'ibAddWriter'");
-        target.rvWriter = finder.b(finder.d(source, R.id.rvWriter, "field 'rvWriter'"), R.id.rvWriter, "field 'rvWriter'");
-        target.tipWriter = finder.b(finder.d(source, R.id.tipWriter, "field 'tipWriter'"), R.id.tipWriter, "field 'tipWriter'");
-        holder.addReadView = finder.d(source, R.id.ibAddRead, "field 'ibAddRead' and method 'onClick'");
-        ((View) holder.addReadView).setOnClickListener(new a() {
+        target.ibAddWriter = finder.castView(holder.addWriterView, R.id.ibAddWriter, "field 'ibAddWriter'");
+        target.rvWriter = finder.castView(finder.findRequiredView(source, R.id.rvWriter, "field 'rvWriter'"), R.id.rvWriter, "field 'rvWriter'");
+        target.tipWriter = finder.castView(finder.findRequiredView(source, R.id.tipWriter, "field 'tipWriter'"), R.id.tipWriter, "field 'tipWriter'");
+        holder.addReadView = finder.findRequiredView(source, R.id.ibAddRead, "field 'ibAddRead' and method 'onClick'");
+        ((View) holder.addReadView).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.ibAddRead = finder.b(holder.addReadView, R.id.ibAddRead, "field 'ibAddRead'");
-        target.rvOnlineRead = finder.b(finder.d(source, R.id.rvOnlineRead, "field 'rvOnlineRead'"), R.id.rvOnlineRead, "field 'rvOnlineRead'");
-        target.tipRead = finder.b(finder.d(source, R.id.tipRead, "field 'tipRead'"), R.id.tipRead, "field 'tipRead'");
-        holder.addBuyView = finder.d(source, R.id.ibAdd, "field 'ibAdd' and method 'onClick'");
-        ((View) holder.addBuyView).setOnClickListener(new a() {
+        target.ibAddRead = finder.castView(holder.addReadView, R.id.ibAddRead, "field 'ibAddRead'");
+        target.rvOnlineRead = finder.castView(finder.findRequiredView(source, R.id.rvOnlineRead, "field 'rvOnlineRead'"), R.id.rvOnlineRead, "field 'rvOnlineRead'");
+        target.tipRead = finder.castView(finder.findRequiredView(source, R.id.tipRead, "field 'tipRead'"), R.id.tipRead, "field 'tipRead'");
+        holder.addBuyView = finder.findRequiredView(source, R.id.ibAdd, "field 'ibAdd' and method 'onClick'");
+        ((View) holder.addBuyView).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.ibAdd = finder.b(holder.addBuyView, R.id.ibAdd, "field 'ibAdd'");
-        target.rvBuyOffLine = finder.b(finder.d(source, R.id.rvBuyOffLine, "field 'rvBuyOffLine'"), R.id.rvBuyOffLine, "field 'rvBuyOffLine'");
-        target.line = finder.b(finder.d(source, R.id.line, "field 'line'"), R.id.line, "field 'line'");
-        target.scrollView = finder.b(finder.d(source, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'");
-        target.rlTop = finder.b(finder.d(source, R.id.rlTop, "field 'rlTop'"), R.id.rlTop, "field 'rlTop'");
-        target.aa = finder.b(finder.d(source, R.id.aa, "field 'aa'"), R.id.aa, "field 'aa'");
-        target.bb = finder.b(finder.d(source, R.id.bb, "field 'bb'"), R.id.bb, "field 'bb'");
-        target.tipAuthor = finder.b(finder.d(source, R.id.tipAuthor, "field 'tipAuthor'"), R.id.tipAuthor, "field 'tipAuthor'");
-        target.tipBuy = finder.b(finder.d(source, R.id.tipBuy, "field 'tipBuy'"), R.id.tipBuy, "field 'tipBuy'");
-        target.cc = finder.b(finder.d(source, R.id.cc, "field 'cc'"), R.id.cc, "field 'cc'");
-        holder.icBackView = finder.d(source, R.id.ic_back, "field 'icBack' and method 'onClick'");
-        ((View) holder.icBackView).setOnClickListener(new a() {
+        target.ibAdd = finder.castView(holder.addBuyView, R.id.ibAdd, "field 'ibAdd'");
+        target.rvBuyOffLine = finder.castView(finder.findRequiredView(source, R.id.rvBuyOffLine, "field 'rvBuyOffLine'"), R.id.rvBuyOffLine, "field 'rvBuyOffLine'");
+        target.line = finder.castView(finder.findRequiredView(source, R.id.line, "field 'line'"), R.id.line, "field 'line'");
+        target.scrollView = finder.castView(finder.findRequiredView(source, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'");
+        target.rlTop = finder.castView(finder.findRequiredView(source, R.id.rlTop, "field 'rlTop'"), R.id.rlTop, "field 'rlTop'");
+        target.aa = finder.castView(finder.findRequiredView(source, R.id.aa, "field 'aa'"), R.id.aa, "field 'aa'");
+        target.bb = finder.castView(finder.findRequiredView(source, R.id.bb, "field 'bb'"), R.id.bb, "field 'bb'");
+        target.tipAuthor = finder.castView(finder.findRequiredView(source, R.id.tipAuthor, "field 'tipAuthor'"), R.id.tipAuthor, "field 'tipAuthor'");
+        target.tipBuy = finder.castView(finder.findRequiredView(source, R.id.tipBuy, "field 'tipBuy'"), R.id.tipBuy, "field 'tipBuy'");
+        target.cc = finder.castView(finder.findRequiredView(source, R.id.cc, "field 'cc'"), R.id.cc, "field 'cc'");
+        holder.icBackView = finder.findRequiredView(source, R.id.ic_back, "field 'icBack' and method 'onClick'");
+        ((View) holder.icBackView).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.icBack = finder.b(holder.icBackView, R.id.ic_back, "field 'icBack'");
-        holder.commitView = finder.d(source, R.id.tvCommit, "field 'tvCommit' and method 'onClick'");
-        ((View) holder.commitView).setOnClickListener(new a() {
+        target.icBack = finder.castView(holder.icBackView, R.id.ic_back, "field 'icBack'");
+        holder.commitView = finder.findRequiredView(source, R.id.tvCommit, "field 'tvCommit' and method 'onClick'");
+        ((View) holder.commitView).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.tvCommit = finder.b(holder.commitView, R.id.tvCommit, "field 'tvCommit'");
-        holder.draftsView = finder.d(source, R.id.tvDrafts, "field 'tvDrafts' and method 'onClick'");
-        ((View) holder.draftsView).setOnClickListener(new a() {
+        target.tvCommit = finder.castView(holder.commitView, R.id.tvCommit, "field 'tvCommit'");
+        holder.draftsView = finder.findRequiredView(source, R.id.tvDrafts, "field 'tvDrafts' and method 'onClick'");
+        ((View) holder.draftsView).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.tvDrafts = finder.b(holder.draftsView, R.id.tvDrafts, "field 'tvDrafts'");
-        target.tvBottomTip = finder.b(finder.d(source, R.id.tvBottomTip, "field 'tvBottomTip'"), R.id.tvBottomTip, "field 'tvBottomTip'");
+        target.tvDrafts = finder.castView(holder.draftsView, R.id.tvDrafts, "field 'tvDrafts'");
+        target.tvBottomTip = finder.castView(finder.findRequiredView(source, R.id.tvBottomTip, "field 'tvBottomTip'"), R.id.tvBottomTip, "field 'tvBottomTip'");
         // The returned holder is the Unbinder for this binding.
         return holder;
     }

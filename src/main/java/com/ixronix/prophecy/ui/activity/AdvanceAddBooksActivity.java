@@ -61,7 +61,7 @@ import app.rx.MvpPresenter;
 import app.base.common.event.FormCheckEvent;
 import app.base.common.event.DraftSavedEvent;
 import app.parse.json.util.JsonUtils;
-import g.p0.a.c_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -80,7 +80,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * Screen for adding or editing a book: cover images, name, introduction, introduction links,
@@ -326,17 +326,17 @@ public class AdvanceAddBooksActivity extends AdvanceBaseActivity {
         Date endDates = endDate.getTime();
         final DateTimeWheelDialog p = new DateTimeWheelDialog(this);
         p.show();
-        p.m(2);
-        p.H(strDate, endDates, true);
+        p.configShowUI(2);
+        p.setDateArea(strDate, endDates, true);
         // publicationDate is shared by all rows, so a new picker opens on the date last chosen in
         // any row. Before any choice it opens on 1990-01-01.
         if (!TextUtils.isEmpty(publicationDate)) {
-            p.L(TimeUtils.getDateByString(publicationDate));
+            p.setSelectedDate(TimeUtils.getDateByString(publicationDate));
         } else {
-            p.L(TimeUtils.getDateByString("1990-01-01 00:00:00"));
+            p.setSelectedDate(TimeUtils.getDateByString("1990-01-01 00:00:00"));
         }
 
-        p.G((smartDialog, selecteDate, selected) -> {
+        p.setOKButton((smartDialog, selecteDate, selected) -> {
             // Formats the date as e.g. "2003-07-15". This string is both shown and stored on the
             // row.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -419,7 +419,7 @@ public class AdvanceAddBooksActivity extends AdvanceBaseActivity {
                 // Set before the camera permission request so a pause from the permission prompt
                 // or camera skips the exit check.
                 isUploading = true;
-                new c_2(AdvanceAddBooksActivity.this).q(Manifest.permission.CAMERA).E5(aBoolean -> {
+                new RxPermissions(AdvanceAddBooksActivity.this).request(Manifest.permission.CAMERA).subscribe(aBoolean -> {
                     if (aBoolean) {
                         QiniuImageUtils.startCameraImageWechat(AdvanceAddBooksActivity.this, new QiniuImageUtils.OnUploadedListener() {
                             @Override
@@ -472,8 +472,8 @@ public class AdvanceAddBooksActivity extends AdvanceBaseActivity {
     public void submitBook() {
         RetrofitUtil.getHttpApi()
                 .addSubject(bookId, submitType, goodsName, introduction, imageUrls, buyListJson, "", introduceListJson, writerListJson, onlineListJson)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<Object>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(this) {
                     @Override
                     public void onResponse(BaseBean<Object> res) {
                         // submitType is read when the response arrives, not when the request was
@@ -502,10 +502,10 @@ public class AdvanceAddBooksActivity extends AdvanceBaseActivity {
      * without validation.
      */
     public void checkDuplicateBook() {
-        RetrofitUtil.getHttpApi().checkExist("4", etGoodsName.getText().toString()).t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<g0>(this) {
+        RetrofitUtil.getHttpApi().checkExist("4", etGoodsName.getText().toString()).compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>(this) {
             @Override
-            public void onResponse(g0 res) throws IOException, InvocationTargetException, IllegalAccessException {
-                HaveSameBean bean = JsonUtils.fromJson(res.H(), HaveSameBean.class);
+            public void onResponse(ResponseBody res) throws IOException, InvocationTargetException, IllegalAccessException {
+                HaveSameBean bean = JsonUtils.fromJson(res.string(), HaveSameBean.class);
                 // An unparsable response closes the screen without submitting.
                 if (bean == null) {
                     finish();
@@ -553,7 +553,7 @@ public class AdvanceAddBooksActivity extends AdvanceBaseActivity {
      * loadBookOptions to turn channel and payment ids into names.
      */
     public void loadMyBookInfo() {
-        RetrofitUtil.getHttpApi().getMySubjectInfo(bookId).t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<MyBookInfoBean>>(this) {
+        RetrofitUtil.getHttpApi().getMySubjectInfo(bookId).compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<MyBookInfoBean>>(this) {
             @Override
             @RequiresApi(api = Build.VERSION_CODES.N)
             public void onResponse(BaseBean<MyBookInfoBean> res) {
@@ -626,7 +626,7 @@ public class AdvanceAddBooksActivity extends AdvanceBaseActivity {
      * loadMyBookInfo, which maps ids to names with these lists.
      */
     public void loadBookOptions() {
-        RetrofitUtil.getHttpApi().getBookOptionsList().t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<BookOptionsListBean>>(this) {
+        RetrofitUtil.getHttpApi().getBookOptionsList().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<BookOptionsListBean>>(this) {
             @Override
             @RequiresApi(api = Build.VERSION_CODES.N)
             public void onResponse(BaseBean<BookOptionsListBean> res) {

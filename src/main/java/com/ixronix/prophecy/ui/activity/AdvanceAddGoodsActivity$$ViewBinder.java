@@ -15,72 +15,72 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds each view to its activity field and routes clicks on ivHeadPhoto, tvCommit, tvDrafts,
  * ibAdd and tvSubmit to the activity's onClick.
  */
-public class AdvanceAddGoodsActivity$$ViewBinder<T extends AdvanceAddGoodsActivity> implements e_2<T> {
+public class AdvanceAddGoodsActivity$$ViewBinder<T extends AdvanceAddGoodsActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     // The holder keeps every view that got a listener, so unbind can detach it.
     BindingHolder<T> holder = createHolder(target);
     View view;
-    target.rvAddPhoto = (MyBaseRecyclerView) finder.b((View)finder.d(source, R.id.rvAddPhoto, "field 'rvAddPhoto'"), R.id.rvAddPhoto, "field 'rvAddPhoto'");
-    view = (View) finder.d(source, R.id.ivHeadPhoto, "field 'ivHeadPhoto' and method 'onClick'");
-    target.ivHeadPhoto = (TextView) finder.b(view, R.id.ivHeadPhoto, "field 'ivHeadPhoto'");
+    target.rvAddPhoto = (MyBaseRecyclerView) finder.castView((View)finder.findRequiredView(source, R.id.rvAddPhoto, "field 'rvAddPhoto'"), R.id.rvAddPhoto, "field 'rvAddPhoto'");
+    view = (View) finder.findRequiredView(source, R.id.ivHeadPhoto, "field 'ivHeadPhoto' and method 'onClick'");
+    target.ivHeadPhoto = (TextView) finder.castView(view, R.id.ivHeadPhoto, "field 'ivHeadPhoto'");
     holder.ivHeadPhotoView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    target.rlTop = (RelativeLayout) finder.b((View)finder.d(source, R.id.rlTop, "field 'rlTop'"), R.id.rlTop, "field 'rlTop'");
-    target.aa = (TypeTextView) finder.b((View)finder.d(source, R.id.aa, "field 'aa'"), R.id.aa, "field 'aa'");
-    target.etGoodsName = (EditText) finder.b((View)finder.d(source, R.id.etGoodsName, "field 'etGoodsName'"), R.id.etGoodsName, "field 'etGoodsName'");
-    target.tvCount = (TextView) finder.b((View)finder.d(source, R.id.tvCount, "field 'tvCount'"), R.id.tvCount, "field 'tvCount'");
-    target.line = (TextView) finder.b((View)finder.d(source, R.id.line, "field 'line'"), R.id.line, "field 'line'");
-    target.bb = (TypeTextView) finder.b((View)finder.d(source, R.id.bb, "field 'bb'"), R.id.bb, "field 'bb'");
-    target.etIntroduce = (EditText) finder.b((View)finder.d(source, R.id.etIntroduce, "field 'etIntroduce'"), R.id.etIntroduce, "field 'etIntroduce'");
-    target.rvOnlineChannel = (RecyclerView) finder.b((View)finder.d(source, R.id.rvOnlineChannel, "field 'rvOnlineChannel'"), R.id.rvOnlineChannel, "field 'rvOnlineChannel'");
-    target.cc = (LinearLayout) finder.b((View)finder.d(source, R.id.cc, "field 'cc'"), R.id.cc, "field 'cc'");
-    view = (View) finder.d(source, R.id.tvCommit, "field 'tvCommit' and method 'onClick'");
-    target.tvCommit = (TextView) finder.b(view, R.id.tvCommit, "field 'tvCommit'");
+    target.rlTop = (RelativeLayout) finder.castView((View)finder.findRequiredView(source, R.id.rlTop, "field 'rlTop'"), R.id.rlTop, "field 'rlTop'");
+    target.aa = (TypeTextView) finder.castView((View)finder.findRequiredView(source, R.id.aa, "field 'aa'"), R.id.aa, "field 'aa'");
+    target.etGoodsName = (EditText) finder.castView((View)finder.findRequiredView(source, R.id.etGoodsName, "field 'etGoodsName'"), R.id.etGoodsName, "field 'etGoodsName'");
+    target.tvCount = (TextView) finder.castView((View)finder.findRequiredView(source, R.id.tvCount, "field 'tvCount'"), R.id.tvCount, "field 'tvCount'");
+    target.line = (TextView) finder.castView((View)finder.findRequiredView(source, R.id.line, "field 'line'"), R.id.line, "field 'line'");
+    target.bb = (TypeTextView) finder.castView((View)finder.findRequiredView(source, R.id.bb, "field 'bb'"), R.id.bb, "field 'bb'");
+    target.etIntroduce = (EditText) finder.castView((View)finder.findRequiredView(source, R.id.etIntroduce, "field 'etIntroduce'"), R.id.etIntroduce, "field 'etIntroduce'");
+    target.rvOnlineChannel = (RecyclerView) finder.castView((View)finder.findRequiredView(source, R.id.rvOnlineChannel, "field 'rvOnlineChannel'"), R.id.rvOnlineChannel, "field 'rvOnlineChannel'");
+    target.cc = (LinearLayout) finder.castView((View)finder.findRequiredView(source, R.id.cc, "field 'cc'"), R.id.cc, "field 'cc'");
+    view = (View) finder.findRequiredView(source, R.id.tvCommit, "field 'tvCommit' and method 'onClick'");
+    target.tvCommit = (TextView) finder.castView(view, R.id.tvCommit, "field 'tvCommit'");
     holder.tvCommitView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = (View) finder.d(source, R.id.tvDrafts, "field 'tvDrafts' and method 'onClick'");
-    target.tvDrafts = (TextView) finder.b(view, R.id.tvDrafts, "field 'tvDrafts'");
+    view = (View) finder.findRequiredView(source, R.id.tvDrafts, "field 'tvDrafts' and method 'onClick'");
+    target.tvDrafts = (TextView) finder.castView(view, R.id.tvDrafts, "field 'tvDrafts'");
     holder.tvDraftsView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    target.scrollView = (ScrollView) finder.b((View)finder.d(source, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'");
-    target.tvBottomTip = (TypeTextView) finder.b((View)finder.d(source, R.id.tvBottomTip, "field 'tvBottomTip'"), R.id.tvBottomTip, "field 'tvBottomTip'");
+    target.scrollView = (ScrollView) finder.castView((View)finder.findRequiredView(source, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'");
+    target.tvBottomTip = (TypeTextView) finder.castView((View)finder.findRequiredView(source, R.id.tvBottomTip, "field 'tvBottomTip'"), R.id.tvBottomTip, "field 'tvBottomTip'");
     // ibAdd and tvSubmit get only a click listener, no activity field.
-    view = (View) finder.d(source, R.id.ibAdd, "method 'onClick'");
+    view = (View) finder.findRequiredView(source, R.id.ibAdd, "method 'onClick'");
     holder.addButtonView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = (View) finder.d(source, R.id.tvSubmit, "method 'onClick'");
+    view = (View) finder.findRequiredView(source, R.id.tvSubmit, "method 'onClick'");
     // The tvSubmit view is kept in addPhotoView.
     holder.addPhotoView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);

@@ -61,7 +61,7 @@ import app.common.base.event.RefreshCommitEvent;
 import app.common.base.event.StickyEvent;
 import app.common.base.util.helper.ImRefreshHelper;
 import g.p.a.c.a;
-import g.p0.a.c_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -73,7 +73,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * Form for adding an item: photos, a name, an introduction and a list of price rows. It is saved
@@ -170,11 +170,11 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.m(this);
+        ButterKnife.bind(this);
         // Paired with unregister in onDestroy.
         EventBus.getDefault().register(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        g.n0.a.c_2.a().d(this);
+        com.smarx.notchlib.NotchScreenManager.getInstance().setDisplayInNotch(this);
 
         // Colours the two quoted substrings inside the sentence with the accent colour.
         tvBottomTip.setSpecialTextColor(Color.parseColor("#E8C3AE"), "物品若通过审核,将获得0.003经验值与1积分哦~", "0.003经验值", "1积分");
@@ -284,8 +284,8 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
 
     private void loadChannelList() {
         RetrofitUtil.getHttpApi().getChannelList()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<ChannelAllBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<ChannelAllBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<ChannelAllBean> channelAllBeanBaseBean) {
                         // Appended without clearing. channelNames is shared with loadCurrencies,
@@ -303,8 +303,8 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
 
     private void loadCurrencies() {
         RetrofitUtil.getHttpApi().getCurrencies()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<GetCurrenciesBean>>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<GetCurrenciesBean>>>(this) {
                     @Override
                     public void onResponse(BaseBean<List<GetCurrenciesBean>> listBaseBean) {
                         // Appended without clearing, and channelNames is rewritten here as in
@@ -321,8 +321,8 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
 
     private void loadGoodsInfo(String goodsId) {
         RetrofitUtil.getHttpApi().getMyAddInventoryInfo(goodsId)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<GetMyAddInventoryInfoBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GetMyAddInventoryInfoBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<GetMyAddInventoryInfoBean> getMyAddInventoryInfoBeanBaseBean) {
                         GetMyAddInventoryInfoBean.InfoBean info = getMyAddInventoryInfoBeanBaseBean.getResult().getInfo();
@@ -496,8 +496,8 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
         // Sends the values last stored by collectAndSubmit or validateAndSubmit. Before either has
         // run, they are null.
         RetrofitUtil.getHttpApi().addInventory(goodsIdText, commitType, goodsName, goodsIntroduce, imageUrls, buyChannelsJson, json)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<Object>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(this) {
 
                     @Override
                     public void onError(Throwable e) {
@@ -533,8 +533,8 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
     private void checkSameGoods() {
         // Looks up existing entries by the current name text.
         RetrofitUtil.getHttpApi().checkExist("3", etGoodsName.getText().toString())
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
 
                     @Override
                     public void onError(Throwable e) {
@@ -543,8 +543,8 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException, InvocationTargetException, IllegalAccessException {
-                        HaveSameBean bean = a.l(responseBody.H(), HaveSameBean.class);
+                    public void onResponse(ResponseBody responseBody) throws IOException, InvocationTargetException, IllegalAccessException {
+                        HaveSameBean bean = a.l(responseBody.string(), HaveSameBean.class);
                         // A response that yields no bean closes the screen without saving.
                         if (bean == null) {
                             finish();
@@ -707,9 +707,9 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
                 // Set before the permission prompt and camera, so the pause they cause skips the
                 // duplicate check.
                 uploading = true;
-                c_2 rxPermission = new c_2(AdvanceAddGoodsActivity.this);
+                RxPermissions rxPermission = new RxPermissions(AdvanceAddGoodsActivity.this);
                 rxPermission
-                        .q("android.permission.CAMERA").E5(aBoolean -> {
+                        .request("android.permission.CAMERA").subscribe(aBoolean -> {
                     if (aBoolean) {
                         QiniuImageUtils.startCameraImageWechat(AdvanceAddGoodsActivity.this, new QiniuImageUtils.OnUploadedListener() {
                             @Override

@@ -10,75 +10,75 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Looks up the activity's views, assigns its fields and routes clicks to target.onClick. The
  * returned unbinder reverses this.
  */
-public class AdvanceAddHabitActivity$$ViewBinder<T extends AdvanceAddHabitActivity> implements e_2<T> {
+public class AdvanceAddHabitActivity$$ViewBinder<T extends AdvanceAddHabitActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     // The unbinder is created first so each click view can be recorded on it for later clearing.
     BindingUnbinder<T> binding = createUnbinder(target);
 
     View view;
-    view = finder.d(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = finder.b(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
 
     // img_right is both a bound field and a click target.
-    view = finder.d(source, R.id.img_right, "field 'imgRight' and method 'onClick'");
-    target.imgRight = finder.b(view, R.id.img_right, "field 'imgRight'");
+    view = finder.findRequiredView(source, R.id.img_right, "field 'imgRight' and method 'onClick'");
+    target.imgRight = finder.castView(view, R.id.img_right, "field 'imgRight'");
     binding.imgRightView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
 
-    view = finder.d(source, R.id.etName, "field 'editTextTitle'");
-    target.editTextTitle = finder.b(view, R.id.etName, "field 'editTextTitle'");
+    view = finder.findRequiredView(source, R.id.etName, "field 'editTextTitle'");
+    target.editTextTitle = finder.castView(view, R.id.etName, "field 'editTextTitle'");
 
-    view = finder.d(source, R.id.tvCount, "field 'tvCount'");
-    target.tvCount = finder.b(view, R.id.tvCount, "field 'tvCount'");
+    view = finder.findRequiredView(source, R.id.tvCount, "field 'tvCount'");
+    target.tvCount = finder.castView(view, R.id.tvCount, "field 'tvCount'");
 
-    view = finder.d(source, R.id.rvHabitEditName, "field 'rvHabitEditName'");
-    target.rvHabitEditName = finder.b(view, R.id.rvHabitEditName, "field 'rvHabitEditName'");
+    view = finder.findRequiredView(source, R.id.rvHabitEditName, "field 'rvHabitEditName'");
+    target.rvHabitEditName = finder.castView(view, R.id.rvHabitEditName, "field 'rvHabitEditName'");
 
-    view = finder.d(source, R.id.rvHabitEditSetting, "field 'rvHabitEditSetting'");
-    target.rvHabitEditSetting = finder.b(view, R.id.rvHabitEditSetting, "field 'rvHabitEditSetting'");
+    view = finder.findRequiredView(source, R.id.rvHabitEditSetting, "field 'rvHabitEditSetting'");
+    target.rvHabitEditSetting = finder.castView(view, R.id.rvHabitEditSetting, "field 'rvHabitEditSetting'");
 
     // These four views get a click listener only; no activity field is assigned.
-    view = finder.d(source, R.id.tvGuidang, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.tvGuidang, "method 'onClick'");
     binding.guidangView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = finder.d(source, R.id.tvSave, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.tvSave, "method 'onClick'");
     binding.saveView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = finder.d(source, R.id.ivConfirm, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ivConfirm, "method 'onClick'");
     binding.confirmView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = finder.d(source, R.id.img_back, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.img_back, "method 'onClick'");
     binding.backView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

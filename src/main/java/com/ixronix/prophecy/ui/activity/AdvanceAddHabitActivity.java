@@ -49,7 +49,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * Screen for creating a new habit. It collects a title, one icon and the settings chosen in bottom
@@ -335,13 +335,13 @@ public class AdvanceAddHabitActivity extends AdvanceBaseActivity {
     showLoading();
     RetrofitUtil.getHttpApi()
         .diyDailyGetIconLists()
-        .t0(MvpPresenter.observableTransformer())
-        .s5(new HttpSubscriber<g0>(this) {
+        .compose(MvpPresenter.observableTransformer())
+        .subscribe(new HttpSubscriber<ResponseBody>(this) {
           @Override
           @RequiresApi(api = 24)
-          public void onResponse(g0 body) throws IOException {
+          public void onResponse(ResponseBody body) throws IOException {
             AdvanceAddHabitActivity.this.hideLoading();
-            iconBean = g.p.a.c.a.l(body.H(), DailyGetIconBean.class);
+            iconBean = g.p.a.c.a.l(body.string(), DailyGetIconBean.class);
             SettingHabitsBean.ResultBean.GroupHabitsBean.ListBean
                 listBean = new SettingHabitsBean.ResultBean.GroupHabitsBean.ListBean();
             // Same defaults as the frequencyType and cycleType fields, so the list and the request
@@ -366,8 +366,8 @@ public class AdvanceAddHabitActivity extends AdvanceBaseActivity {
         .diyDailySave(groupId, habitType, editTextTitle.getText().toString(), iconId,
             frequencyType, cycleType, timeLimit, setTime, reminderType, selectedDate,
             timesLimitType)
-        .t0(MvpPresenter.observableTransformer())
-        .s5(new HttpSubscriber<BaseBean<List>>(this) {
+        .compose(MvpPresenter.observableTransformer())
+        .subscribe(new HttpSubscriber<BaseBean<List>>(this) {
           @Override
           public void onResponse(BaseBean<List> item) throws IOException {
             AdvanceAddHabitActivity.this.hideLoading();
@@ -422,7 +422,7 @@ public class AdvanceAddHabitActivity extends AdvanceBaseActivity {
     tvTitle.setText("添加习惯");
     imgRight.setBackgroundResource(R.drawable.ic_habit_house);
     loadIconList();
-    KeyboardUtils.s(editTextTitle);
+    KeyboardUtils.showSoftInput(editTextTitle);
   }
 
   @OnClick({R.id.tvGuidang, R.id.tvSave, R.id.ivConfirm, R.id.img_back, R.id.img_right})

@@ -25,9 +25,9 @@ public class AdvanceAddMoviesActivity$$ViewBinder<T extends AdvanceAddMoviesActi
         // The unbinder is created first so that each clickable view can be stored on it as it is
         // bound.
         ActivityUnbinder<T> unbinder = createUnbinder(target);
-        target.rvAddPhoto = (MyBaseRecyclerView) finder.b((View) finder.d(source, R.id.rvAddPhoto, "field 'rvAddPhoto'"), R.id.rvAddPhoto, "field 'rvAddPhoto'");
-        View view = (View) finder.d(source, R.id.ivHeadPhoto, "field 'ivHeadPhoto' and method 'onClick'");
-        target.ivHeadPhoto = (TextView) finder.b(view, R.id.ivHeadPhoto, "field 'ivHeadPhoto'");
+        target.rvAddPhoto = (MyBaseRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rvAddPhoto, "field 'rvAddPhoto'"), R.id.rvAddPhoto, "field 'rvAddPhoto'");
+        View view = (View) finder.findRequiredView(source, R.id.ivHeadPhoto, "field 'ivHeadPhoto' and method 'onClick'");
+        target.ivHeadPhoto = (TextView) finder.castView(view, R.id.ivHeadPhoto, "field 'ivHeadPhoto'");
         // Kept so unbindFields can remove this listener after the field is nulled.
         unbinder.ivHeadPhotoView = view;
         // ButterKnife's debouncing listener drops a repeated click that arrives before the
@@ -38,15 +38,15 @@ public class AdvanceAddMoviesActivity$$ViewBinder<T extends AdvanceAddMoviesActi
             }
 
         });
-        target.tvCount = (TextView) finder.b((View) finder.d(source, R.id.tvCount, "field 'tvCount'"), R.id.tvCount, "field 'tvCount'");
-        target.etGoodsName = (EditText) finder.b((View) finder.d(source, R.id.etGoodsName, "field 'etGoodsName'"), R.id.etGoodsName, "field 'etGoodsName'");
-        target.tvTitleTip = (TypeTextView) finder.b((View) finder.d(source, R.id.tvTitleTip, "field 'tvTitleTip'"), R.id.tvTitleTip, "field 'tvTitleTip'");
-        target.rvDoctorsAndWriters = (MyBaseRecyclerView) finder.b((View) finder.d(source, R.id.rvDoctorsAndWriters, "field 'rvDoctorsAndWriters'"), R.id.rvDoctorsAndWriters, "field 'rvDoctorsAndWriters'");
-        target.bb = (TypeTextView) finder.b((View) finder.d(source, R.id.bb, "field 'bb'"), R.id.bb, "field 'bb'");
-        target.etIntroduce = (EditText) finder.b((View) finder.d(source, R.id.etIntroduce, "field 'etIntroduce'"), R.id.etIntroduce, "field 'etIntroduce'");
-        target.rvIntroduce = (MyBaseRecyclerView) finder.b((View) finder.d(source, R.id.rvIntroduce, "field 'rvIntroduce'"), R.id.rvIntroduce, "field 'rvIntroduce'");
-        View view2 = (View) finder.d(source, R.id.ibAddRead, "field 'ibAddRead' and method 'onClick'");
-        target.ibAddRead = (ImageButton) finder.b(view2, R.id.ibAddRead, "field 'ibAddRead'");
+        target.tvCount = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvCount, "field 'tvCount'"), R.id.tvCount, "field 'tvCount'");
+        target.etGoodsName = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.etGoodsName, "field 'etGoodsName'"), R.id.etGoodsName, "field 'etGoodsName'");
+        target.tvTitleTip = (TypeTextView) finder.castView((View) finder.findRequiredView(source, R.id.tvTitleTip, "field 'tvTitleTip'"), R.id.tvTitleTip, "field 'tvTitleTip'");
+        target.rvDoctorsAndWriters = (MyBaseRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rvDoctorsAndWriters, "field 'rvDoctorsAndWriters'"), R.id.rvDoctorsAndWriters, "field 'rvDoctorsAndWriters'");
+        target.bb = (TypeTextView) finder.castView((View) finder.findRequiredView(source, R.id.bb, "field 'bb'"), R.id.bb, "field 'bb'");
+        target.etIntroduce = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.etIntroduce, "field 'etIntroduce'"), R.id.etIntroduce, "field 'etIntroduce'");
+        target.rvIntroduce = (MyBaseRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rvIntroduce, "field 'rvIntroduce'"), R.id.rvIntroduce, "field 'rvIntroduce'");
+        View view2 = (View) finder.findRequiredView(source, R.id.ibAddRead, "field 'ibAddRead' and method 'onClick'");
+        target.ibAddRead = (ImageButton) finder.castView(view2, R.id.ibAddRead, "field 'ibAddRead'");
         unbinder.ibAddReadView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
@@ -54,10 +54,10 @@ public class AdvanceAddMoviesActivity$$ViewBinder<T extends AdvanceAddMoviesActi
             }
 
         });
-        target.rvOnlineRead = (MyBaseRecyclerView) finder.b((View) finder.d(source, R.id.rvOnlineRead, "field 'rvOnlineRead'"), R.id.rvOnlineRead, "field 'rvOnlineRead'");
-        target.tipRead = (TextView) finder.b((View) finder.d(source, R.id.tipRead, "field 'tipRead'"), R.id.tipRead, "field 'tipRead'");
-        View view3 = (View) finder.d(source, R.id.ibAdd, "field 'ibAdd' and method 'onClick'");
-        target.ibAdd = (ImageButton) finder.b(view3, R.id.ibAdd, "field 'ibAdd'");
+        target.rvOnlineRead = (MyBaseRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rvOnlineRead, "field 'rvOnlineRead'"), R.id.rvOnlineRead, "field 'rvOnlineRead'");
+        target.tipRead = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tipRead, "field 'tipRead'"), R.id.tipRead, "field 'tipRead'");
+        View view3 = (View) finder.findRequiredView(source, R.id.ibAdd, "field 'ibAdd' and method 'onClick'");
+        target.ibAdd = (ImageButton) finder.castView(view3, R.id.ibAdd, "field 'ibAdd'");
         unbinder.ibAddView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
@@ -65,12 +65,12 @@ public class AdvanceAddMoviesActivity$$ViewBinder<T extends AdvanceAddMoviesActi
             }
 
         });
-        target.rvBuyOffLine = (MyBaseRecyclerView) finder.b((View) finder.d(source, R.id.rvBuyOffLine, "field 'rvBuyOffLine'"), R.id.rvBuyOffLine, "field 'rvBuyOffLine'");
-        target.tipBuy = (TextView) finder.b((View) finder.d(source, R.id.tipBuy, "field 'tipBuy'"), R.id.tipBuy, "field 'tipBuy'");
+        target.rvBuyOffLine = (MyBaseRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rvBuyOffLine, "field 'rvBuyOffLine'"), R.id.rvBuyOffLine, "field 'rvBuyOffLine'");
+        target.tipBuy = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tipBuy, "field 'tipBuy'"), R.id.tipBuy, "field 'tipBuy'");
         // The id is ic_back while the field is icBack. Both must stay in step with the activity's
         // @OnClick list.
-        View view4 = (View) finder.d(source, R.id.ic_back, "field 'icBack' and method 'onClick'");
-        target.icBack = (ImageButton) finder.b(view4, R.id.ic_back, "field 'icBack'");
+        View view4 = (View) finder.findRequiredView(source, R.id.ic_back, "field 'icBack' and method 'onClick'");
+        target.icBack = (ImageButton) finder.castView(view4, R.id.ic_back, "field 'icBack'");
         unbinder.icBackView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
@@ -78,8 +78,8 @@ public class AdvanceAddMoviesActivity$$ViewBinder<T extends AdvanceAddMoviesActi
             }
 
         });
-        View view5 = (View) finder.d(source, R.id.tvCommit, "field 'tvCommit' and method 'onClick'");
-        target.tvCommit = (TextView) finder.b(view5, R.id.tvCommit, "field 'tvCommit'");
+        View view5 = (View) finder.findRequiredView(source, R.id.tvCommit, "field 'tvCommit' and method 'onClick'");
+        target.tvCommit = (TextView) finder.castView(view5, R.id.tvCommit, "field 'tvCommit'");
         unbinder.tvCommitView = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
@@ -87,8 +87,8 @@ public class AdvanceAddMoviesActivity$$ViewBinder<T extends AdvanceAddMoviesActi
             }
 
         });
-        View view6 = (View) finder.d(source, R.id.tvDrafts, "field 'tvDrafts' and method 'onClick'");
-        target.tvDrafts = (TextView) finder.b(view6, R.id.tvDrafts, "field 'tvDrafts'");
+        View view6 = (View) finder.findRequiredView(source, R.id.tvDrafts, "field 'tvDrafts' and method 'onClick'");
+        target.tvDrafts = (TextView) finder.castView(view6, R.id.tvDrafts, "field 'tvDrafts'");
         unbinder.tvDraftsView = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
@@ -96,8 +96,8 @@ public class AdvanceAddMoviesActivity$$ViewBinder<T extends AdvanceAddMoviesActi
             }
 
         });
-        View view7 = (View) finder.d(source, R.id.tvLocal, "field 'tvLocal' and method 'onClick'");
-        target.tvLocal = (SuperTextView) finder.b(view7, R.id.tvLocal, "field 'tvLocal'");
+        View view7 = (View) finder.findRequiredView(source, R.id.tvLocal, "field 'tvLocal' and method 'onClick'");
+        target.tvLocal = (SuperTextView) finder.castView(view7, R.id.tvLocal, "field 'tvLocal'");
         unbinder.tvLocalView = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
@@ -105,8 +105,8 @@ public class AdvanceAddMoviesActivity$$ViewBinder<T extends AdvanceAddMoviesActi
             }
 
         });
-        View view8 = (View) finder.d(source, R.id.tvShowTime, "field 'tvShowTime' and method 'onClick'");
-        target.tvShowTime = (SuperTextView) finder.b(view8, R.id.tvShowTime, "field 'tvShowTime'");
+        View view8 = (View) finder.findRequiredView(source, R.id.tvShowTime, "field 'tvShowTime' and method 'onClick'");
+        target.tvShowTime = (SuperTextView) finder.castView(view8, R.id.tvShowTime, "field 'tvShowTime'");
         unbinder.tvShowTimeView = view8;
         view8.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
@@ -114,7 +114,7 @@ public class AdvanceAddMoviesActivity$$ViewBinder<T extends AdvanceAddMoviesActi
             }
 
         });
-        target.tvBottomTip = (TypeTextView) finder.b((View) finder.d(source, R.id.tvBottomTip, "field 'tvBottomTip'"), R.id.tvBottomTip, "field 'tvBottomTip'");
+        target.tvBottomTip = (TypeTextView) finder.castView((View) finder.findRequiredView(source, R.id.tvBottomTip, "field 'tvBottomTip'"), R.id.tvBottomTip, "field 'tvBottomTip'");
         return unbinder;
     }
 

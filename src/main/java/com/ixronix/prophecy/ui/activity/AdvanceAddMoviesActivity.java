@@ -275,18 +275,18 @@ public class AdvanceAddMoviesActivity extends AdvanceBaseActivity implements MyB
 
         DateTimeWheelDialog dateTimeWheelDialog = new DateTimeWheelDialog(this);
         dateTimeWheelDialog.show();
-        dateTimeWheelDialog.m(2);
+        dateTimeWheelDialog.configShowUI(2);
 
 
-        dateTimeWheelDialog.H(minDate, maxDate, true);
+        dateTimeWheelDialog.setDateArea(minDate, maxDate, true);
         // Starts at the previously picked date, or at 1990-01-01 when none is set yet.
         if (!TextUtils.isEmpty(releaseDate)) {
-            dateTimeWheelDialog.L(TimeUtils.getDateByString(releaseDate));
+            dateTimeWheelDialog.setSelectedDate(TimeUtils.getDateByString(releaseDate));
         } else {
-            dateTimeWheelDialog.L(TimeUtils.getDateByString("1990-01-01 00:00:00"));
+            dateTimeWheelDialog.setSelectedDate(TimeUtils.getDateByString("1990-01-01 00:00:00"));
         }
 
-        dateTimeWheelDialog.G(new DateTimeWheelDialog.f_2() {
+        dateTimeWheelDialog.setOKButton(new DateTimeWheelDialog.OnClickCallBack() {
             @Override
             public boolean callBack(View clickedView, @NonNull Date date, boolean isChangedViewScrolling) {
                 // Formats as yyyy-MM-dd, for example 2001-05-20. The value is written to both the
@@ -316,8 +316,8 @@ public class AdvanceAddMoviesActivity extends AdvanceBaseActivity implements MyB
                 // Set before the permission request and the camera start. The resulting onPause
                 // then finds an upload in progress, and confirmExit does not start a draft save.
                 uploadingPhoto = true;
-                new RxPermissions(AdvanceAddMoviesActivity.this).q(Manifest.permission.CAMERA)
-                        .E5(this::handleCameraPermission);
+                new RxPermissions(AdvanceAddMoviesActivity.this).request(Manifest.permission.CAMERA)
+                        .subscribe(this::handleCameraPermission);
             }
 
             private void handleCameraPermission(Boolean granted) throws Exception {
@@ -432,12 +432,12 @@ public class AdvanceAddMoviesActivity extends AdvanceBaseActivity implements MyB
      */
     public void checkGoodsExists() {
         RetrofitUtil.getHttpApi().checkExist("5", etGoodsName.getText().toString())
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<ResponseBody>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
 
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException, InvocationTargetException, IllegalAccessException {
-                        HaveSameBean haveSameBean = JsonParser.fromJson(responseBody.H(), HaveSameBean.class);
+                        HaveSameBean haveSameBean = JsonParser.fromJson(responseBody.string(), HaveSameBean.class);
                         if (haveSameBean == null) {
                             finish();
                             return;
@@ -474,8 +474,8 @@ public class AdvanceAddMoviesActivity extends AdvanceBaseActivity implements MyB
      */
     public void loadMyMovieInfo() {
         RetrofitUtil.getHttpApi().getMySubjectInfo(movieId)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<MyBookInfoBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<MyBookInfoBean>>(this) {
                     @Override
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     public void onResponse(BaseBean<MyBookInfoBean> result) {
@@ -541,8 +541,8 @@ public class AdvanceAddMoviesActivity extends AdvanceBaseActivity implements MyB
      */
     public void loadBookOptions() {
         RetrofitUtil.getHttpApi().getBookOptionsList()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<BookOptionsListBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<BookOptionsListBean>>(this) {
                     @Override
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     public void onResponse(BaseBean<BookOptionsListBean> result) {
@@ -570,8 +570,8 @@ public class AdvanceAddMoviesActivity extends AdvanceBaseActivity implements MyB
 
     public void loadCurrencies() {
         RetrofitUtil.getHttpApi().getCurrencies()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<GetCurrenciesBean>>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<GetCurrenciesBean>>>(this) {
                     @Override
                     public void onResponse(BaseBean<List<GetCurrenciesBean>> result) {
                         // currencyNames stays parallel to currencyBeans and feeds the currency
@@ -947,8 +947,8 @@ public class AdvanceAddMoviesActivity extends AdvanceBaseActivity implements MyB
                         starringsJson,
                         releasesJson,
                         onlinePlatformsJson)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<Object>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(this) {
                     @Override
                     public void onResponse(BaseBean<Object> result) {
                         submitted = true;

@@ -25,8 +25,8 @@ public class AdvanceAdvanceDetailActivity extends ViewBindBaseActivity<ActivityM
   public void loadCredit() {
     RetrofitUtil.getHttpApi()
         .getProfile()
-        .t0(MvpPresenter.observableTransformer())
-        .s5(new HttpSubscriber<BaseBean<UserProfileResp>>() {
+        .compose(MvpPresenter.observableTransformer())
+        .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>() {
 
           @Override
           public void onResponse(BaseBean<UserProfileResp> userBean) {

@@ -35,9 +35,9 @@ import com.ixronix.prophecy.view.MaxHeightRecyclerView;
 import com.ixronix.prophecy.view.TypeTextView;
 import com.ixronix.prophecy.view.dialog.AreaQuestionDialog;
 
-import app.rx.d_2;
-import g.h.a.b;
-import g.n0.a.c_2;
+import app.rx.MvpPresenter;
+import com.bumptech.glide.Glide;
+import com.smarx.notchlib.NotchScreenManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,11 +102,11 @@ public class AdvanceAreaRankActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.m(this);
+        ButterKnife.bind(this);
 
         //隐藏状态栏
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        c_2.a().d(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
 
         standPeopleAdapter = new StandPeopleAdapter(R.layout.item_stand_list, standPeopleList);
         standRankAdapter = new StandRankAdapter(R.layout.item_stand_rank, scrollList);
@@ -143,8 +143,8 @@ public class AdvanceAreaRankActivity extends BaseActivity {
      * 领域地图-当前位置
      */
     public void loadAreaMap() {
-        RetrofitUtil.getHttpApi().getAreaMap().t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<GetAreaMapBean>>(this) {
+        RetrofitUtil.getHttpApi().getAreaMap().compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GetAreaMapBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<GetAreaMapBean> getAreaMapBeanBaseBean) {
                         if (getAreaMapBeanBaseBean != null && getAreaMapBeanBaseBean.getResult() != null) {
@@ -163,9 +163,9 @@ public class AdvanceAreaRankActivity extends BaseActivity {
                             tvGradeTwo.setText(two.getLevel().getFirst_level() + "脉 " + two.getLevel().getSecond_level() + "级");
                             tvGradeOne.setText(one.getLevel().getFirst_level() + "脉 " + one.getLevel().getSecond_level() + "级");
                             tvGradeThree.setText(three.getLevel().getFirst_level() + "脉 " + three.getLevel().getSecond_level() + "级");
-                            b.H(AdvanceAreaRankActivity.this).i(two.getAvatar()).n1(igHeadTwo);
-                            b.H(AdvanceAreaRankActivity.this).i(one.getAvatar()).n1(igHeadOne);
-                            b.H(AdvanceAreaRankActivity.this).i(three.getAvatar()).n1(igHeadThree);
+                            Glide.with(AdvanceAreaRankActivity.this).load(two.getAvatar()).into(igHeadTwo);
+                            Glide.with(AdvanceAreaRankActivity.this).load(one.getAvatar()).into(igHeadOne);
+                            Glide.with(AdvanceAreaRankActivity.this).load(three.getAvatar()).into(igHeadThree);
 
                             GetAreaMapBean.PositionBean position = getAreaMapBeanBaseBean.getResult().getPosition();
                             // Parsed as a float, then truncated toward zero, so "39.9" becomes 39.
@@ -193,8 +193,8 @@ public class AdvanceAreaRankActivity extends BaseActivity {
      * 站队人群
      */
     public void loadStandPeople() {
-        RetrofitUtil.getHttpApi().standPeopleList().t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<StandPeopleListBean>>(this) {
+        RetrofitUtil.getHttpApi().standPeopleList().compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<StandPeopleListBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<StandPeopleListBean> standPeopleListBeanBaseBean) {
                         if (standPeopleListBeanBaseBean != null && standPeopleListBeanBaseBean.getResult() != null) {
@@ -208,10 +208,10 @@ public class AdvanceAreaRankActivity extends BaseActivity {
                             // Rebuilds the title with the font from assets/font/HanYiJingKai.ttf
                             // and replaces the plain text set just above. The font is loaded again
                             // on every response.
-                            SpannableStringBuilder spannableString = SpanUtils.b0(tvStandTitle)
-                                    .a(standPeopleListBeanBaseBean.getResult().getTitle())
-                                    .U(Typeface.createFromAsset(getAssets(),"font/HanYiJingKai.ttf"))
-                                    .t().p();
+                            SpannableStringBuilder spannableString = SpanUtils.with(tvStandTitle)
+                                    .append(standPeopleListBeanBaseBean.getResult().getTitle())
+                                    .setTypeface(Typeface.createFromAsset(getAssets(),"font/HanYiJingKai.ttf"))
+                                    .setBold().create();
                             tvStandTitle.setText(spannableString);
                         }
                     }

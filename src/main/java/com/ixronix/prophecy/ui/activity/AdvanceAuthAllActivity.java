@@ -35,7 +35,7 @@ import com.ixronix.prophecy.view.dialog.AuthTipDialog;
 import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tim.uikit.utils.SoftKeyBoardUtil;
 
-import app.rx.d_2;
+import app.rx.MvpPresenter;
 import g.p.a.c.a;
 
 import java.io.IOException;
@@ -44,7 +44,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 public class AdvanceAuthAllActivity extends ViewBindBaseActivity<ActivityGoodsAuthBinding>
         implements View.OnClickListener, KeyboardUtils.OnSoftInputChangedListener {
@@ -256,7 +256,7 @@ public class AdvanceAuthAllActivity extends ViewBindBaseActivity<ActivityGoodsAu
         map.put("images", ListUtil.setBetweenDots(images));
         showLoading();
         RetrofitUtil.getHttpApi().bookComment(map)
-                .t0(d_2.y0()).s5(new HttpSubscriber<Object>() {
+                .compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<Object>() {
             @Override
             public void onResponse(Object goodsBean) {
                 hideLoading();
@@ -276,10 +276,10 @@ public class AdvanceAuthAllActivity extends ViewBindBaseActivity<ActivityGoodsAu
         }
         showLoading();
         RetrofitUtil.getHttpApi().checkCensor(videoUrl, viewBinding.etAchievement.getText().toString())
-                .t0(d_2.y0()).s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>() {
             @Override
-            public void onResponse(g0 resp) throws IOException {
-                InfoCheckBean censorBean = a.l(resp.H(), InfoCheckBean.class);
+            public void onResponse(ResponseBody resp) throws IOException {
+                InfoCheckBean censorBean = a.l(resp.string(), InfoCheckBean.class);
                 // A failed check still submits. The result only travels as censor_status: 1
                 // passed, 2 not passed.
                 if (censorBean.getResult().isPass()) {
@@ -324,11 +324,11 @@ public class AdvanceAuthAllActivity extends ViewBindBaseActivity<ActivityGoodsAu
 
         showLoading();
         RetrofitUtil.getHttpApi().goodsComments(censorStatus, mediaType, inventoryId + "", assets, score + "", viewBinding.etAchievement.getText().toString())
-                .t0(d_2.y0()).s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>() {
             @Override
-            public void onResponse(g0 resp) throws IOException {
+            public void onResponse(ResponseBody resp) throws IOException {
                 hideLoading();
-                InfoGoodsBean infoGoodsBean = a.l(resp.H(), InfoGoodsBean.class);
+                InfoGoodsBean infoGoodsBean = a.l(resp.string(), InfoGoodsBean.class);
                 ActivityJumpUtils.go(AdvanceMainActivity.class, "push2Types", 4, "isRefresh", true);
                 finish();
             }
@@ -349,7 +349,7 @@ public class AdvanceAuthAllActivity extends ViewBindBaseActivity<ActivityGoodsAu
         map.put("inventory_id", inventoryId);
         map.put("inventory_type", inventoryType);
         RetrofitUtil.getHttpApi().startAchievementNew(map)
-                .t0(d_2.y0()).s5(new HttpSubscriber<BaseBean<StartAchievementBean>>() {
+                .compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<StartAchievementBean>>() {
             @Override
             public void onResponse(BaseBean<StartAchievementBean> achievementBean) {
                 // An empty result stops the flow with no navigation, so the user stays on this
@@ -388,7 +388,7 @@ public class AdvanceAuthAllActivity extends ViewBindBaseActivity<ActivityGoodsAu
                 break;
             case R.id.tvVoucherLeft2:
             case R.id.tvVoucherRight2:
-                KeyboardUtils.j(AdvanceAuthAllActivity.this);
+                KeyboardUtils.hideSoftInput(AdvanceAuthAllActivity.this);
                 // The view's tag must be a numeric String, or the parse throws.
                 UploadImageUtils.takeOrUpLoadImage(Integer.parseInt((String) v.getTag()), url -> addPhotoAndRefresh(url));
                 return;
@@ -417,7 +417,7 @@ public class AdvanceAuthAllActivity extends ViewBindBaseActivity<ActivityGoodsAu
                 refreshNextButton(AdvanceAuthAllActivity.this);
                 break;
             case R.id.tvAdd://选择视频或图片
-                KeyboardUtils.j(AdvanceAuthAllActivity.this);
+                KeyboardUtils.hideSoftInput(AdvanceAuthAllActivity.this);
 
                 UploadImageUtils.chooseImageOrVideo(new UploadImageUtils.OnUploadedListener() {
                     @Override
@@ -433,7 +433,7 @@ public class AdvanceAuthAllActivity extends ViewBindBaseActivity<ActivityGoodsAu
                             // Clickable is turned off so a second video cannot be added.
                             viewBinding.tvAdd.setMyText("视频已满1个").setLeftDrawable(0).setMyTextColor("999999");
                             viewBinding.tvAdd.setClickable(false);
-                            viewBinding.rlLayout.getDelegate().q(Color.parseColor("#F7F7F7"));
+                            viewBinding.rlLayout.getDelegate().setBackgroundColor(Color.parseColor("#F7F7F7"));
                         } else {//上传图片成功后需要添加到recycleView中
                             viewBinding.rvPhotoVideo.setVisibility(View.VISIBLE);
                             viewBinding.flVideo.setVisibility(View.GONE);
@@ -452,7 +452,7 @@ public class AdvanceAuthAllActivity extends ViewBindBaseActivity<ActivityGoodsAu
                     // The #B94200 fill is the enabled marker, so a final submit works only while
                     // the button has exactly that colour. Every enable path must set it.
                     if (viewBinding.tvNext.getSolid() == Color.parseColor("#B94200")) {
-                        KeyboardUtils.k(viewBinding.etAchievement);
+                        KeyboardUtils.hideSoftInput(viewBinding.etAchievement);
                         checkCensorAndSubmit();
                     } else {
                         // The disabled press only highlights the title as a hint of what is
@@ -550,16 +550,16 @@ public class AdvanceAuthAllActivity extends ViewBindBaseActivity<ActivityGoodsAu
         }
         viewBinding.rvSteps.getCommonAdapter().P(stepIndex);
         if (viewBinding.llStep3.getVisibility() == View.VISIBLE) {
-            KeyboardUtils.q();
+            KeyboardUtils.showSoftInput();
         } else {
-            KeyboardUtils.j(AdvanceAuthAllActivity.this);
+            KeyboardUtils.hideSoftInput(AdvanceAuthAllActivity.this);
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        KeyboardUtils.v(getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
     }
 
     @Override

@@ -10,42 +10,42 @@ import androidx.viewpager.widget.ViewPager;
 import com.androidkun.xtablayout.XTabLayout;
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Assigns views by id into the activity's public fields and routes both button clicks to its
  * onClick.
  */
-public class AdvanceAuthTabListActivity$$ViewBinder<T extends AdvanceAuthTabListActivity> implements e_2<T> {
+public class AdvanceAuthTabListActivity$$ViewBinder<T extends AdvanceAuthTabListActivity> implements ViewBinder<T> {
     @Override
-    public butterknife.Unbinder bind(b finder, final T target, Object source) {
+    public butterknife.Unbinder bind(Finder finder, final T target, Object source) {
         AuthTabListUnbinder<T> unbinder = createBinding(target);
         View view;
-        view = finder.d(source, R.id.ibBack, "field 'ibBack' and method 'onClick'");
-        target.ibBack = finder.b(view, R.id.ibBack, "field 'ibBack'");
+        view = finder.findRequiredView(source, R.id.ibBack, "field 'ibBack' and method 'onClick'");
+        target.ibBack = finder.castView(view, R.id.ibBack, "field 'ibBack'");
         // Kept so clearFields can detach the listener from the view itself after the field is
         // nulled.
         unbinder.backClickView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.xTab = finder.b(finder.d(source, R.id.xTab, "field 'xTab'"), R.id.xTab, "field 'xTab'");
-        view = finder.d(source, R.id.rlAddLayout, "field 'rlAddLayout' and method 'onClick'");
-        target.rlAddLayout = finder.b(view, R.id.rlAddLayout, "field 'rlAddLayout'");
+        target.xTab = finder.castView(finder.findRequiredView(source, R.id.xTab, "field 'xTab'"), R.id.xTab, "field 'xTab'");
+        view = finder.findRequiredView(source, R.id.rlAddLayout, "field 'rlAddLayout' and method 'onClick'");
+        target.rlAddLayout = finder.castView(view, R.id.rlAddLayout, "field 'rlAddLayout'");
         unbinder.addClickView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.llTitle = finder.b(finder.d(source, R.id.llTitle, "field 'llTitle'"), R.id.llTitle, "field 'llTitle'");
-        target.viewPager = finder.b(finder.d(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'");
+        target.llTitle = finder.castView(finder.findRequiredView(source, R.id.llTitle, "field 'llTitle'"), R.id.llTitle, "field 'llTitle'");
+        target.viewPager = finder.castView(finder.findRequiredView(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'");
         return unbinder;
     }
 

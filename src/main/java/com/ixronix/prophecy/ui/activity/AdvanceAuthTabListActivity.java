@@ -97,37 +97,37 @@ public class AdvanceAuthTabListActivity extends AdvanceBaseActivity {
         }
 
         //添加tab
-        xTab.setOnTabSelectedListener(new XTabLayout.d_2() {
+        xTab.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
 
             @Override
-            public void a(XTabLayout.g_2 tab) {
-                tab.h().setAlpha(1.0f);
-                viewPager.setCurrentItem(tab.j());
+            public void onTabSelected(XTabLayout.Tab tab) {
+                tab.getCustomView().setAlpha(1.0f);
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void b(XTabLayout.g_2 tab) {
-                tab.h().setAlpha(0.5f);
+            public void onTabUnselected(XTabLayout.Tab tab) {
+                tab.getCustomView().setAlpha(0.5f);
             }
 
             @Override
-            public void c(XTabLayout.g_2 tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
 
             }
         });
 
-        xTab.Y();
+        xTab.removeAllTabs();
         for (int i = 0; i < tabTitles.size(); i++) {
             //每个tab对应创建一个fragment
             AuthAndHadFragment tabFragment = AuthAndHadFragment.newInstance(tabTitles.size() == 1 ? 1 : i, category, type, searchKey);
             // Fragment, tab and title are added in one loop, so index i matches across fragments,
             // tabs and tabTitles.
             fragments.add(tabFragment);
-            XTabLayout.g_2 fab = xTab.W();
-            fab.t(createTabView(i));
-            xTab.I(fab, false);
+            XTabLayout.Tab fab = xTab.newTab();
+            fab.setCustomView(createTabView(i));
+            xTab.addTab(fab, false);
         }
-        xTab.V(0).p();
+        xTab.getTabAt(0).select();
         tabAdapter = new TabListAdapter(getSupportFragmentManager(), fragments, tabTitles);
         viewPager.setAdapter(tabAdapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -159,11 +159,11 @@ public class AdvanceAuthTabListActivity extends AdvanceBaseActivity {
      */
     private void highlightTab(int position) {
         for (int i = 0; i < xTab.getTabCount(); i++) {
-            XTabLayout.g_2 leftTab = xTab.V(i);
+            XTabLayout.Tab leftTab = xTab.getTabAt(i);
             if (i == position) {
-                leftTab.h().setAlpha(1);
+                leftTab.getCustomView().setAlpha(1);
             } else {
-                leftTab.h().setAlpha(0.5f);
+                leftTab.getCustomView().setAlpha(0.5f);
             }
         }
     }

@@ -15,18 +15,18 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.a.DebouncingOnClickListener;
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class AdvanceAuthTabListSearchActivity$$ViewBinder<T extends AdvanceAuthTabListSearchActivity> implements ViewBinder<T> {
     @Override
     public Unbinder bind(final Finder finder, final T target, Object source) {
         ActivityUnbinder<T> unbinder = createBinder(target);
-        target.etSearch = (EditText) finder.castView(finder.d(source, R.id.etSearch, "field 'etSearch'"), R.id.etSearch, "field 'etSearch'");
-        target.tvCountSearch = (TextView) finder.castView(finder.d(source, R.id.tvCountSearch, "field 'tvCountSearch'"), R.id.tvCountSearch, "field 'tvCountSearch'");
+        target.etSearch = (EditText) finder.castView(finder.findRequiredView(source, R.id.etSearch, "field 'etSearch'"), R.id.etSearch, "field 'etSearch'");
+        target.tvCountSearch = (TextView) finder.castView(finder.findRequiredView(source, R.id.tvCountSearch, "field 'tvCountSearch'"), R.id.tvCountSearch, "field 'tvCountSearch'");
 
-        View searchCancelView = finder.d(source, R.id.ibSearchCancel, "field 'ibSearchCancel' and method 'onClick'");
+        View searchCancelView = finder.findRequiredView(source, R.id.ibSearchCancel, "field 'ibSearchCancel' and method 'onClick'");
         target.ibSearchCancel = (ImageButton) finder.castView(searchCancelView, R.id.ibSearchCancel, "field 'ibSearchCancel'");
         unbinder.searchCancelView = searchCancelView;
         searchCancelView.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,9 +35,9 @@ public class AdvanceAuthTabListSearchActivity$$ViewBinder<T extends AdvanceAuthT
                 target.onClick(v);
             }
         });
-        target.llSearch = (RoundLinearLayout) finder.castView(finder.d(source, R.id.llSearch, "field 'llSearch'"), R.id.llSearch, "field 'llSearch'");
+        target.llSearch = (RoundLinearLayout) finder.castView(finder.findRequiredView(source, R.id.llSearch, "field 'llSearch'"), R.id.llSearch, "field 'llSearch'");
 
-        View tvCancelView = finder.d(source, R.id.tvCancel, "field 'tvCancel' and method 'onClick'");
+        View tvCancelView = finder.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onClick'");
         target.tvCancel = (TextView) finder.castView(tvCancelView, R.id.tvCancel, "field 'tvCancel'");
         unbinder.tvCancelView = tvCancelView;
         tvCancelView.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,11 +46,11 @@ public class AdvanceAuthTabListSearchActivity$$ViewBinder<T extends AdvanceAuthT
                 target.onClick(v);
             }
         });
-        target.llSearchTopLayout = (LinearLayout) finder.castView(finder.d(source, R.id.llSearchTopLayout, "field 'llSearchTopLayout'"), R.id.llSearchTopLayout, "field 'llSearchTopLayout'");
-        target.rvAuthList = (MyBaseRecyclerView) finder.castView(finder.d(source, R.id.rvAuthList, "field 'rvAuthList'"), R.id.rvAuthList, "field 'rvAuthList'");
-        target.smlLayout = (SmartRefreshLayout) finder.castView(finder.d(source, R.id.smlLayout, "field 'smlLayout'"), R.id.smlLayout, "field 'smlLayout'");
+        target.llSearchTopLayout = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.llSearchTopLayout, "field 'llSearchTopLayout'"), R.id.llSearchTopLayout, "field 'llSearchTopLayout'");
+        target.rvAuthList = (MyBaseRecyclerView) finder.castView(finder.findRequiredView(source, R.id.rvAuthList, "field 'rvAuthList'"), R.id.rvAuthList, "field 'rvAuthList'");
+        target.smlLayout = (SmartRefreshLayout) finder.castView(finder.findRequiredView(source, R.id.smlLayout, "field 'smlLayout'"), R.id.smlLayout, "field 'smlLayout'");
 
-        View backView = finder.d(source, R.id.ibBack, "field 'ibBack' and method 'onClick'");
+        View backView = finder.findRequiredView(source, R.id.ibBack, "field 'ibBack' and method 'onClick'");
         target.ibBack = (ImageButton) finder.castView(backView, R.id.ibBack, "field 'ibBack'");
         unbinder.backView = backView;
         backView.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,10 +59,10 @@ public class AdvanceAuthTabListSearchActivity$$ViewBinder<T extends AdvanceAuthT
                 target.onClick(v);
             }
         });
-        target.space = finder.d(source, R.id.space, "field 'space'");
-        target.searchView = (LinearLayout) finder.castView(finder.d(source, R.id.searchView, "field 'searchView'"), R.id.searchView, "field 'searchView'");
-        target.ivDouban = (ImageView) finder.castView(finder.d(source, R.id.ivDouban, "field 'ivDouban'"), R.id.ivDouban, "field 'ivDouban'");
-        target.lavFly = (LottieAnimationView) finder.castView(finder.d(source, R.id.lavFly, "field 'lavFly'"), R.id.lavFly, "field 'lavFly'");
+        target.space = finder.findRequiredView(source, R.id.space, "field 'space'");
+        target.searchView = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.searchView, "field 'searchView'"), R.id.searchView, "field 'searchView'");
+        target.ivDouban = (ImageView) finder.castView(finder.findRequiredView(source, R.id.ivDouban, "field 'ivDouban'"), R.id.ivDouban, "field 'ivDouban'");
+        target.lavFly = (LottieAnimationView) finder.castView(finder.findRequiredView(source, R.id.lavFly, "field 'lavFly'"), R.id.lavFly, "field 'lavFly'");
         return unbinder;
     }
 

@@ -31,7 +31,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.ResponseBody;
+import okhttp3.ResponseBody;
 
 public class AdvanceAuthTabListSearchActivity extends AdvanceBaseActivity {
     @BindView(R.id.etSearch)
@@ -133,13 +133,13 @@ public class AdvanceAuthTabListSearchActivity extends AdvanceBaseActivity {
             userId = MyApp.getUserProfile().getUser_id();
         }
         RetrofitUtil.getHttpApi().getBookOrGoodsList(pageNo + "", inventoryType + "", hasCertified + "", searchKeyword, userId + "")
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<ResponseBody>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
                     public void onResponse(ResponseBody body) throws IOException {
                         ivDouban.setVisibility(View.GONE);
                         lavFly.setVisibility(View.GONE);
-                        BookOrGoodsListBean bookOrGoodsListBean = JsonUtil.fromJson(body.H(), BookOrGoodsListBean.class);
+                        BookOrGoodsListBean bookOrGoodsListBean = JsonUtil.fromJson(body.string(), BookOrGoodsListBean.class);
                         List<BookOrGoodsListBean.ResultBean.ListBean> list = bookOrGoodsListBean.getResult().getList();
                         rvAuthList.getCommonAdapter().replaceData(list);
                     }

@@ -46,8 +46,8 @@ import com.umeng.socialize.media.UMWeb;
 import app.rx.MvpPresenter;
 import app.event.AppEvent;
 import g.b0.a.g.d.AccountManager;
-import g.g.a.c.ByteUtils;
-import g.n0.a.ActivityHelper;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.smarx.notchlib.NotchScreenManager;
 
 import java.util.HashMap;
 
@@ -55,9 +55,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import w.Subscription;
-import w.h_2;
-import w.z.b;
+import rx.Subscription;
+import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * 进阶版Activity Base类
@@ -69,13 +69,13 @@ public abstract class AdvanceBaseActivity extends BaseActivity {
     public Context activityContext;
 
     //记录处理的Subscription
-    private b subscriptions2;
+    private CompositeSubscription subscriptions2;
 
     public void addSubscription(Subscription s) {
         if (this.subscriptions2 == null) {
-            this.subscriptions2 = new b();
+            this.subscriptions2 = new CompositeSubscription();
         }
-        subscriptions2.a(s);
+        subscriptions2.add(s);
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class AdvanceBaseActivity extends BaseActivity {
         conversationInfo.setGroup(false);
         conversationInfo.setTitle(bean.getReal_nick_name());
 
-        byte[] result = ByteUtils.toBytes(text);
+        byte[] result = ConvertUtils.string2Bytes(text);
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createCustomMessage(result);
 
         String userID = "release_" + MyApp.getUserProfile().getUser_id();
@@ -172,8 +172,8 @@ public abstract class AdvanceBaseActivity extends BaseActivity {
 
     public void reportShareStat(String eventId, int shareId) {
         RetrofitUtil.getHttpApi().shareStat(eventId, shareId)
-                .t0(MvpPresenter.observableTransformer())
-                .r5(new h_2<BaseBean<Object>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new Subscriber<BaseBean<Object>>() {
 
                     @Override
                     public void onCompleted() {
@@ -295,8 +295,8 @@ public abstract class AdvanceBaseActivity extends BaseActivity {
 
 
     public void updateUserProfile(HashMap<String, Object> partMap) {
-        RetrofitUtil.getHttpApi().updateProfile(partMap).t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<UserProfileResp>>(this) {
+        RetrofitUtil.getHttpApi().updateProfile(partMap).compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(this) {
                     @Override
                     public void onResponse(BaseBean<UserProfileResp> resp) {
                         if (resp != null) {
@@ -320,7 +320,7 @@ public abstract class AdvanceBaseActivity extends BaseActivity {
         //全屏显示
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        ActivityHelper.getInstance().addActivity(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
 
 
         try {

@@ -8,32 +8,32 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds rvHabitSetting and tvModifyHabit, and routes clicks on tvModifyHabit and tvBottomTip to
  * the activity's onClick().
  */
-public class AdvanceBatchHabitSettingActivity$$ViewBinder<T extends AdvanceBatchHabitSettingActivity> implements e_2<T> {
+public class AdvanceBatchHabitSettingActivity$$ViewBinder<T extends AdvanceBatchHabitSettingActivity> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(final b finder, final T target, Object source) {
+    public Unbinder bind(final Finder finder, final T target, Object source) {
         BindingHolder<T> holder = createHolder(target);
-        target.rvHabitSetting = (MyBaseRecyclerView) finder.b((View) finder.d(source, R.id.rvHabitSetting, "field 'rvHabitSetting'"), R.id.rvHabitSetting, "field 'rvHabitSetting'");
-        View view = (View) finder.d(source, R.id.tvModifyHabit, "field 'tvModifyHabit' and method 'onClick'");
-        target.tvModifyHabit = (TypeTextView) finder.b(view, R.id.tvModifyHabit, "field 'tvModifyHabit'");
+        target.rvHabitSetting = (MyBaseRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rvHabitSetting, "field 'rvHabitSetting'"), R.id.rvHabitSetting, "field 'rvHabitSetting'");
+        View view = (View) finder.findRequiredView(source, R.id.tvModifyHabit, "field 'tvModifyHabit' and method 'onClick'");
+        target.tvModifyHabit = (TypeTextView) finder.castView(view, R.id.tvModifyHabit, "field 'tvModifyHabit'");
         // The holder keeps the clickable views so unbind can detach their listeners.
         holder.modifyHabitView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
-        view = (View) finder.d(source, R.id.tvBottomTip, "method 'onClick'");
+        view = (View) finder.findRequiredView(source, R.id.tvBottomTip, "method 'onClick'");
         holder.tipView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

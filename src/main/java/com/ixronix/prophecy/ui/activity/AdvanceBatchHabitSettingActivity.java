@@ -32,7 +32,7 @@ import com.ixronix.prophecy.view.MyBaseRecyclerView;
 import com.ixronix.prophecy.view.MyDialog;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import app.rx.d_2;
+import app.rx.MvpPresenter;
 import g.p.a.c.a;
 
 import java.io.IOException;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * Batch settings screen for the habits passed in as "resultSelect". Each row's group is picked
@@ -101,7 +101,7 @@ public class AdvanceBatchHabitSettingActivity extends AdvanceBaseActivity {
                         Log.e("recovermodify", "onChanged: setClickable");
                         tvModifyHabit.setClickable(true);
                         tvModifyHabit.setShaderEnable(true);
-                        tvModifyHabit.setShaderMode(SuperTextView.k_2.TOP_TO_BOTTOM);
+                        tvModifyHabit.setShaderMode(SuperTextView.ShaderMode.TOP_TO_BOTTOM);
                         tvModifyHabit.setShaderStartColor(Color.parseColor("#E09A79"));
                         tvModifyHabit.setShaderEndColor(Color.parseColor("#E09A79"));
                     }
@@ -124,7 +124,7 @@ public class AdvanceBatchHabitSettingActivity extends AdvanceBaseActivity {
                 // "recovermodify", which restores #E09A79.
                 tvModifyHabit.setClickable(false);
                 tvModifyHabit.setShaderEnable(true);
-                tvModifyHabit.setShaderMode(SuperTextView.k_2.TOP_TO_BOTTOM);
+                tvModifyHabit.setShaderMode(SuperTextView.ShaderMode.TOP_TO_BOTTOM);
                 tvModifyHabit.setShaderStartColor(Color.parseColor("#B4A493"));
                 tvModifyHabit.setShaderEndColor(Color.parseColor("#B4A493"));
                 loadCategories();
@@ -158,12 +158,12 @@ public class AdvanceBatchHabitSettingActivity extends AdvanceBaseActivity {
      */
     public void saveBatchHabits() {
         RetrofitUtil.getHttpApi().batchSave(habitsJson)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
-                        BatchSaveBean obj = a.l(responseBody.H(), BatchSaveBean.class);
+                    public void onResponse(ResponseBody responseBody) throws IOException {
+                        BatchSaveBean obj = a.l(responseBody.string(), BatchSaveBean.class);
                         // This screen finishes before the clock settings screen opens, so it is
                         // not left on the back stack.
                         finish();
@@ -177,12 +177,12 @@ public class AdvanceBatchHabitSettingActivity extends AdvanceBaseActivity {
      * to a categories index because the labels are built from that list in the same order.
      */
     public void loadCategories() {
-        RetrofitUtil.getHttpApi().getCategories().t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>(this) {
+        RetrofitUtil.getHttpApi().getCategories().compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
                     @RequiresApi(api = Build.VERSION_CODES.N)
-                    public void onResponse(g0 responseBody) throws IOException {
-                        CategoriesBean obj = a.l(responseBody.H(), CategoriesBean.class);
+                    public void onResponse(ResponseBody responseBody) throws IOException {
+                        CategoriesBean obj = a.l(responseBody.string(), CategoriesBean.class);
                         // This empties the list the previous adapter received before the field
                         // points at the new result.
                         categories.clear();

@@ -50,9 +50,9 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
-import w.h_2;
+import rx.Subscriber;
 
 public class AdvanceBlessBagActivity extends ViewBindBaseActivity<ActivityBlessBagBinding> {
     
@@ -85,9 +85,9 @@ public class AdvanceBlessBagActivity extends ViewBindBaseActivity<ActivityBlessB
         if (isLoading) {
             viewBinding.flLoading.setVisibility(android.view.View.VISIBLE);
             viewBinding.clContent.setVisibility(android.view.View.GONE);
-            viewBinding.lavLoading.y();
+            viewBinding.lavLoading.playAnimation();
         } else {
-            viewBinding.lavLoading.j();
+            viewBinding.lavLoading.cancelAnimation();
             viewBinding.lavLoading.clearAnimation();
             viewBinding.flLoading.setVisibility(android.view.View.GONE);
             viewBinding.clContent.setVisibility(android.view.View.VISIBLE);
@@ -277,8 +277,8 @@ public class AdvanceBlessBagActivity extends ViewBindBaseActivity<ActivityBlessB
 
     public void updateBirthday(HashMap<String, Object> params) {
         showLoading();
-        RetrofitUtil.getHttpApi().updateProfile(params).t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<UserProfileResp>>(this) {
+        RetrofitUtil.getHttpApi().updateProfile(params).compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(this) {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
@@ -334,10 +334,10 @@ public class AdvanceBlessBagActivity extends ViewBindBaseActivity<ActivityBlessB
 
     private void requestBonusReward(int id, List<CheckPageDataBean.ResultBean.BonusesBean.ItemsBean> itemsBeanList) {
 
-        RetrofitUtil.getHttpApi().getBonus(id).t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>() {
+        RetrofitUtil.getHttpApi().getBonus(id).compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
+                    public void onResponse(ResponseBody responseBody) throws IOException {
 
                         // Each claim builds its own set of reward images
                         bonusIconIds.clear();
@@ -393,8 +393,8 @@ public class AdvanceBlessBagActivity extends ViewBindBaseActivity<ActivityBlessB
     }
 
     private void loadBlessOptions() {
-        RetrofitUtil.getHttpApi().getBlessOptionData().t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<BlessOptionBean>>() {
+        RetrofitUtil.getHttpApi().getBlessOptionData().compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<BlessOptionBean>>() {
 
                     @Override
                     public void onError(Throwable throwable) {
@@ -438,8 +438,8 @@ public class AdvanceBlessBagActivity extends ViewBindBaseActivity<ActivityBlessB
 
     private void loadCheckPageData() {
 
-        RetrofitUtil.getHttpApi().getCheckPageData().t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>() {
+        RetrofitUtil.getHttpApi().getCheckPageData().compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
 
                     @Override
                     public void onError(Throwable throwable) {
@@ -453,12 +453,12 @@ public class AdvanceBlessBagActivity extends ViewBindBaseActivity<ActivityBlessB
                     }
 
                     @Override
-                    public void onResponse(g0 responseBody) throws Exception {
+                    public void onResponse(ResponseBody responseBody) throws Exception {
                         if (loadCounter.incrementAndGet() == LOAD_COMPLETE_COUNT) {
                             setLoadingState(false);
                         }
                         AdvanceBlessBagActivity.this.hideLoading();
-                        CheckPageDataBean CheckPageDataBean = g.p.a.c.a.l(responseBody.H(), CheckPageDataBean.class);
+                        CheckPageDataBean CheckPageDataBean = g.p.a.c.a.l(responseBody.string(), CheckPageDataBean.class);
                         monthlySignDays = CheckPageDataBean.getResult().getMonthly_check_days();
                         viewBinding.tvSignedDays.setMyText(monthlySignDays);
 
@@ -544,8 +544,8 @@ public class AdvanceBlessBagActivity extends ViewBindBaseActivity<ActivityBlessB
     private boolean dayCheckDone = false;
 
     private void requestDayCheck() {
-        RetrofitUtil.getHttpApi().dayCheck().t0(MvpPresenter.observableTransformer())
-                .r5(new h_2<g0>() {
+        RetrofitUtil.getHttpApi().dayCheck().compose(MvpPresenter.observableTransformer())
+                .subscribe(new Subscriber<ResponseBody>() {
 
                     @Override
                     public void onCompleted() {
@@ -559,7 +559,7 @@ public class AdvanceBlessBagActivity extends ViewBindBaseActivity<ActivityBlessB
                     }
 
                     @Override
-                    public void onNext(g0 responseBody) {
+                    public void onNext(ResponseBody responseBody) {
                         dayCheckDone = true;
                         loadCheckPageData();
                         EventBus.getDefault().post(new SerializableModelB());
@@ -569,8 +569,8 @@ public class AdvanceBlessBagActivity extends ViewBindBaseActivity<ActivityBlessB
 
     private void loadCreditPackage() {
 
-        RetrofitUtil.getHttpApi().getPackageList().t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<CreditMallPackageListResp>>() {
+        RetrofitUtil.getHttpApi().getPackageList().compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<CreditMallPackageListResp>>() {
                     @Override
                     public void onResponse(BaseBean<CreditMallPackageListResp> creditMallPackageListRespBaseBean)
                             throws Exception {
@@ -582,8 +582,8 @@ public class AdvanceBlessBagActivity extends ViewBindBaseActivity<ActivityBlessB
     }
 
     private void loadUnreadCount() {
-        RetrofitUtil.getHttpApi().getUnRead().t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<UnreadBean>>() {
+        RetrofitUtil.getHttpApi().getUnRead().compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UnreadBean>>() {
                     @Override
                     public void onResponse(BaseBean<UnreadBean> unreadBeanBaseBean) throws Exception {
                         // A missing body or result leaves the current label unchanged.

@@ -70,12 +70,12 @@ import com.ixronix.prophecy.view.MyDialog;
 import com.ixronix.prophecy.view.SpaceItemDecoration;
 import com.umeng.socialize.utils.ContextUtil;
 
-import g.s.c.a.e.e_2;
-import g.s.c.a.e.i_2;
-import g.s.c.a.e.j_2;
-import g.s.c.a.f.o_2;
-import g.s.c.a.h.l_2;
-import g.s.c.a.j.b.f_2;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import g.p.a.c.a;
 
 import java.io.IOException;
@@ -90,10 +90,10 @@ import java.util.stream.Collectors;
 
 import org.greenrobot.eventbus.EventBus;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
-import w.h_2;
-import w.n_2;
+import rx.Subscriber;
+import rx.Observer;
 
 /**
  * Daily sign-in screen with day, month and year calendar grids, a streak reward panel, shipment
@@ -204,14 +204,14 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
     /**
      * Builds one curved (CUBIC_BEZIER) line series from the given entries, colour and line width.
      */
-    private o_2 createLineDataSet(List<Entry> entries, int color, float width) {
-        o_2 dataSet = new o_2(entries, null);
-        dataSet.h(j_2.a.LEFT);
-        dataSet.B2(false);
-        dataSet.A1(color);
-        dataSet.E2(o_2.a.CUBIC_BEZIER);
-        dataSet.j2(width);
-        dataSet.c0(false);
+    private LineDataSet createLineDataSet(List<Entry> entries, int color, float width) {
+        LineDataSet dataSet = new LineDataSet(entries, null);
+        dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        dataSet.setDrawCircles(false);
+        dataSet.setColor(color);
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSet.setLineWidth(width);
+        dataSet.setDrawValues(false);
         return dataSet;
     }
 
@@ -221,8 +221,8 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
     private void getVipPrice(int day_index) {
         addSubscription(RetrofitUtil.getHttpApi()
                 .getMemberInfoAndPrice(day_index)
-                .t0(MvpPresenter.observableTransformer())
-                .r5(new h_2<BaseBean<MemberInfoAndPriceResp>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new Subscriber<BaseBean<MemberInfoAndPriceResp>>() {
                     @Override
                     public void onNext(BaseBean<MemberInfoAndPriceResp> memberInfoAndPriceRespBaseBean) {
                         MemberInfoAndPriceResp resp = memberInfoAndPriceRespBaseBean.getResult();
@@ -265,11 +265,11 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
     @RequiresApi(api = Build.VERSION_CODES.N)
     private void loadCalendarYears() {
         RetrofitUtil.getHttpApi().getCalendarYear()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 responseBody) throws Exception {
-                        CalendarYearBean intYears = a.l(responseBody.H(), CalendarYearBean.class);
+                    public void onResponse(ResponseBody responseBody) throws Exception {
+                        CalendarYearBean intYears = a.l(responseBody.string(), CalendarYearBean.class);
                         List<CalendarYearBean.ResultBean> yearBeans = intYears.getResult();
                         List<Integer> list = yearBeans.stream().map(s -> s.getYear()).collect(Collectors.toList());
                         // indexOf gives -1 when the selected year is missing from the server list,
@@ -284,11 +284,11 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
 
     private void loadCalendarMonths(int year) {
         RetrofitUtil.getHttpApi().getCalendarMonth(year)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 responseBody) throws Exception {
-                        CalendarMonthBean calendarMonthBean = a.l(responseBody.H(), CalendarMonthBean.class);
+                    public void onResponse(ResponseBody responseBody) throws Exception {
+                        CalendarMonthBean calendarMonthBean = a.l(responseBody.string(), CalendarMonthBean.class);
                         List<CalendarMonthBean.ResultBean> monthBeanList = calendarMonthBean.getResult();
                         // After a drill-down from the year grid, January is highlighted. Otherwise
                         // the month at index month - 1 is used, so the list must hold the twelve
@@ -306,11 +306,11 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
 
     private void loadCalendarDays(int year, int month) {
         RetrofitUtil.getHttpApi().getCalendarDay(year, month)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 responseBody) throws Exception {
-                        CalendarDayBean dayBeanList = a.l(responseBody.H(), CalendarDayBean.class);
+                    public void onResponse(ResponseBody responseBody) throws Exception {
+                        CalendarDayBean dayBeanList = a.l(responseBody.string(), CalendarDayBean.class);
                         final List<CalendarDayBean.ResultBean> result = dayBeanList.getResult();
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
                         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so this gives 0 to 6
@@ -380,8 +380,8 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
 
     private void loadCheckPageData() {
         RetrofitUtil.getHttpApi().getCheckPageData()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new MyHttpSubscriber("getCheckPageData", this));
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new MyHttpSubscriber("getCheckPageData", this));
 
     }
 
@@ -391,10 +391,10 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
      */
     private void checkDaySign() {
         RetrofitUtil.getHttpApi().dayCheck()
-                .t0(MvpPresenter.observableTransformer())
-                .r5(new h_2<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new Subscriber<ResponseBody>() {
                     @Override
-                    public void onNext(g0 responseBeanBaseBean) {
+                    public void onNext(ResponseBody responseBeanBaseBean) {
                         loadCheckPageData();
                         String dateTime = TimeUtils.getTime(System.currentTimeMillis(), TimeUtils.DATE_TIME_FORMAT3);
                         MyDialog.newInstance(R.layout.dialog_today_sign)
@@ -422,8 +422,8 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
     private void loadDayEvents() {
         showLoading();
         RetrofitUtil.getHttpApi().dayEventGetData(currentDate)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<DayEventGetDataResp>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<DayEventGetDataResp>>() {
                     @Override
                     public void onResponse(BaseBean<DayEventGetDataResp> resp) {
                         if (CommonUtils.checkResp(resp)) {
@@ -461,8 +461,8 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
     private void loadDayShipment(String date, String period) {
         shipmentLoadState = 1;
         RetrofitUtil.getHttpApi().getDayShipment(date, period)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new n_2<BaseBean<DayShipmentResp>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new Observer<BaseBean<DayShipmentResp>>() {
                     @Override
                     public void onError(Throwable t) {
                         MyLogger.e(t.getMessage());
@@ -498,8 +498,8 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
 
     private void loadDayShipmentDetail(String date, String period) {
         RetrofitUtil.getHttpApi().getDayShipmentDetail(date, period)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<DayShipmentDetailResp>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<DayShipmentDetailResp>>() {
                     @Override
                     public void onResponse(BaseBean<DayShipmentDetailResp> resp) throws Exception {
                         if (CommonUtils.checkResp(resp)) {
@@ -561,24 +561,24 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
         ((ActivityBlessBagBackupBinding) viewBinding).linesChart.setDescription(null);
         ((ActivityBlessBagBackupBinding) viewBinding).linesChart.setExtraBottomOffset(10f);
         //图例设置
-        e_2 legend = ((ActivityBlessBagBackupBinding) viewBinding).linesChart.getLegend();
-        legend.w(false);
-        legend.B(10f);
-        legend.p0(e_2.c_2.CIRCLE);
-        legend.s0(10f);
-        legend.z0(true);
-        legend.r0(10f);
+        Legend legend = ((ActivityBlessBagBackupBinding) viewBinding).linesChart.getLegend();
+        legend.setEnabled(false);
+        legend.setTextSize(10f);
+        legend.setForm(Legend.LegendForm.CIRCLE);
+        legend.setFormSize(10f);
+        legend.setWordWrapEnabled(true);
+        legend.setFormToTextSpace(10f);
 
-        i_2 xAxis = ((ActivityBlessBagBackupBinding) viewBinding).linesChart.getXAxis();
-        xAxis.w(true);
-        xAxis.G0(false);
-        xAxis.H0(true);
-        xAxis.J0(true);
+        XAxis xAxis = ((ActivityBlessBagBackupBinding) viewBinding).linesChart.getXAxis();
+        xAxis.setEnabled(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawLabels(true);
         // 轴位置
-        xAxis.a1(i_2.a.BOTTOM);
-        xAxis.B(12f);
-        xAxis.H(10f);
-        xAxis.N0(0X0D000000);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextSize(12f);
+        xAxis.setYOffset(10f);
+        xAxis.setGridColor(0X0D000000);
         // 当天的标签用深色，其余用浅色
         List<Integer> list = new ArrayList<>();
         // Today's day of the month gets the darker label colour. Each x_axis value must parse as
@@ -592,10 +592,10 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
             }
             list.add(Color.parseColor("#C2C2C2"));
         }
-        xAxis.z(list);
-        xAxis.P0(1.5f);
+        xAxis.setLabelColors(list);
+        xAxis.setGridLineWidth(1.5f);
 
-        xAxis.U0(new l_2() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // The axis value is used directly as an index into chart_data.
@@ -606,8 +606,8 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
         });
 
 
-        ((ActivityBlessBagBackupBinding) viewBinding).linesChart.getAxisRight().w(false);
-        ((ActivityBlessBagBackupBinding) viewBinding).linesChart.getAxisLeft().w(false);
+        ((ActivityBlessBagBackupBinding) viewBinding).linesChart.getAxisRight().setEnabled(false);
+        ((ActivityBlessBagBackupBinding) viewBinding).linesChart.getAxisLeft().setEnabled(false);
 
 
         // 创建映射日期索引到好运值的数据点集合
@@ -629,7 +629,7 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
             travelEntries.add(new com.github.mikephil.charting.data.Entry(i, shipmentResp.getChart_data().get(i).getNum().get出行()));
         }
         // 创建数据集
-        List<f_2> dataSets = new ArrayList<>();
+        List<ILineDataSet> dataSets = new ArrayList<>();
         // 金钱
         dataSets.add(createLineDataSet(moneyEntries, 0xffffffff, 6f));//金钱外层
         dataSets.add(createLineDataSet(moneyEntries, 0xFFF0DCB5, 3f));//金钱内层
@@ -655,7 +655,7 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
             dataSets.add(createLineDataSet(travelEntries, 0xFF999999, 3f));
         }
 
-        g.s.c.a.f.n_2 lineData = new g.s.c.a.f.n_2(dataSets);
+        com.github.mikephil.charting.data.LineData lineData = new com.github.mikephil.charting.data.LineData(dataSets);
         ((ActivityBlessBagBackupBinding) viewBinding).linesChart.setData(lineData);
         // 刷新图表
         ((ActivityBlessBagBackupBinding) viewBinding).linesChart.invalidate();
@@ -685,28 +685,28 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
         ((ActivityBlessBagBackupBinding) viewBinding).lineChart.setDescription(null);
         ((ActivityBlessBagBackupBinding) viewBinding).lineChart.setExtraBottomOffset(10f);
         ((ActivityBlessBagBackupBinding) viewBinding).lineChart.setExtraTopOffset(1f);
-        ((ActivityBlessBagBackupBinding) viewBinding).lineChart.getLegend().w(false);
+        ((ActivityBlessBagBackupBinding) viewBinding).lineChart.getLegend().setEnabled(false);
 
-        i_2 xAxis = ((ActivityBlessBagBackupBinding) viewBinding).lineChart.getXAxis();
-        xAxis.w(true);
-        xAxis.G0(false);
-        xAxis.H0(true);
-        xAxis.J0(true);
+        XAxis xAxis = ((ActivityBlessBagBackupBinding) viewBinding).lineChart.getXAxis();
+        xAxis.setEnabled(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawLabels(true);
         // 轴位置
-        xAxis.a1(i_2.a.BOTTOM);
-        xAxis.B(12f);
-        xAxis.y(0x00666666);
-        xAxis.H(0f);
-        xAxis.N0(0X0D000000);
-        xAxis.P0(1f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextSize(12f);
+        xAxis.setTextColor(0x00666666);
+        xAxis.setYOffset(0f);
+        xAxis.setGridColor(0X0D000000);
+        xAxis.setGridLineWidth(1f);
         List<Integer> list = new ArrayList<>();
         // One label colour for each entry in date_arr.
         for (int i = 0; i < eventResp.getChart_data().getDate_arr().size(); i++) {
             list.add(Color.parseColor("#C2C2C2"));
         }
-        xAxis.z(list);
+        xAxis.setLabelColors(list);
         // X轴不显示标签文字
-        xAxis.U0(new l_2() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 return "";
@@ -714,28 +714,28 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
         });
 
 
-        ((ActivityBlessBagBackupBinding) viewBinding).lineChart.getAxisRight().w(false);
-        j_2 axisLeft = ((ActivityBlessBagBackupBinding) viewBinding).lineChart.getAxisLeft();
-        axisLeft.w(false);
-        axisLeft.E0(-1f);
+        ((ActivityBlessBagBackupBinding) viewBinding).lineChart.getAxisRight().setEnabled(false);
+        YAxis axisLeft = ((ActivityBlessBagBackupBinding) viewBinding).lineChart.getAxisLeft();
+        axisLeft.setEnabled(false);
+        axisLeft.setAxisMinimum(-1f);
 
 
         // 创建映射日期索引到好运值的数据点集合
         List<com.github.mikephil.charting.data.Entry> careerEntries = new ArrayList<>();
         // 创建数据集
-        List<f_2> dataSets = new ArrayList<>();
+        List<ILineDataSet> dataSets = new ArrayList<>();
         // Points are placed at x = 0, 1, 2 … in the order of getNum().
         int xPos = 0;
         for (Integer i : eventResp.getChart_data().getNum()) {
             careerEntries.add(new com.github.mikephil.charting.data.Entry(xPos, i));
             xPos++;
         }
-        o_2 lineDataSet = new o_2(careerEntries, null);
-        lineDataSet.h(j_2.a.LEFT);
-        lineDataSet.B2(false);
-        lineDataSet.E2(o_2.a.LINEAR);
-        lineDataSet.c0(true);
-        lineDataSet.S0(new l_2() {
+        LineDataSet lineDataSet = new LineDataSet(careerEntries, null);
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setMode(LineDataSet.Mode.LINEAR);
+        lineDataSet.setDrawValues(true);
+        lineDataSet.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 int v = (int) value;
@@ -743,17 +743,17 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
                 return v > 0 ? String.valueOf(v) : "";
             }
         });
-        lineDataSet.O(10f);
-        lineDataSet.C0(0xFF999999);
-        lineDataSet.R0(true);
-        lineDataSet.i2(CommonUtilsKt.INSTANCE.getGradientDrawable(
+        lineDataSet.setValueTextSize(10f);
+        lineDataSet.setValueTextColor(0xFF999999);
+        lineDataSet.setDrawFilled(true);
+        lineDataSet.setFillDrawable(CommonUtilsKt.INSTANCE.getGradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{0xFFFFDFA6, 0x00E5D9AB},
                 0, 0, 0));
-        lineDataSet.A1(0x006994FF);
+        lineDataSet.setColor(0x006994FF);
         dataSets.add(lineDataSet);
 
-        g.s.c.a.f.n_2 lineData = new g.s.c.a.f.n_2(dataSets);
+        com.github.mikephil.charting.data.LineData lineData = new com.github.mikephil.charting.data.LineData(dataSets);
         ((ActivityBlessBagBackupBinding) viewBinding).lineChart.setData(lineData);
         // 刷新图表
         ((ActivityBlessBagBackupBinding) viewBinding).lineChart.invalidate();
@@ -817,9 +817,9 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
             RoundTextView tv_event_status = helper.getView(R.id.tv_event_status);
             // The status tag is shown only when the selected date is neither today nor earlier.
             helper.setGone(R.id.tv_event_status, isSelectionToday() || isSelectionPast());
-            fl_bottom.getDelegate().q(Color.parseColor(item.getColor().getColor_1()));
-            fl_top.getDelegate().q(Color.parseColor(item.getColor().getColor_2()));
-            tv_event_content.getDelegate().q(CommonUtils.setColorAlpha(Color.parseColor(item.getColor().getColor_3()),
+            fl_bottom.getDelegate().setBackgroundColor(Color.parseColor(item.getColor().getColor_1()));
+            fl_top.getDelegate().setBackgroundColor(Color.parseColor(item.getColor().getColor_2()));
+            tv_event_content.getDelegate().setBackgroundColor(CommonUtils.setColorAlpha(Color.parseColor(item.getColor().getColor_3()),
                     128));
             tv_event_content.setTextColor(Color.parseColor(item.getColor().getColor_4()));
             tv_event_content.setText(item.getContent());
@@ -827,15 +827,15 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
             // An event without feedback gets an outlined, clickable tag. One with feedback gets a
             // filled, inert tag.
             if (item.getFeedback() == 0) {
-                tv_event_status.getDelegate().B(0xFF9E7100);
-                tv_event_status.getDelegate().q(0xffffffff);
+                tv_event_status.getDelegate().setStrokeColor(0xFF9E7100);
+                tv_event_status.getDelegate().setBackgroundColor(0xffffffff);
                 tv_event_status.setTextColor(0xFF9E7100);
                 tv_event_status.setOnClickListener(view -> {
                     onFeedbackClick(item, view);
                 });
             } else {
-                tv_event_status.getDelegate().B(0xffffea00);
-                tv_event_status.getDelegate().q(0xffffea00);
+                tv_event_status.getDelegate().setStrokeColor(0xffffea00);
+                tv_event_status.getDelegate().setBackgroundColor(0xffffea00);
                 tv_event_status.setTextColor(0xff333333);
                 tv_event_status.setOnClickListener(null);
             }
@@ -844,8 +844,8 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
             // their feedback value.
             if (item.getType() == 2) {
                 tv_event_status.setText("自记录");
-                tv_event_status.getDelegate().B(0xffdddddd);
-                tv_event_status.getDelegate().q(0xffffffff);
+                tv_event_status.getDelegate().setStrokeColor(0xffdddddd);
+                tv_event_status.getDelegate().setBackgroundColor(0xffffffff);
                 tv_event_status.setTextColor(0xff333333);
                 tv_event_status.setOnClickListener(null);
             }
@@ -857,7 +857,7 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
             if (MyApp.getUserProfile().getBn_level() == 0) {
                 BirthdayAdjustActivity.start(AdvanceBlessBagActivity2.this, false);
             } else {
-                HttpConnect.INSTANCE.dayEventTagEventHappen(item.getId()).s5(new HttpSubscriber<BaseBean<List<Object>>>() {
+                HttpConnect.INSTANCE.dayEventTagEventHappen(item.getId()).subscribe(new HttpSubscriber<BaseBean<List<Object>>>() {
                     @Override
                     public void onResponse(BaseBean<List<Object>> resp) {
                         if (CommonUtils.checkResp(resp)) {
@@ -892,8 +892,8 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
                                     if (credit > 10) {
                                         RetrofitUtil.getHttpApi()
                                                 .recheck(dayItems.get(position).getDate())
-                                                .t0(MvpPresenter.observableTransformer())
-                                                .s5(new MyHttpSubscriber("recheck",
+                                                .compose(MvpPresenter.observableTransformer())
+                                                .subscribe(new MyHttpSubscriber("recheck",
                                                         AdvanceBlessBagActivity2.this));
                                     } else {
                                         Bundle args = new Bundle();
@@ -965,7 +965,7 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.N)
-    public void onResponse(g0 body, String tag) throws Exception {
+    public void onResponse(ResponseBody body, String tag) throws Exception {
         switch (tag) {
             case "recheck":
                 AllNewTipDialog.showTip("补签成功", "花费10积分！");
@@ -976,7 +976,7 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
                 loadCheckPageData();
                 break;
             case "getCheckPageData":
-                CheckPageDataBean checkPageDataBean = a.l(body.H(), CheckPageDataBean.class);
+                CheckPageDataBean checkPageDataBean = a.l(body.string(), CheckPageDataBean.class);
                 signedDays = checkPageDataBean.getResult().getCheck_days();
                 ((ActivityBlessBagBackupBinding) viewBinding).tvSignedDays.setMyText(signedDays);
                 // Maps the streak onto a 30-step bar. The milestones 3, 15 and 30 sit at 5, 15 and
@@ -1067,10 +1067,10 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
      */
     private void loadBonusIcons(int id, List<CheckPageDataBean.ResultBean.BonusesBean.ItemsBean> items) {
         RetrofitUtil.getHttpApi().getBonus(id)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 resp) throws IOException {
+                    public void onResponse(ResponseBody resp) throws IOException {
                         // These lists are shared fields, reused and refilled from scratch on each
                         // bonus load.
                         bonusIcons.clear();
@@ -1283,10 +1283,10 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
         // New events are always filed under todayDate, whichever date is selected.
         RetrofitUtil.getHttpApi().feedbackNewEvents(event,
                         todayDate)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 responseBody) throws Exception {
+                    public void onResponse(ResponseBody responseBody) throws Exception {
                         loadDayEvents();
                     }
                 });
@@ -1308,8 +1308,8 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
     // 获取南币数量
     private void getCreditPackage() {
         RetrofitUtil.getHttpApi().getPackageList()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<CreditMallPackageListResp>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<CreditMallPackageListResp>>() {
                     @Override
                     public void onResponse(BaseBean<CreditMallPackageListResp> creditMallPackageListRespBaseBean) throws
                             Exception {

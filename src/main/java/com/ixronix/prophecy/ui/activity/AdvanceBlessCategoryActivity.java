@@ -45,7 +45,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 public class AdvanceBlessCategoryActivity extends ViewBindBaseActivity<ActivityBlessCategoryBinding> {
 
@@ -202,7 +202,7 @@ public class AdvanceBlessCategoryActivity extends ViewBindBaseActivity<ActivityB
     private void loadBlessCategories(boolean isLoading) {
         // If the intent carried no category id, the string concatenation sends the text "null" as
         // the id.
-        RetrofitUtil.getHttpApi().getBlessCategoryList(categoryId + "").t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<BlessCategoryBean>>() {
+        RetrofitUtil.getHttpApi().getBlessCategoryList(categoryId + "").compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<BlessCategoryBean>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -234,10 +234,10 @@ public class AdvanceBlessCategoryActivity extends ViewBindBaseActivity<ActivityB
     }
 
     private void loadFreeNum() {
-        RetrofitUtil.getHttpApi().getMyNum().t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<g0>() {
+        RetrofitUtil.getHttpApi().getMyNum().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>() {
             @Override
-            public void onResponse(g0 data) throws IOException {
-                GarbageNumBean bean = JsonUtils.fromJson(data.H(), GarbageNumBean.class);
+            public void onResponse(ResponseBody data) throws IOException {
+                GarbageNumBean bean = JsonUtils.fromJson(data.string(), GarbageNumBean.class);
                 // Assumes getResult() is non-null when the bean is. A count of zero leaves
                 // tvFreeNum as the layout set it.
                 if(null != bean && bean.getResult().getGarbage_num() > 0) {
@@ -280,8 +280,8 @@ public class AdvanceBlessCategoryActivity extends ViewBindBaseActivity<ActivityB
 
     public void submitBirthday(HashMap<String, Object> params) {
         showLoading();
-        RetrofitUtil.getHttpApi().updateProfile(params).t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<UserProfileResp>>(this) {
+        RetrofitUtil.getHttpApi().updateProfile(params).compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -333,9 +333,9 @@ public class AdvanceBlessCategoryActivity extends ViewBindBaseActivity<ActivityB
         if (showLoading) {
             viewBinding.flLoading.setVisibility(View.VISIBLE);
             viewBinding.clContent.setVisibility(View.GONE);
-            viewBinding.lavLoading.y();
+            viewBinding.lavLoading.playAnimation();
         } else {
-            viewBinding.lavLoading.j();
+            viewBinding.lavLoading.cancelAnimation();
             viewBinding.lavLoading.clearAnimation();
             viewBinding.flLoading.setVisibility(View.GONE);
             viewBinding.clContent.setVisibility(View.VISIBLE);

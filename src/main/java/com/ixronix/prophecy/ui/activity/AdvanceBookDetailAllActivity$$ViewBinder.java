@@ -14,8 +14,8 @@ import com.ixronix.prophecy.utils.StarBar;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Assigns every annotated view field of the activity. The unbinder it returns can later clear them
@@ -26,23 +26,23 @@ public class AdvanceBookDetailAllActivity$$ViewBinder<T extends AdvanceBookDetai
   public Unbinder bind(Finder finder, T target, Object source) {
     ViewUnbinder<T> binding = createUnbinder(target);
     View view;
-    view = finder.d(source, 2131297553, "field 'ivBack'");
-    target.ivBack = finder.b(view, 2131297553, "field 'ivBack'");
-    view = finder.d(source, R.id.tvTitle, "field 'tvTitle'");
-    target.tvTitle = finder.b(view, R.id.tvTitle, "field 'tvTitle'");
-    view = finder.d(source, R.id.ivIcon, "field 'ivIcon'");
-    target.ivIcon = finder.b(view, R.id.ivIcon, "field 'ivIcon'");
-    view = finder.d(source, R.id.tvName, "field 'tvName'");
-    target.tvName = finder.b(view, R.id.tvName, "field 'tvName'");
-    view = finder.d(source, R.id.rvStar, "field 'rvStar'");
-    target.rvStar = finder.b(view, R.id.rvStar, "field 'rvStar'");
-    view = finder.d(source, R.id.tvCountComment, "field 'tvCountComment'");
-    target.tvCountComment = finder.b(view, R.id.tvCountComment, "field 'tvCountComment'");
-    view = finder.d(source, R.id.card_tip_nation, "field 'cardTipNation'");
-    target.cardTipNation = finder.b(view, R.id.card_tip_nation, "field 'cardTipNation'");
-    view = finder.d(source, R.id.rvAllDetail, "field 'rvAllDetail'");
-    target.rvAllDetail = finder.b(view, R.id.rvAllDetail, "field 'rvAllDetail'");
-    view = finder.d(source, R.id.view, "field 'view'");
+    view = finder.findRequiredView(source, 2131297553, "field 'ivBack'");
+    target.ivBack = finder.castView(view, 2131297553, "field 'ivBack'");
+    view = finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.ivIcon, "field 'ivIcon'");
+    target.ivIcon = finder.castView(view, R.id.ivIcon, "field 'ivIcon'");
+    view = finder.findRequiredView(source, R.id.tvName, "field 'tvName'");
+    target.tvName = finder.castView(view, R.id.tvName, "field 'tvName'");
+    view = finder.findRequiredView(source, R.id.rvStar, "field 'rvStar'");
+    target.rvStar = finder.castView(view, R.id.rvStar, "field 'rvStar'");
+    view = finder.findRequiredView(source, R.id.tvCountComment, "field 'tvCountComment'");
+    target.tvCountComment = finder.castView(view, R.id.tvCountComment, "field 'tvCountComment'");
+    view = finder.findRequiredView(source, R.id.card_tip_nation, "field 'cardTipNation'");
+    target.cardTipNation = finder.castView(view, R.id.card_tip_nation, "field 'cardTipNation'");
+    view = finder.findRequiredView(source, R.id.rvAllDetail, "field 'rvAllDetail'");
+    target.rvAllDetail = finder.castView(view, R.id.rvAllDetail, "field 'rvAllDetail'");
+    view = finder.findRequiredView(source, R.id.view, "field 'view'");
     // Of all the fields, only this one is assigned the found View without a second call, since its
     // type is plain View.
     target.view = view;

@@ -12,13 +12,13 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.ParchmentView;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the activity's view fields from their ids and returns an unbinder that clears them again.
  */
-public class AdvanceBranchAssetActivity$$ViewBinder<T extends AdvanceBranchAssetActivity> implements e_2<T> {
+public class AdvanceBranchAssetActivity$$ViewBinder<T extends AdvanceBranchAssetActivity> implements ViewBinder<T> {
 
     public static class AdvanceBranchAssetActivityUnbinder<T extends AdvanceBranchAssetActivity> implements butterknife.Unbinder {
         private T target;
@@ -54,30 +54,30 @@ public class AdvanceBranchAssetActivity$$ViewBinder<T extends AdvanceBranchAsset
         }
     }
 
-    @Override // e.a.e_2
-    public Unbinder bind(b finder, T target, Object obj) {
+    @Override // butterknife.internal.ViewBinder
+    public Unbinder bind(Finder finder, T target, Object obj) {
         T t = target;
         // The unbinder is created before any lookup and is returned only after all eight fields
         // are set.
         AdvanceBranchAssetActivityUnbinder<T> createUnbinder = createUnbinder(t);
         // Each lookup passes the id and a field description for that binding. The result is cast
         // to the declared field type.
-        View view = (View) finder.d(obj, R.id.rv_advance_classification, "field 'rvAdvanceClassification'");
-        t.rvAdvanceClassification = (RecyclerView) finder.b(view, R.id.rv_advance_classification, "field 'rvAdvanceClassification'");
-        View view2 = (View) finder.d(obj, R.id.ll_title, "field 'llTitle'");
-        t.llTitle = (LinearLayout) finder.b(view2, R.id.ll_title, "field 'llTitle'");
-        View view3 = (View) finder.d(obj, R.id.iv_user_skin_second, "field 'ivUserSkinSecond'");
-        t.ivUserSkinSecond = (ImageView) finder.b(view3, R.id.iv_user_skin_second, "field 'ivUserSkinSecond'");
-        View view4 = (View) finder.d(obj, R.id.rv_advance_type_info_2, "field 'rvAdvanceTypeInfo2'");
-        t.rvAdvanceTypeInfo2 = (RecyclerView) finder.b(view4, R.id.rv_advance_type_info_2, "field 'rvAdvanceTypeInfo2'");
-        View view5 = (View) finder.d(obj, R.id.rv_advance_value, "field 'rvAdvanceValue'");
-        t.rvAdvanceValue = (RecyclerView) finder.b(view5, R.id.rv_advance_value, "field 'rvAdvanceValue'");
-        View view6 = (View) finder.d(obj, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
-        t.pvAdvanceProfile = (ParchmentView) finder.b(view6, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
-        View view7 = (View) finder.d(obj, R.id.cl_container, "field 'clContainer'");
-        t.clContainer = (ConstraintLayout) finder.b(view7, R.id.cl_container, "field 'clContainer'");
-        View view8 = (View) finder.d(obj, R.id.iv_property_ring_second, "field 'ivPropertyRingSecond'");
-        t.ivPropertyRingSecond = (ImageView) finder.b(view8, R.id.iv_property_ring_second, "field 'ivPropertyRingSecond'");
+        View view = (View) finder.findRequiredView(obj, R.id.rv_advance_classification, "field 'rvAdvanceClassification'");
+        t.rvAdvanceClassification = (RecyclerView) finder.castView(view, R.id.rv_advance_classification, "field 'rvAdvanceClassification'");
+        View view2 = (View) finder.findRequiredView(obj, R.id.ll_title, "field 'llTitle'");
+        t.llTitle = (LinearLayout) finder.castView(view2, R.id.ll_title, "field 'llTitle'");
+        View view3 = (View) finder.findRequiredView(obj, R.id.iv_user_skin_second, "field 'ivUserSkinSecond'");
+        t.ivUserSkinSecond = (ImageView) finder.castView(view3, R.id.iv_user_skin_second, "field 'ivUserSkinSecond'");
+        View view4 = (View) finder.findRequiredView(obj, R.id.rv_advance_type_info_2, "field 'rvAdvanceTypeInfo2'");
+        t.rvAdvanceTypeInfo2 = (RecyclerView) finder.castView(view4, R.id.rv_advance_type_info_2, "field 'rvAdvanceTypeInfo2'");
+        View view5 = (View) finder.findRequiredView(obj, R.id.rv_advance_value, "field 'rvAdvanceValue'");
+        t.rvAdvanceValue = (RecyclerView) finder.castView(view5, R.id.rv_advance_value, "field 'rvAdvanceValue'");
+        View view6 = (View) finder.findRequiredView(obj, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
+        t.pvAdvanceProfile = (ParchmentView) finder.castView(view6, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
+        View view7 = (View) finder.findRequiredView(obj, R.id.cl_container, "field 'clContainer'");
+        t.clContainer = (ConstraintLayout) finder.castView(view7, R.id.cl_container, "field 'clContainer'");
+        View view8 = (View) finder.findRequiredView(obj, R.id.iv_property_ring_second, "field 'ivPropertyRingSecond'");
+        t.ivPropertyRingSecond = (ImageView) finder.castView(view8, R.id.iv_property_ring_second, "field 'ivPropertyRingSecond'");
         return createUnbinder;
     }
 

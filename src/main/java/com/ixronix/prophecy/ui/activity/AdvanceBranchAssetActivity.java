@@ -35,9 +35,9 @@ import com.ixronix.prophecy.ui.adapter.FirstAchievementAdapter;
 import com.ixronix.prophecy.view.ParchmentView;
 import com.tencent.mmkv.MMKV;
 
-import app.rx.d_2;
-import g.h.a.b;
-import g.n0.a.c_2;
+import app.rx.MvpPresenter;
+import com.bumptech.glide.Glide;
+import com.smarx.notchlib.NotchScreenManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public class AdvanceBranchAssetActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        c_2.a().d(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         // The element is stored per user under "wuxing" plus the user id. The background color and
         // the ring image below are both looked up from it.
         String wuxing = MMKV.defaultMMKV().decodeString("wuxing" + MyApp.getUserProfile().getUser_id());
@@ -136,7 +136,7 @@ public class AdvanceBranchAssetActivity extends BaseActivity {
         loadFirstAchievements(selected_level);
 
         String avatarType = MMKV.defaultMMKV().decodeString("advancePersonImage");
-        b.H(this).i(avatarType).n1(ivUserSkinSecond);
+        Glide.with(this).load(avatarType).into(ivUserSkinSecond);
         int ringResId = AdvanceColorProfile.getEnum(element).getRingImage();
         ivPropertyRingSecond.setBackgroundResource(ringResId);
     }
@@ -166,7 +166,7 @@ public class AdvanceBranchAssetActivity extends BaseActivity {
      * empty layout.
      */
     public void loadFirstAchievements(int selectedLevel) {
-        RetrofitUtil.getHttpApi().getFirstAchievementList(selectedLevel).t0(d_2.y0()).s5(new HttpSubscriber<BaseBean<List<FirstAchievementBean>>>(this) {
+        RetrofitUtil.getHttpApi().getFirstAchievementList(selectedLevel).compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<List<FirstAchievementBean>>>(this) {
             @Override
             public void onResponse(BaseBean<List<FirstAchievementBean>> response) {
                 if (response != null && response.getResult() != null) {
@@ -206,7 +206,7 @@ public class AdvanceBranchAssetActivity extends BaseActivity {
      * kept as is.
      */
     public void loadOtherAdvanceValues(int selectedLevel) {
-        RetrofitUtil.getHttpApi().getOtherAdvanceValue(selectedLevel).t0(d_2.y0()).s5(new HttpSubscriber<BaseBean<List<AdvanceOtherValueResp>>>(this) {
+        RetrofitUtil.getHttpApi().getOtherAdvanceValue(selectedLevel).compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<List<AdvanceOtherValueResp>>>(this) {
             @Override
             public void onResponse(BaseBean<List<AdvanceOtherValueResp>> response) {
                 if (response != null && response.getResult() != null) {

@@ -13,52 +13,52 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the avatar screen's views. Clicks on ib_more and rlTip are routed to onClick, and the
  * returned binding undoes all of it.
  */
-public class AdvanceChangeHeadActivity$$ViewBinder<T extends AdvanceChangeHeadActivity> implements e_2<T> {
+public class AdvanceChangeHeadActivity$$ViewBinder<T extends AdvanceChangeHeadActivity> implements ViewBinder<T> {
 	@Override
-	public Unbinder bind(final b finder, final T target, Object source) {
+	public Unbinder bind(final Finder finder, final T target, Object source) {
 		ChangeHeadBinding<T> viewBinding = createBinder(target);
-		target.ivHead = ((ShapeableImageView) finder.b(
-				(View) finder.d(source, R.id.ivAchievement, "field 'ivHead'"), R.id.ivAchievement, "field 'ivHead'"));
+		target.ivHead = ((ShapeableImageView) finder.castView(
+				(View) finder.findRequiredView(source, R.id.ivAchievement, "field 'ivHead'"), R.id.ivAchievement, "field 'ivHead'"));
 		View view;
 		// The view is kept in ibMoreView as well as the target field. This lets unbind remove its
 		// listener without reading the target.
-		view = (View) finder.d(source, R.id.ib_more, "field 'ibMore' and method 'onClick'");
-		target.ibMore = (TextView) finder.b(view, R.id.ib_more,
+		view = (View) finder.findRequiredView(source, R.id.ib_more, "field 'ibMore' and method 'onClick'");
+		target.ibMore = (TextView) finder.castView(view, R.id.ib_more,
 				"field 'ibMore'");
 		viewBinding.ibMoreView = view;
-		view.setOnClickListener(new a() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onClick(p0);
 			}
 		});
-		target.tvTitle = ((TypeTextView) finder.b(
-				(View) finder.d(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'"));
-		target.ivBack = ((ImageButton) finder.b(
-				(View) finder.d(source, R.id.ib_back, "field 'ivBack'"), R.id.ib_back, "field 'ivBack'"));
-		target.tvUseHead = ((TextView) finder.b(
-				(View) finder.d(source, R.id.tvUseHead, "field 'tvUseHead'"), R.id.tvUseHead, "field 'tvUseHead'"));
-		target.rlUseHead = ((RelativeLayout) finder.b(
-				(View) finder.d(source, R.id.rlUseHead, "field 'rlUseHead'"), R.id.rlUseHead, "field 'rlUseHead'"));
-		target.ivIsVip = ((ImageView) finder.b(
-				(View) finder.d(source, R.id.ivIsVip, "field 'ivIsVip'"), R.id.ivIsVip, "field 'ivIsVip'"));
-		target.tvTip = ((TextView) finder.b(
-				(View) finder.d(source, R.id.tvTip, "field 'tvTip'"), R.id.tvTip, "field 'tvTip'"));
+		target.tvTitle = ((TypeTextView) finder.castView(
+				(View) finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'"));
+		target.ivBack = ((ImageButton) finder.castView(
+				(View) finder.findRequiredView(source, R.id.ib_back, "field 'ivBack'"), R.id.ib_back, "field 'ivBack'"));
+		target.tvUseHead = ((TextView) finder.castView(
+				(View) finder.findRequiredView(source, R.id.tvUseHead, "field 'tvUseHead'"), R.id.tvUseHead, "field 'tvUseHead'"));
+		target.rlUseHead = ((RelativeLayout) finder.castView(
+				(View) finder.findRequiredView(source, R.id.rlUseHead, "field 'rlUseHead'"), R.id.rlUseHead, "field 'rlUseHead'"));
+		target.ivIsVip = ((ImageView) finder.castView(
+				(View) finder.findRequiredView(source, R.id.ivIsVip, "field 'ivIsVip'"), R.id.ivIsVip, "field 'ivIsVip'"));
+		target.tvTip = ((TextView) finder.castView(
+				(View) finder.findRequiredView(source, R.id.tvTip, "field 'tvTip'"), R.id.tvTip, "field 'tvTip'"));
 		// rlTip follows the same pattern as ib_more: its view is stored in rlTipView for listener
 		// removal.
-		view = (View) finder.d(source, R.id.rlTip, "field 'rlTip' and method 'onClick'");
-		target.rlTip = ((LinearLayout) finder.b(view, R.id.rlTip,
+		view = (View) finder.findRequiredView(source, R.id.rlTip, "field 'rlTip' and method 'onClick'");
+		target.rlTip = ((LinearLayout) finder.castView(view, R.id.rlTip,
 				"field 'rlTip'"));
 		viewBinding.rlTipView = view;
-		view.setOnClickListener(new a() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
 				target.onClick(p0);

@@ -41,9 +41,9 @@ import com.ixronix.prophecy.view.MyDialog;
 import com.ixronix.prophecy.view.TypeTextView;
 import com.ixronix.prophecy.view.dialog.AdvanceAllNewDialog;
 
-import g.g.a.c.g1;
-import g.p0.a.c_2;
-import g.v0.a.b;
+import com.blankj.utilcode.util.UriUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.util.Arrays;
@@ -89,9 +89,9 @@ public class AdvanceChangeHeadActivity extends AdvanceBaseActivity {
     private void requestCameraPermission() {
         // The camera is only started from onCameraPermissionResult, so capture always waits for
         // this request to answer.
-        new c_2(this)
-                .q(Manifest.permission.CAMERA)
-                .E5(this::onCameraPermissionResult);
+        new RxPermissions(this)
+                .request(Manifest.permission.CAMERA)
+                .subscribe(this::onCameraPermissionResult);
     }
 
     public static void onTakePhotoSelected(AdvanceChangeHeadActivity activity) {
@@ -174,7 +174,7 @@ public class AdvanceChangeHeadActivity extends AdvanceBaseActivity {
      * onUploadedSuccess is ignored on this path.
      */
     private void uploadHeadFile(File headFile) {
-        cropUri = g1.b(headFile);
+        cropUri = UriUtils.file2Uri(headFile);
         this.headFile = headFile;
         GlideUtil.load(this, headFile, ivHead);
         QiniuImageUtils.uploadPhoto(this.headFile, MyApp.getAppContext(), new QiniuImageUtils.OnUploadedListener() {
@@ -269,7 +269,7 @@ public class AdvanceChangeHeadActivity extends AdvanceBaseActivity {
         if (requestCode == 69 && resultCode == Activity.RESULT_OK && data != null) {
             // The crop result URI is kept in cropUri. uploadHeadFile then sets it again from the
             // resulting file.
-            uploadHeadFile(g1.g(cropUri = b.e(data)));
+            uploadHeadFile(UriUtils.uri2File(cropUri = UCrop.getOutput(data)));
         }
     }
 

@@ -11,36 +11,36 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the character screen's views. A click on ic_back goes to the no-argument onClick, which
  * finishes the screen.
  */
-public class AdvanceCharacterAnalysisActivity$$ViewBinder<T extends AdvanceCharacterAnalysisActivity> implements e_2<T> {
+public class AdvanceCharacterAnalysisActivity$$ViewBinder<T extends AdvanceCharacterAnalysisActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     CharacterAnalysisBinding<T> viewBinding = createBinder(target);
     View view;
-    view = (View) finder.d(source, R.id.ic_back, "field 'icBack' and method 'onClick'");
-    target.icBack = (ImageView) finder.b(view, R.id.ic_back,
+    view = (View) finder.findRequiredView(source, R.id.ic_back, "field 'icBack' and method 'onClick'");
+    target.icBack = (ImageView) finder.castView(view, R.id.ic_back,
         "field 'icBack'");
     // The view is kept so unbind can remove its listener without reading the target.
     viewBinding.icBackView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();
       }
     });
-    target.llBg = ((LinearLayout) finder.b(
-        (View) finder.d(source, R.id.llBg, "field 'llBg'"), R.id.llBg, "field 'llBg'"));
-    target.rvContent = ((RecyclerView) finder.b(
-        (View) finder.d(source, R.id.rvContent, "field 'rvContent'"), R.id.rvContent, "field 'rvContent'"));
-    target.sv = ((ScrollView) finder.b(
-        (View) finder.d(source, R.id.sv, "field 'sv'"), R.id.sv, "field 'sv'"));
+    target.llBg = ((LinearLayout) finder.castView(
+        (View) finder.findRequiredView(source, R.id.llBg, "field 'llBg'"), R.id.llBg, "field 'llBg'"));
+    target.rvContent = ((RecyclerView) finder.castView(
+        (View) finder.findRequiredView(source, R.id.rvContent, "field 'rvContent'"), R.id.rvContent, "field 'rvContent'"));
+    target.sv = ((ScrollView) finder.castView(
+        (View) finder.findRequiredView(source, R.id.sv, "field 'sv'"), R.id.sv, "field 'sv'"));
     return viewBinding;
   }
 

@@ -26,8 +26,8 @@ import com.ixronix.prophecy.http.bean.TagContentBean;
 import com.ixronix.prophecy.ui.adapter.AdVanceCharacterAdapter;
 import com.ixronix.prophecy.view.FullyLinearLayoutManager;
 
-import app.rx.d_2;
-import g.n0.a.c_2;
+import app.rx.MvpPresenter;
+import com.smarx.notchlib.NotchScreenManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,8 +55,8 @@ public class AdvanceCharacterAnalysisActivity extends BaseActivity {
 
 	public void requestAdvanceDirection() {
 		RetrofitUtil.getHttpApi().updateAdvanceDirection()
-				.t0(d_2.y0())
-				.s5(new HttpSubscriber<BaseBean<List<AdvanceDirectionBean>>>(this) {
+				.compose(MvpPresenter.observableTransformer())
+				.subscribe(new HttpSubscriber<BaseBean<List<AdvanceDirectionBean>>>(this) {
 					@Override
 					public void onResponse(BaseBean<List<AdvanceDirectionBean>> data) {
 						// A null response is ignored.
@@ -81,7 +81,7 @@ public class AdvanceCharacterAnalysisActivity extends BaseActivity {
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		c_2.a().d(this);
+		NotchScreenManager.getInstance().setDisplayInNotch(this);
 		// The key must match the sender's. If the extra is absent, list is null, characterList
 		// stays empty and the list shows nothing.
 		List<TagContentBean.NewDescBean> list = getIntent().getParcelableArrayListExtra("CharacterList");

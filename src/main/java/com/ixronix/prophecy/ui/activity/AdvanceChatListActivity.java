@@ -41,7 +41,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 import app.event.ItemProgress;
-import shared.ui.manager.ActivityHelper;
+import com.smarx.notchlib.NotchScreenManager;
 
 /**
  * Hosts the nav graph behind a bottom navigation bar and listens on EventBus for ItemProgress to
@@ -98,7 +98,7 @@ public class AdvanceChatListActivity extends BaseActivity {
         // it exists.
         EventBus.getDefault().register(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ActivityHelper.getInstance().addActivity(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         ButterKnife.bind(this);
         FragmentManager fragmentManager = getSupportFragmentManager();
         NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);

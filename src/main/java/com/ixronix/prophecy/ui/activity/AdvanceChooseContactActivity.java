@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.event.NotBlindIconHolder;
 import app.event.NotBlindIconList;
 import app.rx.MvpPresenter;
-import shared.ui.manager.ActivityHelper;
+import com.smarx.notchlib.NotchScreenManager;
 
 /**
  * Lists contact options received as a sticky NotBlindIconHolder, filters them by title and posts
@@ -104,7 +104,7 @@ public class AdvanceChooseContactActivity extends BaseActivity {
         // the filled list.
         EventBus.getDefault().register(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ActivityHelper.getInstance().addActivity(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         // 更新UI
         tvConfirm.post(new Runnable() {
             @Override

@@ -8,30 +8,30 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds ivBack and rvCommonFriend for AdvanceCommonFriendActivity and routes back clicks. The
  * returned unbinder undoes both.
  */
-public class AdvanceCommonFriendActivity$$ViewBinder<T extends AdvanceCommonFriendActivity> implements e_2<T> {
+public class AdvanceCommonFriendActivity$$ViewBinder<T extends AdvanceCommonFriendActivity> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(final b finder, final T target, Object source) {
+    public Unbinder bind(final Finder finder, final T target, Object source) {
         CommonFriendUnbinder<T> unbinder = createUnbinder(target);
-        View view = (View) finder.d(source, R.id.ivBack, "field 'ivBack' and method 'onClick'");
-        target.ivBack = (ImageButton) finder.b(view, R.id.ivBack, "field 'ivBack'");
+        View view = (View) finder.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onClick'");
+        target.ivBack = (ImageButton) finder.castView(view, R.id.ivBack, "field 'ivBack'");
         // The clicked view is kept so clear() can remove its listener later.
         unbinder.clickView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 // Forwards the click to onClick, whose switch on the view id decides the action.
                 target.onClick(clicked);
             }
         });
-        target.rvCommonFriend = (MyBaseRecyclerView) finder.b((View) finder.d(source, R.id.rvCommonFriend, "field 'rvCommonFriend'"), R.id.rvCommonFriend, "field 'rvCommonFriend'");
+        target.rvCommonFriend = (MyBaseRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rvCommonFriend, "field 'rvCommonFriend'"), R.id.rvCommonFriend, "field 'rvCommonFriend'");
         return unbinder;
     }
 

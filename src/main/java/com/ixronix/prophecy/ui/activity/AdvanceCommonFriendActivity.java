@@ -15,14 +15,14 @@ import com.ixronix.prophecy.ui.adapter.BaseCommonAdapter;
 import com.ixronix.prophecy.utils.ActivityJumpUtils;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
 
-import app.rx.d_2;
+import app.rx.MvpPresenter;
 import g.p.a.c.a;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * Lists the friends shared with the user whose id arrives in the "uid" extra. Tapping a row opens
@@ -72,11 +72,11 @@ public class AdvanceCommonFriendActivity extends AdvanceBaseActivity {
 
     public void loadCommonFriends() {
         RetrofitUtil.getHttpApi().getSameFriendLis(uid + "")
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
-                        CommonFriendsBean commonFriendsBean = a.l(responseBody.H(), CommonFriendsBean.class);
+                    public void onResponse(ResponseBody responseBody) throws IOException {
+                        CommonFriendsBean commonFriendsBean = a.l(responseBody.string(), CommonFriendsBean.class);
                         // This local variable shadows the field. The rows reach the screen only
                         // through replaceData on the adapter.
                         List<CommonFriendsBean.ResultBean.ListBean> friends = commonFriendsBean.getResult().getList();

@@ -48,7 +48,7 @@ import com.ixronix.prophecy.view.TypeTextView;
 import app.base.BasePresenter;
 import app.rx.MvpPresenter;
 import app.ui.adapter.UserAddressAdapter;
-import app.display.common.ActivityHelper;
+import com.smarx.notchlib.NotchScreenManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,8 +58,8 @@ import java.util.Objects;
 import jsc.kit.wheel.base.WheelItemView;
 import jsc.kit.wheel.base.WheelView;
 
-import lib.wheel.data.base.WheelItem;
-import lib.wheel.data.item.CityItem;
+import jsc.kit.wheel.base.IWheel;
+import jsc.kit.wheel.dialog.CityItem;
 
 /**
  * Two-step screen. The user first picks a birthplace on country, province and city wheels, by
@@ -167,7 +167,7 @@ public class AdvanceConfirmAddressActivity extends BaseOldActivity<BasePresenter
     @Override
     public void initView() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ActivityHelper.getInstance().register(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         initialized = true;
         wheelContainer = findViewById(R.id.wheel_id_picker_container);
         countryWheel = new WheelItemView(wheelContainer.getContext());
@@ -466,7 +466,7 @@ public class AdvanceConfirmAddressActivity extends BaseOldActivity<BasePresenter
      * Null or empty items hide the wheel and leave its previous items in place. Otherwise the
      * wheel is shown and takes the new items.
      */
-    private void bindWheelItems(WheelItemView wheelItemView, WheelItem[] items) {
+    private void bindWheelItems(WheelItemView wheelItemView, IWheel[] items) {
         boolean isEmpty = items == null || items.length == 0;
         wheelItemView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
 

@@ -16,9 +16,9 @@ import com.ixronix.prophecy.http.bean.UserProfileResp;
 import com.ixronix.prophecy.utils.ActivityJumpUtils;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import app.base.l_2;
-import app.rx.d_2;
-import g.n0.a.c_2;
+import app.base.BasePresenter;
+import app.rx.MvpPresenter;
+import com.smarx.notchlib.NotchScreenManager;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ import java.util.HashMap;
  * Shows year, month, day and hour rows prepared by the previous screen. tvNext saves the birthday
  * and moves on to address confirmation.
  */
-public class AdvanceConfirmBirthday extends BaseOldActivity<l_2> {
+public class AdvanceConfirmBirthday extends BaseOldActivity<BasePresenter> {
     @BindView(R.id.year_detail)
     public LinearLayout year_detail;
     @BindView(R.id.year_wuxing)
@@ -84,7 +84,7 @@ public class AdvanceConfirmBirthday extends BaseOldActivity<l_2> {
     @Override
     public void initView() {
         getWindow().addFlags(1024);
-        c_2.a().d(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         //取值
         String[] all_data = getIntent().getStringArrayExtra("all_data");
         // The "all_data" extra needs at least 20 strings in a fixed order, five per row. Indexes
@@ -147,8 +147,8 @@ public class AdvanceConfirmBirthday extends BaseOldActivity<l_2> {
         HashMap<String, Object> params = new HashMap<>();
         params.put("birthday", birthday);
         RetrofitUtil.getHttpApi().updateProfile(params)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<UserProfileResp>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>() {
                     @Override
                     public void onResponse(BaseBean<UserProfileResp> baseBean) {
                         UserProfileResp userProfileResp = baseBean.getResult();

@@ -40,7 +40,7 @@ import com.ixronix.prophecy.view.MyDialog;
 import com.ixronix.prophecy.view.SpaceItemDecoration;
 import com.umeng.socialize.utils.ContextUtil;
 
-import app.rx.d_2;
+import app.rx.MvpPresenter;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -52,7 +52,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * 高级 选项 -- 每日事件
@@ -114,8 +114,8 @@ public class AdvanceDayEventActivity extends ViewBindBaseActivity<ActivityDayEve
 
         showLoading();
         // 获取记录事件数据
-        RetrofitUtil.getHttpApi().dayEventGetData(date).t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<DayEventGetDataResp>>() {
+        RetrofitUtil.getHttpApi().dayEventGetData(date).compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<DayEventGetDataResp>>() {
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
@@ -279,7 +279,7 @@ public class AdvanceDayEventActivity extends ViewBindBaseActivity<ActivityDayEve
                 // The position is captured when the click happens. The item is marked as fed back
                 // (feedback 1) only after the server accepts the request.
                 HttpConnect.INSTANCE.dayEventTagEventHappen(todayEvents.get(position).getId())
-                        .s5(new HttpSubscriber<BaseBean<List<Object>>>() {
+                        .subscribe(new HttpSubscriber<BaseBean<List<Object>>>() {
                             @Override
                             public void onError(Throwable throwable) {
                                 super.onError(throwable);
@@ -360,9 +360,9 @@ public class AdvanceDayEventActivity extends ViewBindBaseActivity<ActivityDayEve
         }
         String finalSubmitDate = submitDate;
         RetrofitUtil.getHttpApi().feedbackNewEvents(eventName, submitDate)
-                .t0(d_2.y0()).s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>() {
             @Override
-            public void onResponse(g0 baseBean) throws Exception {
+            public void onResponse(ResponseBody baseBean) throws Exception {
                 // Reloads the same date the event was filed under, so the list shows the new
                 // entry.
                 requestData(finalSubmitDate);
@@ -399,20 +399,20 @@ public class AdvanceDayEventActivity extends ViewBindBaseActivity<ActivityDayEve
         viewBinding.lineChart.setExtraTopOffset(1f);
 
         Legend legend = viewBinding.lineChart.getLegend();
-        legend.w(false);
+        legend.setEnabled(false);
 
 
         XAxis xAxis = viewBinding.lineChart.getXAxis();
-        xAxis.w(true);
-        xAxis.G0(false);
-        xAxis.H0(true);
-        xAxis.J0(true);
-        xAxis.a1(XAxis.XAxisPosition.BOTTOM);
-        xAxis.B(12);
-        xAxis.y(0x666666);
-        xAxis.H(0f);
-        xAxis.N0(0x0D000000);
-        xAxis.P0(1f);
+        xAxis.setEnabled(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawLabels(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextSize(12);
+        xAxis.setTextColor(0x666666);
+        xAxis.setYOffset(0f);
+        xAxis.setGridColor(0x0D000000);
+        xAxis.setGridLineWidth(1f);
 
         List<Integer> integerList = new ArrayList<>();
         // Builds one grey entry per date_arr element, so the number of colors follows the number
@@ -420,9 +420,9 @@ public class AdvanceDayEventActivity extends ViewBindBaseActivity<ActivityDayEve
         for (int i = 0; i < eventData.getChart_data().getDate_arr().size(); i++) {
             integerList.add(Color.parseColor("#C2C2C2"));
         }
-        xAxis.z(integerList);
+        xAxis.setLabelColors(integerList);
 
-        xAxis.U0(new ValueFormatter() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 return "";
@@ -430,11 +430,11 @@ public class AdvanceDayEventActivity extends ViewBindBaseActivity<ActivityDayEve
         });
 
         YAxis rightYAxis = viewBinding.lineChart.getAxisRight();
-        rightYAxis.w(false);
+        rightYAxis.setEnabled(false);
 
         YAxis leftYAxis = viewBinding.lineChart.getAxisLeft();
-        leftYAxis.w(false);
-        leftYAxis.E0(-1f);
+        leftYAxis.setEnabled(false);
+        leftYAxis.setAxisMinimum(-1f);
 
         List<Entry> entryList = new ArrayList<>();
 
@@ -450,12 +450,12 @@ public class AdvanceDayEventActivity extends ViewBindBaseActivity<ActivityDayEve
         // 根据list，初始化一根线
         LineDataSet dataSet = new LineDataSet(entryList, null);
 
-        dataSet.h(YAxis.AxisDependency.LEFT);
-        dataSet.B2(false);
-        dataSet.E2(LineDataSet.Mode.LINEAR);
-        dataSet.c0(true);
+        dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        dataSet.setDrawCircles(false);
+        dataSet.setMode(LineDataSet.Mode.LINEAR);
+        dataSet.setDrawValues(true);
 
-        dataSet.S0(new ValueFormatter() {
+        dataSet.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // Only positive counts get a label, truncated toward zero (2.7 shows "2"). Zero or
@@ -468,14 +468,14 @@ public class AdvanceDayEventActivity extends ViewBindBaseActivity<ActivityDayEve
         });
 
         // line attrs
-        dataSet.O(10f);
-        dataSet.C0(0xFF999999);
-        dataSet.R0(true);
+        dataSet.setValueTextSize(10f);
+        dataSet.setValueTextColor(0xFF999999);
+        dataSet.setDrawFilled(true);
 
         int[] gradientColors = new int[]{0xFFFFDFA6, 0x00E5D9AB};
         GradientDrawable gradientDrawable = CommonUtilsKt.INSTANCE.getGradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, gradientColors, 0, 0, 0);
-        dataSet.i2(gradientDrawable);
-        dataSet.A1(0x6994FF);
+        dataSet.setFillDrawable(gradientDrawable);
+        dataSet.setColor(0x6994FF);
 
         // 开始画线
         List<ILineDataSet> dataSets = new ArrayList<>();

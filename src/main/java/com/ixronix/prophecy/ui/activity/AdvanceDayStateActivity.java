@@ -42,16 +42,16 @@ import com.ixronix.prophecy.utils.TextUtils;
 import com.ixronix.prophecy.utils.TimeUtils;
 import com.umeng.socialize.utils.ContextUtil;
 
-import app.rx.d_2;
+import app.rx.MvpPresenter;
 import g.p.a.c.a;
-import g.s.c.a.e.e_2;
-import g.s.c.a.e.i_2;
-import g.s.c.a.e.j_2;
-import g.s.c.a.f.n_2;
-import g.s.c.a.f.o_2;
-import g.s.c.a.h.l_2;
-import g.s.c.a.j.b.f_2;
-import p.g0;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import okhttp3.ResponseBody;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -86,8 +86,8 @@ public class AdvanceDayStateActivity extends ViewBindBaseActivity<ActivityDaySta
     private String shareUrl;
     private void loadMemberPrice(int memberType) {
         RetrofitUtil.getHttpApi().getMemberInfoAndPrice(memberType)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<MemberInfoAndPriceResp>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<MemberInfoAndPriceResp>>() {
                     @Override
                     public void onResponse(BaseBean<MemberInfoAndPriceResp> memberInfoAndPriceRespBaseBean) throws Exception {
                         MemberInfoAndPriceResp result = memberInfoAndPriceRespBaseBean.getResult();
@@ -200,7 +200,7 @@ public class AdvanceDayStateActivity extends ViewBindBaseActivity<ActivityDaySta
 
     private void loadShareUrl() {
         RetrofitUtil.getHttpApi().getShareUrl("calendar").
-                t0(d_2.y0()).s5(new HttpSubscriber<BaseBean<ShareUrlResp>>() {
+                compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<ShareUrlResp>>() {
 
             @Override
             public void onResponse(BaseBean<ShareUrlResp> shareResponseBean) throws Exception {
@@ -316,24 +316,24 @@ public class AdvanceDayStateActivity extends ViewBindBaseActivity<ActivityDaySta
         ((ActivityDayStateBinding) viewBinding).linesChart.setExtraBottomOffset(10);
 
         /*图例*/
-        e_2 legend = ((ActivityDayStateBinding) viewBinding).linesChart.getLegend();
-        legend.w(false);
-        legend.B(10);
-        legend.p0(e_2.c_2.CIRCLE);
-        legend.s0(10);
-        legend.z0(true);
-        legend.r0(10);
+        Legend legend = ((ActivityDayStateBinding) viewBinding).linesChart.getLegend();
+        legend.setEnabled(false);
+        legend.setTextSize(10);
+        legend.setForm(Legend.LegendForm.CIRCLE);
+        legend.setFormSize(10);
+        legend.setWordWrapEnabled(true);
+        legend.setFormToTextSpace(10);
 
         /*x轴*/
-        i_2 xAxis = ((ActivityDayStateBinding) viewBinding).linesChart.getXAxis();
-        xAxis.w(true);
-        xAxis.G0(false);
-        xAxis.H0(true);
-        xAxis.J0(true);
-        xAxis.a1(i_2.a.BOTTOM);
-        xAxis.B(12);
-        xAxis.H(10);
-        xAxis.N0(0x0D000000);
+        XAxis xAxis = ((ActivityDayStateBinding) viewBinding).linesChart.getXAxis();
+        xAxis.setEnabled(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawLabels(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextSize(12);
+        xAxis.setYOffset(10);
+        xAxis.setGridColor(0x0D000000);
         List<Integer> colors = new ArrayList<>();
         // Needs dayShipmentResp to be set. setupChart is only reached from onNext after that
         // assignment.
@@ -347,9 +347,9 @@ public class AdvanceDayStateActivity extends ViewBindBaseActivity<ActivityDaySta
                 colors.add(Color.parseColor("#C2C2C2"));
             }
         }
-        xAxis.z(colors);
-        xAxis.P0(1.5f);
-        xAxis.U0(new l_2() {
+        xAxis.setLabelColors(colors);
+        xAxis.setGridLineWidth(1.5f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 Log.d("getFormattedValue", "getFormattedValue: " + dayShipmentResp.getChart_data().get((int) value).getX_axis());
@@ -360,9 +360,9 @@ public class AdvanceDayStateActivity extends ViewBindBaseActivity<ActivityDaySta
         });
 
         /*右侧*/
-        ((ActivityDayStateBinding) viewBinding).linesChart.getAxisRight().w(false);
+        ((ActivityDayStateBinding) viewBinding).linesChart.getAxisRight().setEnabled(false);
         /*左侧*/
-        ((ActivityDayStateBinding) viewBinding).linesChart.getAxisLeft().w(false);
+        ((ActivityDayStateBinding) viewBinding).linesChart.getAxisLeft().setEnabled(false);
 
         List<Entry> careerEntryList = new ArrayList<>();//事业
         List<Entry> moneyEntryList = new ArrayList<>(); //金钱
@@ -383,7 +383,7 @@ public class AdvanceDayStateActivity extends ViewBindBaseActivity<ActivityDaySta
             trafficEntryList.add(new Entry(i, dayShipmentResp.getChart_data().get(i).getNum().get出行()));
         }
 
-        List<f_2> lineDataSetList = new ArrayList<>();
+        List<ILineDataSet> lineDataSetList = new ArrayList<>();
         // Each series is added twice, white at width 6 and then colored at width 3, so the colored
         // line draws over a white outline. Keep each pair in this order.
         lineDataSetList.add(createLineDataSet(moneyEntryList, Color.WHITE, 6));
@@ -403,7 +403,7 @@ public class AdvanceDayStateActivity extends ViewBindBaseActivity<ActivityDaySta
             lineDataSetList.add(createLineDataSet(trafficEntryList,0xff999999,3));
         }
 
-        n_2 lineData = new n_2(lineDataSetList);
+        LineData lineData = new LineData(lineDataSetList);
         ((ActivityDayStateBinding) viewBinding).linesChart.setData(lineData);
         ((ActivityDayStateBinding) viewBinding).linesChart.invalidate();
     }
@@ -462,7 +462,7 @@ public class AdvanceDayStateActivity extends ViewBindBaseActivity<ActivityDaySta
     private void loadCalendarDays(int year, int month) {
         showLoading();
         RetrofitUtil.getHttpApi().getCalendarDay(year,month).
-                t0(d_2.y0()).s5(new HttpSubscriber<g0>() {
+                compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>() {
             @Override
             public void onCompleted() {
                 super.onCompleted();
@@ -470,8 +470,8 @@ public class AdvanceDayStateActivity extends ViewBindBaseActivity<ActivityDaySta
             }
 
             @Override
-            public void onResponse(g0 calendarDayBeanResponseBody) throws Exception {
-                String string = calendarDayBeanResponseBody.H();
+            public void onResponse(ResponseBody calendarDayBeanResponseBody) throws Exception {
+                String string = calendarDayBeanResponseBody.string();
                 CalendarDayBean calendarDayBean = a.l(string, CalendarDayBean.class);
                List<CalendarDayBean.ResultBean> result = calendarDayBean.getResult();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
@@ -557,8 +557,8 @@ public class AdvanceDayStateActivity extends ViewBindBaseActivity<ActivityDaySta
         // onNext only rebuilds the chart while requestType is still 1.
         requestType = 1;
         showLoading();
-        RetrofitUtil.getHttpApi().getDayShipment(date, s).t0(d_2.y0())
-                .s5(new w.n_2<BaseBean<DayShipmentResp>>() {
+        RetrofitUtil.getHttpApi().getDayShipment(date, s).compose(MvpPresenter.observableTransformer())
+                .subscribe(new rx.Observer<BaseBean<DayShipmentResp>>() {
                     @Override
                     public void onCompleted() {
                         hideLoading();
@@ -596,8 +596,8 @@ public class AdvanceDayStateActivity extends ViewBindBaseActivity<ActivityDaySta
     private void loadDayShipmentDetail(String date, String s) {
         RetrofitUtil.getHttpApi().
                 getDayShipmentDetail(date, s)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<DayShipmentDetailResp>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<DayShipmentDetailResp>>() {
                     @Override
                     public void onResponse(BaseBean<DayShipmentDetailResp> response) throws Exception {
                         if (CommonUtils.checkResp(response)) {
@@ -649,14 +649,14 @@ public class AdvanceDayStateActivity extends ViewBindBaseActivity<ActivityDaySta
         return footerView;
     }
 
-    private o_2 createLineDataSet(List<Entry> entries, int color, float width) {
-        o_2 lineDataSet = new o_2(entries, null);
-        lineDataSet.h(j_2.a.LEFT);
-        lineDataSet.B2(false);
-        lineDataSet.A1(color);
-        lineDataSet.E2(o_2.a.CUBIC_BEZIER);
-        lineDataSet.j2(width);
-        lineDataSet.c0(false);
+    private LineDataSet createLineDataSet(List<Entry> entries, int color, float width) {
+        LineDataSet lineDataSet = new LineDataSet(entries, null);
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setColor(color);
+        lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        lineDataSet.setLineWidth(width);
+        lineDataSet.setDrawValues(false);
         return lineDataSet;
     }
 

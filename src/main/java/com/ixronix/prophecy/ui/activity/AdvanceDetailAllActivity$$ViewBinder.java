@@ -15,9 +15,9 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.utils.StarBar;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import binding.internal.ClickListener;
-import binding.internal.Finder;
-import binding.internal.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Sets every bound field and adds click listeners for iv_back and ibAdd. Both listeners call
@@ -33,7 +33,7 @@ public class AdvanceDetailAllActivity$$ViewBinder<T extends AdvanceDetailAllActi
     view = (View) finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
     target.ivBack = (ImageView) finder.castView(view, R.id.iv_back, "field 'ivBack'");
     holder.backView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
@@ -43,7 +43,7 @@ public class AdvanceDetailAllActivity$$ViewBinder<T extends AdvanceDetailAllActi
     view = (View) finder.findRequiredView(source, R.id.ibAdd, "field 'ibAdd' and method 'onClick'");
     target.ibAdd = (ImageButton) finder.castView(view, R.id.ibAdd, "field 'ibAdd'");
     holder.addView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);

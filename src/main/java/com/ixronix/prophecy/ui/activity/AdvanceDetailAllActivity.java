@@ -51,8 +51,8 @@ import app.event.NameList;
 import app.event.ShopListHolder;
 import app.event.StringListHolder;
 import app.rx.MvpPresenter;
-import lib.image.loader.ImageLoader;
-import lib.ui.helper.ActivityHelper;
+import com.bumptech.glide.Glide;
+import com.smarx.notchlib.NotchScreenManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -197,7 +197,7 @@ public class AdvanceDetailAllActivity extends BaseActivity {
         layoutParams.width=ScreenUtil.dip2px(this,40);
         layoutParams.height=ScreenUtil.dip2px(this,40);
         ivIcon.setLayoutParams(layoutParams);
-        ImageLoader.with(this).load(MMKV.defaultMMKV().decodeString("bookImage")).into(ivIcon);
+        Glide.with(this).load(MMKV.defaultMMKV().decodeString("bookImage")).into(ivIcon);
         String movieScore=MMKV.defaultMMKV().decodeString("movieScore");
         if (TextUtils.isEmpty(movieScore)) {
             tvCountComment.setText("暂无评分");
@@ -239,7 +239,7 @@ public class AdvanceDetailAllActivity extends BaseActivity {
         if (ListUtil.isNotEmpty(goodsInfo.getAllShops())) {
             ibAdd.setVisibility(View.INVISIBLE);
             cardTipNation.setVisibility(View.VISIBLE);
-            ImageLoader.with(this).load(goodsInfo.getSubtitle()).into(ivIcon);
+            Glide.with(this).load(goodsInfo.getSubtitle()).into(ivIcon);
             tvName.setText(goodsInfo.getName());
             List<AdvancedGoodsBean.AllShopsBean> channels = goodsInfo.getAllShops();
             tvTitle.setText("全部渠道");
@@ -272,7 +272,7 @@ public class AdvanceDetailAllActivity extends BaseActivity {
             cardTipNation.setVisibility(View.VISIBLE);
             // Later uploads from this screen are sent under this count value.
             goodsId= goodsInfo.getCount();
-            ImageLoader.with(this).load(goodsInfo.getSubtitle()).into(ivIcon);
+            Glide.with(this).load(goodsInfo.getSubtitle()).into(ivIcon);
             tvName.setText(goodsInfo.getName());
             images.addAll(goodsInfo.getImages());
             if (!TextUtils.isEmpty(goodsInfo.getPrice())) {
@@ -307,7 +307,7 @@ public class AdvanceDetailAllActivity extends BaseActivity {
     public void onPaperBookEvent(ShopListHolder shopList) {
         ibAdd.setVisibility(View.INVISIBLE);
         cardTipNation.setVisibility(View.VISIBLE);
-        ImageLoader.with(this).load( MMKV.defaultMMKV().decodeString("bookImage")).into(ivIcon);
+        Glide.with(this).load( MMKV.defaultMMKV().decodeString("bookImage")).into(ivIcon);
         tvName.setText(MMKV.defaultMMKV().decodeString("bookName"));
         tvTitle.setText("全部纸质书");
         rvAllDetail.setLayoutManager(new LinearLayoutManager(this));
@@ -383,7 +383,7 @@ public class AdvanceDetailAllActivity extends BaseActivity {
         }
         // 全屏
         getWindow().addFlags(1024);
-        ActivityHelper.getInstance().attach(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         // Read after registration. The event handlers do not use it; only the upload path, which
         // runs later on a click, does.
         jumpType = getIntent().getIntExtra("jumpType", 1);

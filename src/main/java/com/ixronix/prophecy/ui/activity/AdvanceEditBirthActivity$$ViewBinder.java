@@ -13,105 +13,105 @@ import butterknife.Unbinder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Assigns every bound field of the activity by id and sends clicks on the clickable views to
  * onViewClicked. It returns a holder that undoes all of it.
  */
-public class AdvanceEditBirthActivity$$ViewBinder<T extends AdvanceEditBirthActivity> implements e_2<T> {
+public class AdvanceEditBirthActivity$$ViewBinder<T extends AdvanceEditBirthActivity> implements ViewBinder<T> {
   @Override 
-  public Unbinder bind(b finder, final T target, Object source) {
+  public Unbinder bind(Finder finder, final T target, Object source) {
     BindingHolder<T> bindingHolder = createHolder(target);
-    target.advanceBirthTitle = finder.b((View) finder.d((Object) source, R.id.advance_birth_title, "field 'advanceBirthTitle'"), R.id.advance_birth_title, "field 'advanceBirthTitle'");
-    target.birthTip = finder.b((View) finder.d((Object) source, R.id.tv_birth_tip, "field 'birthTip'"), R.id.tv_birth_tip, "field 'birthTip'");
-    target.advanceBirthPlace = finder.b((View) finder.d((Object) source, R.id.advance_birth_place, "field 'advanceBirthPlace'"), R.id.advance_birth_place, "field 'advanceBirthPlace'");
+    target.advanceBirthTitle = finder.castView((View) finder.findRequiredView((Object) source, R.id.advance_birth_title, "field 'advanceBirthTitle'"), R.id.advance_birth_title, "field 'advanceBirthTitle'");
+    target.birthTip = finder.castView((View) finder.findRequiredView((Object) source, R.id.tv_birth_tip, "field 'birthTip'"), R.id.tv_birth_tip, "field 'birthTip'");
+    target.advanceBirthPlace = finder.castView((View) finder.findRequiredView((Object) source, R.id.advance_birth_place, "field 'advanceBirthPlace'"), R.id.advance_birth_place, "field 'advanceBirthPlace'");
     // Clickable views are kept in locals and in the holder so their listeners can be detached on
     // unbind, after the target's fields are gone.
-    View view = (View) finder.d((Object) source, R.id.et_birth_place, "field 'etBirthPlace' and method 'onViewClicked'");
-    target.etBirthPlace = finder.b(view, R.id.et_birth_place, "field 'etBirthPlace'");
+    View view = (View) finder.findRequiredView((Object) source, R.id.et_birth_place, "field 'etBirthPlace' and method 'onViewClicked'");
+    target.etBirthPlace = finder.castView(view, R.id.et_birth_place, "field 'etBirthPlace'");
     bindingHolder.birthPlaceView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override 
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.advanceBirthTime = finder.b((View) finder.d((Object) source, R.id.advance_birth_time, "field 'advanceBirthTime'"), R.id.advance_birth_time, "field 'advanceBirthTime'");
-    View view2 = (View) finder.d((Object) source, R.id.et_birth_day, "field 'etBirthDay' and method 'onViewClicked'");
-    target.etBirthDay = finder.b(view2, R.id.et_birth_day, "field 'etBirthDay'");
+    target.advanceBirthTime = finder.castView((View) finder.findRequiredView((Object) source, R.id.advance_birth_time, "field 'advanceBirthTime'"), R.id.advance_birth_time, "field 'advanceBirthTime'");
+    View view2 = (View) finder.findRequiredView((Object) source, R.id.et_birth_day, "field 'etBirthDay' and method 'onViewClicked'");
+    target.etBirthDay = finder.castView(view2, R.id.et_birth_day, "field 'etBirthDay'");
     bindingHolder.birthDayView = view2;
-    view2.setOnClickListener(new a() {
+    view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override 
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    View view3 = (View) finder.d((Object) source, R.id.et_birth_hour, "field 'etBirthHour' and method 'onViewClicked'");
-    target.etBirthHour = finder.b(view3, R.id.et_birth_hour, "field 'etBirthHour'");
+    View view3 = (View) finder.findRequiredView((Object) source, R.id.et_birth_hour, "field 'etBirthHour' and method 'onViewClicked'");
+    target.etBirthHour = finder.castView(view3, R.id.et_birth_hour, "field 'etBirthHour'");
     bindingHolder.birthHourView = view3;
-    view3.setOnClickListener(new a() {
+    view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override 
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.advanceSex = finder.b((View) finder.d((Object) source, R.id.advance_sex, "field 'advanceSex'"), R.id.advance_sex, "field 'advanceSex'");
-    View view4 = (View) finder.d((Object) source, R.id.et_sex, "field 'etSex' and method 'onViewClicked'");
-    target.etSex = finder.b(view4, R.id.et_sex, "field 'etSex'");
+    target.advanceSex = finder.castView((View) finder.findRequiredView((Object) source, R.id.advance_sex, "field 'advanceSex'"), R.id.advance_sex, "field 'advanceSex'");
+    View view4 = (View) finder.findRequiredView((Object) source, R.id.et_sex, "field 'etSex' and method 'onViewClicked'");
+    target.etSex = finder.castView(view4, R.id.et_sex, "field 'etSex'");
     bindingHolder.sexView = view4;
-    view4.setOnClickListener(new a() {
+    view4.setOnClickListener(new DebouncingOnClickListener() {
       @Override 
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    View view5 = (View) finder.d((Object) source, R.id.advance_back, "field 'advanceBack' and method 'onViewClicked'");
-    target.advanceBack = finder.b(view5, R.id.advance_back, "field 'advanceBack'");
+    View view5 = (View) finder.findRequiredView((Object) source, R.id.advance_back, "field 'advanceBack' and method 'onViewClicked'");
+    target.advanceBack = finder.castView(view5, R.id.advance_back, "field 'advanceBack'");
     bindingHolder.backView = view5;
-    view5.setOnClickListener(new a() {
+    view5.setOnClickListener(new DebouncingOnClickListener() {
       @Override 
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    View view6 = (View) finder.d((Object) source, R.id.relocate, "field 'relocate' and method 'onViewClicked'");
-    target.relocate = finder.b(view6, R.id.relocate, "field 'relocate'");
+    View view6 = (View) finder.findRequiredView((Object) source, R.id.relocate, "field 'relocate' and method 'onViewClicked'");
+    target.relocate = finder.castView(view6, R.id.relocate, "field 'relocate'");
     bindingHolder.relocateView = view6;
-    view6.setOnClickListener(new a() {
+    view6.setOnClickListener(new DebouncingOnClickListener() {
       @Override 
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    View view7 = (View) finder.d((Object) source, R.id.previous, "field 'previous' and method 'onViewClicked'");
-    target.previous = finder.b(view7, R.id.previous, "field 'previous'");
+    View view7 = (View) finder.findRequiredView((Object) source, R.id.previous, "field 'previous' and method 'onViewClicked'");
+    target.previous = finder.castView(view7, R.id.previous, "field 'previous'");
     bindingHolder.previousView = view7;
-    view7.setOnClickListener(new a() {
+    view7.setOnClickListener(new DebouncingOnClickListener() {
       @Override 
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.firstBottomRightTv = finder.b((View) finder.d((Object) source, R.id.first_bottom_right_tv, "field 'firstBottomRightTv'"), R.id.first_bottom_right_tv, "field 'firstBottomRightTv'");
-    target.firstLeftPerson = finder.b((View) finder.d((Object) source, R.id.first_left_person, "field 'firstLeftPerson'"), R.id.first_left_person, "field 'firstLeftPerson'");
-    target.igVoice = finder.b((View) finder.d((Object) source, R.id.igVoice, "field 'igVoice'"), R.id.igVoice, "field 'igVoice'");
+    target.firstBottomRightTv = finder.castView((View) finder.findRequiredView((Object) source, R.id.first_bottom_right_tv, "field 'firstBottomRightTv'"), R.id.first_bottom_right_tv, "field 'firstBottomRightTv'");
+    target.firstLeftPerson = finder.castView((View) finder.findRequiredView((Object) source, R.id.first_left_person, "field 'firstLeftPerson'"), R.id.first_left_person, "field 'firstLeftPerson'");
+    target.igVoice = finder.castView((View) finder.findRequiredView((Object) source, R.id.igVoice, "field 'igVoice'"), R.id.igVoice, "field 'igVoice'");
     // ivVoiceCover is declared as a plain View, so the found view is assigned without the extra
     // step the typed fields take.
-    View view8 = (View) finder.d((Object) source, R.id.ivVoiceCover, "field 'ivVoiceCover' and method 'onViewClicked'");
+    View view8 = (View) finder.findRequiredView((Object) source, R.id.ivVoiceCover, "field 'ivVoiceCover' and method 'onViewClicked'");
     target.ivVoiceCover = view8;
     bindingHolder.voiceCoverView = view8;
-    view8.setOnClickListener(new a() {
+    view8.setOnClickListener(new DebouncingOnClickListener() {
       @Override 
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.firstBottom = finder.b((View) finder.d((Object) source, R.id.first_bottom, "field 'firstBottom'"), R.id.first_bottom, "field 'firstBottom'");
-    target.personIg = finder.b((View) finder.d((Object) source, R.id.person_ig, "field 'personIg'"), R.id.person_ig, "field 'personIg'");
-    target.advanceName = finder.b((View) finder.d((Object) source, R.id.advance_name, "field 'advanceName'"), R.id.advance_name, "field 'advanceName'");
+    target.firstBottom = finder.castView((View) finder.findRequiredView((Object) source, R.id.first_bottom, "field 'firstBottom'"), R.id.first_bottom, "field 'firstBottom'");
+    target.personIg = finder.castView((View) finder.findRequiredView((Object) source, R.id.person_ig, "field 'personIg'"), R.id.person_ig, "field 'personIg'");
+    target.advanceName = finder.castView((View) finder.findRequiredView((Object) source, R.id.advance_name, "field 'advanceName'"), R.id.advance_name, "field 'advanceName'");
     return bindingHolder;
   }
   

@@ -55,10 +55,10 @@ import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayerTwo;
 
-import app.rx.d_2;
-import g.p0.a.c_2;
+import app.rx.MvpPresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import i.b.x0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ import java.util.Locale;
 
 import jsc.kit.wheel.dialog.DateTimeWheelDialog;
 
-import l.a.a.c.e_2;
+import jsc.kit.wheel.dialog.CityItem;
 
 /**
  * 精算修正出生信息
@@ -185,17 +185,17 @@ public class AdvanceEditBirthActivity extends BaseActivity {
         Date maxDate = maxDateCalendar.getTime();
         DateTimeWheelDialog birthdayDialog = new DateTimeWheelDialog(this);
         birthdayDialog.show();
-        birthdayDialog.m(4);
-        birthdayDialog.H(minDate,maxDate, true);// 设置最早和最晚可选择日期
+        birthdayDialog.configShowUI(4);
+        birthdayDialog.setDateArea(minDate,maxDate, true);// 设置最早和最晚可选择日期
 
         if (!TextUtils.isEmpty(birthday)){
-            birthdayDialog.L(TimeUtils.getDateByString(birthday));
+            birthdayDialog.setSelectedDate(TimeUtils.getDateByString(birthday));
         }else {
             // With no birthday chosen yet, the wheel starts at 1990-01-01 00:00:00.
-            birthdayDialog.L(TimeUtils.getDateByString("1990" + "-" + "01" + "-" + "01" + " " + "00:00:00"));
+            birthdayDialog.setSelectedDate(TimeUtils.getDateByString("1990" + "-" + "01" + "-" + "01" + " " + "00:00:00"));
         }
 
-        birthdayDialog.G(new DateTimeWheelDialog.f_2() {
+        birthdayDialog.setOKButton(new DateTimeWheelDialog.OnClickCallBack() {
             @Override
             public boolean callBack(View v, @NonNull Date selectedDate, boolean isPositiveBtnClick) {
                 SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
@@ -257,7 +257,7 @@ public class AdvanceEditBirthActivity extends BaseActivity {
         cityPickDialog.show();
         cityPickDialog.setConfirmCallBack(new CityPickAdvanceDialog.OnClickCallBack() {
             @Override
-            public boolean callBack(View v, @Nullable e_2 country, @Nullable e_2 province, @Nullable e_2 district) {
+            public boolean callBack(View v, @Nullable CityItem country, @Nullable CityItem province, @Nullable CityItem district) {
                 birthplace = country.getShowText();
                 birthplace += birthplace.contains(province.getShowText()) ? "" : " " + province.getShowText();
                 birthplace += birthplace.contains(district.getShowText()) ? "" : " " + district.getShowText();
@@ -324,8 +324,8 @@ public class AdvanceEditBirthActivity extends BaseActivity {
     private void fetchCityByCoords(double lat, double lng) {
         RetrofitUtil.getHttpApi()
                 .getLocation(lng, lat)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<GetLocationBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GetLocationBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<GetLocationBean> bean) {
                         if (bean == null || bean.getResult() == null) return;
@@ -382,11 +382,11 @@ public class AdvanceEditBirthActivity extends BaseActivity {
      * Second step of the chain: after the fine grant it requests coarse location. A denial goes to
      * onLocationDenied, and an error records false for "currentLocationGps".
      */
-    private void onLocationPermissionResult(c_2 permissions, Boolean coarsePermissisonGranted) throws Exception {
+    private void onLocationPermissionResult(RxPermissions permissions, Boolean coarsePermissisonGranted) throws Exception {
         if (coarsePermissisonGranted) {
-            addDisposable(permissions.q("android.permission.ACCESS_COARSE_LOCATION")
-                    .F5(this::onGpsPermissionResult,
-                            new g_2<Throwable>() {
+            addDisposable(permissions.request("android.permission.ACCESS_COARSE_LOCATION")
+                    .subscribe(this::onGpsPermissionResult,
+                            new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable e) throws Exception {
                                     MMKV.defaultMMKV().encode("currentLocationGps", false);
@@ -403,10 +403,10 @@ public class AdvanceEditBirthActivity extends BaseActivity {
      * denial or error leaves "currentLocationGps" false.
      */
     public void requestFineLocation() {
-        c_2 permissions = new c_2(this);
-        addDisposable(permissions.q("android.permission.ACCESS_FINE_LOCATION").F5(granted -> {
+        RxPermissions permissions = new RxPermissions(this);
+        addDisposable(permissions.request("android.permission.ACCESS_FINE_LOCATION").subscribe(granted -> {
             onLocationPermissionResult(permissions, granted);
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) throws Exception {
                 MMKV.defaultMMKV().encode("currentLocationGps", false);
@@ -488,8 +488,8 @@ public class AdvanceEditBirthActivity extends BaseActivity {
     public void loadAdvanceCountries() {
         RetrofitUtil.getHttpApi()
                 .updateAdvanceUserCountry()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<List<AdvanceCountryBean>>>(AdvanceEditBirthActivity.this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<AdvanceCountryBean>>>(AdvanceEditBirthActivity.this) {
                     @Override
                     public void onResponse(BaseBean<List<AdvanceCountryBean>> bean) {
                         if (bean == null || bean.getResult() == null) return;
@@ -506,8 +506,8 @@ public class AdvanceEditBirthActivity extends BaseActivity {
      */
     public void updateProfile3(HashMap<String, Object> pro) {
         RetrofitUtil.getHttpApi().updateProfile(pro)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<UserProfileResp>>(AdvanceEditBirthActivity.this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(AdvanceEditBirthActivity.this) {
                     @Override
                     public void onResponse(BaseBean<UserProfileResp> bean) {
                         if (bean == null || bean.getResult() == null) return;
@@ -522,7 +522,7 @@ public class AdvanceEditBirthActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        g.n0.a.c_2.a().d(this);
+        com.smarx.notchlib.NotchScreenManager.getInstance().setDisplayInNotch(this);
         loadCurrentAdvanceInfo();
         loadAdvanceCountries();
         audioPlayer = AudioPlayer.getInstance();
@@ -535,11 +535,11 @@ public class AdvanceEditBirthActivity extends BaseActivity {
         // with text after it, otherwise splitText[1] is out of bounds.
         String text = firstBottomRightTv.getText().toString();
         String[] splitText = text.split("时间以阳历为准，精确到小时");
-        SpannableStringBuilder spanned = SpanUtils.b0(firstBottomRightTv)
-                .a(splitText[0]).G(Color.parseColor("#ffffff"))
-                .a("时间以阳历为准，精确到小时").G(Color.parseColor("#FFC956"))
-                .a(splitText[1]).G(Color.parseColor("#ffffff"))
-                .p();
+        SpannableStringBuilder spanned = SpanUtils.with(firstBottomRightTv)
+                .append(splitText[0]).setForegroundColor(Color.parseColor("#ffffff"))
+                .append("时间以阳历为准，精确到小时").setForegroundColor(Color.parseColor("#FFC956"))
+                .append(splitText[1]).setForegroundColor(Color.parseColor("#ffffff"))
+                .create();
         firstBottomRightTv.setText(spanned);
 
 
@@ -656,8 +656,8 @@ public class AdvanceEditBirthActivity extends BaseActivity {
     public void confirmAdvance(String divisionId, String birthTime, String timeUnknown, String genderText) {
         RetrofitUtil.getHttpApi()
                 .confirmAdvanceInfo(divisionId, birthTime, timeUnknown, genderText)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<List<ConfirmBean>>>(AdvanceEditBirthActivity.this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<ConfirmBean>>>(AdvanceEditBirthActivity.this) {
                     @Override
                     public void onResponse(BaseBean<List<ConfirmBean>> bean) {
                         if (bean == null || bean.getResult() == null) return;
@@ -692,8 +692,8 @@ public class AdvanceEditBirthActivity extends BaseActivity {
     public void loadCurrentAdvanceInfo() {
         RetrofitUtil.getHttpApi()
                 .updateAdvanceUserNow()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<AdvanceUserNowBean>>(AdvanceEditBirthActivity.this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<AdvanceUserNowBean>>(AdvanceEditBirthActivity.this) {
                     @Override
                     public void onResponse(BaseBean<AdvanceUserNowBean> bean) {
                         if (bean == null || bean.getResult() == null) return;

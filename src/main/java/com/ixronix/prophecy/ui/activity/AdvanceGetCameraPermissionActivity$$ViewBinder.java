@@ -6,9 +6,9 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import binding.internal.ClickListener;
-import binding.internal.Finder;
-import binding.internal.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * No fields are bound here, only click listeners on tvConfirm and btCancel. Both call
@@ -21,7 +21,7 @@ public class AdvanceGetCameraPermissionActivity$$ViewBinder<T extends AdvanceGet
     View view;
     view = (View) finder.findRequiredView(source, R.id.tvConfirm, "method 'onClick'");
     holder.confirmView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
@@ -29,7 +29,7 @@ public class AdvanceGetCameraPermissionActivity$$ViewBinder<T extends AdvanceGet
     });
     view = (View) finder.findRequiredView(source, R.id.btCancel, "method 'onClick'");
     holder.cancelView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixronix.prophecy.R;
 
-import lib.router.core.api.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opened by route path. inviteId is filled from the "inviteId" extra when initView calls
@@ -31,7 +31,7 @@ public class AdvanceGetCameraPermissionActivity extends AdvanceBaseActivity {
 
     @Override
     public void initView() {
-        Router.instance().injectInto(this);
+        ARouter.getInstance().inject(this);
 
     }
 

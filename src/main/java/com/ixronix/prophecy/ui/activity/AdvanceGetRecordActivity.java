@@ -9,14 +9,14 @@ import com.ixronix.prophecy.http.HttpSubscriber;
 import com.ixronix.prophecy.http.RetrofitUtil;
 import com.ixronix.prophecy.http.bean.LevelRewardListBean;
 
-import app.rx.d_2;
+import app.rx.MvpPresenter;
 import g.p.a.c.a;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 public class AdvanceGetRecordActivity extends ViewBindBaseActivity<ActivityAdvanceGetRecordBinding> {
 
@@ -33,11 +33,11 @@ public class AdvanceGetRecordActivity extends ViewBindBaseActivity<ActivityAdvan
     public void loadRecords() {
         showLoading();
         RetrofitUtil.getHttpApi().pickedLevelRewardList()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
-                        LevelRewardListBean levelRewardListBean = a.l(responseBody.H(), LevelRewardListBean.class);
+                    public void onResponse(ResponseBody responseBody) throws IOException {
+                        LevelRewardListBean levelRewardListBean = a.l(responseBody.string(), LevelRewardListBean.class);
                         viewBinding.rvGetRecord.myReplaceData(levelRewardListBean.getResult().getList());
                         hideLoading();
                     }

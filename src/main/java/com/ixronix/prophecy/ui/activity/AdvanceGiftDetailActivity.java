@@ -26,14 +26,14 @@ import com.ixronix.prophecy.view.TypeTextView;
 import com.ixronix.prophecy.view.dialog.DeliveryInfoDialog;
 import com.tencent.mmkv.MMKV;
 
-import app.rx.d_2;
+import app.rx.MvpPresenter;
 import g.p.a.c.a;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * The exchange flow from tvChangeNum runs in this order: balance check, address list, postage
@@ -53,8 +53,8 @@ public class AdvanceGiftDetailActivity extends ViewBindBaseActivity<ActivityGift
                 selectAddressItem.getCity(),
                 selectAddressItem.getAddress(),
                 0
-        ).t0(d_2.y0())
-                .s5(new HttpSubscriber<LevelRewardPickedBean>() {
+        ).compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<LevelRewardPickedBean>() {
                     @Override
                     public void onResponse(LevelRewardPickedBean exchangeBack) throws Exception {
                         // 步骤3: 跳转到支付页面
@@ -85,11 +85,11 @@ public class AdvanceGiftDetailActivity extends ViewBindBaseActivity<ActivityGift
      */
     private void fetchPostagePrice(MallAddressBean.ResultBean.ListBean selectAddressItem) {
         RetrofitUtil.getHttpApi().getPostagePriceByCity(selectAddressItem.getCity(), "to", goodsId)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 responseBody) throws Exception {
-                        MallAddressBean mallAddressBean = a.l(responseBody.H(), MallAddressBean.class);
+                    public void onResponse(ResponseBody responseBody) throws Exception {
+                        MallAddressBean mallAddressBean = a.l(responseBody.string(), MallAddressBean.class);
                         // The whole result is passed on: its price is what gets paid, and its
                         // delivery type, icon and weight fill the payment bundle.
                         exchangeAndPay(selectAddressItem, mallAddressBean.getResult());
@@ -203,11 +203,11 @@ public class AdvanceGiftDetailActivity extends ViewBindBaseActivity<ActivityGift
 
     public void loadGiftDetail(int goodsId) {
         RetrofitUtil.getHttpApi().garbageOpenDetail(goodsId)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
-                        GarbageDetailBean.ResultBean resultBean = a.l(responseBody.H(), GarbageDetailBean.class).getResult();
+                    public void onResponse(ResponseBody responseBody) throws IOException {
+                        GarbageDetailBean.ResultBean resultBean = a.l(responseBody.string(), GarbageDetailBean.class).getResult();
                         viewBinding.rvWithIndicator.setPagerAdapter(new BaseCommonAdapter(R.layout.item_gift_photo, resultBean.getImages()))
                                 .setIndicatorViewGroup(viewBinding.llIndicate)
                                 .setIndicatorSize(5)           // 设置指示点大小为5
@@ -235,11 +235,11 @@ public class AdvanceGiftDetailActivity extends ViewBindBaseActivity<ActivityGift
 
     public void loadAddressList() {
         RetrofitUtil.getHttpApi().getMallAddressList()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
-                        MallAddressBean mallAddressBean = a.l(responseBody.H(), MallAddressBean.class);
+                    public void onResponse(ResponseBody responseBody) throws IOException {
+                        MallAddressBean mallAddressBean = a.l(responseBody.string(), MallAddressBean.class);
                         // An empty list still opens the dialog, so the first address can be added
                         // through its confirm button.
                         if (ListUtil.isEmpty(mallAddressBean.getResult().getList())) {
@@ -253,10 +253,10 @@ public class AdvanceGiftDetailActivity extends ViewBindBaseActivity<ActivityGift
 
     private void saveMallAddress(String addressId, String name, String city, String address, String addr, String phone) {
         RetrofitUtil.getHttpApi().editMallAddress(addressId, name, city, address, addr, phone)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
+                    public void onResponse(ResponseBody responseBody) throws IOException {
                         loadAddressList();
                     }
                 });
@@ -264,11 +264,11 @@ public class AdvanceGiftDetailActivity extends ViewBindBaseActivity<ActivityGift
 
     public void loadMyStarCoin() {
         RetrofitUtil.getHttpApi().getMyNum()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
-                        GarbageNumBean garbageNumBean = a.l(responseBody.H(), GarbageNumBean.class);
+                    public void onResponse(ResponseBody responseBody) throws IOException {
+                        GarbageNumBean garbageNumBean = a.l(responseBody.string(), GarbageNumBean.class);
                         // The balance stays 0 until this response arrives. A click before that
                         // compares 0 against unitPrice.
                         starCoin = garbageNumBean.getResult().getStar_coin();

@@ -41,14 +41,14 @@ import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
-import app.rx.d_2;
+import app.rx.MvpPresenter;
 import g.p.a.c.a;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 public class AdvanceGiveAndChangeActivity extends ViewBindBaseActivity<ActivityChangeAndGiveBinding> {
 
@@ -356,12 +356,12 @@ public class AdvanceGiveAndChangeActivity extends ViewBindBaseActivity<ActivityC
         // Shows the online price per item; an online price of 50 reads "1件预换50星尘".
         viewBinding.tvXingChange.setMyText("1件预换" + exchangeItem.getOnline_recycle_price() + "星尘");
 
-        SpanUtils.b0(viewBinding.tvTitleBottom)
-                .a("进行赠予代表已阅读并同意")
-                .a("《赠予服务协议》")
-                .G(Color.parseColor("#DC8D00"))
-                .t()
-                .p();
+        SpanUtils.with(viewBinding.tvTitleBottom)
+                .append("进行赠予代表已阅读并同意")
+                .append("《赠予服务协议》")
+                .setForegroundColor(Color.parseColor("#DC8D00"))
+                .setBold()
+                .create();
         // The offline view runs after the delivery view, so for offline items its settings
         // overwrite the shared views the delivery state just set.
         updateDeliveryView(exchangeItem.getDelivery_status());
@@ -520,10 +520,10 @@ public class AdvanceGiveAndChangeActivity extends ViewBindBaseActivity<ActivityC
     ) {
         RetrofitUtil.getHttpApi()
                 .editMallAddress(addrId, name, tel, province, street, postCode)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 result) throws IOException {
+                    public void onResponse(ResponseBody result) throws IOException {
                         loadMallAddressList();
                     }
                 });
@@ -535,8 +535,8 @@ public class AdvanceGiveAndChangeActivity extends ViewBindBaseActivity<ActivityC
     private void agreeRecyclePrice() {
         RetrofitUtil.getHttpApi()
                 .agreeFinalRecyclePrice(exchangeItem.getId())
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -544,7 +544,7 @@ public class AdvanceGiveAndChangeActivity extends ViewBindBaseActivity<ActivityC
                     }
 
                     @Override
-                    public void onResponse(g0 result) {
+                    public void onResponse(ResponseBody result) {
                         reloadMyGarbage();
                     }
                 });
@@ -578,11 +578,11 @@ public class AdvanceGiveAndChangeActivity extends ViewBindBaseActivity<ActivityC
     private void requestPostagePrice() {
         RetrofitUtil.getHttpApi()
                 .getPostagePriceByCity(exchangeItem.getCity(), "to", exchangeItem.getId())
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 result) throws Exception {
-                        final MallAddressBean mallAddressBean = a.l(result.H(), MallAddressBean.class);
+                    public void onResponse(ResponseBody result) throws Exception {
+                        final MallAddressBean mallAddressBean = a.l(result.string(), MallAddressBean.class);
                         Log.d("=====","mallAddressBean");
                         submitExchangeGarbage(mallAddressBean.getResult());
                     }
@@ -596,10 +596,10 @@ public class AdvanceGiveAndChangeActivity extends ViewBindBaseActivity<ActivityC
     private void cancelDelivery2() {
         RetrofitUtil.getHttpApi()
                 .cancelDelivery(exchangeItem.getId())
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 result) throws Exception {
+                    public void onResponse(ResponseBody result) throws Exception {
                         if (exchangeItem != null) {
                             exchangeItem.setDelivery_status(2);
                             exchangeItem.setCancel_type(1);
@@ -623,8 +623,8 @@ public class AdvanceGiveAndChangeActivity extends ViewBindBaseActivity<ActivityC
                         exchangeItem.getAddress(),
                         0
                 )
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<LevelRewardPickedBean>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<LevelRewardPickedBean>() {
                     @Override
                     public void onResponse(LevelRewardPickedBean result) {
                         Bundle bundle = new Bundle();
@@ -646,11 +646,11 @@ public class AdvanceGiveAndChangeActivity extends ViewBindBaseActivity<ActivityC
     private void reloadMyGarbage() {
         RetrofitUtil.getHttpApi()
                 .myListGarbage()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 result) throws IOException {
-                        ListGarbageBean listBean = a.l(result.H(), ListGarbageBean.class);
+                    public void onResponse(ResponseBody result) throws IOException {
+                        ListGarbageBean listBean = a.l(result.string(), ListGarbageBean.class);
                         List<ListGarbageBean.ResultBean.ListBean> list = listBean.getResult().getList();
                         if (list == null || list.isEmpty()) return;
 
@@ -709,11 +709,11 @@ public class AdvanceGiveAndChangeActivity extends ViewBindBaseActivity<ActivityC
     public void openKefuChat() {
         RetrofitUtil.getHttpApi()
                 .linkKefu()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
-                    public void onResponse(g0 result) throws IOException {
-                        LinkKefuBean linkKefuBean=a.l(result.H(), LinkKefuBean.class);
+                    public void onResponse(ResponseBody result) throws IOException {
+                        LinkKefuBean linkKefuBean=a.l(result.string(), LinkKefuBean.class);
                         String imNo= linkKefuBean.getResult().getSender_im_account();
 
                         ConversationInfo info = new ConversationInfo();
@@ -732,10 +732,10 @@ public class AdvanceGiveAndChangeActivity extends ViewBindBaseActivity<ActivityC
     public void savePickUpTime2(int exchangeId) {
         RetrofitUtil.getHttpApi()
                 .savePickUpTime(exchangeId, selectedDay, pickUpHour)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 result) {
+                    public void onResponse(ResponseBody result) {
                         exchangeItem.setDelivery_status(0);
                         updateDeliveryView(exchangeItem.getDelivery_status());
                     }
@@ -748,10 +748,10 @@ public class AdvanceGiveAndChangeActivity extends ViewBindBaseActivity<ActivityC
     public void confirmDelivery(final int exchangeId, String realName, String phone, String city, String address) {
         RetrofitUtil.getHttpApi()
                 .confirm(exchangeId, realName, phone, city, address)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 result) {
+                    public void onResponse(ResponseBody result) {
                         MyDialog dialog = MyDialog.newInstance(R.layout.dialog_select_time)
                                 .setWidthRatio(1.0)
                                 .setGravity(Gravity.BOTTOM)
@@ -826,11 +826,11 @@ public class AdvanceGiveAndChangeActivity extends ViewBindBaseActivity<ActivityC
     public void loadMallAddressList() {
         RetrofitUtil.getHttpApi()
                 .getMallAddressList()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 result) throws IOException {
-                        MallAddressBean mallAddressBean = a.l(result.H(), MallAddressBean.class);
+                    public void onResponse(ResponseBody result) throws IOException {
+                        MallAddressBean mallAddressBean = a.l(result.string(), MallAddressBean.class);
 
                         // An empty list still opens the dialog, so the user can reach the
                         // add-address action from it.

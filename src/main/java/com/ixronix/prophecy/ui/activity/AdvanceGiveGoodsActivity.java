@@ -43,7 +43,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * 寄存赶物资的流程类
@@ -146,8 +146,8 @@ public class AdvanceGiveGoodsActivity extends ViewBindBaseActivity<ActivityGiveG
         params.put("id", goodsId >= 0 ? goodsId : "");
 
         RetrofitUtil.getHttpApi().saveGarbage(params)
-                .t0(MvpPresenter.observableTransformerAtUI())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformerAtUI())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -157,7 +157,7 @@ public class AdvanceGiveGoodsActivity extends ViewBindBaseActivity<ActivityGiveG
                     }
 
                     @Override
-                    public void onResponse(g0 body) {
+                    public void onResponse(ResponseBody body) {
                         hideLoading();
                         // On success, the main page is opened with its review flag set and this
                         // flow is closed.
@@ -381,11 +381,11 @@ public class AdvanceGiveGoodsActivity extends ViewBindBaseActivity<ActivityGiveG
     private void loadGarbageDetail() {
         // A negative id means a new entry, so there is nothing to load.
         if (goodsId < 0) return;
-        RetrofitUtil.getHttpApi().garbageOpenDetail(goodsId).t0(MvpPresenter.observableTransformerAtUI())
-                .s5(new HttpSubscriber<g0>() {
+        RetrofitUtil.getHttpApi().garbageOpenDetail(goodsId).compose(MvpPresenter.observableTransformerAtUI())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
-                        GarbageDetailBean.ResultBean bean = JsonUtil.parseObject(responseBody.H(), GarbageDetailBean.class).getResult();
+                    public void onResponse(ResponseBody responseBody) throws IOException {
+                        GarbageDetailBean.ResultBean bean = JsonUtil.parseObject(responseBody.string(), GarbageDetailBean.class).getResult();
                         // Edit flow: the steps are rebuilt from the server's voucher flag before
                         // the lists are filled. Both lists are appended to, not cleared, and the
                         // page then jumps straight to the final text step.
@@ -476,7 +476,7 @@ public class AdvanceGiveGoodsActivity extends ViewBindBaseActivity<ActivityGiveG
             SoftKeyBoardUtil.showInputMethod(this, viewBinding.etAchievement);
         } else {
             viewBinding.tvNext.setText("下一步");
-            KeyboardUtils.j(this);
+            KeyboardUtils.hideSoftInput(this);
         }
     }
 
@@ -572,7 +572,7 @@ public class AdvanceGiveGoodsActivity extends ViewBindBaseActivity<ActivityGiveG
 
     @Override
     public void onDestroy() {
-        KeyboardUtils.v(getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
         super.onDestroy();
     }
 

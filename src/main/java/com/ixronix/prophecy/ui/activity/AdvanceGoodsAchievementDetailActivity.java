@@ -96,12 +96,12 @@ import app.event.AdvancedGoodsInfo;
 import app.event.ReadOnlyIntValue;
 import app.event.SchemeList;
 import app.rx.MvpPresenter;
-import g.h.a.v.m.e_2;
-import g.h.a.v.n.f_2;
-import g.n0.a.ActivityHelper;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.smarx.notchlib.NotchScreenManager;
 import g.p.a.c.a;
 
-import i.b.u0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -113,7 +113,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * Detail page for one achievement item. jumpType picks goods (1), book (2) or film (3), and each
@@ -258,7 +258,7 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
     public EditText etComment;
     @BindView(R.id.space)
     public View space;
-    private b keyboardHelper;
+    private CompositeDisposable keyboardHelper;
     private AdvanceSquareController commentInputManager;
 
     @BindView(R.id.viewGun)
@@ -305,17 +305,17 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
      * the selected image.
      */
     private void applyPaletteColors(String resourceId) {
-        g.h.a.b.H(this).m().x0(DensityUtil.dp2px(10f),
+        com.bumptech.glide.Glide.with(this).asBitmap().override(DensityUtil.dp2px(10f),
                 DensityUtil.dp2px(10f))
-                .i(resourceId)
-                .k1(new e_2<Bitmap>() {
+                .load(resourceId)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
 
                     @Override
-                    public void onResourceReady(@NonNull Bitmap bmp, @Nullable f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap bmp, @Nullable Transition<? super Bitmap> transition) {
                         int hexColor = 0;
                         float[] lastHSV = new float[3];
                         float[] lastHSV1 = new float[3];
@@ -376,10 +376,10 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
                         // twice.
                         coverView.setColors(new int[]{0, hexColor1, hexColor1});
                         int hexColor2 = Color.HSVToColor(new float[]{h1, s1, 0.7f});
-                        llDescLayout.getDelegate().q(hexColor2);
+                        llDescLayout.getDelegate().setBackgroundColor(hexColor2);
 
                         int hexColor3 = Color.HSVToColor(new float[]{h1, s1, 0.5f});
-                        llStar.getDelegate().q(hexColor3);
+                        llStar.getDelegate().setBackgroundColor(hexColor3);
 
                         // moreView exists only on goods pages, after the footer has been inflated.
                         if (moreView != null) {
@@ -402,7 +402,7 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
         startLoadingAnimation(rlLoadingBooks);
 
         showLoading();
-        RetrofitUtil.getHttpApi().bookInfo(goodsId + "").t0(MvpPresenter.transformer()).s5(new HttpSubscriber<BaseBean<AdvancedBooksBean>>(this) {
+        RetrofitUtil.getHttpApi().bookInfo(goodsId + "").compose(MvpPresenter.transformer()).subscribe(new HttpSubscriber<BaseBean<AdvancedBooksBean>>(this) {
             public void onResponse(BaseBean<AdvancedBooksBean> advancedGoodsBeanBaseBean) {
                 hideLoading();
                 llReadAndHad.setVisibility(View.VISIBLE);
@@ -415,7 +415,7 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
                     tvTitleLeft.setText("书籍");
                     AdvancedBooksBean.CommentInfoBean commentInfo = advancedGoodsBeanBaseBean.getResult().getComment_info();
                     if (commentInfo != null) {
-                        g.h.a.b.H(AdvanceGoodsAchievementDetailActivity.this).i(commentInfo.getAvatar()).n1(ivIcon);
+                        com.bumptech.glide.Glide.with(AdvanceGoodsAchievementDetailActivity.this).load(commentInfo.getAvatar()).into(ivIcon);
 
                         tvTime.setText(commentInfo.getTime());
                         sbNoComment.setIntegerMark(true);
@@ -449,9 +449,9 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
                     MMKV.defaultMMKV().encode("testCImage" + MyApp.getUserProfile().getUser_id(), bean.getIcon());
                     MMKV.defaultMMKV().encode("testCName" + MyApp.getUserProfile().getUser_id(), bean.getTitle());
                     MMKV.defaultMMKV().encode("testCPriceMin" + MyApp.getUserProfile().getUser_id(), "类别：书籍");
-                    g.h.a.b.H(AdvanceGoodsAchievementDetailActivity.this).i(bean.getIcon()).n1(ivTopView);
-                    g.h.a.b.H(AdvanceGoodsAchievementDetailActivity.this).i(bean.getIcon()).n1(ivCover);
-                    g.h.a.b.H(AdvanceGoodsAchievementDetailActivity.this).i(bean.getIcon()).n1(viewImageBg);
+                    com.bumptech.glide.Glide.with(AdvanceGoodsAchievementDetailActivity.this).load(bean.getIcon()).into(ivTopView);
+                    com.bumptech.glide.Glide.with(AdvanceGoodsAchievementDetailActivity.this).load(bean.getIcon()).into(ivCover);
+                    com.bumptech.glide.Glide.with(AdvanceGoodsAchievementDetailActivity.this).load(bean.getIcon()).into(viewImageBg);
                     loadingAnimator.cancel();
 
                     // With fewer than 10 ratings, the score and stars are hidden, "暂无评分" is shown
@@ -672,7 +672,7 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
         startLoadingAnimation(rlLoadingGoods);
 
         showLoading();
-        RetrofitUtil.getHttpApi().advancedGoods(goodsId + "").t0(MvpPresenter.transformer()).s5(new HttpSubscriber<BaseBean<AdvancedGoodsBean>>(this) {
+        RetrofitUtil.getHttpApi().advancedGoods(goodsId + "").compose(MvpPresenter.transformer()).subscribe(new HttpSubscriber<BaseBean<AdvancedGoodsBean>>(this) {
             public void onResponse(BaseBean<AdvancedGoodsBean> goodsBeanBaseBean) {
                 hideLoading();
                 if (goodsBeanBaseBean != null && goodsBeanBaseBean.getResult() != null) {
@@ -681,9 +681,9 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
                     bookTitle = goodsBean.getName();
                     MMKV.defaultMMKV().encode("testCImage" + MyApp.getUserProfile().getUser_id(), goodsBean.getImage());
                     MMKV.defaultMMKV().encode("testCName" + MyApp.getUserProfile().getUser_id(), goodsBean.getName());
-                    g.h.a.b.H(AdvanceGoodsAchievementDetailActivity.this).i(goodsBean.getImage()).n1(ivTopView);
+                    com.bumptech.glide.Glide.with(AdvanceGoodsAchievementDetailActivity.this).load(goodsBean.getImage()).into(ivTopView);
                     viewImageBg.setAlpha(1f);
-                    g.h.a.b.H(AdvanceGoodsAchievementDetailActivity.this).i(goodsBean.getImage()).n1(viewImageBg);
+                    com.bumptech.glide.Glide.with(AdvanceGoodsAchievementDetailActivity.this).load(goodsBean.getImage()).into(viewImageBg);
                     useId = goodsBean.getUse_id();
                     haveId = goodsBean.getHave_id();
                     userAchievementId = goodsBean.getUser_achievement_id();
@@ -702,7 +702,7 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
                     // has used the item gets the "立即评价" prompt, and the time, text and photos are
                     // hidden.
                     if (commentInfo != null && TextUtils.isNotEmpty(commentInfo.getAvatar())) {
-                        g.h.a.b.H(AdvanceGoodsAchievementDetailActivity.this).i(commentInfo.getAvatar()).n1(ivIcon);
+                        com.bumptech.glide.Glide.with(AdvanceGoodsAchievementDetailActivity.this).load(commentInfo.getAvatar()).into(ivIcon);
                         tvTime.setText(commentInfo.getTime());
                         sbNoComment.setIntegerMark(true);
                         sbNoComment.setStarMark(commentInfo.getStarts());
@@ -778,8 +778,8 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
                             List<GetAchievementDetailBean.InfoBean.UrlListBean> urlList = goodsBean.getUrl_list();
                             int index = (i - 1) / 2;
                             tvText.setText(urlList.get(index).getTitle());
-                            g.h.a.b.H(AdvanceGoodsAchievementDetailActivity.this).m()
-                                    .i(goodsBean.getUrl_list().get(index).getIcon()).n1(ivProgramIcon);
+                            com.bumptech.glide.Glide.with(AdvanceGoodsAchievementDetailActivity.this).asBitmap()
+                                    .load(goodsBean.getUrl_list().get(index).getIcon()).into(ivProgramIcon);
                         }
                         llMethodLayout.addView(itemView);
                         rlHadRightLayout.setVisibility(View.VISIBLE);
@@ -900,10 +900,10 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
      * non-empty.
      */
     public void loadGoodsInfo() {
-        RetrofitUtil.getHttpApi().infoGoodsBase(goodsId).t0(MvpPresenter.transformer()).s5(new HttpSubscriber<g0>() {
+        RetrofitUtil.getHttpApi().infoGoodsBase(goodsId).compose(MvpPresenter.transformer()).subscribe(new HttpSubscriber<ResponseBody>() {
             @Override
-            public void onResponse(g0 responseBody) throws IOException {
-                InfoGoodsBean bean = a.l(responseBody.H(), InfoGoodsBean.class);
+            public void onResponse(ResponseBody responseBody) throws IOException {
+                InfoGoodsBean bean = a.l(responseBody.string(), InfoGoodsBean.class);
 
                 String price = bean.getResult().getPrice();
                 priceText = price;
@@ -921,20 +921,20 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
      * button.
      */
     public void loadTagRate() {
-        RetrofitUtil.getHttpApi().infoTranRateV2(goodsId).t0(MvpPresenter.transformer()).s5(new HttpSubscriber<g0>() {
+        RetrofitUtil.getHttpApi().infoTranRateV2(goodsId).compose(MvpPresenter.transformer()).subscribe(new HttpSubscriber<ResponseBody>() {
             @Override
-            public void onResponse(g0 responseBody) throws IOException {
-                InfoTranRateV2Bean bean = a.l(responseBody.H(), InfoTranRateV2Bean.class);
+            public void onResponse(ResponseBody responseBody) throws IOException {
+                InfoTranRateV2Bean bean = a.l(responseBody.string(), InfoTranRateV2Bean.class);
 
 
                 // A non-zero status on the first tag means done, giving the check icon and a
                 // highlight fill. Zero gives no right icon and a white fill.
                 if (bean.getResult().getTag_types().get(0).getMaster_label_have_status() != 0) {
                     ivUsed.setLeftAndRightDrawable(R.drawable.ic_used_left, R.drawable.ic_read_right);
-                    rlUsedLayout.getDelegate().q(Color.parseColor("#FFF4E4"));
+                    rlUsedLayout.getDelegate().setBackgroundColor(Color.parseColor("#FFF4E4"));
                 } else {
                     ivUsed.setLeftAndRightDrawable(R.drawable.ic_used_left, 0);
-                    rlUsedLayout.getDelegate().q(Color.parseColor("#ffffff"));
+                    rlUsedLayout.getDelegate().setBackgroundColor(Color.parseColor("#ffffff"));
                 }
                 ivUsed.setText(bean.getResult().getTag_types().get(0).getStr());
 
@@ -953,7 +953,7 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
                 if (count != 0) {
                     infos = count + "";
                 }
-                SpanUtils.b0(ivHad).a(bean.getResult().getTag_types().get(1).getStr() + infos).p();
+                SpanUtils.with(ivHad).append(bean.getResult().getTag_types().get(1).getStr() + infos).create();
 
                 // In the owned state the button gets the right icon and full width (-1 is
                 // MATCH_PARENT), and the own-comment block becomes visible. The setText below
@@ -981,11 +981,11 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
 
         showLoading();
         //通过id请求网络
-        RetrofitUtil.getHttpApi().movieInfo(goodsId + "").t0(MvpPresenter.transformer()).s5(new HttpSubscriber<g0>(this) {
-            public void onResponse(g0 responseBody) throws IOException {
+        RetrofitUtil.getHttpApi().movieInfo(goodsId + "").compose(MvpPresenter.transformer()).subscribe(new HttpSubscriber<ResponseBody>(this) {
+            public void onResponse(ResponseBody responseBody) throws IOException {
                 hideLoading();
                 llReadAndHad.setVisibility(View.VISIBLE);
-                MovieBean bean = a.l(responseBody.H(), MovieBean.class);
+                MovieBean bean = a.l(responseBody.string(), MovieBean.class);
                 MovieBean.ResultBean imagesBean = bean.getResult();
 
                 tvTitle.setText(imagesBean.getTitle());
@@ -1128,7 +1128,7 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
                 //我的评论
                 AdvancedGoodsBean.CommentInfoBean commentInfo = imagesBean.getComment_info();
                 if (commentInfo != null) {
-                    g.h.a.b.H(AdvanceGoodsAchievementDetailActivity.this).i(commentInfo.getAvatar()).n1(ivIcon);
+                    com.bumptech.glide.Glide.with(AdvanceGoodsAchievementDetailActivity.this).load(commentInfo.getAvatar()).into(ivIcon);
                     tvTime.setText(commentInfo.getTime());
                     sbNoComment.setIntegerMark(true);
                     sbNoComment.setStarMark(commentInfo.getScore());
@@ -1161,10 +1161,10 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
      * On film pages priceText holds the film type ("类型: " plus sub type), not a price.
      */
     public void loadFilmInfo() {
-        RetrofitUtil.getHttpApi().infoFilmBase(goodsId).t0(MvpPresenter.transformer()).s5(new HttpSubscriber<g0>() {
+        RetrofitUtil.getHttpApi().infoFilmBase(goodsId).compose(MvpPresenter.transformer()).subscribe(new HttpSubscriber<ResponseBody>() {
             @Override
-            public void onResponse(g0 responseBody) throws IOException {
-                InfoFilmBaseBean bean = a.l(responseBody.H(), InfoFilmBaseBean.class);
+            public void onResponse(ResponseBody responseBody) throws IOException {
+                InfoFilmBaseBean bean = a.l(responseBody.string(), InfoFilmBaseBean.class);
                 String subType = bean.getResult().getSub_type();
                 priceText = "类型: " + subType;
                 rateScore =bean.getResult().getRate_score();
@@ -1178,10 +1178,10 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
      * text is set first and then hidden when the date is empty.
      */
     public void loadBookInfo(List<AdvancedBooksBean.AuthorsBean> authors) {
-        RetrofitUtil.getHttpApi().infoBase(goodsId).t0(MvpPresenter.transformer()).s5(new HttpSubscriber<g0>() {
+        RetrofitUtil.getHttpApi().infoBase(goodsId).compose(MvpPresenter.transformer()).subscribe(new HttpSubscriber<ResponseBody>() {
             @Override
-            public void onResponse(g0 responseBody) throws IOException {
-                InfoBaseBean bean = a.l(responseBody.H(), InfoBaseBean.class);
+            public void onResponse(ResponseBody responseBody) throws IOException {
+                InfoBaseBean bean = a.l(responseBody.string(), InfoBaseBean.class);
                 if (ListUtil.isNotEmpty(authors)) {
                     tvThreeTitle.setText("[" + authors.get(0).getCountry() + "]" + authors.get(0).getAuthor());
                     priceText = tvThreeTitle.getText().toString();
@@ -1288,7 +1288,7 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
      * classifyList must have an entry at classifyIndex.
      */
     public void loadAdvancePlanList(int planId) {
-        RetrofitUtil.getHttpApi().getAdvancedPlanList(planId, 1).t0(MvpPresenter.transformer()).s5(new HttpSubscriber<BaseBean<AdvancePlanResp>>() {
+        RetrofitUtil.getHttpApi().getAdvancedPlanList(planId, 1).compose(MvpPresenter.transformer()).subscribe(new HttpSubscriber<BaseBean<AdvancePlanResp>>() {
             @Override
             public void onResponse(BaseBean<AdvancePlanResp> advancePlanRespBaseBean) {
                 if (advancePlanRespBaseBean.getResult() != null) {
@@ -1320,13 +1320,13 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Views must be bound before anything below touches them.
-        ButterKnife.m(this);
+        ButterKnife.bind(this);
         // Registration is needed for onAuthEvent.
         EventBus.getDefault().register(this);
         classifyList = MyApp.getAppConfig().getConfig().getFirstClassifyList();
         //全屏，隐藏状态栏
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ActivityHelper.getInstance().add(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         // Missing extras give goodsId 0 and jumpType 1 (goods).
         goodsId = getIntent().getIntExtra("goodsId", 0);
         MMKV.defaultMMKV().encode("goodsId", goodsId);
@@ -1341,7 +1341,7 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
             }
         });
 
-        keyboardHelper = new b();
+        keyboardHelper = new CompositeDisposable();
         squareAdapter = new AdvanceSquareAdapter(true);
         squareAdapter.setNewData(squareItems);
         commentInputManager = new AdvanceSquareController(rvSquare, this, keyboardHelper, flCommentInput, etComment, tvCommentSend);
@@ -1415,7 +1415,7 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
                 }
                 topImagesAdapter.notifyDataSetChanged();
 
-                g.h.a.b.H(AdvanceGoodsAchievementDetailActivity.this).i(images.get(position).getImage()).n1(viewImageBg);
+                com.bumptech.glide.Glide.with(AdvanceGoodsAchievementDetailActivity.this).load(images.get(position).getImage()).into(viewImageBg);
                 applyPaletteColors(images.get(position).getImage());
             }
         });
@@ -1436,13 +1436,13 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
                 if (viewAlpha > 0.5) {
                     ivBack.setImageDrawable(getResources().getDrawable(R.drawable.ic_detail_back_red));
                     if (jumpType != 1) {
-                        g.z.a.b.u(AdvanceGoodsAchievementDetailActivity.this);
+                        com.jaeger.library.StatusBarUtil.setLightMode(AdvanceGoodsAchievementDetailActivity.this);
                     }
                     tvMainTitle.setVisibility(View.INVISIBLE);
                 }
                 if (viewBg.getAlpha() == 0) {
                     if (jumpType != 1) {
-                        g.z.a.b.s(AdvanceGoodsAchievementDetailActivity.this);
+                        com.jaeger.library.StatusBarUtil.setDarkMode(AdvanceGoodsAchievementDetailActivity.this);
                     }
                     ivBack.setImageDrawable(getResources().getDrawable(R.drawable.ic_detail_back_white));
                     tvMainTitle.setVisibility(View.VISIBLE);
@@ -1468,13 +1468,13 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
         String fullText = textView.getText().toString();
         if (fullText.length() > maxLength) {
             String truncated = textView.getText().toString().substring(0, maxLength);
-            SpannableStringBuilder ssb = SpanUtils.b0(textView)
-                    .a(truncated)
-                    .G(Color.parseColor("#ffffff"))
-                    .a("...").G(Color.parseColor("#ffffff"))
-                    .a("更多")
-                    .G(Color.parseColor("#FFC901"))
-                    .p();
+            SpannableStringBuilder ssb = SpanUtils.with(textView)
+                    .append(truncated)
+                    .setForegroundColor(Color.parseColor("#ffffff"))
+                    .append("...").setForegroundColor(Color.parseColor("#ffffff"))
+                    .append("更多")
+                    .setForegroundColor(Color.parseColor("#FFC901"))
+                    .create();
             textView.setText(ssb);
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1521,10 +1521,10 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
             StatusBarCompat.compat(this, Color.parseColor("#fef6ec"));
             CommonUtils.setViewMarginTop(flLayout, ScreenUtil.dip2px(6f));
 
-            g.z.a.b.u(this);
+            com.jaeger.library.StatusBarUtil.setLightMode(this);
         } else {
-            g.z.a.b.H(this, 0, null);
-            g.z.a.b.u(this);
+            com.jaeger.library.StatusBarUtil.setTranslucentForImageView(this, 0, null);
+            com.jaeger.library.StatusBarUtil.setLightMode(this);
         }
     }
 

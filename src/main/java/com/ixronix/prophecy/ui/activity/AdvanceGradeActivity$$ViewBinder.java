@@ -7,19 +7,19 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds ivFan from the source view. The returned unbinder nulls that field.
  */
-public class AdvanceGradeActivity$$ViewBinder<T extends AdvanceGradeActivity> implements e_2<T> {
+public class AdvanceGradeActivity$$ViewBinder<T extends AdvanceGradeActivity> implements ViewBinder<T> {
 
 	@Override
-	public Unbinder bind(final b finder, final T target, Object source) {
+	public Unbinder bind(final Finder finder, final T target, Object source) {
 		ActivityUnbinder<T> unbinder = createUnbinder(target);
 
-		target.ivFan = ((ImageView) finder.b((View) finder.d(source, R.id.ivFan, "field 'ivFan'"), R.id.ivFan, "field 'ivFan'"));
+		target.ivFan = ((ImageView) finder.castView((View) finder.findRequiredView(source, R.id.ivFan, "field 'ivFan'"), R.id.ivFan, "field 'ivFan'"));
 
 		return unbinder;
 	}

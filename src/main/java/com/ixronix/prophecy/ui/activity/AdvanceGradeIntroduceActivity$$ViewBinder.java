@@ -8,28 +8,28 @@ import butterknife.Unbinder;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds ivGrade and ibCancel, and routes clicks on the cancel button to onClick.
  */
-public class AdvanceGradeIntroduceActivity$$ViewBinder<T extends AdvanceGradeIntroduceActivity> implements e_2<T> {
+public class AdvanceGradeIntroduceActivity$$ViewBinder<T extends AdvanceGradeIntroduceActivity> implements ViewBinder<T> {
 
 	@Override
-	public Unbinder bind(final b finder, final T target, Object source) {
+	public Unbinder bind(final Finder finder, final T target, Object source) {
 		IntroduceActivityUnbinder<T> unbinder = createUnbinder(target);
 
-		target.ivGrade = ((SubsamplingScaleImageView) finder.b((View) finder.d(source, R.id.ivGrade, "field 'ivGrade'"), R.id.ivGrade, "field 'ivGrade'"));
+		target.ivGrade = ((SubsamplingScaleImageView) finder.castView((View) finder.findRequiredView(source, R.id.ivGrade, "field 'ivGrade'"), R.id.ivGrade, "field 'ivGrade'"));
 		View view;
 		// The cancel view is looked up once and reused for the field, the listener and the
 		// unbinder.
-		view = (View) finder.d(source, R.id.ibCancel, "field 'ibCancel' and method 'onClick'");
-		target.ibCancel = ((ImageButton) finder.b(view, R.id.ibCancel, "field 'ibCancel'"));
+		view = (View) finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel' and method 'onClick'");
+		target.ibCancel = ((ImageButton) finder.castView(view, R.id.ibCancel, "field 'ibCancel'"));
 		// rootView keeps the cancel button so clearFields can detach its click listener later.
 		unbinder.rootView = view;
-		view.setOnClickListener(new a() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onClick();

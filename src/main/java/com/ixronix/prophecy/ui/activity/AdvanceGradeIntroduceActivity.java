@@ -20,10 +20,10 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.base.mvp.BaseActivity;
 
-import g.h.a.b;
-import g.h.a.v.m.n_2;
-import g.h.a.v.n.f_2;
-import g.n0.a.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.smarx.notchlib.NotchScreenManager;
 
 import java.io.File;
 
@@ -45,7 +45,7 @@ public class AdvanceGradeIntroduceActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        c_2.a().d(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         int gender = MyApp.getUserProfile().getGender();
         // Gender 1 picks the girl's image; every other value, including 0, picks the boy's.
         if (gender == 1) {
@@ -61,10 +61,10 @@ public class AdvanceGradeIntroduceActivity extends BaseActivity {
                 ivGrade.setVerticalScrollBarEnabled(false);
                 // The image is fetched as a local file because the view below is given a file URI,
                 // not the web URL.
-                b.H(this).i(gradeUrl).d1(new n_2<File>() {
+                Glide.with(this).load(gradeUrl).downloadOnly(new SimpleTarget<File>() {
                     @SuppressLint("CheckResult")
                     @Override
-                    public void onResourceReady(@NonNull File s, @Nullable f_2<? super File> transition) {
+                    public void onResourceReady(@NonNull File s, @Nullable Transition<? super File> transition) {
                         // Opens at scale 1, centred on point (0,0), with orientation 0.
                         ivGrade.setImage(ImageSource.uri(Uri.fromFile(s)), new ImageViewState(1, new PointF(0, 0), 0));
                     }

@@ -7,19 +7,19 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds only the recycler view. The unbinder nulls it and throws if unbind is called twice.
  */
-public class AdvanceGuidangHabitActivity$$ViewBinder<T extends AdvanceGuidangHabitActivity> implements e_2<T> {
+public class AdvanceGuidangHabitActivity$$ViewBinder<T extends AdvanceGuidangHabitActivity> implements ViewBinder<T> {
 
 	@Override
-	public Unbinder bind(final b finder, final T target, Object source) {
+	public Unbinder bind(final Finder finder, final T target, Object source) {
 		GuidangHabitActivityUnbinder<T> unbinder = createUnbinder(target);
 
-		target.rvHabitGuidang = ((MyBaseRecyclerView) finder.b((View) finder.d(source, R.id.rvHabitGuidang, "field 'rvHabitGuidang'"), R.id.rvHabitGuidang, "field 'rvHabitGuidang'"));
+		target.rvHabitGuidang = ((MyBaseRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rvHabitGuidang, "field 'rvHabitGuidang'"), R.id.rvHabitGuidang, "field 'rvHabitGuidang'"));
 
 		return unbinder;
 	}

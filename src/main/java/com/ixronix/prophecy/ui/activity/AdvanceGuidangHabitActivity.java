@@ -15,13 +15,13 @@ import com.ixronix.prophecy.http.bean.SettingHabitsBean;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
 
 import app.rx.MvpPresenter;
-import g.g.a.c.a;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 public class AdvanceGuidangHabitActivity extends AdvanceBaseActivity {
 
@@ -38,7 +38,7 @@ public class AdvanceGuidangHabitActivity extends AdvanceBaseActivity {
     @Override
     public void initView() {
         // The observer is sticky, so it also receives a list posted before this screen opened.
-        LiveEventBus.get("postguidanglist", PostGuiDangList.class).observeSticky((LifecycleOwner) a.O(), new Observer<PostGuiDangList>() {
+        LiveEventBus.get("postguidanglist", PostGuiDangList.class).observeSticky((LifecycleOwner) ActivityUtils.getTopActivity(), new Observer<PostGuiDangList>() {
             @Override
             public void onChanged(@Nullable PostGuiDangList postList) {
                 // Each delivery replaces the list instead of merging, and the adapter is set again
@@ -56,10 +56,10 @@ public class AdvanceGuidangHabitActivity extends AdvanceBaseActivity {
     public void markTagTaskRead(int id) {
         // The id is sent as a string, and the response body is ignored.
         RetrofitUtil.getHttpApi().tagTaskListRead(id + "")
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
+                    public void onResponse(ResponseBody responseBody) throws IOException {
                     }
                 });
     }

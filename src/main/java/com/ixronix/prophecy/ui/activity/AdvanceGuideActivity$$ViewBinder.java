@@ -8,20 +8,20 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds tvClose and ivGuideBook. The unbinder nulls both and throws if unbind is called twice.
  */
-public class AdvanceGuideActivity$$ViewBinder<T extends AdvanceGuideActivity> implements e_2<T> {
+public class AdvanceGuideActivity$$ViewBinder<T extends AdvanceGuideActivity> implements ViewBinder<T> {
 
 	@Override
-	public Unbinder bind(final b finder, final T target, Object source) {
+	public Unbinder bind(final Finder finder, final T target, Object source) {
 		GuideActivityUnbinder<T> unbinder = createUnbinder(target);
 
-		target.tvClose = ((TextView) finder.b((View) finder.d(source, R.id.tv_close, "field 'tvClose'"), R.id.tv_close, "field 'tvClose'"));
-		target.ivGuideBook = ((ImageView) finder.b((View) finder.d(source, R.id.iv_guide_book, "field 'ivGuideBook'"), R.id.iv_guide_book, "field 'ivGuideBook'"));
+		target.tvClose = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_close, "field 'tvClose'"), R.id.tv_close, "field 'tvClose'"));
+		target.ivGuideBook = ((ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_guide_book, "field 'ivGuideBook'"), R.id.iv_guide_book, "field 'ivGuideBook'"));
 
 		return unbinder;
 	}

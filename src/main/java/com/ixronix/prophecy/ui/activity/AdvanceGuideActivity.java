@@ -29,13 +29,13 @@ import com.tencent.qcloud.tim.uikit.component.AudioPlayerTwo;
 import app.client.core.event.EnterAdvanceEvent;
 import app.event.PublicIntValue;
 import app.rx.MvpPresenter;
-import g.n0.a.c_2;
+import com.smarx.notchlib.NotchScreenManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * 新手指引
@@ -68,7 +68,7 @@ public class AdvanceGuideActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        c_2.a().d(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         //标识用户进入了进阶课
         SPUtils.getInstance().put("isEnterAdvance", true);
         // Posted sticky so that subscribers registering after this point still receive it.
@@ -123,10 +123,10 @@ public class AdvanceGuideActivity extends BaseActivity {
 
     public void reportEnterAdvance() {
         RetrofitUtil.getHttpApi().clickLog2("advanced_enter")
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
-                    public void onResponse(g0 responseBody) {
+                    public void onResponse(ResponseBody responseBody) {
                     }
                 });
     }
@@ -137,7 +137,7 @@ public class AdvanceGuideActivity extends BaseActivity {
     public void loadGuideFinishState() {
         // The book becomes clickable only after this reply arrives with a result. With a null body
         // or result, it stays unclickable.
-        RetrofitUtil.getHttpApi().getFinishState().t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<GetGuideFinishBean>>(this) {
+        RetrofitUtil.getHttpApi().getFinishState().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<GetGuideFinishBean>>(this) {
             @Override
             public void onResponse(BaseBean<GetGuideFinishBean> getFinishStatusBeanBaseBean) {
                 if (getFinishStatusBeanBaseBean != null && getFinishStatusBeanBaseBean.getResult() != null) {
@@ -168,8 +168,8 @@ public class AdvanceGuideActivity extends BaseActivity {
     public void loadUserLevel() {
 
         RetrofitUtil.getHttpApi().getUserLevel()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<GetUserLevelBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GetUserLevelBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<GetUserLevelBean> userLevelBeanBaseBean) {
                         if (userLevelBeanBaseBean != null && userLevelBeanBaseBean.getResult() != null) {

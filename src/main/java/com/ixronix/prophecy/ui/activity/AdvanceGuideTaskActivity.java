@@ -28,7 +28,7 @@ import com.ixronix.prophecy.view.VerticalViewPager;
 import com.tencent.mmkv.MMKV;
 
 import app.rx.MvpPresenter;
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,8 +67,8 @@ public class AdvanceGuideTaskActivity extends AppCompatActivity {
      * first reached (isNeedLeave false), and again from the complete button with isNeedLeave true.
      */
     private void postTaskComplete(int step,boolean isNeedLeave){
-        RetrofitUtil.getHttpApi().postTagTaskComplete(step+"","scan_complete_monastery_article").t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<Object>>() {
+        RetrofitUtil.getHttpApi().postTagTaskComplete(step+"","scan_complete_monastery_article").compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<Object>>() {
                     @Override
                     public void onResponse(BaseBean<Object> objectBaseBean) throws Exception {
                         // finish() runs only inside onResponse, so the screen stays open until the
@@ -241,8 +241,8 @@ public class AdvanceGuideTaskActivity extends AppCompatActivity {
         SeekBar seek_society = (SeekBar) pageTwo.findViewById(R.id.seek_social);
         ImageView ig_man = (ImageView) pageTwo.findViewById(R.id.ig_man);
         ImageView guide_person_left = (ImageView) pageTwo.findViewById(R.id.guide_person_left);
-        RetrofitUtil.getHttpApi().getGuidePoints().t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<GuidePointsBean>>(this) {
+        RetrofitUtil.getHttpApi().getGuidePoints().compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GuidePointsBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<GuidePointsBean> guidePointsBeanBaseBean) {
                         // Only the envelope and result are checked. Sight, knowledge, strength and
@@ -262,8 +262,8 @@ public class AdvanceGuideTaskActivity extends AppCompatActivity {
                             guide_social_question4_num.setText(result.getSociety().getPoint()+"分");
                             guide_social_question4_percent.setText(result.getSociety().getPercent()+"%");
                             seek_society.setProgress(result.getSociety().getPercent());
-                            b.H(AdvanceGuideTaskActivity.this).i(guidePointsBeanBaseBean.getResult().getBasic_figure()).n1(ig_man);
-                            b.H(AdvanceGuideTaskActivity.this).i(guidePointsBeanBaseBean.getResult().getAdvanced_figure()).n1(guide_person_left);
+                            Glide.with(AdvanceGuideTaskActivity.this).load(guidePointsBeanBaseBean.getResult().getBasic_figure()).into(ig_man);
+                            Glide.with(AdvanceGuideTaskActivity.this).load(guidePointsBeanBaseBean.getResult().getAdvanced_figure()).into(guide_person_left);
                             // Keeps the advanced figure under "personImage" after it has been
                             // shown.
                             MMKV.defaultMMKV().encode("personImage",guidePointsBeanBaseBean.getResult().getAdvanced_figure());
@@ -369,8 +369,8 @@ public class AdvanceGuideTaskActivity extends AppCompatActivity {
         TypeTextView level_two = (TypeTextView) pageTwo.findViewById(R.id.level_two);
         TextView level_three = (TextView) pageTwo.findViewById(R.id.level_three);
         SeekBar level_seek = (SeekBar) pageTwo.findViewById(R.id.level_seek);
-        RetrofitUtil.getHttpApi().getUserLevel().t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<GetUserLevelBean>>(this) {
+        RetrofitUtil.getHttpApi().getUserLevel().compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GetUserLevelBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<GetUserLevelBean> getUserLevelBeanBaseBean) {
                         if (getUserLevelBeanBaseBean!=null&&getUserLevelBeanBaseBean.getResult()!=null){

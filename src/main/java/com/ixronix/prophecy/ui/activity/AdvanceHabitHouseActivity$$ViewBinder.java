@@ -6,35 +6,35 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the annotated views and routes the clicks on both buttons into the activity's onClick.
  */
-public class AdvanceHabitHouseActivity$$ViewBinder<T extends AdvanceHabitHouseActivity> implements e_2<T> {
+public class AdvanceHabitHouseActivity$$ViewBinder<T extends AdvanceHabitHouseActivity> implements ViewBinder<T> {
 
     @Override
-    public Unbinder  bind(final b finder, final T target, Object source) {
+    public Unbinder  bind(final Finder finder, final T target, Object source) {
         ViewUnbinder<T> unbinder = createHolder(target);
         View view;
-        view = finder.d(source, R.id.tvBottomTip, "field 'tvBottomTip' and method 'onClick'");
-        target.tvBottomTip = finder.b(view, R.id.tvBottomTip, "field 'tvBottomTip'");
+        view = finder.findRequiredView(source, R.id.tvBottomTip, "field 'tvBottomTip' and method 'onClick'");
+        target.tvBottomTip = finder.castView(view, R.id.tvBottomTip, "field 'tvBottomTip'");
         // Kept so unbind can detach the click listener later.
         unbinder.bottomTipView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);
             }
     });
-        view = finder.d(source, R.id.rvHabitHouse, "field 'rvHabitHouse'");
-        target.rvHabitHouse = finder.b(view, R.id.rvHabitHouse, "field 'rvHabitHouse'");
+        view = finder.findRequiredView(source, R.id.rvHabitHouse, "field 'rvHabitHouse'");
+        target.rvHabitHouse = finder.castView(view, R.id.rvHabitHouse, "field 'rvHabitHouse'");
         // tvDefineHabit is only bound for clicks and is not stored on the activity.
-        view = finder.d(source, R.id.tvDefineHabit, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.tvDefineHabit, "method 'onClick'");
         unbinder.defineHabitView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onClick(clicked);

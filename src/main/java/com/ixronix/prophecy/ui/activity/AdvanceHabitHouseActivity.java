@@ -44,7 +44,7 @@ import com.ixronix.prophecy.view.MyBaseRecyclerView;
 import com.ixronix.prophecy.view.MyDialog;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import app.rx.d_2;
+import app.rx.MvpPresenter;
 import g.p.a.c.a;
 
 import java.io.IOException;
@@ -53,7 +53,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * Lets the user tick habits from the full list and then moves on to batch setup, or build one
@@ -455,12 +455,12 @@ public class AdvanceHabitHouseActivity extends AdvanceBaseActivity {
     public void loadDailyIcons() {
         RetrofitUtil.getHttpApi()
                 .diyDailyGetIconLists()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
-                        iconData = a.l(responseBody.H(), DailyGetIconBean.class);
+                    public void onResponse(ResponseBody responseBody) throws IOException {
+                        iconData = a.l(responseBody.string(), DailyGetIconBean.class);
                     }
                 });
     }
@@ -468,11 +468,11 @@ public class AdvanceHabitHouseActivity extends AdvanceBaseActivity {
     public void loadAllHabits() {
         RetrofitUtil.getHttpApi()
                 .getAllHabits()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
-                        AllHabitsBean habitsBeans = a.l(responseBody.H(), AllHabitsBean.class);
+                    public void onResponse(ResponseBody responseBody) throws IOException {
+                        AllHabitsBean habitsBeans = a.l(responseBody.string(), AllHabitsBean.class);
                         // Replaces the rows of the list adapter that was bound to allHabits in
                         // initView.
                         rvHabitHouse.myReplaceData(habitsBeans.getResult());
@@ -499,8 +499,8 @@ public class AdvanceHabitHouseActivity extends AdvanceBaseActivity {
                         startDate,
                         timeLimitIndex
                 )
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<List>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List>>(this) {
                     @Override
                     public void onResponse(BaseBean<List> listBaseBean) throws IOException {
                         AllNewTipDialog.showTip("已保存习惯", "操作成功！");

@@ -6,80 +6,80 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Wires the layout's views into the activity's fields. It routes clicks on iv_back, tvAuthAgain,
  * tvChangePhoto and tvAuthStart to target.onClick.
  */
-public class AdvanceHeadRealityActivity$$ViewBinder<T extends AdvanceHeadRealityActivity> implements e_2<T> {
+public class AdvanceHeadRealityActivity$$ViewBinder<T extends AdvanceHeadRealityActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     // The bindings object is created first, so each clickable view can be recorded as soon as it
     // is wired.
     RealityBindings<T> viewBinding = createBinding(target);
     View view;
-    view = finder.d(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-    target.ivBack = finder.b(view, R.id.iv_back, "field 'ivBack'");
+    view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
+    target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
     viewBinding.backView = view;
     // Every clickable view gets the same handler. onClick tells them apart by view id.
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.d(source, R.id.tvTitle, "field 'tvTitle'");
-    target.tvTitle = finder.b(view, R.id.tvTitle, "field 'tvTitle'");
-    view = finder.d(source, R.id.ib_more, "field 'ibMore'");
-    target.ibMore = finder.b(view, R.id.ib_more, "field 'ibMore'");
-    view = finder.d(source, R.id.textureView, "field 'textureView'");
-    target.textureView = finder.b(view, R.id.textureView, "field 'textureView'");
-    view = finder.d(source, R.id.circleTransparentView, "field 'circleTransparentView'");
-    target.circleTransparentView = finder.b(view, R.id.circleTransparentView, "field 'circleTransparentView'");
-    view = finder.d(source, R.id.waveView, "field 'waveView'");
-    target.waveView = finder.b(view, R.id.waveView, "field 'waveView'");
-    view = finder.d(source, R.id.tvProgress, "field 'tvProgress'");
-    target.tvProgress = finder.b(view, R.id.tvProgress, "field 'tvProgress'");
-    view = finder.d(source, R.id.iv_error, "field 'ivError'");
-    target.ivError = finder.b(view, R.id.iv_error, "field 'ivError'");
-    view = finder.d(source, R.id.tvTip, "field 'tvTip'");
-    target.tvTip = finder.b(view, R.id.tvTip, "field 'tvTip'");
-    view = finder.d(source, R.id.cardSingleShop, "field 'cardSingleShop'");
-    target.cardSingleShop = finder.b(view, R.id.cardSingleShop, "field 'cardSingleShop'");
-    view = finder.d(source, R.id.tvAuthAgain, "field 'tvAuthAgain' and method 'onClick'");
-    target.tvAuthAgain = finder.b(view, R.id.tvAuthAgain, "field 'tvAuthAgain'");
+    view = finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.ib_more, "field 'ibMore'");
+    target.ibMore = finder.castView(view, R.id.ib_more, "field 'ibMore'");
+    view = finder.findRequiredView(source, R.id.textureView, "field 'textureView'");
+    target.textureView = finder.castView(view, R.id.textureView, "field 'textureView'");
+    view = finder.findRequiredView(source, R.id.circleTransparentView, "field 'circleTransparentView'");
+    target.circleTransparentView = finder.castView(view, R.id.circleTransparentView, "field 'circleTransparentView'");
+    view = finder.findRequiredView(source, R.id.waveView, "field 'waveView'");
+    target.waveView = finder.castView(view, R.id.waveView, "field 'waveView'");
+    view = finder.findRequiredView(source, R.id.tvProgress, "field 'tvProgress'");
+    target.tvProgress = finder.castView(view, R.id.tvProgress, "field 'tvProgress'");
+    view = finder.findRequiredView(source, R.id.iv_error, "field 'ivError'");
+    target.ivError = finder.castView(view, R.id.iv_error, "field 'ivError'");
+    view = finder.findRequiredView(source, R.id.tvTip, "field 'tvTip'");
+    target.tvTip = finder.castView(view, R.id.tvTip, "field 'tvTip'");
+    view = finder.findRequiredView(source, R.id.cardSingleShop, "field 'cardSingleShop'");
+    target.cardSingleShop = finder.castView(view, R.id.cardSingleShop, "field 'cardSingleShop'");
+    view = finder.findRequiredView(source, R.id.tvAuthAgain, "field 'tvAuthAgain' and method 'onClick'");
+    target.tvAuthAgain = finder.castView(view, R.id.tvAuthAgain, "field 'tvAuthAgain'");
     viewBinding.authAgainView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.d(source, R.id.tvChangePhoto, "field 'tvChangePhoto' and method 'onClick'");
-    target.tvChangePhoto = finder.b(view, R.id.tvChangePhoto, "field 'tvChangePhoto'");
+    view = finder.findRequiredView(source, R.id.tvChangePhoto, "field 'tvChangePhoto' and method 'onClick'");
+    target.tvChangePhoto = finder.castView(view, R.id.tvChangePhoto, "field 'tvChangePhoto'");
     viewBinding.changePhotoView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.d(source, R.id.llTwo, "field 'llTwo'");
-    target.llTwo = finder.b(view, R.id.llTwo, "field 'llTwo'");
-    view = finder.d(source, R.id.tvAuthStart, "field 'tvSubmit' and method 'onClick'");
-    target.tvSubmit = finder.b(view, R.id.tvAuthStart, "field 'tvSubmit'");
+    view = finder.findRequiredView(source, R.id.llTwo, "field 'llTwo'");
+    target.llTwo = finder.castView(view, R.id.llTwo, "field 'llTwo'");
+    view = finder.findRequiredView(source, R.id.tvAuthStart, "field 'tvSubmit' and method 'onClick'");
+    target.tvSubmit = finder.castView(view, R.id.tvAuthStart, "field 'tvSubmit'");
     viewBinding.submitView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.d(source, R.id.llStart, "field 'llStart'");
-    target.llStart = finder.b(view, R.id.llStart, "field 'llStart'");
+    view = finder.findRequiredView(source, R.id.llStart, "field 'llStart'");
+    target.llStart = finder.castView(view, R.id.llStart, "field 'llStart'");
     return viewBinding;
   }
 

@@ -46,10 +46,10 @@ import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
-import w.g_2;
-import w.h_2;
-import w.p.e.a;
-import w.w.c_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Face verification screen. Start hides the intro panel, capture drives a 60-tick progress wave,
@@ -120,7 +120,7 @@ public class AdvanceHeadRealityActivity extends FaceVerifyBaseActivity {
      * event is posted sticky, so subscribers that register later still receive it. The returned
      * request is built from the value read before the reset.
      */
-    private g_2 deletePhotoAfterUpload(BaseBean t) {
+    private Observable deletePhotoAfterUpload(BaseBean t) {
         int originAvatarID = MMKV.defaultMMKV().decodeInt("originAvatarID", 0);
         Log.d("FaceVerifyActivity", "onNext:  发事件");
         Log.d("FaceVerifyActivity", "verifySuccess: originAvatarID " + originAvatarID);
@@ -209,7 +209,7 @@ public class AdvanceHeadRealityActivity extends FaceVerifyBaseActivity {
         isCameraReady = false;
         waveView.setWaterLevelRatio(1);
         ivError.setVisibility(View.VISIBLE);
-        SpannableStringBuilder builder = SpanUtils.with(tvTip).a("验证失败，请调亮灯光或更换真实照片重验").G(Color.parseColor("#111111")).p();
+        SpannableStringBuilder builder = SpanUtils.with(tvTip).append("验证失败，请调亮灯光或更换真实照片重验").setForegroundColor(Color.parseColor("#111111")).create();
         tvTip.setText(builder);
         tvSubmit.setVisibility(View.GONE);
         llTwo.setVisibility(View.VISIBLE);
@@ -239,12 +239,12 @@ public class AdvanceHeadRealityActivity extends FaceVerifyBaseActivity {
         // Both onNext and onError finish the activity, so the screen closes whether or not the
         // upload and delete succeed.
         HttpConnect.INSTANCE.uploadRealPhotoAndGet(originID, null, imageBase64, verifyType)
-                .x5(c_2.e())
-                .J3(c_2.e())//删除原图
-                .c2(this::deletePhotoAfterUpload)
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<List>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())//删除原图
+                .flatMap(this::deletePhotoAfterUpload)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<List>>() {
                     @Override
                     public void onNext(BaseBean<List> t) {
                         Log.d("FaceVerifyActivity", "onNext 原图标删除完成: finish");

@@ -6,44 +6,44 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Only the two circle images become fields. The three buttons just get click handlers routed to
  * target.onClick.
  */
-public class AdvanceInternalInviteActivity$$ViewBinder<T extends AdvanceInternalInviteActivity> implements e_2<T> {
+public class AdvanceInternalInviteActivity$$ViewBinder<T extends AdvanceInternalInviteActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     InviteBindings<T> viewBinding = createBinding(target);
     View view;
-    view = finder.d(source, R.id.ivBigCircle, "field 'ivBigCircle'");
-    target.ivBigCircle = finder.b(view, R.id.ivBigCircle, "field 'ivBigCircle'");
-    view = finder.d(source, R.id.ivSmallCircle, "field 'ivSmallCircle'");
-    target.ivSmallCircle = finder.b(view, R.id.ivSmallCircle, "field 'ivSmallCircle'");
+    view = finder.findRequiredView(source, R.id.ivBigCircle, "field 'ivBigCircle'");
+    target.ivBigCircle = finder.castView(view, R.id.ivBigCircle, "field 'ivBigCircle'");
+    view = finder.findRequiredView(source, R.id.ivSmallCircle, "field 'ivSmallCircle'");
+    target.ivSmallCircle = finder.castView(view, R.id.ivSmallCircle, "field 'ivSmallCircle'");
     // ivInvite has no field. The view is kept in the bindings only so its listener can be removed
     // on unbind.
-    view = finder.d(source, R.id.ivInvite, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ivInvite, "method 'onClick'");
     viewBinding.inviteView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.d(source, R.id.ivScanAdd, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ivScanAdd, "method 'onClick'");
     viewBinding.scanView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.d(source, R.id.ivSearchAdd, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ivSearchAdd, "method 'onClick'");
     viewBinding.searchView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -10,26 +10,26 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the four view fields of AdvanceMainActivity by resource id. Each lookup carries its field
  * name for error messages.
  */
-public class AdvanceMainActivity$$ViewBinder<T extends AdvanceMainActivity> implements e_2<T> {
+public class AdvanceMainActivity$$ViewBinder<T extends AdvanceMainActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     BindingHolder<T> holder = createHolder(target);
     View view;
-    view = (View) finder.d(source, R.id.rv_home_navigation, "field 'rvHomeNavigation'");
-    target.rvHomeNavigation = (RecyclerView) finder.b(view, R.id.rv_home_navigation, "field 'rvHomeNavigation'");
-    view = (View) finder.d(source, R.id.flBottomMenu, "field 'flBottomMenu'");
-    target.flBottomMenu = (FrameLayout) finder.b(view, R.id.flBottomMenu, "field 'flBottomMenu'");
-    view = (View) finder.d(source, R.id.ivLeftDoor, "field 'ivLeftDoor'");
-    target.ivLeftDoor = (ImageView) finder.b(view, R.id.ivLeftDoor, "field 'ivLeftDoor'");
-    view = (View) finder.d(source, R.id.ivRightDoor, "field 'ivRightDoor'");
-    target.ivRightDoor = (ImageView) finder.b(view, R.id.ivRightDoor, "field 'ivRightDoor'");
+    view = (View) finder.findRequiredView(source, R.id.rv_home_navigation, "field 'rvHomeNavigation'");
+    target.rvHomeNavigation = (RecyclerView) finder.castView(view, R.id.rv_home_navigation, "field 'rvHomeNavigation'");
+    view = (View) finder.findRequiredView(source, R.id.flBottomMenu, "field 'flBottomMenu'");
+    target.flBottomMenu = (FrameLayout) finder.castView(view, R.id.flBottomMenu, "field 'flBottomMenu'");
+    view = (View) finder.findRequiredView(source, R.id.ivLeftDoor, "field 'ivLeftDoor'");
+    target.ivLeftDoor = (ImageView) finder.castView(view, R.id.ivLeftDoor, "field 'ivLeftDoor'");
+    view = (View) finder.findRequiredView(source, R.id.ivRightDoor, "field 'ivRightDoor'");
+    target.ivRightDoor = (ImageView) finder.castView(view, R.id.ivRightDoor, "field 'ivRightDoor'");
     return holder;
   }
 

@@ -94,8 +94,8 @@ import app.core.base.event.RedCountRefreshEvent;
 import app.core.base.event.RoommateJoinedEvent;
 
 import app.json.common.util.JsonUtil;
-import app.stack.common.ActivityHelper;
-import app.ui.common.util.TopActivityHolder;
+import com.smarx.notchlib.NotchScreenManager;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -107,12 +107,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
-import w.h_2;
-import w.n_2;
-import w.p.e.a;
-import w.w.c_2;
+import rx.Subscriber;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Main screen of advance mode. The four tab fragments live in R.id.nav_host_fragment and are
@@ -229,7 +229,7 @@ public class AdvanceMainActivity extends BaseActivity {
      * 隐藏软键盘
      */
     private void hideKeyboardSoftly() {
-        KeyboardUtils.j(this);
+        KeyboardUtils.hideSoftInput(this);
     }
 
     // 加载APP配置信息
@@ -237,8 +237,8 @@ public class AdvanceMainActivity extends BaseActivity {
         // The config is stored only when checkResp accepts the response. Failures are just logged.
         RetrofitUtil.getHttpApi()
                 .getAppConfig()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new n_2<BaseBean<AppConfigBean>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new Observer<BaseBean<AppConfigBean>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());
@@ -311,9 +311,9 @@ public class AdvanceMainActivity extends BaseActivity {
     private void loadSkin() {
         RetrofitUtil.getHttpApi()
                 .getSkin(MyApp.getUser().getUser_id() + "", "")
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<SkinResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<SkinResp>>() {
                     @Override
                     public void onNext(BaseBean<SkinResp> resp) {
                         SkinResp skinResp = resp.getResult();
@@ -500,8 +500,8 @@ public class AdvanceMainActivity extends BaseActivity {
 
     private void loadProfile() {
         RetrofitUtil.getHttpApi().getProfile()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<UserProfileResp>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(this) {
                     @Override
                     public void onResponse(BaseBean<UserProfileResp> resp) {
                         if (resp != null) {
@@ -517,8 +517,8 @@ public class AdvanceMainActivity extends BaseActivity {
      * as the id.
      */
     private void updatePageStay(boolean isEnter, String pageName, String id) {
-        RetrofitUtil.getHttpApi().updatePageStayDuration(pageName, id).t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<UpdatePageStayDurationBean>>(this) {
+        RetrofitUtil.getHttpApi().updatePageStayDuration(pageName, id).compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UpdatePageStayDurationBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<UpdatePageStayDurationBean> updatePageStayDurationBeanBaseBean) {
                         if (updatePageStayDurationBeanBaseBean != null && isEnter) {
@@ -803,7 +803,7 @@ public class AdvanceMainActivity extends BaseActivity {
         //取消状态栏
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        ActivityHelper.getInstance().register(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
 
         MMKV.defaultMMKV().encode("isComeWelcome", false);
         NetworkChange.registerReceiver(this);
@@ -813,7 +813,7 @@ public class AdvanceMainActivity extends BaseActivity {
             EventBus.getDefault().register(this);
         }
 
-        ButterKnife.m(this);
+        ButterKnife.bind(this);
     }
 
     /**
@@ -904,7 +904,7 @@ public class AdvanceMainActivity extends BaseActivity {
     }
 
     private void hideKeyboard() {
-        KeyboardUtils.j(this);
+        KeyboardUtils.hideSoftInput(this);
     }
 
     /**
@@ -913,8 +913,8 @@ public class AdvanceMainActivity extends BaseActivity {
      */
     public void loadRedCount() {
         RetrofitUtil.getHttpApi().getRedList()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<GetRedCountBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GetRedCountBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<GetRedCountBean> resp) {
                         if (resp != null && resp.getResult() != null) {
@@ -979,8 +979,8 @@ public class AdvanceMainActivity extends BaseActivity {
 
     public void loadGuideFinishState() {
         RetrofitUtil.getHttpApi().getFinishState()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<GetGuideFinishBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GetGuideFinishBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<GetGuideFinishBean> resp) {
                     }
@@ -1001,8 +1001,8 @@ public class AdvanceMainActivity extends BaseActivity {
 
     public void loadFriendList() {
         RetrofitUtil.getHttpApi().getFriendList()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<FriendListBean>>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<FriendListBean>>>() {
                     @Override
                     public void onResponse(BaseBean<List<FriendListBean>> resp) {
                         if (resp != null) {
@@ -1224,8 +1224,8 @@ public class AdvanceMainActivity extends BaseActivity {
      */
     public void loadUserLevel() {
         RetrofitUtil.getHttpApi().getUserLevel()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<GetUserLevelBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GetUserLevelBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<GetUserLevelBean> resp) {
                         if (resp != null && resp.getResult() != null) {
@@ -1241,8 +1241,8 @@ public class AdvanceMainActivity extends BaseActivity {
      */
     public void checkMailBox() {
         RetrofitUtil.getHttpApi().getMailBox()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<MailBoxBean>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<MailBoxBean>>() {
 
                     @Override
                     public void onResponse(BaseBean<MailBoxBean> resp) throws Exception {
@@ -1282,10 +1282,10 @@ public class AdvanceMainActivity extends BaseActivity {
     public void logEnterAdvanced() {
         RetrofitUtil.getHttpApi()
                 .clickLog2("advanced_enter")
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
-                    public void onResponse(g0 okHttpResponse) {
+                    public void onResponse(ResponseBody okHttpResponse) {
                     }
                 });
     }
@@ -1317,12 +1317,12 @@ public class AdvanceMainActivity extends BaseActivity {
      */
     public void loadPopIn() {
         RetrofitUtil.getHttpApi().popInAdvanced()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
-                    public void onResponse(g0 okHttpResponse) throws IOException {
+                    public void onResponse(ResponseBody okHttpResponse) throws IOException {
 
-                        PopInAdvancedBean bean = JsonUtil.fromJson(okHttpResponse.H(), PopInAdvancedBean.class);
+                        PopInAdvancedBean bean = JsonUtil.fromJson(okHttpResponse.string(), PopInAdvancedBean.class);
 
                         switch (bean.getResult().getPopups().getPop_type()) {
                             case "nianjing_bangnian":
@@ -1345,7 +1345,7 @@ public class AdvanceMainActivity extends BaseActivity {
                             case "other_in_room": {
                                 // Built on the top activity, so it appears over whatever screen is
                                 // in front. The click listener is attached after show.
-                                MyDialog roomDialog = MyDialog.newInstance(TopActivityHolder.get(), R.layout.dialog_kicked_out_dormitory)
+                                MyDialog roomDialog = MyDialog.newInstance(ActivityUtils.getTopActivity(), R.layout.dialog_kicked_out_dormitory)
                                         .setWidthRatio(0.8f);
                                 ShapeableImageView imageView = (ShapeableImageView) roomDialog.getView(R.id.ivIcon);
                                 GlideUtils.loadImage(bean.getResult().getPopups().getAvatar(), imageView);

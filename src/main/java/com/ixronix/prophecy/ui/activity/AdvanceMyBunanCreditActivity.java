@@ -12,7 +12,7 @@ import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.ItemPackageBean;
 import com.ixronix.prophecy.http.bean.UserProfileResp;
 
-import app.rx.d_2;
+import app.rx.MvpPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,8 +70,8 @@ public class AdvanceMyBunanCreditActivity extends ViewBindBaseActivity<ActivityM
     }
 
     public void loadProfile(){
-        RetrofitUtil.getHttpApi().getProfile().t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<UserProfileResp>>() {
+        RetrofitUtil.getHttpApi().getProfile().compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>() {
 
                     @Override
                     public void onResponse(BaseBean<UserProfileResp> bean) {
@@ -83,8 +83,8 @@ public class AdvanceMyBunanCreditActivity extends ViewBindBaseActivity<ActivityM
     }
 
     public void loadAchievementPackage() {
-        RetrofitUtil.getHttpApi().getNewAchievementPackage().t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<ItemPackageBean>>() {
+        RetrofitUtil.getHttpApi().getNewAchievementPackage().compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<ItemPackageBean>>() {
                     @Override
                     public void onResponse(BaseBean<ItemPackageBean> shopDetailsBeanBaseBean) {
                     }

@@ -24,17 +24,17 @@ import com.ixronix.prophecy.view.dialog.InviteFriendNotUseDialog;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
-import app.rx.d_2;
-import g.h.a.b;
-import g.h.a.k_2;
-import g.h.a.r.p.j_2;
+import app.rx.MvpPresenter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import g.p.a.c.a;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * 我赠与的物品
@@ -70,7 +70,7 @@ public class AdvanceMyGiveActivity extends ViewBindBaseActivity<ActivityMyGiveBi
                     if (item.getCheck_status() == 0) {
                         ActivityJumpUtils.go(AdvanceAddAndDraftActivity.class, "giveBean", giveList.get(position));
                     } else if (item.getCheck_status() == 2) {
-                        InviteFriendNotUseDialog dialog = new InviteFriendNotUseDialog(g.g.a.c.a.O(), confirm -> {
+                        InviteFriendNotUseDialog dialog = new InviteFriendNotUseDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), confirm -> {
                             if (confirm) {
                                 ActivityJumpUtils.go(AdvanceGiveGoodsActivity.class, "id", item.getId());
                             }
@@ -122,11 +122,11 @@ public class AdvanceMyGiveActivity extends ViewBindBaseActivity<ActivityMyGiveBi
 
         showLoading();
         RetrofitUtil.getHttpApi().myListGarbage()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 responseBodyBaseBean) throws IOException {
-                        String s = responseBodyBaseBean.H();
+                    public void onResponse(ResponseBody responseBodyBaseBean) throws IOException {
+                        String s = responseBodyBaseBean.string();
                         ListGarbageBean myGives = a.l(s, ListGarbageBean.class);
                         // Kept before the list is used, so item taps can read the company contact
                         // fields.
@@ -180,7 +180,7 @@ public class AdvanceMyGiveActivity extends ViewBindBaseActivity<ActivityMyGiveBi
             handLayoutParams.height = 200;
             handView.setLayoutParams(handLayoutParams);
 
-            ((k_2) b.H(this).h(R.drawable.hands).r(j_2.d)).n1(handView);
+            ((RequestBuilder) Glide.with(this).load(R.drawable.hands).diskCacheStrategy(DiskCacheStrategy.NONE)).into(handView);
 
             RelativeLayout.LayoutParams coverLayoutParams = (RelativeLayout.LayoutParams) viewBinding.rlCover.getLayoutParams();
             // One third of the screen width less 60 dp. For example, at 1080 px wide and density 3

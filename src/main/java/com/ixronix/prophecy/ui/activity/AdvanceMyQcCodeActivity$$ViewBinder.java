@@ -11,35 +11,35 @@ import butterknife.Unbinder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Assigns each bound view into the activity's fields, and sends taps on ib_more to the activity's
  * onClick.
  */
-public class AdvanceMyQcCodeActivity$$ViewBinder<T extends AdvanceMyQcCodeActivity> implements e_2<T> {
+public class AdvanceMyQcCodeActivity$$ViewBinder<T extends AdvanceMyQcCodeActivity> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(b finder, T target, Object source) {
+    public Unbinder bind(Finder finder, T target, Object source) {
         ActivityUnbinder<T> unbinder = createUnbinder(target);
-        target.ivHead = finder.b(finder.d(source, R.id.ivHead, "field 'ivHead'"), R.id.ivHead, "field 'ivHead'");
-        target.tvName = finder.b(finder.d(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'");
-        target.ivQc = finder.b(finder.d(source, R.id.ivQc, "field 'ivQc'"), R.id.ivQc, "field 'ivQc'");
-        target.ivBack = finder.b(finder.d(source, R.id.ivBack, "field 'ivBack'"), R.id.ivBack, "field 'ivBack'");
+        target.ivHead = finder.castView(finder.findRequiredView(source, R.id.ivHead, "field 'ivHead'"), R.id.ivHead, "field 'ivHead'");
+        target.tvName = finder.castView(finder.findRequiredView(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'");
+        target.ivQc = finder.castView(finder.findRequiredView(source, R.id.ivQc, "field 'ivQc'"), R.id.ivQc, "field 'ivQc'");
+        target.ivBack = finder.castView(finder.findRequiredView(source, R.id.ivBack, "field 'ivBack'"), R.id.ivBack, "field 'ivBack'");
 
         // A single lookup serves both the field and the click handler. The view is kept in the
         // unbinder so its listener can be removed later.
-        View view = finder.d(source, R.id.ib_more, "field 'ibMore' and method 'onClick'");
-        target.ibMore = finder.b(view, R.id.ib_more, "field 'ibMore'");
+        View view = finder.findRequiredView(source, R.id.ib_more, "field 'ibMore' and method 'onClick'");
+        target.ibMore = finder.castView(view, R.id.ib_more, "field 'ibMore'");
         unbinder.clickView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick();
             }
         });
-        target.rlShareLayout = finder.b(finder.d(source, R.id.rlShareLayout, "field 'rlShareLayout'"), R.id.rlShareLayout, "field 'rlShareLayout'");
+        target.rlShareLayout = finder.castView(finder.findRequiredView(source, R.id.rlShareLayout, "field 'rlShareLayout'"), R.id.rlShareLayout, "field 'rlShareLayout'");
         return unbinder;
     }
 

@@ -20,11 +20,11 @@ import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.utils.DensityUtil;
 import com.ixronix.prophecy.utils.GlideUtils;
 
-import app.rx.d_2;
+import app.rx.MvpPresenter;
 
 import java.util.List;
 
-import w.r.b;
+import rx.functions.Action1;
 
 /**
  * Shows the user's avatar, name and a QR code built from the "code" extra. The share area can be
@@ -69,7 +69,7 @@ public class AdvanceMyQcCodeActivity extends AdvanceBaseActivity {
 
         // Renders a 152 dp code, converted to pixels, in the given colour. The bitmap is set only
         // once the returned stream delivers it.
-        CommonUtilsKt.INSTANCE.createQRCode(qrCode, DensityUtil.dp2px(152), Color.parseColor("#5A3701"), 0).u5(new b<Bitmap>() {
+        CommonUtilsKt.INSTANCE.createQRCode(qrCode, DensityUtil.dp2px(152), Color.parseColor("#5A3701"), 0).subscribe(new Action1<Bitmap>() {
             @Override
             public void call(Bitmap bitmap) {
                 ivQc.setImageBitmap(bitmap);
@@ -86,8 +86,8 @@ public class AdvanceMyQcCodeActivity extends AdvanceBaseActivity {
 
     public void loadDingPanList() {
 
-        RetrofitUtil.getHttpApi().getDingpanList().t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<List<DingPanBean>>>(this) {
+        RetrofitUtil.getHttpApi().getDingpanList().compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<DingPanBean>>>(this) {
                     @Override
                     public void onResponse(BaseBean<List<DingPanBean>> listBaseBean) {
                         if (listBaseBean != null) {

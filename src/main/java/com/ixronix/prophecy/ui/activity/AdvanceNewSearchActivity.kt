@@ -31,14 +31,21 @@ import com.ixronix.prophecy.view.ShareAllMenuPopupWindow
 import com.umeng.socialize.bean.SHARE_MEDIA
 import app.contract.AdvanceSearchContract
 import app.presenter.AdvanceSearchPresenter
-import app.helper.ActivityHelper
+import com.smarx.notchlib.NotchScreenManager
 import io.reactivex.disposables.CompositeDisposable
-import kotlinx.android.synthetic.main.activity_advance_search_new.*
-import kotlinx.android.synthetic.main.item_empty_search_main.view.*
 import java.io.Serializable
+
+private val View.rvSearchType get() = findViewById<MyBaseRecyclerView>(R.id.rv_search_type)
 
 class AdvanceNewSearchActivity : BaseMVPActivity<AdvanceSearchContract.AdvanceSearchPresenter>(),
     AdvanceSearchContract.AdvanceSearchView {
+    private val etSearch get() = findViewById<android.widget.EditText>(R.id.etSearch)
+    private val ivBack get() = findViewById<android.widget.ImageView>(R.id.ivBack)
+    private val lavFly get() = findViewById<com.airbnb.lottie.LottieAnimationView>(R.id.lavFly)
+    private val rlFly get() = findViewById<android.widget.RelativeLayout>(R.id.rlFly)
+    private val rvSearchContentT get() = findViewById<MyBaseRecyclerView>(R.id.rvSearchContentT)
+    private val tvResultNum get() = findViewById<TextView>(R.id.tvResultNum)
+    private val tvSearchCancel get() = findViewById<TextView>(R.id.tvSearchCancel)
     private lateinit var mCompositeDisposable: CompositeDisposable
     private var inviteShareView: AdvanceInviteShareView? = null
     var shareMenuPopup: ShareAllMenuPopupWindow? = null
@@ -65,7 +72,7 @@ class AdvanceNewSearchActivity : BaseMVPActivity<AdvanceSearchContract.AdvanceSe
 
 
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        ActivityHelper.getInstance().register(this)
+        NotchScreenManager.getInstance().setDisplayInNotch(this)
         //获取传过来的搜索内容
         keyword = intent.getStringExtra("searchContent")
         // The intent may carry no keyword. A null one skips the search, and an empty one is
@@ -78,7 +85,7 @@ class AdvanceNewSearchActivity : BaseMVPActivity<AdvanceSearchContract.AdvanceSe
             // This runs only when the intent carried no keyword or an empty one.
             keyword.isNullOrEmpty() -> {
                 //显示软键盘
-                KeyboardUtils.s(etSearch)
+                KeyboardUtils.showSoftInput(etSearch)
             }
         }
     }
@@ -148,7 +155,7 @@ class AdvanceNewSearchActivity : BaseMVPActivity<AdvanceSearchContract.AdvanceSe
                 this.keyword = keyword
                 //动画
                 rlFly.visibility = View.VISIBLE
-                lavFly.y()
+                lavFly.playAnimation()
 
                 // The reply arrives in onAdvanceSearchResult, which hides the overlay again.
                 presenter!!.advanceSearch(keyword)
@@ -156,7 +163,7 @@ class AdvanceNewSearchActivity : BaseMVPActivity<AdvanceSearchContract.AdvanceSe
 
 
         }
-        KeyboardUtils.k(etSearch)
+        KeyboardUtils.hideSoftInput(etSearch)
     }
 
     /**
@@ -164,7 +171,7 @@ class AdvanceNewSearchActivity : BaseMVPActivity<AdvanceSearchContract.AdvanceSe
      */
     override fun onAdvanceSearchResult(advancePlanRespBaseBean: BaseBean<AdvanceSearchResp>) {
         rlFly.visibility = View.INVISIBLE
-        lavFly.j()
+        lavFly.cancelAnimation()
         lavFly.clearAnimation()
 
         bindSearchResult(advancePlanRespBaseBean)

@@ -68,13 +68,13 @@ import com.tencent.qcloud.tim.uikit.component.AudioPlayerTwo;
 
 import app.rx.MvpPresenter;
 import app.event.PublicIntValue;
-import app.ui.helper.ActivityHelper;
+import com.smarx.notchlib.NotchScreenManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.picker.wheel.entity.CityItem;
+import jsc.kit.wheel.dialog.CityItem;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -342,7 +342,7 @@ public class AdvanceNoBirthActivity extends BaseActivity {
         // 全屏
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        ActivityHelper.getInstance().addActivity(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
 
         // 获取当前用户信息
         userProfile = MyApp.getUserProfile();
@@ -385,10 +385,10 @@ public class AdvanceNoBirthActivity extends BaseActivity {
         // trailing empty part and strText[1] is out of range.
         String[] strText = firstBottomRightTv.getText().toString().split("时间以阳历为准，精确到小时");
         SpannableStringBuilder builder = SpanUtils.with(firstBottomRightTv)
-                .a(strText[0]).G(Color.parseColor("#ffffff"))
-                .a("时间以阳历为准，精确到小时").G(Color.parseColor("#FFC956"))
-                .a(strText[1]).G(Color.parseColor("#ffffff"))
-                .p();
+                .append(strText[0]).setForegroundColor(Color.parseColor("#ffffff"))
+                .append("时间以阳历为准，精确到小时").setForegroundColor(Color.parseColor("#FFC956"))
+                .append(strText[1]).setForegroundColor(Color.parseColor("#ffffff"))
+                .create();
         firstBottomRightTv.setText(builder);
 
         //人物默认图片
@@ -578,9 +578,9 @@ public class AdvanceNoBirthActivity extends BaseActivity {
                 getCityPickDialog(AdvanceNoBirthActivity.this).getLlGps().setVisibility(View.VISIBLE);
                 getSearchTipView(AdvanceNoBirthActivity.this).setVisibility(View.GONE);
 
-                searchLayout.getDelegate().q(Color.WHITE);
-                searchLayout.getDelegate().B(Color.parseColor("#4D9F8770"));
-                searchLayout.getDelegate().D(ScreenUtils.dpToPx(1));
+                searchLayout.getDelegate().setBackgroundColor(Color.WHITE);
+                searchLayout.getDelegate().setStrokeColor(Color.parseColor("#4D9F8770"));
+                searchLayout.getDelegate().setStrokeWidth(ScreenUtils.dpToPx(1));
             }
 
             @Override
@@ -593,8 +593,8 @@ public class AdvanceNoBirthActivity extends BaseActivity {
                 // 让提醒出现
                 getSearchTipView(AdvanceNoBirthActivity.this).setVisibility(View.VISIBLE);
 
-                searchLayout.getDelegate().q(Color.parseColor("#EEE8E2"));
-                searchLayout.getDelegate().D(ScreenUtils.dpToPx(0));
+                searchLayout.getDelegate().setBackgroundColor(Color.parseColor("#EEE8E2"));
+                searchLayout.getDelegate().setStrokeWidth(ScreenUtils.dpToPx(0));
             }
         });
 
@@ -635,8 +635,8 @@ public class AdvanceNoBirthActivity extends BaseActivity {
     public void searchAddress(String keywords) {
         // Called for every non-empty text change.
         RetrofitUtil.getHttpApi().searchDivisions(keywords, 0, 3316)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<SearchDivisionsBean>>>(getBaseContext()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<SearchDivisionsBean>>>(getBaseContext()) {
                     @Override
                     public void onResponse(BaseBean<List<SearchDivisionsBean>> divisionsBeans) {
                         if (divisionsBeans != null) {
@@ -705,8 +705,8 @@ public class AdvanceNoBirthActivity extends BaseActivity {
     public void confirmAdvance(String divisionId, String birthTime, String unknownTimeFlag, String gender) {
         RetrofitUtil.getHttpApi()
                 .confirmAdvanceInfo(divisionId, birthTime, unknownTimeFlag, gender)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<ConfirmBean>>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<ConfirmBean>>>(this) {
 
                     @Override
                     public void onResponse(BaseBean<List<ConfirmBean>> conformBean) {
@@ -720,8 +720,8 @@ public class AdvanceNoBirthActivity extends BaseActivity {
     public void loadAdvanceUserNow() {
         RetrofitUtil.getHttpApi()
                 .updateAdvanceUserNow()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<AdvanceUserNowBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<AdvanceUserNowBean>>(this) {
 
                     @Override
                     public void onResponse(BaseBean<AdvanceUserNowBean> advanceUserNowBean) {
@@ -802,8 +802,8 @@ public class AdvanceNoBirthActivity extends BaseActivity {
     public void updateProfile4(HashMap<String, Object> params) {
         RetrofitUtil.getHttpApi()
                 .updateProfile(params)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<UserProfileResp>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(this) {
                     @Override
                     public void onResponse(BaseBean<UserProfileResp> advanceUserNowBean) {
                         if (advanceUserNowBean != null && advanceUserNowBean.getResult() != null) {
@@ -816,8 +816,8 @@ public class AdvanceNoBirthActivity extends BaseActivity {
     public void loadAdvanceCountries() {
         RetrofitUtil.getHttpApi()
                 .updateAdvanceUserCountry()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<AdvanceCountryBean>>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<AdvanceCountryBean>>>(this) {
                     @Override
                     public void onResponse(BaseBean<List<AdvanceCountryBean>> counrtyList) {
                         if (counrtyList != null && counrtyList.getResult() != null) {

@@ -177,7 +177,7 @@ public class AdvanceOrderSearchActivity extends ViewBindBaseActivity<ActivityOrd
                         shownFictitiousOrders.addAll(matchedFictitiousOrders);
                         viewBinding.rvSearchOrdersReal.notifyMyDataSetChanged();
                         viewBinding.rvSearchOrdersXu.notifyMyDataSetChanged();
-                        KeyboardUtils.j(AdvanceOrderSearchActivity.this);
+                        KeyboardUtils.hideSoftInput(AdvanceOrderSearchActivity.this);
                         // The count is taken after filtering, e.g. 3 real and 2 fictitious matches
                         // give "5条结果".
                         int totalOrdersCount = shownRealOrders.size() + shownFictitiousOrders.size();

@@ -58,8 +58,8 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
 import app.advance.square.AdvanceSquareController;
 import app.rx.MvpPresenter;
-import g.h.a.b;
-import g.m0.a.b.b.j_2;
+import com.bumptech.glide.Glide;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import g.p.a.c.a;
 
 import java.io.IOException;
@@ -69,7 +69,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * Profile page for one user. An empty or missing "UserId" extra means the viewer's own page, and a
@@ -178,7 +178,7 @@ public class AdvancePersonMainActivity extends ViewBindBaseActivity<ActivityAdva
     private String userId = "";
     @Override
     public void initView() {
-        viewBinding.lottieLoading.y();
+        viewBinding.lottieLoading.playAnimation();
         viewBinding.icBack.setOnClickListener(this::onBackClicked);
         viewBinding.viewCover.setOnClickListener(this::onCoverClicked);
         viewBinding.smlScript.setOnLoadMoreListener(this::onLoadMore);
@@ -220,7 +220,7 @@ public class AdvancePersonMainActivity extends ViewBindBaseActivity<ActivityAdva
      */
     private void onCoverClicked(View view) {
         viewBinding.flCommentInput.setVisibility(View.GONE);
-        KeyboardUtils.j(this);
+        KeyboardUtils.hideSoftInput(this);
     }
 
 
@@ -239,8 +239,8 @@ public class AdvancePersonMainActivity extends ViewBindBaseActivity<ActivityAdva
         // four entries, and a shorter list throws IndexOutOfBoundsException inside onResponse.
         RetrofitUtil.getHttpApi()
                 .getAdvanceValue(""+userId, "0")
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<UserAdvanceValueResp>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UserAdvanceValueResp>>(this) {
                     @Override
                     public void onResponse(BaseBean<UserAdvanceValueResp> response) {
                         if (response != null && response.getResult() != null) {
@@ -274,8 +274,8 @@ public class AdvancePersonMainActivity extends ViewBindBaseActivity<ActivityAdva
      */
     void loadAdvancedProfile(String userId) {
         RetrofitUtil.getHttpApi().getAdvancedProfile(userId)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new ProfileSubscriber(this,AdvancePersonMainActivity.this,userId));
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new ProfileSubscriber(this,AdvancePersonMainActivity.this,userId));
     }
 
     /**
@@ -285,11 +285,11 @@ public class AdvancePersonMainActivity extends ViewBindBaseActivity<ActivityAdva
      */
     private void loadCommonFriends(String userId) {
         RetrofitUtil.getHttpApi().getSameFriendLis(userId)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
-                    public void onResponse(g0 response) throws IOException {
-                        CommonFriendsBean commonFriendsBean = a.l(response.H(), CommonFriendsBean.class);
+                    public void onResponse(ResponseBody response) throws IOException {
+                        CommonFriendsBean commonFriendsBean = a.l(response.string(), CommonFriendsBean.class);
                         List result = commonFriendsBean.getResult().getList();
                         commonFriendList.myReplaceDataWithMaxLength(result,3);
                         friendsCountText.setMyText(result.size()+"个共同好友");
@@ -305,13 +305,13 @@ public class AdvancePersonMainActivity extends ViewBindBaseActivity<ActivityAdva
      */
     void loadSkinFigure(int skinId) {
         RetrofitUtil.getHttpApi().getSkin(skinId + "", "0")
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<SkinResp>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<SkinResp>>(this) {
                     @Override
                     public void onResponse(BaseBean<SkinResp> response) {
                         if (response != null) {
-                            b.H(AdvancePersonMainActivity.this).i(response.getResult().getFigure())
-                                    .n1(viewBinding.ivUser);
+                            Glide.with(AdvancePersonMainActivity.this).load(response.getResult().getFigure())
+                                    .into(viewBinding.ivUser);
                         }
                     }
                 });
@@ -322,8 +322,8 @@ public class AdvancePersonMainActivity extends ViewBindBaseActivity<ActivityAdva
      */
     private void followPerson(String userId) {
         RetrofitUtil.getHttpApi().focusPerson(userId)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<FocusPersonResp>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<FocusPersonResp>>(this) {
                     @Override
                     public void onResponse(BaseBean<FocusPersonResp> response) {
                         if (response != null) {
@@ -516,7 +516,7 @@ public class AdvancePersonMainActivity extends ViewBindBaseActivity<ActivityAdva
                         HashMap<String, Object> contentHashMap = new HashMap<>();
                         contentHashMap.put("introduction", content);
                         updateAdvancedProfile2(contentHashMap);
-                        KeyboardUtils.j(AdvancePersonMainActivity.this);
+                        KeyboardUtils.hideSoftInput(AdvancePersonMainActivity.this);
                     }
                     return true;
                 }
@@ -571,8 +571,8 @@ public class AdvancePersonMainActivity extends ViewBindBaseActivity<ActivityAdva
      */
     private void updateAdvancedProfile2(HashMap<String, Object> dataMap) {
         RetrofitUtil.getHttpApi().updateAdvancedProfile(dataMap)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<Object>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(this) {
                     @Override
                     public void onResponse(BaseBean<Object> response) {
                         if (response.getResult() != null) {
@@ -635,8 +635,8 @@ public class AdvancePersonMainActivity extends ViewBindBaseActivity<ActivityAdva
     public void requestRelationReport(int user_id,MyDialog dialogView){
         showLoading();
         RetrofitUtil.getHttpApi().applyReadRelationshipAnalysis(user_id)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -645,7 +645,7 @@ public class AdvancePersonMainActivity extends ViewBindBaseActivity<ActivityAdva
 
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
-                    public void onResponse(g0 response) throws IOException {
+                    public void onResponse(ResponseBody response) throws IOException {
                         hideLoading();
                         dialogView.dismiss();
                         AllNewTipDialog.showTip("已发送请求","操作成功！");
@@ -655,7 +655,7 @@ public class AdvancePersonMainActivity extends ViewBindBaseActivity<ActivityAdva
                     }
                 });
     }
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         pageNumber++;
         // The assignment sets loadMoreFlag and passes true, so the controller appends rather than
         // replaces.
@@ -678,8 +678,8 @@ public class AdvancePersonMainActivity extends ViewBindBaseActivity<ActivityAdva
 
 
         RetrofitUtil.getHttpApi().personalList(contentHashMap)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<SquareItemBean>>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<SquareItemBean>>>(this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);

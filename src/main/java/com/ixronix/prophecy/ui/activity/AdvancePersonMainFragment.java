@@ -89,10 +89,10 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
 import app.rx.MvpPresenter;
 import app.advance.square.AdvanceSquareController;
-import g.h.a.Glide;
-import g.m0.a.b.b.RefreshLayout;
+import com.bumptech.glide.Glide;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import g.p.a.c.a;
-import g.t.b.c.Lists;
+import com.google.common.collect.Lists;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import p.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Own or other user's advanced profile page: header card, level bar, achievements, score list,
@@ -253,7 +253,7 @@ public class AdvancePersonMainFragment extends ViewBindBaseFragment<FragmentAdva
         getBinding().tvCheckPersonalAnalysis.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MyPortraitReportActivity.start(g.g.a.c.a.O());
+                MyPortraitReportActivity.start(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
             }
         });
         // What this button does depends on relation: -1 opens the settings dialog, 1 opens a chat,
@@ -341,7 +341,7 @@ public class AdvancePersonMainFragment extends ViewBindBaseFragment<FragmentAdva
 
     private void onCoverClick(View view) {
         getBinding().flCommentInput.setVisibility(View.GONE);
-        KeyboardUtils.j(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
     }
 
     /**
@@ -418,8 +418,8 @@ public class AdvancePersonMainFragment extends ViewBindBaseFragment<FragmentAdva
     public void loadAdvanceValue() {
         RetrofitUtil.getHttpApi()
                 .getAdvanceValue(userId, "0")
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<UserAdvanceValueResp>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UserAdvanceValueResp>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<UserAdvanceValueResp> response) {
                         // A null response or result leaves the previous list on screen.
@@ -444,8 +444,8 @@ public class AdvancePersonMainFragment extends ViewBindBaseFragment<FragmentAdva
         showLoading();
         RetrofitUtil.getHttpApi()
                 .updateProfile(map)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<UserProfileResp>>(getContext()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(getContext()) {
                     @Override
                     public void onResponse(BaseBean<UserProfileResp> response) {
                         if (CommonUtils.checkResp(response)) {
@@ -492,8 +492,8 @@ public class AdvancePersonMainFragment extends ViewBindBaseFragment<FragmentAdva
     private void followPerson(String userId) {
         RetrofitUtil.getHttpApi()
                 .focusPerson(userId)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<FocusPersonResp>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<FocusPersonResp>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<FocusPersonResp> response) {
                         if (response != null) {
@@ -521,11 +521,11 @@ public class AdvancePersonMainFragment extends ViewBindBaseFragment<FragmentAdva
     private void linkKefu2() {
         RetrofitUtil.getHttpApi()
                 .linkKefu()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<ResponseBody>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(getActivity()) {
                     @Override
                     public void onResponse(ResponseBody response) throws IOException {
-                        LinkKefuBean linkKefuBean = a.l(response.H(), LinkKefuBean.class);
+                        LinkKefuBean linkKefuBean = a.l(response.string(), LinkKefuBean.class);
                         // The customer-service IM account from the response becomes the
                         // conversation id. The title is still this page's name text.
                         String sender_im_account = linkKefuBean.getResult().getSender_im_account();
@@ -542,8 +542,8 @@ public class AdvancePersonMainFragment extends ViewBindBaseFragment<FragmentAdva
     private void loadSkin(int entrance) {
         RetrofitUtil.getHttpApi()
                 .getSkin(entrance + "", "0")
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<SkinResp>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<SkinResp>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<SkinResp> response) {
                         if (response != null) {
@@ -599,8 +599,8 @@ public class AdvancePersonMainFragment extends ViewBindBaseFragment<FragmentAdva
 
         RetrofitUtil.getHttpApi()
                 .personalList(params)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<SquareItemBean>>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<SquareItemBean>>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<List<SquareItemBean>> maybeInfoListBaseBean) {
                         // Both refresh states are finished before the null check, so an empty
@@ -623,8 +623,8 @@ public class AdvancePersonMainFragment extends ViewBindBaseFragment<FragmentAdva
         }
         RetrofitUtil.getHttpApi()
                 .getLightAchievement(params)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<LightAchievementBean>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<LightAchievementBean>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<LightAchievementBean> lightAchievementBeanBaseBean) {
                         if (null == lightAchievementBeanBaseBean || null == lightAchievementBeanBaseBean.getResult()) {
@@ -681,18 +681,18 @@ public class AdvancePersonMainFragment extends ViewBindBaseFragment<FragmentAdva
     private void loadAdvancedProfile(String userId) {
         RetrofitUtil.getHttpApi()
                 .getAdvancedProfile(userId)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new ProfileLoadSubscriber(this, getActivity(), userId));
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new ProfileLoadSubscriber(this, getActivity(), userId));
     }
 
     private void loadUserLevel(String userId) {
         RetrofitUtil.getHttpApi()
                 .getUserLevel(userId)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<ResponseBody>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(getActivity()) {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        UseLevelNewBean useLevelNewBean = a.l(responseBody.H(), UseLevelNewBean.class);
+                        UseLevelNewBean useLevelNewBean = a.l(responseBody.string(), UseLevelNewBean.class);
                         // Stored in a field so the global-layout listener in initHeaderViews can
                         // size the bar once the container has a width.
                         levelResult = useLevelNewBean.getResult();
@@ -716,21 +716,21 @@ public class AdvancePersonMainFragment extends ViewBindBaseFragment<FragmentAdva
                         }
                         // Reads colorProfile for every colour, so colorProfile must be set before
                         // this response is handled. Text reads "等级 X脉 Y级/共Z级".
-                        SpanUtils levelSpan = SpanUtils.with(levelText).a("等级 ")
-                                .G(Color.parseColor(colorProfile.getLevelTextColor()))
-                                .a(levelResult.getFirstLevel() + "脉 ")
-                                .G(Color.parseColor(colorProfile.getFirstLevelColor()))
-                                .a(levelResult.getSecondLevel() + "级")
-                                .G(Color.parseColor(colorProfile.getSecondLevelColor()))
-                                .a("/共" + levelResult.getTotalLevel() + "级");
+                        SpanUtils levelSpan = SpanUtils.with(levelText).append("等级 ")
+                                .setForegroundColor(Color.parseColor(colorProfile.getLevelTextColor()))
+                                .append(levelResult.getFirstLevel() + "脉 ")
+                                .setForegroundColor(Color.parseColor(colorProfile.getFirstLevelColor()))
+                                .append(levelResult.getSecondLevel() + "级")
+                                .setForegroundColor(Color.parseColor(colorProfile.getSecondLevelColor()))
+                                .append("/共" + levelResult.getTotalLevel() + "级");
                         // The "/共Z级" tail uses the first-level colour at half its alpha.
-                        SpannableStringBuilder levelBuilder = levelSpan.G(blendColorAlpha(
-                                Color.parseColor(colorProfile.getFirstLevelColor()), 0.5f)).p();
+                        SpannableStringBuilder levelBuilder = levelSpan.setForegroundColor(blendColorAlpha(
+                                Color.parseColor(colorProfile.getFirstLevelColor()), 0.5f)).create();
                         levelText.setText(levelBuilder);
                         SpannableStringBuilder pointBuilder = SpanUtils.with(levelPercentText)
-                                .a("" + levelResult.getCurrentPoint())
-                                .G(Color.parseColor(colorProfile.getLevelTaskPercent()))
-                                .a("/" + levelResult.getNextMaxPoint()).p();
+                                .append("" + levelResult.getCurrentPoint())
+                                .setForegroundColor(Color.parseColor(colorProfile.getLevelTaskPercent()))
+                                .append("/" + levelResult.getNextMaxPoint()).create();
                         levelPercentText.setText(pointBuilder);
                         CommonUtilsKt utilsKt = CommonUtilsKt.INSTANCE;
                         GradientDrawable borderDrawable = utilsKt.getGradientDrawable(GradientDrawable.Orientation.TL_BR,
@@ -757,12 +757,12 @@ public class AdvancePersonMainFragment extends ViewBindBaseFragment<FragmentAdva
                             levelPercentFill.setLayoutParams(layoutParams);
                         }
                         SpannableStringBuilder nextLevelBuilder = SpanUtils.with(nextLevelText)
-                                .a("距离下一级还差")
-                                .G(Color.parseColor(colorProfile.getNextLevelColor()))
-                                .a("" + levelResult.getNextPoint())
-                                .G(Color.parseColor(colorProfile.getNextLevelScoreColor())).t()
-                                .a("分")
-                                .G(Color.parseColor(colorProfile.getNextLevelColor())).p();
+                                .append("距离下一级还差")
+                                .setForegroundColor(Color.parseColor(colorProfile.getNextLevelColor()))
+                                .append("" + levelResult.getNextPoint())
+                                .setForegroundColor(Color.parseColor(colorProfile.getNextLevelScoreColor())).setBold()
+                                .append("分")
+                                .setForegroundColor(Color.parseColor(colorProfile.getNextLevelColor())).create();
                         nextLevelText.setText(nextLevelBuilder);
                     }
                 });
@@ -776,19 +776,19 @@ public class AdvancePersonMainFragment extends ViewBindBaseFragment<FragmentAdva
         buNanCount.setMyText(credit);
         RetrofitUtil.getHttpApi()
                 .getMyNum()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<ResponseBody>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        GarbageNumBean garbageNumBean = a.l(responseBody.H(), GarbageNumBean.class);
+                        GarbageNumBean garbageNumBean = a.l(responseBody.string(), GarbageNumBean.class);
                         TypeTextView giveCount = myGiveLayout.findViewById(R.id.tvMyGiveCount);
                         giveCount.setMyText(garbageNumBean.getResult().getGarbage_num());
                     }
                 });
         RetrofitUtil.getHttpApi()
                 .getNewAchievementPackage()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<ItemPackageBean>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<ItemPackageBean>>() {
                     @Override
                     public void onResponse(BaseBean<ItemPackageBean> itemPackageBeanBaseBean) {
                         List<ItemPackageBean.DataBean> data = itemPackageBeanBaseBean.getResult().getData();
@@ -835,8 +835,8 @@ public class AdvancePersonMainFragment extends ViewBindBaseFragment<FragmentAdva
     private void updateAdvancedProfile3(HashMap<String, Object> params) {
         RetrofitUtil.getHttpApi()
                 .updateAdvancedProfile(params)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<Object>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<Object> objectBaseBean) {
                         // The toast appears only when the result is non-null. Failures show no
@@ -979,7 +979,7 @@ public class AdvancePersonMainFragment extends ViewBindBaseFragment<FragmentAdva
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 //键盘完成键
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    KeyboardUtils.j(getActivity());
+                    KeyboardUtils.hideSoftInput(getActivity());
                     String intro = v.getText().toString();
                     if (null != intro) {
                         HashMap<String, Object> params = new HashMap<>();

@@ -11,77 +11,77 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the activity's fields and routes the click on six ids to target.onClick. Each view lookup
  * passes a description naming the field or method it serves.
  */
-public class AdvancePersonalFileActivity$$ViewBinder<T extends AdvancePersonalFileActivity> implements e_2<T> {
+public class AdvancePersonalFileActivity$$ViewBinder<T extends AdvancePersonalFileActivity> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(final b finder, final T target, Object source) {
+    public Unbinder bind(final Finder finder, final T target, Object source) {
         AdvancePersonalFileActivity$$ViewBinder.BindingHolder holder = createHolder(target);
         View view;
-        view = finder.d(source, R.id.ibCancel, "field \'ibCancel\' and method \'onClick\'");
-        target.ibCancel = finder.b(view, R.id.ibCancel, "field \'ibCancel\'");
+        view = finder.findRequiredView(source, R.id.ibCancel, "field \'ibCancel\' and method \'onClick\'");
+        target.ibCancel = finder.castView(view, R.id.ibCancel, "field \'ibCancel\'");
         holder.ibCancelView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = finder.d(source, R.id.icPersonChallange, "field \'icPersonChallange\' and method \'onClick\'");
-        target.icPersonChallange = finder.b(view, R.id.icPersonChallange, "field \'icPersonChallange\'");
+        view = finder.findRequiredView(source, R.id.icPersonChallange, "field \'icPersonChallange\' and method \'onClick\'");
+        target.icPersonChallange = finder.castView(view, R.id.icPersonChallange, "field \'icPersonChallange\'");
         holder.icPersonChallangeView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
         // These views only fill fields and get no click listener, so no holder reference is kept.
-        target.icPerson = finder.b(finder.d(source, R.id.icPerson, "field \'icPerson\'"), R.id.icPerson, "field \'icPerson\'");
-        view = finder.d(source, R.id.ivFileSetting, "field \'ivFileSetting\' and method \'onClick\'");
-        target.ivFileSetting = finder.b(view, R.id.ivFileSetting, "field \'ivFileSetting\'");
+        target.icPerson = finder.castView(finder.findRequiredView(source, R.id.icPerson, "field \'icPerson\'"), R.id.icPerson, "field \'icPerson\'");
+        view = finder.findRequiredView(source, R.id.ivFileSetting, "field \'ivFileSetting\' and method \'onClick\'");
+        target.ivFileSetting = finder.castView(view, R.id.ivFileSetting, "field \'ivFileSetting\'");
         holder.ivFileSettingView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.FileOne = finder.b(finder.d(source, R.id.FileOne, "field \'FileOne\'"), R.id.FileOne, "field \'FileOne\'");
-        target.FileTwo = finder.b(finder.d(source, R.id.FileTwo, "field \'FileTwo\'"), R.id.FileTwo, "field \'FileTwo\'");
-        target.FileThree = finder.b(finder.d(source, R.id.FileThree, "field \'FileThree\'"), R.id.FileThree, "field \'FileThree\'");
-        view = finder.d(source, R.id.tvFileBottom, "field \'tvFileBottom\' and method \'onClick\'");
-        target.tvFileBottom = finder.b(view, R.id.tvFileBottom, "field \'tvFileBottom\'");
+        target.FileOne = finder.castView(finder.findRequiredView(source, R.id.FileOne, "field \'FileOne\'"), R.id.FileOne, "field \'FileOne\'");
+        target.FileTwo = finder.castView(finder.findRequiredView(source, R.id.FileTwo, "field \'FileTwo\'"), R.id.FileTwo, "field \'FileTwo\'");
+        target.FileThree = finder.castView(finder.findRequiredView(source, R.id.FileThree, "field \'FileThree\'"), R.id.FileThree, "field \'FileThree\'");
+        view = finder.findRequiredView(source, R.id.tvFileBottom, "field \'tvFileBottom\' and method \'onClick\'");
+        target.tvFileBottom = finder.castView(view, R.id.tvFileBottom, "field \'tvFileBottom\'");
         holder.tvFileBottomView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.tvName = finder.b(finder.d(source, R.id.tvName, "field \'tvName\'"), R.id.tvName, "field \'tvName\'");
-        target.tvTitle = finder.b(finder.d(source, R.id.tvTitle, "field \'tvTitle\'"), R.id.tvTitle, "field \'tvTitle\'");
-        target.llTop = finder.b(finder.d(source, R.id.llTop, "field \'llTop\'"), R.id.llTop, "field \'llTop\'");
-        view = finder.d(source, R.id.ivCheckAll, "field \'ivCheckAll\' and method \'onClick\'");
-        target.ivCheckAll = finder.b(view, R.id.ivCheckAll, "field \'ivCheckAll\'");
+        target.tvName = finder.castView(finder.findRequiredView(source, R.id.tvName, "field \'tvName\'"), R.id.tvName, "field \'tvName\'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field \'tvTitle\'"), R.id.tvTitle, "field \'tvTitle\'");
+        target.llTop = finder.castView(finder.findRequiredView(source, R.id.llTop, "field \'llTop\'"), R.id.llTop, "field \'llTop\'");
+        view = finder.findRequiredView(source, R.id.ivCheckAll, "field \'ivCheckAll\' and method \'onClick\'");
+        target.ivCheckAll = finder.castView(view, R.id.ivCheckAll, "field \'ivCheckAll\'");
         holder.ivCheckAllView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.llFileSet = finder.b(finder.d(source, R.id.llFileSet, "field \'llFileSet\'"), R.id.llFileSet, "field \'llFileSet\'");
+        target.llFileSet = finder.castView(finder.findRequiredView(source, R.id.llFileSet, "field \'llFileSet\'"), R.id.llFileSet, "field \'llFileSet\'");
         // llStrengthen has no field, only the click route, so only the holder keeps it.
-        view = finder.d(source, R.id.llStrengthen, "method \'onClick\'");
+        view = finder.findRequiredView(source, R.id.llStrengthen, "method \'onClick\'");
         holder.llStrengthenView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);

@@ -48,10 +48,10 @@ import app.event.NameHolder;
 import app.event.NamedItem;
 import app.event.NeedStrongHolder;
 import app.event.SwotList;
-import g.h.a.b;
-import g.n0.a.c_2;
+import com.bumptech.glide.Glide;
+import com.smarx.notchlib.NotchScreenManager;
 
-import i.b.b0;
+import io.reactivex.Observable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -240,8 +240,8 @@ public class AdvancePersonalFileActivity extends BaseOldActivity<BasePresenter> 
      */
     private void updatePageStayDuration(String pageName, String stayId) {
         RetrofitUtil.getHttpApi().updatePageStayDuration(pageName, stayId)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<UpdatePageStayDurationBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UpdatePageStayDurationBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<UpdatePageStayDurationBean> response) {
                         if (response != null) {
@@ -253,14 +253,14 @@ public class AdvancePersonalFileActivity extends BaseOldActivity<BasePresenter> 
 
     public void loadGuidePoints() {
         RetrofitUtil.getHttpApi().getGuidePoints()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<GuidePointsBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GuidePointsBean>>(this) {
 
                     @Override
                     public void onResponse(BaseBean<GuidePointsBean> response) {
                         if (response == null || response.getResult() == null) return;
                         GuidePointsBean bean = response.getResult();
-                        b.H(AdvancePersonalFileActivity.this).i(response.getResult().getAdvanced_figure()).n1(icPerson);
+                        Glide.with(AdvancePersonalFileActivity.this).load(response.getResult().getAdvanced_figure()).into(icPerson);
                         // Posted sticky so a subscriber registered later still gets the points.
                         EventBus.getDefault().postSticky(new GuidePointsHolder(bean));
                     }
@@ -306,8 +306,8 @@ public class AdvancePersonalFileActivity extends BaseOldActivity<BasePresenter> 
 
     public void loadPersonalTitle() {
         RetrofitUtil.getHttpApi().updateAdvanceUserNow()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<AdvanceUserNowBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<AdvanceUserNowBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<AdvanceUserNowBean> response) {
                         if (response == null || response.getResult() == null) return;
@@ -331,8 +331,8 @@ public class AdvancePersonalFileActivity extends BaseOldActivity<BasePresenter> 
      */
     public void loadDirections() {
         RetrofitUtil.getHttpApi().updateAdvanceDirectionV2()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<SelfImproveBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<SelfImproveBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<SelfImproveBean> response) {
                         if (response == null || response.getResult() == null) return;
@@ -357,8 +357,8 @@ public class AdvancePersonalFileActivity extends BaseOldActivity<BasePresenter> 
 
     public void loadTagsContent() {
         RetrofitUtil.getHttpApi().updateTagsContent()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<TagContentBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<TagContentBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<TagContentBean> response) {
                         if (response == null || response.getResult() == null) return;
@@ -390,8 +390,8 @@ public class AdvancePersonalFileActivity extends BaseOldActivity<BasePresenter> 
      */
     public void loadSwotContent() {
         RetrofitUtil.getHttpApi().updateTagsContent2()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<TagContent2Bean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<TagContent2Bean>>(this) {
                     @Override
                     public void onResponse(BaseBean<TagContent2Bean> response) {
                         if (response == null || response.getResult() == null) return;
@@ -402,10 +402,10 @@ public class AdvancePersonalFileActivity extends BaseOldActivity<BasePresenter> 
                         for (int i = 0; i < swotLabels.size(); i++) {
                             final int finalI = i;
                             // 按 SWOT 标签分组
-                            swotDecs.add(b0.P2(tagsBeans)
-                                    .h2(item -> item.getSwot_text().equals(swotLabels.get(finalI)))
-                                    .Y6()
-                                    .j());
+                            swotDecs.add(Observable.fromIterable(tagsBeans)
+                                    .filter(item -> item.getSwot_text().equals(swotLabels.get(finalI)))
+                                    .toList()
+                                    .blockingGet());
                         }
                         for (List<TagContent2Bean.TagsBean> swot : swotDecs) {
                             if (swot.size() != 0) {
@@ -480,7 +480,7 @@ public class AdvancePersonalFileActivity extends BaseOldActivity<BasePresenter> 
     @Override
     public void initView() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        c_2.a().d(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         boolean isShowDirection = getIntent().getBooleanExtra("isShowDirection", false);
         loadSwotContent();
         loadGuidePoints();

@@ -37,9 +37,9 @@ import com.ixronix.prophecy.view.TypeTextView;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UTrack;
 
-import app.base.l_2;
-import app.rx.d_2;
-import g.g.a.c.w_2;
+import app.base.BasePresenter;
+import app.rx.MvpPresenter;
+import com.blankj.utilcode.util.EncryptUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -219,8 +219,8 @@ public class AdvancePersonalInformationSubActivity extends AdvanceBaseActivity {
     public void updateAdvancedProfile4(HashMap<String, Object> map) {
         RetrofitUtil.getHttpApi()
                 .updateAdvancedProfile(map)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<Object>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<Object>>() {
                     @Override
                     public void onResponse(BaseBean<Object> baseBean) {
                         // The tip appears for any response that reaches onResponse; the state
@@ -238,7 +238,7 @@ public class AdvancePersonalInformationSubActivity extends AdvanceBaseActivity {
         activity.cancelAccount();
     }
     private void cancelAccount() {
-        RetrofitUtil.getHttpApi().accountCancellation().t0(d_2.y0()).s5(new HttpSubscriber<BaseBean<List>>() {
+        RetrofitUtil.getHttpApi().accountCancellation().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<List>>() {
             @Override
             public void onResponse(BaseBean<List> baseBean) {
                 // State 1 is the only success; anything else shows the failure toast.
@@ -287,12 +287,12 @@ public class AdvancePersonalInformationSubActivity extends AdvanceBaseActivity {
         MyEumTest.operation(0);
 
         // 签名：密钥 + 手机号 + 当前秒级时间戳
-        String sign = w_2.V(signKey + phone + (System.currentTimeMillis() / 1000)).toLowerCase();
+        String sign = EncryptUtils.encryptMD5ToString(signKey + phone + (System.currentTimeMillis() / 1000)).toLowerCase();
         // The timestamp is sent as whole seconds in a decimal string, with "bind" as the code
         // type.
         addSubscription(RetrofitUtil.getHttpApi().getPhoneCode(phone, "bind", "" + (System.currentTimeMillis() / 1000), sign)
-                .t0(l_2.c())
-                .s5(new HttpSubscriber<BaseBean<List>>(this) {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List>>(this) {
                     @Override
                     public void onResponse(BaseBean<List> resp) {
                         if (CommonUtils.checkResp(resp)) {
@@ -369,7 +369,7 @@ public class AdvancePersonalInformationSubActivity extends AdvanceBaseActivity {
         activity.bindPhone2(phone, code, textView);
     }
     private void bindPhone2(String phone, String code, TextView textView) {
-        RetrofitUtil.getHttpApi().bindPhone(phone, code).t0(d_2.y0()).s5(new HttpSubscriber<BaseBean<List>>() {
+        RetrofitUtil.getHttpApi().bindPhone(phone, code).compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<List>>() {
             @Override
             public void onResponse(BaseBean<List> listBaseBean) {
                 // Success is judged by the message text "success", not by the state field used in

@@ -12,37 +12,37 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the activity's view fields and the back-button click; the returned unbinder undoes both.
  */
-public class AdvancePersonalSwotActivity$$ViewBinder<T extends AdvancePersonalSwotActivity> implements e_2<T> {
+public class AdvancePersonalSwotActivity$$ViewBinder<T extends AdvancePersonalSwotActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(b finder, final T target, Object source) {
+  public Unbinder bind(Finder finder, final T target, Object source) {
     SwotBinding<T> unbinder = createUnbinder(target);
     View view;
     // One view serves both the icBack field and the click handler. It is kept in the unbinder so
     // its listener can be removed later.
-    view = (View) finder.d(source, 2131297405, "field 'icBack' and method 'onClick'");
-    target.icBack = (ImageView) finder.b(view, 2131297405, "field 'icBack'");
+    view = (View) finder.findRequiredView(source, 2131297405, "field 'icBack' and method 'onClick'");
+    target.icBack = (ImageView) finder.castView(view, 2131297405, "field 'icBack'");
     unbinder.clickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onClick();
       }
     });
-    view = (View) finder.d(source, R.id.tvTitle, "field 'tvTitle'");
-    target.tvTitle = (TypeTextView) finder.b(view, R.id.tvTitle, "field 'tvTitle'");
-    view = (View) finder.d(source, R.id.llBg, "field 'llBg'");
-    target.llBg = (LinearLayout) finder.b(view, R.id.llBg, "field 'llBg'");
-    view = (View) finder.d(source, R.id.rvContent, "field 'rvContent'");
-    target.rvContent = (RecyclerView) finder.b(view, R.id.rvContent, "field 'rvContent'");
-    view = (View) finder.d(source, R.id.sv, "field 'sv'");
-    target.sv = (ScrollView) finder.b(view, R.id.sv, "field 'sv'");
+    view = (View) finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
+    target.tvTitle = (TypeTextView) finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
+    view = (View) finder.findRequiredView(source, R.id.llBg, "field 'llBg'");
+    target.llBg = (LinearLayout) finder.castView(view, R.id.llBg, "field 'llBg'");
+    view = (View) finder.findRequiredView(source, R.id.rvContent, "field 'rvContent'");
+    target.rvContent = (RecyclerView) finder.castView(view, R.id.rvContent, "field 'rvContent'");
+    view = (View) finder.findRequiredView(source, R.id.sv, "field 'sv'");
+    target.sv = (ScrollView) finder.castView(view, R.id.sv, "field 'sv'");
     return unbinder;
   }
 

@@ -23,7 +23,7 @@ import com.ixronix.prophecy.view.FullyLinearLayoutManager;
 import com.ixronix.prophecy.view.TypeTextView;
 
 import app.event.SwotList;
-import app.screen.helper.ActivityHelper;
+import com.smarx.notchlib.NotchScreenManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public class AdvancePersonalSwotActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ActivityHelper.getInstance().attach(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         EventBus.getDefault().register(this);
         rvContent.setLayoutManager(new LinearLayoutManager(this));
         swotAdapter = new AdVanceSwotAdapter(R.layout.item_swot, swotList);

@@ -8,19 +8,19 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds only rvPageImage; the returned unbinder sets it back to null.
  */
-public class AdvancePhotoDetailActivity$$ViewBinder<T extends AdvancePhotoDetailActivity> implements e_2<T> {
+public class AdvancePhotoDetailActivity$$ViewBinder<T extends AdvancePhotoDetailActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(b finder, T target, Object source) {
+  public Unbinder bind(Finder finder, T target, Object source) {
     PhotoDetailBinding<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.d(source, R.id.rvPageImage, "field 'rvPageImage'");
-    target.rvPageImage = (RecyclerView) finder.b(view, R.id.rvPageImage, "field 'rvPageImage'");
+    view = (View) finder.findRequiredView(source, R.id.rvPageImage, "field 'rvPageImage'");
+    target.rvPageImage = (RecyclerView) finder.castView(view, R.id.rvPageImage, "field 'rvPageImage'");
     return unbinder;
   }
 

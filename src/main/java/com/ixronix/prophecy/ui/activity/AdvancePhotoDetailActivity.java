@@ -21,7 +21,7 @@ import com.ixronix.prophecy.ui.adapter.AdvanceAllPhotoAdapter;
 import com.ixronix.prophecy.utils.PagerSnapHelperKt;
 import com.ixronix.prophecy.view.ShareAllMenuPopupWindow;
 
-import app.screen.helper.ActivityHelper;
+import com.smarx.notchlib.NotchScreenManager;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class AdvancePhotoDetailActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ActivityHelper.getInstance().attach(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         // Every extra is optional. A missing position falls back to 0, and a missing list leaves
         // photoBeans null.
         if (getIntent() != null) {

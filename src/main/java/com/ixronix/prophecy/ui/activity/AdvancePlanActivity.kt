@@ -72,7 +72,6 @@ import com.ixronix.prophecy.view.GuideCoverDialog
 import com.ixronix.prophecy.view.ShareAllMenuPopupWindow
 import com.ixronix.prophecy.view.custom.StackLayoutManager
 import com.umeng.socialize.bean.SHARE_MEDIA
-import kotlinx.android.synthetic.main.activity_advance_plan.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -82,6 +81,57 @@ import java.util.concurrent.TimeUnit
 
 @Suppress("CANDIDATE_CHOSEN_USING_OVERLOAD_RESOLUTION_WARNING")
 class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), AdvanceContract.View2 {
+    private val etComment get() = findViewById<android.widget.EditText>(R.id.et_comment)
+    private val flAchievementGet get() = findViewById<android.widget.FrameLayout>(R.id.flAchievementGet)
+    private val flCommentInput get() = findViewById<android.widget.FrameLayout>(R.id.fl_comment_input)
+    private val flFriendHave get() = findViewById<android.widget.FrameLayout>(R.id.flFriendHave)
+    private val flProgressBackground get() = findViewById<android.widget.FrameLayout>(R.id.fl_progress_background)
+    private val flProgressBorder get() = findViewById<android.widget.FrameLayout>(R.id.fl_progress_border)
+    private val flProgressPercent get() = findViewById<android.widget.FrameLayout>(R.id.fl_progress_percent)
+    private val flSquareGuide get() = findViewById<android.widget.FrameLayout>(R.id.flSquareGuide)
+    private val flSquareSearch get() = findViewById<com.flyco.roundview.RoundFrameLayout>(R.id.flSquareSearch)
+    private val flSquareTitle get() = findViewById<android.widget.FrameLayout>(R.id.flSquareTitle)
+    private val flUserAvatarBorder get() = findViewById<android.widget.FrameLayout>(R.id.fl_user_avatar_border)
+    private val icTagWuxingSmall get() = findViewById<ImageView>(R.id.icTagWuxingSmall)
+    private val ivAchievementGet get() = findViewById<ImageView>(R.id.ivAchievementGet)
+    private val ivAdvanceAreaRank get() = findViewById<ImageView>(R.id.ivAdvanceAreaRank)
+    private val ivExchangeTicket get() = findViewById<ImageView>(R.id.iv_exchange_ticket)
+    private val ivFriendHave get() = findViewById<ImageView>(R.id.ivFriendHave)
+    private val ivSquareRefresh get() = findViewById<ImageView>(R.id.iv_square_refresh)
+    private val iVSquareTicket get() = findViewById<ImageView>(R.id.iVSquareTicket)
+    private val ivUserAvatar get() = findViewById<com.makeramen.roundedimageview.RoundedImageView>(R.id.iv_user_avatar)
+    private val llAdvanceProfile get() = findViewById<android.widget.LinearLayout>(R.id.llAdvanceProfile)
+    private val llCommentAction get() = findViewById<android.widget.LinearLayout>(R.id.llCommentAction)
+    private val llCommentInput get() = findViewById<android.widget.LinearLayout>(R.id.llCommentInput)
+    private val llLight get() = findViewById<android.widget.LinearLayout>(R.id.llLight)
+    private val llSquareCeilingBar get() = findViewById<android.widget.LinearLayout>(R.id.ll_square_ceiling_bar)
+    private val llSquareContainer get() = findViewById<android.widget.LinearLayout>(R.id.llSquareContainer)
+    private val llSquareRefresh get() = findViewById<android.widget.LinearLayout>(R.id.ll_square_refresh)
+    private val rlAdvanceRank get() = findViewById<android.widget.RelativeLayout>(R.id.rlAdvanceRank)
+    private val rlGlobalSearch get() = findViewById<android.widget.RelativeLayout>(R.id.rlGlobalSearch)
+    private val rlOngoingTask get() = findViewById<android.widget.RelativeLayout>(R.id.rlOngoingTask)
+    private val rvAdvancePageIndicator get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_advance_page_indicator)
+    private val rvAdvancePlanType get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_advance_plan_type)
+    private val rvAdvanceTaskIcons get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_advance_task_icons)
+    private val rvSquare get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_square)
+    private val smlSquareRefresh get() = findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.sml_square_refresh)
+    private val svContainer get() = findViewById<NestedScrollView>(R.id.sv_container)
+    private val tvAdvancePlanLevel get() = findViewById<TextView>(R.id.tvAdvancePlanLevel)
+    private val tvAdvancePlanPercent get() = findViewById<TextView>(R.id.tvAdvancePlanPercent)
+    private val tvAdvancePlanRefresh get() = findViewById<com.flyco.roundview.RoundTextView>(R.id.tvAdvancePlanRefresh)
+    private val tvAdvanceRecommend get() = findViewById<TextView>(R.id.tvAdvanceRecommend)
+    private val tvAdvanceTask get() = findViewById<TextView>(R.id.tvAdvanceTask)
+    private val tvAdvanceTaskNum get() = findViewById<TextView>(R.id.tvAdvanceTaskNum)
+    private val tvAdvanceTaskTitle get() = findViewById<TextView>(R.id.tvAdvanceTaskTitle)
+    private val tvGoToTop get() = findViewById<TextView>(R.id.tvGoToTop)
+    private val tvHint get() = findViewById<TextView>(R.id.tvHint)
+    private val tvOngoingTask get() = findViewById<TextView>(R.id.tvOngoingTask)
+    private val tvPercentInRank get() = findViewById<TextView>(R.id.tvPercentInRank)
+    private val tvRankCity get() = findViewById<android.widget.EditText>(R.id.tvRankCity)
+    private val tvRankValue get() = findViewById<TextView>(R.id.tvRankValue)
+    private val tvSquareGuide get() = findViewById<TextView>(R.id.tvSquareGuide)
+    private val tvSquareRefresh get() = findViewById<TextView>(R.id.tv_square_refresh)
+    private val vpAdvancePlan get() = findViewById<ViewPager2>(R.id.vpAdvancePlan)
     private val planList: ArrayList<SchemeBean> = ArrayList()
     private val squareList: MutableList<SquareItemBean> = ArrayList()
     private val friendSquareList: MutableList<SquareItemBean> = ArrayList()
@@ -96,7 +146,7 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
     private lateinit var singlePageAdapter: AdvancePlanSinglePageAdapter
 
     private val indicatorItems: MutableList<ItemChooseBean> = ArrayList()
-    private lateinit var compositeDisposable: i.b.u0.b
+    private lateinit var compositeDisposable: io.reactivex.disposables.CompositeDisposable
     private lateinit var indicatorAdapter: AdvancePlanIndicatorAdapter
     private lateinit var typeAdapter: AdvancePlanTypeAdapter
 
@@ -276,7 +326,7 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
         val levelBuilder = SpanUtils.with(tvAdvancePlanLevel).append("" + advancePlanUserInfo.firstLevel + "脉 ").setForegroundColor(Color.parseColor(enum.firstLevelColor)).append("" + advancePlanUserInfo.secondLevel + "级").setForegroundColor(Color.parseColor(enum.secondLevelColor)).create()
         tvAdvancePlanLevel.text = levelBuilder
 
-        val percentBuilder = SpanUtils.with(tvAdvancePlanPercent).append("" + advancePlanUserInfo.currentPoint).setForegroundColor(Color.parseColor(enum.levelTaskPercent)).append("/" + advancePlanUserInfo.nextMaxPoint).setForegroundColor(g.g.a.c.r_2.f(Color.parseColor(enum.levelTaskPercent), 0.5F)).create()
+        val percentBuilder = SpanUtils.with(tvAdvancePlanPercent).append("" + advancePlanUserInfo.currentPoint).setForegroundColor(Color.parseColor(enum.levelTaskPercent)).append("/" + advancePlanUserInfo.nextMaxPoint).setForegroundColor(com.blankj.utilcode.util.ColorUtils.setAlphaComponent(Color.parseColor(enum.levelTaskPercent), 0.5F)).create()
         tvAdvancePlanPercent.text = percentBuilder
 
         val layoutParams: ViewGroup.LayoutParams = flProgressPercent.layoutParams
@@ -454,7 +504,7 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
                 tvSquareRefresh.text = "已为您更新" + advanceSquareList.size + "条动态"
                 // After 3 seconds the label returns to "更新". The disposable is passed to
                 // addDisposable.
-                val disposable = i.b.b0.P6(3, TimeUnit.SECONDS).b4(i.b.s0.d.a.c()).J5(i.b.s0.d.a.c()).E5 {
+                val disposable = io.reactivex.Observable.timer(3, TimeUnit.SECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
                     tvSquareRefresh.text = "更新"
                 }
                 ivSquareRefresh.clearAnimation()
@@ -550,8 +600,8 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        compositeDisposable = i.b.u0.b()
-        g.g.a.c.e_2.S(this)
+        compositeDisposable = io.reactivex.disposables.CompositeDisposable()
+        com.blankj.utilcode.util.BarUtils.transparentStatusBar(this)
         AndroidBug5497Workaround.assistActivity(this)
     }
 
@@ -584,8 +634,8 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
 
     override fun onDestroy() {
         super.onDestroy()
-        if (!compositeDisposable.b()) {
-            compositeDisposable.e()
+        if (!compositeDisposable.isDisposed()) {
+            compositeDisposable.dispose()
         }
         EventBus.getDefault().unregister(this)
     }
@@ -917,7 +967,7 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
     private fun hideCommentInput() {
         flCommentInput.visibility = View.GONE
         etComment.setText("")
-        KeyboardUtils.k(etComment)
+        KeyboardUtils.hideSoftInput(etComment)
     }
 
     /**

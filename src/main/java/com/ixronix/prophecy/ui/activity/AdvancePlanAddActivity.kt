@@ -41,12 +41,12 @@ import app.contract.SchemeContract
 import app.event.AchievementSearchResults
 import app.presenter.AdvancePlanPresenter
 
-import g.g.a.c.e_2
-import g.h.a.b
+import com.blankj.utilcode.util.BarUtils
+import com.bumptech.glide.Glide
 
-import i.b.b0
-import i.b.x0.g_2
-import i.b.x0.r_2
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Predicate
 
 import java.io.Serializable
 import java.util.Locale
@@ -75,7 +75,7 @@ class AdvancePlanAddActivity : BaseMVPActivity<SchemeContract.Presenter>(), Sche
      * Only type 0 entries count as bound achievements, which excludes the type 1 entry added in
      * initView.
      */
-    private object BoundAchievementFilter: r_2<AchievementSearchResultBean> {
+    private object BoundAchievementFilter: Predicate<AchievementSearchResultBean> {
         override fun test(t: AchievementSearchResultBean): Boolean {
             return t.type == 0
         }
@@ -84,7 +84,7 @@ class AdvancePlanAddActivity : BaseMVPActivity<SchemeContract.Presenter>(), Sche
     /**
      * Same rule as BoundAchievementFilter, kept as a separate object for the submit click.
      */
-    private object SubmitBoundAchievementFilter: r_2<AchievementSearchResultBean> {
+    private object SubmitBoundAchievementFilter: Predicate<AchievementSearchResultBean> {
         override fun test(t: AchievementSearchResultBean): Boolean {
             return t.type == 0
         }
@@ -115,9 +115,9 @@ class AdvancePlanAddActivity : BaseMVPActivity<SchemeContract.Presenter>(), Sche
         val title = findViewById<EditText>(R.id.etTaskTitle).text.toString()
         val content = findViewById<EditText>(R.id.etTaskContent).text.toString()
         achievementIdsBind.clear()
-        addDisposable(b0.P2(achievements)
-            .h2(BoundAchievementFilter)
-            .F2 { achievementIdsBind.add("" + it.id) })
+        addDisposable(Observable.fromIterable(achievements)
+            .filter(BoundAchievementFilter)
+            .forEach { achievementIdsBind.add("" + it.id) })
         Log.d(TAG,"checkInputWithoutToast: achievementsBind $achievementIdsBind")
 
 
@@ -235,7 +235,7 @@ class AdvancePlanAddActivity : BaseMVPActivity<SchemeContract.Presenter>(), Sche
                 //未更换图标时使用样例任务的封面
                 if (!logoChanged){
                     coverUrl=sampleBean.getCover()
-                    b.H(this@AdvancePlanAddActivity).i(sampleBean.getCover()).n1(findViewById<RoundedImageView>(R.id.ivTaskLogoEdit))
+                    Glide.with(this@AdvancePlanAddActivity).load(sampleBean.getCover()).into(findViewById<RoundedImageView>(R.id.ivTaskLogoEdit))
                 }
                 planId=sampleBean.id
             }
@@ -245,11 +245,11 @@ class AdvancePlanAddActivity : BaseMVPActivity<SchemeContract.Presenter>(), Sche
                 // indexing needs a non-empty list.
                 var advancePlanType = firstClassifyList[0]
                 addDisposable(MyApp.getAppConfig().config.firstClassifyList.let {
-                    b0.P2(it).h2 {
+                    Observable.fromIterable(it).filter {
                         if (it.title.equals(classify))
-                            return@h2 true
-                        return@h2 false
-                    }.I1().E5 {
+                            return@filter true
+                        return@filter false
+                    }.distinct().subscribe {
                         advancePlanType= it
                     }
                 })
@@ -286,7 +286,7 @@ class AdvancePlanAddActivity : BaseMVPActivity<SchemeContract.Presenter>(), Sche
                 override fun onUploadedSuccess(url: String) {
                     // The preview updates at once, but coverUrl changes only when the audit
                     // succeeds.
-                    b.H(this@AdvancePlanAddActivity).i(url).n1(findViewById<RoundedImageView>(R.id.ivTaskLogoEdit))
+                    Glide.with(this@AdvancePlanAddActivity).load(url).into(findViewById<RoundedImageView>(R.id.ivTaskLogoEdit))
                 }
 
                 override fun onAuditSuccess(url: String) {
@@ -297,7 +297,7 @@ class AdvancePlanAddActivity : BaseMVPActivity<SchemeContract.Presenter>(), Sche
                 override fun onUploadError(notice: String, url: String) {
                     ToastShow.showError(this@AdvancePlanAddActivity,"因${notice}图片上传失败")
                     // Restores the preview to the last accepted cover.
-                    b.H(this@AdvancePlanAddActivity).i(coverUrl).n1(findViewById<RoundedImageView>(R.id.ivTaskLogoEdit))
+                    Glide.with(this@AdvancePlanAddActivity).load(coverUrl).into(findViewById<RoundedImageView>(R.id.ivTaskLogoEdit))
 
                 }
 
@@ -312,9 +312,9 @@ class AdvancePlanAddActivity : BaseMVPActivity<SchemeContract.Presenter>(), Sche
             val title = findViewById<EditText>(R.id.etTaskTitle).text.toString()
             val content = findViewById<EditText>(R.id.etTaskContent).text.toString()
             achievementIdsBind.clear()
-            b0.P2(achievements)
-                .h2(SubmitBoundAchievementFilter)
-                .F2(g_2<AchievementSearchResultBean> { achievementIdsBind.add("" + it.id) })
+            Observable.fromIterable(achievements)
+                .filter(SubmitBoundAchievementFilter)
+                .forEach(Consumer<AchievementSearchResultBean> { achievementIdsBind.add("" + it.id) })
             if (validateInput(title, content, achievementIdsBind)) {
                 presenter!!.saveAdvancePlan(
                     title, content,
@@ -324,21 +324,21 @@ class AdvancePlanAddActivity : BaseMVPActivity<SchemeContract.Presenter>(), Sche
                 )
             }
         }
-        findViewById<TextView>(R.id.tvPlanAddNotice).text = SpanUtils.b0(findViewById<TextView>(R.id.tvPlanAddNotice))
-            .a("在不南，每个进阶方案都是一套变好的方法或路径，且每套方案都是独一无二的。方案由多个成就组成。\n\n")
-            .a("您可以从不同的角度去添加一个进阶方案。")
-            .G(0xFF9E5633L.toInt())
-            .a("例如“游遍杭州必去景点”和“玩透西湖所有景点”都包含「去过西湖断桥」的成就，但角度不同即可。\n\n但" +
+        findViewById<TextView>(R.id.tvPlanAddNotice).text = SpanUtils.with(findViewById<TextView>(R.id.tvPlanAddNotice))
+            .append("在不南，每个进阶方案都是一套变好的方法或路径，且每套方案都是独一无二的。方案由多个成就组成。\n\n")
+            .append("您可以从不同的角度去添加一个进阶方案。")
+            .setForegroundColor(0xFF9E5633L.toInt())
+            .append("例如“游遍杭州必去景点”和“玩透西湖所有景点”都包含「去过西湖断桥」的成就，但角度不同即可。\n\n但" +
                     "“游遍杭州必去景点”跟“游遍杭州必去十大景点”就存在冲突，此时方案将无法重复添加，只能参与修改已发布的方案。")
-            .p()
-        findViewById<TextView>(R.id.tvAddPlanReward).text = SpanUtils.b0(findViewById<TextView>(R.id.tvAddPlanReward))
-            .a("方案若通过审核，将获得").a("3经验值")
-            .G(0xFFB47300L.toInt())
-            .a("与")
-            .a("10积分")
-            .G(0xFFB47300L.toInt())
-            .a("哦~")
-            .p()
+            .create()
+        findViewById<TextView>(R.id.tvAddPlanReward).text = SpanUtils.with(findViewById<TextView>(R.id.tvAddPlanReward))
+            .append("方案若通过审核，将获得").append("3经验值")
+            .setForegroundColor(0xFFB47300L.toInt())
+            .append("与")
+            .append("10积分")
+            .setForegroundColor(0xFFB47300L.toInt())
+            .append("哦~")
+            .create()
     }
 
     private var logoChanged = false
@@ -393,7 +393,7 @@ class AdvancePlanAddActivity : BaseMVPActivity<SchemeContract.Presenter>(), Sche
     override fun onResume() {
         super.onResume()
         // Runs on every resume, and the sample task list is reloaded each time.
-        e_2.S(this)
+        BarUtils.transparentStatusBar(this)
         presenter?.getPlanCateList()
     }
 

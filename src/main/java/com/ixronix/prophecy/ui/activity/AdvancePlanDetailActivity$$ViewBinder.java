@@ -6,32 +6,32 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class AdvancePlanDetailActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.AdvancePlanDetailActivity> implements e_2<T> {
-  @Override public Unbinder bind(b finder, T target, Object source) {
+public class AdvancePlanDetailActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.AdvancePlanDetailActivity> implements ViewBinder<T> {
+  @Override public Unbinder bind(Finder finder, T target, Object source) {
     AdvancePlanDetailActivity$$ViewBinder.BindingUnbinder<T> unbinder = createUnbinder(target);
-    target.rvAdvancePlanDetail = finder.b(finder.d(source, R.id.rv_advance_plan_detail, "field 'rvAdvancePlanDetail'"), R.id.rv_advance_plan_detail, "field 'rvAdvancePlanDetail'");
-    target.ivClose = finder.b(finder.d(source, R.id.ivClose, "field 'ivClose'"), R.id.ivClose, "field 'ivClose'");
-    target.tvAdvancePlanText = finder.b(finder.d(source, R.id.tv_advance_plan_text, "field 'tvAdvancePlanText'"), R.id.tv_advance_plan_text, "field 'tvAdvancePlanText'");
-    target.tvAdvancePlanTitle = finder.b(finder.d(source, R.id.tv_advance_plan_title, "field 'tvAdvancePlanTitle'"), R.id.tv_advance_plan_title, "field 'tvAdvancePlanTitle'");
-    target.llAdvancePlanTitle = finder.b(finder.d(source, R.id.ll_advance_plan_title, "field 'llAdvancePlanTitle'"), R.id.ll_advance_plan_title, "field 'llAdvancePlanTitle'");
-    target.flContainer = finder.b(finder.d(source, R.id.fl_container, "field 'flContainer'"), R.id.fl_container, "field 'flContainer'");
-    target.ivPlanCover = finder.b(finder.d(source, R.id.iv_plan_cover, "field 'ivPlanCover'"), R.id.iv_plan_cover, "field 'ivPlanCover'");
-    target.llToolbar = finder.b(finder.d(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
-    target.rvTitleAdvancePlanDifficulty = finder.b(finder.d(source, R.id.rv_title_advance_plan_difficulty, "field 'rvTitleAdvancePlanDifficulty'"), R.id.rv_title_advance_plan_difficulty, "field 'rvTitleAdvancePlanDifficulty'");
-    target.tvTittleRight = finder.b(finder.d(source, R.id.tv_tittle_right, "field 'tvTittleRight'"), R.id.tv_tittle_right, "field 'tvTittleRight'");
-    target.ivTitleRight = finder.b(finder.d(source, R.id.iv_title_right, "field 'ivTitleRight'"), R.id.iv_title_right, "field 'ivTitleRight'");
-    target.tvPlanDifficultyValue = finder.b(finder.d(source, R.id.tv_plan_difficulty_value, "field 'tvPlanDifficultyValue'"), R.id.tv_plan_difficulty_value, "field 'tvPlanDifficultyValue'");
-    target.tvType = finder.b(finder.d(source, R.id.tv_type, "field 'tvType'"), R.id.tv_type, "field 'tvType'");
+    target.rvAdvancePlanDetail = finder.castView(finder.findRequiredView(source, R.id.rv_advance_plan_detail, "field 'rvAdvancePlanDetail'"), R.id.rv_advance_plan_detail, "field 'rvAdvancePlanDetail'");
+    target.ivClose = finder.castView(finder.findRequiredView(source, R.id.ivClose, "field 'ivClose'"), R.id.ivClose, "field 'ivClose'");
+    target.tvAdvancePlanText = finder.castView(finder.findRequiredView(source, R.id.tv_advance_plan_text, "field 'tvAdvancePlanText'"), R.id.tv_advance_plan_text, "field 'tvAdvancePlanText'");
+    target.tvAdvancePlanTitle = finder.castView(finder.findRequiredView(source, R.id.tv_advance_plan_title, "field 'tvAdvancePlanTitle'"), R.id.tv_advance_plan_title, "field 'tvAdvancePlanTitle'");
+    target.llAdvancePlanTitle = finder.castView(finder.findRequiredView(source, R.id.ll_advance_plan_title, "field 'llAdvancePlanTitle'"), R.id.ll_advance_plan_title, "field 'llAdvancePlanTitle'");
+    target.flContainer = finder.castView(finder.findRequiredView(source, R.id.fl_container, "field 'flContainer'"), R.id.fl_container, "field 'flContainer'");
+    target.ivPlanCover = finder.castView(finder.findRequiredView(source, R.id.iv_plan_cover, "field 'ivPlanCover'"), R.id.iv_plan_cover, "field 'ivPlanCover'");
+    target.llToolbar = finder.castView(finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
+    target.rvTitleAdvancePlanDifficulty = finder.castView(finder.findRequiredView(source, R.id.rv_title_advance_plan_difficulty, "field 'rvTitleAdvancePlanDifficulty'"), R.id.rv_title_advance_plan_difficulty, "field 'rvTitleAdvancePlanDifficulty'");
+    target.tvTittleRight = finder.castView(finder.findRequiredView(source, R.id.tv_tittle_right, "field 'tvTittleRight'"), R.id.tv_tittle_right, "field 'tvTittleRight'");
+    target.ivTitleRight = finder.castView(finder.findRequiredView(source, R.id.iv_title_right, "field 'ivTitleRight'"), R.id.iv_title_right, "field 'ivTitleRight'");
+    target.tvPlanDifficultyValue = finder.castView(finder.findRequiredView(source, R.id.tv_plan_difficulty_value, "field 'tvPlanDifficultyValue'"), R.id.tv_plan_difficulty_value, "field 'tvPlanDifficultyValue'");
+    target.tvType = finder.castView(finder.findRequiredView(source, R.id.tv_type, "field 'tvType'"), R.id.tv_type, "field 'tvType'");
     // coverView is the only field assigned straight from the lookup, cast to View.
-    target.coverView = (View) finder.d(source, R.id.coverView, "field 'coverView'");
-    target.llTitleRight = finder.b(finder.d(source, R.id.ll_title_right, "field 'llTitleRight'"), R.id.ll_title_right, "field 'llTitleRight'");
-    target.slidingFrame = finder.b(finder.d(source, R.id.slidingFrame, "field 'slidingFrame'"), R.id.slidingFrame, "field 'slidingFrame'");
-    target.viewRight = finder.b(finder.d(source, R.id.viewRight, "field 'viewRight'"), R.id.viewRight, "field 'viewRight'");
-    target.rvRecommend = finder.b(finder.d(source, R.id.rvRecommend, "field 'rvRecommend'"), R.id.rvRecommend, "field 'rvRecommend'");
-    target.ibTop = finder.b(finder.d(source, R.id.ibTop, "field 'ibTop'"), R.id.ibTop, "field 'ibTop'");
+    target.coverView = (View) finder.findRequiredView(source, R.id.coverView, "field 'coverView'");
+    target.llTitleRight = finder.castView(finder.findRequiredView(source, R.id.ll_title_right, "field 'llTitleRight'"), R.id.ll_title_right, "field 'llTitleRight'");
+    target.slidingFrame = finder.castView(finder.findRequiredView(source, R.id.slidingFrame, "field 'slidingFrame'"), R.id.slidingFrame, "field 'slidingFrame'");
+    target.viewRight = finder.castView(finder.findRequiredView(source, R.id.viewRight, "field 'viewRight'"), R.id.viewRight, "field 'viewRight'");
+    target.rvRecommend = finder.castView(finder.findRequiredView(source, R.id.rvRecommend, "field 'rvRecommend'"), R.id.rvRecommend, "field 'rvRecommend'");
+    target.ibTop = finder.castView(finder.findRequiredView(source, R.id.ibTop, "field 'ibTop'"), R.id.ibTop, "field 'ibTop'");
     return unbinder;
   }
 

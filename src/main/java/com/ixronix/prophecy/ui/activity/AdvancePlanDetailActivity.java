@@ -74,9 +74,9 @@ import app.event.BooleanBox;
 import app.event.SchemeList;
 import app.presenter.AdvancePlanDetailPresenter;
 import app.rx.PresenterContract;
-import app.rx.RxHelper;
+import app.rx.MvpPresenter;
 
-import i.b.u0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -89,7 +89,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * Detail screen for a list of schemes. The list comes from the "advancePlanList" extra, else a
@@ -149,7 +149,7 @@ public class AdvancePlanDetailActivity extends BaseMVPActivity<AdvanceAdviceCont
     private AppConfigBean.Config.AdvanceFirstClassify firstClassify;
     public Boolean showTopButton = true;
     public Boolean privilegeEnabled = false;
-    private b disposable;
+    private CompositeDisposable disposable;
     public View guideView;
     public SHARE_MEDIA shareMedia;
 
@@ -244,10 +244,10 @@ public class AdvancePlanDetailActivity extends BaseMVPActivity<AdvanceAdviceCont
      */
     public void notInterestPlan(MyDialog myDialog, String planId) {
         RetrofitUtil.getHttpApi().tagPlanNotLike(planId)
-                .t0(RxHelper.observableTransformer())
-                .s5(new HttpSubscriber<g0>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
-                    public void onResponse(g0 bean) throws IOException {
+                    public void onResponse(ResponseBody bean) throws IOException {
                         myDialog.dismiss();
                         AdvanceAllNewDialog dialog = new AdvanceAllNewDialog(AdvancePlanDetailActivity.this, "已屏蔽改方案", "操作成功");
                         dialog.show();
@@ -343,7 +343,7 @@ public class AdvancePlanDetailActivity extends BaseMVPActivity<AdvanceAdviceCont
                 slidingFrame.animate().translationXBy(ScreenUtil.dip2px(AdvancePlanDetailActivity.this, 140)).setDuration((long) 500);
                 showLoading();
                 loadAdvancedPlans(firstClassifyList.get(position).getValue(), false, 1);
-                g.h.a.b.H(AdvancePlanDetailActivity.this).i(firstClassifyList.get(position).getCs_icon()).n1(ivTitleRight);
+                com.bumptech.glide.Glide.with(AdvancePlanDetailActivity.this).load(firstClassifyList.get(position).getCs_icon()).into(ivTitleRight);
 
 
             }
@@ -499,7 +499,7 @@ public class AdvancePlanDetailActivity extends BaseMVPActivity<AdvanceAdviceCont
 
                         int position = layoutManager.findFirstVisibleItemPosition();
                         tvAdvancePlanTitle.setText(schemeList.get(position).getTitle());
-                        g.h.a.b.H(AdvancePlanDetailActivity.this).i(schemeList.get(position).getImage()).n1(ivPlanCover);
+                        com.bumptech.glide.Glide.with(AdvancePlanDetailActivity.this).load(schemeList.get(position).getImage()).into(ivPlanCover);
                         if (schemeList.get(position).getDrawable() != null) {
                             llToolbar.setBackground(schemeList.get(position).getDrawable());
                         }
@@ -730,11 +730,11 @@ public class AdvancePlanDetailActivity extends BaseMVPActivity<AdvanceAdviceCont
 
 
         // Created here and disposed in onDestroy if it has not been disposed already.
-        disposable = new b();
+        disposable = new CompositeDisposable();
 
         getWindow().addFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        g.n0.a.c_2.a().d(this);
+        com.smarx.notchlib.NotchScreenManager.getInstance().setDisplayInNotch(this);
 
         // Forwards the title bar button to the status view of the first laid-out row. Any failure,
         // such as a missing view, is swallowed.
@@ -772,8 +772,8 @@ public class AdvancePlanDetailActivity extends BaseMVPActivity<AdvanceAdviceCont
         super.onDestroy();
         EventBus.getDefault().unregister(this);
 
-        if (disposable != null && !disposable.b()) {
-            disposable.e();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 
@@ -809,7 +809,7 @@ public class AdvancePlanDetailActivity extends BaseMVPActivity<AdvanceAdviceCont
 
         // With no classify passed in, the type switcher is hidden.
         if (firstClassify != null) {
-            g.h.a.b.H(AdvancePlanDetailActivity.this).i(firstClassify.getCs_icon()).n1(ivTitleRight);
+            com.bumptech.glide.Glide.with(AdvancePlanDetailActivity.this).load(firstClassify.getCs_icon()).into(ivTitleRight);
         } else {
             tvType.setVisibility(View.INVISIBLE);
         }
@@ -837,8 +837,8 @@ public class AdvancePlanDetailActivity extends BaseMVPActivity<AdvanceAdviceCont
      */
     public void loadFriendList() {
         RetrofitUtil.getHttpApi().getFriendList()
-                .t0(RxHelper.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<FriendListBean>>>(AdvancePlanDetailActivity.this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<FriendListBean>>>(AdvancePlanDetailActivity.this) {
                     @Override
                     public void onResponse(BaseBean<List<FriendListBean>> bean) {
                         if (bean != null) {
@@ -857,8 +857,8 @@ public class AdvancePlanDetailActivity extends BaseMVPActivity<AdvanceAdviceCont
     public void loadAdvancedPlans(int classify, boolean isAll, int index) {
 
         RetrofitUtil.getHttpApi().getAdvancedPlanList(classify, index)
-                .t0(RxHelper.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<AdvancePlanResp>>(AdvancePlanDetailActivity.this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<AdvancePlanResp>>(AdvancePlanDetailActivity.this) {
                     @Override
                     public void onResponse(BaseBean<AdvancePlanResp> bean) {
                         hideLoading();
@@ -889,8 +889,8 @@ public class AdvancePlanDetailActivity extends BaseMVPActivity<AdvanceAdviceCont
 
 
         RetrofitUtil.getHttpApi().getPlansById(planId)
-                .t0(RxHelper.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<SchemeBean>>>(AdvancePlanDetailActivity.this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<SchemeBean>>>(AdvancePlanDetailActivity.this) {
                     @Override
                     public void onResponse(BaseBean<List<SchemeBean>> bean) {
                         hideLoading();

@@ -13,8 +13,8 @@ import com.ixronix.prophecy.R
 import com.ixronix.prophecy.im.chat.ChatActivity
 import com.ixronix.prophecy.utils.MMKVUtils
 import com.ixronix.prophecy.view.dialog.AlphaTestGiveUpDialog
-import g.s.b.a.a
-import g.s.b.a.d_2
+import com.github.lzyzsd.jsbridge.BridgeHandler
+import com.github.lzyzsd.jsbridge.CallBackFunction
 
 class AdvancePlanInviteActivity : CustomWebviewActivity() {
     companion object Launcher {
@@ -38,8 +38,8 @@ class AdvancePlanInviteActivity : CustomWebviewActivity() {
     /**
      * Ignores both the data and the callback; every call opens the same chat.
      */
-    private object CustomerServiceHandler : a {
-        override fun a(data: String?, callback: d_2?) {
+    private object CustomerServiceHandler : BridgeHandler {
+        override fun handler(data: String?, callback: CallBackFunction?) {
             ChatActivity.startChat("kefu_kefu", "不南24小时客服")
         }
 

@@ -8,19 +8,19 @@ import cn.jzvd.JzvdStd;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds only jzVideo; the returned unbinder sets it back to null.
  */
-public class AdvancePlayVideoActivity$$ViewBinder<T extends AdvancePlayVideoActivity> implements e_2<T> {
+public class AdvancePlayVideoActivity$$ViewBinder<T extends AdvancePlayVideoActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(b finder, T target, Object source) {
+  public Unbinder bind(Finder finder, T target, Object source) {
     PlayVideoBinding<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.d(source, R.id.jzVideo, "field 'jzVideo'");
-    target.jzVideo = (JzvdStd) finder.b(view, R.id.jzVideo, "field 'jzVideo'");
+    view = (View) finder.findRequiredView(source, R.id.jzVideo, "field 'jzVideo'");
+    target.jzVideo = (JzvdStd) finder.castView(view, R.id.jzVideo, "field 'jzVideo'");
     return unbinder;
   }
 

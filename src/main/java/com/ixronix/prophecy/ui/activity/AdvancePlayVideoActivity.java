@@ -10,7 +10,7 @@ import cn.jzvd.JzvdStd;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.base.mvp.BaseActivity;
 
-import app.screen.helper.ActivityHelper;
+import com.smarx.notchlib.NotchScreenManager;
 
 /**
  * Full-screen video player for the URL given in the videoUrl extra.
@@ -31,22 +31,22 @@ public class AdvancePlayVideoActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ActivityHelper.getInstance().attach(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         // 获取传递过来的视频路径
         videoUrl = getIntent().getStringExtra("videoUrl");
         // 设置视频路径并开始播放
         localPath = "/storage/emulated/" + 0 + "/DCIM/ScreenRecorder/Screenrecorder-2021-11-15-12-09-08-928";
         // videoUrl is null when the extra is absent, and it is passed on unchanged.
-        jzVideo.Q(videoUrl, "");
-        jzVideo.b0();
+        jzVideo.setUp(videoUrl, "");
+        jzVideo.startVideo();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         // Runs on every pause, including a move to the background, not only on finish.
-        jzVideo.g.d();
-        jzVideo.C();
+        jzVideo.mediaInterface.pause();
+        jzVideo.releaseAllVideos();
     }
 
 }

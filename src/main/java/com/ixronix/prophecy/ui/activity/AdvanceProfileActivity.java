@@ -71,8 +71,8 @@ import app.event.NameHolder;
 import app.contract.AdvanceValueContract;
 import app.presenter.AdvancePresenter;
 
-import i.b.b0;
-import i.b.u0.b;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -170,7 +170,7 @@ public class AdvanceProfileActivity extends BaseMVPActivity<AdvanceValueContract
     public ImageButton ibChat;
     public TextView tvUserLevel;
 
-    private b disposable;
+    private CompositeDisposable disposable;
 
     public List<MySection> achievementSections = new ArrayList<>();
     public FirstAchievementAdapter variousAchievementAdapter;
@@ -192,7 +192,7 @@ public class AdvanceProfileActivity extends BaseMVPActivity<AdvanceValueContract
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        disposable = new b();
+        disposable = new CompositeDisposable();
         CommonUtilsKt.INSTANCE.setStatusBarTransparent(this);
         CommonUtilsKt.INSTANCE.setStatusTheme(this, true);
 
@@ -469,23 +469,23 @@ public class AdvanceProfileActivity extends BaseMVPActivity<AdvanceValueContract
             initProfileView(userInfo);
             ivWuxingTagImage.setImageResource(colorProfile.getWuxingTagImage());
             // With first level 3, second level 5 and total 40, the text reads "等级 3脉 5级/共40级".
-            SpannableStringBuilder level = SpanUtils.b0(tvUserLevel)
-                    .a("等级 ").G(Color.parseColor(colorProfile.getLevelTextColor()))
-                    .a(userInfo.getFirstLevel() + "脉 ").G(Color.parseColor(colorProfile.getFirstLevelColor()))
-                    .a(userInfo.getSecondLevel() + "级").G(Color.parseColor(colorProfile.getSecondLevelColor()))
-                    .a("/共" + userInfo.getTotalLevel() + "级").G(Color.parseColor(colorProfile.getTotalLevelColor()))
-                    .p();
+            SpannableStringBuilder level = SpanUtils.with(tvUserLevel)
+                    .append("等级 ").setForegroundColor(Color.parseColor(colorProfile.getLevelTextColor()))
+                    .append(userInfo.getFirstLevel() + "脉 ").setForegroundColor(Color.parseColor(colorProfile.getFirstLevelColor()))
+                    .append(userInfo.getSecondLevel() + "级").setForegroundColor(Color.parseColor(colorProfile.getSecondLevelColor()))
+                    .append("/共" + userInfo.getTotalLevel() + "级").setForegroundColor(Color.parseColor(colorProfile.getTotalLevelColor()))
+                    .create();
             tvUserLevel.setText(level);
-            SpannableStringBuilder nextLevel = SpanUtils.b0(tvNextLevel)
-                    .a("距离下一级还差").G(Color.parseColor(colorProfile.getNextLevelColor()))
-                    .a(userInfo.getNextPoint() + "").G(Color.parseColor(colorProfile.getNextLevelScoreColor()))
-                    .a("分").G(Color.parseColor(colorProfile.getNextLevelColor()))
-                    .p();
+            SpannableStringBuilder nextLevel = SpanUtils.with(tvNextLevel)
+                    .append("距离下一级还差").setForegroundColor(Color.parseColor(colorProfile.getNextLevelColor()))
+                    .append(userInfo.getNextPoint() + "").setForegroundColor(Color.parseColor(colorProfile.getNextLevelScoreColor()))
+                    .append("分").setForegroundColor(Color.parseColor(colorProfile.getNextLevelColor()))
+                    .create();
             tvNextLevel.setText(nextLevel);
-            SpannableStringBuilder jinchengLevel = SpanUtils.b0(tvLevelPercent)
-                    .a(BigDecimal.valueOf(userInfo.getCurrentPoint()) + "").G(Color.parseColor(colorProfile.getLevelTaskPercent()))
-                    .a("/" + userInfo.getNextMaxPoint())
-                    .p();
+            SpannableStringBuilder jinchengLevel = SpanUtils.with(tvLevelPercent)
+                    .append(BigDecimal.valueOf(userInfo.getCurrentPoint()) + "").setForegroundColor(Color.parseColor(colorProfile.getLevelTaskPercent()))
+                    .append("/" + userInfo.getNextMaxPoint())
+                    .create();
             Log.d(TAG, "getAdvancePlanUserInfoResponse: " + userInfo.getCurrentPoint() + "/" + userInfo.getNextMaxPoint());
             tvLevelPercent.setText(jinchengLevel);
 
@@ -575,8 +575,8 @@ public class AdvanceProfileActivity extends BaseMVPActivity<AdvanceValueContract
 
         // The tag objects are the app config's own instances, so selection flags from an earlier
         // visit persist. After this pass, tag 0 is marked as the only selected tag.
-        addDisposable(b0.P2(classificationTags)
-                .F2(r -> r.setSelected(false)));
+        addDisposable(Observable.fromIterable(classificationTags)
+                .forEach(r -> r.setSelected(false)));
         classificationTags.get(0).setSelected(true);
 
         classificationAdapter = new AdvanceProfileClassificationAdapter(R.layout.item_advance_classification,
@@ -677,8 +677,8 @@ public class AdvanceProfileActivity extends BaseMVPActivity<AdvanceValueContract
     public void loadFirstAchievements(int selectedValue) {
         RetrofitUtil.getHttpApi()
                 .getFirstAchievementList(selectedValue)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<FirstAchievementBean>>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<FirstAchievementBean>>>(this) {
                     @Override
                     public void onResponse(BaseBean<List<FirstAchievementBean>> resp) {
                         if (resp != null && resp.getResult() != null) {
@@ -723,8 +723,8 @@ public class AdvanceProfileActivity extends BaseMVPActivity<AdvanceValueContract
         // Matches the register call in initViews, so no events reach this activity after it is
         // destroyed.
         EventBus.getDefault().unregister(this);
-        if (disposable != null && !disposable.b()) {
-            disposable.e();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 
@@ -754,9 +754,9 @@ public class AdvanceProfileActivity extends BaseMVPActivity<AdvanceValueContract
 
     @Override
     public void onSkinLoaded(SkinResp data) {
-        g.h.a.b.H(this)
-                .i(data.getFigure())
-                .n1(ivUserSkin);
+        com.bumptech.glide.Glide.with(this)
+                .load(data.getFigure())
+                .into(ivUserSkin);
     }
 
 }

@@ -11,28 +11,28 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.ParchmentView;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the five view fields. No click listeners are attached here; ibMore gets its listener in
  * initView.
  */
-public class AdvanceQcCodeActivity$$ViewBinder<T extends AdvanceQcCodeActivity> implements e_2<T> {
+public class AdvanceQcCodeActivity$$ViewBinder<T extends AdvanceQcCodeActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(b finder, final T target, Object source) {
+  public Unbinder bind(Finder finder, final T target, Object source) {
     QcCodeActivityUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.ivWuxingBg, "field 'ivWuxingBg'");
-    target.ivWuxingBg = finder.b(view, R.id.ivWuxingBg, "field 'ivWuxingBg'");
-    view = finder.d(source, R.id.ivPerson, "field 'ivPerson'");
-    target.ivPerson = finder.b(view, R.id.ivPerson, "field 'ivPerson'");
-    view = finder.d(source, R.id.pvProfile, "field 'pvProfile'");
-    target.pvProfile = finder.b(view, R.id.pvProfile, "field 'pvProfile'");
-    view = finder.d(source, R.id.csBg, "field 'csBg'");
-    target.csBg = finder.b(view, R.id.csBg, "field 'csBg'");
-    view = finder.d(source, R.id.ib_more, "field 'ibMore'");
-    target.ibMore = finder.b(view, R.id.ib_more, "field 'ibMore'");
+    view = finder.findRequiredView(source, R.id.ivWuxingBg, "field 'ivWuxingBg'");
+    target.ivWuxingBg = finder.castView(view, R.id.ivWuxingBg, "field 'ivWuxingBg'");
+    view = finder.findRequiredView(source, R.id.ivPerson, "field 'ivPerson'");
+    target.ivPerson = finder.castView(view, R.id.ivPerson, "field 'ivPerson'");
+    view = finder.findRequiredView(source, R.id.pvProfile, "field 'pvProfile'");
+    target.pvProfile = finder.castView(view, R.id.pvProfile, "field 'pvProfile'");
+    view = finder.findRequiredView(source, R.id.csBg, "field 'csBg'");
+    target.csBg = finder.castView(view, R.id.csBg, "field 'csBg'");
+    view = finder.findRequiredView(source, R.id.ib_more, "field 'ibMore'");
+    target.ibMore = finder.castView(view, R.id.ib_more, "field 'ibMore'");
     return unbinder;
   }
 

@@ -38,9 +38,9 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.zenbetec.environmentswitcher.EnvironmentSwitcher;
 
-import app.rx.d_2;
+import app.rx.MvpPresenter;
 
-import w.r.b;
+import rx.functions.Action1;
 
 /**
  * Invite card screen: themed background, avatar, nickname, user number and a QR code for the
@@ -107,13 +107,13 @@ public class AdvanceQcCodeActivity extends AdvanceBaseActivity {
         String result = "";
         // The invite link uses the web base that EnvironmentSwitcher reports, so the QR code
         // follows the selected environment.
-        result = EnvironmentSwitcher.getWebEnvironment(g.g.a.c.a.O(), false);
+        result = EnvironmentSwitcher.getWebEnvironment(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), false);
         // Example: user id 42 gives "<base>/mijiInvite?inviter_id=42".
         String url = result + "/mijiInvite?inviter_id=" + MyApp.getUserInfo().getUser_id();
         // Requests a 48 dp QR bitmap in the card's brown colour. ivScan is set only inside the
         // callback, so it stays empty until the bitmap arrives.
         CommonUtilsKt.INSTANCE.createQRCode(url, DensityUtil.dp2px(48F), Color.parseColor("#7A4C00"), 0)
-                .u5(new b<Bitmap>() {
+                .subscribe(new Action1<Bitmap>() {
             @Override
             public void call(Bitmap bitmap) {
                 ivScan.setImageBitmap(bitmap);
@@ -134,8 +134,8 @@ public class AdvanceQcCodeActivity extends AdvanceBaseActivity {
      */
     public void copyUserCode2(int user_id) {
         RetrofitUtil.getHttpApi().copyUserCode("" + user_id)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<CopyCodeResp>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<CopyCodeResp>>(this) {
                     @Override
                     public void onResponse(BaseBean<CopyCodeResp> data) {
                         if (data.getResult() != null) {
@@ -180,10 +180,10 @@ public class AdvanceQcCodeActivity extends AdvanceBaseActivity {
         ImageView ivScan = (ImageView) contentView.findViewById(R.id.ivScan);
         pvProfile.setContentView(contentView);
         String result = "";
-        result = EnvironmentSwitcher.getWebEnvironment(g.g.a.c.a.O(), false);
+        result = EnvironmentSwitcher.getWebEnvironment(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), false);
         String url = result + "/mijiInvite?inviter_id=" + MyApp.getUserInfo().getUser_id();
         CommonUtilsKt.INSTANCE.createQRCode(url, DensityUtil.dp2px(48F), Color.parseColor("#7A4C00"), 0)
-                .u5(new b<Bitmap>() {
+                .subscribe(new Action1<Bitmap>() {
             @Override
             public void call(Bitmap bitmap) {
                 ivScan.setImageBitmap(bitmap);

@@ -11,40 +11,40 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds five fields and routes ivBack and tvSend clicks to target.onClick. The unbinder keeps both
  * views so it can remove those listeners later.
  */
-public class AdvanceQuestionnaireActivity$$ViewBinder<T extends AdvanceQuestionnaireActivity> implements e_2<T> {
+public class AdvanceQuestionnaireActivity$$ViewBinder<T extends AdvanceQuestionnaireActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(b finder, final T target, Object source) {
+  public Unbinder bind(Finder finder, final T target, Object source) {
     QuestionnaireActivityUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.ivBack, "field 'ivBack' and method 'onClick'");
-    target.ivBack = finder.b(view, R.id.ivBack, "field 'ivBack'");
+    view = finder.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onClick'");
+    target.ivBack = finder.castView(view, R.id.ivBack, "field 'ivBack'");
     // Kept on the unbinder because target.ivBack is nulled on unbind, while the listener still has
     // to be detached from the view.
     unbinder.ivBackView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = finder.d(source, R.id.rvQuestion, "field 'rvQuestion'");
-    target.rvQuestion = finder.b(view, R.id.rvQuestion, "field 'rvQuestion'");
-    view = finder.d(source, R.id.etInput, "field 'etInput'");
-    target.etInput = finder.b(view, R.id.etInput, "field 'etInput'");
-    view = finder.d(source, R.id.llIntroduce, "field 'llIntroduce'");
-    target.llIntroduce = finder.b(view, R.id.llIntroduce, "field 'llIntroduce'");
-    view = finder.d(source, R.id.tvSend, "field 'tvSend' and method 'onClick'");
-    target.tvSend = finder.b(view, R.id.tvSend, "field 'tvSend'");
+    view = finder.findRequiredView(source, R.id.rvQuestion, "field 'rvQuestion'");
+    target.rvQuestion = finder.castView(view, R.id.rvQuestion, "field 'rvQuestion'");
+    view = finder.findRequiredView(source, R.id.etInput, "field 'etInput'");
+    target.etInput = finder.castView(view, R.id.etInput, "field 'etInput'");
+    view = finder.findRequiredView(source, R.id.llIntroduce, "field 'llIntroduce'");
+    target.llIntroduce = finder.castView(view, R.id.llIntroduce, "field 'llIntroduce'");
+    view = finder.findRequiredView(source, R.id.tvSend, "field 'tvSend' and method 'onClick'");
+    target.tvSend = finder.castView(view, R.id.tvSend, "field 'tvSend'");
     unbinder.tvSendView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

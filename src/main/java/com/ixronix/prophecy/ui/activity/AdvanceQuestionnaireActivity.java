@@ -19,14 +19,14 @@ import com.ixronix.prophecy.utils.GsonUtil;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import app.rx.d_2;
+import app.rx.MvpPresenter;
 import g.p.a.c.a;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 @Route(path = "/app/AdvanceQuestionnaireActivity")
 public class AdvanceQuestionnaireActivity extends AdvanceBaseActivity {
@@ -89,11 +89,11 @@ public class AdvanceQuestionnaireActivity extends AdvanceBaseActivity {
 
     public void loadInterview() {
         RetrofitUtil.getHttpApi().getInterview("join_interview")
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
-                    public void onResponse(g0 data) throws IOException {
-                        InterviewBean string = a.l(data.H(), InterviewBean.class);
+                    public void onResponse(ResponseBody data) throws IOException {
+                        InterviewBean string = a.l(data.string(), InterviewBean.class);
                         // Saved answers in my.json_data take priority over the blank question
                         // list.
                         if (string.getResult().getMy() != null && !TextUtils.isEmpty(string.getResult().getMy().getJson_data())) {
@@ -115,8 +115,8 @@ public class AdvanceQuestionnaireActivity extends AdvanceBaseActivity {
      */
     public void submitInterview() {
         RetrofitUtil.getHttpApi().saveInterview("join_interview",""+completionPercent,answersJson)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<Object>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<Object>(this) {
                     @Override
                     public void onResponse(Object data) throws IOException {
                         finish();

@@ -37,7 +37,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 //订单列表（实物/虚拟）
 public class AdvanceRealAndFictitiousOrderActivity extends ViewBindBaseActivity<ActivityRealAndFictitiousBinding> {
@@ -78,51 +78,51 @@ public class AdvanceRealAndFictitiousOrderActivity extends ViewBindBaseActivity<
 
 
         // 监听 tab 切换
-        viewBinding.xTab.setOnTabSelectedListener(new XTabLayout.d_2() {
+        viewBinding.xTab.setOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
-            public void a(XTabLayout.g_2 tab) {
+            public void onTabSelected(XTabLayout.Tab tab) {
                 // 选中状态样式
-                TypeTextView tvTab = tab.h().findViewById(R.id.tvTab);
+                TypeTextView tvTab = tab.getCustomView().findViewById(R.id.tvTab);
                 tvTab.setMyTextColor("ffffff");
-                View icView = tab.h().findViewById(R.id.icBg);
+                View icView = tab.getCustomView().findViewById(R.id.icBg);
                 icView.setVisibility(View.VISIBLE);
                 // Tab selection moves the pager, and onPageSelected restyles the tabs, so the
                 // selection can start from either side.
-                currentTab = tab.j();
+                currentTab = tab.getPosition();
                 viewBinding.viewPager.setCurrentItem(currentTab);
 
                 // 根据当前模式恢复第四个tab的标题
                 if (viewBinding.rlReal.getAlpha() != 1) {
                     //虚拟订单
-                    TextView tvBadge1 = viewBinding.xTab.V(3).h().findViewById(R.id.tvTab);
+                    TextView tvBadge1 = viewBinding.xTab.getTabAt(3).getCustomView().findViewById(R.id.tvTab);
                     // The alpha of rlReal and rlXu marks the mode: 1 means that mode is shown.
                     // Only the title text is reset here; the count beside it is left as is.
                     tvBadge1.setText("\u5df2\u5b8c\u6210");
                 }
                 if (viewBinding.rlXu.getAlpha() != 1) {
                     //实物订单
-                    TextView tvBadge1 = viewBinding.xTab.V(3).h().findViewById(R.id.tvTab);
+                    TextView tvBadge1 = viewBinding.xTab.getTabAt(3).getCustomView().findViewById(R.id.tvTab);
                     tvBadge1.setText("\u5df2\u53d1\u8d27");
                 }
             }
 
             @Override
-            public void b(XTabLayout.g_2 tab) {
-                View icView = tab.h().findViewById(R.id.icBg);
+            public void onTabUnselected(XTabLayout.Tab tab) {
+                View icView = tab.getCustomView().findViewById(R.id.icBg);
                 icView.setVisibility(View.INVISIBLE);
                 // 未选中状态恢复
-                TypeTextView tvTab = tab.h().findViewById(R.id.tvTab);
+                TypeTextView tvTab = tab.getCustomView().findViewById(R.id.tvTab);
                 tvTab.setMyTextColor("FDDFC9");
             }
 
             @Override
-            public void c(XTabLayout.g_2 tab) {
+            public void onTabReselected(XTabLayout.Tab tab) {
                 // 重选状态（可选）
             }
         });
 
 
-        viewBinding.xTab.Y();
+        viewBinding.xTab.removeAllTabs();
 
 
         // Fragments and tabs are added in the same loop, so index i refers to the same entry in
@@ -131,12 +131,12 @@ public class AdvanceRealAndFictitiousOrderActivity extends ViewBindBaseActivity<
             AdvanceGiftOrderFragment fragment = AdvanceGiftOrderFragment.newInstance(i);
             fragments.add(fragment);
 
-            XTabLayout.g_2 tab = viewBinding.xTab.W();
-            tab.t(createTabView(i));
-            viewBinding.xTab.I(tab, false);
+            XTabLayout.Tab tab = viewBinding.xTab.newTab();
+            tab.setCustomView(createTabView(i));
+            viewBinding.xTab.addTab(tab, false);
         }
 
-        viewBinding.xTab.V(0).p();
+        viewBinding.xTab.getTabAt(0).select();
 
         TabListAdapter tabPagerAdapter = new TabListAdapter(getSupportFragmentManager(), fragments, CommonListData.alls);
         viewBinding.viewPager.setAdapter(tabPagerAdapter);
@@ -179,8 +179,8 @@ public class AdvanceRealAndFictitiousOrderActivity extends ViewBindBaseActivity<
     private void loadDeliveryList() {
         // Only this request shows the loading indicator. It is hidden on both success and error.
         showLoading();
-        RetrofitUtil.getHttpApi().getDeliveryListV2().t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>() {
+        RetrofitUtil.getHttpApi().getDeliveryListV2().compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -189,9 +189,9 @@ public class AdvanceRealAndFictitiousOrderActivity extends ViewBindBaseActivity<
                     }
 
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
+                    public void onResponse(ResponseBody responseBody) throws IOException {
                         AdvanceRealAndFictitiousOrderActivity.this.hideLoading();
-                        AllDeliveryListBean orderListBean = JsonUtils.fromJson(responseBody.H(), AllDeliveryListBean.class);
+                        AllDeliveryListBean orderListBean = JsonUtils.fromJson(responseBody.string(), AllDeliveryListBean.class);
                         entitylist = orderListBean.getResult().getList();
                         // 发送实物订单数据
                         RealOrdersBean realOrdersBean = new RealOrdersBean();
@@ -217,10 +217,10 @@ public class AdvanceRealAndFictitiousOrderActivity extends ViewBindBaseActivity<
      */
     private void loadFictitiousList() {
         // Runs alongside loadDeliveryList without the loading indicator.
-        RetrofitUtil.getHttpApi().getOrderFictitiousList().t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<g0>() {
+        RetrofitUtil.getHttpApi().getOrderFictitiousList().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>() {
             @Override
-            public void onResponse(g0 responseBody) throws IOException {
-                OrderFictitiousListBean orderFictitiousListBean = JsonUtils.fromJson(responseBody.H(), OrderFictitiousListBean.class);
+            public void onResponse(ResponseBody responseBody) throws IOException {
+                OrderFictitiousListBean orderFictitiousListBean = JsonUtils.fromJson(responseBody.string(), OrderFictitiousListBean.class);
                 orderFictitiousList = orderFictitiousListBean.getResult().getList();
                 // 发送虚拟订单数据
                 XuOrdersBean xuOrdersBean = new XuOrdersBean();
@@ -337,17 +337,17 @@ public class AdvanceRealAndFictitiousOrderActivity extends ViewBindBaseActivity<
         // selected index, FDDFC9 and INVISIBLE for the rest.
         int tabCount = viewBinding.xTab.getTabCount();
         for (int i = 0; i < tabCount; i++) {
-            XTabLayout.g_2 tab = viewBinding.xTab.V(i);
+            XTabLayout.Tab tab = viewBinding.xTab.getTabAt(i);
             if (i == selectedIndex) {
-                TypeTextView tvTab = tab.h().findViewById(R.id.tvTab);
+                TypeTextView tvTab = tab.getCustomView().findViewById(R.id.tvTab);
                 tvTab.setMyTextColor("ffffff");
-                View icView = tab.h().findViewById(R.id.icBg);
+                View icView = tab.getCustomView().findViewById(R.id.icBg);
                 icView.setVisibility(View.VISIBLE);
             } else {
                 // 其他tab恢复未选中状态
-                TypeTextView tvTab = tab.h().findViewById(R.id.tvTab);
+                TypeTextView tvTab = tab.getCustomView().findViewById(R.id.tvTab);
                 tvTab.setMyTextColor("FDDFC9");
-                View icView = tab.h().findViewById(R.id.icBg);
+                View icView = tab.getCustomView().findViewById(R.id.icBg);
                 icView.setVisibility(View.INVISIBLE);
             }
         }
@@ -357,23 +357,23 @@ public class AdvanceRealAndFictitiousOrderActivity extends ViewBindBaseActivity<
     // 更新tab标题及数量
     private void setTabTitles(String tab0Mode, String tab1Real, String tab2Virtual) {
         // 第二个tab - "待付款"
-        TextView tvBadge2 = viewBinding.xTab.V(1).h().findViewById(R.id.tvTab);
+        TextView tvBadge2 = viewBinding.xTab.getTabAt(1).getCustomView().findViewById(R.id.tvTab);
         // Parameter names do not match their use. The arguments title V(1), V(2) and V(3) in
         // order, matching fragment indices 1 to 3 in getTabBadgeText. Entry 0 is never retitled
         // here.
-        TextView dataCount1 = viewBinding.xTab.V(1).h().findViewById(R.id.tvTabDataCount);
+        TextView dataCount1 = viewBinding.xTab.getTabAt(1).getCustomView().findViewById(R.id.tvTabDataCount);
         tvBadge2.setText(tab0Mode);
         dataCount1.setText(getTabBadgeText(1));
 
         // 第三个tab - "待发货/待完成"
-        TextView tvBadge3 = viewBinding.xTab.V(2).h().findViewById(R.id.tvTab);
-        TextView dataCount2 = viewBinding.xTab.V(2).h().findViewById(R.id.tvTabDataCount);
+        TextView tvBadge3 = viewBinding.xTab.getTabAt(2).getCustomView().findViewById(R.id.tvTab);
+        TextView dataCount2 = viewBinding.xTab.getTabAt(2).getCustomView().findViewById(R.id.tvTabDataCount);
         tvBadge3.setText(tab1Real);
         dataCount2.setText(getTabBadgeText(2));
 
         // 第四个tab - "已发货/已完成"
-        TextView tvBadge4 = viewBinding.xTab.V(3).h().findViewById(R.id.tvTab);
-        TextView dataCount3 = viewBinding.xTab.V(3).h().findViewById(R.id.tvTabDataCount);
+        TextView tvBadge4 = viewBinding.xTab.getTabAt(3).getCustomView().findViewById(R.id.tvTab);
+        TextView dataCount3 = viewBinding.xTab.getTabAt(3).getCustomView().findViewById(R.id.tvTabDataCount);
         tvBadge4.setText(tab2Virtual);
         dataCount3.setText(getTabBadgeText(3));
     }

@@ -14,99 +14,99 @@ import com.ixronix.prophecy.view.MyBaseRecyclerView;
 import com.ixronix.prophecy.view.ParchmentView;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class AdvanceRoomMateInviteActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.AdvanceRoomMateInviteActivity> implements e_2<T> {
+public class AdvanceRoomMateInviteActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.AdvanceRoomMateInviteActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     ActivityUnbinder<T> unbinder = createBinder(target);
-    target.tvTitle = finder.b(finder.d(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
-    target.tvMateName = finder.b(finder.d(source, R.id.tvMateName, "field 'tvMateName'"), R.id.tvMateName, "field 'tvMateName'");
-    target.rvMates = finder.b(finder.d(source, R.id.rvMates, "field 'rvMates'"), R.id.rvMates, "field 'rvMates'");
-    target.rvDialogRoomMates = finder.b(finder.d(source, R.id.rvDialogRoomMates, "field 'rvDialogRoomMates'"), R.id.rvDialogRoomMates, "field 'rvDialogRoomMates'");
+    target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
+    target.tvMateName = finder.castView(finder.findRequiredView(source, R.id.tvMateName, "field 'tvMateName'"), R.id.tvMateName, "field 'tvMateName'");
+    target.rvMates = finder.castView(finder.findRequiredView(source, R.id.rvMates, "field 'rvMates'"), R.id.rvMates, "field 'rvMates'");
+    target.rvDialogRoomMates = finder.castView(finder.findRequiredView(source, R.id.rvDialogRoomMates, "field 'rvDialogRoomMates'"), R.id.rvDialogRoomMates, "field 'rvDialogRoomMates'");
     View ibAccept;
-    ibAccept = finder.d(source, R.id.ibAccept, "field 'ibAccept' and method 'onClick'");
-    target.ibAccept = finder.b(ibAccept, R.id.ibAccept, "field 'ibAccept'");
+    ibAccept = finder.findRequiredView(source, R.id.ibAccept, "field 'ibAccept' and method 'onClick'");
+    target.ibAccept = finder.castView(ibAccept, R.id.ibAccept, "field 'ibAccept'");
     unbinder.acceptClickView = ibAccept;
-    ibAccept.setOnClickListener(new a() {
+    ibAccept.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    target.rlLayout = finder.b(finder.d(source, R.id.rlLayout, "field 'rlLayout'"), R.id.rlLayout, "field 'rlLayout'");
+    target.rlLayout = finder.castView(finder.findRequiredView(source, R.id.rlLayout, "field 'rlLayout'"), R.id.rlLayout, "field 'rlLayout'");
     View ibCancel;
-    ibCancel = finder.d(source, R.id.ibCancel, "field 'ibCancel' and method 'onClick'");
-    target.ibCancel = finder.b(ibCancel, R.id.ibCancel, "field 'ibCancel'");
+    ibCancel = finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel' and method 'onClick'");
+    target.ibCancel = finder.castView(ibCancel, R.id.ibCancel, "field 'ibCancel'");
     unbinder.cancelClickView = ibCancel;
-    ibCancel.setOnClickListener(new a() {
+    ibCancel.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    target.view2friend = finder.d(source, R.id.view2friend, "field 'view2friend'");
-    target.rvFriend = finder.b(finder.d(source, R.id.rvFriend, "field 'rvFriend'"), R.id.rvFriend, "field 'rvFriend'");
-    target.pvAdvanceProfile = finder.b(finder.d(source, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'"), R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
-    target.rlInviteRoom = finder.b(finder.d(source, R.id.rlInviteRoom, "field 'rlInviteRoom'"), R.id.rlInviteRoom, "field 'rlInviteRoom'");
-    target.rlInviteRoomBg = finder.b(finder.d(source, R.id.rlInviteRoomBg, "field 'rlInviteRoomBg'"), R.id.rlInviteRoomBg, "field 'rlInviteRoomBg'");
-    target.ivBg = finder.b(finder.d(source, R.id.ivBg, "field 'ivBg'"), R.id.ivBg, "field 'ivBg'");
-    target.llCopyKoulin = finder.b(finder.d(source, R.id.llCopyKoulin, "field 'llCopyKoulin'"), R.id.llCopyKoulin, "field 'llCopyKoulin'");
-    target.tvTab = finder.b(finder.d(source, R.id.tvTab, "field 'tvTab'"), R.id.tvTab, "field 'tvTab'");
-    target.tvRvTip = finder.b(finder.d(source, R.id.tvRvTip, "field 'tvRvTip'"), R.id.tvRvTip, "field 'tvRvTip'");
-    target.ivPerson = finder.b(finder.d(source, R.id.ivPerson, "field 'ivPerson'"), R.id.ivPerson, "field 'ivPerson'");
+    target.view2friend = finder.findRequiredView(source, R.id.view2friend, "field 'view2friend'");
+    target.rvFriend = finder.castView(finder.findRequiredView(source, R.id.rvFriend, "field 'rvFriend'"), R.id.rvFriend, "field 'rvFriend'");
+    target.pvAdvanceProfile = finder.castView(finder.findRequiredView(source, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'"), R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
+    target.rlInviteRoom = finder.castView(finder.findRequiredView(source, R.id.rlInviteRoom, "field 'rlInviteRoom'"), R.id.rlInviteRoom, "field 'rlInviteRoom'");
+    target.rlInviteRoomBg = finder.castView(finder.findRequiredView(source, R.id.rlInviteRoomBg, "field 'rlInviteRoomBg'"), R.id.rlInviteRoomBg, "field 'rlInviteRoomBg'");
+    target.ivBg = finder.castView(finder.findRequiredView(source, R.id.ivBg, "field 'ivBg'"), R.id.ivBg, "field 'ivBg'");
+    target.llCopyKoulin = finder.castView(finder.findRequiredView(source, R.id.llCopyKoulin, "field 'llCopyKoulin'"), R.id.llCopyKoulin, "field 'llCopyKoulin'");
+    target.tvTab = finder.castView(finder.findRequiredView(source, R.id.tvTab, "field 'tvTab'"), R.id.tvTab, "field 'tvTab'");
+    target.tvRvTip = finder.castView(finder.findRequiredView(source, R.id.tvRvTip, "field 'tvRvTip'"), R.id.tvRvTip, "field 'tvRvTip'");
+    target.ivPerson = finder.castView(finder.findRequiredView(source, R.id.ivPerson, "field 'ivPerson'"), R.id.ivPerson, "field 'ivPerson'");
     View tvSavePhoto2Album;
-    tvSavePhoto2Album = finder.d(source, R.id.tvSavePhoto2Album, "field 'tvSavePhoto2Album' and method 'onClick'");
-    target.tvSavePhoto2Album = finder.b(tvSavePhoto2Album, R.id.tvSavePhoto2Album, "field 'tvSavePhoto2Album'");
+    tvSavePhoto2Album = finder.findRequiredView(source, R.id.tvSavePhoto2Album, "field 'tvSavePhoto2Album' and method 'onClick'");
+    target.tvSavePhoto2Album = finder.castView(tvSavePhoto2Album, R.id.tvSavePhoto2Album, "field 'tvSavePhoto2Album'");
     unbinder.savePhotoClickView = tvSavePhoto2Album;
-    tvSavePhoto2Album.setOnClickListener(new a() {
+    tvSavePhoto2Album.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
     View tvWeixin;
-    tvWeixin = finder.d(source, R.id.tvWeixin, "method 'onClick'");
+    tvWeixin = finder.findRequiredView(source, R.id.tvWeixin, "method 'onClick'");
     unbinder.weixinClickView = tvWeixin;
-    tvWeixin.setOnClickListener(new a() {
+    tvWeixin.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
     View tvWeixinCircle;
-    tvWeixinCircle = finder.d(source, R.id.tvWeixinCircle, "method 'onClick'");
+    tvWeixinCircle = finder.findRequiredView(source, R.id.tvWeixinCircle, "method 'onClick'");
     unbinder.weixinCircleClickView = tvWeixinCircle;
-    tvWeixinCircle.setOnClickListener(new a() {
+    tvWeixinCircle.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
     View tvQQ;
-    tvQQ = finder.d(source, R.id.tvQQ, "method 'onClick'");
+    tvQQ = finder.findRequiredView(source, R.id.tvQQ, "method 'onClick'");
     unbinder.qqClickView = tvQQ;
-    tvQQ.setOnClickListener(new a() {
+    tvQQ.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
     View tvQZone;
-    tvQZone = finder.d(source, R.id.tvQZone, "method 'onClick'");
+    tvQZone = finder.findRequiredView(source, R.id.tvQZone, "method 'onClick'");
     unbinder.qzoneClickView = tvQZone;
-    tvQZone.setOnClickListener(new a() {
+    tvQZone.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
     View tvSina;
-    tvSina = finder.d(source, R.id.tvSina, "method 'onClick'");
+    tvSina = finder.findRequiredView(source, R.id.tvSina, "method 'onClick'");
     unbinder.sinaClickView = tvSina;
-    tvSina.setOnClickListener(new a() {
+    tvSina.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);

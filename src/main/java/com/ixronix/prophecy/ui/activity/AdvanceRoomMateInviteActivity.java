@@ -59,17 +59,17 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.zenbetec.environmentswitcher.EnvironmentSwitcher;
 
-import app.rx.d_2;
-import g.g.a.c.a;
+import app.rx.MvpPresenter;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
-import w.r.b;
+import rx.functions.Action1;
 
 @Route(path = "/app/AdvanceRoomMateInviteActivity")
 public class AdvanceRoomMateInviteActivity extends AdvanceBaseActivity {
@@ -132,7 +132,7 @@ public class AdvanceRoomMateInviteActivity extends AdvanceBaseActivity {
 
     @Override
     public void initView() {
-        g.b.a.a.e.a.j().l(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         String json = MMKV.defaultMMKV().decodeString("wuxing" + MyApp.getUserProfile().getUser_id());
         if (!TextUtils.isEmpty(json)) {
             upgradeProfile = AdvanceUpgradeProfile.getEnum(json);
@@ -191,10 +191,10 @@ public class AdvanceRoomMateInviteActivity extends AdvanceBaseActivity {
         ivScan = rootView.findViewById(R.id.ivScan);
 
         pvAdvanceProfile.setContentView(rootView);
-        String inviteUrl = EnvironmentSwitcher.getWebEnvironment(a.O(), false) + "/mijiInviteRoom?inviter_id=" + inviterId;
+        String inviteUrl = EnvironmentSwitcher.getWebEnvironment(ActivityUtils.getTopActivity(), false) + "/mijiInviteRoom?inviter_id=" + inviterId;
         CommonUtilsKt.INSTANCE.
                 createQRCode(inviteUrl, DensityUtil.dp2px(48), Color.parseColor("#7A4C00"), 0).
-                u5(new b<Bitmap>() {
+                subscribe(new Action1<Bitmap>() {
                     @Override
                     public void call(Bitmap bitmap) {
                         ivScan.setImageBitmap(bitmap);
@@ -247,11 +247,11 @@ public class AdvanceRoomMateInviteActivity extends AdvanceBaseActivity {
 
 
         RetrofitUtil.getHttpApi().directJoinRoom(inviteId + "", "1", "1")
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
-                        MyBaseBean baseBean = g.p.a.c.a.l(responseBody.H(), MyBaseBean.class);
+                    public void onResponse(ResponseBody responseBody) throws IOException {
+                        MyBaseBean baseBean = g.p.a.c.a.l(responseBody.string(), MyBaseBean.class);
                         if (baseBean.getState() == 1) {
                             ToastShow.showCorrect("加入成功");
                             ActivityJumpUtils.go(AdvanceMainActivity.class, "isShowInviteRoom", true);
@@ -263,8 +263,8 @@ public class AdvanceRoomMateInviteActivity extends AdvanceBaseActivity {
 
     public void loadFriendList() {
         RetrofitUtil.getHttpApi().getFriendList()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<List<FriendListBean>>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<FriendListBean>>>(this) {
                     @Override
                     public void onResponse(BaseBean<List<FriendListBean>> listBaseBean) {
                         if (listBaseBean != null) {
@@ -279,13 +279,13 @@ public class AdvanceRoomMateInviteActivity extends AdvanceBaseActivity {
     public void loadRoommates() {
         final String roomId = MMKV.defaultMMKV().decodeString("roomId");
         RetrofitUtil.getHttpApi().getRoommateList(roomId)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
                     @RequiresApi(api = 24)
-                    public void onResponse(g0 responseBody) throws IOException {
+                    public void onResponse(ResponseBody responseBody) throws IOException {
                         if (responseBody != null) {
-                            MainRoommateListBean bean = g.p.a.c.a.l(responseBody.H(), MainRoommateListBean.class);
+                            MainRoommateListBean bean = g.p.a.c.a.l(responseBody.string(), MainRoommateListBean.class);
                             List<MainRoommateListBean.ResultBean.ListBean> data = bean.getResult().getList();
                             int selfIndex = 0;
                             for (int i1 = 0; i1 < data.size(); i1++) {
@@ -324,18 +324,18 @@ public class AdvanceRoomMateInviteActivity extends AdvanceBaseActivity {
 
     public void loadInviteInfo() {
         RetrofitUtil.getHttpApi().getInviteInfoByUserId(inviteId + "")
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
-                        final InviteInfoBean bean = g.p.a.c.a.l(responseBody.H(), InviteInfoBean.class);
+                    public void onResponse(ResponseBody responseBody) throws IOException {
+                        final InviteInfoBean bean = g.p.a.c.a.l(responseBody.string(), InviteInfoBean.class);
                         tvMateName.setMyText(bean.getResult().getInviter_info().getNick_name());
                         MMKV.defaultMMKV().encode("isInvitedRoomName" + MyApp.getUserProfile().getUser_id(), tvMateName.getText().toString());
-                        SpannableStringBuilder builder = SpanUtils.b0(tvTitle)
-                                .a("来自").G(Color.parseColor("#331D40"))
-                                .a("不南" + bean.getResult().getInviter_info().getShanmen() + "·" + bean.getResult().getInviter_info().getCity()).G(Color.parseColor("#8B572A"))
-                                .a("的").G(Color.parseColor("#331D40"))
-                                .p();
+                        SpannableStringBuilder builder = SpanUtils.with(tvTitle)
+                                .append("来自").setForegroundColor(Color.parseColor("#331D40"))
+                                .append("不南" + bean.getResult().getInviter_info().getShanmen() + "·" + bean.getResult().getInviter_info().getCity()).setForegroundColor(Color.parseColor("#8B572A"))
+                                .append("的").setForegroundColor(Color.parseColor("#331D40"))
+                                .create();
                         tvTitle.setText(builder);
                         List<InviteInfoBean.ResultBean.RoommateListBean> list = bean.getResult().getRoommate_list();
                         int tem = list.size();
@@ -352,8 +352,8 @@ public class AdvanceRoomMateInviteActivity extends AdvanceBaseActivity {
 
     public void inviteFriend(final FriendListBean bean) {
         RetrofitUtil.getHttpApi().inviteOther2Room(bean.getUser_id() + "")
-                .t0(d_2.y0())
-                .s5(new FriendInviteSubscriber(this, this, bean));
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new FriendInviteSubscriber(this, this, bean));
 
     }
 

@@ -50,16 +50,15 @@ import com.ixronix.prophecy.view.AdvanceInviteShareView
 import com.ixronix.prophecy.view.AuthenticationDialog
 import com.ixronix.prophecy.view.ShareAllMenuPopupWindow
 import com.umeng.socialize.bean.SHARE_MEDIA
-import g.a.a.f_2
-import g.a.a.o_2
-import g.n0.a.c_2
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.OnCompositionLoadedListener
+import com.smarx.notchlib.NotchScreenManager
 import g.p.a.c.a
-import i.b.u0.b
+import io.reactivex.disposables.CompositeDisposable
 import app.contract.AdvanceSearchContract
 import app.common.core.mvp.presenter.AdvanceSearchPresenter
 import app.rx.MvpPresenter
-import kotlinx.android.synthetic.main.activity_advance_search.*
-import p.g0
+import okhttp3.ResponseBody
 import java.io.IOException
 import java.io.Serializable
 import java.util.Locale
@@ -69,6 +68,19 @@ import java.util.Locale
  * groups for one keyword.
  */
 class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.Presenter>(), AdvanceSearchContract.View {
+    private val etSearch get() = findViewById<EditText>(R.id.etSearch)
+    private val ivBack get() = findViewById<ImageView>(R.id.ivBack)
+    private val ivFlyPerson get() = findViewById<ImageView>(R.id.ivFlyPerson)
+    private val lavFly get() = findViewById<LottieAnimationView>(R.id.lavFly)
+    private val llEmpty get() = findViewById<LinearLayout>(R.id.llEmpty)
+    private val rlFly get() = findViewById<android.widget.RelativeLayout>(R.id.rlFly)
+    private val rvSearchAchievement get() = findViewById<RecyclerView>(R.id.rvSearchAchievement)
+    private val rvSearchContent get() = findViewById<com.ixronix.prophecy.view.MyBaseRecyclerView>(R.id.rvSearchContent)
+    private val rvSearchPlan get() = findViewById<RecyclerView>(R.id.rvSearchPlan)
+    private val rvSearchType get() = findViewById<com.ixronix.prophecy.view.MyBaseRecyclerView>(R.id.rvSearchType)
+    private val rvSearchUser get() = findViewById<RecyclerView>(R.id.rvSearchUser)
+    private val tvResultNum get() = findViewById<TextView>(R.id.tvResultNum)
+    private val tvSearchCancel get() = findViewById<TextView>(R.id.tvSearchCancel)
     companion object {
         /**
          * searchContent is put only when non-null. Without it the screen opens without starting a
@@ -84,7 +96,7 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.Presenter>()
 
         private const val TAG = "AdvanceSearchActivity"
     }
-    private lateinit var compositeDisposable: b
+    private lateinit var compositeDisposable: CompositeDisposable
     private lateinit var labelAdapter: AdvanceSearchLableAdapter
     private lateinit var userAdapter: AdvanceSearchUserAdapter
     private lateinit var planAdapter: AdvanceSearchPlanAdapter
@@ -212,11 +224,11 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.Presenter>()
 
     private fun searchJumpInfo(it: String) {
         RetrofitUtil.getHttpApi().advanceSearchJumpInfo(it)
-            .t0(MvpPresenter.observableTransformer())
-            .s5(object : HttpSubscriber<g0>(this) {
+            .compose(MvpPresenter.observableTransformer())
+            .subscribe(object : HttpSubscriber<ResponseBody>(this) {
                 @Throws(IOException::class)
-                override fun onResponse(resp: g0?) {
-                    val searchCourse = a.l(resp?.H(), SearchNew2Bean::class.java)
+                override fun onResponse(resp: ResponseBody?) {
+                    val searchCourse = a.l(resp?.string(), SearchNew2Bean::class.java)
                     print("搜索课程")
                     //判断searchCourse里面是否有课程
                     if (searchCourse.result.jump_id != 0 && searchCourse.result.jump_type == "course") {
@@ -246,11 +258,11 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.Presenter>()
      */
     private fun searchPlans(it: String){
         RetrofitUtil.getHttpApi().advanceSearchPlan2("3", it, "1", "3")
-            .t0(MvpPresenter.observableTransformer())
-            .s5(object : HttpSubscriber<g0>(this) {
+            .compose(MvpPresenter.observableTransformer())
+            .subscribe(object : HttpSubscriber<ResponseBody>(this) {
                 @Throws(IOException::class)
-                override fun onResponse(resp: g0?) {
-                    val searchCourse = a.l(resp?.H(), SearchNew2Bean::class.java)
+                override fun onResponse(resp: ResponseBody?) {
+                    val searchCourse = a.l(resp?.string(), SearchNew2Bean::class.java)
                     userList.clear()
                     userList.addAll(searchCourse.result.list)
                     userAdapter.notifyDataSetChanged()
@@ -312,10 +324,10 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.Presenter>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        compositeDisposable = b()
+        compositeDisposable = CompositeDisposable()
         // 隐藏状态栏
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        c_2.a().d(this)
+        NotchScreenManager.getInstance().setDisplayInNotch(this)
         // Without the extra, searchKeyword becomes null and no search starts.
         searchKeyword = intent.getStringExtra("searchContent")
 
@@ -324,7 +336,7 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.Presenter>()
         searchKeyword?.let { startSearch(it) }
         if (searchKeyword.isNullOrEmpty()) {
             val etSearch = findViewById<EditText>(R.id.etSearch)
-            KeyboardUtils.s(etSearch)
+            KeyboardUtils.showSoftInput(etSearch)
         }
     }
 
@@ -382,8 +394,8 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.Presenter>()
     private var inviteShareView: AdvanceInviteShareView? = null
     override fun onDestroy() {
         super.onDestroy()
-        if (!compositeDisposable.b()) {
-            compositeDisposable.e()
+        if (!compositeDisposable.isDisposed()) {
+            compositeDisposable.dispose()
         }
     }
 
@@ -399,11 +411,11 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.Presenter>()
             rlFly.visibility = View.VISIBLE
             llEmpty.visibility = View.GONE
             val flyDrawable = LottieDrawable()
-            f_2.b.a(this, "animation/fly_bird.json", object : o_2 {
-                override fun a(composition: f_2?) {
-                    flyDrawable.Z(composition)
-                    flyDrawable.Q()
-                    flyDrawable.t0(0.5f)
+            LottieComposition.Factory.fromAssetFileName(this, "animation/fly_bird.json", object : OnCompositionLoadedListener {
+                override fun onCompositionLoaded(composition: LottieComposition?) {
+                    flyDrawable.setComposition(composition)
+                    flyDrawable.playAnimation()
+                    flyDrawable.setScale(0.5f)
                     findViewById<LottieAnimationView>(R.id.lavFly).setImageDrawable(flyDrawable)
                 }
             })
@@ -417,7 +429,7 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.Presenter>()
             userAdapter.keyword = it
         }
         val etSearch = findViewById<EditText>(R.id.etSearch)
-        KeyboardUtils.k(etSearch)
+        KeyboardUtils.hideSoftInput(etSearch)
     }
 
     /**
@@ -433,7 +445,7 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.Presenter>()
         // Paused rather than cancelled. The next search calls start(), which runs it again from 0.
         flyAnimator?.pause()
         rlFly.visibility = View.INVISIBLE
-        lavFly.j()
+        lavFly.cancelAnimation()
         lavFly.clearAnimation()
     }
 
@@ -523,15 +535,15 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.Presenter>()
                     inviteShareView?.setInviteCode(inviteCode)
                 }
                 inviteShareView?.listener = object : AdvanceInviteShareView.Listener {
-                    override fun onSuccess(b: Bitmap?) {
-                        shareMenu?.sharePreview = b
-                        shareBitmap = b
+                    override fun onSuccess(CompositeDisposable: Bitmap?) {
+                        shareMenu?.sharePreview = CompositeDisposable
+                        shareBitmap = CompositeDisposable
                         // Replaces the menu's save action so it saves this bitmap. The toast is
                         // shown before the save result is known.
                         shareMenu?.llOperate?.setOnClickListener {
                             shareMenu?.dismiss()
                             ToastShow.showCorrect(this@AdvanceSearchActivity, "图片已保存到系统相册")
-                            if (!android.text.TextUtils.isEmpty(FileUtils.saveImageToGallery(this@AdvanceSearchActivity, b))) {
+                            if (!android.text.TextUtils.isEmpty(FileUtils.saveImageToGallery(this@AdvanceSearchActivity, CompositeDisposable))) {
                                 Log.d(TAG, "onClick: 图片已保存到系统相册")
                             }
                         }

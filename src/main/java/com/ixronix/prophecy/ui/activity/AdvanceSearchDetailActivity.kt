@@ -60,7 +60,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 
-import app.main.core.data.rx.RxSchedulers
+import app.rx.MvpPresenter
 import app.contract.AdvanceSchemeContract
 import app.presenter.AdvanceSearchDetailPresenter
 import io.reactivex.disposables.CompositeDisposable
@@ -165,7 +165,7 @@ class AdvanceSearchDetailActivity : BaseMVPActivity<AdvanceSchemeContract.Advanc
                 userAdapter!!.setKeyword(keyword)
             }
         }
-        KeyboardUtils.k(findViewById<EditText>(R.id.etSearch))
+        KeyboardUtils.hideSoftInput(findViewById<EditText>(R.id.etSearch))
     }
 
     private fun onResultsLoaded(noMore: Boolean) {
@@ -184,11 +184,11 @@ class AdvanceSearchDetailActivity : BaseMVPActivity<AdvanceSchemeContract.Advanc
 
     private fun updateResultHeader() {
         findViewById<TextView>(R.id.tvAdd).setText(
-            SpanUtils.b0(findViewById(R.id.tvAdd))
-                .a("没看到想找的？")
-                .G(0xFFE8D0C0.toInt()).a("点此添加")
-                .G(0xFFFFFFFF.toInt())
-                .t().p()
+            SpanUtils.with(findViewById(R.id.tvAdd))
+                .append("没看到想找的？")
+                .setForegroundColor(0xFFE8D0C0.toInt()).append("点此添加")
+                .setForegroundColor(0xFFFFFFFF.toInt())
+                .setBold().create()
         )
         findViewById<TextView>(R.id.tvResultNum).visibility = View.VISIBLE
         // Locale.CHINA fixes the digit formatting no matter what the device locale is.
@@ -522,8 +522,8 @@ class AdvanceSearchDetailActivity : BaseMVPActivity<AdvanceSchemeContract.Advanc
 
     fun requestInternalTester(inviter_id: String?) {
         RetrofitUtil.getHttpApi().beInternalTester(inviter_id)
-            .t0(RxSchedulers.observableTransformer())
-            .s5(object : HttpSubscriber<BaseBean<Any?>?>(this) {
+            .compose(MvpPresenter.observableTransformer())
+            .subscribe(object : HttpSubscriber<BaseBean<Any?>?>(this) {
                 override fun onResponse(resp: BaseBean<Any?>?) {
                     if (resp != null && resp.result != null) {
                         // The guide is shown only when the request returned a non-null result and
@@ -564,9 +564,9 @@ class AdvanceSearchDetailActivity : BaseMVPActivity<AdvanceSchemeContract.Advanc
         }
         val observable =
             RetrofitUtil.getHttpApi().advanceSearchThree(searchCategory, keyword, pageNum.toString() + "")
-                .t0(RxSchedulers.observableTransformer())
+                .compose(MvpPresenter.observableTransformer())
         observable
-            .s5(object : HttpSubscriber<ResponseBody?>(this@AdvanceSearchDetailActivity) {
+            .subscribe(object : HttpSubscriber<ResponseBody?>(this@AdvanceSearchDetailActivity) {
                 override fun onResponse(body: ResponseBody?) {
                     findViewById<LottieAnimationView>(R.id.lavFlys).j()
                     findViewById<LottieAnimationView>(R.id.lavFlys).visibility = View.INVISIBLE
@@ -704,14 +704,14 @@ class AdvanceSearchDetailActivity : BaseMVPActivity<AdvanceSchemeContract.Advanc
         searchKeyword(searchContent)
 
         if (searchContent.length == 0) {
-            KeyboardUtils.s(findViewById<EditText>(R.id.etSearch))
+            KeyboardUtils.showSoftInput(findViewById<EditText>(R.id.etSearch))
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (!compositeDisposable.b()) {
-            compositeDisposable.e()
+        if (!compositeDisposable.isDisposed()) {
+            compositeDisposable.dispose()
         }
     }
 

@@ -10,37 +10,37 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the four view fields and two click handlers of AdvanceSearchFriendActivity. The returned
  * unbinder undoes exactly these.
  */
-public class AdvanceSearchFriendActivity$$ViewBinder<T extends AdvanceSearchFriendActivity> implements e_2<T> {
+public class AdvanceSearchFriendActivity$$ViewBinder<T extends AdvanceSearchFriendActivity> implements ViewBinder<T> {
 
     @Override
-    public Unbinder bind(b finder, final T target, Object source) {
+    public Unbinder bind(Finder finder, final T target, Object source) {
         ViewUnbinder<T> viewBinding = this.createUnbinder(target);
-        target.rvSearchFriend = (MyBaseRecyclerView)finder.b((View)finder.d(source, R.id.rvSearchFriend, "field 'rvSearchFriend'"), R.id.rvSearchFriend, "field 'rvSearchFriend'");
-        target.etSearch = (EditText)finder.b((View)finder.d(source, 2131296798, "field 'etSearch'"), 2131296798, "field 'etSearch'");
-        target.tvResultNum = (TypeTextView)finder.b((View)finder.d(source, 2131300667, "field 'tvResultNum'"), 2131300667, "field 'tvResultNum'");
+        target.rvSearchFriend = (MyBaseRecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.rvSearchFriend, "field 'rvSearchFriend'"), R.id.rvSearchFriend, "field 'rvSearchFriend'");
+        target.etSearch = (EditText)finder.castView((View)finder.findRequiredView(source, 2131296798, "field 'etSearch'"), 2131296798, "field 'etSearch'");
+        target.tvResultNum = (TypeTextView)finder.castView((View)finder.findRequiredView(source, 2131300667, "field 'tvResultNum'"), 2131300667, "field 'tvResultNum'");
         // The ibCancel view is kept in the unbinder as well as the field, so its listener can be
         // cleared later.
-        View view = (View)finder.d(source, R.id.ibCancel, "field 'ibCancel' and method 'onClick'");
-        target.ibCancel = (ImageButton)finder.b(view, R.id.ibCancel, "field 'ibCancel'");
+        View view = (View)finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel' and method 'onClick'");
+        target.ibCancel = (ImageButton)finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
         viewBinding.ibCancelView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
         // The back button has no field. Only its view is kept, for clearing its listener.
-        view = (View)finder.d(source, 2131297553, "method 'onClick'");
+        view = (View)finder.findRequiredView(source, 2131297553, "method 'onClick'");
         viewBinding.backButtonView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

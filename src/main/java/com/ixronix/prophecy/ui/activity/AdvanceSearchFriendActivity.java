@@ -32,7 +32,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * Searches users by a keyword and sends friend requests from the result rows.
@@ -87,7 +87,7 @@ public class AdvanceSearchFriendActivity extends AdvanceBaseActivity {
                     if (searchKeyword != null) {
                         searchUser(searchKeyword);
                         //点击搜索操作后，将软键盘隐藏
-                        KeyboardUtils.j(AdvanceSearchFriendActivity.this);
+                        KeyboardUtils.hideSoftInput(AdvanceSearchFriendActivity.this);
                     }
                     return true;
                 }
@@ -127,11 +127,11 @@ public class AdvanceSearchFriendActivity extends AdvanceBaseActivity {
 
     public void searchUser(String keyword) {
         RetrofitUtil.getHttpApi().searchUserByUniqId(keyword)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
-                        SearchUserBean searchUserBean = JsonUtils.fromJson(responseBody.H(), SearchUserBean.class);
+                    public void onResponse(ResponseBody responseBody) throws IOException {
+                        SearchUserBean searchUserBean = JsonUtils.fromJson(responseBody.string(), SearchUserBean.class);
                         List<SearchUserBean.ResultBean.ListBean> list = searchUserBean.getResult().getList();
                         rvSearchFriend.myReplaceData(list);
 
@@ -144,7 +144,7 @@ public class AdvanceSearchFriendActivity extends AdvanceBaseActivity {
     }
 
     public void addFriend2(String id) {
-        RetrofitUtil.getHttpApi().addFriend(id, "0", "").t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<Object>>(this) {
+        RetrofitUtil.getHttpApi().addFriend(id, "0", "").compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<Object>>(this) {
 
                     @Override
                     public void onResponse(BaseBean<Object> objectBaseBean) {

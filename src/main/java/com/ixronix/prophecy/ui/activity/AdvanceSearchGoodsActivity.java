@@ -40,8 +40,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import app.rx.d_2;
-import g.n0.a.c_2;
+import app.rx.MvpPresenter;
+import com.smarx.notchlib.NotchScreenManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +117,7 @@ public class AdvanceSearchGoodsActivity extends BaseActivity  {
         ButterKnife.bind(this);
         //隐藏状态栏
          getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-         c_2.a().d(this);
+         NotchScreenManager.getInstance().setDisplayInNotch(this);
          // Both extras default to 0 when absent.
          achievementId = getIntent().getIntExtra("AchievementId",0);
          entryType = getIntent().getIntExtra("type",0);
@@ -166,7 +166,7 @@ public class AdvanceSearchGoodsActivity extends BaseActivity  {
                         space.setVisibility(View.GONE);
                         space2.setVisibility(View.VISIBLE);
                         tvCountSearch.setText("条结果");
-                        KeyboardUtils.j(AdvanceSearchGoodsActivity.this);
+                        KeyboardUtils.hideSoftInput(AdvanceSearchGoodsActivity.this);
                         // Uses searchPage, which tapping ibSearch resets to 1 before a search.
                         loadGoodsList(achievementId,searchPage,keyword);
                     }
@@ -231,7 +231,7 @@ public class AdvanceSearchGoodsActivity extends BaseActivity  {
      * numbers are sent as strings.
      */
     public void loadGoodsList(int achievementId,int page,String keyword){
-        RetrofitUtil.getHttpApi().getInventoryListByLabelId(achievementId+"",page+"",keyword,listType).compose(d_2.y0()).subscribe(new HttpSubscriber<BaseBean<InventoryListByLabelIdBean>>(this) {
+        RetrofitUtil.getHttpApi().getInventoryListByLabelId(achievementId+"",page+"",keyword,listType).compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<InventoryListByLabelIdBean>>(this) {
             @SuppressLint("SetTextI18n")
             @Override
             public void onResponse(BaseBean<InventoryListByLabelIdBean> inventoryListByLabelIdBeanBaseBean) {

@@ -31,9 +31,9 @@ import com.ixronix.prophecy.view.MyBaseRecyclerView;
 import com.ixronix.prophecy.view.TypeTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import g.m0.a.b.b.j_2;
-import g.m0.a.b.f.b;
-import g.m0.a.b.f.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import g.p.a.c.a;
 
 import java.io.IOException;
@@ -41,13 +41,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * Paged list of one user's items of a single inventory type, with keyword search and
  * pull-to-refresh or load-more.
  */
-public class AdvanceSeenMoviesActivity extends AdvanceBaseActivity implements d_2, b {
+public class AdvanceSeenMoviesActivity extends AdvanceBaseActivity implements OnRefreshListener, OnLoadMoreListener {
     public int userId;
     @BindView(R.id.ibBack)
     public ImageButton ibBack;
@@ -138,7 +138,7 @@ public class AdvanceSeenMoviesActivity extends AdvanceBaseActivity implements d_
                         // Resetting to page 1 makes loadList replace the list instead of appending
                         // results to the old pages.
                         page = 1;
-                        KeyboardUtils.j(AdvanceSeenMoviesActivity.this);
+                        KeyboardUtils.hideSoftInput(AdvanceSeenMoviesActivity.this);
                         keyword = etSearch.getText().toString();
                         loadList();
                     } else {
@@ -172,7 +172,7 @@ public class AdvanceSeenMoviesActivity extends AdvanceBaseActivity implements d_
      * Load-more closes the footer at once, before the request returns, then fetches the next page.
      */
     @Override
-    public void A2(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         smlLayout.finishLoadMore();
         page++;
         loadList();
@@ -182,7 +182,7 @@ public class AdvanceSeenMoviesActivity extends AdvanceBaseActivity implements d_
      * Refresh restarts at page 1, so the response replaces rather than extends the list.
      */
     @Override
-    public void T2(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         smlLayout.finishRefresh();
         page = 1;
         loadList();
@@ -223,12 +223,12 @@ public class AdvanceSeenMoviesActivity extends AdvanceBaseActivity implements d_
      */
     public void loadList() {
         RetrofitUtil.getHttpApi().getBookOrGoodsList("" + page, "" + inventoryType, "" + pageSize, keyword, "" + userId)
-                .t0(g.b0.a.d.r.d_2.y0()).s5(new HttpSubscriber<g0>(this) {
+                .compose(g.b0.a.d.r.d_2.y0()).subscribe(new HttpSubscriber<ResponseBody>(this) {
             @Override
-            public void onResponse(g0 value) throws IOException {
+            public void onResponse(ResponseBody value) throws IOException {
 
 
-                List<BookOrGoodsListBean.ResultBean.ListBean> list = a.l(value.H(), BookOrGoodsListBean.class).getResult().getList();
+                List<BookOrGoodsListBean.ResultBean.ListBean> list = a.l(value.string(), BookOrGoodsListBean.class).getResult().getList();
 
                 // The page number read here is the one current when the response arrives, not the
                 // one sent.
@@ -246,14 +246,14 @@ public class AdvanceSeenMoviesActivity extends AdvanceBaseActivity implements d_
 
 
     public void praise(int id, LottieAnimationView praiseView) {
-        RetrofitUtil.getHttpApi().praiseSquareN(id).t0(g.b0.a.d.r.d_2.y0()).s5(new HttpSubscriber<BaseBean<LikedBean>>(this) {
+        RetrofitUtil.getHttpApi().praiseSquareN(id).compose(g.b0.a.d.r.d_2.y0()).subscribe(new HttpSubscriber<BaseBean<LikedBean>>(this) {
             @Override
             public void onResponse(BaseBean<LikedBean> value) {
                 if (value.getResult().liked) {
-                    praiseView.y();
+                    praiseView.playAnimation();
                 } else {
                     // When the result is not liked, the animation is rewound to frame 0 after x().
-                    praiseView.x();
+                    praiseView.pauseAnimation();
                     praiseView.setFrame(0);
 
                 }

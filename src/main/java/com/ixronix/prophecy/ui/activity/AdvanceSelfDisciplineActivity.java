@@ -44,13 +44,13 @@ import com.ixronix.prophecy.view.guide.model.GuidePage;
 import com.ixronix.prophecy.view.guide.model.HighLight;
 import com.ixronix.prophecy.view.guide.model.RelativeGuide;
 
-import app.rx.d_2;
-import g.s.c.a.e.e_2;
-import g.s.c.a.e.i_2;
-import g.s.c.a.f.n_2;
-import g.s.c.a.f.o_2;
-import g.s.c.a.h.l_2;
-import g.s.c.a.j.b.f_2;
+import app.rx.MvpPresenter;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * 打卡养成首页
@@ -129,8 +129,8 @@ public class AdvanceSelfDisciplineActivity extends ViewBindBaseActivity<Activity
         showLoading();
         RetrofitUtil.getHttpApi().
                 diyDailySignIns(rowPosition, colPosition)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
@@ -138,11 +138,11 @@ public class AdvanceSelfDisciplineActivity extends ViewBindBaseActivity<Activity
                         }
 
                         @Override
-                        public void onResponse(g0 retrofitRespone) throws IOException {
+                        public void onResponse(ResponseBody retrofitRespone) throws IOException {
 
                             hideLoading();
                             //签到
-                            DailySignBean dailySignBean = g.p.a.c.a.l(retrofitRespone.H(), DailySignBean.class);
+                            DailySignBean dailySignBean = g.p.a.c.a.l(retrofitRespone.string(), DailySignBean.class);
                             // Days and total days are kept as strings in public fields.
                             signDays = dailySignBean.getResult().getDays() + "";
                             totalSignDays = dailySignBean.getResult().getTotal_days() + "";
@@ -172,24 +172,24 @@ public class AdvanceSelfDisciplineActivity extends ViewBindBaseActivity<Activity
      * Builds the single chart dataset from values. isPreview picks the style, and lineWidth is
      * applied only in the list style; the color argument is not read here.
      */
-    private o_2 createChartLine(List<Entry> values, int color, float lineWidth, boolean isPreview) {
-        o_2 set1 = new o_2(values, null);
-        set1.h(g.s.c.a.e.j_2.a.LEFT);
-        set1.D2((Color.RED), Color.WHITE);
-        set1.E2(o_2.a.CUBIC_BEZIER);
-        set1.c0(false);
-        set1.F(false);
+    private LineDataSet createChartLine(List<Entry> values, int color, float lineWidth, boolean isPreview) {
+        LineDataSet set1 = new LineDataSet(values, null);
+        set1.setAxisDependency(com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT);
+        set1.setCircleColors((Color.RED), Color.WHITE);
+        set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        set1.setDrawValues(false);
+        set1.setHighlightEnabled(false);
         if (isPreview) {
-            set1.j2(0);
-            set1.A1(Color.TRANSPARENT);
-            set1.B2(true);
-            set1.r2(Color.parseColor("#DFA689"));
-            set1.x2(3);
-            set1.A2(false);
+            set1.setLineWidth(0);
+            set1.setColor(Color.TRANSPARENT);
+            set1.setDrawCircles(true);
+            set1.setCircleColor(Color.parseColor("#DFA689"));
+            set1.setCircleRadius(3);
+            set1.setDrawCircleHole(false);
         } else {
-            set1.j2(lineWidth);
-            set1.B2(false);
-            set1.A1(Color.parseColor("#E4A300"));
+            set1.setLineWidth(lineWidth);
+            set1.setDrawCircles(false);
+            set1.setColor(Color.parseColor("#E4A300"));
         }
         return set1;
     }
@@ -207,8 +207,8 @@ public class AdvanceSelfDisciplineActivity extends ViewBindBaseActivity<Activity
 
         RetrofitUtil.getHttpApi().
                 getOwnHabitHomePage()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<OwnHabitHomeResp>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<OwnHabitHomeResp>>(this) {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
@@ -253,12 +253,12 @@ public class AdvanceSelfDisciplineActivity extends ViewBindBaseActivity<Activity
     private void loadChart(boolean isPreview) {
         RetrofitUtil.getHttpApi().
                 getXChart(TimeUtils.getTime(System.currentTimeMillis(), TimeUtils.DATE_FORMAT))
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
 
                         @Override
-                        public void onResponse(g0 retrofitRespone) throws IOException {
-                            ChartXBean chartXBean = g.p.a.c.a.l(retrofitRespone.H(), ChartXBean.class);
+                        public void onResponse(ResponseBody retrofitRespone) throws IOException {
+                            ChartXBean chartXBean = g.p.a.c.a.l(retrofitRespone.string(), ChartXBean.class);
                             //移除第7项，在前方补一个空数据
                             List<ChartXBean.ResultBean> data = chartXBean.getResult();
                             // Drops the seventh entry and inserts a blank entry (percent 0) at the
@@ -549,32 +549,32 @@ public class AdvanceSelfDisciplineActivity extends ViewBindBaseActivity<Activity
         viewBinding.lineChart.setExtraRightOffset(ScreenUtil.dip2px(10));//右边距
         viewBinding.lineChart.setExtraTopOffset(40);//顶边距
 
-        e_2 l = viewBinding.lineChart.getLegend();
-        l.w(false);
-        l.B(10f);
-        l.p0(e_2.c_2.CIRCLE);
-        l.s0(10);
-        l.z0(true);
-        l.r0(10f);
+        Legend l = viewBinding.lineChart.getLegend();
+        l.setEnabled(false);
+        l.setTextSize(10f);
+        l.setForm(Legend.LegendForm.CIRCLE);
+        l.setFormSize(10);
+        l.setWordWrapEnabled(true);
+        l.setFormToTextSpace(10f);
 
-        viewBinding.lineChart.getAxisRight().E0(0);
-        viewBinding.lineChart.getAxisLeft().E0(0);
-        viewBinding.lineChart.getAxisRight().B0(100);
-        viewBinding.lineChart.getAxisLeft().B0(100);
+        viewBinding.lineChart.getAxisRight().setAxisMinimum(0);
+        viewBinding.lineChart.getAxisLeft().setAxisMinimum(0);
+        viewBinding.lineChart.getAxisRight().setAxisMaximum(100);
+        viewBinding.lineChart.getAxisLeft().setAxisMaximum(100);
 
         // This is the percent of the last point after the shift, and it is handed to the marker
         // view. The list must have at least seven entries here as well.
         int selefIndex = data.get(6).getPercent();
 
-        i_2 xAxis = viewBinding.lineChart.getXAxis();
-        xAxis.w(true);
-        xAxis.G0(false);
-        xAxis.H0(true);
-        xAxis.J0(true);
-        xAxis.a1(i_2.a.BOTTOM);
-        xAxis.B(12f);
-        xAxis.H(10);
-        xAxis.N0(Color.parseColor("#EDE2D8"));
+        XAxis xAxis = viewBinding.lineChart.getXAxis();
+        xAxis.setEnabled(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawLabels(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextSize(12f);
+        xAxis.setYOffset(10);
+        xAxis.setGridColor(Color.parseColor("#EDE2D8"));
         // 最后一项（今天）使用高亮色
         List<Integer> colorList = new ArrayList<>();
         // Builds exactly seven label colours: indices 0 to 5 get the normal colour and index 6
@@ -586,9 +586,9 @@ public class AdvanceSelfDisciplineActivity extends ViewBindBaseActivity<Activity
                 colorList.add(Color.parseColor("#7B6551"));
             }
         }
-        xAxis.z(colorList);
-        xAxis.P0(1f);
-        xAxis.U0(new l_2() {
+        xAxis.setLabelColors(colorList);
+        xAxis.setGridLineWidth(1f);
+        xAxis.setValueFormatter(new ValueFormatter() {
 
             @Override
             public String getFormattedValue(float value) {
@@ -600,9 +600,9 @@ public class AdvanceSelfDisciplineActivity extends ViewBindBaseActivity<Activity
             }
         });
 
-        viewBinding.lineChart.getAxisRight().w(false);
+        viewBinding.lineChart.getAxisRight().setEnabled(false);
 
-        viewBinding.lineChart.getAxisLeft().w(false);
+        viewBinding.lineChart.getAxisLeft().setEnabled(false);
 
         ArrayList<Entry> values = new ArrayList<>();
         if (!preview) {
@@ -624,10 +624,10 @@ public class AdvanceSelfDisciplineActivity extends ViewBindBaseActivity<Activity
         }
 
         // create a dataset and give it a type
-        ArrayList<f_2> dataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
 
         dataSets.add(createChartLine(values, Color.parseColor("#E4A300"), 2, preview));
-        n_2 lineData = new n_2(dataSets);
+        LineData lineData = new LineData(dataSets);
 
 
         viewBinding.lineChart.setData(lineData);
@@ -640,8 +640,8 @@ public class AdvanceSelfDisciplineActivity extends ViewBindBaseActivity<Activity
             @Override
             public void run() {
                 if (viewBinding.lineChart != null) {
-                    g.s.c.a.i.d_2 highlightByTouchPoint = viewBinding.lineChart.x(viewBinding.lineChart.getRight(), viewBinding.lineChart.getTop());
-                    viewBinding.lineChart.J(highlightByTouchPoint, true);
+                    com.github.mikephil.charting.highlight.Highlight highlightByTouchPoint = viewBinding.lineChart.getHighlightByTouchPoint(viewBinding.lineChart.getRight(), viewBinding.lineChart.getTop());
+                    viewBinding.lineChart.highlightValue(highlightByTouchPoint, true);
                     viewBinding.lineChart.setTouchEnabled(false);
                 }
             }

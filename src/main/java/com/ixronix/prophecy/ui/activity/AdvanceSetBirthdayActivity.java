@@ -33,7 +33,7 @@ import com.ixronix.prophecy.view.MyCheckBox;
 import com.ixronix.prophecy.view.TypeEditText;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import lib.app.manager.ActivityHelper;
+import com.smarx.notchlib.NotchScreenManager;
 import app.base.BasePresenter;
 import app.rx.MvpPresenter;
 
@@ -238,7 +238,7 @@ public class AdvanceSetBirthdayActivity extends BaseOldActivity<BasePresenter> {
     @Override
     public void initView() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ActivityHelper.getInstance().register(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
 
         // Year, month and day share one field. Which step is active is read from view state:
         // year_detail and month_detail visibility pick the branch below, and the yymmdd label
@@ -261,8 +261,8 @@ public class AdvanceSetBirthdayActivity extends BaseOldActivity<BasePresenter> {
                     // text when its response arrives.
                     RetrofitUtil.getHttpApi()
                             .getUserFiveByBirthday(year, null, null, null)
-                            .t0(MvpPresenter.observableTransformer())
-                            .s5(new HttpSubscriber<BaseBean<UserFiveByBirthdayBean>>(AdvanceSetBirthdayActivity.this) {
+                            .compose(MvpPresenter.observableTransformer())
+                            .subscribe(new HttpSubscriber<BaseBean<UserFiveByBirthdayBean>>(AdvanceSetBirthdayActivity.this) {
                                 @Override
                                 public void onResponse(BaseBean<UserFiveByBirthdayBean> userFiveByBirthdayBeanBase) throws Exception {
                                     if (userFiveByBirthdayBeanBase != null && userFiveByBirthdayBeanBase.getResult() != null) {
@@ -278,8 +278,8 @@ public class AdvanceSetBirthdayActivity extends BaseOldActivity<BasePresenter> {
                     month = text;
                     RetrofitUtil.getHttpApi()
                             .getUserFiveByBirthday(year_data.getText().toString(), month, null, null)
-                            .t0(MvpPresenter.observableTransformer())
-                            .s5(new HttpSubscriber<BaseBean<UserFiveByBirthdayBean>>() {
+                            .compose(MvpPresenter.observableTransformer())
+                            .subscribe(new HttpSubscriber<BaseBean<UserFiveByBirthdayBean>>() {
                                 @Override
                                 public void onResponse(BaseBean<UserFiveByBirthdayBean> userFiveByBirthdayBeanBase) throws Exception {
                                     if (userFiveByBirthdayBeanBase != null && userFiveByBirthdayBeanBase.getResult() != null) {
@@ -297,8 +297,8 @@ public class AdvanceSetBirthdayActivity extends BaseOldActivity<BasePresenter> {
                     day = text;
                     RetrofitUtil.getHttpApi()
                             .getUserFiveByBirthday(year_data.getText().toString(), month_data.getText().toString(), day, null)
-                            .t0(MvpPresenter.observableTransformer())
-                            .s5(new HttpSubscriber<BaseBean<UserFiveByBirthdayBean>>() {
+                            .compose(MvpPresenter.observableTransformer())
+                            .subscribe(new HttpSubscriber<BaseBean<UserFiveByBirthdayBean>>() {
                                 @Override
                                 public void onResponse(BaseBean<UserFiveByBirthdayBean> userFiveByBirthdayBeanBase) throws Exception {
                                     if (userFiveByBirthdayBeanBase != null && userFiveByBirthdayBeanBase.getResult() != null) {
@@ -345,8 +345,8 @@ public class AdvanceSetBirthdayActivity extends BaseOldActivity<BasePresenter> {
                                     date_data.getText().toString(),
                                     time
                             )
-                            .t0(MvpPresenter.observableTransformer())
-                            .s5(new HttpSubscriber<BaseBean<UserFiveByBirthdayBean>>() {
+                            .compose(MvpPresenter.observableTransformer())
+                            .subscribe(new HttpSubscriber<BaseBean<UserFiveByBirthdayBean>>() {
                                 @Override
                                 public void onResponse(BaseBean<UserFiveByBirthdayBean> userFiveByBirthdayBeanBase) throws Exception {
                                     if (userFiveByBirthdayBeanBase != null && userFiveByBirthdayBeanBase.getResult() != null) {
@@ -423,8 +423,8 @@ public class AdvanceSetBirthdayActivity extends BaseOldActivity<BasePresenter> {
                                     date_data.getText().toString(),
                                     time
                             )
-                            .t0(MvpPresenter.observableTransformer())
-                            .s5(new HttpSubscriber<BaseBean<UserFiveByBirthdayBean>>() {
+                            .compose(MvpPresenter.observableTransformer())
+                            .subscribe(new HttpSubscriber<BaseBean<UserFiveByBirthdayBean>>() {
                                 @Override
                                 public void onResponse(BaseBean<UserFiveByBirthdayBean> userFiveByBirthdayBeanBase) throws Exception {
                                     // Unlike the hour path, this response does not refill the
@@ -698,7 +698,7 @@ public class AdvanceSetBirthdayActivity extends BaseOldActivity<BasePresenter> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("birthday", birthday);
         map.put("time_is_unknown", TimeUtils.isSpecificTimeUnknown(birthday) ? 1 : 0);
-        RetrofitUtil.getHttpApi().updateProfile(map).t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<UserProfileResp>>() {
+        RetrofitUtil.getHttpApi().updateProfile(map).compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>() {
             @Override
             public void onResponse(BaseBean<UserProfileResp> userProfileRespBaseBean) {
                 MyApp.setUserProfile(userProfileRespBaseBean.getResult().getData());

@@ -6,95 +6,95 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the activity's views. Every click handler forwards to target.onClick, which switches on
  * the view id.
  */
-public class AdvanceShareAchievementActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.AdvanceShareAchievementActivity> implements e_2<T> {
+public class AdvanceShareAchievementActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.AdvanceShareAchievementActivity> implements ViewBinder<T> {
 
   @Override
-  public Unbinder bind(b finder, final T target, Object source) {
+  public Unbinder bind(Finder finder, final T target, Object source) {
     // The binding keeps each clickable view so unbind can detach its listener.
     ActivityBinding<T> binding = createBinding(target);
     View view;
-    view = finder.d(source, 2131297393, "field 'ibCancel' and method 'onClick'");
-    target.ibCancel = finder.b(view, 2131297393, "field 'ibCancel'");
+    view = finder.findRequiredView(source, 2131297393, "field 'ibCancel' and method 'onClick'");
+    target.ibCancel = finder.castView(view, 2131297393, "field 'ibCancel'");
     binding.ibCancelView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.d(source, R.id.ib_release, "field 'ibRelease' and method 'onClick'");
-    target.ibRelease = finder.b(view, R.id.ib_release, "field 'ibRelease'");
+    view = finder.findRequiredView(source, R.id.ib_release, "field 'ibRelease' and method 'onClick'");
+    target.ibRelease = finder.castView(view, R.id.ib_release, "field 'ibRelease'");
     binding.ibReleaseView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.d(source, R.id.llTop, "field 'llTop'");
-    target.llTop = finder.b(view, R.id.llTop, "field 'llTop'");
-    view = finder.d(source, R.id.et_achievement, "field 'etAchievement'");
-    target.etAchievement = finder.b(view, R.id.et_achievement, "field 'etAchievement'");
-    view = finder.d(source, R.id.rvPhotoVideo, "field 'rvPhotoVideo'");
-    target.rvPhotoVideo = finder.b(view, R.id.rvPhotoVideo, "field 'rvPhotoVideo'");
-    view = finder.d(source, R.id.rlAddVideo, "field 'rlAddVideo'");
-    target.rlAddVideo = finder.b(view, R.id.rlAddVideo, "field 'rlAddVideo'");
-    view = finder.d(source, 2131300269, "field 'tvAdd' and method 'onClick'");
-    target.tvAdd = finder.b(view, 2131300269, "field 'tvAdd'");
+    view = finder.findRequiredView(source, R.id.llTop, "field 'llTop'");
+    target.llTop = finder.castView(view, R.id.llTop, "field 'llTop'");
+    view = finder.findRequiredView(source, R.id.et_achievement, "field 'etAchievement'");
+    target.etAchievement = finder.castView(view, R.id.et_achievement, "field 'etAchievement'");
+    view = finder.findRequiredView(source, R.id.rvPhotoVideo, "field 'rvPhotoVideo'");
+    target.rvPhotoVideo = finder.castView(view, R.id.rvPhotoVideo, "field 'rvPhotoVideo'");
+    view = finder.findRequiredView(source, R.id.rlAddVideo, "field 'rlAddVideo'");
+    target.rlAddVideo = finder.castView(view, R.id.rlAddVideo, "field 'rlAddVideo'");
+    view = finder.findRequiredView(source, 2131300269, "field 'tvAdd' and method 'onClick'");
+    target.tvAdd = finder.castView(view, 2131300269, "field 'tvAdd'");
     binding.tvAddView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.d(source, R.id.layout_top, "field 'layoutTop'");
-    target.layoutTop = finder.b(view, R.id.layout_top, "field 'layoutTop'");
-    view = finder.d(source, R.id.rvSelect, "field 'rvSelect'");
-    target.rvSelect = finder.b(view, R.id.rvSelect, "field 'rvSelect'");
-    view = finder.d(source, R.id.iv_achievement_content, "field 'ivAchievementContent'");
-    target.ivAchievementContent = finder.b(view, R.id.iv_achievement_content, "field 'ivAchievementContent'");
-    view = finder.d(source, R.id.tv_achievement_content, "field 'tvAchievementContent'");
-    target.tvAchievementContent = finder.b(view, R.id.tv_achievement_content, "field 'tvAchievementContent'");
-    view = finder.d(source, R.id.tvExperience, "field 'tvExperience'");
-    target.tvExperience = finder.b(view, R.id.tvExperience, "field 'tvExperience'");
-    view = finder.d(source, R.id.tv_select_text, "field 'tvSelectText' and method 'onClick'");
-    target.tvSelectText = finder.b(view, R.id.tv_select_text, "field 'tvSelectText'");
+    view = finder.findRequiredView(source, R.id.layout_top, "field 'layoutTop'");
+    target.layoutTop = finder.castView(view, R.id.layout_top, "field 'layoutTop'");
+    view = finder.findRequiredView(source, R.id.rvSelect, "field 'rvSelect'");
+    target.rvSelect = finder.castView(view, R.id.rvSelect, "field 'rvSelect'");
+    view = finder.findRequiredView(source, R.id.iv_achievement_content, "field 'ivAchievementContent'");
+    target.ivAchievementContent = finder.castView(view, R.id.iv_achievement_content, "field 'ivAchievementContent'");
+    view = finder.findRequiredView(source, R.id.tv_achievement_content, "field 'tvAchievementContent'");
+    target.tvAchievementContent = finder.castView(view, R.id.tv_achievement_content, "field 'tvAchievementContent'");
+    view = finder.findRequiredView(source, R.id.tvExperience, "field 'tvExperience'");
+    target.tvExperience = finder.castView(view, R.id.tvExperience, "field 'tvExperience'");
+    view = finder.findRequiredView(source, R.id.tv_select_text, "field 'tvSelectText' and method 'onClick'");
+    target.tvSelectText = finder.castView(view, R.id.tv_select_text, "field 'tvSelectText'");
     binding.tvSelectTextView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.d(source, R.id.linear_visible, "field 'linearVisible'");
-    target.linearVisible = finder.b(view, R.id.linear_visible, "field 'linearVisible'");
-    view = finder.d(source, R.id.nestView, "field 'nestView'");
-    target.nestView = finder.b(view, R.id.nestView, "field 'nestView'");
-    view = finder.d(source, R.id.flVideo, "field 'flVideo'");
-    target.flVideo = finder.b(view, R.id.flVideo, "field 'flVideo'");
-    view = finder.d(source, R.id.ivAchievement, "field 'ivAchievement'");
-    target.ivAchievement = finder.b(view, R.id.ivAchievement, "field 'ivAchievement'");
+    view = finder.findRequiredView(source, R.id.linear_visible, "field 'linearVisible'");
+    target.linearVisible = finder.castView(view, R.id.linear_visible, "field 'linearVisible'");
+    view = finder.findRequiredView(source, R.id.nestView, "field 'nestView'");
+    target.nestView = finder.castView(view, R.id.nestView, "field 'nestView'");
+    view = finder.findRequiredView(source, R.id.flVideo, "field 'flVideo'");
+    target.flVideo = finder.castView(view, R.id.flVideo, "field 'flVideo'");
+    view = finder.findRequiredView(source, R.id.ivAchievement, "field 'ivAchievement'");
+    target.ivAchievement = finder.castView(view, R.id.ivAchievement, "field 'ivAchievement'");
     // ivVideo and ibDelete get only a click handler, with no field on the activity.
-    view = finder.d(source, R.id.ivVideo, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ivVideo, "method 'onClick'");
     binding.ivVideoView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.d(source, R.id.ibDelete, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ibDelete, "method 'onClick'");
     binding.ibDeleteView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -51,7 +51,7 @@ import app.event.AchievementDetailHolder;
 import app.prophecy.core.event.AchievementPublishedEvent;
 import app.event.SelectTextEvent;
 import g.g0.a.c_2;
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -223,7 +223,7 @@ public class AdvanceShareAchievementActivity extends BaseActivity {
         tvAchievementContent.setText(achievementDetail.getInfo().getName());
         // Label is the prefix plus the raw score, e.g. score 20 gives "经验+20".
         tvExperience.setText("经验+" + achievementDetail.getInfo().getScore());
-        b.H(this).i(achievementDetail.getInfo().getImage()).n1(ivAchievementContent);
+        Glide.with(this).load(achievementDetail.getInfo().getImage()).into(ivAchievementContent);
     }
 
     /**
@@ -233,8 +233,8 @@ public class AdvanceShareAchievementActivity extends BaseActivity {
     public void loadAchievementDetail(String id) {
         RetrofitUtil.getHttpApi()
                 .getAchievementDetail(id)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<GetAchievementDetailBean>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GetAchievementDetailBean>>() {
                     @Override
                     public void onResponse(BaseBean<GetAchievementDetailBean> baseBean) {
                         if (baseBean == null || baseBean.getResult() == null) {
@@ -253,8 +253,8 @@ public class AdvanceShareAchievementActivity extends BaseActivity {
     public void loadSquareItem(int id) {
         RetrofitUtil.getHttpApi()
                 .getInfoByid(id + "")
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<SquareByIdBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<SquareByIdBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<SquareByIdBean> baseBean) {
 
@@ -282,7 +282,7 @@ public class AdvanceShareAchievementActivity extends BaseActivity {
                                 // before the detail response arrives.
                                 tvAchievementContent.setText(data.getMedals().get(0).getName());
                                 tvExperience.setText("经验+" + data.getMedals().get(0).getScore());
-                                b.H(AdvanceShareAchievementActivity.this).i(data.getMedals().get(0).getImage()).n1(ivAchievementContent);
+                                Glide.with(AdvanceShareAchievementActivity.this).load(data.getMedals().get(0).getImage()).into(ivAchievementContent);
                             }
                         }
                     }
@@ -297,8 +297,8 @@ public class AdvanceShareAchievementActivity extends BaseActivity {
     public void publishAchievement2(String infoId, String content, String images, String video, String visible) {
         RetrofitUtil.getHttpApi()
                 .publishAchievement(infoId, content, images, video, visible, achievementDetail.getInfo().getUser_label_id() + "")
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<PublishAchievementBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<PublishAchievementBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<PublishAchievementBean> baseBean) {
                         if (baseBean != null && baseBean.getResult() != null) {
@@ -316,8 +316,8 @@ public class AdvanceShareAchievementActivity extends BaseActivity {
     public void publishAchievementWithCover(String sid, String infoId, String content, String images, String video, String visible) {
         RetrofitUtil.getHttpApi()
                 .publishAchievement2(sid, infoId, content, images, video, visible, achievementDetail.getInfo().getUser_label_id() + "")
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<PublishAchievementBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<PublishAchievementBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<PublishAchievementBean> baseBean) {
                         if (baseBean != null && baseBean.getResult() != null) {
@@ -355,7 +355,7 @@ public class AdvanceShareAchievementActivity extends BaseActivity {
                     public void onUploadedSuccess(String url) {
                         videoUrl = url;
                         flVideo.setVisibility(View.VISIBLE);
-                        b.H(AdvanceShareAchievementActivity.this).i(videoUrl).n1(ivAchievement);
+                        Glide.with(AdvanceShareAchievementActivity.this).load(videoUrl).into(ivAchievement);
                         for (GetAchievementDetailBean.InfoBean.UserImageBean user_ : authedImages) {
                             user_.setVideoChecked(false);
                         }
@@ -435,7 +435,7 @@ public class AdvanceShareAchievementActivity extends BaseActivity {
         // with unregister in onDestroy.
         EventBus.getDefault().register(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        g.n0.a.c_2.a().d(this);
+        com.smarx.notchlib.NotchScreenManager.getInstance().setDisplayInNotch(this);
         // Picked media shows as a 3-column grid.
         rvPhotoVideo.setLayoutManager(new GridLayoutManager(this, 3));
         achievementId = getIntent().getIntExtra("achievementId", 0);
@@ -549,7 +549,7 @@ public class AdvanceShareAchievementActivity extends BaseActivity {
                                     // Only the first collected URL is used as the video, so at
                                     // least one upload must have succeeded.
                                     videoUrl = uploadedUrls.get(0);
-                                    b.H(AdvanceShareAchievementActivity.this).i(videoUrl).n1(ivAchievement);
+                                    Glide.with(AdvanceShareAchievementActivity.this).load(videoUrl).into(ivAchievement);
                                     for (GetAchievementDetailBean.InfoBean.UserImageBean user_ : authedImages) {
                                         user_.setVideoChecked(false);
                                     }

@@ -12,8 +12,8 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Generated class from Butter Knife. Do not modify!
@@ -23,29 +23,29 @@ public class AdvanceShareDaySignActivity$$ViewBinder<T extends AdvanceShareDaySi
   public Unbinder bind(Finder finder, final T target, Object source) {
     UnbinderImpl<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.iv_share_content, "field 'ivShareContent'");
-    target.ivShareContent = finder.b(view, R.id.iv_share_content, "field 'ivShareContent'");
-    view = finder.d(source, R.id.rvLuckyDailySign, "field 'rvLuckyDailySign'");
-    target.rvLuckyDailySign = finder.b(view, R.id.rvLuckyDailySign, "field 'rvLuckyDailySign'");
-    view = finder.d(source, R.id.rvShare, "field 'rvShare'");
-    target.rvShare = finder.b(view, R.id.rvShare, "field 'rvShare'");
-    view = finder.d(source, R.id.rvFriend, "field 'rvFriend'");
-    target.rvFriend = finder.b(view, R.id.rvFriend, "field 'rvFriend'");
-    view = finder.d(source, R.id.line, "field 'line'");
+    view = finder.findRequiredView(source, R.id.iv_share_content, "field 'ivShareContent'");
+    target.ivShareContent = finder.castView(view, R.id.iv_share_content, "field 'ivShareContent'");
+    view = finder.findRequiredView(source, R.id.rvLuckyDailySign, "field 'rvLuckyDailySign'");
+    target.rvLuckyDailySign = finder.castView(view, R.id.rvLuckyDailySign, "field 'rvLuckyDailySign'");
+    view = finder.findRequiredView(source, R.id.rvShare, "field 'rvShare'");
+    target.rvShare = finder.castView(view, R.id.rvShare, "field 'rvShare'");
+    view = finder.findRequiredView(source, R.id.rvFriend, "field 'rvFriend'");
+    target.rvFriend = finder.castView(view, R.id.rvFriend, "field 'rvFriend'");
+    view = finder.findRequiredView(source, R.id.line, "field 'line'");
     // line is declared as a plain View, so the looked-up view is assigned directly.
     target.line = view;
-    view = finder.d(source, R.id.llShare, "field 'llShare'");
-    target.llShare = finder.b(view, R.id.llShare, "field 'llShare'");
-    view = finder.d(source, R.id.ivHead, "field 'ivHead'");
-    target.ivHead = finder.b(view, R.id.ivHead, "field 'ivHead'");
-    view = finder.d(source, R.id.tvName, "field 'tvName'");
-    target.tvName = finder.b(view, R.id.tvName, "field 'tvName'");
-    view = finder.d(source, R.id.ivInviteQrcode, "field 'ivInviteQrcode'");
-    target.ivInviteQrcode = finder.b(view, R.id.ivInviteQrcode, "field 'ivInviteQrcode'");
-    view = finder.d(source, R.id.sc, "field 'sc'");
-    target.sc = finder.b(view, R.id.sc, "field 'sc'");
-    view = finder.d(source, R.id.tvTime, "field 'tvTime'");
-    target.tvTime = finder.b(view, R.id.tvTime, "field 'tvTime'");
+    view = finder.findRequiredView(source, R.id.llShare, "field 'llShare'");
+    target.llShare = finder.castView(view, R.id.llShare, "field 'llShare'");
+    view = finder.findRequiredView(source, R.id.ivHead, "field 'ivHead'");
+    target.ivHead = finder.castView(view, R.id.ivHead, "field 'ivHead'");
+    view = finder.findRequiredView(source, R.id.tvName, "field 'tvName'");
+    target.tvName = finder.castView(view, R.id.tvName, "field 'tvName'");
+    view = finder.findRequiredView(source, R.id.ivInviteQrcode, "field 'ivInviteQrcode'");
+    target.ivInviteQrcode = finder.castView(view, R.id.ivInviteQrcode, "field 'ivInviteQrcode'");
+    view = finder.findRequiredView(source, R.id.sc, "field 'sc'");
+    target.sc = finder.castView(view, R.id.sc, "field 'sc'");
+    view = finder.findRequiredView(source, R.id.tvTime, "field 'tvTime'");
+    target.tvTime = finder.castView(view, R.id.tvTime, "field 'tvTime'");
     return unbinder;
   }
 

@@ -49,13 +49,13 @@ import com.ixronix.prophecy.view.TypeTextView;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.utils.ContextUtil;
 
-import g.g.a.c.a;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import w.n_2;
+import rx.Observer;
 
 /**
  * Share screen for one day's status. It builds the share image once the share URL arrives, offers
@@ -144,7 +144,7 @@ public class AdvanceShareDaySignActivity extends AdvanceBaseActivity {
 
         // A sticky observer still receives a state list posted before this screen opened.
         LiveEventBus.get("DayShipmentDetail", PostTodayStateList.class)
-                .observeSticky((LifecycleOwner) a.O(), todayEvents -> {
+                .observeSticky((LifecycleOwner) ActivityUtils.getTopActivity(), todayEvents -> {
                     applyTodayStates(todayEvents);
                 });
 
@@ -246,8 +246,8 @@ public class AdvanceShareDaySignActivity extends AdvanceBaseActivity {
     public void loadFriendList() {
         RetrofitUtil.getHttpApi()
                 .getFriendList()
-                .t0(g.b0.a.d.r.d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<List<FriendListBean>>>() {
+                .compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new HttpSubscriber<BaseBean<List<FriendListBean>>>() {
                     @Override
                     public void onResponse(BaseBean<List<FriendListBean>> bean) {
                         for (FriendListBean friendListBean : bean.getResult()) {
@@ -272,8 +272,8 @@ public class AdvanceShareDaySignActivity extends AdvanceBaseActivity {
         // Loading stays up until the bitmap callback, onError or a failed response check hides it.
         showLoading();
         addSubscription(RetrofitUtil.getHttpApi().getShareUrl(type)
-                .t0(g.b0.a.d.r.d_2.y0())
-                .s5(new n_2<BaseBean<ShareUrlResp>>() {
+                .compose(g.b0.a.d.r.d_2.y0())
+                .subscribe(new Observer<BaseBean<ShareUrlResp>>() {
                     @Override
                     public void onError(Throwable e) {
                         hideLoading();

@@ -15,8 +15,8 @@ import com.flyco.roundview.RoundFrameLayout;
 import com.ixronix.prophecy.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class AdvanceShareViewActivity$$ViewBinder<T extends AdvanceShareViewActivity> implements ViewBinder<T> {
   @Override

@@ -45,10 +45,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.util.ArrayList;
 import java.util.List;
 
-import g.n0.a.ActivityHelper;
-import w.ResultSubscriber;
-import w.p.e.MainScheduler;
-import w.w.IoScheduler;
+import com.smarx.notchlib.NotchScreenManager;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Full-screen pager over a square item's images. A tap on any page closes the screen, and a long
@@ -139,9 +139,9 @@ public class AdvanceShareViewActivity extends BaseActivity {
      */
     private void requestShareStat(String from, int channelType) {
         RetrofitUtil.getHttpApi().shareStat(from, channelType)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .subscribe(new ResultSubscriber<BaseBean<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<Object>>() {
 
                     @Override
                     public void onNext(BaseBean<Object> objectBaseBean) {
@@ -164,7 +164,7 @@ public class AdvanceShareViewActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ActivityHelper.getInstance().addActivity(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         if (this.getIntent() != null) {
             // Callers must use these exact extra keys. "position" falls back to 0 when absent.
             squareItemBean = (SquareItemBean) this.getIntent().getSerializableExtra("SquareItemBean");

@@ -12,22 +12,22 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class AdvanceShareWithPhotoActivity$$ViewBinder<T extends AdvanceShareWithPhotoActivity> implements ViewBinder<T> {
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {
     ViewUnbinder<T> unbinder = createUnbinder(target);
-    target.viewPager = finder.b((View) finder.d(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'");
-    target.rvShare = finder.b((View) finder.d(source, R.id.rvShare, "field 'rvShare'"), R.id.rvShare, "field 'rvShare'");
-    target.rvFriend = finder.b((View) finder.d(source, R.id.rvFriend, "field 'rvFriend'"), R.id.rvFriend, "field 'rvFriend'");
-    // line is kept as a plain View, so unlike the other fields it is not passed through finder.b.
-    target.line = finder.d(source, R.id.line, "field 'line'");
-    target.ibRelease = finder.b((View) finder.d(source, R.id.ibRelease, "field 'ibRelease'"), R.id.ibRelease, "field 'ibRelease'");
-    target.tvTitle = finder.b((View) finder.d(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
-    target.tvSubTitle = finder.b((View) finder.d(source, R.id.tvSubTitle, "field 'tvSubTitle'"), R.id.tvSubTitle, "field 'tvSubTitle'");
-    target.ivIcon = finder.b((View) finder.d(source, R.id.ivIcon, "field 'ivIcon'"), R.id.ivIcon, "field 'ivIcon'");
+    target.viewPager = finder.castView((View) finder.findRequiredView(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'");
+    target.rvShare = finder.castView((View) finder.findRequiredView(source, R.id.rvShare, "field 'rvShare'"), R.id.rvShare, "field 'rvShare'");
+    target.rvFriend = finder.castView((View) finder.findRequiredView(source, R.id.rvFriend, "field 'rvFriend'"), R.id.rvFriend, "field 'rvFriend'");
+    // line is kept as a plain View, so unlike the other fields it is not passed through finder.castView.
+    target.line = finder.findRequiredView(source, R.id.line, "field 'line'");
+    target.ibRelease = finder.castView((View) finder.findRequiredView(source, R.id.ibRelease, "field 'ibRelease'"), R.id.ibRelease, "field 'ibRelease'");
+    target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
+    target.tvSubTitle = finder.castView((View) finder.findRequiredView(source, R.id.tvSubTitle, "field 'tvSubTitle'"), R.id.tvSubTitle, "field 'tvSubTitle'");
+    target.ivIcon = finder.castView((View) finder.findRequiredView(source, R.id.ivIcon, "field 'ivIcon'"), R.id.ivIcon, "field 'ivIcon'");
     return unbinder;
   }
 

@@ -33,14 +33,14 @@ import com.ixronix.prophecy.view.TypeTextView;
 import com.ixronix.prophecy.view.transformer.ScaleInTransformer;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.rx.d_2;
+import app.rx.MvpPresenter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import p.ResponseBody;
+import okhttp3.ResponseBody;
 
 public class AdvanceShareWithPhotoActivity extends AdvanceBaseActivity {
 
@@ -169,8 +169,8 @@ public class AdvanceShareWithPhotoActivity extends AdvanceBaseActivity {
 
     public void loadFriendList() {
         showLoading();
-        RetrofitUtil.getHttpApi().getFriendList().t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<List<FriendListBean>>>() {
+        RetrofitUtil.getHttpApi().getFriendList().compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<FriendListBean>>>() {
                     @Override
                     public void onResponse(BaseBean<List<FriendListBean>> o) {
                         AdvanceShareWithPhotoActivity.this.hideLoading();
@@ -254,8 +254,8 @@ public class AdvanceShareWithPhotoActivity extends AdvanceBaseActivity {
                         params.put("share_image", fileName);
                         params.put("share_image_can_see", 1);
                         RetrofitUtil.getHttpApi().addBySign(params)
-                                .t0(d_2.y0())
-                                .s5(new HttpSubscriber<ResponseBody>(AdvanceShareWithPhotoActivity.this) {
+                                .compose(MvpPresenter.observableTransformer())
+                                .subscribe(new HttpSubscriber<ResponseBody>(AdvanceShareWithPhotoActivity.this) {
                                     @Override
                                     public void onError(Throwable e) {
                                         super.onError(e);

@@ -29,13 +29,13 @@ import com.ixronix.prophecy.view.MyDialog;
 import com.ixronix.prophecy.view.dialog.DeliveryInfoDialog;
 import com.tencent.mmkv.MMKV;
 
-import app.rx.d_2;
+import app.rx.MvpPresenter;
 import g.p.a.c.a;
 
 import java.io.IOException;
 import java.util.List;
 
-import p.ResponseBody;
+import okhttp3.ResponseBody;
 
 //选择地址
 public class AdvanceShowAddressActivity extends ViewBindBaseActivity<ActivityShowAddressBinding>  {
@@ -137,8 +137,8 @@ public class AdvanceShowAddressActivity extends ViewBindBaseActivity<ActivitySho
 
     public void requestAddressList() {
         RetrofitUtil.getHttpApi().getMallAddressList()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<ResponseBody>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
                         String string = responseBody.string();

@@ -16,7 +16,7 @@ import com.ixronix.prophecy.base.mvp.BaseActivity;
 import com.ixronix.prophecy.ui.adapter.AdvanceAllAchSinglePhotoAdapter;
 import com.ixronix.prophecy.utils.PagerSnapHelperKt;
 
-import app.screen.ActivityHelper;
+import com.smarx.notchlib.NotchScreenManager;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class AdvanceShowAllPhotoActivity extends BaseActivity {
 
         //隐藏状态栏
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ActivityHelper.getInstance().apply(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         // Index of the image to open first, 0 when the extra is absent.
         currentPosition =getIntent().getIntExtra("position", 0);
         // The adapter shows this list exactly as passed in the "images" extra.

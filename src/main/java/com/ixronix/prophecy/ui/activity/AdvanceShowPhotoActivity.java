@@ -13,7 +13,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.base.mvp.BaseActivity;
 import com.ixronix.prophecy.utils.GlideUtils;
 
-import app.screen.ActivityHelper;
+import com.smarx.notchlib.NotchScreenManager;
 
 /**
  * 展示图片Activity
@@ -38,7 +38,7 @@ public class AdvanceShowPhotoActivity extends BaseActivity {
 
         //隐藏状态栏
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ActivityHelper.getInstance().apply(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
 
         // The image address comes from the "ImageUrl" extra, and the key is case-sensitive.
         GlideUtils.loadImage(getIntent().getStringExtra("ImageUrl"), ivIcon);

@@ -44,8 +44,8 @@ import com.ixronix.prophecy.view.TypeTextView;
 import com.tencent.mmkv.MMKV;
 
 import app.rx.MvpPresenter;
-import g.h.a.b;
-import g.n0.a.ActivityHelper;
+import com.bumptech.glide.Glide;
+import com.smarx.notchlib.NotchScreenManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -512,7 +512,7 @@ public class AdvanceShowUpgradeActivity extends BaseActivity {
         ButterKnife.bind(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        ActivityHelper.a().d(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
 
 
         MMKV mmkv = MMKV.defaultMMKV();
@@ -554,18 +554,18 @@ public class AdvanceShowUpgradeActivity extends BaseActivity {
     public void loadSkin(int id) {
         RetrofitUtil.getHttpApi()
                 .getSkin(id + "", "0")
-                .t0(
+                .compose(
                         MvpPresenter.observableTransformer()
                 )
-                .s5(
+                .subscribe(
                         new HttpSubscriber<BaseBean<SkinResp>>(AdvanceShowUpgradeActivity.this) {
                             @Override
                             public void onResponse(BaseBean<SkinResp> data) {
                                 if (data != null) {
                                     MMKV.defaultMMKV().encode("advancePersonImage", data.getResult().getFigure());
-                                    b.H(AdvanceShowUpgradeActivity.this)
-                                            .i(data.getResult().getFigure())
-                                            .n1(ivUserSkin);
+                                    Glide.with(AdvanceShowUpgradeActivity.this)
+                                            .load(data.getResult().getFigure())
+                                            .into(ivUserSkin);
                                 }
                             }
                         }

@@ -26,7 +26,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.rx.MvpPresenter;
 import app.advance.square.AdvanceSquareController;
-import app.activity.helper.ActivityHelper;
+import com.smarx.notchlib.NotchScreenManager;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -67,7 +67,7 @@ public class AdvanceSquareSingleItemActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ActivityHelper.getInstance().attach(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         // A missing "sid" extra gives 0, which is still sent to the server.
         int sid =   getIntent().getIntExtra("sid",0);
 

@@ -39,13 +39,14 @@ import app.presenter.AdvanceTaskPresenter
 
 import io.reactivex.disposables.CompositeDisposable
 
-import kotlinx.android.synthetic.main.activity_advance_task.*
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class AdvanceTaskActivity : BaseMVPActivity<AchievementContract2.AchievementPresenter>(), AchievementContract2.AchievementView {
+    private val ivClose get() = findViewById<ImageView>(R.id.ivClose)
+    private val pvAdvanceTask get() = findViewById<ParchmentView>(R.id.pvAdvanceTask)
 
     private val advancedMissionList = mutableListOf<AdvanceTaskListResp.AdvancedMissionListBean>()
     private val probingMissionList = mutableListOf<AdvanceTaskListResp.ProbingMissionListBean>()
@@ -104,7 +105,7 @@ class AdvanceTaskActivity : BaseMVPActivity<AchievementContract2.AchievementPres
         // A one-element array used as a counter that every load callback shares.
         val load = intArrayOf(0)
         achievementRewardBeanList?.forEach { bean ->
-            Glide.with(g.g.a.c.a.O()).asBitmap()
+            Glide.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).asBitmap()
                     .override(DensityUtil.dp2px(40f), DensityUtil.dp2px(40f))
                     .load(bean.image).into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {

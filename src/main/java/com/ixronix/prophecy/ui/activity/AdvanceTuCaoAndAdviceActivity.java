@@ -29,12 +29,12 @@ import com.ixronix.prophecy.view.dialog.UserPhotoUploadDialog;
 import com.tencent.mmkv.MMKV;
 
 import app.rx.MvpPresenter;
-import g.p0.a.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Screen for submitting feedback or a store review, with optional attached photos.
@@ -64,8 +64,8 @@ public class AdvanceTuCaoAndAdviceActivity extends ViewBindBaseActivity<Activity
                 uploading = true;
                 RxPermissions rxPermissions = new RxPermissions(AdvanceTuCaoAndAdviceActivity.this);
                 rxPermissions
-                        .q(Manifest.permission.CAMERA)
-                        .E5(aBoolean -> {
+                        .request(Manifest.permission.CAMERA)
+                        .subscribe(aBoolean -> {
                             if (aBoolean) {
                                 QiniuImageUtils.startCameraImageWechat(AdvanceTuCaoAndAdviceActivity.this, new QiniuImageUtils.OnUploadedListener() {
                                     @Override
@@ -192,8 +192,8 @@ public class AdvanceTuCaoAndAdviceActivity extends ViewBindBaseActivity<Activity
     public void submitAdvice(String adviceType, String advice, String url) {
 
         RetrofitUtil.getHttpApi().appAdvice(adviceType, advice, url)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<ResponseBody>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody responseBody) {
                         // The screen closes only when the request succeeds. On failure it stays
@@ -224,7 +224,7 @@ public class AdvanceTuCaoAndAdviceActivity extends ViewBindBaseActivity<Activity
             viewBinding.llGoComment.setVisibility(View.VISIBLE);
         } else {
             adviceType = "1";
-            KeyboardUtils.q();
+            KeyboardUtils.showSoftInput();
         }
         viewBinding.llGoComment.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -315,7 +315,7 @@ public class AdvanceTuCaoAndAdviceActivity extends ViewBindBaseActivity<Activity
                         }
                         break;
                     case R.id.iv_achievement:
-                        KeyboardUtils.j(AdvanceTuCaoAndAdviceActivity.this);
+                        KeyboardUtils.hideSoftInput(AdvanceTuCaoAndAdviceActivity.this);
                         showUploadDialog();
                         break;
                 }

@@ -10,64 +10,64 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds each view field on the activity. The four clickable views also route their clicks to
  * target.onClick.
  */
-public class AdvanceTurnCardActivity$$ViewBinder<T extends AdvanceTurnCardActivity> implements e_2<T> {
+public class AdvanceTurnCardActivity$$ViewBinder<T extends AdvanceTurnCardActivity> implements ViewBinder<T> {
 
     @Override
-    public Unbinder bind(final b finder, final T target, Object source) {
+    public Unbinder bind(final Finder finder, final T target, Object source) {
         ViewUnbinder<T> unbinder = createUnbinder(target);
         View view;
         // rvTurnCard, ivBack and tvCount are bound as fields only, with no click listener.
-        view = (View) finder.b((View) finder.d(source, R.id.rvTurnCard, "field 'rvTurnCard'"), R.id.rvTurnCard, "field 'rvTurnCard'");
+        view = (View) finder.castView((View) finder.findRequiredView(source, R.id.rvTurnCard, "field 'rvTurnCard'"), R.id.rvTurnCard, "field 'rvTurnCard'");
         target.rvTurnCard = (MyBaseRecyclerView) view;
-        view = (View) finder.d(source, R.id.tvNotLikeMe, "field 'tvNotLikeMe' and method 'onClick'");
-        target.tvNotLikeMe = (TypeTextView) finder.b(view, R.id.tvNotLikeMe, "field 'tvNotLikeMe'");
+        view = (View) finder.findRequiredView(source, R.id.tvNotLikeMe, "field 'tvNotLikeMe' and method 'onClick'");
+        target.tvNotLikeMe = (TypeTextView) finder.castView(view, R.id.tvNotLikeMe, "field 'tvNotLikeMe'");
         // The view is kept on the unbinder so clearFields can detach its listener later.
         unbinder.notLikeMeView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = (View) finder.d(source, R.id.tvIsMe, "field 'tvIsMe' and method 'onClick'");
-        target.tvIsMe = (TypeTextView) finder.b(view, R.id.tvIsMe, "field 'tvIsMe'");
+        view = (View) finder.findRequiredView(source, R.id.tvIsMe, "field 'tvIsMe' and method 'onClick'");
+        target.tvIsMe = (TypeTextView) finder.castView(view, R.id.tvIsMe, "field 'tvIsMe'");
         unbinder.isMeView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = (View) finder.d(source, R.id.ivLeft, "field 'ivLeft' and method 'onClick'");
-        target.ivLeft = (ImageView) finder.b(view, R.id.ivLeft, "field 'ivLeft'");
+        view = (View) finder.findRequiredView(source, R.id.ivLeft, "field 'ivLeft' and method 'onClick'");
+        target.ivLeft = (ImageView) finder.castView(view, R.id.ivLeft, "field 'ivLeft'");
         unbinder.leftView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = (View) finder.d(source, R.id.ivRight, "field 'ivRight' and method 'onClick'");
-        target.ivRight = (ImageView) finder.b(view, R.id.ivRight, "field 'ivRight'");
+        view = (View) finder.findRequiredView(source, R.id.ivRight, "field 'ivRight' and method 'onClick'");
+        target.ivRight = (ImageView) finder.castView(view, R.id.ivRight, "field 'ivRight'");
         unbinder.rightView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
             }
         });
         // ivBack is bound as a field only. No click handler is attached here.
-        view = (View) finder.b((View) finder.d(source, 2131297553, "field 'ivBack'"), 2131297553, "field 'ivBack'");
+        view = (View) finder.castView((View) finder.findRequiredView(source, 2131297553, "field 'ivBack'"), 2131297553, "field 'ivBack'");
         target.ivBack = (ImageView) view;
-        view = (View) finder.b((View) finder.d(source, R.id.tvCount, "field 'tvCount'"), R.id.tvCount, "field 'tvCount'");
+        view = (View) finder.castView((View) finder.findRequiredView(source, R.id.tvCount, "field 'tvCount'"), R.id.tvCount, "field 'tvCount'");
         target.tvCount = (TextView) view;
         return unbinder;
     }

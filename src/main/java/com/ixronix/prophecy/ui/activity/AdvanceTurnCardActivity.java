@@ -183,8 +183,8 @@ public class AdvanceTurnCardActivity extends AdvanceBaseActivity {
     }
 
     public void submitThisIsMe(String time) {
-        RetrofitUtil.getHttpApi().thisIsMe(time).t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<Object>>(AdvanceTurnCardActivity.this) {
+        RetrofitUtil.getHttpApi().thisIsMe(time).compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(AdvanceTurnCardActivity.this) {
                     @Override
                     public void onResponse(BaseBean<Object> baseBean) {
                         // Navigation happens only when the response carries a result.
@@ -209,8 +209,8 @@ public class AdvanceTurnCardActivity extends AdvanceBaseActivity {
     }
 
     public void loadDingPanList() {
-        RetrofitUtil.getHttpApi().getDingpanList().t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<DingPanBean>>>(this) {
+        RetrofitUtil.getHttpApi().getDingpanList().compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<DingPanBean>>>(this) {
 
                     @Override
                     public void onError(Throwable e) {

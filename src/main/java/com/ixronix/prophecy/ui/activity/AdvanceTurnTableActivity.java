@@ -34,7 +34,7 @@ import app.rx.MvpPresenter;
 import app.event.ItemPackageList;
 import g.p.a.c.a;
 
-import i.b.u0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -45,7 +45,7 @@ import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 public class AdvanceTurnTableActivity extends ViewBindBaseActivity<com.ixronix.prophecy.databinding.ActivityTurnTableBinding> implements View.OnClickListener {
 
@@ -53,7 +53,7 @@ public class AdvanceTurnTableActivity extends ViewBindBaseActivity<com.ixronix.p
     public List<LevelRewardBean.ResultBean.RewardsBean> rewards = new ArrayList<>();
     public ArrayList<ItemPackageBean.DataBean> packageItems=new ArrayList<>();
 
-    private b disposables;
+    private CompositeDisposable disposables;
     public int chosenIndex = 0;
     private int selectedId;
     private int level;
@@ -64,7 +64,7 @@ public class AdvanceTurnTableActivity extends ViewBindBaseActivity<com.ixronix.p
 
     @Override
     public void initView() {
-        disposables = new b();
+        disposables = new CompositeDisposable();
         EventBus.getDefault().register(this);
         rewards = this.getIntent().getParcelableArrayListExtra("rewards");
         level = this.getIntent().getIntExtra("level", 0);
@@ -107,8 +107,8 @@ public class AdvanceTurnTableActivity extends ViewBindBaseActivity<com.ixronix.p
 
 
         RetrofitUtil.getHttpApi().getNewAchievementPackage()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<ItemPackageBean>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<ItemPackageBean>>() {
                     @Override
                     public void onResponse(BaseBean<ItemPackageBean> baseBean) {
                             // Appends to packageItems, and only type 2 items are kept.
@@ -122,11 +122,11 @@ public class AdvanceTurnTableActivity extends ViewBindBaseActivity<com.ixronix.p
     }
     public void loadLevelRewardPicked(int level) {
         RetrofitUtil.getHttpApi().levelRewardPicked(level)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
-                        LevelRewardPickedBean levelRewardPickedBean = a.l(responseBody.H(), LevelRewardPickedBean.class);
+                    public void onResponse(ResponseBody responseBody) throws IOException {
+                        LevelRewardPickedBean levelRewardPickedBean = a.l(responseBody.string(), LevelRewardPickedBean.class);
                         viewBinding.tvPrice.setMyText(levelRewardPickedBean.getResult().getPrice_desc());
                         viewBinding.tvDesc.setMyText("商品简介：" + levelRewardPickedBean.getResult().getDesc());
                         viewBinding.tvGetRewardSubTitle.setMyText("x" + levelRewardPickedBean.getResult().getNum());
@@ -135,7 +135,7 @@ public class AdvanceTurnTableActivity extends ViewBindBaseActivity<com.ixronix.p
                         expiredAt = levelRewardPickedBean.getResult().getExpired_at();
                         viewBinding.tvSuiPianCount.setMyText(ownedPieceCount);
                         if (ownedPieceCount > requiredPieceCount) {
-                            viewBinding.llLack.getDelegate().q(Color.parseColor("#C15D26"));
+                            viewBinding.llLack.getDelegate().setBackgroundColor(Color.parseColor("#C15D26"));
                             // Integer division, e.g. 25 owned and 10 required gives 2 possible
                             // merges. Equal counts go to the else branch.
                             int count = ownedPieceCount / requiredPieceCount;
@@ -155,11 +155,11 @@ public class AdvanceTurnTableActivity extends ViewBindBaseActivity<com.ixronix.p
 
     public void pickLevelReward2(int level) {
         RetrofitUtil.getHttpApi().pickLevelReward(level)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
-                        PickLevelRewardBean pickLevelRewardBean = a.l(responseBody.H(), PickLevelRewardBean.class);
+                    public void onResponse(ResponseBody responseBody) throws IOException {
+                        PickLevelRewardBean pickLevelRewardBean = a.l(responseBody.string(), PickLevelRewardBean.class);
                         selectedId = pickLevelRewardBean.getResult().getPick_reward().getGift_id();
                         GlideUtils.loadImage(pickLevelRewardBean.getResult().getPick_reward().getGift_image(), viewBinding.icCentre);
                         viewBinding.tvGetRewardTitle.setText(pickLevelRewardBean.getResult().getPick_reward().getGift_title());
@@ -359,13 +359,13 @@ public class AdvanceTurnTableActivity extends ViewBindBaseActivity<com.ixronix.p
     @Override
     public void onDestroy() {
         super.onDestroy();
-        KeyboardUtils.v(getWindow());
+        KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
         // Balances the register call in initView.
         EventBus.getDefault().unregister(this);
         // disposables is created in initView, so it can be null only if initView never ran.
         if (disposables != null) {
-            if (!disposables.b()) {
-                disposables.e();
+            if (!disposables.isDisposed()) {
+                disposables.dispose();
             }
         }
     }

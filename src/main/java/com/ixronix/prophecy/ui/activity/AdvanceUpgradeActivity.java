@@ -23,7 +23,7 @@ import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.utils.SPUtils;
 import com.tencent.mmkv.MMKV;
 
-import lib.base.app.http.rx.RxHelper;
+import app.rx.MvpPresenter;
 import app.event.PublicIntValue;
 
 import org.greenrobot.eventbus.EventBus;
@@ -50,8 +50,8 @@ public class AdvanceUpgradeActivity extends BaseActivity {
      * nothing.
      */
     public void loadGuideFinishState() {
-        RetrofitUtil.getHttpApi().getFinishState().t0(RxHelper.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<GetGuideFinishBean>>(this) {
+        RetrofitUtil.getHttpApi().getFinishState().compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GetGuideFinishBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<GetGuideFinishBean> data) {
                         if (data == null || data.getResult() == null) return;

@@ -8,8 +8,8 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Assigns the refresh layout and record list of AdvanceVisitorRecordActivity to its public fields
@@ -19,8 +19,8 @@ public class AdvanceVisitorRecordActivity$$ViewBinder<T extends AdvanceVisitorRe
     @Override
     public Unbinder bind(final Finder finder, final T t, Object source) {
         VisitorRecordViewUnbinder<T> unbinder = createUnbinder(t);
-        t.smlLayout = (SmartRefreshLayout)finder.b((View)finder.d(source, R.id.smlLayout, "field 'smlLayout'"), R.id.smlLayout, "field 'smlLayout'");
-        t.rvVisitorRecord = (MyBaseRecyclerView)finder.b((View)finder.d(source, R.id.rvVisitorRecord, "field 'rvVisitorRecord'"), R.id.rvVisitorRecord, "field 'rvVisitorRecord'");
+        t.smlLayout = (SmartRefreshLayout)finder.castView((View)finder.findRequiredView(source, R.id.smlLayout, "field 'smlLayout'"), R.id.smlLayout, "field 'smlLayout'");
+        t.rvVisitorRecord = (MyBaseRecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.rvVisitorRecord, "field 'rvVisitorRecord'"), R.id.rvVisitorRecord, "field 'rvVisitorRecord'");
         return unbinder;
     }
 

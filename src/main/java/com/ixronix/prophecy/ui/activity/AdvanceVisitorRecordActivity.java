@@ -16,23 +16,23 @@ import com.ixronix.prophecy.utils.ActivityJumpUtils;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import lib.base.app.http.rx.RxHelper;
-import g.m0.a.b.b.RefreshLayout;
-import g.m0.a.b.f.b;
-import g.m0.a.b.f.d_2;
+import app.rx.MvpPresenter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import lib.json.core.util.JsonUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Paged list of visitors. Pull-to-refresh reloads page 0, load-more appends the next page, and
  * tapping a row opens that user's main page.
  */
-public class AdvanceVisitorRecordActivity extends AdvanceBaseActivity implements d_2, b {
+public class AdvanceVisitorRecordActivity extends AdvanceBaseActivity implements OnRefreshListener, OnLoadMoreListener {
 
     /**
      * Zero-based page number. 0 means the response replaces the list; anything above 0 appends to
@@ -83,7 +83,7 @@ public class AdvanceVisitorRecordActivity extends AdvanceBaseActivity implements
     }
 
     public void loadVisitorRecords() {
-        RetrofitUtil.getHttpApi().getEnterLogList(pageIndex).t0(RxHelper.observableTransformer()).s5(new HttpSubscriber<ResponseBody>(this) {
+        RetrofitUtil.getHttpApi().getEnterLogList(pageIndex).compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
                         // The raw body is read as text and parsed here; a read failure throws

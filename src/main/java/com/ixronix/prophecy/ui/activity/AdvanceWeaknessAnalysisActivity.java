@@ -27,8 +27,8 @@ import com.tencent.mmkv.MMKV;
 
 import app.event.GuidePointsHolder;
 import app.event.StrengthNamesEvent;
-import g.h.a.b;
-import app.helper.activity.ActivityHelper;
+import com.bumptech.glide.Glide;
+import com.smarx.notchlib.NotchScreenManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,7 +162,7 @@ public class AdvanceWeaknessAnalysisActivity extends BaseActivity {
         guideSocialPercent.setText(guidePoints.getSociety().getPercent()+"% ");
         seekSocial.setProgress(guidePoints.getSociety().getPercent());
 
-        b.H(this).i(guidePoints.getAdvanced_figure()).n1(igPerson);
+        Glide.with(this).load(guidePoints.getAdvanced_figure()).into(igPerson);
     }
 
 
@@ -257,7 +257,7 @@ public class AdvanceWeaknessAnalysisActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);//设置全屏
-        ActivityHelper.getInstance().attach(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         // Registering delivers any pending sticky events right away, and both handlers write to
         // the bound views. Registration must therefore stay after the views are bound.
         if (EventBus.getDefault() != null) {

@@ -26,15 +26,15 @@ public class AdvancedCommonActivity$$ViewBinder<T extends AdvancedCommonActivity
   public Unbinder bind(Finder finder, final T target, Object source) {
     BindingHolder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.lav_dot, "field \'lavDot\'");
+    view = finder.findRequiredView(source, R.id.lav_dot, "field \'lavDot\'");
     target.lavDot = finder.castView(view, R.id.lav_dot, "field \'lavDot\'");
-    view = finder.d(source, R.id.loading_layout, "field \'loadingLayout\'");
+    view = finder.findRequiredView(source, R.id.loading_layout, "field \'loadingLayout\'");
     target.loadingLayout = finder.castView(view, R.id.loading_layout, "field \'loadingLayout\'");
-    view = finder.d(source, R.id.advance_title, "field \'advanceTitleTv\'");
+    view = finder.findRequiredView(source, R.id.advance_title, "field \'advanceTitleTv\'");
     target.advanceTitleTv = finder.castView(view, R.id.advance_title, "field \'advanceTitleTv\'");
-    view = finder.d(source, R.id.item_layout, "field \'itemLayout\'");
+    view = finder.findRequiredView(source, R.id.item_layout, "field \'itemLayout\'");
     target.itemLayout = finder.castView(view, R.id.item_layout, "field \'itemLayout\'");
-    view = finder.d(source, R.id.previous, "field \'previous\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.previous, "field \'previous\' and method \'onViewClicked\'");
     target.previous = finder.castView(view, R.id.previous, "field \'previous\'");
     // Click views are kept on the holder so unbind can detach their listeners.
     unbinder.previousView = view;
@@ -44,7 +44,7 @@ public class AdvancedCommonActivity$$ViewBinder<T extends AdvancedCommonActivity
         target.onViewClicked(p0);
       }
     });
-    view = finder.d(source, R.id.commit_confirm, "field \'commitConfirm\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.commit_confirm, "field \'commitConfirm\' and method \'onViewClicked\'");
     target.commitConfirm = finder.castView(view, R.id.commit_confirm, "field \'commitConfirm\'");
     unbinder.commitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,19 +52,19 @@ public class AdvancedCommonActivity$$ViewBinder<T extends AdvancedCommonActivity
         target.onViewClicked(p0);
       }
     });
-    view = finder.d(source, R.id.first_bottom_right_tv, "field \'firstBottomRightTv\'");
+    view = finder.findRequiredView(source, R.id.first_bottom_right_tv, "field \'firstBottomRightTv\'");
     target.firstBottomRightTv = finder.castView(view, R.id.first_bottom_right_tv, "field \'firstBottomRightTv\'");
-    view = finder.d(source, R.id.first_left_person, "field \'firstLeftPerson\'");
+    view = finder.findRequiredView(source, R.id.first_left_person, "field \'firstLeftPerson\'");
     target.firstLeftPerson = finder.castView(view, R.id.first_left_person, "field \'firstLeftPerson\'");
-    view = finder.d(source, R.id.lav_advance, "field \'lavAdvance\'");
+    view = finder.findRequiredView(source, R.id.lav_advance, "field \'lavAdvance\'");
     target.lavAdvance = finder.castView(view, R.id.lav_advance, "field \'lavAdvance\'");
-    view = finder.d(source, R.id.person_ig, "field \'personIg\'");
+    view = finder.findRequiredView(source, R.id.person_ig, "field \'personIg\'");
     target.personIg = finder.castView(view, R.id.person_ig, "field \'personIg\'");
-    view = finder.d(source, R.id.advance_name, "field \'advanceName\'");
+    view = finder.findRequiredView(source, R.id.advance_name, "field \'advanceName\'");
     target.advanceName = finder.castView(view, R.id.advance_name, "field \'advanceName\'");
-    view = finder.d(source, R.id.igVoice, "field \'igVoice\'");
+    view = finder.findRequiredView(source, R.id.igVoice, "field \'igVoice\'");
     target.igVoice = finder.castView(view, R.id.igVoice, "field \'igVoice\'");
-    view = finder.d(source, R.id.ivVoiceCover, "field \'ivVoiceCover\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.ivVoiceCover, "field \'ivVoiceCover\' and method \'onViewClicked\'");
     target.ivVoiceCover = view;
     unbinder.voiceCoverView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -73,7 +73,7 @@ public class AdvancedCommonActivity$$ViewBinder<T extends AdvancedCommonActivity
       }
     });
     // back has no field on the activity; only its view is kept so its listener can be cleared.
-    view = finder.d(source, R.id.back, "method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.back, "method \'onViewClicked\'");
     unbinder.backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View p0) {

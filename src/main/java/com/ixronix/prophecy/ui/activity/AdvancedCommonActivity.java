@@ -60,10 +60,10 @@ import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import app.base.BasePresenter;
 import app.rx.MvpPresenter;
-import app.manager.activity.ActivityHelper;
-import picker.wheel.linkage.bean.CascadeLevel;
-import picker.wheel.linkage.view.CascadeSelector;
-import picker.wheel.linkage.view.CityItem;
+import com.smarx.notchlib.NotchScreenManager;
+import jsc.kit.wheel.base.WheelItem;
+import jsc.kit.wheel.dialog.ColumnWheelDialog;
+import jsc.kit.wheel.dialog.CityItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -278,24 +278,24 @@ public class AdvancedCommonActivity extends BaseOldActivity<BasePresenter> {
     /**
      * 创建条件滚轮
      */
-    private CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> createSelectDialog(TextView tv, List<String> itemTypes, TextView selectTv, View selector) {
+    private ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> createSelectDialog(TextView tv, List<String> itemTypes, TextView selectTv, View selector) {
         // Single-column wheel: only level1s is filled and the other four levels are null.
-        CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> dialog = new CascadeSelector<>(this, true, 1);
+        ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> dialog = new ColumnWheelDialog<>(this, true, 1);
         dialog.show();
         dialog.setCancelButton(" ", null);
         //设置标题
         dialog.setTitle(tv.getText());
-        CascadeLevel[] level1s = new CascadeLevel[itemTypes.size()];
+        WheelItem[] level1s = new WheelItem[itemTypes.size()];
         int index = 0;
         for (String itemType : itemTypes) {
-            CascadeLevel level1 = new CascadeLevel(itemType);
+            WheelItem level1 = new WheelItem(itemType);
             level1s[index] = level1;
             index++;
         }
-        dialog.setLevels(level1s, null, null, null, null);
+        dialog.setItems(level1s, null, null, null, null);
         //设置默认选中某些值
-        dialog.setSelectedIndexes(itemTypes.indexOf(selectTv.getText()) == -1 ? 0 : itemTypes.indexOf(selectTv.getText()), 0, 0, 0, 0);
-        dialog.setConfirmButton(" ", (view, one, twe, three, four, five) ->
+        dialog.setSelected(itemTypes.indexOf(selectTv.getText()) == -1 ? 0 : itemTypes.indexOf(selectTv.getText()), 0, 0, 0, 0);
+        dialog.setOKButton(" ", (view, one, twe, three, four, five) ->
                 onSelectOption(selectTv, itemTypes, selector, view, one, twe, three, four, five));
         return dialog;
     }
@@ -303,7 +303,7 @@ public class AdvancedCommonActivity extends BaseOldActivity<BasePresenter> {
     /**
      * 点击选项
      */
-    private boolean onSelectOption(TextView text, List tittle, View bottomSelector, View dialog, CascadeLevel one, CascadeLevel twe, CascadeLevel three, CascadeLevel four, CascadeLevel five) {
+    private boolean onSelectOption(TextView text, List tittle, View bottomSelector, View dialog, WheelItem one, WheelItem twe, WheelItem three, WheelItem four, WheelItem five) {
         if (one != null) {
             String result_one = one.getShowText();
             // indexOf matches by text, so duplicate option texts resolve to the first one.
@@ -582,7 +582,7 @@ public class AdvancedCommonActivity extends BaseOldActivity<BasePresenter> {
         gpsListener = StartGpsListener.getInstance();
         getLifecycle().addObserver(gpsListener);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ActivityHelper.getInstance().addActivity(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         advanceId = MMKV.defaultMMKV().decodeInt("advanceId");
         advanceTitle = MMKV.defaultMMKV().decodeString("advanceTitle", "");
         advanceTitleTv.setText(advanceTitle + "评级");
@@ -624,11 +624,11 @@ public class AdvancedCommonActivity extends BaseOldActivity<BasePresenter> {
         // Colors everything before the closing sentence white and the closing sentence #FFC956.
         // The split literal must match the sentence appended after it.
         SpannableStringBuilder stringBuilder = SpanUtils.with(firstBottomRightTv)
-                .a(firstBottomRightTv.getText().toString().split("仅用于进阶推荐噢")[0])
-                .G(Color.parseColor("#ffffff"))
-                .a("仅用于进阶推荐噢")
-                .G(Color.parseColor("#FFC956"))
-                .t().p();
+                .append(firstBottomRightTv.getText().toString().split("仅用于进阶推荐噢")[0])
+                .setForegroundColor(Color.parseColor("#ffffff"))
+                .append("仅用于进阶推荐噢")
+                .setForegroundColor(Color.parseColor("#FFC956"))
+                .setBold().create();
         firstBottomRightTv.setText(stringBuilder);
         first.applyTo(firstLeftPerson);
         audioPlayer = AudioPlayer.getInstance();
@@ -763,7 +763,7 @@ public class AdvancedCommonActivity extends BaseOldActivity<BasePresenter> {
                                     selectTxt.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> dialog = createSelectDialog(title, itemTypes, selectTxt, itemBottomSelector);
+                                            ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> dialog = createSelectDialog(title, itemTypes, selectTxt, itemBottomSelector);
                                         }
                                     });
                                     // Stored on the view so the commit handler can map the tv_key

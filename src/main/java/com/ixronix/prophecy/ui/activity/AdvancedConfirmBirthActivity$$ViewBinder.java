@@ -12,9 +12,9 @@ import butterknife.Unbinder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ixronix.prophecy.R;
 
-import binder.internal.ClickListener;
-import binder.internal.Finder;
-import binder.internal.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the activity's view fields and routes the five click targets to onViewClicked, which tells
@@ -47,7 +47,7 @@ public class AdvancedConfirmBirthActivity$$ViewBinder<T extends AdvancedConfirmB
     Object localObject = (View)paramFinder.findRequiredView(paramObject, R.id.advance_back, "field 'advanceBack' and method 'onViewClicked'");
     paramT.advanceBack = ((ImageButton)paramFinder.castView((View)localObject, R.id.advance_back, "field 'advanceBack'"));
     localBindingHolder.backView = ((View)localObject);
-    ((View)localObject).setOnClickListener(new ClickListener()
+    ((View)localObject).setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public void doClick(View paramAnonymousView)
@@ -58,7 +58,7 @@ public class AdvancedConfirmBirthActivity$$ViewBinder<T extends AdvancedConfirmB
     localObject = (View)paramFinder.findRequiredView(paramObject, R.id.me, "field 'me' and method 'onViewClicked'");
     paramT.me = ((TextView)paramFinder.castView((View)localObject, R.id.me, "field 'me'"));
     localBindingHolder.meView = ((View)localObject);
-    ((View)localObject).setOnClickListener(new ClickListener()
+    ((View)localObject).setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public void doClick(View paramAnonymousView)
@@ -69,7 +69,7 @@ public class AdvancedConfirmBirthActivity$$ViewBinder<T extends AdvancedConfirmB
     localObject = (View)paramFinder.findRequiredView(paramObject, R.id.retry, "field 'retry' and method 'onViewClicked'");
     paramT.retry = ((TextView)paramFinder.castView((View)localObject, R.id.retry, "field 'retry'"));
     localBindingHolder.retryView = ((View)localObject);
-    ((View)localObject).setOnClickListener(new ClickListener()
+    ((View)localObject).setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public void doClick(View paramAnonymousView)
@@ -80,7 +80,7 @@ public class AdvancedConfirmBirthActivity$$ViewBinder<T extends AdvancedConfirmB
     localObject = (View)paramFinder.findRequiredView(paramObject, R.id.not_me, "field 'notMe' and method 'onViewClicked'");
     paramT.notMe = ((TextView)paramFinder.castView((View)localObject, R.id.not_me, "field 'notMe'"));
     localBindingHolder.notMeView = ((View)localObject);
-    ((View)localObject).setOnClickListener(new ClickListener()
+    ((View)localObject).setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public void doClick(View paramAnonymousView)
@@ -91,7 +91,7 @@ public class AdvancedConfirmBirthActivity$$ViewBinder<T extends AdvancedConfirmB
     localObject = (View)paramFinder.findRequiredView(paramObject, R.id.previous, "field 'previous' and method 'onViewClicked'");
     paramT.previous = ((TextView)paramFinder.castView((View)localObject, R.id.previous, "field 'previous'"));
     localBindingHolder.previousView = ((View)localObject);
-    ((View)localObject).setOnClickListener(new ClickListener()
+    ((View)localObject).setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public void doClick(View paramAnonymousView)
@@ -108,7 +108,7 @@ public class AdvancedConfirmBirthActivity$$ViewBinder<T extends AdvancedConfirmB
     paramObject = (View)paramFinder.findRequiredView(paramObject, R.id.ivVoiceCover, "field 'ivVoiceCover' and method 'onViewClicked'");
     paramT.ivVoiceCover = ((View)paramObject);
     localBindingHolder.voiceCoverView = ((View)paramObject);
-    ((View)paramObject).setOnClickListener(new ClickListener()
+    ((View)paramObject).setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public void doClick(View paramAnonymousView)

@@ -52,7 +52,7 @@ import com.tencent.qcloud.tim.uikit.component.AudioPlayerTwo;
 
 import app.rx.MvpPresenter;
 
-import common.activity.stack.ActivityHelper;
+import com.smarx.notchlib.NotchScreenManager;
 
 import io.reactivex.Observable;
 
@@ -265,7 +265,7 @@ public class AdvancedConfirmBirthActivity extends BaseActivity {
         ButterKnife.bind(this);
         // 设置全屏
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ActivityHelper.getInstance().addActivity(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         fromType = getIntent().getIntExtra("fromType", 0);
         // Keyed by user id, so each account keeps its own test type; 1 when never stored.
         testType = MMKV.defaultMMKV().decodeInt("testType" + MyApp.getUserProfile().getUser_id(), 1);

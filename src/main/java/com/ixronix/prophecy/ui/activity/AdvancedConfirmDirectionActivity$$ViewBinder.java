@@ -6,9 +6,9 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.DebouncingOnClickListener;
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Fills the activity's view fields and sends clicks on previous, back and ivVoiceCover to
@@ -20,18 +20,18 @@ public class AdvancedConfirmDirectionActivity$$ViewBinder<T extends AdvancedConf
         // their listeners.
         AdvancedConfirmDirectionActivity$$ViewBinder.BindingHolder<T> holder = createHolder(target);
             View view;
-        target.rvDirection = finder.b(view = finder.d(source, R.id.rv_direction, "field 'rvDirection'"), R.id.rv_direction, "field 'rvDirection'");		view = finder.d(source, R.id.previous, "field 'previous' and method 'onViewClicked'");
-		target.previous = finder.b(view, R.id.previous, "field 'previous'");
+        target.rvDirection = finder.castView(view = finder.findRequiredView(source, R.id.rv_direction, "field 'rvDirection'"), R.id.rv_direction, "field 'rvDirection'");		view = finder.findRequiredView(source, R.id.previous, "field 'previous' and method 'onViewClicked'");
+		target.previous = finder.castView(view, R.id.previous, "field 'previous'");
 		holder.previousView=view;
 		view.setOnClickListener(new DebouncingOnClickListener(){@Override public void doClick(View p){target.onViewClicked(p);}});
-        target.firstBottomRightTv = finder.b(view = finder.d(source, R.id.first_bottom_right_tv, "field 'firstBottomRightTv'"), R.id.first_bottom_right_tv, "field 'firstBottomRightTv'");
-        target.firstLeftPerson = finder.b(view = finder.d(source, R.id.first_left_person, "field 'firstLeftPerson'"), R.id.first_left_person, "field 'firstLeftPerson'");
-        target.personIg = finder.b(view = finder.d(source, R.id.person_ig, "field 'personIg'"), R.id.person_ig, "field 'personIg'");
-        target.advanceName = finder.b(view = finder.d(source, R.id.advance_name, "field 'advanceName'"), R.id.advance_name, "field 'advanceName'");		view = finder.d(source, R.id.back, "field 'back' and method 'onViewClicked'");
-		target.back = finder.b(view, R.id.back, "field 'back'");
+        target.firstBottomRightTv = finder.castView(view = finder.findRequiredView(source, R.id.first_bottom_right_tv, "field 'firstBottomRightTv'"), R.id.first_bottom_right_tv, "field 'firstBottomRightTv'");
+        target.firstLeftPerson = finder.castView(view = finder.findRequiredView(source, R.id.first_left_person, "field 'firstLeftPerson'"), R.id.first_left_person, "field 'firstLeftPerson'");
+        target.personIg = finder.castView(view = finder.findRequiredView(source, R.id.person_ig, "field 'personIg'"), R.id.person_ig, "field 'personIg'");
+        target.advanceName = finder.castView(view = finder.findRequiredView(source, R.id.advance_name, "field 'advanceName'"), R.id.advance_name, "field 'advanceName'");		view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+		target.back = finder.castView(view, R.id.back, "field 'back'");
 		holder.backView=view;
 		view.setOnClickListener(new DebouncingOnClickListener(){@Override public void doClick(View p){target.onViewClicked(p);}});
-        target.igVoice = finder.b(view = finder.d(source, R.id.igVoice, "field 'igVoice'"), R.id.igVoice, "field 'igVoice'");		view = finder.d(source, R.id.ivVoiceCover, "field 'ivVoiceCover' and method 'onViewClicked'");
+        target.igVoice = finder.castView(view = finder.findRequiredView(source, R.id.igVoice, "field 'igVoice'"), R.id.igVoice, "field 'igVoice'");		view = finder.findRequiredView(source, R.id.ivVoiceCover, "field 'ivVoiceCover' and method 'onViewClicked'");
 		// ivVoiceCover is a plain View field, so the found view is assigned directly.
 		target.ivVoiceCover = view;
 		holder.coverView=view;

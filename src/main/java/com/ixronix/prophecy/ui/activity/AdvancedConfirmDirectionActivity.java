@@ -39,7 +39,7 @@ import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayerTwo;
 
 import app.rx.MvpPresenter;
-import g.n0.a.ActivityHelper;
+import com.smarx.notchlib.NotchScreenManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +128,7 @@ public class AdvancedConfirmDirectionActivity extends BaseActivity {
     public void loadDirections() {
         // The adapter holds this same list instance, so it is refilled in place rather than
         // replaced. A null response or null result leaves the current items untouched.
-        RetrofitUtil.getHttpApi().updateAdvanceDirection().t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<List<AdvanceDirectionBean>>>(this) {
+        RetrofitUtil.getHttpApi().updateAdvanceDirection().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<List<AdvanceDirectionBean>>>(this) {
             @Override
             public void onResponse(BaseBean<List<AdvanceDirectionBean>> listBaseBean) {
                 if (listBaseBean == null || listBaseBean.getResult() == null)
@@ -158,19 +158,19 @@ public class AdvancedConfirmDirectionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ActivityHelper.getInstance().register(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         Typeface typeface = Typeface.createFromAsset(getAssets(), "font/HYRunYuan.ttf");
         firstBottomRightTv.setTypeface(typeface);
         firstBottomRightTv.setText("您最希望提升哪个方向？\n请选择一个模块\n发光区域更适合您的现状哦");
         // Splitting on the last line keeps the first two lines and their newline. Those stay white
         // while the last line is drawn in #FFC956.
         String firstStr = firstBottomRightTv.getText().toString().split("发光区域更适合您的现状哦")[0];
-        SpannableStringBuilder sp = SpanUtils.b0(firstBottomRightTv)
-                .a(firstStr)
-                .G(Color.parseColor("#ffffff"))
-                .a("发光区域更适合您的现状哦")
-                .G(Color.parseColor("#FFC956"))
-                .p();
+        SpannableStringBuilder sp = SpanUtils.with(firstBottomRightTv)
+                .append(firstStr)
+                .setForegroundColor(Color.parseColor("#ffffff"))
+                .append("发光区域更适合您的现状哦")
+                .setForegroundColor(Color.parseColor("#FFC956"))
+                .create();
         firstBottomRightTv.setText(sp);
 
         rvDirection.setLayoutManager(new LinearLayoutManager(this));

@@ -14,92 +14,92 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds AdvancedFirstGreetActivity. It fills each bound field and routes clicks on first_one,
  * first_two, back and ivVoiceCover to onViewClicked, which dispatches on the view id.
  */
-public class AdvancedFirstGreetActivity$$ViewBinder<T extends AdvancedFirstGreetActivity> implements e_2<T> {
+public class AdvancedFirstGreetActivity$$ViewBinder<T extends AdvancedFirstGreetActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     ActivityUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.first_one, "field 'firstOne' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.first_one, "field 'firstOne' and method 'onViewClicked'");
     //noinspection UnnecessaryLocalVariable
-    TextView firstOneLocal = finder.b(view, R.id.first_one, "field 'firstOne'");
+    TextView firstOneLocal = finder.castView(view, R.id.first_one, "field 'firstOne'");
     target.firstOne = (TextView) firstOneLocal;
     // Clickable views are kept on the unbinder so clearViews can detach their listeners. Views
     // without clicks are stored only on the target.
     unbinder.firstOneView = view;
     view.setOnClickListener(
-        new a() {
+        new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onViewClicked(v);
           }
         });
-    view = finder.d(source, R.id.first_two, "field 'firstTwo' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.first_two, "field 'firstTwo' and method 'onViewClicked'");
     //noinspection UnnecessaryLocalVariable
-    TextView firstTwoLocal = finder.b(view, R.id.first_two, "field 'firstTwo'");
+    TextView firstTwoLocal = finder.castView(view, R.id.first_two, "field 'firstTwo'");
     target.firstTwo = (TextView) firstTwoLocal;
     unbinder.firstTwoView = view;
     view.setOnClickListener(
-        new a() {
+        new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onViewClicked(v);
           }
         });
-    view = finder.d(source, R.id.first_bottom, "field 'firstBottom'");
+    view = finder.findRequiredView(source, R.id.first_bottom, "field 'firstBottom'");
     //noinspection UnnecessaryLocalVariable
-    RelativeLayout firstBottomLocal = finder.b(view, R.id.first_bottom, "field 'firstBottom'");
+    RelativeLayout firstBottomLocal = finder.castView(view, R.id.first_bottom, "field 'firstBottom'");
     target.firstBottom = (RelativeLayout) firstBottomLocal;
-    view = finder.d(source, R.id.first_bottom_right_tv, "field 'firstBottomRightTv'");
+    view = finder.findRequiredView(source, R.id.first_bottom_right_tv, "field 'firstBottomRightTv'");
     //noinspection UnnecessaryLocalVariable
-    TextView firstBottomRightTvLocal = finder.b(view, R.id.first_bottom_right_tv, "field 'firstBottomRightTv'");
+    TextView firstBottomRightTvLocal = finder.castView(view, R.id.first_bottom_right_tv, "field 'firstBottomRightTv'");
     target.firstBottomRightTv = (TextView) firstBottomRightTvLocal;
-    view = finder.d(source, R.id.first_left_person, "field 'firstLeftPerson'");
+    view = finder.findRequiredView(source, R.id.first_left_person, "field 'firstLeftPerson'");
     //noinspection UnnecessaryLocalVariable
-    ConstraintLayout firstLeftPersonLocal = finder.b(view, R.id.first_left_person, "field 'firstLeftPerson'");
+    ConstraintLayout firstLeftPersonLocal = finder.castView(view, R.id.first_left_person, "field 'firstLeftPerson'");
     target.firstLeftPerson = (ConstraintLayout) firstLeftPersonLocal;
-    view = finder.d(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
     //noinspection UnnecessaryLocalVariable
-    ImageButton backLocal = finder.b(view, R.id.back, "field 'back'");
+    ImageButton backLocal = finder.castView(view, R.id.back, "field 'back'");
     target.back = (ImageButton) backLocal;
     unbinder.backView = view;
     view.setOnClickListener(
-        new a() {
+        new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onViewClicked(v);
           }
         });
-    view = finder.d(source, R.id.person_ig, "field 'personIg'");
+    view = finder.findRequiredView(source, R.id.person_ig, "field 'personIg'");
     //noinspection UnnecessaryLocalVariable
-    ImageView personIgLocal = finder.b(view, R.id.person_ig, "field 'personIg'");
+    ImageView personIgLocal = finder.castView(view, R.id.person_ig, "field 'personIg'");
     target.personIg = (ImageView) personIgLocal;
-    view = finder.d(source, R.id.advance_name, "field 'advanceName'");
+    view = finder.findRequiredView(source, R.id.advance_name, "field 'advanceName'");
     //noinspection UnnecessaryLocalVariable
-    ImageView advanceNameLocal = finder.b(view, R.id.advance_name, "field 'advanceName'");
+    ImageView advanceNameLocal = finder.castView(view, R.id.advance_name, "field 'advanceName'");
     target.advanceName = (ImageView) advanceNameLocal;
-    view = finder.d(source, R.id.lav_advance_first, "field 'lavAdvanceFirst'");
+    view = finder.findRequiredView(source, R.id.lav_advance_first, "field 'lavAdvanceFirst'");
     //noinspection UnnecessaryLocalVariable
-    LottieAnimationView lavAdvanceFirstLocal = finder.b(view, R.id.lav_advance_first, "field 'lavAdvanceFirst'");
+    LottieAnimationView lavAdvanceFirstLocal = finder.castView(view, R.id.lav_advance_first, "field 'lavAdvanceFirst'");
     target.lavAdvanceFirst = (LottieAnimationView) lavAdvanceFirstLocal;
-    view = finder.d(source, R.id.igVoice, "field 'igVoice'");
+    view = finder.findRequiredView(source, R.id.igVoice, "field 'igVoice'");
     //noinspection UnnecessaryLocalVariable
-    ShapeableImageView igVoiceLocal = finder.b(view, R.id.igVoice, "field 'igVoice'");
+    ShapeableImageView igVoiceLocal = finder.castView(view, R.id.igVoice, "field 'igVoice'");
     target.igVoice = (ShapeableImageView) igVoiceLocal;
-    view = finder.d(source, R.id.ivVoiceCover, "field 'ivVoiceCover' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.ivVoiceCover, "field 'ivVoiceCover' and method 'onViewClicked'");
     //noinspection UnnecessaryLocalVariable
     View ivVoiceCoverLocal = view;
     target.ivVoiceCover = ivVoiceCoverLocal;
     unbinder.ivVoiceCoverView = view;
     view.setOnClickListener(
-        new a() {
+        new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onViewClicked(v);

@@ -43,12 +43,12 @@ import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayerTwo;
 
-import app.rx.d_2;
-import g.n0.a.c_2;
+import app.rx.MvpPresenter;
+import com.smarx.notchlib.NotchScreenManager;
 
 import java.util.List;
 
-import w.n_2;
+import rx.Observer;
 
 /**
  * 欢迎你
@@ -123,7 +123,7 @@ public class AdvancedFirstGreetActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        c_2.a().d(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         ConstraintSet cs = new ConstraintSet();
         cs.clone(firstLeftPerson);
         audioPlayer = AudioPlayer.getInstance();
@@ -145,9 +145,9 @@ public class AdvancedFirstGreetActivity extends BaseActivity {
         cs.applyTo(firstLeftPerson);
 
         SpannableStringBuilder spb = SpanUtils.with(firstBottomRightTv)
-                .a("恭喜您! 竟然在这大千世界中\n" + "找到了不南派独门秘籍——\n").G(Color.parseColor("#ffffff"))
-                .a("一个在真实世界\n").G(Color.parseColor("#D2ECFF"))
-                .a("练级的宝典").G(Color.parseColor("#FFC956")).p();
+                .append("恭喜您! 竟然在这大千世界中\n" + "找到了不南派独门秘籍——\n").setForegroundColor(Color.parseColor("#ffffff"))
+                .append("一个在真实世界\n").setForegroundColor(Color.parseColor("#D2ECFF"))
+                .append("练级的宝典").setForegroundColor(Color.parseColor("#FFC956")).create();
 
         firstBottomRightTv.setText(spb);
         // The entry animation starts 500ms after onCreate. With the inner 100ms delay and the
@@ -186,8 +186,8 @@ public class AdvancedFirstGreetActivity extends BaseActivity {
         playGuideVoice();
 
         RetrofitUtil.getHttpApi().getAppConfig()
-                .t0(d_2.y0())
-                .s5(new n_2<BaseBean<AppConfigBean>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new Observer<BaseBean<AppConfigBean>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());
@@ -251,8 +251,8 @@ public class AdvancedFirstGreetActivity extends BaseActivity {
         RetrofitUtil
                 .getHttpApi()
                 .updateAdvanceUserNow()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<AdvanceUserNowBean>>(AdvancedFirstGreetActivity.this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<AdvanceUserNowBean>>(AdvancedFirstGreetActivity.this) {
                     @Override
                     public void onResponse(BaseBean<AdvanceUserNowBean> httpResult) {
                         // Until this response arrives, abTestType keeps its default of 1, so an
@@ -294,8 +294,8 @@ public class AdvancedFirstGreetActivity extends BaseActivity {
         RetrofitUtil
                 .getHttpApi()
                 .getAppConfig()
-                .t0(d_2.y0())
-                .s5(new n_2<BaseBean<AppConfigBean>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new Observer<BaseBean<AppConfigBean>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());
@@ -326,8 +326,8 @@ public class AdvancedFirstGreetActivity extends BaseActivity {
     public void checkFriendListAndJump() {
         RetrofitUtil.getHttpApi()
                 .getFriendList()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<List<FriendListBean>>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<FriendListBean>>>(this) {
                     @Override
                     public void onResponse(BaseBean<List<FriendListBean>> bean) {
                         // A null bean causes no navigation. An empty friend list opens the invite

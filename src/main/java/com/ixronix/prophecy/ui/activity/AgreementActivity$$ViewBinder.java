@@ -10,24 +10,24 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class AgreementActivity$$ViewBinder<T extends AgreementActivity> implements e_2<T> {
+public class AgreementActivity$$ViewBinder<T extends AgreementActivity> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(b finder, final T target, Object source) {
+    public Unbinder bind(Finder finder, final T target, Object source) {
         // The unbinder is created before any field is set and holds the target until unbind.
         AgreementUnbinder<T> unbinder = createUnbinder(target);
         // Each lookup passes the view id together with the quoted field name; the cast must match
         // the field's declared type.
-        target.tvPrivacyDesc = (TextView) finder.b((View) finder.d(source, R.id.tv_privacy_desc, "field 'tvPrivacyDesc'"), R.id.tv_privacy_desc, "field 'tvPrivacyDesc'");
-        target.tvSubmit = (TextView) finder.b((View) finder.d(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
-        target.llPrivacyAgree = (LinearLayout) finder.b((View) finder.d(source, R.id.ll_privacy_agree, "field 'llPrivacyAgree'"), R.id.ll_privacy_agree, "field 'llPrivacyAgree'");
-        target.tvTips = (TextView) finder.b((View) finder.d(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'");
-        target.tvExit = (TextView) finder.b((View) finder.d(source, R.id.tv_exit, "field 'tvExit'"), R.id.tv_exit, "field 'tvExit'");
-        target.rlContainer = (RelativeLayout) finder.b((View) finder.d(source, R.id.rl_container, "field 'rlContainer'"), R.id.rl_container, "field 'rlContainer'");
-        target.cbAgreement = (CheckBox) finder.b((View) finder.d(source, R.id.cb_agreement, "field 'cbAgreement'"), R.id.cb_agreement, "field 'cbAgreement'");
-        target.llAgreement = (LinearLayout) finder.b((View) finder.d(source, R.id.ll_agreement, "field 'llAgreement'"), R.id.ll_agreement, "field 'llAgreement'");
+        target.tvPrivacyDesc = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_privacy_desc, "field 'tvPrivacyDesc'"), R.id.tv_privacy_desc, "field 'tvPrivacyDesc'");
+        target.tvSubmit = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
+        target.llPrivacyAgree = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_privacy_agree, "field 'llPrivacyAgree'"), R.id.ll_privacy_agree, "field 'llPrivacyAgree'");
+        target.tvTips = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'");
+        target.tvExit = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_exit, "field 'tvExit'"), R.id.tv_exit, "field 'tvExit'");
+        target.rlContainer = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_container, "field 'rlContainer'"), R.id.rl_container, "field 'rlContainer'");
+        target.cbAgreement = (CheckBox) finder.castView((View) finder.findRequiredView(source, R.id.cb_agreement, "field 'cbAgreement'"), R.id.cb_agreement, "field 'cbAgreement'");
+        target.llAgreement = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_agreement, "field 'llAgreement'"), R.id.ll_agreement, "field 'llAgreement'");
         return unbinder;
     }
 

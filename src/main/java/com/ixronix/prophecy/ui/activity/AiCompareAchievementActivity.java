@@ -10,7 +10,7 @@ import com.ixronix.prophecy.base.BaseOldActivity;
 import com.ixronix.prophecy.view.DragonDialog;
 
 import app.base.BasePresenter;
-import g.n0.a.c_2;
+import com.smarx.notchlib.NotchScreenManager;
 
 /**
  * Hosts only a DragonDialog; the activity lives exactly as long as that dialog.
@@ -19,7 +19,7 @@ public class AiCompareAchievementActivity extends BaseOldActivity<BasePresenter>
     @Override
     public void initView() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        c_2.a().d(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         // May be null when the extra is absent; it goes to the dialog unchanged.
         String achievementId = getIntent().getStringExtra("achievementId");
         Log.e("achievementId", "initView: " + achievementId);

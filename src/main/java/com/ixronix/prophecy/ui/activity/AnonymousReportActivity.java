@@ -44,10 +44,10 @@ import app.event.EmptyMarker2;
 import app.contract.ImReportContract;
 import app.presenter.ImReportPresenter;
 
-import g.g.a.c.e_2;
+import com.blankj.utilcode.util.BarUtils;
 
-import i.b.u0.b;
-import i.b.u0.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
-import w.g_2;
+import rx.Observable;
 
 /**
  * Report form: a reason of at least 10 characters plus optional photos uploaded to Qiniu, sent as
@@ -86,7 +86,7 @@ public class AnonymousReportActivity extends BaseMVPActivity<ImReportContract.Pr
     private Uri photoUri;
     private List<ImReportPhotoBean> photoBeans = new ArrayList<>();
     private QiniuUploadToken uploadToken;
-    private b disposables = new b();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private String title;
     private String reportTitle;
 
@@ -142,7 +142,7 @@ public class AnonymousReportActivity extends BaseMVPActivity<ImReportContract.Pr
         });
 
         tvReportSubmit.setOnClickListener(this::onSubmitClick);
-        e_2.S(this);
+        BarUtils.transparentStatusBar(this);
         etReportReason.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -184,7 +184,7 @@ public class AnonymousReportActivity extends BaseMVPActivity<ImReportContract.Pr
      * uploadToken.
      */
     private void fetchUploadToken() {
-        HttpConnect.INSTANCE.getUploadToken().s5(new HttpSubscriber<BaseBean<QiniuUploadToken>>(this) {
+        HttpConnect.INSTANCE.getUploadToken().subscribe(new HttpSubscriber<BaseBean<QiniuUploadToken>>(this) {
             @Override
             public void onResponse(BaseBean<QiniuUploadToken> baseBean) {
                 uploadToken = baseBean.getResult();
@@ -218,7 +218,7 @@ public class AnonymousReportActivity extends BaseMVPActivity<ImReportContract.Pr
 
             // The urls are sent as one JSON string, for example ["d/k1","d/k2"], or [] with no
             // photos.
-            mvpPresenter.imReport(otherId, reason, 2, new Gson().toJson(list));
+            presenter.imReport(otherId, reason, 2, new Gson().toJson(list));
 
         }
     }
@@ -232,9 +232,9 @@ public class AnonymousReportActivity extends BaseMVPActivity<ImReportContract.Pr
      * collected in disposables.
      */
     private void pickPhoto(ImReportPhotoBean bean) {
-        c_2 disposable = RxImagePicker.create(ImagePickerService.class).openGallery(this)
-                .F5(result -> onPhotoPicked(bean, result), Throwable::printStackTrace);
-        disposables.c(disposable);
+        Disposable disposable = RxImagePicker.create(ImagePickerService.class).openGallery(this)
+                .subscribe(result -> onPhotoPicked(bean, result), Throwable::printStackTrace);
+        disposables.add(disposable);
     }
 
     /**
@@ -258,10 +258,10 @@ public class AnonymousReportActivity extends BaseMVPActivity<ImReportContract.Pr
 
     private void uploadPhoto(File file, ImReportPhotoBean bean) {
         // the file's MD5 is used as the upload key
-        g_2.N2(file)
-                .d3(file1 -> CommonUtils.getFileMD5(file1))
-                .t0(BasePresenter.schedulersTransformer())
-                .u5(s -> uploadFile(file, bean, s));
+        Observable.just(file)
+                .map(file1 -> CommonUtils.getFileMD5(file1))
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(s -> uploadFile(file, bean, s));
     }
 
     /**
@@ -302,8 +302,8 @@ public class AnonymousReportActivity extends BaseMVPActivity<ImReportContract.Pr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (disposables != null && !disposables.b()) {
-            disposables.e();
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.dispose();
         }
     }
 

@@ -18,46 +18,46 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.TypeTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Assigns each bound view to its field on the activity. Only ib_back also gets a click listener,
  * which forwards to onViewClicked.
  */
-public class AuthenticatedActivity$$ViewBinder<T extends AuthenticatedActivity> implements e_2<T> {
+public class AuthenticatedActivity$$ViewBinder<T extends AuthenticatedActivity> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(b finder, final T t, Object source) {
+    public Unbinder bind(Finder finder, final T t, Object source) {
         ActivityUnbinder<T> unbinder = createUnbinder(t);
         View view;
-        view = (View) finder.d(source, R.id.ib_back, "field 'ibBack' and method 'onViewClicked'");
-        t.ibBack = (ImageButton) finder.b(view, R.id.ib_back, "field 'ibBack'");
+        view = (View) finder.findRequiredView(source, R.id.ib_back, "field 'ibBack' and method 'onViewClicked'");
+        t.ibBack = (ImageButton) finder.castView(view, R.id.ib_back, "field 'ibBack'");
         // The back view is kept so that unbinding can clear its listener.
         unbinder.backView = view;
         // The listener captures the activity, so it must be cleared when unbinding.
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 t.onViewClicked(p0);
             }
         });
-        t.tvAchievementTitle = (TextView) finder.b((View) finder.d(source, R.id.tv_achievement_title, "field 'tvAchievementTitle'"), R.id.tv_achievement_title, "field 'tvAchievementTitle'");
-        t.line = (View) finder.d(source, R.id.line, "field 'line'");
-        t.rlAchievementContent = (RelativeLayout) finder.b((View) finder.d(source, R.id.rl_achievement_content, "field 'rlAchievementContent'"), R.id.rl_achievement_content, "field 'rlAchievementContent'");
-        t.igAchievement = (ImageView) finder.b((View) finder.d(source, R.id.ig_achievement, "field 'igAchievement'"), R.id.ig_achievement, "field 'igAchievement'");
-        t.rlTop = (RelativeLayout) finder.b((View) finder.d(source, R.id.rl_top, "field 'rlTop'"), R.id.rl_top, "field 'rlTop'");
-        t.tvProgram = (TypeTextView) finder.b((View) finder.d(source, R.id.tv_program, "field 'tvProgram'"), R.id.tv_program, "field 'tvProgram'");
-        t.rvAdvancePageIndicator = (RecyclerView) finder.b((View) finder.d(source, R.id.rv_advance_page_indicator, "field 'rvAdvancePageIndicator'"), R.id.rv_advance_page_indicator, "field 'rvAdvancePageIndicator'");
-        t.rvAuthentication = (RecyclerView) finder.b((View) finder.d(source, R.id.rv_authentication, "field 'rvAuthentication'"), R.id.rv_authentication, "field 'rvAuthentication'");
-        t.rvAuthenticationDetail = (RecyclerView) finder.b((View) finder.d(source, R.id.rv_authentication_detail, "field 'rvAuthenticationDetail'"), R.id.rv_authentication_detail, "field 'rvAuthenticationDetail'");
-        t.llProgramme = (LinearLayout) finder.b((View) finder.d(source, R.id.ll_programme, "field 'llProgramme'"), R.id.ll_programme, "field 'llProgramme'");
-        t.tvSmallTitle = (TextView) finder.b((View) finder.d(source, R.id.tv_small_title, "field 'tvSmallTitle'"), R.id.tv_small_title, "field 'tvSmallTitle'");
-        t.ivAchievementIcon = (ImageView) finder.b((View) finder.d(source, R.id.iv_achievement_icon, "field 'ivAchievementIcon'"), R.id.iv_achievement_icon, "field 'ivAchievementIcon'");
-        t.etComment = (EditText) finder.b((View) finder.d(source, R.id.et_comment, "field 'etComment'"), R.id.et_comment, "field 'etComment'");
-        t.tvCommentSend = (RoundTextView) finder.b((View) finder.d(source, R.id.tv_comment_send, "field 'tvCommentSend'"), R.id.tv_comment_send, "field 'tvCommentSend'");
-        t.flCommentInput = (FrameLayout) finder.b((View) finder.d(source, R.id.fl_comment_input, "field 'flCommentInput'"), R.id.fl_comment_input, "field 'flCommentInput'");
-        t.smlScript = (SmartRefreshLayout) finder.b((View) finder.d(source, R.id.smlScript, "field 'smlScript'"), R.id.smlScript, "field 'smlScript'");
+        t.tvAchievementTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_achievement_title, "field 'tvAchievementTitle'"), R.id.tv_achievement_title, "field 'tvAchievementTitle'");
+        t.line = (View) finder.findRequiredView(source, R.id.line, "field 'line'");
+        t.rlAchievementContent = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_achievement_content, "field 'rlAchievementContent'"), R.id.rl_achievement_content, "field 'rlAchievementContent'");
+        t.igAchievement = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.ig_achievement, "field 'igAchievement'"), R.id.ig_achievement, "field 'igAchievement'");
+        t.rlTop = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_top, "field 'rlTop'"), R.id.rl_top, "field 'rlTop'");
+        t.tvProgram = (TypeTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_program, "field 'tvProgram'"), R.id.tv_program, "field 'tvProgram'");
+        t.rvAdvancePageIndicator = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_advance_page_indicator, "field 'rvAdvancePageIndicator'"), R.id.rv_advance_page_indicator, "field 'rvAdvancePageIndicator'");
+        t.rvAuthentication = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_authentication, "field 'rvAuthentication'"), R.id.rv_authentication, "field 'rvAuthentication'");
+        t.rvAuthenticationDetail = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_authentication_detail, "field 'rvAuthenticationDetail'"), R.id.rv_authentication_detail, "field 'rvAuthenticationDetail'");
+        t.llProgramme = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_programme, "field 'llProgramme'"), R.id.ll_programme, "field 'llProgramme'");
+        t.tvSmallTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_small_title, "field 'tvSmallTitle'"), R.id.tv_small_title, "field 'tvSmallTitle'");
+        t.ivAchievementIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_achievement_icon, "field 'ivAchievementIcon'"), R.id.iv_achievement_icon, "field 'ivAchievementIcon'");
+        t.etComment = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.et_comment, "field 'etComment'"), R.id.et_comment, "field 'etComment'");
+        t.tvCommentSend = (RoundTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_comment_send, "field 'tvCommentSend'"), R.id.tv_comment_send, "field 'tvCommentSend'");
+        t.flCommentInput = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_comment_input, "field 'flCommentInput'"), R.id.fl_comment_input, "field 'flCommentInput'");
+        t.smlScript = (SmartRefreshLayout) finder.castView((View) finder.findRequiredView(source, R.id.smlScript, "field 'smlScript'"), R.id.smlScript, "field 'smlScript'");
         return unbinder;
     }
 

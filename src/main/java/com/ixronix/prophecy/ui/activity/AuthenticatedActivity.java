@@ -53,19 +53,19 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
-import app.rx.d_2;
-import g.m0.a.b.b.j_2;
+import app.rx.MvpPresenter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import i.b.u0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import w.h_2;
-import w.o_2;
-import w.p.e.a;
-import w.w.c_2;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Shows one achievement: its plan pages in a horizontal snapping list with a page indicator, and
@@ -111,13 +111,13 @@ public class AuthenticatedActivity extends BaseActivity {
      * Collects the disposables from the square callbacks and from blockAdvanceComment, so they
      * share one container.
      */
-    private b compositeSubscription;
-    public o_2 mainSubscription;
+    private CompositeDisposable compositeSubscription;
+    public Subscription mainSubscription;
     /**
      * Replaced on every praiseSquare2 call; any previous subscription is unsubscribed first, so
      * only the latest request stays active.
      */
-    public o_2 praiseSubscription;
+    public Subscription praiseSubscription;
 
     public GetAchievementDetailBean.InfoBean.KnowledgeMsgsBean knowledgeMsg;
     public ProgramDetailAdapter programDetailAdapter;
@@ -163,11 +163,11 @@ public class AuthenticatedActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        compositeSubscription = new b();
+        compositeSubscription = new CompositeDisposable();
         // Defaults to 0 when the extra is absent, and 0 is still sent to both requests.
         achievementId = getIntent().getIntExtra("achievementId", 0);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        g.n0.a.c_2.a().d(this);
+        com.smarx.notchlib.NotchScreenManager.getInstance().setDisplayInNotch(this);
 
         // The indicator starts empty; it is filled once the achievement detail arrives.
         indicatorItems.clear();
@@ -187,7 +187,7 @@ public class AuthenticatedActivity extends BaseActivity {
         });
 
         // The image source is the string stored under "lightBg" in the default MMKV instance.
-        g.h.a.b.E(MyApp.getAppContext()).m().i(MMKV.defaultMMKV().decodeString("lightBg")).n1(ivAchievementIcon);
+        com.bumptech.glide.Glide.with(MyApp.getAppContext()).asBitmap().load(MMKV.defaultMMKV().decodeString("lightBg")).into(ivAchievementIcon);
 
         indicatorAdapter = new AdvancePlanIndicatorAdapter(R.layout.item_advance_type_indicator, indicatorItems);
         rvAdvancePageIndicator.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
@@ -209,7 +209,7 @@ public class AuthenticatedActivity extends BaseActivity {
             public void onShare(int sid, @NonNull String content) {
                 // This callback asks the user to stop seeing the poster's square posts rather than
                 // sharing anything.
-                CustomMessageDialog dialog = new CustomMessageDialog(g.g.a.c.a.O());
+                CustomMessageDialog dialog = new CustomMessageDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
                 dialog.setImage(R.drawable.ic_block_comment);
                 dialog.setButton1("确认不看他");
                 dialog.setTitle("不看他的广场动态");
@@ -250,12 +250,12 @@ public class AuthenticatedActivity extends BaseActivity {
 
             @Override
             public void onCancelPraiseClick(int sid, int position) {
-                i.b.u0.c_2 disposable = RetrofitUtil.getHttpApi().deleteSquareNew(sid)
-                        .s0(d_2.z0())
-                        .F5(bean -> {
+                io.reactivex.disposables.Disposable disposable = RetrofitUtil.getHttpApi().deleteSquareNew(sid)
+                        .compose(MvpPresenter.maybeTransformer())
+                        .subscribe(bean -> {
                             handleDeleteResult(bean);
                         }, Throwable::printStackTrace);
-                getCompositeSubscription(AuthenticatedActivity.this).c(disposable);
+                getCompositeSubscription(AuthenticatedActivity.this).add(disposable);
 
                 // The item is removed locally before the server answers. A failed delete only
                 // shows a toast and does not restore the item.
@@ -273,7 +273,7 @@ public class AuthenticatedActivity extends BaseActivity {
             @Override
             public void onCommentOptionShow(@NonNull String commentId) {
                 flCommentInput.setVisibility(View.VISIBLE);
-                KeyboardUtils.s(etComment);
+                KeyboardUtils.showSoftInput(etComment);
 
                 tvCommentSend.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -282,18 +282,18 @@ public class AuthenticatedActivity extends BaseActivity {
 
                         // Empty input is ignored and the input frame stays open.
                         if(!TextUtils.isEmpty(content)) {
-                            i.b.u0.c_2 disposable = RetrofitUtil.getHttpApi().saveAdvanceComments("" + commentId, "", content)
-                                    .s0(d_2.z0())
-                                    .F5(bean -> {
+                            io.reactivex.disposables.Disposable disposable = RetrofitUtil.getHttpApi().saveAdvanceComments("" + commentId, "", content)
+                                    .compose(MvpPresenter.maybeTransformer())
+                                    .subscribe(bean -> {
                                         sendCommentResult(commentId, content, bean);
                                     }, Throwable::printStackTrace);
-                            getCompositeSubscription(AuthenticatedActivity.this).c(disposable);
+                            getCompositeSubscription(AuthenticatedActivity.this).add(disposable);
 
                             // The input is closed and cleared at once. The comment appears in the
                             // list only when the response arrives, whatever its state.
                             flCommentInput.setVisibility(View.GONE);
                             etComment.setText("");
-                            KeyboardUtils.k(etComment);
+                            KeyboardUtils.hideSoftInput(etComment);
                         }
                     }
 
@@ -308,12 +308,12 @@ public class AuthenticatedActivity extends BaseActivity {
                 // The row is refreshed before the request goes out; the request itself carries
                 // only status.
                 squareAdapter.notifyItemChanged(index);
-                i.b.u0.c_2 disposable = RetrofitUtil.getHttpApi().praiseSquareNew(status)
-                        .s0(d_2.z0())
-                        .F5(bean -> {
+                io.reactivex.disposables.Disposable disposable = RetrofitUtil.getHttpApi().praiseSquareNew(status)
+                        .compose(MvpPresenter.maybeTransformer())
+                        .subscribe(bean -> {
                             handlePraiseResult(bean);
                         }, Throwable::printStackTrace);
-                getCompositeSubscription(AuthenticatedActivity.this).c(disposable);
+                getCompositeSubscription(AuthenticatedActivity.this).add(disposable);
             }
 
             @Override
@@ -380,9 +380,9 @@ public class AuthenticatedActivity extends BaseActivity {
             }
         });
 
-        smlScript.setOnLoadMoreListener(new g.m0.a.b.f.b() {
+        smlScript.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void A2(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is raised before the request, and finishLoadMore is called at once
                 // rather than when data arrives.
                 page++;
@@ -448,7 +448,7 @@ public class AuthenticatedActivity extends BaseActivity {
      * These static accessors let the anonymous listeners and callbacks read and write private
      * state; each one touches only a single field.
      */
-    public static b getCompositeSubscription(AuthenticatedActivity authenticatedActivity) {
+    public static CompositeDisposable getCompositeSubscription(AuthenticatedActivity authenticatedActivity) {
         return authenticatedActivity.compositeSubscription;
     }
 
@@ -552,8 +552,8 @@ public class AuthenticatedActivity extends BaseActivity {
      */
     public void loadAchievementDetail() {
         RetrofitUtil.getHttpApi().getAchievementDetail("" + achievementId)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<GetAchievementDetailBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GetAchievementDetailBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<GetAchievementDetailBean> baseBean) {
                         // getInfo() is assumed non-null whenever the result is present.
@@ -577,7 +577,7 @@ public class AuthenticatedActivity extends BaseActivity {
                                     // Maps odd i to its entry: i = 1 gives 0, and i = 3 gives 1.
                                     int index = (i - 1) / 2;
                                     tvText.setText(urlListBeans.get(index).getTitle());
-                                    g.h.a.b.H(AuthenticatedActivity.this).m().i(baseBean.getResult().getInfo().getUrl_list().get(index).getIcon()).n1(ivIcon);
+                                    com.bumptech.glide.Glide.with(AuthenticatedActivity.this).asBitmap().load(baseBean.getResult().getInfo().getUrl_list().get(index).getIcon()).into(ivIcon);
                                 }
 
                                 llProgramme.addView(itemView);
@@ -623,8 +623,8 @@ public class AuthenticatedActivity extends BaseActivity {
     public void loadSquareList(Integer achievementId, Integer page, Boolean loadingMore) {
         RetrofitUtil.getHttpApi()
                 .getAchievementSquareList(achievementId, page)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<List<SquareItemBean>>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<SquareItemBean>>>(this) {
                     @Override
                     @SuppressLint("SetTextI18n")
                     public void onResponse(BaseBean<List<SquareItemBean>> baseBean) {
@@ -651,9 +651,9 @@ public class AuthenticatedActivity extends BaseActivity {
 
         praiseSubscription = MockHttpApi.getMockApi()
                 .praiseSquare(status)
-                .x5(c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<List>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<List>>() {
                     @Override
                     public void onCompleted() {
 
@@ -673,8 +673,8 @@ public class AuthenticatedActivity extends BaseActivity {
 
     public void addComment2(int sid, String content) {
         RetrofitUtil.getHttpApi().addComment(sid, content)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<AddCommentBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<AddCommentBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<AddCommentBean> baseBean) {
                         if(baseBean == null) {
@@ -692,19 +692,19 @@ public class AuthenticatedActivity extends BaseActivity {
      * arrives, whatever its state.
      */
     public void blockAdvanceComment(String uid , String content) {
-        i.b.u0.c_2 disposable = RetrofitUtil.getHttpApi()
+        io.reactivex.disposables.Disposable disposable = RetrofitUtil.getHttpApi()
                 .blockAdvanceComments(content)
-                .s0(d_2.z0())
-                .F5(bean -> {
+                .compose(MvpPresenter.maybeTransformer())
+                .subscribe(bean -> {
                     removeBlockedSquare(uid , bean);
                 }, Throwable::printStackTrace);
-        compositeSubscription.c(disposable);
+        compositeSubscription.add(disposable);
     }
 
     public void deleteSquare2(int sid) {
         RetrofitUtil.getHttpApi().deleteSquare(sid)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<List>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List>>(this) {
                     @Override
                     public void onResponse(BaseBean<List> baseBean) {
                         // A non-1 state shows the server's message, but only when the result is

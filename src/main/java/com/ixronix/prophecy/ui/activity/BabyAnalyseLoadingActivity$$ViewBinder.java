@@ -13,42 +13,42 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.StatueBarView;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Fills BabyAnalyseLoadingActivity's view fields from the layout and returns an Unbinder that
  * clears them again.
  */
-public class BabyAnalyseLoadingActivity$$ViewBinder<T extends BabyAnalyseLoadingActivity> implements e_2<T>
+public class BabyAnalyseLoadingActivity$$ViewBinder<T extends BabyAnalyseLoadingActivity> implements ViewBinder<T>
 {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     ViewUnbinder<T> unbinder=createUnbinder(target);
-    target.statusbarView=(StatueBarView)finder.b(finder.d(source, R.id.statusbarView, "field 'statusbarView'"),
+    target.statusbarView=(StatueBarView)finder.castView(finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'"),
         R.id.statusbarView, "field 'statusbarView'");
-    target.tvTitle=(TextView)finder.b(finder.d(source, R.id.tv_title, "field 'tvTitle'"),
+    target.tvTitle=(TextView)finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"),
         R.id.tv_title, "field 'tvTitle'");
-    target.imgRight=(ImageView)finder.b(finder.d(source, R.id.img_right, "field 'imgRight'"),
+    target.imgRight=(ImageView)finder.castView(finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"),
         R.id.img_right, "field 'imgRight'");
-    target.tvRight=(TextView)finder.b(finder.d(source, R.id.tv_right, "field 'tvRight'"),
+    target.tvRight=(TextView)finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"),
         R.id.tv_right, "field 'tvRight'");
-    target.imgBack=(ImageView)finder.b(finder.d(source, R.id.img_back, "field 'imgBack'"),
+    target.imgBack=(ImageView)finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"),
         R.id.img_back, "field 'imgBack'");
-    target.goBack=(RelativeLayout)finder.b(finder.d(source, R.id.go_back, "field 'goBack'"),
+    target.goBack=(RelativeLayout)finder.castView(finder.findRequiredView(source, R.id.go_back, "field 'goBack'"),
         R.id.go_back, "field 'goBack'");
-    // divider is the only field assigned straight from finder.d without also passing through
-    // finder.b.
-    target.divider=(View)finder.d(source, R.id.divider, "field 'divider'");
-    target.rlToolbar=(RelativeLayout)finder.b(finder.d(source, R.id.rl_toolbar, "field 'rlToolbar'"),
+    // divider is the only field assigned straight from finder.findRequiredView without also passing through
+    // finder.castView.
+    target.divider=(View)finder.findRequiredView(source, R.id.divider, "field 'divider'");
+    target.rlToolbar=(RelativeLayout)finder.castView(finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"),
         R.id.rl_toolbar, "field 'rlToolbar'");
-    target.llToolbar=(LinearLayout)finder.b(finder.d(source, R.id.ll_toolbar, "field 'llToolbar'"),
+    target.llToolbar=(LinearLayout)finder.castView(finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"),
         R.id.ll_toolbar, "field 'llToolbar'");
-    target.recyclerview=(RecyclerView)finder.b(finder.d(source, R.id.recyclerview, "field 'recyclerview'"),
+    target.recyclerview=(RecyclerView)finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"),
         R.id.recyclerview, "field 'recyclerview'");
-    target.tvProcess=(TextView)finder.b(finder.d(source, R.id.tv_process, "field 'tvProcess'"),
+    target.tvProcess=(TextView)finder.castView(finder.findRequiredView(source, R.id.tv_process, "field 'tvProcess'"),
         R.id.tv_process, "field 'tvProcess'");
-    target.tvAllProgress=(TextView)finder.b(finder.d(source, R.id.tv_all_progress, "field 'tvAllProgress'"),
+    target.tvAllProgress=(TextView)finder.castView(finder.findRequiredView(source, R.id.tv_all_progress, "field 'tvAllProgress'"),
         R.id.tv_all_progress, "field 'tvAllProgress'");
     return unbinder;
   }

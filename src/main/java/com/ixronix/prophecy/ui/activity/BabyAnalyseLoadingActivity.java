@@ -94,7 +94,7 @@ public class BabyAnalyseLoadingActivity extends BaseOldActivity<BasePresenter> {
         RVUtils.setLinearLayout(recyclerview, this);
         adapter.setNewData(items);
         recyclerview.setAdapter(adapter);
-        RxUtils.addSubscription(HttpConnect.INSTANCE.getBabyAnalyse(babyId).s5(new HttpSubscriber<BaseBean<GetBabyAnalyseResp>>(this) {
+        addSubscription(HttpConnect.INSTANCE.getBabyAnalyse(babyId).subscribe(new HttpSubscriber<BaseBean<GetBabyAnalyseResp>>(this) {
             @Override
             public void onResponse(BaseBean<GetBabyAnalyseResp> response) {
                 if (CommonUtils.checkResp(response)) {

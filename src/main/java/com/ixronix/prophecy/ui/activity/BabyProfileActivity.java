@@ -43,7 +43,7 @@ import java.util.Locale;
 
 import jsc.kit.wheel.dialog.DateTimeWheelDialog;
 
-import picker.city.data.model.CityItem;
+import jsc.kit.wheel.dialog.CityItem;
 
 public class BabyProfileActivity extends BaseOldActivity<BabyConfigPresenter> implements BabySaveContract.Callback{
 
@@ -242,15 +242,15 @@ public class BabyProfileActivity extends BaseOldActivity<BabyConfigPresenter> im
 
         DateTimeWheelDialog dialog = new DateTimeWheelDialog(this);
         dialog.show();
-        dialog.m(4);
-        dialog.H(min_date, max_date, true);
+        dialog.configShowUI(4);
+        dialog.setDateArea(min_date, max_date, true);
         if (!TextUtils.isEmpty(birthdayFull)) {
-            dialog.L(TimeUtils.getDateByString(birthdayFull));
+            dialog.setSelectedDate(TimeUtils.getDateByString(birthdayFull));
         } else {
             // With no earlier selection, the picker starts at 2015-01-01 00:00:00.
-            dialog.L(TimeUtils.getDateByString("2015-01-01 00:00:00"));
+            dialog.setSelectedDate(TimeUtils.getDateByString("2015-01-01 00:00:00"));
         }
-        dialog.G((view, date, flag) -> onBirthdaySelected(view, date, flag));
+        dialog.setOKButton((view, date, flag) -> onBirthdaySelected(view, date, flag));
     }
 
     /**

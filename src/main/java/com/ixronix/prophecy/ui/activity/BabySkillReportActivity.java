@@ -103,13 +103,13 @@ import java.util.Map;
 
 import jsc.kit.wheel.dialog.DateTimeWheelDialog;
 
-import l.a.a.c.e_2;
+import jsc.kit.wheel.dialog.CityItem;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import w.g_2;
+import rx.Observable;
 
 /**
  * Shows one baby's skill analysis, which is locked until paid. The locked state decides the header
@@ -295,7 +295,7 @@ public class BabySkillReportActivity extends BaseOldActivity<BabyAnalysePresente
         if (view.getId() == R.id.tv_confirm) {
             // On success the screen closes, since the report's baby is gone.
             presenter.addSubscription(HttpConnect.INSTANCE.babyDelete(babyId)
-                    .s5(new HttpSubscriber<BaseBean<List<Object>>>(BabySkillReportActivity.this) {
+                    .subscribe(new HttpSubscriber<BaseBean<List<Object>>>(BabySkillReportActivity.this) {
                         @Override
                         public void onResponse(BaseBean<List<Object>> bean) {
                             ToastShow.showCorrect(BabySkillReportActivity.this, "宝贝已删除");
@@ -451,7 +451,7 @@ public class BabySkillReportActivity extends BaseOldActivity<BabyAnalysePresente
     private DateTimeWheelDialog dateTimePickerDialog;
 
     private void showBirthdayPicker() {
-        dateTimePickerDialog = CommonUtilsKt.INSTANCE.getDateTimePickerDialog(this, new DateTimeWheelDialog.f_2() {
+        dateTimePickerDialog = CommonUtilsKt.INSTANCE.getDateTimePickerDialog(this, new DateTimeWheelDialog.OnClickCallBack() {
             @Override
             public boolean callBack(View v, @NonNull Date date, boolean z) {
                 // Sent as "yyyy-MM-dd HH:mm:ss" and shown in the Chinese pattern. E.g. 5 Mar 2020
@@ -470,7 +470,7 @@ public class BabySkillReportActivity extends BaseOldActivity<BabyAnalysePresente
                 return false;
             }
         });
-        dateTimePickerDialog.L(TimeUtils.getDateByString(analyseResp.getBaby_info().getBirthday()));
+        dateTimePickerDialog.setSelectedDate(TimeUtils.getDateByString(analyseResp.getBaby_info().getBirthday()));
         dateTimePickerDialog.show();
     }
 
@@ -499,7 +499,7 @@ public class BabySkillReportActivity extends BaseOldActivity<BabyAnalysePresente
         cityPickerDialog2.show();
         cityPickerDialog2.setConfirmCallBack(new CityPickerWheelDialog.OnClickCallBack() {
             @Override
-            public boolean callBack(View v, @Nullable e_2 country, @Nullable e_2 city, @Nullable e_2 province) {
+            public boolean callBack(View v, @Nullable CityItem country, @Nullable CityItem city, @Nullable CityItem province) {
 
                 // Builds the saved birthplace from the country, city and province texts. Each is
                 // added with a leading space unless its text is already contained; e.g. "X", "Y",
@@ -561,7 +561,7 @@ public class BabySkillReportActivity extends BaseOldActivity<BabyAnalysePresente
     @SuppressLint("CheckResult")
     private void pickImage() {
         RxImagePicker.INSTANCE.create(ImagePickerService.class).openGallery(this)
-                .E5(result -> onImagePicked(result));
+                .subscribe(result -> onImagePicked(result));
     }
 
     /**
@@ -584,10 +584,10 @@ public class BabySkillReportActivity extends BaseOldActivity<BabyAnalysePresente
     private String uploadKey;
 
     private void prepareUpload() {
-        g_2.N2("")
-                .d3(p -> computeMd5(p))
-                .t0(BasePresenter.schedulersTransformer())
-                .u5(this::onMd5Computed);
+        Observable.just("")
+                .map(p -> computeMd5(p))
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(this::onMd5Computed);
     }
 
     /**
@@ -1031,7 +1031,7 @@ public class BabySkillReportActivity extends BaseOldActivity<BabyAnalysePresente
 
     private void payAlipay(int inLowPrice) {
         presenter.addSubscription(HttpConnect.INSTANCE.babyAnalysePayAliPay(babyId, 1, inLowPrice)
-                .s5(new HttpSubscriber<BaseBean<MemberOrderAliPayResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<MemberOrderAliPayResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<MemberOrderAliPayResp> resp) {
                         if (CommonUtils.checkResp(resp)) {
@@ -1068,7 +1068,7 @@ public class BabySkillReportActivity extends BaseOldActivity<BabyAnalysePresente
         // Only starts the WeChat request. The outcome arrives later as a BaseResp event in
         // onWxPayResult.
         presenter.addSubscription(HttpConnect.INSTANCE.babyAnalysePayWeChat(babyId, 1, inLowPrice)
-                .s5(new HttpSubscriber<BaseBean<MemberOrderWeChatPayResp>>(BabySkillReportActivity.this.context) {
+                .subscribe(new HttpSubscriber<BaseBean<MemberOrderWeChatPayResp>>(BabySkillReportActivity.this.context) {
                     @Override
                     public void onResponse(BaseBean<MemberOrderWeChatPayResp> wxChatResp) {
                         if (CommonUtils.checkResp(wxChatResp)) {
@@ -1151,7 +1151,7 @@ public class BabySkillReportActivity extends BaseOldActivity<BabyAnalysePresente
                     // Reports the update as read, sending an empty keykey as null. The response is
                     // ignored.
                     presenter.addSubscription(HttpConnect.INSTANCE.setHasRead(babyId, item.getTitle(), title)
-                            .s5(new HttpSubscriber<BaseBean<List<Object>>>(BabySkillReportActivity.this) {
+                            .subscribe(new HttpSubscriber<BaseBean<List<Object>>>(BabySkillReportActivity.this) {
                                 @Override
                                 public void onResponse(BaseBean<List<Object>> resp) {
                                 }

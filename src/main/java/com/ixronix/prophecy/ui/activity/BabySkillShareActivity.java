@@ -58,7 +58,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import w.g_2;
+import rx.Observable;
 
 /**
  * Screen for setting a baby's name and avatar and sharing a talent poster to WeChat or Moments.
@@ -379,7 +379,7 @@ public class BabySkillShareActivity extends BaseOldActivity<BabyPresenter> imple
 		RxImagePicker.INSTANCE
 				.create(ImagePickerService.class)
 				.openGallery(BabySkillShareActivity.this)
-				.E5(new i.b.x0.g_2<Result>() {
+				.subscribe(new io.reactivex.functions.Consumer<Result>() {
 					@Override
 					public void accept(Result result) throws Exception {
 						Uri uri = result.getUri();
@@ -396,10 +396,10 @@ public class BabySkillShareActivity extends BaseOldActivity<BabyPresenter> imple
 	 * then uploads using that MD5 as the key.
 	 */
 	private void startMd5Upload() {
-		g_2.N2("")
-				.d3(value -> computeFileMd5(value))
-				.t0(BasePresenter.schedulersTransformer())
-				.u5(s -> onMd5Computed(s));
+		Observable.just("")
+				.map(value -> computeFileMd5(value))
+				.compose(BasePresenter.schedulersTransformer())
+				.subscribe(s -> onMd5Computed(s));
 	}
 
 	/**

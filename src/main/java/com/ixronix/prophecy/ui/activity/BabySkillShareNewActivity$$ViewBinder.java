@@ -14,8 +14,8 @@ import com.ixronix.prophecy.view.aligntextview.AlignTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Assigns each bound field of the activity from the source by view id. The quoted field names only
@@ -29,26 +29,26 @@ public class BabySkillShareNewActivity$$ViewBinder<T extends BabySkillShareNewAc
   @Override
   public Unbinder bind(final Finder $, T target, Object $$source) {
     ActivityUnbinder<T> unbinder = createUnbinder(target);
-    target.statusbarView = ((StatueBarView) $.b($.d($$source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'"));
-    target.tvTitle = ((TextView) $.b($.d($$source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'"));
-    target.imgRight = ((ImageView) $.b($.d($$source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'"));
-    target.tvRight = ((TextView) $.b($.d($$source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'"));
-    target.imgBack = ((ImageView) $.b($.d($$source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'"));
-    target.goBack = ((RelativeLayout) $.b($.d($$source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'"));
+    target.statusbarView = ((StatueBarView) $.castView($.findRequiredView($$source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'"));
+    target.tvTitle = ((TextView) $.castView($.findRequiredView($$source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'"));
+    target.imgRight = ((ImageView) $.castView($.findRequiredView($$source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'"));
+    target.tvRight = ((TextView) $.castView($.findRequiredView($$source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'"));
+    target.imgBack = ((ImageView) $.castView($.findRequiredView($$source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'"));
+    target.goBack = ((RelativeLayout) $.castView($.findRequiredView($$source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'"));
     // Unlike the other fields, divider takes the lookup result without the extra wrapping call;
     // its field type is plain View.
-    target.divider = ((View) $.d($$source, R.id.divider, "field 'divider'"));
-    target.rlToolbar = ((RelativeLayout) $.b($.d($$source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'"));
-    target.llToolbar = ((LinearLayout) $.b($.d($$source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'"));
-    target.ivHeader = ((CircleImageView) $.b($.d($$source, R.id.iv_header, "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'"));
-    target.tvTalent = ((TextView) $.b($.d($$source, R.id.tv_talent, "field 'tvTalent'"), R.id.tv_talent, "field 'tvTalent'"));
-    target.ivTalent = ((ImageView) $.b($.d($$source, R.id.iv_talent, "field 'ivTalent'"), R.id.iv_talent, "field 'ivTalent'"));
-    target.tvDesc = ((AlignTextView) $.b($.d($$source, R.id.tv_desc, "field 'tvDesc'"), R.id.tv_desc, "field 'tvDesc'"));
-    target.ivInviteQrcode = ((ImageView) $.b($.d($$source, R.id.iv_invite_qrcode, "field 'ivInviteQrcode'"), R.id.iv_invite_qrcode, "field 'ivInviteQrcode'"));
-    target.ivBabyInfoModify = ((ImageView) $.b($.d($$source, R.id.iv_baby_info_modify, "field 'ivBabyInfoModify'"), R.id.iv_baby_info_modify, "field 'ivBabyInfoModify'"));
-    target.ivWx = ((ImageView) $.b($.d($$source, R.id.iv_wx, "field 'ivWx'"), R.id.iv_wx, "field 'ivWx'"));
-    target.ivCircle = ((ImageView) $.b($.d($$source, R.id.iv_circle, "field 'ivCircle'"), R.id.iv_circle, "field 'ivCircle'"));
-    target.babySkillShareView = ((LinearLayout) $.b($.d($$source, R.id.baby_skill_share_view, "field 'babySkillShareView'"), R.id.baby_skill_share_view, "field 'babySkillShareView'"));
+    target.divider = ((View) $.findRequiredView($$source, R.id.divider, "field 'divider'"));
+    target.rlToolbar = ((RelativeLayout) $.castView($.findRequiredView($$source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'"));
+    target.llToolbar = ((LinearLayout) $.castView($.findRequiredView($$source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'"));
+    target.ivHeader = ((CircleImageView) $.castView($.findRequiredView($$source, R.id.iv_header, "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'"));
+    target.tvTalent = ((TextView) $.castView($.findRequiredView($$source, R.id.tv_talent, "field 'tvTalent'"), R.id.tv_talent, "field 'tvTalent'"));
+    target.ivTalent = ((ImageView) $.castView($.findRequiredView($$source, R.id.iv_talent, "field 'ivTalent'"), R.id.iv_talent, "field 'ivTalent'"));
+    target.tvDesc = ((AlignTextView) $.castView($.findRequiredView($$source, R.id.tv_desc, "field 'tvDesc'"), R.id.tv_desc, "field 'tvDesc'"));
+    target.ivInviteQrcode = ((ImageView) $.castView($.findRequiredView($$source, R.id.iv_invite_qrcode, "field 'ivInviteQrcode'"), R.id.iv_invite_qrcode, "field 'ivInviteQrcode'"));
+    target.ivBabyInfoModify = ((ImageView) $.castView($.findRequiredView($$source, R.id.iv_baby_info_modify, "field 'ivBabyInfoModify'"), R.id.iv_baby_info_modify, "field 'ivBabyInfoModify'"));
+    target.ivWx = ((ImageView) $.castView($.findRequiredView($$source, R.id.iv_wx, "field 'ivWx'"), R.id.iv_wx, "field 'ivWx'"));
+    target.ivCircle = ((ImageView) $.castView($.findRequiredView($$source, R.id.iv_circle, "field 'ivCircle'"), R.id.iv_circle, "field 'ivCircle'"));
+    target.babySkillShareView = ((LinearLayout) $.castView($.findRequiredView($$source, R.id.baby_skill_share_view, "field 'babySkillShareView'"), R.id.baby_skill_share_view, "field 'babySkillShareView'"));
     return unbinder;
   }
 

@@ -60,8 +60,8 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import w.Observable;
-import w.r.Action1;
+import rx.Observable;
+import rx.functions.Action1;
 
 public class BabySkillShareNewActivity extends BaseOldActivity<BasePresenter> {
     @BindView(R.id.iv_header)
@@ -112,7 +112,7 @@ public class BabySkillShareNewActivity extends BaseOldActivity<BasePresenter> {
     private HashMap<String, Object> saveParams = new HashMap<>();
 
     private void loadBabyAnalyse() {
-        presenter.addSubscription(HttpConnect.INSTANCE.getBabyAnalyse(babyId).s5(new HttpSubscriber<BaseBean<GetBabyAnalyseResp>>(context) {
+        presenter.addSubscription(HttpConnect.INSTANCE.getBabyAnalyse(babyId).subscribe(new HttpSubscriber<BaseBean<GetBabyAnalyseResp>>(context) {
             @Override
             public void onResponse(BaseBean<GetBabyAnalyseResp> resp) {
                 if (CommonUtils.checkResp(resp)) {
@@ -123,7 +123,7 @@ public class BabySkillShareNewActivity extends BaseOldActivity<BasePresenter> {
     }
 
     private void loadShareInfo() {
-        presenter.addSubscription(HttpConnect.INSTANCE.getBabyShareInfo(babyId).s5(new HttpSubscriber<BaseBean<BabyShareInfoResp>>(context) {
+        presenter.addSubscription(HttpConnect.INSTANCE.getBabyShareInfo(babyId).subscribe(new HttpSubscriber<BaseBean<BabyShareInfoResp>>(context) {
             @Override
             public void onResponse(BaseBean<BabyShareInfoResp> resp) {
                 if (CommonUtils.checkResp(resp)) {
@@ -135,7 +135,7 @@ public class BabySkillShareNewActivity extends BaseOldActivity<BasePresenter> {
                     tvDesc.setText(babyShareInfo.getTalent_detail());
                     // The QR code encodes the share URL at 45dp, converted to pixels for this
                     // screen.
-                    CommonUtilsKt.INSTANCE.createQRCode(babyShareInfo.getShare_url(), DensityUtil.dp2px(45.0f)).u5(bitmap -> {
+                    CommonUtilsKt.INSTANCE.createQRCode(babyShareInfo.getShare_url(), DensityUtil.dp2px(45.0f)).subscribe(bitmap -> {
                         setQrcode(bitmap);
                     });
                 }
@@ -154,11 +154,11 @@ public class BabySkillShareNewActivity extends BaseOldActivity<BasePresenter> {
      * computeFileMd5. The same image content always produces the same key.
      */
     private void prepareUpload() {
-        Observable.N2("").d3(s -> computeFileMd5(s)).t0(BasePresenter.schedulersTransformer()).u5(new Action1<String>() {
+        Observable.just("").map(s -> computeFileMd5(s)).compose(BasePresenter.schedulersTransformer()).subscribe(new Action1<String>() {
             @Override
             public void call(String s) {
                 avatarKey = s;
-                presenter.addSubscription(HttpConnect.INSTANCE.getUploadToken().s5(new HttpSubscriber<BaseBean<QiniuUploadToken>>(context) {
+                presenter.addSubscription(HttpConnect.INSTANCE.getUploadToken().subscribe(new HttpSubscriber<BaseBean<QiniuUploadToken>>(context) {
                             @Override
                             public void onResponse(BaseBean<QiniuUploadToken> resp) {
                                 if (CommonUtils.checkResp(resp)) {
@@ -240,7 +240,7 @@ public class BabySkillShareNewActivity extends BaseOldActivity<BasePresenter> {
      */
     private void onSubmitClick(View v) {
         if (saveParams.size() > 0) {
-            presenter.addSubscription(HttpConnect.INSTANCE.babySaveInfo(saveParams).s5(new HttpSubscriber<BaseBean<BabySaveInfoResp>>(context) {
+            presenter.addSubscription(HttpConnect.INSTANCE.babySaveInfo(saveParams).subscribe(new HttpSubscriber<BaseBean<BabySaveInfoResp>>(context) {
                 @Override
                 public void onResponse(BaseBean<BabySaveInfoResp> resp) {
                     loadShareInfo();
@@ -393,7 +393,7 @@ public class BabySkillShareNewActivity extends BaseOldActivity<BasePresenter> {
     private void pickImage() {
         RxImagePicker.INSTANCE.create(ImagePickerService.class)
                 .openGallery(context)
-                .E5(result -> {
+                .subscribe(result -> {
                     onImagePicked(result);
                 });
     }

@@ -38,7 +38,7 @@ import java.util.Locale;
 
 import jsc.kit.wheel.dialog.DateTimeWheelDialog;
 
-import wheel.city.picker.model.CityItem;
+import jsc.kit.wheel.dialog.CityItem;
 
 /**
  * 基本信息输入
@@ -191,7 +191,7 @@ public class BasicInfoInputActivity extends BaseOldActivity<BasePresenter> {
     }
 
     private void getAppConfig() {
-        addSubscription(HttpConnect.INSTANCE.getAppConfig().s5(new HttpSubscriber<BaseBean<AppConfigBean>>(context) {
+        addSubscription(HttpConnect.INSTANCE.getAppConfig().subscribe(new HttpSubscriber<BaseBean<AppConfigBean>>(context) {
             @Override
             public void onResponse(BaseBean<AppConfigBean> respBean) {
                 MyApp.setAppConfig(respBean.getResult());
@@ -213,13 +213,13 @@ public class BasicInfoInputActivity extends BaseOldActivity<BasePresenter> {
         }
         if (android.text.TextUtils.isEmpty(MyApp.getUserProfile().getBirthday())) {
             // 默认值 1990-01-01
-            dateTimeDialog.L(TimeUtils.getDateByString("1990-01-01 00:00:00"));
+            dateTimeDialog.setSelectedDate(TimeUtils.getDateByString("1990-01-01 00:00:00"));
         } else {
             // Otherwise the picker starts at the stored birthday string.
-            dateTimeDialog.L(TimeUtils.getDateByString(MyApp.getUserProfile().getBirthday()));
+            dateTimeDialog.setSelectedDate(TimeUtils.getDateByString(MyApp.getUserProfile().getBirthday()));
         }
         dateTimeDialog.show();
-        dateTimeDialog.q();
+        dateTimeDialog.clearTimeUnknown();
     }
 
     private void showGenderDialog() {
@@ -239,7 +239,7 @@ public class BasicInfoInputActivity extends BaseOldActivity<BasePresenter> {
      * 修改接口
      */
     private void updateProfile6(HashMap<String, Object> params) {
-        presenter.addSubscription(HttpConnect.INSTANCE.updateProfile(params).s5(new HttpSubscriber<BaseBean<UserProfileResp>>(context) {
+        presenter.addSubscription(HttpConnect.INSTANCE.updateProfile(params).subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(context) {
             @Override
             public void onResponse(BaseBean<UserProfileResp> respBean) {
                 // Only a response that passes checkResp replaces the cached profile and advances.

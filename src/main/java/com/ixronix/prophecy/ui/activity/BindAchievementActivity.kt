@@ -156,7 +156,7 @@ class BindAchievementActivity : BaseMVPActivity<AchievementSearchContract.Presen
                 achievementSearchResultAdapter.setKeyword(searchKeyword)
                 resultList.clear()
                 achievementSearchResultAdapter.notifyDataSetChanged()
-                KeyboardUtils.k(etAchievementSearch)
+                KeyboardUtils.hideSoftInput(etAchievementSearch)
                 pageIndex = 1
                 presenter!!.searchAchievement(searchKeyword, 1.toString())
 

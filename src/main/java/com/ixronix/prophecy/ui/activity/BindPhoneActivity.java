@@ -41,7 +41,7 @@ import com.ixronix.prophecy.view.MyBaseRecyclerView;
 import app.contract.LoginContract;
 import app.presenter.BindPhonePresenter;
 
-import g.g.a.c.w_2;
+import com.blankj.utilcode.util.EncryptUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,11 +50,11 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
-import v.x.a.b;
+import retrofit2.adapter.rxjava.HttpException;
 
-import w.g_2;
-import w.n_2;
-import w.p.e.a;
+import rx.Observable;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * One screen serves two modes, chosen by the "phoneLogin" extra: signing in with phone and code,
@@ -163,10 +163,10 @@ public class BindPhoneActivity extends BaseOldActivity<BindPhonePresenter> imple
      * printed.
      */
     private void handleError(Throwable throwable) {
-        if (throwable instanceof b) {
-            b httpException = (b) throwable;
+        if (throwable instanceof HttpException) {
+            HttpException httpException = (HttpException) throwable;
             try {
-                String errorMessage = httpException.c().e().H();
+                String errorMessage = httpException.response().errorBody().string();
                 String errMsg = new JSONObject(errorMessage).getJSONObject("result").getString("errmsg");
                 if (!TextUtils.isEmpty(errMsg)) {
                     ToastShow.showError(this, errMsg);
@@ -204,7 +204,7 @@ public class BindPhoneActivity extends BaseOldActivity<BindPhonePresenter> imple
         // This version check runs whether or not the login response passed checkResp.
         addSubscription(HttpConnect.INSTANCE.checkAppVersion(CommonUtils.getAppVersion(context),
                 CommonUtils.getMetaValue("UMENG_CHANNEL"))
-                .s5(new HttpSubscriber<BaseBean<Object>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(context) {
                     @Override
                     public void onResponse(BaseBean<Object> result) {
 
@@ -294,7 +294,7 @@ public class BindPhoneActivity extends BaseOldActivity<BindPhonePresenter> imple
             // 1234567 ms gives 1234 s, which is appended as "1234".
             String signString = SIGN_SECRET + phoneNumber + System.currentTimeMillis() / 1000;
             // 生成签名
-            String signature = w_2.V(signString).toLowerCase();
+            String signature = EncryptUtils.encryptMD5ToString(signString).toLowerCase();
             // 点击按钮时调用发送验证码请求
             presenter.requestPhoneCode(phoneNumber, phoneLogin ? "login" : "bind", System.currentTimeMillis() / 1000 + "", signature);
             // 之后可以在onDataLoaded处理返回值
@@ -311,12 +311,12 @@ public class BindPhoneActivity extends BaseOldActivity<BindPhonePresenter> imple
     }
 
     private void startCountdown() {
-        g_2.H2(0L, 1L, TimeUnit.SECONDS)
-                .E5(61)
-                .d3((Long l1) -> 60L - l1)
-                .J3(a.c())
+        Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .subscribe(61)
+                .map((Long l1) -> 60L - l1)
+                .observeOn(AndroidSchedulers.mainThread())
                 .O1(this::disableSendCode)
-                .s5(new n_2<Long>() {
+                .subscribe(new Observer<Long>() {
                     @Override
                     public void onCompleted() {
                         // The send button becomes usable again only when the countdown completes.

@@ -55,7 +55,7 @@ class BirthCheckResultForAdvanceActivity : BaseMVPActivity<PortraitContract3.Pre
             if (userProfile.age < 18) {
                 findViewById<TextView>(R.id.tvNotice).text =
                     SpanUtils.with(findViewById<TypeTextView>(R.id.tvNotice))
-                        .a("您已获得").a("进阶秘籍").G(0xFFAC6C36.toInt()).a("内测资格").create()
+                        .append("您已获得").append("进阶秘籍").setForegroundColor(0xFFAC6C36.toInt()).append("内测资格").create()
                 findViewById<TextView>(R.id.tvOrderNow).text = "开启进阶秘籍"
                 findViewById<TypeTextView>(R.id.tvOrderNow).setOnClickListener {
                     // If MainActivity is no longer held, no dialog is shown, but the result and
@@ -68,7 +68,7 @@ class BirthCheckResultForAdvanceActivity : BaseMVPActivity<PortraitContract3.Pre
                 findViewById<TextView>(R.id.tvOrderNow).text = "立即预约"
                 findViewById<TextView>(R.id.tvNotice).text =
                     SpanUtils.with(findViewById<TypeTextView>(R.id.tvNotice))
-                        .a("您已获得").a("进阶秘籍").G(0xFFAC6C36.toInt()).a("预约资格").create()
+                        .append("您已获得").append("进阶秘籍").setForegroundColor(0xFFAC6C36.toInt()).append("预约资格").create()
                 findViewById<TypeTextView>(R.id.tvOrderNow).setOnClickListener {
                     AdvancePlanInviteActivity.LAUNCHER.start(
                         this,

@@ -15,7 +15,7 @@ import com.ixronix.prophecy.view.CityPickerWheelDialog;
 
 import java.util.HashMap;
 
-import l.a.a.c.e_2;
+import jsc.kit.wheel.dialog.CityItem;
 
 /**
  * Builds a birthplace string from a country, province and city picker and keeps it in params under
@@ -49,7 +49,7 @@ public class BirthPlaceActivity extends BaseOldActivity {
             setCityPickerDialog(pick);
             pick.setConfirmCallBack(new CityPickerWheelDialog.OnClickCallBack() {
                 @Override
-                public boolean callBack(View v, @Nullable e_2 countryBean, @Nullable e_2 provinceBean, @Nullable e_2 cityBean) {
+                public boolean callBack(View v, @Nullable CityItem countryBean, @Nullable CityItem provinceBean, @Nullable CityItem cityBean) {
                     Log.d(TAG, "setupBirthPlaceDialog: " + countryBean.getShowText() + provinceBean.getShowText() + cityBean.getShowText());
                     birthPlace = countryBean.getShowText();
                     // A part is skipped when its text is already contained in what has been built.

@@ -53,10 +53,10 @@ import com.ixronix.prophecy.view.CityPickerWheelDialog;
 import com.ixronix.prophecy.view.CustomMessageDialog;
 import com.tencent.mmkv.MMKV;
 
-import app.base.l_2;
+import app.base.BasePresenter;
 
-import i.b.b0;
-import i.b.s0.d.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -71,15 +71,15 @@ import java.util.concurrent.TimeUnit;
 
 import jsc.kit.wheel.dialog.DateTimeWheelDialog;
 
-import l.a.a.c.e_2;
+import jsc.kit.wheel.dialog.CityItem;
 
-import w.n_2;
+import rx.Observer;
 
 /**
  * 信息校准页面
  */
 
-public class BirthdayAdjustActivity extends BaseOldActivity<l_2> {
+public class BirthdayAdjustActivity extends BaseOldActivity<BasePresenter> {
     /**
      * The screen has two phases. First it shows and edits the birth info: birthday, birthplace and
      * gender. Once started, it swaps to a question flow in which each answer is sent with the
@@ -230,9 +230,9 @@ public class BirthdayAdjustActivity extends BaseOldActivity<l_2> {
     private void setupOptions() {
         // Refreshes the stored profile in the background. The question UI below does not wait for
         // it.
-        addSubscription(RetrofitUtil.getHttpApi().getProfile().t0(l_2.c())
-                .s5(
-                        new n_2<BaseBean<UserProfileResp>>() {
+        addSubscription(RetrofitUtil.getHttpApi().getProfile().compose(BasePresenter.schedulersTransformer())
+                .subscribe(
+                        new Observer<BaseBean<UserProfileResp>>() {
 
                             @Override
                             public void onCompleted() {
@@ -282,7 +282,7 @@ public class BirthdayAdjustActivity extends BaseOldActivity<l_2> {
             }
             selectMode = MULTI_SELECT;
             tvSelectMode.setText("多选");
-            tvSelectMode.getDelegate().q(0xFFF8E71C);
+            tvSelectMode.getDelegate().setBackgroundColor(0xFFF8E71C);
             //直接添加所有选项到列表中
             currentOptions.clear();
             currentOptions.addAll(questionResp.getQuestion().getOption());
@@ -291,8 +291,8 @@ public class BirthdayAdjustActivity extends BaseOldActivity<l_2> {
                     R.layout.footer_birthday_adjust, null);
             RoundTextView btContent = (RoundTextView) footerView.findViewById(R.id.tv_content);
             btContent.setText("选好了");
-            btContent.getDelegate().q(Color.parseColor("#343752"));
-            btContent.getDelegate().B(Color.parseColor("#7780BC"));
+            btContent.getDelegate().setBackgroundColor(Color.parseColor("#343752"));
+            btContent.getDelegate().setStrokeColor(Color.parseColor("#7780BC"));
             btContent.setOnClickListener(this::onConfirmClick);
             Log.d(TAG, "setupOptions: addFooterView " + "选好了");
             adapter.addFooterView(footerView);
@@ -303,7 +303,7 @@ public class BirthdayAdjustActivity extends BaseOldActivity<l_2> {
                 }
             }
             selectMode = SINGLE_SELECT;
-            tvSelectMode.getDelegate().q(0xFFACEDFF);
+            tvSelectMode.getDelegate().setBackgroundColor(0xFFACEDFF);
             tvSelectMode.setText("单选");
             // If currentOptions still holds the previous question's options, indexOf gives -1, so
             // the new window starts at index 0.
@@ -407,7 +407,7 @@ public class BirthdayAdjustActivity extends BaseOldActivity<l_2> {
         setCityPickerDialog(dialog);
         dialog.setConfirmCallBack(new CityPickerWheelDialog.OnClickCallBack() {
             @Override
-            public boolean callBack(View v, @Nullable e_2 province, @Nullable e_2 city, @Nullable e_2 area) {
+            public boolean callBack(View v, @Nullable CityItem province, @Nullable CityItem city, @Nullable CityItem area) {
                 String provinceName = province.getShowText();
                 // Example: province "广东", city "深圳", area "南山" gives "广东 深圳 南山". A city or area
                 // already contained in the text so far is skipped.
@@ -444,9 +444,9 @@ public class BirthdayAdjustActivity extends BaseOldActivity<l_2> {
                 this.onBirthdayPicked(v, date, isTimeUnknown));
         // With no stored birthday, the picker opens at 1990-01-01 00:00:00.
         if (TextUtils.isEmpty(MyApp.getUserProfile().getBirthday())) {
-            dialog.L(TimeUtils.getDateByString("1990-01-01 00:00:00"));
+            dialog.setSelectedDate(TimeUtils.getDateByString("1990-01-01 00:00:00"));
         } else {
-            dialog.L(TimeUtils.getDateByString(MyApp.getUserProfile().getBirthday()));
+            dialog.setSelectedDate(TimeUtils.getDateByString(MyApp.getUserProfile().getBirthday()));
         }
         dialog.show();
     }
@@ -496,9 +496,9 @@ public class BirthdayAdjustActivity extends BaseOldActivity<l_2> {
 
             }
 
-            addSubscription(RetrofitUtil.getHttpApi().getProfile().t0(l_2.c())
-                    .s5(
-                            new n_2<BaseBean<UserProfileResp>>() {
+            addSubscription(RetrofitUtil.getHttpApi().getProfile().compose(BasePresenter.schedulersTransformer())
+                    .subscribe(
+                            new Observer<BaseBean<UserProfileResp>>() {
 
                                 @Override
                                 public void onCompleted() {
@@ -534,15 +534,15 @@ public class BirthdayAdjustActivity extends BaseOldActivity<l_2> {
         } else {
             lavPredicationLoading.postDelayed(this::showLoading, 100);
             startActivityForResult(new Intent(this, PersonalityTagActivity.class), REQUEST_CODE_TAG);
-            addDisposable(b0.Q6(2, TimeUnit.SECONDS, a.c())
-                    .E5(this::onDelayedStart));
+            addDisposable(Observable.timer(2, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                    .subscribe(this::onDelayedStart));
             return;
         }
         if (MMKVUtils.isFromAdvance()) {
             lavPredicationLoading.postDelayed(this::showLoadingIndicator, 100);
             startActivityForResult(new Intent(this, PersonalityTagActivity.class), REQUEST_CODE_TAG);
-            addDisposable(b0.Q6(2, TimeUnit.SECONDS, a.c())
-                    .E5(this::onDelayedStartReset));
+            addDisposable(Observable.timer(2, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                    .subscribe(this::onDelayedStartReset));
             return;
         } else //两个地方都不跳
         {
@@ -652,7 +652,7 @@ public class BirthdayAdjustActivity extends BaseOldActivity<l_2> {
     private void updateProfile(HashMap<String, Object> params) {
         addSubscription(
                 HttpConnect.INSTANCE.updateProfile(params)
-                        .s5(
+                        .subscribe(
                                 new HttpSubscriber<BaseBean<UserProfileResp>>(context) {
                                     @Override
                                     public void onResponse(BaseBean<UserProfileResp> response) {
@@ -898,7 +898,7 @@ public class BirthdayAdjustActivity extends BaseOldActivity<l_2> {
         requestParams.put("answer_arr", selectedOptions);
         presenter.b(
                 HttpConnect.INSTANCE.birthCheckGetQuestion(requestParams)
-                        .s5(
+                        .subscribe(
                                 new HttpSubscriber<BaseBean<GetPersonalityQuestionResp>>(context) {
                                     @Override
                                     public void onResponse(BaseBean<GetPersonalityQuestionResp> response) {
@@ -973,7 +973,7 @@ public class BirthdayAdjustActivity extends BaseOldActivity<l_2> {
             requestParams.put("answer_arr", answerArr);
             presenter.b(
                     HttpConnect.INSTANCE.birthCheckGetQuestion(requestParams)
-                            .s5(
+                            .subscribe(
                                     new HttpSubscriber<BaseBean<GetPersonalityQuestionResp>>(context) {
                                         @Override
                                         public void onResponse(BaseBean<GetPersonalityQuestionResp> response) {
@@ -1026,7 +1026,7 @@ public class BirthdayAdjustActivity extends BaseOldActivity<l_2> {
             // equality, so recycled rows show the right mark.
             helper.setGone(R.id.fl_right, selectedOptions.contains(item));
             RoundTextView roundTextView = (RoundTextView) helper.getView(R.id.tv_content);
-            roundTextView.getDelegate().t(DensityUtil.dp2px(3));
+            roundTextView.getDelegate().setCornerRadius(DensityUtil.dp2px(3));
             if (item != null) {
                 helper.setGone(R.id.tv_content, !"以上都不是".equals(item.getAnswer()));
                 helper.setGone(R.id.tv_content2, "以上都不是".equals(item.getAnswer()));
@@ -1035,7 +1035,7 @@ public class BirthdayAdjustActivity extends BaseOldActivity<l_2> {
             }
             helper.setOnClickListener(R.id.tv_content, view -> {
                 if (MULTI_SELECT.equals(questionResp.getRadio_or_multi_select())) {
-                    roundTextView.getDelegate().t(
+                    roundTextView.getDelegate().setCornerRadius(
                             helper.getView(R.id.fl_right).getVisibility() != View.GONE
                                     ? DensityUtil.dp2px(3)
                                     : DensityUtil.dp2px(20));
@@ -1047,7 +1047,7 @@ public class BirthdayAdjustActivity extends BaseOldActivity<l_2> {
                     }
                 } else {
                     selectedOptions.clear();
-                    roundTextView.getDelegate().t(
+                    roundTextView.getDelegate().setCornerRadius(
                             DensityUtil.dp2px(20));
                     helper.setGone(R.id.fl_right, true);
                     selectedOptions.add(item);

@@ -31,7 +31,7 @@ class BlindBoxIntroduceActivity : BaseActivity() {
         val mutableListOf: MutableList<Observable<BaseBean<SchemeInfoBean>>> = mutableListOf()
         mutableListOf.add(RetrofitUtil.getHttpApi().getPlanInfo(advancePlanId.toString()))
         // The subscription is handed to addDisposable so the base activity tracks it.
-        Observable.y0(mutableListOf).compose(MvpPresenter.maybeTransformer())
+        Observable.concat(mutableListOf).compose(MvpPresenter.maybeTransformer())
             .compose(MvpPresenter.maybeTransformer())
             .subscribe(object : Observer<BaseBean<SchemeInfoBean>> {
                 override fun onSubscribe(d: Disposable) {

@@ -80,7 +80,7 @@ import app.event.GoToTabEvent;
 import app.event.TextHolder;
 import app.contract.BlindBoxMallContract;
 import app.presenter.BlindBoxRewardPresenter;
-import lib.common.util.text.StringTools;
+import com.blankj.utilcode.util.StringUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -100,7 +100,7 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
-import lib.wheel.picker.bean.CityItem;
+import jsc.kit.wheel.dialog.CityItem;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -267,7 +267,7 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
      * Wires the adapters, click handlers and defaults, then asks the presenter to open the box;
      * the reply arrives in onBlindBoxReward.
      */
-    private void initView() {
+    private void setupViews() {
         //获取中奖信息
 
         rewardAdapter = new BlindBoxRewardAdapter(R.layout.item_treasure_reward_image, giftList);
@@ -291,7 +291,7 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
         rvCompanyRight.setLayoutManager(new LinearLayoutManager(this));
         // The adapters are attached before this request, so the reply's notifyDataSetChanged calls
         // reach them.
-        mPresenter.openBlindBox("" + blindBoxId);
+        presenter.openBlindBox("" + blindBoxId);
 
         //渐变色
         CommonUtilsKt.INSTANCE.getGradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{-16777216, 6566920}, 0, 0, 0);
@@ -666,9 +666,9 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
      */
     private void saveDeliveryInfo(String name, String phone, String areaName, String detailAddress) {
         if (deliveryInfo != null && deliveryInfo.getId() != 0) {
-            mPresenter.modifyDeliveryInfo(deliveryInfo.getId(), name, phone, areaName, detailAddress);
+            presenter.modifyDeliveryInfo(deliveryInfo.getId(), name, phone, areaName, detailAddress);
         } else {
-            mPresenter.saveMallAddress(name, phone, areaName, detailAddress);
+            presenter.saveMallAddress(name, phone, areaName, detailAddress);
         }
     }
 
@@ -763,7 +763,7 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
             if (!TextUtils.isEmpty(address)) {
                 deliveryInfoDialog.getTvReceiptAddress().setText(address);
             }
-            deliveryInfoDialog.getEtReceiptPerson().setText(!StringTools.isEmpty(MyApp.getUserProfile().getNick_name().replace("*", "0")) ?MyApp.getUserProfile().getNick_name() : "");
+            deliveryInfoDialog.getEtReceiptPerson().setText(!StringUtils.isEmpty(MyApp.getUserProfile().getNick_name().replace("*", "0")) ?MyApp.getUserProfile().getNick_name() : "");
             deliveryInfoDialog.getEtReceiptPhone().setText(MyApp.getUserProfile().getPhone());
             deliveryInfoDialog.getIvGetPhone().setOnClickListener((view) -> {
                 pickContact(view);
@@ -799,7 +799,7 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
 
     private void requestMallAddress() {
         Log.d(TAG, "getMallAddress: ");
-        mPresenter.deleteDelivery(blindBoxId);
+        presenter.deleteDelivery(blindBoxId);
     }
 
     private void showKeyboardDelayed() {
@@ -807,7 +807,7 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
     }
 
     private void requestNearbyPlaces(double latitude, double longitude) {
-        mPresenter.getPlaceNearby(latitude, longitude);
+        presenter.getPlaceNearby(latitude, longitude);
     }
 
     /**
@@ -969,7 +969,7 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
 
     @Override
     public void onModifyDelivery(BaseBean<ModifyDeliveryInfoResp> data) {
-        mPresenter.deleteDelivery(blindBoxId);
+        presenter.deleteDelivery(blindBoxId);
     }
 
     /**
@@ -1009,7 +1009,7 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
         // A missing delivery record, or an id of 0, means there is no saved address. The mall
         // address is requested instead, and the address line shows the add-address background.
         if (deliveryInfo == null || deliveryInfo.getId() == 0) {
-            mPresenter.getMallAddress();
+            presenter.getMallAddress();
             tvTreasureUserAddress.setText("");
             tvTreasureUserAddress.setBackgroundResource(R.drawable.ic_add_address);
         } else {
@@ -1121,7 +1121,7 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
             if (currentGps) {
                 HashMap<String, Object> obj = new HashMap<>(1);
                 obj.put("address", text);
-                mPresenter.submitMallParams(obj);
+                presenter.submitMallParams(obj);
             }
         }
     }
@@ -1199,7 +1199,7 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
             hasGiftStatus = getIntent().getBooleanExtra("GIFT_STATUS", false);
         }
         EventBus.getDefault().register(this);
-        initView();
+        setupViews();
     }
 
     @Override
@@ -1227,7 +1227,7 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
     }
 
     public void onLocationChanged2(Location location) {
-        mPresenter.getAddressByLocation4(location);
+        presenter.getAddressByLocation4(location);
     }
 
     /**

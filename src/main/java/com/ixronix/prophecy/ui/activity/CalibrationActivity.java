@@ -24,7 +24,7 @@ import com.ixronix.prophecy.view.TypeTextView;
 import com.tencent.mmkv.MMKV;
 
 import app.base.BasePresenter;
-import app.core.common.base.rx.RxUtils;
+import app.rx.MvpPresenter;
 import app.core.common.event.StartExperienceEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -55,7 +55,7 @@ public class CalibrationActivity extends BaseOldActivity<BasePresenter> {
     private void submitReservation() {
         // The invite code is read from the default MMKV store at call time. Chat opens only for a
         // non-null response.
-        RetrofitUtil.getHttpApi().addReservationGroup(MMKV.defaultMMKV().decodeString("inviteCode")).compose(RxUtils.applySchedulers()).subscribe(new HttpSubscriber<BaseBean<Object>>(this) {
+        RetrofitUtil.getHttpApi().addReservationGroup(MMKV.defaultMMKV().decodeString("inviteCode")).compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<Object>>(this) {
             @Override
             public void onResponse(BaseBean<Object> resp) {
                 if (resp != null) {

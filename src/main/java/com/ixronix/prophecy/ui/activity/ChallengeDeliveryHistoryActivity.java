@@ -59,8 +59,8 @@ import com.tencent.mmkv.MMKV;
 import app.contract.DeliveryAddressContract2;
 import app.presenter.ChallengeDeliveryPresenter;
 
-import lib.utils.core.text.StringUtils;
-import rx.permissions.core.RxPermissions;
+import com.blankj.utilcode.util.RegexUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -70,7 +70,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import picker.wheel.address.model.CityItem;
+import jsc.kit.wheel.dialog.CityItem;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -186,7 +186,7 @@ public class ChallengeDeliveryHistoryActivity extends BaseMVPActivity<DeliveryAd
             // Stays null when the extra is missing. It is passed to the adapter as is.
             mallAddress = (GetMallAddressResp.InfoBean) intentInfo.getSerializableExtra("mallAddressBean");
         }
-        initView();
+        setupViews();
     }
 
     @Override
@@ -201,10 +201,10 @@ public class ChallengeDeliveryHistoryActivity extends BaseMVPActivity<DeliveryAd
     public void onResume() {
         super.onResume();
         // Reloads every time the screen returns, for example after CreditPayActivity.
-        mPresenter.getDeliveryList();
+        presenter.getDeliveryList();
     }
 
-    private void initView() {
+    private void setupViews() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         rvDeliveryHistoryList.setLayoutManager(layoutManager);
@@ -233,7 +233,7 @@ public class ChallengeDeliveryHistoryActivity extends BaseMVPActivity<DeliveryAd
 
             @Override
             public void onShipWithAddress(int id, String receiptPerson, String receiptPhone, String fullAddress, String detailAddress) {
-                mPresenter.addDeliveryAddress(id, receiptPerson, receiptPhone, fullAddress, detailAddress);
+                presenter.addDeliveryAddress(id, receiptPerson, receiptPhone, fullAddress, detailAddress);
             }
         });
         imgBack.setOnClickListener(view -> onBackButtonClick(view));
@@ -259,7 +259,7 @@ public class ChallengeDeliveryHistoryActivity extends BaseMVPActivity<DeliveryAd
     @Override
     public void onLoadingFinished() {
         // The list is reloaded after every finished loading cycle.
-        mPresenter.getDeliveryList();
+        presenter.getDeliveryList();
     }
 
     @Override
@@ -312,7 +312,7 @@ public class ChallengeDeliveryHistoryActivity extends BaseMVPActivity<DeliveryAd
         if (currentLocationGps) {
             Map<String, Object> params = new HashMap<>(1);
             params.put("address", address);
-            mPresenter.updateDeliveryInfo(params);
+            presenter.updateDeliveryInfo(params);
         }
     }
 
@@ -327,7 +327,7 @@ public class ChallengeDeliveryHistoryActivity extends BaseMVPActivity<DeliveryAd
         // response must carry a pop with the message to show.
         if (modifyRespBean.getInfo() != null) {
             ToastShow.showCorrect(this, "修改成功");
-            mPresenter.getDeliveryList();
+            presenter.getDeliveryList();
             return;
         }
 
@@ -391,12 +391,12 @@ public class ChallengeDeliveryHistoryActivity extends BaseMVPActivity<DeliveryAd
         switch (id) {
             case PAY_TYPE_ALIPAY:
             case PAY_TYPE_ALIPAY_SECONDARY:
-                Log.d(TAG, "payPostage:  mPresenter.postagePayAliPay " + deliveryId);
-                mPresenter.postagePayAliPay(deliveryId);
+                Log.d(TAG, "payPostage:  presenter.postagePayAliPay " + deliveryId);
+                presenter.postagePayAliPay(deliveryId);
                 break;
             case PAY_TYPE_WECHAT:
-                Log.d(TAG, "payPostage:  mPresenter.postagePayWeChat " + deliveryId);
-                mPresenter.postagePayWeChat(deliveryId);
+                Log.d(TAG, "payPostage:  presenter.postagePayWeChat " + deliveryId);
+                presenter.postagePayWeChat(deliveryId);
                 break;
             default:
                 break;
@@ -517,11 +517,11 @@ public class ChallengeDeliveryHistoryActivity extends BaseMVPActivity<DeliveryAd
     }
 
     private void requestNearbyPlaces(double latitude, double longitude) {
-        mPresenter.getPlaceNearby(latitude, longitude);
+        presenter.getPlaceNearby(latitude, longitude);
     }
 
     private void requestAddressByLocation(Location location) {
-        mPresenter.getAddressByLocation(location);
+        presenter.getAddressByLocation(location);
     }
 
     /**
@@ -682,7 +682,7 @@ public class ChallengeDeliveryHistoryActivity extends BaseMVPActivity<DeliveryAd
             // The nickname is replaced with an empty field when it reads as a mobile number once
             // '*' becomes '0'. A masked number such as "138****1234" is therefore treated as a
             // phone number.
-            deliveryInfoDialog.getEtReceiptPerson().setText(StringUtils.isMobileNumber(MyApp.getUserProfile().getNick_name().replace("*", "0")) ? "" : MyApp.getUserProfile().getNick_name());
+            deliveryInfoDialog.getEtReceiptPerson().setText(RegexUtils.isMobileNumber(MyApp.getUserProfile().getNick_name().replace("*", "0")) ? "" : MyApp.getUserProfile().getNick_name());
             deliveryInfoDialog.getEtReceiptPhone().setText(MyApp.getUserProfile().getPhone());
             deliveryInfoDialog.getIvGetPhone().setOnClickListener(v -> onPickContactClick(v));
             deliveryInfoDialog.getIvLocationGet().setOnClickListener(v -> onLocationGetClick(v));
@@ -714,7 +714,7 @@ public class ChallengeDeliveryHistoryActivity extends BaseMVPActivity<DeliveryAd
         // its own value.
         MMKV.defaultMMKV().encode("addressDetail" + MyApp.getUserProfile().getUser_id(), receiptAddressDetail);
         // Needs selectedDeliveryItem, which is set only in onEditAddress.
-        mPresenter.changeDeliveryAddress(selectedDeliveryItem.getId(), receiptPerson, reiptPhone, receiptAddress, receiptAddressDetail);
+        presenter.changeDeliveryAddress(selectedDeliveryItem.getId(), receiptPerson, reiptPhone, receiptAddress, receiptAddressDetail);
     }
 
     /**

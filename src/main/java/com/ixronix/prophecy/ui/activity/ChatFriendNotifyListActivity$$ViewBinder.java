@@ -6,9 +6,9 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.DebouncingOnClickListener;
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the activity's views. The back button is wired to onClick through a debouncing listener.
@@ -18,7 +18,7 @@ public class ChatFriendNotifyListActivity$$ViewBinder<T extends com.ixronix.prop
   public Unbinder bind(final Finder finder, final T target, Object source) {
     ChatFriendNotifyListActivity$$ViewBinder.FriendNotifyUnbinder unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.ibBack, "field 'ibBack' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ibBack, "field 'ibBack' and method 'onClick'");
     target.ibBack = finder.castView(view, R.id.ibBack, "field 'ibBack'");
     // Kept so unbinding can clear the click listener.
     unbinder.clickedView = view;
@@ -28,11 +28,11 @@ public class ChatFriendNotifyListActivity$$ViewBinder<T extends com.ixronix.prop
         target.onClick();
       }
     });
-    target.tvChatTitle = finder.castView(finder.d(source, R.id.tvChatTitle, "field 'tvChatTitle'"), R.id.tvChatTitle, "field 'tvChatTitle'");
-    target.tvNum = finder.castView(finder.d(source, R.id.tv_num, "field 'tvNum'"), R.id.tv_num, "field 'tvNum'");
-    target.rvFriendAndAch = finder.castView(finder.d(source, R.id.rvFriendAndAch, "field 'rvFriendAndAch'"), R.id.rvFriendAndAch, "field 'rvFriendAndAch'");
-    target.refreshLayout = finder.castView(finder.d(source, R.id.smlFriendNotify, "field 'refreshLayout'"), R.id.smlFriendNotify, "field 'refreshLayout'");
-    target.containerOther = finder.castView(finder.d(source, R.id.container_other, "field 'containerOther'"), R.id.container_other, "field 'containerOther'");
+    target.tvChatTitle = finder.castView(finder.findRequiredView(source, R.id.tvChatTitle, "field 'tvChatTitle'"), R.id.tvChatTitle, "field 'tvChatTitle'");
+    target.tvNum = finder.castView(finder.findRequiredView(source, R.id.tv_num, "field 'tvNum'"), R.id.tv_num, "field 'tvNum'");
+    target.rvFriendAndAch = finder.castView(finder.findRequiredView(source, R.id.rvFriendAndAch, "field 'rvFriendAndAch'"), R.id.rvFriendAndAch, "field 'rvFriendAndAch'");
+    target.refreshLayout = finder.castView(finder.findRequiredView(source, R.id.smlFriendNotify, "field 'refreshLayout'"), R.id.smlFriendNotify, "field 'refreshLayout'");
+    target.containerOther = finder.castView(finder.findRequiredView(source, R.id.container_other, "field 'containerOther'"), R.id.container_other, "field 'containerOther'");
     return unbinder;
   }
 

@@ -35,8 +35,8 @@ import com.tencent.mmkv.MMKV;
 import app.rx.MvpPresenter;
 import app.event.ItemProgress;
 import app.event.SerializableInt;
-import g.m0.a.b.b.RefreshLayout;
-import g.n0.a.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.smarx.notchlib.NotchScreenManager;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Shows the friend and achievement notification list. A header for pending friend requests is
@@ -95,7 +95,7 @@ public class ChatFriendNotifyListActivity extends BaseActivity {
         EventBus.getDefault().register(this);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        c_2.a().d(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         ButterKnife.bind(this);
 
         if (getIntent() != null) {
@@ -160,8 +160,8 @@ public class ChatFriendNotifyListActivity extends BaseActivity {
 
     private void requestFriendList(boolean refresh) {
         RetrofitUtil.getHttpApi().getFriendAndAchListV2(pageIndex, pageSize)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<ResponseBody>(ChatFriendNotifyListActivity.this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(ChatFriendNotifyListActivity.this) {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
                         // The same callback serves both refresh and load-more, so both indicators
@@ -170,7 +170,7 @@ public class ChatFriendNotifyListActivity extends BaseActivity {
 
                         refreshLayout.finishLoadMore();
 
-                        ChatFriendNotifyListNewBean result = g.p.a.c.a.l(responseBody.H(), ChatFriendNotifyListNewBean.class);
+                        ChatFriendNotifyListNewBean result = g.p.a.c.a.l(responseBody.string(), ChatFriendNotifyListNewBean.class);
 
 
                         // The empty view appears only when the page is empty and no friend
@@ -188,8 +188,8 @@ public class ChatFriendNotifyListActivity extends BaseActivity {
 
     private void requestRedCount() {
         RetrofitUtil.getHttpApi().getRedList()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<GetRedCountBean>>(ChatFriendNotifyListActivity.this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GetRedCountBean>>(ChatFriendNotifyListActivity.this) {
                     @Override
                     public void onResponse(BaseBean<GetRedCountBean> getRedCountBeanBaseBean) {
                         if (getRedCountBeanBaseBean == null || getRedCountBeanBaseBean.getResult() == null) {

@@ -89,8 +89,8 @@ import java.util.Locale;
 
 import jsc.kit.wheel.dialog.DateTimeWheelDialog;
 
-import lib.wheel.picker.column.CascadeLevel;
-import lib.wheel.picker.city.CityItem;
+import jsc.kit.wheel.base.WheelItem;
+import jsc.kit.wheel.dialog.CityItem;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -738,7 +738,7 @@ public class ChatbotActivity extends BaseOldActivity<ChatPresenter>
      * missing from the list gives -1. For example, picking the third entry stores 2. Marriage,
      * trade and education reject empty text with a toast.
      */
-    private boolean onMarriageSelected(View view, CascadeLevel item1, CascadeLevel item2, CascadeLevel item3, CascadeLevel item4, CascadeLevel item5) {
+    private boolean onMarriageSelected(View view, WheelItem item1, WheelItem item2, WheelItem item3, WheelItem item4, WheelItem item5) {
         if (item1 != null) {
             String marriage = item1.getShowText();
             if (TextUtils.isEmpty(marriage)) {
@@ -753,7 +753,7 @@ public class ChatbotActivity extends BaseOldActivity<ChatPresenter>
         return false;
     }
 
-    private boolean onTradeSelected(View view, CascadeLevel item1, CascadeLevel item2, CascadeLevel item3, CascadeLevel item4, CascadeLevel item5) {
+    private boolean onTradeSelected(View view, WheelItem item1, WheelItem item2, WheelItem item3, WheelItem item4, WheelItem item5) {
         if (item1 != null) {
             String trade = item1.getShowText();
             if (TextUtils.isEmpty(trade)) {
@@ -768,7 +768,7 @@ public class ChatbotActivity extends BaseOldActivity<ChatPresenter>
         return false;
     }
 
-    private boolean onIncomeSelected(View view, CascadeLevel item1, CascadeLevel item2, CascadeLevel item3, CascadeLevel item4, CascadeLevel item5) {
+    private boolean onIncomeSelected(View view, WheelItem item1, WheelItem item2, WheelItem item3, WheelItem item4, WheelItem item5) {
         if (item1 != null) {
             String income = item1.getShowText();
             HashMap<String, Object> params = new HashMap<>();
@@ -779,7 +779,7 @@ public class ChatbotActivity extends BaseOldActivity<ChatPresenter>
         return false;
     }
 
-    private boolean onEducationSelected(View view, CascadeLevel item1, CascadeLevel item2, CascadeLevel item3, CascadeLevel item4, CascadeLevel item5) {
+    private boolean onEducationSelected(View view, WheelItem item1, WheelItem item2, WheelItem item3, WheelItem item4, WheelItem item5) {
         if (item1 != null) {
             String education = item1.getShowText();
             if (TextUtils.isEmpty(education)) {
@@ -794,7 +794,7 @@ public class ChatbotActivity extends BaseOldActivity<ChatPresenter>
         return false;
     }
 
-    private boolean onWorkSelected(View view, CascadeLevel item1, CascadeLevel item2, CascadeLevel item3, CascadeLevel item4, CascadeLevel item5) {
+    private boolean onWorkSelected(View view, WheelItem item1, WheelItem item2, WheelItem item3, WheelItem item4, WheelItem item5) {
         if (item1 != null) {
             String work = item1.getShowText();
             HashMap<String, Object> params = new HashMap<>();

@@ -36,7 +36,7 @@ public class CheckOrderCanFreeSubscriber extends HttpSubscriber<BaseBean<CheckOr
             ChatPresenter chatPresenter = activity.getPresenterForFree();
             FreeOrderPaySubscriber subscriber = new FreeOrderPaySubscriber(this, activity.context);
             chatPresenter.b(HttpConnect.INSTANCE.orderConfirm(productId, type)
-                    .s5(subscriber));
+                    .subscribe(subscriber));
         } else {
             // Not free: the user goes to order confirmation with the model background and the
             // "yuce" tag.

@@ -54,30 +54,47 @@ import app.event.ItemPackageHolder
 import app.event.ItemPackageList
 import app.contract.PlaceholderContract
 import app.presenter.ModelPresenter
-import g.g.a.c.e_2
-import g.g.a.c.p0
-import g.h.a.b
-import g.t.b.c.i4
-import i.b.x0.g_2
-import i.b.x0.r_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.bumptech.glide.Glide
+import com.google.common.collect.Lists
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Predicate
 import java.io.IOException
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
-import kotlinx.android.synthetic.main.activity_chip_merge.*
 import me.jessyan.autosize.internal.CancelAdapt
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import p.g0
-import w.h_2
-import w.w.c_2
+import okhttp3.ResponseBody
+import rx.Subscriber
+import rx.schedulers.Schedulers
 
 /**
  * Shows one chip item's piece and credit progress; when both suffice, a tap plays the merge
  * animation and then collects a delivery address.
  */
 class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), PlaceholderContract.View2, CancelAdapt {
+    private val flCredit get() = findViewById<android.widget.FrameLayout>(R.id.fl_credit)
+    private val flPiece get() = findViewById<android.widget.FrameLayout>(R.id.fl_piece)
+    private val flPieceAnimation get() = findViewById<android.widget.RelativeLayout>(R.id.fl_piece_animation)
+    private val ivBack get() = findViewById<android.widget.ImageView>(R.id.iv_back)
+    private val ivItemsResult get() = findViewById<android.widget.ImageView>(R.id.iv_items_result)
+    private val ivLight get() = findViewById<android.widget.ImageView>(R.id.iv_light)
+    private val ivMergeNow get() = findViewById<android.widget.ImageView>(R.id.iv_merge_now)
+    private val ivPiece get() = findViewById<android.widget.ImageView>(R.id.iv_piece)
+    private val ivPieceReceive get() = findViewById<android.widget.ImageView>(R.id.iv_piece_receive)
+    private val lavFragmentLoading get() = findViewById<com.airbnb.lottie.LottieAnimationView>(R.id.lavFragmentLoading)
+    private val lavFragmentSuccess get() = findViewById<com.airbnb.lottie.LottieAnimationView>(R.id.lavFragmentSuccess)
+    private val rlNeedCredit get() = findViewById<android.widget.RelativeLayout>(R.id.rl_need_credit)
+    private val rlNeedPiece get() = findViewById<android.widget.RelativeLayout>(R.id.rl_need_piece)
+    private val rvChipBackGround get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_chip_back_ground)
+    private val tvChipName get() = findViewById<com.ixronix.prophecy.view.TypeTextView>(R.id.tvChipName)
+    private val tvCredit get() = findViewById<TextView>(R.id.tv_credit)
+    private val tvPiece get() = findViewById<TextView>(R.id.tv_piece)
+    private val vpChips get() = findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpChips)
     /**
      * True whenever pieces or credit fall short. The merge button then opens the credit screen
      * instead of merging.
@@ -136,9 +153,9 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
 
     private fun requestNearbyPlaces(latitude: Double, longitude: Double) {
         addDisposable(RetrofitUtil.getHttpApi().getPlaceNearby(latitude, longitude)
-                .x5(c_2.e())
-                .J3(w.p.e.a.c())
-                .r5(object : h_2<BaseBean<PlaceNearbyResp>> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<BaseBean<PlaceNearbyResp>> {
                     override fun onCompleted() {
                     }
 
@@ -160,9 +177,9 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
      */
     private fun requestUsePiece(id: Int) {
         addDisposable(RetrofitUtil.getHttpApi().getUsePiece(id.toString())
-                .x5(c_2.e())
-                .J3(w.p.e.a.c())
-                .r5(object : h_2<BaseBean<UsePieceBean>> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<BaseBean<UsePieceBean>> {
                     override fun onCompleted() {
                     }
 
@@ -240,7 +257,7 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
 
     override fun initView() {
         super.initView()
-        e_2.S(this)
+        BarUtils.transparentStatusBar(this)
         // Four blank names give the shelf adapter built in onStart four rows.
         for (i in 0..3) {
             chipNames.add("")
@@ -300,22 +317,22 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
         } else if (!isCreditFull) {
             flCredit.background = getDrawable(R.drawable.bg_glass_credit_less)
         }
-        b.H(this).m().i(event.item.image)
-                .n1(ivItemsResult)
-        b.H(this).m().i(event.item.image)
-                .n1(ivPiece)
+        Glide.with(this).asBitmap().load(event.item.image)
+                .into(ivItemsResult)
+        Glide.with(this).asBitmap().load(event.item.image)
+                .into(ivPiece)
         // Owned count in red, "/required" in black. For example, "3" and "/5" render as "3/5".
-        val spanBuilder = SpanUtils.b0(tvPiece).a(event.item.true_num.toString())
-                .G(Color.parseColor("#A53737"))
-                .a("/" + event.item.piece_num.toString())
-                .G(Color.parseColor("#000000"))
-                .p()
+        val spanBuilder = SpanUtils.with(tvPiece).append(event.item.true_num.toString())
+                .setForegroundColor(Color.parseColor("#A53737"))
+                .append("/" + event.item.piece_num.toString())
+                .setForegroundColor(Color.parseColor("#000000"))
+                .create()
         tvPiece.text = spanBuilder
-        val spanBuilder1 = SpanUtils.b0(tvCredit).a(MyApp.getUser().getCredit().toString())
-                .G(Color.parseColor("#A53737"))
-                .a("/" + event.item.need_credit.toString())
-                .G(Color.parseColor("#000000"))
-                .p()
+        val spanBuilder1 = SpanUtils.with(tvCredit).append(MyApp.getUser().getCredit().toString())
+                .setForegroundColor(Color.parseColor("#A53737"))
+                .append("/" + event.item.need_credit.toString())
+                .setForegroundColor(Color.parseColor("#000000"))
+                .create()
         tvCredit.text = spanBuilder1
         // Listeners are set again on every event; each one replaces the previous.
         tvPiece.setOnClickListener { startActivity(Intent(this@ChipMergeActivity, AdvanceSearchActivity::class.java)) }
@@ -333,12 +350,12 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
         if (fragmentList.size == 0) {
             addDisposable(
                     RetrofitUtil.getHttpApi().achievementPackage
-                            .s0(MvpPresenter.rx2Transformer())
-                            .F5({ itemPackageBeanBaseBean ->
-                                i.b.b0.P2(itemPackageBeanBaseBean.result.data)
-                                        .h2(PackageTypeFilter)
-                                        .I1()
-                                        .E5 { dataBean -> fragmentList.add(dataBean) }
+                            .compose(MvpPresenter.rx2Transformer())
+                            .subscribe({ itemPackageBeanBaseBean ->
+                                io.reactivex.Observable.fromIterable(itemPackageBeanBaseBean.result.data)
+                                        .filter(PackageTypeFilter)
+                                        .distinct()
+                                        .subscribe { dataBean -> fragmentList.add(dataBean) }
                             }, ErrorPrinter)
             )
         }
@@ -383,21 +400,21 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
         } else if (!isCreditFull) {
             flCredit.background = getDrawable(R.drawable.bg_glass_credit_less)
         }
-        b.H(this).m().i(fragmentList[position].image)
-                .n1(ivItemsResult)
-        b.H(this).m().i(fragmentList[position].image)
-                .n1(ivPiece)
-        val spanBuilder = SpanUtils.b0(tvPiece).a(fragmentList[position].true_num.toString())
-                .G(Color.parseColor("#A53737"))
-                .a("/" + fragmentList[position].piece_num.toString())
-                .G(Color.parseColor("#000000"))
-                .p()
+        Glide.with(this).asBitmap().load(fragmentList[position].image)
+                .into(ivItemsResult)
+        Glide.with(this).asBitmap().load(fragmentList[position].image)
+                .into(ivPiece)
+        val spanBuilder = SpanUtils.with(tvPiece).append(fragmentList[position].true_num.toString())
+                .setForegroundColor(Color.parseColor("#A53737"))
+                .append("/" + fragmentList[position].piece_num.toString())
+                .setForegroundColor(Color.parseColor("#000000"))
+                .create()
         tvPiece.text = spanBuilder
-        val spanBuilder1 = SpanUtils.b0(tvCredit).a(MyApp.getUser().getCredit().toString())
-                .G(Color.parseColor("#A53737"))
-                .a("/" + fragmentList[position].need_credit.toString())
-                .G(Color.parseColor("#000000"))
-                .p()
+        val spanBuilder1 = SpanUtils.with(tvCredit).append(MyApp.getUser().getCredit().toString())
+                .setForegroundColor(Color.parseColor("#A53737"))
+                .append("/" + fragmentList[position].need_credit.toString())
+                .setForegroundColor(Color.parseColor("#000000"))
+                .create()
         tvCredit.text = spanBuilder1
     }
 
@@ -451,7 +468,7 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
             )
         }
         rlNeedCredit.setOnClickListener { startActivity(Intent(this@ChipMergeActivity, CreditMallActivity::class.java)) }
-        for (entry in i4.A(fragmentList, 20)) {
+        for (entry in Lists.partition(fragmentList, 20)) {
             fragmentPages.add(entry)
         }
         vpChips.adapter = ItemChipMergeContainerAdapter(
@@ -513,7 +530,7 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
     /**
      * Keeps only items whose type is present and converts to 2.
      */
-    object PackageTypeFilter : r_2<ItemPackageBean.DataBean> {
+    object PackageTypeFilter : Predicate<ItemPackageBean.DataBean> {
         override fun test(t: ItemPackageBean.DataBean): Boolean {
             return t.type != null && t.type!!.toInt() == 2
         }
@@ -522,7 +539,7 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
     /**
      * Only prints; the failed stream delivers nothing more.
      */
-    object ErrorPrinter : g_2<Throwable> {
+    object ErrorPrinter : Consumer<Throwable> {
         override fun accept(obj: Throwable) {
             obj.printStackTrace()
         }
@@ -580,7 +597,7 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
     /**
      * All outcomes are ignored; the profile address update is fire-and-forget.
      */
-    internal class UserProfileCallback : h_2<BaseBean<UserProfileResp>> {
+    internal class UserProfileCallback : Subscriber<BaseBean<UserProfileResp>> {
         override fun onCompleted() {}
         override fun onError(e: Throwable) {}
         override fun onNext(userProfileRespBaseBean: BaseBean<UserProfileResp>?) {}
@@ -589,9 +606,9 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
     fun requestAddressByLocation(location: Location) {
         addDisposable(RetrofitUtil.getHttpApi()
                 .getAddressByLocation(location.latitude, location.longitude)
-                .x5(c_2.e())
-                .J3(w.p.e.a.c())
-                .r5(object : h_2<BaseBean<GetAddressByLocationResp>> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<BaseBean<GetAddressByLocationResp>> {
                     override fun onCompleted() {
                     }
 
@@ -655,20 +672,20 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
         addDisposable(
                 RetrofitUtil.getHttpApi()
                         .updateProfile(map)
-                        .x5(c_2.e())
-                        .J3(w.p.e.a.c())
-                        .r5(UserProfileCallback())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(UserProfileCallback())
         )
     }
 
     fun showMallAddressDialog() {
         RetrofitUtil.getHttpApi().mallAddressList
-                .t0(MvpPresenter.rxTransformer())
-                .s5(object : HttpSubscriber<g0>() {
+                .compose(MvpPresenter.rxTransformer())
+                .subscribe(object : HttpSubscriber<ResponseBody>() {
                     @Throws(IOException::class)
-                    override fun onResponse(body: g0?) {
+                    override fun onResponse(body: ResponseBody?) {
                         // The raw body is read with !!, so a null body throws here.
-                        val mallAddressBean = g.p.a.c.a.l(body!!.H(), MallAddressBean::class.java)
+                        val mallAddressBean = g.p.a.c.a.l(body!!.string(), MallAddressBean::class.java)
                         val dialog = MyDialog
                                 .newInstance(R.layout.dialog_select_goods_address)
                                 .setWidthRatio(0.94)
@@ -747,7 +764,7 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
             deliveryInfoDialog.etReceiptPerson.setText(bean?.name)
             deliveryInfoDialog.tvDeliveryDialogTitle.text = "修改收件信息"
         } else {
-            deliveryInfoDialog.etReceiptPerson.setText(if (p0.n(
+            deliveryInfoDialog.etReceiptPerson.setText(if (RegexUtils.isMobileExact(
                             MyApp.getUser().nick_name.replace("*", "0")
                     )) "" else MyApp.getUser().nick_name)
         }
@@ -864,9 +881,9 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
             address: String?
     ) {
         addDisposable(RetrofitUtil.getHttpApi().changeDeliveryAddress(id, name, phone, city, address)
-                .t0(MvpPresenter.rxTransformer())
-                .r5(
-                        object : h_2<BaseBean<ModifyDeliveryInfoResp>> {
+                .compose(MvpPresenter.rxTransformer())
+                .subscribe(
+                        object : Subscriber<BaseBean<ModifyDeliveryInfoResp>> {
                             override fun onCompleted() {}
                             override fun onError(e: Throwable) {}
                             override fun onNext(
@@ -901,9 +918,9 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
         val httpApi = RetrofitUtil.getHttpApi()
         addDisposable(
                 httpApi.deliveryList
-                        .x5(c_2.e())
-                        .J3(w.p.e.a.c())
-                        .r5(object : h_2<BaseBean<DeliveryHistoryListBean>> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(object : Subscriber<BaseBean<DeliveryHistoryListBean>> {
                             override fun onCompleted() {}
                             override fun onError(e: Throwable) {}
                             override fun onNext(listBaseBean: BaseBean<DeliveryHistoryListBean>) {

@@ -11,36 +11,36 @@ import butterknife.Unbinder;
 import com.flyco.roundview.RoundFrameLayout;
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the nine annotated views of the activity by their layout ids.
  */
-public class ChooseHabitFromLibraryActivity$$ViewBinder<T extends ChooseHabitFromLibraryActivity> implements e_2<T> {
+public class ChooseHabitFromLibraryActivity$$ViewBinder<T extends ChooseHabitFromLibraryActivity> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(b finder, T target, Object source) {
+    public Unbinder bind(Finder finder, T target, Object source) {
         // Keeps the target so unbind can clear its fields later.
         Binding<T> binding = createBinding(target);
         View view;
-        view = finder.d(source, R.id.iv_header_bg, "field 'ivHeaderBg'");
-        target.ivHeaderBg = finder.b(view, R.id.iv_header_bg, "field 'ivHeaderBg'");
-        view = finder.d(source, R.id.iv_back, "field 'ivBack'");
-        target.ivBack = finder.b(view, R.id.iv_back, "field 'ivBack'");
-        view = finder.d(source, R.id.fl_want, "field 'flWant'");
-        target.flWant = finder.b(view, R.id.fl_want, "field 'flWant'");
-        view = finder.d(source, R.id.tv_want, "field 'tvWant'");
-        target.tvWant = finder.b(view, R.id.tv_want, "field 'tvWant'");
-        view = finder.d(source, R.id.fl_forbid, "field 'flForbid'");
-        target.flForbid = finder.b(view, R.id.fl_forbid, "field 'flForbid'");
-        view = finder.d(source, R.id.tv_forbid, "field 'tvForbid'");
-        target.tvForbid = finder.b(view, R.id.tv_forbid, "field 'tvForbid'");
-        view = finder.d(source, R.id.rv_want, "field 'rvWant'");
-        target.rvWant = finder.b(view, R.id.rv_want, "field 'rvWant'");
-        view = finder.d(source, R.id.rv_forbid, "field 'rvForbid'");
-        target.rvForbid = finder.b(view, R.id.rv_forbid, "field 'rvForbid'");
-        view = finder.d(source, R.id.tv_next, "field 'tvNext'");
-        target.tvNext = finder.b(view, R.id.tv_next, "field 'tvNext'");
+        view = finder.findRequiredView(source, R.id.iv_header_bg, "field 'ivHeaderBg'");
+        target.ivHeaderBg = finder.castView(view, R.id.iv_header_bg, "field 'ivHeaderBg'");
+        view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'");
+        target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
+        view = finder.findRequiredView(source, R.id.fl_want, "field 'flWant'");
+        target.flWant = finder.castView(view, R.id.fl_want, "field 'flWant'");
+        view = finder.findRequiredView(source, R.id.tv_want, "field 'tvWant'");
+        target.tvWant = finder.castView(view, R.id.tv_want, "field 'tvWant'");
+        view = finder.findRequiredView(source, R.id.fl_forbid, "field 'flForbid'");
+        target.flForbid = finder.castView(view, R.id.fl_forbid, "field 'flForbid'");
+        view = finder.findRequiredView(source, R.id.tv_forbid, "field 'tvForbid'");
+        target.tvForbid = finder.castView(view, R.id.tv_forbid, "field 'tvForbid'");
+        view = finder.findRequiredView(source, R.id.rv_want, "field 'rvWant'");
+        target.rvWant = finder.castView(view, R.id.rv_want, "field 'rvWant'");
+        view = finder.findRequiredView(source, R.id.rv_forbid, "field 'rvForbid'");
+        target.rvForbid = finder.castView(view, R.id.rv_forbid, "field 'rvForbid'");
+        view = finder.findRequiredView(source, R.id.tv_next, "field 'tvNext'");
+        target.tvNext = finder.castView(view, R.id.tv_next, "field 'tvNext'");
         return binding;
     }
 

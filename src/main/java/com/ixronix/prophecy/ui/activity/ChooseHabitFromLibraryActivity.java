@@ -30,9 +30,9 @@ import com.ixronix.prophecy.view.CustomProgressDialog2;
 import app.contract.HabitContract;
 import app.event.HabitList;
 import app.presenter.HabitPresenter2;
-import g.g.a.c.n_2;
+import com.blankj.utilcode.util.ClickUtils;
 
-import i.b.u0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus;
 public class ChooseHabitFromLibraryActivity extends BaseMVPActivity<HabitContract.Presenter> implements HabitContract.View2 {
     private static final String TAG = "DailyHabitBatchSettingA";
     private static final int REQUEST_CODE = 158;
-    private b disposable;
+    private CompositeDisposable disposable;
     @BindView(R.id.iv_header_bg)
     public ImageView ivHeaderBg;
     @BindView(R.id.iv_back)
@@ -83,8 +83,8 @@ public class ChooseHabitFromLibraryActivity extends BaseMVPActivity<HabitContrac
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (disposable != null && !disposable.b()) {
-            disposable.e();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 
@@ -119,7 +119,7 @@ public class ChooseHabitFromLibraryActivity extends BaseMVPActivity<HabitContrac
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        disposable = new b();
+        disposable = new CompositeDisposable();
         StatusBarCompat.compat(this, Color.parseColor("#FFEA00"));
         CommonUtilsKt.INSTANCE.setStatusTheme(this, true);
 
@@ -153,7 +153,7 @@ public class ChooseHabitFromLibraryActivity extends BaseMVPActivity<HabitContrac
         tvWant.performClick();
         wantAdapter.setListener((i) -> onHabitToggled(i));
         forbidAdapter.setListener((i) -> onHabitToggled(i));
-        n_2.q(tvNext, 5000, ChooseHabitFromLibraryActivity.this::submitSelected);
+        ClickUtils.applySingleDebouncing(tvNext, 5000, ChooseHabitFromLibraryActivity.this::submitSelected);
         ivBack.setOnClickListener(ChooseHabitFromLibraryActivity.this::onCloseClicked);
 
     }

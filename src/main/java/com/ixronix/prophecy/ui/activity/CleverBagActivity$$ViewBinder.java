@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import viewbinder.internal.Finder;
-import viewbinder.internal.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Fills the activity's bound view fields from its layout and returns an unbinder that nulls them

@@ -173,7 +173,7 @@ public class CleverBagDetailActivity extends BaseOldActivity<BasePresenter> {
         ivBack.setOnClickListener(this::onBackClick);
         rootview.setBackgroundColor(backgroundColor[type]);
         ivBack.setImageResource(backRes[type]);
-        flBackground.getDelegate().B(detailBackgroundColor[type]);
+        flBackground.getDelegate().setStrokeColor(detailBackgroundColor[type]);
         arcRectView.setColor(arcRectColor[type]);
         // Only the time mode uses the first banner set.
         if (mode == MODE_TIME) {
@@ -213,7 +213,7 @@ public class CleverBagDetailActivity extends BaseOldActivity<BasePresenter> {
                 RoundLinearLayout llEdit = mHeadView.findViewById(R.id.ll_edit);
                 searchEditText = mHeadView.findViewById(R.id.et_search);
                 searchIcon = mHeadView.findViewById(R.id.iv_search);
-                llEdit.getDelegate().B(arcRectColor[type]);
+                llEdit.getDelegate().setStrokeColor(arcRectColor[type]);
                 searchIcon.setColorFilter(searchIconColor[type]);
                 searchEditText.addTextChangedListener(new TextWatcher() {
                     @Override
@@ -250,8 +250,8 @@ public class CleverBagDetailActivity extends BaseOldActivity<BasePresenter> {
                 // their time list.
                 View personHeadView = LayoutInflater.from(context).inflate(R.layout.item_clever_bag_detail_person, null);
                 RoundRelativeLayout rlPerson = personHeadView.findViewById(R.id.rl_person);
-                rlPerson.getDelegate().D(3);
-                rlPerson.getDelegate().B(personRemarkColor[type]);
+                rlPerson.getDelegate().setStrokeWidth(3);
+                rlPerson.getDelegate().setStrokeColor(personRemarkColor[type]);
                 TextView tvName = personHeadView.findViewById(R.id.tv_name);
                 TextView tvRemark = personHeadView.findViewById(R.id.tv_remark);
                 ImageView ivHeader = personHeadView.findViewById(R.id.iv_header);
@@ -297,7 +297,7 @@ public class CleverBagDetailActivity extends BaseOldActivity<BasePresenter> {
      * 获取关系人物列表
      */
     private void loadRelationships() {
-        addSubscription(HttpConnect.INSTANCE.getRelationshipByType(0).s5(new HttpSubscriber<BaseBean<RelationshipResp>>(context) {
+        addSubscription(HttpConnect.INSTANCE.getRelationshipByType(0).subscribe(new HttpSubscriber<BaseBean<RelationshipResp>>(context) {
             @Override
             public void onResponse(BaseBean<RelationshipResp> resp) {
                 // The list is refilled in place because the adapter holds this same list object.
@@ -317,7 +317,7 @@ public class CleverBagDetailActivity extends BaseOldActivity<BasePresenter> {
      * 获取时间列表
      */
     private void loadTimeList(Integer userId) {
-        addSubscription(HttpConnect.INSTANCE.getTimeListZeri(type, userId).s5(new HttpSubscriber<BaseBean<GetZeriKitTimeListResp>>(context) {
+        addSubscription(HttpConnect.INSTANCE.getTimeListZeri(type, userId).subscribe(new HttpSubscriber<BaseBean<GetZeriKitTimeListResp>>(context) {
             @Override
             public void onResponse(BaseBean<GetZeriKitTimeListResp> resp) {
                 timeList.clear();

@@ -36,7 +36,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.contract.CleverBagContract;
 import app.presenter.CleverBagPresenter;
-import app.util.view.click.ClickDebounceUtils;
+import com.blankj.utilcode.util.ClickUtils;
 
 import java.util.Locale;
 
@@ -276,7 +276,7 @@ public class CleverBagLetterActivity extends BaseMVPActivity<CleverBagContract.P
                 tvBagPrice.setText(String.format(Locale.CHINA, "¥%d", price));
                 tvBagPrice.setVisibility(View.VISIBLE);
                 //防止多次点击
-                ClickDebounceUtils.applyDebounce(ivBanner, 1500, this::buyStamp);
+                ClickUtils.applySingleDebouncing(ivBanner, 1500, this::buyStamp);
 
                 break;
             case STATE_PAPER_TIPS:
@@ -285,7 +285,7 @@ public class CleverBagLetterActivity extends BaseMVPActivity<CleverBagContract.P
                 FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) ivCleverBag.getLayoutParams();
                 layoutParams1.topMargin = -DensityUtil.dp2px(12);
                 ivCleverBag.setLayoutParams(layoutParams1);
-                ClickDebounceUtils.applyDebounce(ivBanner, 1500, this::onWriteBannerClick);
+                ClickUtils.applySingleDebouncing(ivBanner, 1500, this::onWriteBannerClick);
 
                 break;
             case STATE_EDIT_OR_SEND:
@@ -315,7 +315,7 @@ public class CleverBagLetterActivity extends BaseMVPActivity<CleverBagContract.P
             case STATE_RECEIVED_LETTER:
                 ivBanner.setImageResource(R.drawable.received_letter);
                 ivCleverBag.setImageResource(R.drawable.faq_clever_bag_big);
-                ClickDebounceUtils.applyDebounce(ivBanner, 1500, this::openRootLetter);
+                ClickUtils.applySingleDebouncing(ivBanner, 1500, this::openRootLetter);
                 break;
             case STATE_VIP:
                 showEditOrSendState();
@@ -394,9 +394,9 @@ public class CleverBagLetterActivity extends BaseMVPActivity<CleverBagContract.P
         }
         tvNumber.setVisibility(View.VISIBLE);
         viewEdit.setVisibility(View.VISIBLE);
-        ClickDebounceUtils.applyDebounce(viewEdit, 1500, this::onWriteClick);
+        ClickUtils.applySingleDebouncing(viewEdit, 1500, this::onWriteClick);
         viewSend.setVisibility(View.VISIBLE);
-        ClickDebounceUtils.applyDebounce(viewSend, 1500, this::onSendClick);
+        ClickUtils.applySingleDebouncing(viewSend, 1500, this::onSendClick);
     }
 
     private void onWriteClick(View view) {
@@ -538,7 +538,7 @@ public class CleverBagLetterActivity extends BaseMVPActivity<CleverBagContract.P
         // VIP screens.
         presenter.getMailBoxDraft();
 
-        KeyboardUtils.j(this);
+        KeyboardUtils.hideSoftInput(this);
     }
 
     @Override

@@ -12,27 +12,27 @@ import com.ixronix.prophecy.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class ContactInfoEditActivity$$ViewBinder<T extends ContactInfoEditActivity> implements e_2<T> {
+public class ContactInfoEditActivity$$ViewBinder<T extends ContactInfoEditActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     // The unbinder is created before the lookups and keeps the target for a later unbind.
     ContactInfoEditActivity$$ViewBinder.ActivityUnbinder unbinder = createBinding(target);
     View v;
-    v = finder.d(source, R.id.recyclerview, "field 'recyclerview'");
-    target.recyclerview = finder.b(v, R.id.recyclerview, "field 'recyclerview'");
-    v = finder.d(source, R.id.img_back, "field 'imgBack'");
-    target.imgBack = finder.b(v, R.id.img_back, "field 'imgBack'");
-    v = finder.d(source, R.id.iv_header, "field 'ivHeader'");
-    target.ivHeader = finder.b(v, R.id.iv_header, "field 'ivHeader'");
-    v = finder.d(source, R.id.tv_name, "field 'tvName'");
-    target.tvName = finder.b(v, R.id.tv_name, "field 'tvName'");
-    v = finder.d(source, R.id.tv_phone_number, "field 'tvPhoneNumber'");
-    target.tvPhoneNumber = finder.b(v, R.id.tv_phone_number, "field 'tvPhoneNumber'");
-    v = finder.d(source, R.id.tv_submit, "field 'tvSubmit'");
-    target.tvSubmit = finder.b(v, R.id.tv_submit, "field 'tvSubmit'");
+    v = finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'");
+    target.recyclerview = finder.castView(v, R.id.recyclerview, "field 'recyclerview'");
+    v = finder.findRequiredView(source, R.id.img_back, "field 'imgBack'");
+    target.imgBack = finder.castView(v, R.id.img_back, "field 'imgBack'");
+    v = finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader'");
+    target.ivHeader = finder.castView(v, R.id.iv_header, "field 'ivHeader'");
+    v = finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
+    target.tvName = finder.castView(v, R.id.tv_name, "field 'tvName'");
+    v = finder.findRequiredView(source, R.id.tv_phone_number, "field 'tvPhoneNumber'");
+    target.tvPhoneNumber = finder.castView(v, R.id.tv_phone_number, "field 'tvPhoneNumber'");
+    v = finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'");
+    target.tvSubmit = finder.castView(v, R.id.tv_submit, "field 'tvSubmit'");
     return unbinder;
   }
 

@@ -248,7 +248,7 @@ public class ContactInfoEditActivity extends BaseOldActivity<ContactInfoEditPres
         }
     }
 
-    public class SubTypeTagAdapter extends g.w0.b.a.b<AppConfigBean.Config.RelationshipType.SubTypeList> {
+    public class SubTypeTagAdapter extends com.zhy.view.flowlayout.TagAdapter<AppConfigBean.Config.RelationshipType.SubTypeList> {
         private TagFlowLayout flowLayout;
         private ArrayList<TextView> tagViews = new ArrayList<>();
         private int selectedIndex;
@@ -262,7 +262,7 @@ public class ContactInfoEditActivity extends BaseOldActivity<ContactInfoEditPres
         }
 
         @Override
-        public View d(FlowLayout parent, int position, AppConfigBean.Config.RelationshipType.SubTypeList item) {
+        public View getView(FlowLayout parent, int position, AppConfigBean.Config.RelationshipType.SubTypeList item) {
             CheckableTextView textView = (CheckableTextView) LayoutInflater.from(ContactInfoEditActivity.this).inflate(R.layout.relation_tag, flowLayout, false);
             textView.setText(item.getSub_type_name());
             // A tag is built checked when its id matches the current selection. selectedTag keeps
@@ -285,7 +285,7 @@ public class ContactInfoEditActivity extends BaseOldActivity<ContactInfoEditPres
 
         public void selectTag(int position) {
             selectedIndex = position;
-            AppConfigBean.Config.RelationshipType.SubTypeList item = b(position);
+            AppConfigBean.Config.RelationshipType.SubTypeList item = getItem(position);
             // Selection is stored activity-wide, which is what lets the groups act as one single
             // choice across all rows.
             selectedSubTypeId = item.getSub_type_id();
@@ -309,7 +309,7 @@ public class ContactInfoEditActivity extends BaseOldActivity<ContactInfoEditPres
 
         public TagGroup bind(TagFlowLayout flowLayout, List<AppConfigBean.Config.RelationshipType.SubTypeList> list) {
             adapter = new SubTypeTagAdapter(list);
-            adapter.h(0, null);
+            adapter.onSelected(0, null);
             flowLayout2 = flowLayout;
             flowLayout.setAdapter(adapter);
             flowLayout2.setOnSelectListener(selectPosSet -> {

@@ -6,54 +6,54 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Fills the activity's public view fields from the layout, passing each field's name as text with
  * its lookup. Every field bound here must also be cleared in unbindViews.
  */
-public class ContactsActivity$$ViewBinder<T extends ContactsActivity> implements e_2<T> {
+public class ContactsActivity$$ViewBinder<T extends ContactsActivity> implements ViewBinder<T> {
 
-    @Override public Unbinder bind(b finder, final T target, Object source) {
+    @Override public Unbinder bind(Finder finder, final T target, Object source) {
         ViewUnbinder<T> unbinder = createUnbinder(target);
         View view;
-        view = finder.d(source, R.id.recyclerview, "field 'recyclerview'");
-        target.recyclerview = finder.b(view, R.id.recyclerview, "field 'recyclerview'");
-        view = finder.d(source, R.id.refreshlayout, "field 'refreshlayout'");
-        target.refreshlayout = finder.b(view, R.id.refreshlayout, "field 'refreshlayout'");
-        view = finder.d(source, R.id.statusbarView, "field 'statusbarView'");
-        target.statusbarView = finder.b(view, R.id.statusbarView, "field 'statusbarView'");
-        view = finder.d(source, R.id.tv_title, "field 'tvTitle'");
-        target.tvTitle = finder.b(view, R.id.tv_title, "field 'tvTitle'");
-        view = finder.d(source, R.id.img_right, "field 'imgRight'");
-        target.imgRight = finder.b(view, R.id.img_right, "field 'imgRight'");
-        view = finder.d(source, R.id.tv_right, "field 'tvRight'");
-        target.tvRight = finder.b(view, R.id.tv_right, "field 'tvRight'");
-        view = finder.d(source, R.id.img_back, "field 'imgBack'");
-        target.imgBack = finder.b(view, R.id.img_back, "field 'imgBack'");
-        view = finder.d(source, R.id.go_back, "field 'goBack'");
-        target.goBack = finder.b(view, R.id.go_back, "field 'goBack'");
+        view = finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'");
+        target.recyclerview = finder.castView(view, R.id.recyclerview, "field 'recyclerview'");
+        view = finder.findRequiredView(source, R.id.refreshlayout, "field 'refreshlayout'");
+        target.refreshlayout = finder.castView(view, R.id.refreshlayout, "field 'refreshlayout'");
+        view = finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'");
+        target.statusbarView = finder.castView(view, R.id.statusbarView, "field 'statusbarView'");
+        view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+        target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+        view = finder.findRequiredView(source, R.id.img_right, "field 'imgRight'");
+        target.imgRight = finder.castView(view, R.id.img_right, "field 'imgRight'");
+        view = finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'");
+        target.tvRight = finder.castView(view, R.id.tv_right, "field 'tvRight'");
+        view = finder.findRequiredView(source, R.id.img_back, "field 'imgBack'");
+        target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
+        view = finder.findRequiredView(source, R.id.go_back, "field 'goBack'");
+        target.goBack = finder.castView(view, R.id.go_back, "field 'goBack'");
         // divider is declared as a plain View, so it is stored without the second lookup call the
         // other fields use.
-        view = finder.d(source, R.id.divider, "field 'divider'");
+        view = finder.findRequiredView(source, R.id.divider, "field 'divider'");
         target.divider = view;
-        view = finder.d(source, R.id.rl_toolbar, "field 'rlToolbar'");
-        target.rlToolbar = finder.b(view, R.id.rl_toolbar, "field 'rlToolbar'");
-        view = finder.d(source, R.id.ll_toolbar, "field 'llToolbar'");
-        target.llToolbar = finder.b(view, R.id.ll_toolbar, "field 'llToolbar'");
-        view = finder.d(source, R.id.iv_wechat, "field 'ivWechat'");
-        target.ivWechat = finder.b(view, R.id.iv_wechat, "field 'ivWechat'");
-        view = finder.d(source, R.id.iv_moment, "field 'ivMoment'");
-        target.ivMoment = finder.b(view, R.id.iv_moment, "field 'ivMoment'");
-        view = finder.d(source, R.id.iv_qq, "field 'ivQq'");
-        target.ivQq = finder.b(view, R.id.iv_qq, "field 'ivQq'");
-        view = finder.d(source, R.id.iv_qzone, "field 'ivQzone'");
-        target.ivQzone = finder.b(view, R.id.iv_qzone, "field 'ivQzone'");
-        view = finder.d(source, R.id.iv_weibo, "field 'ivWeibo'");
-        target.ivWeibo = finder.b(view, R.id.iv_weibo, "field 'ivWeibo'");
-        view = finder.d(source, R.id.ll_content, "field 'llContent'");
-        target.llContent = finder.b(view, R.id.ll_content, "field 'llContent'");
+        view = finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'");
+        target.rlToolbar = finder.castView(view, R.id.rl_toolbar, "field 'rlToolbar'");
+        view = finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'");
+        target.llToolbar = finder.castView(view, R.id.ll_toolbar, "field 'llToolbar'");
+        view = finder.findRequiredView(source, R.id.iv_wechat, "field 'ivWechat'");
+        target.ivWechat = finder.castView(view, R.id.iv_wechat, "field 'ivWechat'");
+        view = finder.findRequiredView(source, R.id.iv_moment, "field 'ivMoment'");
+        target.ivMoment = finder.castView(view, R.id.iv_moment, "field 'ivMoment'");
+        view = finder.findRequiredView(source, R.id.iv_qq, "field 'ivQq'");
+        target.ivQq = finder.castView(view, R.id.iv_qq, "field 'ivQq'");
+        view = finder.findRequiredView(source, R.id.iv_qzone, "field 'ivQzone'");
+        target.ivQzone = finder.castView(view, R.id.iv_qzone, "field 'ivQzone'");
+        view = finder.findRequiredView(source, R.id.iv_weibo, "field 'ivWeibo'");
+        target.ivWeibo = finder.castView(view, R.id.iv_weibo, "field 'ivWeibo'");
+        view = finder.findRequiredView(source, R.id.ll_content, "field 'llContent'");
+        target.llContent = finder.castView(view, R.id.ll_content, "field 'llContent'");
         return unbinder;
     }
 

@@ -59,8 +59,8 @@ import com.umeng.socialize.media.UMImage;
 
 import app.contract.RelationshipContract3;
 import app.presenter.FamilyRelationPresenter;
-import g.h.a.v.i_2;
-import g.m0.a.b.b.j_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v.x.a.b;
+import retrofit2.adapter.rxjava.HttpException;
 
 /**
  * 通讯录
@@ -314,7 +314,7 @@ public class ContactsActivity extends BaseOldActivity<FamilyRelationPresenter>
         }
     }
 
-    private void onRefreshRequested(j_2 refreshLayout) {
+    private void onRefreshRequested(RefreshLayout refreshLayout) {
         loadRelationships();
     }
 
@@ -547,10 +547,10 @@ public class ContactsActivity extends BaseOldActivity<FamilyRelationPresenter>
 
         @Override
         public void convert(BaseViewHolder helper, RelationshipResp.RelationshipBean item) {
-            i_2 options = new i_2();
-            options.y0(R.color.colorEEE);
-            g.h.a.b.H(ContactsActivity.this).i(item.getAvatar())
-                    .j(options).n1((ImageView) helper.getView(R.id.iv_header));
+            RequestOptions options = new RequestOptions();
+            options.placeholder(R.color.colorEEE);
+            com.bumptech.glide.Glide.with(ContactsActivity.this).load(item.getAvatar())
+                    .apply(options).into((ImageView) helper.getView(R.id.iv_header));
             updateIndicator((RoundTextView) helper.getView(R.id.tv_indicator), item.getRemind_type());
             helper.setText(R.id.tv_name, item.getNick_name());
             helper.setText(R.id.tv_comment, item.getRemark());
@@ -654,13 +654,13 @@ public class ContactsActivity extends BaseOldActivity<FamilyRelationPresenter>
                 case 1:
                 case 2:
                     tvIndicator.setText("更新");
-                    tvIndicator.getDelegate().q(Color.parseColor("#FF7D7D"));
+                    tvIndicator.getDelegate().setBackgroundColor(Color.parseColor("#FF7D7D"));
                     tvIndicator.setVisibility(View.VISIBLE);
                     break;
                 case 3:
                     tvIndicator.setText("解锁");
                     tvIndicator.setVisibility(View.VISIBLE);
-                    tvIndicator.getDelegate().q(Color.parseColor("#21BE8E"));
+                    tvIndicator.getDelegate().setBackgroundColor(Color.parseColor("#21BE8E"));
                     break;
                 default:
                     tvIndicator.setVisibility(View.INVISIBLE);
@@ -787,10 +787,10 @@ public class ContactsActivity extends BaseOldActivity<FamilyRelationPresenter>
      * when it is not empty. Parse failures are only printed, and other error types show nothing.
      */
     private void handleError(Throwable ex) {
-        if (ex instanceof b) {
-            b exception = (b) ex;
+        if (ex instanceof HttpException) {
+            HttpException exception = (HttpException) ex;
             try {
-                String resp = exception.c().e().H();
+                String resp = exception.response().errorBody().string();
                 JSONObject jsonObject = new JSONObject(resp);
                 String message = jsonObject.getJSONObject("result").getString("errmsg");
                 if (!TextUtils.isEmpty(message)) {

@@ -12,16 +12,16 @@ import butterknife.Unbinder;
 import com.flyco.roundview.RoundFrameLayout;
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds each annotated view of CreditMallActivity by its layout id. Each view is written straight
  * into the activity's field, so those fields must stay non-private and keep these names.
  */
-public class CreditMallActivity$$ViewBinder<T extends CreditMallActivity> implements e_2<T> {
+public class CreditMallActivity$$ViewBinder<T extends CreditMallActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(b finder, final T target, Object source) {
+  public Unbinder bind(Finder finder, final T target, Object source) {
     // The unbinder is created first and returned at the end. It keeps the target until unbind is
     // called.
     ViewUnbinder<T> unbinder = createUnbinder(target);
@@ -29,44 +29,44 @@ public class CreditMallActivity$$ViewBinder<T extends CreditMallActivity> implem
     // Each field takes two calls that share the same id and field description, and the description
     // appears in error text. When a view is added or renamed, keep the id and the description in
     // step across both calls.
-    view = (View) finder.d(source, R.id.tv_credit_limit_title_1, "field 'tvCreditLimitTitle1'");
-    target.tvCreditLimitTitle1 = (TextView) finder.b(view, R.id.tv_credit_limit_title_1, "field 'tvCreditLimitTitle1'");
-    view = (View) finder.d(source, R.id.iv_credit_gift_1, "field 'ivCreditGift1'");
-    target.ivCreditGift1 = (ImageView) finder.b(view, R.id.iv_credit_gift_1, "field 'ivCreditGift1'");
-    view = (View) finder.d(source, R.id.tv_credit_limit_title_2, "field 'tvCreditLimitTitle2'");
-    target.tvCreditLimitTitle2 = (TextView) finder.b(view, R.id.tv_credit_limit_title_2, "field 'tvCreditLimitTitle2'");
-    view = (View) finder.d(source, R.id.iv_credit_gift_2, "field 'ivCreditGift2'");
-    target.ivCreditGift2 = (ImageView) finder.b(view, R.id.iv_credit_gift_2, "field 'ivCreditGift2'");
-    view = (View) finder.d(source, R.id.tv_credit_limit_title_3, "field 'tvCreditLimitTitle3'");
-    target.tvCreditLimitTitle3 = (TextView) finder.b(view, R.id.tv_credit_limit_title_3, "field 'tvCreditLimitTitle3'");
-    view = (View) finder.d(source, R.id.iv_credit_gift_3, "field 'ivCreditGift3'");
-    target.ivCreditGift3 = (ImageView) finder.b(view, R.id.iv_credit_gift_3, "field 'ivCreditGift3'");
-    view = (View) finder.d(source, R.id.tv_credit_limit_title_4, "field 'tvCreditLimitTitle4'");
-    target.tvCreditLimitTitle4 = (TextView) finder.b(view, R.id.tv_credit_limit_title_4, "field 'tvCreditLimitTitle4'");
-    view = (View) finder.d(source, R.id.iv_credit_gift_4, "field 'ivCreditGift4'");
-    target.ivCreditGift4 = (ImageView) finder.b(view, R.id.iv_credit_gift_4, "field 'ivCreditGift4'");
-    view = (View) finder.d(source, R.id.rv_credit_gift, "field 'rvCreditGift'");
-    target.rvCreditGift = (RecyclerView) finder.b(view, R.id.rv_credit_gift, "field 'rvCreditGift'");
-    view = (View) finder.d(source, R.id.tv_credit_back, "field 'tvCreditBack'");
-    target.tvCreditBack = (TextView) finder.b(view, R.id.tv_credit_back, "field 'tvCreditBack'");
-    view = (View) finder.d(source, R.id.tv_credit_record, "field 'tvCreditRecord'");
-    target.tvCreditRecord = (TextView) finder.b(view, R.id.tv_credit_record, "field 'tvCreditRecord'");
-    view = (View) finder.d(source, R.id.fl_credit_gift_1, "field 'flCreditGift1'");
-    target.flCreditGift1 = (FrameLayout) finder.b(view, R.id.fl_credit_gift_1, "field 'flCreditGift1'");
-    view = (View) finder.d(source, R.id.fl_credit_gift_2, "field 'flCreditGift2'");
-    target.flCreditGift2 = (FrameLayout) finder.b(view, R.id.fl_credit_gift_2, "field 'flCreditGift2'");
-    view = (View) finder.d(source, R.id.fl_credit_gift_3, "field 'flCreditGift3'");
-    target.flCreditGift3 = (FrameLayout) finder.b(view, R.id.fl_credit_gift_3, "field 'flCreditGift3'");
-    view = (View) finder.d(source, R.id.fl_credit_gift_4, "field 'flCreditGift4'");
-    target.flCreditGift4 = (FrameLayout) finder.b(view, R.id.fl_credit_gift_4, "field 'flCreditGift4'");
-    view = (View) finder.d(source, R.id.tv_gift_send, "field 'tvGiftSend'");
-    target.tvGiftSend = (TextView) finder.b(view, R.id.tv_gift_send, "field 'tvGiftSend'");
-    view = (View) finder.d(source, R.id.tv_gift_exchange, "field 'tvGiftExchange'");
-    target.tvGiftExchange = (TextView) finder.b(view, R.id.tv_gift_exchange, "field 'tvGiftExchange'");
-    view = (View) finder.d(source, R.id.tv_gift_exchange_lantern, "field 'tvGiftExchangeLantern'");
-    target.tvGiftExchangeLantern = (TextView) finder.b(view, R.id.tv_gift_exchange_lantern, "field 'tvGiftExchangeLantern'");
-    view = (View) finder.d(source, R.id.fl_vip_point, "field 'flVipPoint'");
-    target.flVipPoint = (RoundFrameLayout) finder.b(view, R.id.fl_vip_point, "field 'flVipPoint'");
+    view = (View) finder.findRequiredView(source, R.id.tv_credit_limit_title_1, "field 'tvCreditLimitTitle1'");
+    target.tvCreditLimitTitle1 = (TextView) finder.castView(view, R.id.tv_credit_limit_title_1, "field 'tvCreditLimitTitle1'");
+    view = (View) finder.findRequiredView(source, R.id.iv_credit_gift_1, "field 'ivCreditGift1'");
+    target.ivCreditGift1 = (ImageView) finder.castView(view, R.id.iv_credit_gift_1, "field 'ivCreditGift1'");
+    view = (View) finder.findRequiredView(source, R.id.tv_credit_limit_title_2, "field 'tvCreditLimitTitle2'");
+    target.tvCreditLimitTitle2 = (TextView) finder.castView(view, R.id.tv_credit_limit_title_2, "field 'tvCreditLimitTitle2'");
+    view = (View) finder.findRequiredView(source, R.id.iv_credit_gift_2, "field 'ivCreditGift2'");
+    target.ivCreditGift2 = (ImageView) finder.castView(view, R.id.iv_credit_gift_2, "field 'ivCreditGift2'");
+    view = (View) finder.findRequiredView(source, R.id.tv_credit_limit_title_3, "field 'tvCreditLimitTitle3'");
+    target.tvCreditLimitTitle3 = (TextView) finder.castView(view, R.id.tv_credit_limit_title_3, "field 'tvCreditLimitTitle3'");
+    view = (View) finder.findRequiredView(source, R.id.iv_credit_gift_3, "field 'ivCreditGift3'");
+    target.ivCreditGift3 = (ImageView) finder.castView(view, R.id.iv_credit_gift_3, "field 'ivCreditGift3'");
+    view = (View) finder.findRequiredView(source, R.id.tv_credit_limit_title_4, "field 'tvCreditLimitTitle4'");
+    target.tvCreditLimitTitle4 = (TextView) finder.castView(view, R.id.tv_credit_limit_title_4, "field 'tvCreditLimitTitle4'");
+    view = (View) finder.findRequiredView(source, R.id.iv_credit_gift_4, "field 'ivCreditGift4'");
+    target.ivCreditGift4 = (ImageView) finder.castView(view, R.id.iv_credit_gift_4, "field 'ivCreditGift4'");
+    view = (View) finder.findRequiredView(source, R.id.rv_credit_gift, "field 'rvCreditGift'");
+    target.rvCreditGift = (RecyclerView) finder.castView(view, R.id.rv_credit_gift, "field 'rvCreditGift'");
+    view = (View) finder.findRequiredView(source, R.id.tv_credit_back, "field 'tvCreditBack'");
+    target.tvCreditBack = (TextView) finder.castView(view, R.id.tv_credit_back, "field 'tvCreditBack'");
+    view = (View) finder.findRequiredView(source, R.id.tv_credit_record, "field 'tvCreditRecord'");
+    target.tvCreditRecord = (TextView) finder.castView(view, R.id.tv_credit_record, "field 'tvCreditRecord'");
+    view = (View) finder.findRequiredView(source, R.id.fl_credit_gift_1, "field 'flCreditGift1'");
+    target.flCreditGift1 = (FrameLayout) finder.castView(view, R.id.fl_credit_gift_1, "field 'flCreditGift1'");
+    view = (View) finder.findRequiredView(source, R.id.fl_credit_gift_2, "field 'flCreditGift2'");
+    target.flCreditGift2 = (FrameLayout) finder.castView(view, R.id.fl_credit_gift_2, "field 'flCreditGift2'");
+    view = (View) finder.findRequiredView(source, R.id.fl_credit_gift_3, "field 'flCreditGift3'");
+    target.flCreditGift3 = (FrameLayout) finder.castView(view, R.id.fl_credit_gift_3, "field 'flCreditGift3'");
+    view = (View) finder.findRequiredView(source, R.id.fl_credit_gift_4, "field 'flCreditGift4'");
+    target.flCreditGift4 = (FrameLayout) finder.castView(view, R.id.fl_credit_gift_4, "field 'flCreditGift4'");
+    view = (View) finder.findRequiredView(source, R.id.tv_gift_send, "field 'tvGiftSend'");
+    target.tvGiftSend = (TextView) finder.castView(view, R.id.tv_gift_send, "field 'tvGiftSend'");
+    view = (View) finder.findRequiredView(source, R.id.tv_gift_exchange, "field 'tvGiftExchange'");
+    target.tvGiftExchange = (TextView) finder.castView(view, R.id.tv_gift_exchange, "field 'tvGiftExchange'");
+    view = (View) finder.findRequiredView(source, R.id.tv_gift_exchange_lantern, "field 'tvGiftExchangeLantern'");
+    target.tvGiftExchangeLantern = (TextView) finder.castView(view, R.id.tv_gift_exchange_lantern, "field 'tvGiftExchangeLantern'");
+    view = (View) finder.findRequiredView(source, R.id.fl_vip_point, "field 'flVipPoint'");
+    target.flVipPoint = (RoundFrameLayout) finder.castView(view, R.id.fl_vip_point, "field 'flVipPoint'");
     return unbinder;
   }
 

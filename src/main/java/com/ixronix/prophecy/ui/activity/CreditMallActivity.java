@@ -38,10 +38,10 @@ import com.ixronix.prophecy.view.dialog.CreditPackagePaySuccessDialog;
 import app.contract.RedDotContract;
 import app.presenter.CreditMallPresenter;
 import app.stat.page.track.ActivityRegistrar;
-import app.image.load.ImageLoader;
-import app.screen.helper.ActivityHelper;
+import com.bumptech.glide.Glide;
+import com.smarx.notchlib.NotchScreenManager;
 
-import i.b.u0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,7 @@ public class CreditMallActivity extends BaseMVPActivity<RedDotContract.Presenter
     public RoundFrameLayout flVipPoint;
 
 
-    private b disposable;
+    private CompositeDisposable disposable;
     private CreditGiftAdapter creditGiftAdapter;
     /**
      * The adapter shares this list. It is cleared and refilled in place, so the adapter keeps the
@@ -158,9 +158,9 @@ public class CreditMallActivity extends BaseMVPActivity<RedDotContract.Presenter
         if (limitBean.isHas_buy()) {
             tvLimit.setVisibility(View.GONE);
             if (imageView.getId() == ivCreditGift4.getId() && imageView.getId() == ivCreditGift3.getId()) {
-                ImageLoader.with(this).load(R.drawable.bg_credit_package_payed).into(imageView);
+                Glide.with(this).load(R.drawable.bg_credit_package_payed).into(imageView);
             } else {
-                ImageLoader.with(this).load(R.drawable.bg_credit_package_payed_higher).into(imageView);
+                Glide.with(this).load(R.drawable.bg_credit_package_payed_higher).into(imageView);
             }
             frameLayout.setOnClickListener(null);
         } else if (limitBean.isCan()) {
@@ -172,9 +172,9 @@ public class CreditMallActivity extends BaseMVPActivity<RedDotContract.Presenter
             tvLimit.setVisibility(View.GONE);
             // The fourth slot has its own unavailable background.
             if (imageView.getId() != ivCreditGift4.getId()) {
-                ImageLoader.with(this).load(R.drawable.bg_credit_package_invalid).into(imageView);
+                Glide.with(this).load(R.drawable.bg_credit_package_invalid).into(imageView);
             } else {
-                ImageLoader.with(this).load(R.drawable.bg_credit_package_update_invalid).into(imageView);
+                Glide.with(this).load(R.drawable.bg_credit_package_update_invalid).into(imageView);
             }
             frameLayout.setOnClickListener(null);
         }
@@ -183,7 +183,7 @@ public class CreditMallActivity extends BaseMVPActivity<RedDotContract.Presenter
     @Override
     public void createPresenter() {
         super.createPresenter();
-        disposable = new b();
+        disposable = new CompositeDisposable();
         tvCreditBack.setOnClickListener(this::onBackClick);
         tvCreditRecord.setOnClickListener(this::onRecordClick);
         credit = MyApp.getUserProfile().getCredit();
@@ -325,14 +325,14 @@ public class CreditMallActivity extends BaseMVPActivity<RedDotContract.Presenter
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ActivityHelper.getInstance().add(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (disposable != null && !disposable.b()) {
-            disposable.e();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 

@@ -58,9 +58,9 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
-import w.h_2;
-import w.p.e.a;
-import w.w.c_2;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Payment sheet for one purchase, chosen by payForWhat. The user covers the cost from the credit
@@ -433,7 +433,7 @@ public class CreditPayActivity extends BaseOldActivity<BasePresenter> {
      */
     private void payBabyAnalyse(int is_vip, int id) {
         presenter.addSubscription(HttpConnect.INSTANCE.babyAnalysePayAliPay(id, 1, is_vip)
-            .s5(new HttpSubscriber<BaseBean<MemberOrderAliPayResp>>(context) {
+            .subscribe(new HttpSubscriber<BaseBean<MemberOrderAliPayResp>>(context) {
                 @Override
                 public void onResponse(BaseBean<MemberOrderAliPayResp> bean) {
                     // Responses that fail CommonUtils.checkResp are dropped here.
@@ -454,9 +454,9 @@ public class CreditPayActivity extends BaseOldActivity<BasePresenter> {
      */
     private void payPostageReissue(int packageId) {
         RetrofitUtil.getHttpApi().postagePayAliPay(null, 2, packageId, DEFAULT_FLAG, "app", null, null)
-            .x5(c_2.e())
-            .J3(a.c())
-            .r5(new h_2<BaseBean<MemberOrderAliPayResp>>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Subscriber<BaseBean<MemberOrderAliPayResp>>() {
                 @Override
                 public void onCompleted() {
 
@@ -482,7 +482,7 @@ public class CreditPayActivity extends BaseOldActivity<BasePresenter> {
      */
     private void payCleverBagAlipay() {
         addSubscription(HttpConnect.INSTANCE.cleverBagPayAliPay()
-            .s5(new HttpSubscriber<BaseBean<MemberOrderAliPayResp>>(context) {
+            .subscribe(new HttpSubscriber<BaseBean<MemberOrderAliPayResp>>(context) {
                 @Override
                 public void onResponse(BaseBean<MemberOrderAliPayResp> bean) {
                     if (bean.getResult().isFree_and_complete()) {
@@ -500,7 +500,7 @@ public class CreditPayActivity extends BaseOldActivity<BasePresenter> {
      */
     private void payPostageAlipay() {
         addSubscription(HttpConnect.INSTANCE.postagePayAliPay(null, deliveryCheckId, "", null)
-            .s5(new HttpSubscriber<BaseBean<MemberOrderAliPayResp>>(context) {
+            .subscribe(new HttpSubscriber<BaseBean<MemberOrderAliPayResp>>(context) {
                 @Override
                 public void onResponse(BaseBean<MemberOrderAliPayResp> bean) {
                     if (bean.getResult().isFree_and_complete()) {
@@ -519,7 +519,7 @@ public class CreditPayActivity extends BaseOldActivity<BasePresenter> {
      */
     private void payPostageAlipayById(int id) {
         addSubscription(HttpConnect.INSTANCE.postagePayAliPay(null, id, "", null)
-            .s5(new HttpSubscriber<BaseBean<MemberOrderAliPayResp>>(context) {
+            .subscribe(new HttpSubscriber<BaseBean<MemberOrderAliPayResp>>(context) {
                 @Override
                 public void onResponse(BaseBean<MemberOrderAliPayResp> bean) {
                     if (bean.getResult().isFree_and_complete()) {
@@ -539,7 +539,7 @@ public class CreditPayActivity extends BaseOldActivity<BasePresenter> {
     private void payPostageWeChat() {
 
         addSubscription(HttpConnect.INSTANCE.postagePayWeChat(null, deliveryCheckId, "", null)
-            .s5(new HttpSubscriber<BaseBean<MemberOrderWeChatPayResp>>(context) {
+            .subscribe(new HttpSubscriber<BaseBean<MemberOrderWeChatPayResp>>(context) {
                 @Override
                 public void onResponse(BaseBean<MemberOrderWeChatPayResp> bean) {
                     if (bean.getResult().isFree_and_complete()) {
@@ -557,7 +557,7 @@ public class CreditPayActivity extends BaseOldActivity<BasePresenter> {
     private void payCleverBagWeChat() {
 
         addSubscription(HttpConnect.INSTANCE.cleverBagPayWeChat()
-            .s5(new HttpSubscriber<BaseBean<MemberOrderWeChatPayResp>>(context) {
+            .subscribe(new HttpSubscriber<BaseBean<MemberOrderWeChatPayResp>>(context) {
                 @Override
                 public void onResponse(BaseBean<MemberOrderWeChatPayResp> bean) {
                     if (bean.getResult().isFree_and_complete()) {
@@ -576,7 +576,7 @@ public class CreditPayActivity extends BaseOldActivity<BasePresenter> {
     private void payPostageWeChatById(int id) {
 
         addSubscription(HttpConnect.INSTANCE.postagePayWeChat(null, id, "", null)
-            .s5(new HttpSubscriber<BaseBean<MemberOrderWeChatPayResp>>(context) {
+            .subscribe(new HttpSubscriber<BaseBean<MemberOrderWeChatPayResp>>(context) {
                 @Override
                 public void onResponse(BaseBean<MemberOrderWeChatPayResp> bean) {
                     if (bean.getResult().isFree_and_complete()) {
@@ -848,8 +848,8 @@ public class CreditPayActivity extends BaseOldActivity<BasePresenter> {
     public void payCreditOrderAlipay(String packageId) {
         addSubscription(RetrofitUtil.getHttpApi()
             .creditOrderPayAliPay(DEFAULT_FLAG, "app", packageId, fromSource)
-            .t0(BasePresenter.schedulersTransformer())
-            .r5(new h_2<BaseBean<MemberOrderAliPayResp>>() {
+            .compose(BasePresenter.schedulersTransformer())
+            .subscribe(new Subscriber<BaseBean<MemberOrderAliPayResp>>() {
                 @Override
                 public void onCompleted() {
 
@@ -874,8 +874,8 @@ public class CreditPayActivity extends BaseOldActivity<BasePresenter> {
     public void payCreditOrderWeChat(String packageId) {
         addSubscription(RetrofitUtil.getHttpApi()
             .creditOrderPayWeChat(2, "app", packageId, fromSource)
-            .t0(BasePresenter.schedulersTransformer())
-            .r5(new h_2<BaseBean<MemberOrderWeChatPayResp>>() {
+            .compose(BasePresenter.schedulersTransformer())
+            .subscribe(new Subscriber<BaseBean<MemberOrderWeChatPayResp>>() {
                 @Override
                 public void onCompleted() {
 
@@ -1022,8 +1022,8 @@ public class CreditPayActivity extends BaseOldActivity<BasePresenter> {
     public void requestCreditPackages() {
         addSubscription(RetrofitUtil.getHttpApi()
             .getPackageList()
-            .t0(BasePresenter.schedulersTransformer())
-            .r5(new h_2<BaseBean<CreditMallPackageListResp>>() {
+            .compose(BasePresenter.schedulersTransformer())
+            .subscribe(new Subscriber<BaseBean<CreditMallPackageListResp>>() {
                 @Override
                 public void onCompleted() {
 
@@ -1175,8 +1175,8 @@ public class CreditPayActivity extends BaseOldActivity<BasePresenter> {
 
         addSubscription(RetrofitUtil.getHttpApi()
             .memberOrderPayAliPay(1, "app", type, fromSource)
-            .t0(BasePresenter.schedulersTransformer())
-            .r5(new h_2<BaseBean<MemberOrderAliPayResp>>() {
+            .compose(BasePresenter.schedulersTransformer())
+            .subscribe(new Subscriber<BaseBean<MemberOrderAliPayResp>>() {
                 @Override
                 public void onCompleted() {
 
@@ -1206,8 +1206,8 @@ public class CreditPayActivity extends BaseOldActivity<BasePresenter> {
     public void payMemberWeChat(String platform, String type) {
         addSubscription(RetrofitUtil.getHttpApi()
             .memberOrderPayWeChat(2, platform, type, fromSource)
-            .t0(BasePresenter.schedulersTransformer())
-            .r5(new h_2<BaseBean<MemberOrderWeChatPayResp>>() {
+            .compose(BasePresenter.schedulersTransformer())
+            .subscribe(new Subscriber<BaseBean<MemberOrderWeChatPayResp>>() {
                 @Override
                 public void onCompleted() {
 

@@ -14,8 +14,8 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.StatueBarView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import binding.internal.Finder;
-import binding.internal.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class CreditRecordActivity$$ViewBinder<T extends CreditRecordActivity> implements ViewBinder<T> {
   @Override

@@ -26,7 +26,7 @@ import com.ixronix.prophecy.view.StatueBarView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.base.BasePresenter;
-import vendor.refresh.layout.api.core.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public class CreditRecordActivity extends BaseOldActivity<BasePresenter> {
     }
 
     private void loadCreditRecords() {
-        RxUtils.addSubscription(HttpConnect.INSTANCE.getCreditChangeLog(page).subscribe(new HttpSubscriber<BaseBean<GetCreditRecordResp>>(context) {
+        addSubscription(HttpConnect.INSTANCE.getCreditChangeLog(page).subscribe(new HttpSubscriber<BaseBean<GetCreditRecordResp>>(context) {
 
             @Override
             public void onResponse(BaseBean<GetCreditRecordResp> bean) {

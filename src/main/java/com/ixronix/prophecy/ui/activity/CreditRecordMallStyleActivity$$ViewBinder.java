@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import binding.internal.Finder;
-import binding.internal.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class CreditRecordMallStyleActivity$$ViewBinder<T extends CreditRecordMallStyleActivity> implements ViewBinder<T> {
   @Override

@@ -85,12 +85,12 @@ import app.rx.MvpPresenter;
 import app.contract.DeliveryAddressContract;
 import app.presenter.AddressPresenter;
 
-import g.s.b.a.d_2;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
-import i.b.b0;
-import i.b.s0.d.a;
-import i.b.u0.c_2;
-import i.b.x0.g_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.IOException;
@@ -99,16 +99,16 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import l.a.a.c.e_2;
+import jsc.kit.wheel.dialog.CityItem;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
-import w.n_2;
+import rx.Observer;
 
 public class CustomWebviewActivity extends AbstractLocationSelectActivity implements DeliveryAddressContract.DeliveryAddressCallback {
 
@@ -186,7 +186,7 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
     private int shareState;
     private SHARE_MEDIA shareMedia;
     private GetDeliveryInfoResp deliveryInfo;
-    private c_2 countdownTask;
+    private Disposable countdownTask;
     private long countdownSeconds;
     private PostagePayDialog postagePayDialog;
     //选中的邮费价格
@@ -299,7 +299,7 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
-        webView.setWebViewClient(new g.s.b.a.c_2(webView) {
+        webView.setWebViewClient(new com.github.lzyzsd.jsbridge.BridgeWebViewClient(webView) {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -430,17 +430,17 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
         webView.getSettings().setJavaScriptEnabled(true);
 
         // 加入交互逻辑，接收H5传递的参数
-        webView.registerHandler("toCheckBirth", (String data, d_2 function) -> handleCheckBirth(data, function));
-        webView.registerHandler("toPortrait", (String data, d_2 function) -> handleToPortrait(data, function));
-        webView.registerHandler("closePayPopup", (String data, d_2 function) -> handleClosePayPopup(data, function));
-        webView.registerHandler("certificationResult", (String data, d_2 function) -> handleCertification(data, function));
-        webView.registerHandler("payAction", (String data, d_2 function) -> handlePayAction(data, function));
-        webView.registerHandler("share", (String data, d_2 function) -> handleShare(data, function));
-        webView.registerHandler("toFigure", (String data, d_2 function) -> handleToFigure(data, function));
-        webView.registerHandler("close", (String data, d_2 function) -> handleClose(data, function));
-        webView.registerHandler("callService", (String data, d_2 function) -> handleCallService(data, function));
-        webView.registerHandler("gotoOrderList", (String data, d_2 function) -> ActivityJumpUtils.go(AdvanceRealAndFictitiousOrderActivity.class));
-        webView.registerHandler("shareCourse", (String data, d_2 function) -> {
+        webView.registerHandler("toCheckBirth", (String data, CallBackFunction function) -> handleCheckBirth(data, function));
+        webView.registerHandler("toPortrait", (String data, CallBackFunction function) -> handleToPortrait(data, function));
+        webView.registerHandler("closePayPopup", (String data, CallBackFunction function) -> handleClosePayPopup(data, function));
+        webView.registerHandler("certificationResult", (String data, CallBackFunction function) -> handleCertification(data, function));
+        webView.registerHandler("payAction", (String data, CallBackFunction function) -> handlePayAction(data, function));
+        webView.registerHandler("share", (String data, CallBackFunction function) -> handleShare(data, function));
+        webView.registerHandler("toFigure", (String data, CallBackFunction function) -> handleToFigure(data, function));
+        webView.registerHandler("close", (String data, CallBackFunction function) -> handleClose(data, function));
+        webView.registerHandler("callService", (String data, CallBackFunction function) -> handleCallService(data, function));
+        webView.registerHandler("gotoOrderList", (String data, CallBackFunction function) -> ActivityJumpUtils.go(AdvanceRealAndFictitiousOrderActivity.class));
+        webView.registerHandler("shareCourse", (String data, CallBackFunction function) -> {
             try {
                 JSONObject jsonObject = new JSONObject(data);
                 String cate_id = jsonObject.getString("cate_id");
@@ -448,19 +448,19 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
                 e.printStackTrace();
             }
         });
-        webView.registerHandler("chooseArea", (String data, d_2 function) -> handleChooseArea(data, function));
-        webView.setDefaultHandler((String data, d_2 function) -> handleDefault(data, function));
-        webView.registerHandler("chooseCover", (String data, d_2 function) -> handleChooseCover(data, function));
-        webView.registerHandler("toMonthMember", (String data, d_2 function) -> handleMonthMember(data, function));
-        webView.registerHandler("toYearMember", (String data, d_2 function) -> handleYearMember(data, function));
-        webView.registerHandler("mailAddress", (String data, d_2 function) -> handleMailAddress(data, function));
-        webView.registerHandler("payPostage", (String data, d_2 function) -> handlePayPostage(data, function));
-        webView.registerHandler("toBlindBox", (String data, d_2 function) -> handleBlindBox(data, function));
-        webView.registerHandler("customerServiceChat", (String data, d_2 function) -> handleCustomerService(data, function));
+        webView.registerHandler("chooseArea", (String data, CallBackFunction function) -> handleChooseArea(data, function));
+        webView.setDefaultHandler((String data, CallBackFunction function) -> handleDefault(data, function));
+        webView.registerHandler("chooseCover", (String data, CallBackFunction function) -> handleChooseCover(data, function));
+        webView.registerHandler("toMonthMember", (String data, CallBackFunction function) -> handleMonthMember(data, function));
+        webView.registerHandler("toYearMember", (String data, CallBackFunction function) -> handleYearMember(data, function));
+        webView.registerHandler("mailAddress", (String data, CallBackFunction function) -> handleMailAddress(data, function));
+        webView.registerHandler("payPostage", (String data, CallBackFunction function) -> handlePayPostage(data, function));
+        webView.registerHandler("toBlindBox", (String data, CallBackFunction function) -> handleBlindBox(data, function));
+        webView.registerHandler("customerServiceChat", (String data, CallBackFunction function) -> handleCustomerService(data, function));
 
-        webView.registerHandler("gotoWuxing", (String data, d_2 function) -> ActivityJumpUtils.go(AdvanceProfileActivity.class));
-        webView.registerHandler("gotoDuansheli", (String data, d_2 function) -> ActivityJumpUtils.go(FreeSelfGoodsListActivity.class));
-        webView.registerHandler("gotoNianjing", (String data, d_2 function) -> {
+        webView.registerHandler("gotoWuxing", (String data, CallBackFunction function) -> ActivityJumpUtils.go(AdvanceProfileActivity.class));
+        webView.registerHandler("gotoDuansheli", (String data, CallBackFunction function) -> ActivityJumpUtils.go(FreeSelfGoodsListActivity.class));
+        webView.registerHandler("gotoNianjing", (String data, CallBackFunction function) -> {
             try {
                 JSONObject jsonObject = new JSONObject(data);
                 ActivityJumpUtils.go(AdvanceBlessDetailActivity.class, "scripturesId", jsonObject.getString("id"));
@@ -498,7 +498,7 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
             accessKey = MMKV.defaultMMKV().getString(MyApp.getUserProfile().getUser_id() + "H5AccessKey", "");
             if (TextUtils.isEmpty(accessKey)) {
                 presenter.addSubscription(HttpConnect.INSTANCE.getAccessKey()
-                        .s5(new HttpSubscriber<BaseBean<String>>(context) {
+                        .subscribe(new HttpSubscriber<BaseBean<String>>(context) {
                             @Override
                             public void onResponse(BaseBean<String> baseBean) {
                                 if (com.ixronix.prophecy.utils.TextUtils.isNotEmpty(baseBean.getResult())) {
@@ -576,7 +576,7 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
     private void pickCoverImage() {
         ImagePickerService imagePickerService = RxImagePicker.create(ImagePickerService.class);
         addDisposable(imagePickerService.openGallery(this)
-                .F5((Result result) -> onImagePicked(result),
+                .subscribe((Result result) -> onImagePicked(result),
                         Throwable::printStackTrace));
     }
 
@@ -590,10 +590,10 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
 
 
     private void startUpload() {
-        w.g_2.N2("")
-                .d3(this::computeFileMd5)
-                .t0(BasePresenter.schedulersTransformer())
-                .u5(key -> onUploadTokenReady(key));
+        rx.Observable.just("")
+                .map(this::computeFileMd5)
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(key -> onUploadTokenReady(key));
     }
 
 
@@ -610,8 +610,8 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
 
     public void requestUploadToken() {
         addSubscription(RetrofitUtil.getHttpApi().getUploadToken()
-                .t0(BasePresenter.schedulersTransformer())
-                .s5(new n_2<BaseBean<QiniuUploadToken>>() {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Observer<BaseBean<QiniuUploadToken>>() {
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());
@@ -776,7 +776,7 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
 
     /*--------------------------------------bridge callbacks--------------------------------------*/
 
-    private void handleCheckBirth(String data, d_2 function) {
+    private void handleCheckBirth(String data, CallBackFunction function) {
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject(data);
@@ -790,7 +790,7 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
         }
     }
 
-    private void handleToPortrait(String data, d_2 function) {
+    private void handleToPortrait(String data, CallBackFunction function) {
         try {
             startActivityByClass(AdjustedPortraitActivity.class);
             finish();
@@ -799,7 +799,7 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
         }
     }
 
-    private void handleClosePayPopup(String data, d_2 function) {
+    private void handleClosePayPopup(String data, CallBackFunction function) {
         try {
             if (postagePayDialog != null && postagePayDialog.isShowing()) {
                 postagePayDialog.dismiss();
@@ -809,11 +809,11 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
         }
     }
 
-    private void handleCertification(String data, d_2 function) {
+    private void handleCertification(String data, CallBackFunction function) {
         finish();
     }
 
-    private void handlePayAction(String data, d_2 function) {
+    private void handlePayAction(String data, CallBackFunction function) {
         try {
             Log.d(TAG, "initView:  payAction data " + data);
             JSONObject jsonObject = new JSONObject(data);
@@ -884,7 +884,7 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
     }
 
 
-    private void handleShare(String data, d_2 function) {
+    private void handleShare(String data, CallBackFunction function) {
         try {
             JSONObject jsonObject = new JSONObject(data);
             String channel = jsonObject.getString("channel");
@@ -903,7 +903,7 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
     }
 
 
-    private void handleToFigure(String data, d_2 function) {
+    private void handleToFigure(String data, CallBackFunction function) {
         try {
             JSONObject jsonObject = new JSONObject(data);
             String type = jsonObject.getString("type");
@@ -917,16 +917,16 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
         }
     }
 
-    private void handleClose(String data, d_2 function) {
+    private void handleClose(String data, CallBackFunction function) {
         Log.d(TAG, "initView: close");
         finish();
     }
 
-    private void handleCallService(String data, d_2 function) {
+    private void handleCallService(String data, CallBackFunction function) {
         startCustomerService();
     }
 
-    private void handleCustomerService(String data, d_2 function) {
+    private void handleCustomerService(String data, CallBackFunction function) {
         requestKefu();
     }
 
@@ -944,11 +944,11 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
 
     public void requestKefu() {
         RetrofitUtil.getHttpApi().linkKefu()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
-                    public void onResponse(g0 response) throws IOException {
-                        String responseString = response.H();
+                    public void onResponse(ResponseBody response) throws IOException {
+                        String responseString = response.string();
                         LinkKefuBean linkKefuBean = g.p.a.c.a.l(responseString, LinkKefuBean.class);
                         String imAccount = linkKefuBean.getResult().getSender_im_account();
                         ConversationInfo conversationInfo = new ConversationInfo();
@@ -973,11 +973,11 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
         MyApp.getInstance().startActivity(intent);
     }
 
-    private void handleBlindBox(String data, d_2 function) {
+    private void handleBlindBox(String data, CallBackFunction function) {
         returnToGiftReceive();
     }
 
-    private void handleMonthMember(String data, d_2 function) {
+    private void handleMonthMember(String data, CallBackFunction function) {
         openOrderConfirm();
     }
 
@@ -985,7 +985,7 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
         OrderConfirmActivity.startVipDefault(this);
     }
 
-    private void handleYearMember(String data, d_2 function) {
+    private void handleYearMember(String data, CallBackFunction function) {
         openOrderConfirmSecond();
     }
 
@@ -993,12 +993,12 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
         OrderConfirmActivity.startYearVip(this);
     }
 
-    private void handleMailAddress(String data, d_2 function) {
+    private void handleMailAddress(String data, CallBackFunction function) {
         Log.d(TAG, "initView: mailAddress ");
         requestLocationPermissions(true, true);
     }
 
-    private void handleChooseArea(String data, d_2 function) {
+    private void handleChooseArea(String data, CallBackFunction function) {
         try {
             Log.d(TAG, "initView: chooseArea " + data);
             JSONObject jsonObject = new JSONObject(data);
@@ -1015,7 +1015,7 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
 
         pickerDialog.setConfirmCallBack(new CityPickerWheelDialog.OnClickCallBack() {
             @Override
-            public boolean callBack(View view, @Nullable e_2 provinceItem, @Nullable e_2 cityItem, @Nullable e_2 districtItem) {
+            public boolean callBack(View view, @Nullable CityItem provinceItem, @Nullable CityItem cityItem, @Nullable CityItem districtItem) {
                 areaText = provinceItem.getShowText();
                 areaText += (areaText.contains(cityItem.getShowText())) ? "" : " " + cityItem.getShowText();
                 if ("吉林".equals(districtItem.getShowText())) {
@@ -1043,17 +1043,17 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
     }
 
 
-    private void handleChooseCover(String data, d_2 function) {
+    private void handleChooseCover(String data, CallBackFunction function) {
         pickCoverImage();
     }
 
-    private void handlePayPostage(String data, d_2 function) {
+    private void handlePayPostage(String data, CallBackFunction function) {
         loadDeliveryInfo("get_mhjml");
     }
 
     private void loadDeliveryInfo(String giftReceiveCode) {
         addSubscription(HttpConnect.INSTANCE.getDeliveryInfo(giftReceiveCode, 1)
-                .s5(new HttpSubscriber<BaseBean<GetDeliveryInfoResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<GetDeliveryInfoResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<GetDeliveryInfoResp> baseBean) {
                         deliveryInfo = baseBean.getResult();
@@ -1109,10 +1109,10 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
                         Log.d(TAG, "onResponse: getDeliveryInfoResp " + deliveryInfo);
                         Log.d(TAG, "onResponse: getDeliveryInfoResp " + deliveryInfo.getExpired_at());
 
-                        countdownTask = b0.e3(1, 1, TimeUnit.SECONDS)
-                                .J5(a.c())
-                                .b4(a.c())
-                                .F5(new g_2<Long>() {
+                        countdownTask = Observable.interval(1, 1, TimeUnit.SECONDS)
+                                .subscribeOn(AndroidSchedulers.mainThread())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new Consumer<Long>() {
                                     @Override
                                     public void accept(Long aLong) throws Exception {
                                         postagePayDialog.getTvGiftValidTime().setVisibility(View.VISIBLE);
@@ -1123,7 +1123,7 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
 
                                         }
                                     }
-                                }, new g_2<Throwable>() {
+                                }, new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
 
@@ -1163,12 +1163,12 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
     }
 
     private void onPayPopupDismissed(DialogInterface dialog) {
-        if (countdownTask != null && !countdownTask.b()) {
-            countdownTask.e();
+        if (countdownTask != null && !countdownTask.isDisposed()) {
+            countdownTask.dispose();
         }
     }
 
-    private void handleDefault(String data, d_2 function) {
+    private void handleDefault(String data, CallBackFunction function) {
         ToastShow.show(context, "H5 过来的数据:" + data);
     }
 
@@ -1180,7 +1180,7 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
 
     private void payPostageAliPay(int orderId, String selectedPostage) {
         addSubscription(HttpConnect.INSTANCE.postagePayAliPay(null, orderId, selectedPostage, null)
-                .s5(new HttpSubscriber<BaseBean<MemberOrderAliPayResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<MemberOrderAliPayResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<MemberOrderAliPayResp> memberOrderAliPayResp) {
                         if (!memberOrderAliPayResp.getResult().isFree_and_complete()) {
@@ -1192,7 +1192,7 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
 
     private void payPostageWeChat(int orderId, String selectedPostage) {
         addSubscription(HttpConnect.INSTANCE.postagePayWeChat(null, orderId, selectedPostage, null)
-                .s5(new HttpSubscriber<BaseBean<MemberOrderWeChatPayResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<MemberOrderWeChatPayResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<MemberOrderWeChatPayResp> memberOrderWeChatPayResp) {
                         if (!memberOrderWeChatPayResp.getResult().isFree_and_complete()) {
@@ -1301,7 +1301,7 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
         showProgressDialog();
         MyFavoriteShareView shareView = new MyFavoriteShareView(context);
         presenter.addSubscription(HttpConnect.INSTANCE.heartBeatGetShareInfo()
-                .s5(new HttpSubscriber<BaseBean<HeartBeatGetShareInfoResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<HeartBeatGetShareInfoResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<HeartBeatGetShareInfoResp> baseBean) {
                         if (CommonUtils.checkResp(baseBean)) {
@@ -1324,7 +1324,7 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
         showProgressDialog();
         MyFavoriteShareView2 shareView = new MyFavoriteShareView2(context);
         presenter.addSubscription(HttpConnect.INSTANCE.heartBeatGetShareInfo()
-                .s5(new HttpSubscriber<BaseBean<HeartBeatGetShareInfoResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<HeartBeatGetShareInfoResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<HeartBeatGetShareInfoResp> baseBean) {
                         if (CommonUtils.checkResp(baseBean)) {

@@ -12,21 +12,21 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.StatueBarView;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 @SuppressWarnings("unchecked")
-public class CustomWebviewActivitys$$ViewBinder<T extends CustomWebviewActivitys> implements e_2<T> {
+public class CustomWebviewActivitys$$ViewBinder<T extends CustomWebviewActivitys> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(final b finder, final T target, Object o) {
+    public Unbinder bind(final Finder finder, final T target, Object o) {
         CustomWebviewActivitys$$ViewBinder.ViewUnbinder unbinder = createUnbinder(target);
-        target.webView = finder.b((View) finder.d(o, R.id.webView, "field 'webView'"), R.id.webView, "field 'webView'");
-        target.rlToolbar = finder.b((View) finder.d(o, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
-        target.tvRight = finder.b((View) finder.d(o, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
-        target.imgBack = finder.b((View) finder.d(o, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
-        target.statueBarView = finder.b((View) finder.d(o, R.id.statusbarView, "field 'statueBarView'"), R.id.statusbarView, "field 'statueBarView'");
-        target.lavWebviewLoading = finder.b((View) finder.d(o, R.id.lav_webview_loading, "field 'lavWebviewLoading'"), R.id.lav_webview_loading, "field 'lavWebviewLoading'");
-        target.rlWebviewLoading = finder.b((View) finder.d(o, R.id.rl_webview_loading, "field 'rlWebviewLoading'"), R.id.rl_webview_loading, "field 'rlWebviewLoading'");
+        target.webView = finder.castView((View) finder.findRequiredView(o, R.id.webView, "field 'webView'"), R.id.webView, "field 'webView'");
+        target.rlToolbar = finder.castView((View) finder.findRequiredView(o, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
+        target.tvRight = finder.castView((View) finder.findRequiredView(o, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+        target.imgBack = finder.castView((View) finder.findRequiredView(o, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        target.statueBarView = finder.castView((View) finder.findRequiredView(o, R.id.statusbarView, "field 'statueBarView'"), R.id.statusbarView, "field 'statueBarView'");
+        target.lavWebviewLoading = finder.castView((View) finder.findRequiredView(o, R.id.lav_webview_loading, "field 'lavWebviewLoading'"), R.id.lav_webview_loading, "field 'lavWebviewLoading'");
+        target.rlWebviewLoading = finder.castView((View) finder.findRequiredView(o, R.id.rl_webview_loading, "field 'rlWebviewLoading'"), R.id.rl_webview_loading, "field 'rlWebviewLoading'");
         return unbinder;
     }
 

@@ -10,17 +10,17 @@ import butterknife.Unbinder;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.ixronix.prophecy.R;
 
-import e.a.DebouncingOnClickListener;
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class CustomerServiceActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.CustomerServiceActivity> implements ViewBinder<T> {
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
     ActivityUnbinder<T> unbinder = createUnbinder(target);
-    target.wvShowGoods = finder.b((View) finder.d(source, R.id.wv_show_goods, "field 'wvShowGoods'"), R.id.wv_show_goods, "field 'wvShowGoods'");
-    View view = (View) finder.d(source, R.id.iv_goods_back, "field 'ivGoodsBack' and method 'onViewClicked'");
-    target.ivGoodsBack = finder.b(view, R.id.iv_goods_back, "field 'ivGoodsBack'");
+    target.wvShowGoods = finder.castView((View) finder.findRequiredView(source, R.id.wv_show_goods, "field 'wvShowGoods'"), R.id.wv_show_goods, "field 'wvShowGoods'");
+    View view = (View) finder.findRequiredView(source, R.id.iv_goods_back, "field 'ivGoodsBack' and method 'onViewClicked'");
+    target.ivGoodsBack = finder.castView(view, R.id.iv_goods_back, "field 'ivGoodsBack'");
     unbinder.goodsBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -28,8 +28,8 @@ public class CustomerServiceActivity$$ViewBinder<T extends com.ixronix.prophecy.
         target.onViewClicked(view);
       }
     });
-    View view1 = (View) finder.d(source, R.id.iv_customer, "field 'ivCustomer' and method 'onViewClicked'");
-    target.ivCustomer = finder.b(view1, R.id.iv_customer, "field 'ivCustomer'");
+    View view1 = (View) finder.findRequiredView(source, R.id.iv_customer, "field 'ivCustomer' and method 'onViewClicked'");
+    target.ivCustomer = finder.castView(view1, R.id.iv_customer, "field 'ivCustomer'");
     unbinder.customerView = view1;
     view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,8 +37,8 @@ public class CustomerServiceActivity$$ViewBinder<T extends com.ixronix.prophecy.
         target.onViewClicked(view);
       }
     });
-    View view2 = (View) finder.d(source, R.id.tv_add_shopping_cart, "field 'tvAddShoppingCart' and method 'onViewClicked'");
-    target.tvAddShoppingCart = finder.b(view2, R.id.tv_add_shopping_cart, "field 'tvAddShoppingCart'");
+    View view2 = (View) finder.findRequiredView(source, R.id.tv_add_shopping_cart, "field 'tvAddShoppingCart' and method 'onViewClicked'");
+    target.tvAddShoppingCart = finder.castView(view2, R.id.tv_add_shopping_cart, "field 'tvAddShoppingCart'");
     unbinder.addCartView = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,8 +46,8 @@ public class CustomerServiceActivity$$ViewBinder<T extends com.ixronix.prophecy.
         target.onViewClicked(view);
       }
     });
-    View view3 = (View) finder.d(source, R.id.tv_buy_goods, "field 'tvBuyGoods' and method 'onViewClicked'");
-    target.tvBuyGoods = finder.b(view3, R.id.tv_buy_goods, "field 'tvBuyGoods'");
+    View view3 = (View) finder.findRequiredView(source, R.id.tv_buy_goods, "field 'tvBuyGoods' and method 'onViewClicked'");
+    target.tvBuyGoods = finder.castView(view3, R.id.tv_buy_goods, "field 'tvBuyGoods'");
     unbinder.buyView = view3;
     view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,7 +55,7 @@ public class CustomerServiceActivity$$ViewBinder<T extends com.ixronix.prophecy.
         target.onViewClicked(view);
       }
     });
-    target.rlGoodsOperation = finder.b((View) finder.d(source, R.id.rl_goods_operation, "field 'rlGoodsOperation'"), R.id.rl_goods_operation, "field 'rlGoodsOperation'");
+    target.rlGoodsOperation = finder.castView((View) finder.findRequiredView(source, R.id.rl_goods_operation, "field 'rlGoodsOperation'"), R.id.rl_goods_operation, "field 'rlGoodsOperation'");
     return unbinder;
   }
 

@@ -53,21 +53,21 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.base.l_2;
-import g.s.b.a.BridgeWebViewClient;
-import g.s.b.a.CallBackFunction;
+import app.base.BasePresenter;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.a.c.e_2;
+import jsc.kit.wheel.dialog.CityItem;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CustomerServiceActivity extends BaseOldActivity<l_2> {
+public class CustomerServiceActivity extends BaseOldActivity<BasePresenter> {
 
     private String area;
     private String url;
@@ -203,7 +203,7 @@ public class CustomerServiceActivity extends BaseOldActivity<l_2> {
 
         if (needKey && !url.contains("access_key")) {
             presenter.b(HttpConnect.INSTANCE.getAccessKey()
-                    .s5(new HttpSubscriber<BaseBean<String>>(context) {
+                    .subscribe(new HttpSubscriber<BaseBean<String>>(context) {
                         @Override
                         public void onResponse(BaseBean<String> bean) {
                             if (com.ixronix.prophecy.utils.TextUtils.isNotEmpty(bean.getResult())) {
@@ -267,7 +267,7 @@ public class CustomerServiceActivity extends BaseOldActivity<l_2> {
         showProgressDialog();
         MyFavoriteShareView shareView = new MyFavoriteShareView(context);
         presenter.b(HttpConnect.INSTANCE.heartBeatGetShareInfo()
-                .s5(new HttpSubscriber<BaseBean<HeartBeatGetShareInfoResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<HeartBeatGetShareInfoResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<HeartBeatGetShareInfoResp> bean) {
 
@@ -295,7 +295,7 @@ public class CustomerServiceActivity extends BaseOldActivity<l_2> {
         showProgressDialog();
         MyFavoriteShareView2 shareView = new MyFavoriteShareView2(context);
         presenter.b(HttpConnect.INSTANCE.heartBeatGetShareInfo()
-                .s5(new HttpSubscriber<BaseBean<HeartBeatGetShareInfoResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<HeartBeatGetShareInfoResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<HeartBeatGetShareInfoResp> bean) {
 
@@ -617,8 +617,8 @@ public class CustomerServiceActivity extends BaseOldActivity<l_2> {
             }
 
             @Override
-            public boolean callBack(View mCurrentView, @Nullable e_2 province
-                    , @Nullable e_2 city, @Nullable e_2 district) {
+            public boolean callBack(View mCurrentView, @Nullable CityItem province
+                    , @Nullable CityItem city, @Nullable CityItem district) {
                 setArea(province.getShowText());
                 appendArea(getArea().contains(city.getShowText()) ? "" : " " + city.getShowText());
                 if("吉林".equals(district.getShowText())){

@@ -11,27 +11,27 @@ import butterknife.Unbinder;
 import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the five view fields of the activity by id and returns an unbinder that nulls them again.
  */
-public class DailyHabitBatchSettingActivity$$ViewBinder<T extends DailyHabitBatchSettingActivity> implements e_2<T> {
+public class DailyHabitBatchSettingActivity$$ViewBinder<T extends DailyHabitBatchSettingActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     ViewUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.d(source, R.id.iv_back, "field 'ivBack'");
-    target.ivBack = (ImageView) finder.b(view, R.id.iv_back, "field 'ivBack'");
-    view = (View) finder.d(source, R.id.iv_title, "field 'ivTitle'");
-    target.ivTitle = (ImageView) finder.b(view, R.id.iv_title, "field 'ivTitle'");
-    view = (View) finder.d(source, R.id.rv_daily_habit_own, "field 'rvDailyHabitOwn'");
-    target.rvDailyHabitOwn = (RecyclerView) finder.b(view, R.id.rv_daily_habit_own, "field 'rvDailyHabitOwn'");
-    view = (View) finder.d(source, R.id.tv_habit_save, "field 'tvHabitSave'");
-    target.tvHabitSave = (TextView) finder.b(view, R.id.tv_habit_save, "field 'tvHabitSave'");
-    view = (View) finder.d(source, R.id.tv_batch_setting_operate, "field 'tvBatchSettingOperate'");
-    target.tvBatchSettingOperate = (RoundTextView) finder.b(view, R.id.tv_batch_setting_operate, "field 'tvBatchSettingOperate'");
+    view = (View) finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'");
+    target.ivBack = (ImageView) finder.castView(view, R.id.iv_back, "field 'ivBack'");
+    view = (View) finder.findRequiredView(source, R.id.iv_title, "field 'ivTitle'");
+    target.ivTitle = (ImageView) finder.castView(view, R.id.iv_title, "field 'ivTitle'");
+    view = (View) finder.findRequiredView(source, R.id.rv_daily_habit_own, "field 'rvDailyHabitOwn'");
+    target.rvDailyHabitOwn = (RecyclerView) finder.castView(view, R.id.rv_daily_habit_own, "field 'rvDailyHabitOwn'");
+    view = (View) finder.findRequiredView(source, R.id.tv_habit_save, "field 'tvHabitSave'");
+    target.tvHabitSave = (TextView) finder.castView(view, R.id.tv_habit_save, "field 'tvHabitSave'");
+    view = (View) finder.findRequiredView(source, R.id.tv_batch_setting_operate, "field 'tvBatchSettingOperate'");
+    target.tvBatchSettingOperate = (RoundTextView) finder.castView(view, R.id.tv_batch_setting_operate, "field 'tvBatchSettingOperate'");
     return unbinder;
   }
 

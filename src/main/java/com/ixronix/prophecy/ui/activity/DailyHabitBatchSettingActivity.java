@@ -34,9 +34,9 @@ import app.event.HabitList;
 import app.contract.HabitTreasureContract;
 import app.presenter.HabitPresenter3;
 
-import g.g.a.c.n_2;
+import com.blankj.utilcode.util.ClickUtils;
 
-import i.b.u0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class DailyHabitBatchSettingActivity extends BaseMVPActivity<HabitTreasur
     private List<HabitDetailBean> selectedHabits = new ArrayList<>();   //编辑的习惯
     private BatchHabitSettingAdapter adapter;
     private List<HabitDetailBean> backupHabits = new ArrayList<>();   //备份，重置使用
-    private b disposable;
+    private CompositeDisposable disposable;
     /**
      * -1 means no treasure. It picks where habits come from, which createHabit arguments are sent
      * and where the screen goes after saving.
@@ -119,12 +119,12 @@ public class DailyHabitBatchSettingActivity extends BaseMVPActivity<HabitTreasur
             public void onDataChanged() {
                 // Switch the reset button to its active colours; onResetClick sets them back to
                 // white and grey.
-                tvBatchSettingOperate.getDelegate().q(Color.parseColor("#FFF36E"));
+                tvBatchSettingOperate.getDelegate().setBackgroundColor(Color.parseColor("#FFF36E"));
                 tvBatchSettingOperate.setTextColor(Color.parseColor("#666666"));
             }
         });
         adapter.notifyDataSetChanged();
-        n_2.q(tvHabitSave, 5000L, v ->{
+        ClickUtils.applySingleDebouncing(tvHabitSave, 5000L, v ->{
             saveHabitBatch(v);
         });
         ivBack.setOnClickListener(v ->{
@@ -219,7 +219,7 @@ public class DailyHabitBatchSettingActivity extends BaseMVPActivity<HabitTreasur
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        disposable = new b();
+        disposable = new CompositeDisposable();
         StatusBarCompat.compat(this, Color.parseColor("#FFEA00"));
         CommonUtilsKt.INSTANCE.setStatusTheme(this, true);
         // Reset before reading the intent so a missing or absent extra means intent-list mode.
@@ -259,7 +259,7 @@ public class DailyHabitBatchSettingActivity extends BaseMVPActivity<HabitTreasur
         // Rebuild from fresh clones so edits after a reset never touch the backup and a second
         // reset still works.
         selectedHabits.clear();
-        tvBatchSettingOperate.getDelegate().q(Color.parseColor("#FFFFFF"));
+        tvBatchSettingOperate.getDelegate().setBackgroundColor(Color.parseColor("#FFFFFF"));
         tvBatchSettingOperate.setTextColor(Color.parseColor("#999999"));
         for (HabitDetailBean habitDetailBean : backupHabits) {
             selectedHabits.add(habitDetailBean.clone());
@@ -270,8 +270,8 @@ public class DailyHabitBatchSettingActivity extends BaseMVPActivity<HabitTreasur
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (disposable != null && !disposable.b()) {
-            disposable.e();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 

@@ -10,35 +10,35 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class DailyTodoHabitGuideActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.DailyTodoHabitGuideActivity> implements e_2<T> {
+public class DailyTodoHabitGuideActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.DailyTodoHabitGuideActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     // The returned holder is the Unbinder; it keeps the target so unbind can clear the fields.
     ViewBindingHolder<T> viewBinding = createHolder(target);
     View view;
     // Each bound field is assigned directly on the target, so these fields must stay non-private.
     // The ids here must match the @BindView annotations.
-    view = finder.d(source, R.id.iv_back, "field 'ivBack'");
-    target.ivBack = finder.b(view, R.id.iv_back, "field 'ivBack'");
-    view = finder.d(source, R.id.iv_title, "field 'ivTitle'");
-    target.ivTitle = finder.b(view, R.id.iv_title, "field 'ivTitle'");
-    view = finder.d(source, R.id.rv_daily_habit_current, "field 'rvDailyHabitCurrent'");
-    target.rvDailyHabitCurrent = finder.b(view, R.id.rv_daily_habit_current, "field 'rvDailyHabitCurrent'");
-    view = finder.d(source, R.id.rv_daily_habit_obtain, "field 'rvDailyHabitObtain'");
-    target.rvDailyHabitObtain = finder.b(view, R.id.rv_daily_habit_obtain, "field 'rvDailyHabitObtain'");
-    view = finder.d(source, R.id.rv_daily_habit_quit, "field 'rvDailyHabitQuit'");
-    target.rvDailyHabitQuit = finder.b(view, R.id.rv_daily_habit_quit, "field 'rvDailyHabitQuit'");
-    view = finder.d(source, R.id.tv_habit_next, "field 'tvHabitNext'");
-    target.tvHabitNext = finder.b(view, R.id.tv_habit_next, "field 'tvHabitNext'");
-    view = finder.d(source, R.id.vi_habit_now_shadow, "field 'viHabitNowShadow'");
+    view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'");
+    target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
+    view = finder.findRequiredView(source, R.id.iv_title, "field 'ivTitle'");
+    target.ivTitle = finder.castView(view, R.id.iv_title, "field 'ivTitle'");
+    view = finder.findRequiredView(source, R.id.rv_daily_habit_current, "field 'rvDailyHabitCurrent'");
+    target.rvDailyHabitCurrent = finder.castView(view, R.id.rv_daily_habit_current, "field 'rvDailyHabitCurrent'");
+    view = finder.findRequiredView(source, R.id.rv_daily_habit_obtain, "field 'rvDailyHabitObtain'");
+    target.rvDailyHabitObtain = finder.castView(view, R.id.rv_daily_habit_obtain, "field 'rvDailyHabitObtain'");
+    view = finder.findRequiredView(source, R.id.rv_daily_habit_quit, "field 'rvDailyHabitQuit'");
+    target.rvDailyHabitQuit = finder.castView(view, R.id.rv_daily_habit_quit, "field 'rvDailyHabitQuit'");
+    view = finder.findRequiredView(source, R.id.tv_habit_next, "field 'tvHabitNext'");
+    target.tvHabitNext = finder.castView(view, R.id.tv_habit_next, "field 'tvHabitNext'");
+    view = finder.findRequiredView(source, R.id.vi_habit_now_shadow, "field 'viHabitNowShadow'");
     // The shadow views are plain View fields, so the found view is assigned with a simple cast.
     target.viHabitNowShadow = (android.view.View) view;
-    view = finder.d(source, R.id.vi_habit_want_shadow, "field 'viHabitWantShadow'");
+    view = finder.findRequiredView(source, R.id.vi_habit_want_shadow, "field 'viHabitWantShadow'");
     target.viHabitWantShadow = (android.view.View) view;
-    view = finder.d(source, R.id.vi_habit_quit_shadow, "field 'viHabitQuitShadow'");
+    view = finder.findRequiredView(source, R.id.vi_habit_quit_shadow, "field 'viHabitQuitShadow'");
     target.viHabitQuitShadow = (android.view.View) view;
     return viewBinding;
   }

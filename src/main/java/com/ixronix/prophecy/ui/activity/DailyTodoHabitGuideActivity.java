@@ -30,9 +30,9 @@ import com.ixronix.prophecy.utils.StatusBarCompat;
 
 import app.contract.HabitListContract;
 import app.presenter.HabitPresenter4;
-import g.g.a.c.n_2;
+import com.blankj.utilcode.util.ClickUtils;
 
-import i.b.u0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +103,7 @@ public class DailyTodoHabitGuideActivity extends BaseMVPActivity<HabitListContra
 
     }
 
-    private b disposable;
+    private CompositeDisposable disposable;
 
 
     @Override
@@ -229,7 +229,7 @@ public class DailyTodoHabitGuideActivity extends BaseMVPActivity<HabitListContra
             tvHabitNext.setText("下一步");
             tvHabitNext.setTextColor(Color.parseColor("#7A4C00"));
             tvHabitNext.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-            n_2.q(tvHabitNext, 5000L, this::onNextClick);
+            ClickUtils.applySingleDebouncing(tvHabitNext, 5000L, this::onNextClick);
         } else {
             tvHabitNext.setText("请至少选择3个习惯");
             tvHabitNext.setTextColor(Color.parseColor("#FFFFFF"));
@@ -325,7 +325,7 @@ public class DailyTodoHabitGuideActivity extends BaseMVPActivity<HabitListContra
         super.onCreate(savedInstanceState);
 
 
-        disposable = new b();
+        disposable = new CompositeDisposable();
 
 
 
@@ -341,8 +341,8 @@ public class DailyTodoHabitGuideActivity extends BaseMVPActivity<HabitListContra
     public void onDestroy() {
         super.onDestroy();
 
-        if (disposable != null && !disposable.b()) {
-            disposable.e(); // 取消所有请求
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose(); // 取消所有请求
         }
     }
 

@@ -13,9 +13,9 @@ import com.allen.library.SuperTextView;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.StatueBarView;
 
-import e.a.DebouncingOnClickListener;
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds each annotated view field and the go_back click handler onto the activity. The description

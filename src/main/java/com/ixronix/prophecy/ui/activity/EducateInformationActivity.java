@@ -32,16 +32,16 @@ import com.ixronix.prophecy.utils.CommonUtils;
 import com.ixronix.prophecy.view.SoftKeyBoardListener;
 import com.ixronix.prophecy.view.StatueBarView;
 
-import app.rx.d_2;
-import g.g.a.c.a1;
-import g.g.a.c.e_2;
+import app.rx.MvpPresenter;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import l.a.a.c.c_2;
+import jsc.kit.wheel.dialog.ColumnWheelDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -110,7 +110,7 @@ public class EducateInformationActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e_2.S(this);
+        BarUtils.transparentStatusBar(this);
         appConfig = MyApp.getAppConfig();
         // Sends an empty update with flag false so the response's profile fills the UI without
         // finishing the screen.
@@ -191,10 +191,10 @@ public class EducateInformationActivity extends BaseActivity {
 
 
     @SuppressLint("LongLogTag")
-    private c_2<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2> createPickerDialog(String title) {
-        c_2<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2> cp = new c_2<>(this);
+    private ColumnWheelDialog<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem> createPickerDialog(String title) {
+        ColumnWheelDialog<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem> cp = new ColumnWheelDialog<>(this);
         cp.show();
-        cp.w("取消", null);
+        cp.setCancelButton("取消", null);
         cp.setTitle(title);
 
         AppConfigBean appConfig = MyApp.getAppConfig();
@@ -204,35 +204,35 @@ public class EducateInformationActivity extends BaseActivity {
             if (title.equals("受教育程度")) {
                 // Items are built in config order, so a picker row position equals an education
                 // index.
-                l.a.a.b.c_2[] educationLevels = new l.a.a.b.c_2[appConfig.getConfig().getEducation().size()];
+                jsc.kit.wheel.base.WheelItem[] educationLevels = new jsc.kit.wheel.base.WheelItem[appConfig.getConfig().getEducation().size()];
                 int currentIndex = 0;
                 for (String edu : appConfig.getConfig().getEducation()
                 ) {
-                    educationLevels[currentIndex] = new l.a.a.b.c_2(edu);
+                    educationLevels[currentIndex] = new jsc.kit.wheel.base.WheelItem(edu);
                     currentIndex = currentIndex + 1;
 
                 }
 
-                cp.z(educationLevels, null,
+                cp.setItems(educationLevels, null,
                         null, null, null);
 
-                cp.C(education, 0, 0, 0, 0);
+                cp.setSelected(education, 0, 0, 0, 0);
 
             } else {
                 // 根据不同的教育程度显示不同的年级
-                l.a.a.b.c_2[] gradeLevels;
+                jsc.kit.wheel.base.WheelItem[] gradeLevels;
                 // Grade titles are built as config name + "年级" in onPickerSelected, so these
                 // matches hold only for config names "高中" and "初中". Every other title gets primary
                 // grades.
                 if (title.equals("高中年级")) {
-                    gradeLevels = new l.a.a.b.c_2[gradeOptions.get(2).size()];
+                    gradeLevels = new jsc.kit.wheel.base.WheelItem[gradeOptions.get(2).size()];
                     currentOptions = gradeOptions.get(2);
                 } else if (title.equals("初中年级")) {
-                    gradeLevels = new l.a.a.b.c_2[gradeOptions.get(1).size()];
+                    gradeLevels = new jsc.kit.wheel.base.WheelItem[gradeOptions.get(1).size()];
                     currentOptions = gradeOptions.get(1);
 
                 } else {
-                    gradeLevels = new l.a.a.b.c_2[gradeOptions.get(0).size()];
+                    gradeLevels = new jsc.kit.wheel.base.WheelItem[gradeOptions.get(0).size()];
                     currentOptions = gradeOptions.get(0);
 
                 }
@@ -244,14 +244,14 @@ public class EducateInformationActivity extends BaseActivity {
 
                 for (String data : currentOptions
                 ) {
-                    gradeLevels[currentIndex] = new l.a.a.b.c_2(data);
+                    gradeLevels[currentIndex] = new jsc.kit.wheel.base.WheelItem(data);
                     currentIndex = currentIndex + 1;
 
                 }
-                cp.z(gradeLevels, null,
+                cp.setItems(gradeLevels, null,
                         null, null, null);
 
-                cp.C(index == -1 ? 0 : index, 0, 0, 0, 0);
+                cp.setSelected(index == -1 ? 0 : index, 0, 0, 0, 0);
 
             }
 
@@ -259,7 +259,7 @@ public class EducateInformationActivity extends BaseActivity {
         }
 
         Log.d(TAG, "MyApp.getUser().getHeight():  " + MyApp.getUserProfile().getHeight());
-        cp.B("完成", (selectView, item1, item2, item3, item4, item5) ->
+        cp.setOKButton("完成", (selectView, item1, item2, item3, item4, item5) ->
                 onPickerSelected(title, appConfig, selectView, item1, item2, item3, item4, item5)
         );
         return cp;
@@ -268,8 +268,8 @@ public class EducateInformationActivity extends BaseActivity {
     /**
      * Applies a picker choice. Only item1 is read, and a null item1 changes nothing.
      */
-    private boolean onPickerSelected(String title, AppConfigBean appConfig, View selectView, l.a.a.b.c_2 item1,
-            l.a.a.b.c_2 item2, l.a.a.b.c_2 item3, l.a.a.b.c_2 item4, l.a.a.b.c_2 item5) {
+    private boolean onPickerSelected(String title, AppConfigBean appConfig, View selectView, jsc.kit.wheel.base.WheelItem item1,
+            jsc.kit.wheel.base.WheelItem item2, jsc.kit.wheel.base.WheelItem item3, jsc.kit.wheel.base.WheelItem item4, jsc.kit.wheel.base.WheelItem item5) {
 
         if (item1 != null) {
 
@@ -398,8 +398,8 @@ public class EducateInformationActivity extends BaseActivity {
      * rebuild the rows. A null bean or result does nothing.
      */
     public void updateProfile8(HashMap<String, Object> params, Boolean flag) {
-        RetrofitUtil.getHttpApi().updateProfile(params).t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<UserProfileResp>>(this) {
+        RetrofitUtil.getHttpApi().updateProfile(params).compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(this) {
 
                     @Override
                     public void onResponse(BaseBean<UserProfileResp> bean) {
@@ -425,7 +425,7 @@ public class EducateInformationActivity extends BaseActivity {
                                 );
 
                                 // Education 0 or a blank name counts as unset and shows "请选择".
-                                if (!a1.f(valueEducate)&&profile.getEducation()>0) {
+                                if (!StringUtils.isEmpty(valueEducate)&&profile.getEducation()>0) {
                                     tvEducate.setRightString(valueEducate);
                                     tvSchool.setVisibility(View.VISIBLE);
                                     tvProfession.setVisibility(View.VISIBLE);

@@ -14,41 +14,41 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.StatueBarView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Fills each view field of ExchangeActivity from the source root, one lookup per field, passing
  * the field name it fills.
  */
-public class ExchangeActivity$$ViewBinder<T extends ExchangeActivity> implements e_2<T> {
+public class ExchangeActivity$$ViewBinder<T extends ExchangeActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     ExchangeActivity$$ViewBinder.ExchangeBinding unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.statusbarView, "field 'statusbarView'");
-    target.statusbarView = finder.b(view, R.id.statusbarView, "field 'statusbarView'");
-    view = finder.d(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = finder.b(view, R.id.tv_title, "field 'tvTitle'");
-    view = finder.d(source, R.id.img_right, "field 'imgRight'");
-    target.imgRight = finder.b(view, R.id.img_right, "field 'imgRight'");
-    view = finder.d(source, R.id.tv_right, "field 'tvRight'");
-    target.tvRight = finder.b(view, R.id.tv_right, "field 'tvRight'");
-    view = finder.d(source, R.id.img_back, "field 'imgBack'");
-    target.imgBack = finder.b(view, R.id.img_back, "field 'imgBack'");
-    view = finder.d(source, R.id.go_back, "field 'goBack'");
-    target.goBack = finder.b(view, R.id.go_back, "field 'goBack'");
-    view = finder.d(source, R.id.divider, "field 'divider'");
+    view = finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'");
+    target.statusbarView = finder.castView(view, R.id.statusbarView, "field 'statusbarView'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.img_right, "field 'imgRight'");
+    target.imgRight = finder.castView(view, R.id.img_right, "field 'imgRight'");
+    view = finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'");
+    target.tvRight = finder.castView(view, R.id.tv_right, "field 'tvRight'");
+    view = finder.findRequiredView(source, R.id.img_back, "field 'imgBack'");
+    target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
+    view = finder.findRequiredView(source, R.id.go_back, "field 'goBack'");
+    target.goBack = finder.castView(view, R.id.go_back, "field 'goBack'");
+    view = finder.findRequiredView(source, R.id.divider, "field 'divider'");
     // divider is declared as a plain View, so the looked-up view is stored as is.
     target.divider = view;
-    view = finder.d(source, R.id.rl_toolbar, "field 'rlToolbar'");
-    target.rlToolbar = finder.b(view, R.id.rl_toolbar, "field 'rlToolbar'");
-    view = finder.d(source, R.id.ll_toolbar, "field 'llToolbar'");
-    target.llToolbar = finder.b(view, R.id.ll_toolbar, "field 'llToolbar'");
-    view = finder.d(source, R.id.recyclerview, "field 'recyclerview'");
-    target.recyclerview = finder.b(view, R.id.recyclerview, "field 'recyclerview'");
-    view = finder.d(source, R.id.refreshlayout, "field 'refreshlayout'");
-    target.refreshlayout = finder.b(view, R.id.refreshlayout, "field 'refreshlayout'");
+    view = finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'");
+    target.rlToolbar = finder.castView(view, R.id.rl_toolbar, "field 'rlToolbar'");
+    view = finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'");
+    target.llToolbar = finder.castView(view, R.id.ll_toolbar, "field 'llToolbar'");
+    view = finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'");
+    target.recyclerview = finder.castView(view, R.id.recyclerview, "field 'recyclerview'");
+    view = finder.findRequiredView(source, R.id.refreshlayout, "field 'refreshlayout'");
+    target.refreshlayout = finder.castView(view, R.id.refreshlayout, "field 'refreshlayout'");
     return unbinder;
   }
 

@@ -133,7 +133,7 @@ public class ExchangeActivity extends BaseOldActivity<BasePresenter> {
     }
 
     private void loadExchangeList() {
-        addSubscription(HttpConnect.INSTANCE.getExchangeList().s5(new HttpSubscriber<BaseBean<GetExchangeListResp>>(context) {
+        addSubscription(HttpConnect.INSTANCE.getExchangeList().subscribe(new HttpSubscriber<BaseBean<GetExchangeListResp>>(context) {
             @Override
             public void onResponse(BaseBean<GetExchangeListResp> bean) {
                 exchangeListResp = bean.getResult();
@@ -150,7 +150,7 @@ public class ExchangeActivity extends BaseOldActivity<BasePresenter> {
     }
 
     private void handleExchange(int id, int handle) {
-        addSubscription(HttpConnect.INSTANCE.handleExchange(id, handle).s5(new HttpSubscriber<BaseBean<List<Object>>>(context) {
+        addSubscription(HttpConnect.INSTANCE.handleExchange(id, handle).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(context) {
             @Override
             public void onResponse(BaseBean<List<Object>> bean) {
                 ToastShow.showCorrect(context, "处理成功");

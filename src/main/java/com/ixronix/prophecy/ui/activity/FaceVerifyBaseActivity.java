@@ -52,8 +52,8 @@ import com.ixronix.prophecy.view.TypeTextView;
 import com.qiniu.android.storage.UploadManager;
 import com.tencent.mmkv.MMKV;
 
-import app.base.l_2;
-import g.p0.a.c_2;
+import app.base.BasePresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -67,13 +67,13 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
-import v.d_2;
-import v.f_2;
-import v.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import w.g_2;
+import rx.Observable;
 
 public abstract class FaceVerifyBaseActivity extends AdvanceBaseActivity {
 
@@ -180,20 +180,20 @@ public abstract class FaceVerifyBaseActivity extends AdvanceBaseActivity {
 
     private void compareFace() {
         imageBase64 = CommonUtils.imageToBase64(new File(MyApp.getAppContext().getCacheDir(), "/temp.jpg").getAbsolutePath());
-        d_2<g0> call = FacePlusplusHttpApi.getHttpApi().faceCompare("YOUR_FACEPP_API_KEY", "YOUR_FACEPP_API_SECRET", SPUtils.getInstance().getString(MyApp.getUserProfile().getUser_id() + "realPhoto"), null, null, imageBase64);
+        Call<ResponseBody> call = FacePlusplusHttpApi.getHttpApi().faceCompare("YOUR_FACEPP_API_KEY", "YOUR_FACEPP_API_SECRET", SPUtils.getInstance().getString(MyApp.getUserProfile().getUser_id() + "realPhoto"), null, null, imageBase64);
         Log.d("FaceVerifyActivity", "verifyStart: SPUtils.getInstance().getString(MyApp.getUser().getUser_id() + \"realPhoto\") " + SPUtils.getInstance().getString(MyApp.getUserProfile().getUser_id() + "realPhoto"));
         MyLogger.d("verifyStart realPhoto:" + imageBase64);
         MMKV.defaultMMKV().encode("bbb", imageBase64);
         verifyFinished = false;
         MyLogger.d("call.enqueue start quest");
-        call.C(new f_2<g0>() {
+        call.enqueue(new Callback<ResponseBody>() {
             @Override
-            public void c(d_2<g0> call, t_2<g0> response) {
-                if (response.g()) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.isSuccessful()) {
                     verifyFinished = true;
                     captureButton.removeCallbacks(timeoutRunnable);
                     try {
-                        String result = response.a().H();
+                        String result = response.body().string();
                         MyLogger.d("result:" + result);
                         JSONObject object = new JSONObject(result);
                         double confidence = object.getDouble("confidence");
@@ -219,7 +219,7 @@ public abstract class FaceVerifyBaseActivity extends AdvanceBaseActivity {
             }
 
             @Override
-            public void a(d_2<g0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 MyLogger.e("face verify onFailure:");
                 Log.d(LOG_TAG, "333: " + t.toString());
                 onVerifyFailed();
@@ -304,7 +304,7 @@ public abstract class FaceVerifyBaseActivity extends AdvanceBaseActivity {
     }
 
     public void checkCameraPermission() {
-        new c_2(this).q(Manifest.permission.CAMERA).E5(hasPermission -> {
+        new RxPermissions(this).request(Manifest.permission.CAMERA).subscribe(hasPermission -> {
             onCameraPermissionResult(hasPermission);
         });
     }
@@ -322,7 +322,7 @@ public abstract class FaceVerifyBaseActivity extends AdvanceBaseActivity {
     private void uploadPhoto(String uploadKey) {
         this.uploadKey = uploadKey;
         MyLogger.d("uploadFileKey:" + this.uploadKey);
-        addSubscription(HttpConnect.INSTANCE.getUploadToken().s5(new HttpSubscriber<BaseBean<QiniuUploadToken>>(activityContext) {
+        addSubscription(HttpConnect.INSTANCE.getUploadToken().subscribe(new HttpSubscriber<BaseBean<QiniuUploadToken>>(activityContext) {
             @Override
             public void onResponse(BaseBean<QiniuUploadToken> bean) {
                 uploadToken = bean.getResult();
@@ -340,7 +340,7 @@ public abstract class FaceVerifyBaseActivity extends AdvanceBaseActivity {
                         MyLogger.d("uploadCaptureUrl:" + uploadUrl);
                         String httpurl = uploadUrl;
                         addSubscription(HttpConnect.INSTANCE.faceFail(httpurl, SPUtils.getInstance().getString(MyApp.getUserProfile().getUser_id() + "realPhoto"), verifyType)
-                                .s5(new HttpSubscriber<BaseBean<List<Object>>>(activityContext) {
+                                .subscribe(new HttpSubscriber<BaseBean<List<Object>>>(activityContext) {
                                     @Override
                                     public void onResponse(BaseBean<List<Object>> bean) {
                                     }
@@ -537,9 +537,9 @@ public abstract class FaceVerifyBaseActivity extends AdvanceBaseActivity {
     }
 
     public void uploadImage() {
-        g_2.N2(tempPhotoFile).d3(file -> {
+        Observable.just(tempPhotoFile).map(file -> {
             return CommonUtils.getFileMD5(file);
-        }).t0(l_2.c()).u5(s -> {
+        }).compose(BasePresenter.schedulersTransformer()).subscribe(s -> {
             uploadPhoto(s);
         });
     }

@@ -10,23 +10,23 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the title, the fan list and the back button of FansListActivity.
  */
-public class FansListActivity$$ViewBinder<T extends FansListActivity> implements e_2<T> {
+public class FansListActivity$$ViewBinder<T extends FansListActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     FansListActivity$$ViewBinder.FansListBinding unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = finder.b(view, R.id.tv_title, "field 'tvTitle'");
-    view = finder.d(source, R.id.rv_fans_list, "field 'rvFansList'");
-    target.rvFansList = finder.b(view, R.id.rv_fans_list, "field 'rvFansList'");
-    view = finder.d(source, R.id.img_back, "field 'imgBack'");
-    target.imgBack = finder.b(view, R.id.img_back, "field 'imgBack'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.rv_fans_list, "field 'rvFansList'");
+    target.rvFansList = finder.castView(view, R.id.rv_fans_list, "field 'rvFansList'");
+    view = finder.findRequiredView(source, R.id.img_back, "field 'imgBack'");
+    target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
     return unbinder;
   }
 

@@ -24,7 +24,7 @@ import com.ixronix.prophecy.utils.CommonUtilsKt;
 import app.contract.FansPageContract;
 import app.presenter.FansPresenter2;
 
-import i.b.u0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,12 +44,12 @@ public class FansListActivity extends BaseMVPActivity<FansPageContract.Presenter
     @BindView(R.id.img_back)
     public ImageView imgBack;
 
-    private b disposable;
+    private CompositeDisposable disposable;
     private List<FansInfoResp.ListBean> fansList = new ArrayList<>();
     private FansAdapter fansAdapter;
 
 
-    private void initView() {
+    private void setupViews() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         rvFansList.setLayoutManager(layoutManager);
@@ -142,17 +142,17 @@ public class FansListActivity extends BaseMVPActivity<FansPageContract.Presenter
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        disposable = new b();
+        disposable = new CompositeDisposable();
         CommonUtilsKt.INSTANCE.setStatusBarTransparent(this);
         CommonUtilsKt.INSTANCE.setStatusTheme(this, true);
-        initView();
+        setupViews();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (disposable != null && !disposable.b()) {
-            disposable.e();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 

@@ -4,8 +4,8 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class FavoriteQuoteActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.FavoriteQuoteActivity> implements ViewBinder<T> {
   /**

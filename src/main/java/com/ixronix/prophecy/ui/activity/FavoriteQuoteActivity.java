@@ -43,11 +43,11 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.contract.QuotesContract2;
 import app.client.core.mvp.presenter.QuotesPresenter;
-import g.g.a.c.e_2;
-import g.h.a.Glide;
-import g.h.a.r.r.d.n_2;
-import g.h.a.v.RequestOptions;
-import g.m0.a.b.b.RefreshLayout;
+import com.blankj.utilcode.util.BarUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -210,7 +210,7 @@ public class FavoriteQuoteActivity extends BaseMVPActivity<QuotesContract2.Quote
         guideContainer = guideDialog.getFlGuideBookContainer();
         Glide.with(this).
                 load(quotes.getHead_pic()).
-                apply(RequestOptions.bitmapTransform(new n_2())).
+                apply(RequestOptions.bitmapTransform(new CircleCrop())).
                 into(guideDialog.getIvGuideAuthorIcon());
         guideDialog.getTvGuideAuthorName().setText(quotes.getName());
         guideDialog.getTvGuideAuthorIntroduce().setText(quotes.getTag());
@@ -312,6 +312,6 @@ public class FavoriteQuoteActivity extends BaseMVPActivity<QuotesContract2.Quote
     @Override
     public void onResume() {
         super.onResume();
-        e_2.S(this);
+        BarUtils.transparentStatusBar(this);
     }
 }

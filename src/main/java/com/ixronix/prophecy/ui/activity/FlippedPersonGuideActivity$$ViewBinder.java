@@ -12,75 +12,75 @@ import butterknife.Unbinder;
 import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds each view field of FlippedPersonGuideActivity to the view with the matching id. The quoted
  * field name is passed along with each id, and the binding runs once per bind call.
  */
 public class FlippedPersonGuideActivity$$ViewBinder<T extends FlippedPersonGuideActivity>
-        implements e_2<T> {
+        implements ViewBinder<T> {
     @Override
-    public Unbinder bind(final b finder, final T target, Object source) {
+    public Unbinder bind(final Finder finder, final T target, Object source) {
         // The unbinder is created before any field is assigned and keeps the target until unbind.
         ActivityUnbinder<T> unbinder = createUnbinder(target);
-        target.tvBirthdayYear = (TextView) finder.b(
-                (View) finder.d(source, R.id.tv_birthday_year, "field 'tvBirthdayYear'"),
+        target.tvBirthdayYear = (TextView) finder.castView(
+                (View) finder.findRequiredView(source, R.id.tv_birthday_year, "field 'tvBirthdayYear'"),
                 R.id.tv_birthday_year, "field 'tvBirthdayYear'");
-        target.tvBirthdayMonth = (TextView) finder.b(
-                (View) finder.d(source, R.id.tv_birthday_month, "field 'tvBirthdayMonth'"),
+        target.tvBirthdayMonth = (TextView) finder.castView(
+                (View) finder.findRequiredView(source, R.id.tv_birthday_month, "field 'tvBirthdayMonth'"),
                 R.id.tv_birthday_month, "field 'tvBirthdayMonth'");
-        target.tvBirthdayDay = (TextView) finder.b(
-                (View) finder.d(source, R.id.tv_birthday_day, "field 'tvBirthdayDay'"),
+        target.tvBirthdayDay = (TextView) finder.castView(
+                (View) finder.findRequiredView(source, R.id.tv_birthday_day, "field 'tvBirthdayDay'"),
                 R.id.tv_birthday_day, "field 'tvBirthdayDay'");
-        target.tvBirthdayHour = (TextView) finder.b(
-                (View) finder.d(source, R.id.tv_birthday_hour, "field 'tvBirthdayHour'"),
+        target.tvBirthdayHour = (TextView) finder.castView(
+                (View) finder.findRequiredView(source, R.id.tv_birthday_hour, "field 'tvBirthdayHour'"),
                 R.id.tv_birthday_hour, "field 'tvBirthdayHour'");
-        target.tvBirthdayMinute = (TextView) finder.b(
-                (View) finder.d(source, R.id.tv_birthday_minute, "field 'tvBirthdayMinute'"),
+        target.tvBirthdayMinute = (TextView) finder.castView(
+                (View) finder.findRequiredView(source, R.id.tv_birthday_minute, "field 'tvBirthdayMinute'"),
                 R.id.tv_birthday_minute, "field 'tvBirthdayMinute'");
-        target.tvBirthdayTimeUnknown = (RoundTextView) finder.b(
-                (View) finder.d(source, R.id.tv_birthday_time_unknown, "field 'tvBirthdayTimeUnknown'"),
+        target.tvBirthdayTimeUnknown = (RoundTextView) finder.castView(
+                (View) finder.findRequiredView(source, R.id.tv_birthday_time_unknown, "field 'tvBirthdayTimeUnknown'"),
                 R.id.tv_birthday_time_unknown, "field 'tvBirthdayTimeUnknown'");
-        target.tvBirthplaceProvince = (TextView) finder.b(
-                (View) finder.d(source, R.id.tv_birthplace_province, "field 'tvBirthplaceProvince'"),
+        target.tvBirthplaceProvince = (TextView) finder.castView(
+                (View) finder.findRequiredView(source, R.id.tv_birthplace_province, "field 'tvBirthplaceProvince'"),
                 R.id.tv_birthplace_province, "field 'tvBirthplaceProvince'");
-        target.tvBirthplaceCity = (TextView) finder.b(
-                (View) finder.d(source, R.id.tv_birthplace_city, "field 'tvBirthplaceCity'"),
+        target.tvBirthplaceCity = (TextView) finder.castView(
+                (View) finder.findRequiredView(source, R.id.tv_birthplace_city, "field 'tvBirthplaceCity'"),
                 R.id.tv_birthplace_city, "field 'tvBirthplaceCity'");
-        target.tvBirthplaceCountry = (TextView) finder.b(
-                (View) finder.d(source, R.id.tv_birthplace_country, "field 'tvBirthplaceCountry'"),
+        target.tvBirthplaceCountry = (TextView) finder.castView(
+                (View) finder.findRequiredView(source, R.id.tv_birthplace_country, "field 'tvBirthplaceCountry'"),
                 R.id.tv_birthplace_country, "field 'tvBirthplaceCountry'");
-        target.tvSexMan = (RoundTextView) finder.b(
-                (View) finder.d(source, R.id.tv_sex_man, "field 'tvSexMan'"),
+        target.tvSexMan = (RoundTextView) finder.castView(
+                (View) finder.findRequiredView(source, R.id.tv_sex_man, "field 'tvSexMan'"),
                 R.id.tv_sex_man, "field 'tvSexMan'");
-        target.tvSexWoman = (RoundTextView) finder.b(
-                (View) finder.d(source, R.id.tv_sex_woman, "field 'tvSexWoman'"),
+        target.tvSexWoman = (RoundTextView) finder.castView(
+                (View) finder.findRequiredView(source, R.id.tv_sex_woman, "field 'tvSexWoman'"),
                 R.id.tv_sex_woman, "field 'tvSexWoman'");
-        target.tvSexOrientationMan = (RoundTextView) finder.b(
-                (View) finder.d(source, R.id.tv_sex_orientation_man, "field 'tvSexOrientationMan'"),
+        target.tvSexOrientationMan = (RoundTextView) finder.castView(
+                (View) finder.findRequiredView(source, R.id.tv_sex_orientation_man, "field 'tvSexOrientationMan'"),
                 R.id.tv_sex_orientation_man, "field 'tvSexOrientationMan'");
-        target.tvSexOrientationWoman = (RoundTextView) finder.b(
-                (View) finder.d(source, R.id.tv_sex_orientation_woman, "field 'tvSexOrientationWoman'"),
+        target.tvSexOrientationWoman = (RoundTextView) finder.castView(
+                (View) finder.findRequiredView(source, R.id.tv_sex_orientation_woman, "field 'tvSexOrientationWoman'"),
                 R.id.tv_sex_orientation_woman, "field 'tvSexOrientationWoman'");
-        target.flBirthdayYear = (FrameLayout) finder.b(
-                (View) finder.d(source, R.id.fl_birthday_year, "field 'flBirthdayYear'"),
+        target.flBirthdayYear = (FrameLayout) finder.castView(
+                (View) finder.findRequiredView(source, R.id.fl_birthday_year, "field 'flBirthdayYear'"),
                 R.id.fl_birthday_year, "field 'flBirthdayYear'");
-        target.flBirthdayTime = (FrameLayout) finder.b(
-                (View) finder.d(source, R.id.fl_birthday_time, "field 'flBirthdayTime'"),
+        target.flBirthdayTime = (FrameLayout) finder.castView(
+                (View) finder.findRequiredView(source, R.id.fl_birthday_time, "field 'flBirthdayTime'"),
                 R.id.fl_birthday_time, "field 'flBirthdayTime'");
-        target.flBirthPlace = (FrameLayout) finder.b(
-                (View) finder.d(source, R.id.fl_birth_place, "field 'flBirthPlace'"),
+        target.flBirthPlace = (FrameLayout) finder.castView(
+                (View) finder.findRequiredView(source, R.id.fl_birth_place, "field 'flBirthPlace'"),
                 R.id.fl_birth_place, "field 'flBirthPlace'");
-        target.flStartTest = (FrameLayout) finder.b(
-                (View) finder.d(source, R.id.fl_start_test, "field 'flStartTest'"), R.id.fl_start_test,
+        target.flStartTest = (FrameLayout) finder.castView(
+                (View) finder.findRequiredView(source, R.id.fl_start_test, "field 'flStartTest'"), R.id.fl_start_test,
                 "field 'flStartTest'");
-        target.ivStartTest = (ImageView) finder.b(
-                (View) finder.d(source, R.id.iv_start_test, "field 'ivStartTest'"), R.id.iv_start_test,
+        target.ivStartTest = (ImageView) finder.castView(
+                (View) finder.findRequiredView(source, R.id.iv_start_test, "field 'ivStartTest'"), R.id.iv_start_test,
                 "field 'ivStartTest'");
-        target.svFlippedPersonContainer = (NestedScrollView) finder.b(
-                (View) finder.d(source, R.id.sv_flipped_person_container, "field 'svFlippedPersonContainer'"),
+        target.svFlippedPersonContainer = (NestedScrollView) finder.castView(
+                (View) finder.findRequiredView(source, R.id.sv_flipped_person_container, "field 'svFlippedPersonContainer'"),
                 R.id.sv_flipped_person_container, "field 'svFlippedPersonContainer'");
         // The caller must keep this unbinder and call unbind once when the views are no longer
         // used.

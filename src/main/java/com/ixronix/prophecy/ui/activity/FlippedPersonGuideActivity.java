@@ -44,7 +44,7 @@ import app.rx.PresenterContract;
 import app.contract.ProfileEditContract;
 import app.presenter.ProfilePresenter2;
 
-import i.b.u0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -55,7 +55,7 @@ import java.util.Locale;
 
 import jsc.kit.wheel.dialog.DateTimeWheelDialog;
 
-import widget.wheel.city.model.CityItem;
+import jsc.kit.wheel.dialog.CityItem;
 
 /**
  * Onboarding screen for the matching test: collects birthday, birthplace, gender and orientation,
@@ -120,7 +120,7 @@ public class FlippedPersonGuideActivity
      * Collects the permission subscriptions made in requestLocationPermission. onDestroy ends them
      * so their callbacks do not run after the screen is gone.
      */
-    private b                     compositeDisposable;
+    private CompositeDisposable                     compositeDisposable;
     private CityPickerWheelDialog cityPickerDialog;
     public  LocationManager       locationManager;
 
@@ -142,7 +142,7 @@ public class FlippedPersonGuideActivity
     @Override
     public void initView() {
         super.initView();
-        g.g.a.c.e_2.S(this);
+        com.blankj.utilcode.util.BarUtils.transparentStatusBar(this);
         // A stored birthday is shown at full opacity. Without one, showBirthday displays a dimmed
         // 1990-01-01 00:00 placeholder.
         if (TextUtils.isNotEmpty(MyApp.getUserProfile().getBirthday())) {
@@ -220,7 +220,7 @@ public class FlippedPersonGuideActivity
             updateParams.put("birthday", dateString);
             updateParams.put("time_is_unknown", timeIsUnknown);
             presenter.updateProfile(updateParams);
-            tvBirthdayTimeUnknown.getDelegate().q(Color.parseColor("#FB5E88"));
+            tvBirthdayTimeUnknown.getDelegate().setBackgroundColor(Color.parseColor("#FB5E88"));
             tvBirthdayTimeUnknown.setTextColor(Color.WHITE);
         }
     }
@@ -328,14 +328,14 @@ public class FlippedPersonGuideActivity
         // Selected buttons get a pink fill with white text. The other button gets a white fill
         // with grey text.
         if (1 == selected) {
-            v1.getDelegate().q(0xFF_FB5E88);
+            v1.getDelegate().setBackgroundColor(0xFF_FB5E88);
             v1.setTextColor(Color.WHITE);
-            v2.getDelegate().q(Color.WHITE);
+            v2.getDelegate().setBackgroundColor(Color.WHITE);
             v2.setTextColor(0xFF_C1C1C1);
         } else {
-            v1.getDelegate().q(Color.WHITE);
+            v1.getDelegate().setBackgroundColor(Color.WHITE);
             v1.setTextColor(0xFF_C1C1C1);
-            v2.getDelegate().q(0xFF_FB5E88);
+            v2.getDelegate().setBackgroundColor(0xFF_FB5E88);
             v2.setTextColor(Color.WHITE);
         }
     }
@@ -497,8 +497,8 @@ public class FlippedPersonGuideActivity
         Date maxDate = maxCalendar.getTime();
         DateTimeWheelDialog dialog = new DateTimeWheelDialog(this);
         dialog.show();
-        dialog.m(4);
-        dialog.H(minDate, maxDate, true);
+        dialog.configShowUI(4);
+        dialog.setDateArea(minDate, maxDate, true);
 
         Log.d(LOG_TAG, "setupBirthdaySelectDialog: user.getBirthday() " + user);
         if (android.text.TextUtils.isEmpty(user.getBirthday())) {
@@ -509,11 +509,11 @@ public class FlippedPersonGuideActivity
             maxCalendar.set(Calendar.DAY_OF_MONTH, 1);
             maxCalendar.set(Calendar.HOUR_OF_DAY, 0);
             maxCalendar.set(Calendar.MINUTE, 0);
-            dialog.L(maxCalendar.getTime());
+            dialog.setSelectedDate(maxCalendar.getTime());
         } else {
-            dialog.L(TimeUtils.getDateByString(user.getBirthday()));
+            dialog.setSelectedDate(TimeUtils.getDateByString(user.getBirthday()));
         }
-        dialog.G((v, date, isTimeUnknown) -> onBirthdaySelected(v, date,
+        dialog.setOKButton((v, date, isTimeUnknown) -> onBirthdaySelected(v, date,
                 isTimeUnknown));
 
     }
@@ -535,14 +535,14 @@ public class FlippedPersonGuideActivity
         updateParams.put("birthday", dateString);
         updateParams.put("time_is_unknown", timeIsUnknown);
         if (isTimeUnknow) {
-            tvBirthdayTimeUnknown.getDelegate().q(Color.parseColor("#FB5E88"));
+            tvBirthdayTimeUnknown.getDelegate().setBackgroundColor(Color.parseColor("#FB5E88"));
             tvBirthdayTimeUnknown.setTextColor(Color.WHITE);
             tvBirthdayHour.setAlpha(0.3f);
             tvBirthdayMinute.setAlpha(0.3f);
         } else {
             tvBirthdayHour.setAlpha(1.0f);
             tvBirthdayMinute.setAlpha(1.0f);
-            tvBirthdayTimeUnknown.getDelegate().q(Color.WHITE);
+            tvBirthdayTimeUnknown.getDelegate().setBackgroundColor(Color.WHITE);
             tvBirthdayTimeUnknown.setTextColor(Color.parseColor("#c2c2c2"));
         }
         presenter.updateProfile(updateParams);
@@ -561,15 +561,15 @@ public class FlippedPersonGuideActivity
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        compositeDisposable = new b();
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
 
-        if (null != compositeDisposable && !compositeDisposable.b()) {
-            compositeDisposable.e();
+        if (null != compositeDisposable && !compositeDisposable.isDisposed()) {
+            compositeDisposable.dispose();
         }
     }
 
@@ -669,24 +669,24 @@ public class FlippedPersonGuideActivity
      */
     public void requestLocationPermission() {
         Log.d(LOG_TAG, "getLocationPermission:  base");
-        g.p0.a.c_2 r = new g.p0.a.c_2(this);
-        i.b.u0.c_2 d = r.q(Manifest.permission.ACCESS_FINE_LOCATION)
-                .F5(granted -> onCoarseLocationPermissionResult(r, granted), throwable -> MMKV.defaultMMKV()
+        com.tbruyelle.rxpermissions2.RxPermissions r = new com.tbruyelle.rxpermissions2.RxPermissions(this);
+        io.reactivex.disposables.Disposable d = r.request(Manifest.permission.ACCESS_FINE_LOCATION)
+                .subscribe(granted -> onCoarseLocationPermissionResult(r, granted), throwable -> MMKV.defaultMMKV()
                         .encode("currentLocationGps", false));
-        compositeDisposable.c(d);
+        compositeDisposable.add(d);
     }
 
     private void onCoarseLocationPermissionResult(
-            final g.p0.a.c_2 r,
+            final com.tbruyelle.rxpermissions2.RxPermissions r,
             final Boolean granted
     ) throws Exception {
         if (granted) {
-            i.b.u0.c_2 recursiveDispose = r.q(
+            io.reactivex.disposables.Disposable recursiveDispose = r.request(
                     Manifest.permission.ACCESS_COARSE_LOCATION)
-                    .F5(this::onLocationPermissionResult, throwable -> MMKV.defaultMMKV()
+                    .subscribe(this::onLocationPermissionResult, throwable -> MMKV.defaultMMKV()
                             .encode("currentLocationGps", false));
 
-            compositeDisposable.c(recursiveDispose);
+            compositeDisposable.add(recursiveDispose);
         } else {
             onLocationPermissionDenied();
         }

@@ -53,7 +53,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.contract.FlippedPersonContract;
 import app.core.main.ui.presenter.FlippedPersonPresenterImpl;
-import g.g.a.c.e_2;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -227,7 +227,7 @@ public class FlippedPersonResultActivity extends BaseMVPActivity<FlippedPersonCo
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e_2.S(this);
+        BarUtils.transparentStatusBar(this);
     }
 
     @Override
@@ -350,17 +350,17 @@ public class FlippedPersonResultActivity extends BaseMVPActivity<FlippedPersonCo
 
         //不显示图例
         Legend legend = lcMeetingFlippedPersonChance.getLegend();
-        legend.w(false);
+        legend.setEnabled(false);
 
         XAxis xAxis = lcMeetingFlippedPersonChance.getXAxis();
-        xAxis.w(true);
-        xAxis.G0(false);
-        xAxis.H0(true);
-        xAxis.J0(true);
+        xAxis.setEnabled(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawLabels(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
         //X轴label样式
-        xAxis.B(12f);
+        xAxis.setTextSize(12f);
         List<Integer> xAxisLabelColorList = new ArrayList<>();
         // Runs before the overrides, so label colour follows the server rates. Every month tied
         // with the top rate gets the dark label colour.
@@ -372,12 +372,12 @@ public class FlippedPersonResultActivity extends BaseMVPActivity<FlippedPersonCo
             else
                 xAxisLabelColorList.add(Color.parseColor("#C2C2C2"));
         }
-        xAxis.z(xAxisLabelColorList);
+        xAxis.setLabelColors(xAxisLabelColorList);
 
-        xAxis.N0(0x0d000000);
-        xAxis.P0(1.5F);
-        xAxis.H(-1f);
-        xAxis.D(10);
+        xAxis.setGridColor(0x0d000000);
+        xAxis.setGridLineWidth(1.5F);
+        xAxis.setYOffset(-1f);
+        xAxis.setLabelCount(10);
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -392,11 +392,11 @@ public class FlippedPersonResultActivity extends BaseMVPActivity<FlippedPersonCo
         });
 
         YAxis rYAxis = lcMeetingFlippedPersonChance.getAxisRight();
-        rYAxis.w(false);
+        rYAxis.setEnabled(false);
 
         YAxis yAxis = lcMeetingFlippedPersonChance.getAxisLeft();
-        yAxis.w(false);
-        yAxis.E0(-1f);
+        yAxis.setEnabled(false);
+        yAxis.setAxisMinimum(-1f);
 
         List<Entry> lineEntryList = new ArrayList<>();
 
@@ -416,10 +416,10 @@ public class FlippedPersonResultActivity extends BaseMVPActivity<FlippedPersonCo
 
         LineDataSet lineDataSet = new LineDataSet(lineEntryList, null);
         lineDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        lineDataSet.B2(false);
+        lineDataSet.setDrawCircles(false);
         lineDataSet.setMode(LineDataSet.Mode.LINEAR);
-        lineDataSet.c0(true);
-        lineDataSet.O(10f);
+        lineDataSet.setDrawValues(true);
+        lineDataSet.setValueTextSize(10f);
         List<Integer> colors = new ArrayList<>();
         // Thresholds are read here, after the overrides, from the beans that sorted first and
         // second, so they reflect those beans' current rates. A point at or above the first
@@ -436,7 +436,7 @@ public class FlippedPersonResultActivity extends BaseMVPActivity<FlippedPersonCo
                 colors.add(Color.parseColor("#CB91B9"));
             }
         }
-        lineDataSet.Z0(colors);
+        lineDataSet.setValueTextColors(colors);
 
         lineDataSet.setValueFormatter(new ValueFormatter() {
             @Override
@@ -450,12 +450,12 @@ public class FlippedPersonResultActivity extends BaseMVPActivity<FlippedPersonCo
                 }
             }
         });
-        lineDataSet.R0(true);
+        lineDataSet.setDrawFilled(true);
         // The fill fades from opaque coral under the line to fully transparent at the bottom.
         GradientDrawable gradientDrawable = CommonUtilsKt.INSTANCE.getGradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{Color.parseColor("#FFFF6C69"), Color.parseColor("#00FF6C69")}, 0, 0, 0);
         lineDataSet.setFillDrawable(gradientDrawable);
-        lineDataSet.A1(0x6994FF);
+        lineDataSet.setColor(0x6994FF);
 
         List<ILineDataSet> lineDataSetList = new ArrayList<>();
         lineDataSetList.add(lineDataSet);

@@ -32,7 +32,7 @@ import com.ixronix.prophecy.R;
 import app.base.ImagePickerService;
 import com.ixronix.prophecy.base.MyApp;
 import app.base.QiniuUploadCallback;
-import com.ixronix.prophecy.base.RxSchedulers;
+import app.rx.MvpPresenter;
 import com.ixronix.prophecy.base.mvp.BaseMVPActivity;
 import com.ixronix.prophecy.http.HttpConnect;
 import com.ixronix.prophecy.http.HttpSubscriber;
@@ -53,9 +53,9 @@ import com.qingmei2.rximagepicker.entity.Result;
 import com.qiniu.android.http.ResponseInfo;
 import com.yalantis.ucrop.UCrop;
 
-import g.g.a.c.e_2;
+import com.blankj.utilcode.util.BarUtils;
 
-import i.b.b0;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -186,7 +186,7 @@ public class FlippedPersonTestActivity extends BaseMVPActivity<FaceDetectPresent
     private void uploadAvatar(String md5) { // 将照片上传到七牛云
         this.fileMd5 = md5;
         HttpConnect.INSTANCE.getUploadToken()
-                .s5(new HttpSubscriber<BaseBean<QiniuUploadToken>>(this){
+                .subscribe(new HttpSubscriber<BaseBean<QiniuUploadToken>>(this){
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -212,9 +212,9 @@ public class FlippedPersonTestActivity extends BaseMVPActivity<FaceDetectPresent
 
                                             // The URL itself goes as the form body; the first
                                             // argument to face detection is null.
-                                            RequestBody imageAvatar = RequestBody.create(MediaType.j("multipart/form-data"),
+                                            RequestBody imageAvatar = RequestBody.create(MediaType.parse("multipart/form-data"),
                                                     imageUrl);
-                                            (facePresenter).faceDetectForFlippedPerson(null, imageAvatar);
+                                            (presenter).faceDetectForFlippedPerson(null, imageAvatar);
                                             Log.d(TAG, "complete: imageAvatar "+ imageUrl);
                                         } else {
                                             uploading = false;
@@ -250,8 +250,8 @@ public class FlippedPersonTestActivity extends BaseMVPActivity<FaceDetectPresent
             return;
         }
         Luban.with(this)
-                .p(pathFromUri)
-                .w(getCompressDir())
+                .load(pathFromUri)
+                .setTargetDir(getCompressDir())
                 .setCompressListener(new OnCompressListener() {
 
                     @Override
@@ -275,14 +275,14 @@ public class FlippedPersonTestActivity extends BaseMVPActivity<FaceDetectPresent
                         }
                         imageUri = UriUtils.file2Uri(compressedFile);
                         UCrop.Options options = new UCrop.Options();
-                        options.q(true);
+                        options.setHideBottomControls(true);
 
                         // The crop output is named by the current time in the cache dir, so each
                         // crop writes a new file, and the 1:1 ratio makes it square.
                         UCrop.of(imageUri, Uri.fromFile(
                                 new File(MyApp.getAppContext().getCacheDir(), System.currentTimeMillis() + "")))
                                 .withAspectRatio(1.0f, 1.0f)
-                                .withOptions(options).j(FlippedPersonTestActivity.this);
+                                .withOptions(options).start(FlippedPersonTestActivity.this);
                     }
 
                     @Override
@@ -294,7 +294,7 @@ public class FlippedPersonTestActivity extends BaseMVPActivity<FaceDetectPresent
                     public void onStart() {
 
                     }
-                }).m();
+                }).launch();
 
     }
 
@@ -304,7 +304,7 @@ public class FlippedPersonTestActivity extends BaseMVPActivity<FaceDetectPresent
     @SuppressLint("CheckResult")
     private void pickImage() {
         RxImagePicker.create(ImagePickerService.class).openGallery(this)
-                .F5(this::onImagePicked, Throwable::printStackTrace);
+                .subscribe(this::onImagePicked, Throwable::printStackTrace);
     }
 
 
@@ -338,16 +338,16 @@ public class FlippedPersonTestActivity extends BaseMVPActivity<FaceDetectPresent
             e.printStackTrace();
         }
         // The preview loads avatarFile, so it has to run after the squaring step.
-        g.h.a.b.H(this).d(avatarFile).n1(ivUserAvatar);
+        com.bumptech.glide.Glide.with(this).load(avatarFile).into(ivUserAvatar);
         ivUserAvatarEdit.setVisibility(View.VISIBLE);
         flUserAvatarMask.setVisibility(View.VISIBLE);
         uploading = true;
         // 计算文件MD5后上传到七牛云并拿到url
-        w.g_2.N2(avatarFile).d3(imageFile -> {
+        rx.Observable.just(avatarFile).map(imageFile -> {
             MyLogger.d("call");
             return CommonUtils.getFileMD5(imageFile);
-        }).t0
-                (RxSchedulers.schedulersTransformer()).u5(this::uploadAvatar);
+        }).compose
+                (MvpPresenter.observableTransformer()).subscribe(this::uploadAvatar);
     }
 
 
@@ -403,11 +403,11 @@ public class FlippedPersonTestActivity extends BaseMVPActivity<FaceDetectPresent
         // another.
         SpannableStringBuilder retry = SpanUtils
                 .with(tvPhotoNotice)
-                .a(message)
-                .G(Color.parseColor("#724E9D"))
-                .a("\n请重新上传")
-                .G(Color.parseColor("#524656"))
-                .p();
+                .append(message)
+                .setForegroundColor(Color.parseColor("#724E9D"))
+                .append("\n请重新上传")
+                .setForegroundColor(Color.parseColor("#524656"))
+                .create();
         tvPhotoNotice.setText(retry);
     }
 
@@ -450,7 +450,7 @@ public class FlippedPersonTestActivity extends BaseMVPActivity<FaceDetectPresent
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e_2.S(this);
+        BarUtils.transparentStatusBar(this);
     }
 
     @Override
@@ -489,9 +489,9 @@ public class FlippedPersonTestActivity extends BaseMVPActivity<FaceDetectPresent
         llLoadingPercent.setVisibility(View.VISIBLE);
         tvPhotoNotice.setVisibility(View.GONE);
         // Kept so that onTimerTick can stop its own ticks.
-        timerDisposable = b0.f3(0, 500, TimeUnit.MILLISECONDS,
+        timerDisposable = Observable.interval(0, 500, TimeUnit.MILLISECONDS,
                 AndroidSchedulers.mainThread())
-                .E5(this::onTimerTick);
+                .subscribe(this::onTimerTick);
     }
 
 }

@@ -30,6 +30,6 @@ public class FreeOrderPaySubscriber extends HttpSubscriber<BaseBean<OrderConfirm
         ChatPresenter chatPresenter = checkSubscriber.activity.getPresenterForOrder();
         FreeOrderResultSubscriber subscriber = new FreeOrderResultSubscriber(this, checkSubscriber.activity.context, respBean);
         chatPresenter.b(HttpConnect.INSTANCE.freeOrderPay(respBean.getOrder_sn(), checkSubscriber.type)
-                .s5(subscriber));
+                .subscribe(subscriber));
     }
 }

@@ -16,7 +16,7 @@ import com.tencent.qcloud.tim.uikit.config.GenerateTestUserSig;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
 import g.b0.a.g.d.c_2;
-import g.g.a.c.s_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 public class FriendInviteSubscriber extends HttpSubscriber<BaseBean<InvitedBean>> {
 
@@ -43,7 +43,7 @@ public class FriendInviteSubscriber extends HttpSubscriber<BaseBean<InvitedBean>
             bean.setInvite_id(MyApp.getUserProfile().getUser_id());
             bean.setRoom_id_str(listBaseBean.getResult().getRoom_id_str());
             message.setDiy_data(bean);
-            byte[] data = s_2.X(new Gson().toJson(message));
+            byte[] data = ConvertUtils.string2Bytes(new Gson().toJson(message));
             V2TIMMessage message1 = V2TIMManager.getMessageManager().createCustomMessage(data);
             //登录用户id
             String user_id = "release_" + MyApp.getUserProfile().getUser_id();

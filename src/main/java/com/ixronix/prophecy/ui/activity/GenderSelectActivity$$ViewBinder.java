@@ -6,34 +6,34 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds each annotated field of GenderSelectActivity to its view by id and returns an unbinder
  * that clears them.
  */
-public class GenderSelectActivity$$ViewBinder<T extends GenderSelectActivity> implements e_2<T> {
+public class GenderSelectActivity$$ViewBinder<T extends GenderSelectActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     GenderSelectUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.iv_male, "field 'ivMale'");
-    target.ivMale = finder.b(view, R.id.iv_male, "field 'ivMale'");
-    view = finder.d(source, R.id.ll_male, "field 'llMale'");
-    target.llMale = finder.b(view, R.id.ll_male, "field 'llMale'");
-    view = finder.d(source, R.id.iv_female, "field 'ivFemale'");
-    target.ivFemale = finder.b(view, R.id.iv_female, "field 'ivFemale'");
-    view = finder.d(source, R.id.ll_female, "field 'llFemale'");
-    target.llFemale = finder.b(view, R.id.ll_female, "field 'llFemale'");
-    view = finder.d(source, R.id.tv_gender_skip, "field 'tvGenderSkip'");
-    target.tvGenderSkip = finder.b(view, R.id.tv_gender_skip, "field 'tvGenderSkip'");
-    view = finder.d(source, R.id.cbSelect, "field 'cbSelect'");
-    target.cbSelect = finder.b(view, R.id.cbSelect, "field 'cbSelect'");
-    view = finder.d(source, R.id.cbSelectWoman, "field 'cbSelectWoman'");
-    target.cbSelectWoman = finder.b(view, R.id.cbSelectWoman, "field 'cbSelectWoman'");
-    view = finder.d(source, R.id.next, "field 'tvNext'");
-    target.tvNext = finder.b(view, R.id.next, "field 'tvNext'");
+    view = finder.findRequiredView(source, R.id.iv_male, "field 'ivMale'");
+    target.ivMale = finder.castView(view, R.id.iv_male, "field 'ivMale'");
+    view = finder.findRequiredView(source, R.id.ll_male, "field 'llMale'");
+    target.llMale = finder.castView(view, R.id.ll_male, "field 'llMale'");
+    view = finder.findRequiredView(source, R.id.iv_female, "field 'ivFemale'");
+    target.ivFemale = finder.castView(view, R.id.iv_female, "field 'ivFemale'");
+    view = finder.findRequiredView(source, R.id.ll_female, "field 'llFemale'");
+    target.llFemale = finder.castView(view, R.id.ll_female, "field 'llFemale'");
+    view = finder.findRequiredView(source, R.id.tv_gender_skip, "field 'tvGenderSkip'");
+    target.tvGenderSkip = finder.castView(view, R.id.tv_gender_skip, "field 'tvGenderSkip'");
+    view = finder.findRequiredView(source, R.id.cbSelect, "field 'cbSelect'");
+    target.cbSelect = finder.castView(view, R.id.cbSelect, "field 'cbSelect'");
+    view = finder.findRequiredView(source, R.id.cbSelectWoman, "field 'cbSelectWoman'");
+    target.cbSelectWoman = finder.castView(view, R.id.cbSelectWoman, "field 'cbSelectWoman'");
+    view = finder.findRequiredView(source, R.id.next, "field 'tvNext'");
+    target.tvNext = finder.castView(view, R.id.next, "field 'tvNext'");
     return unbinder;
   }
 

@@ -23,7 +23,7 @@ import com.ixronix.prophecy.view.MyCheckBox;
 import com.ixronix.prophecy.view.TypeTextView;
 
 import app.base.BasePresenter;
-import app.util.activity.ActivityHelper;
+import com.smarx.notchlib.NotchScreenManager;
 
 import java.util.HashMap;
 import java.util.List;
@@ -64,7 +64,7 @@ public class GenderSelectActivity extends BaseOldActivity<BasePresenter> {
     @Override
     public void initView() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ActivityHelper.getInstance().addActivity(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         llMale.setOnClickListener(this::onMaleLayoutClick);
         llFemale.setOnClickListener(this::onFemaleLayoutClick);
         cbSelect.setOnCheckedChangeListener(this::onMaleCheckedChanged);
@@ -74,7 +74,7 @@ public class GenderSelectActivity extends BaseOldActivity<BasePresenter> {
         tvNext.setOnClickListener(this::onNextClick);
 
         // The version check result is only logged; nothing on this screen depends on it.
-        addSubscription(HttpConnect.INSTANCE.checkAppVersion(CommonUtils.getAppVersion(context), CommonUtils.getMetaValue("UMENG_CHANNEL")).s5(new HttpSubscriber<BaseBean<Object>>(context) {
+        addSubscription(HttpConnect.INSTANCE.checkAppVersion(CommonUtils.getAppVersion(context), CommonUtils.getMetaValue("UMENG_CHANNEL")).subscribe(new HttpSubscriber<BaseBean<Object>>(context) {
             @Override
             public void onResponse(BaseBean<Object> bean) {
                 Log.d(TAG, "onResponse: " + bean);
@@ -163,11 +163,11 @@ public class GenderSelectActivity extends BaseOldActivity<BasePresenter> {
     private void updateGender(int i) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("gender", i);
-        addSubscription(HttpConnect.INSTANCE.updateProfile(map).s5(new HttpSubscriber<BaseBean<UserProfileResp>>(context) {
+        addSubscription(HttpConnect.INSTANCE.updateProfile(map).subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(context) {
             @Override
             public void onResponse(BaseBean<UserProfileResp> bean) {
                 MyApp.setUserProfile(bean.getResult().getData());
-                addSubscription(HttpConnect.INSTANCE.setIsCheckGender().s5(new HttpSubscriber<BaseBean<List<Object>>>(context) {
+                addSubscription(HttpConnect.INSTANCE.setIsCheckGender().subscribe(new HttpSubscriber<BaseBean<List<Object>>>(context) {
                     @Override
                     public void onResponse(BaseBean<List<Object>> bean) {
                         // A response can arrive after the user has cleared the choice, so Next

@@ -6,23 +6,23 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the title, back button and image fields of GiftDescriptionActivity by id.
  */
-public class GiftDescriptionActivity$$ViewBinder<T extends GiftDescriptionActivity> implements e_2<T> {
+public class GiftDescriptionActivity$$ViewBinder<T extends GiftDescriptionActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     GiftDescriptionUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = finder.b(view, R.id.tv_title, "field 'tvTitle'");
-    view = finder.d(source, R.id.go_back, "field 'goBack'");
-    target.goBack = finder.b(view, R.id.go_back, "field 'goBack'");
-    view = finder.d(source, R.id.iv_gift_info_all, "field 'ivGiftInfoAll'");
-    target.ivGiftInfoAll = finder.b(view, R.id.iv_gift_info_all, "field 'ivGiftInfoAll'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.go_back, "field 'goBack'");
+    target.goBack = finder.castView(view, R.id.go_back, "field 'goBack'");
+    view = finder.findRequiredView(source, R.id.iv_gift_info_all, "field 'ivGiftInfoAll'");
+    target.ivGiftInfoAll = finder.castView(view, R.id.iv_gift_info_all, "field 'ivGiftInfoAll'");
     return unbinder;
   }
 

@@ -6,21 +6,21 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds tvRight and etContent of GiftInfoInputActivity by id.
  */
-public class GiftInfoInputActivity$$ViewBinder<T extends GiftInfoInputActivity> implements e_2<T> {
+public class GiftInfoInputActivity$$ViewBinder<T extends GiftInfoInputActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     GiftInfoInputUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.tv_right, "field 'tvRight'");
-    target.tvRight = finder.b(view, R.id.tv_right, "field 'tvRight'");
-    view = finder.d(source, R.id.et_content, "field 'etContent'");
-    target.etContent = finder.b(view, R.id.et_content, "field 'etContent'");
+    view = finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'");
+    target.tvRight = finder.castView(view, R.id.tv_right, "field 'tvRight'");
+    view = finder.findRequiredView(source, R.id.et_content, "field 'etContent'");
+    target.etContent = finder.castView(view, R.id.et_content, "field 'etContent'");
     return unbinder;
   }
 

@@ -76,14 +76,14 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.contract.MallAddressContract;
 import app.presenter.MallAddressPresenter;
-import g.h.a.r.p.q_2;
-import g.h.a.v.m.e_2;
-import g.h.a.v.m.p_2;
-import g.h.a.v.n.f_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
-import i.b.b0;
-import i.b.u0.b;
-import i.b.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -95,11 +95,11 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.e0;
-import p.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import w.h_2;
-import w.p.e.a;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Postage payment screen for a claimed gift. It loads delivery info for rewardKey, offers group-on
@@ -267,8 +267,8 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
      * it runs out.
      */
     private Long lockExpireTime = System.currentTimeMillis() + 10 * 1000L;
-    private c_2 countdownDisposable;
-    private b disposables = new b();
+    private Disposable countdownDisposable;
+    private CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Set to true once any pay or claim button is accepted. From then on onResume stops reloading,
      * so coming back from the payment app or share sheet does not rebind the views and reset the
@@ -399,16 +399,16 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
 
     private static void onPaySuccess(GiftPostagePayActivity activity) {activity.handlePaySuccess();}
 
-    private static c_2 getCountdownDisposable(GiftPostagePayActivity giftPostagePayActivity) {
+    private static Disposable getCountdownDisposable(GiftPostagePayActivity giftPostagePayActivity) {
         return giftPostagePayActivity.countdownDisposable;
     }
 
-    private static c_2 setCountdownDisposable(GiftPostagePayActivity giftPostagePayActivity, c_2 disposable) {
+    private static Disposable setCountdownDisposable(GiftPostagePayActivity giftPostagePayActivity, Disposable disposable) {
         giftPostagePayActivity.countdownDisposable = disposable;
         return disposable;
     }
 
-    private static b getDisposables(GiftPostagePayActivity giftPostagePayActivity) {
+    private static CompositeDisposable getDisposables(GiftPostagePayActivity giftPostagePayActivity) {
         return giftPostagePayActivity.disposables;
     }
 
@@ -471,7 +471,7 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
         // The group-on flag is sent as 1 when group-on is chosen and as null otherwise, never as
         // 0.
         addSubscription(HttpConnect.INSTANCE.postagePayAliPay(isChooseGroupOn ? Integer.valueOf(1) : null, deliveryId, postageTitle, payMode)
-                .s5(new HttpSubscriber<BaseBean<MemberOrderAliPayResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<MemberOrderAliPayResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<MemberOrderAliPayResp> bean) {
                         // A fully free order skips the payment SDK and is treated as paid at once.
@@ -489,7 +489,7 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
 
     private void payWechatByServer(int deliveryId, String postageTitle, int payMode) {
         addSubscription(HttpConnect.INSTANCE.postagePayWeChat(isChooseGroupOn ? Integer.valueOf(1) : null, deliveryId, postageTitle, payMode)
-                .s5(new HttpSubscriber<BaseBean<MemberOrderWeChatPayResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<MemberOrderWeChatPayResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<MemberOrderWeChatPayResp> bean) {
                         if (bean.getResult().isFree_and_complete()) {
@@ -638,13 +638,13 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
      * so nothing waits on it.
      */
     private void reportGiftRecord(GiftRecordBean giftRecordBean) {
-        e0 body = e0.create(x_2.j("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new Gson().toJson(giftRecordBean));
         Log.d(TAG, "onResponse: 打点 " + (new Gson().toJson(giftRecordBean)));
         RetrofitUtil.getHttpApi().giftLog(body)
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<OaBaseBean<HashMap<String, String>>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<OaBaseBean<HashMap<String, String>>>() {
                     @Override
                     public void onCompleted() {
 
@@ -737,30 +737,30 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
             tvGroupOnPrice.setText(String.format(Locale.CHINA, "¥%.1f", deductCredit((float) (normalDeliveryPrice * info.getSpell_discount()))));
         }
         updatePaymentAmounts();
-        SpannableStringBuilder noticeStr = SpanUtils.b0(tvRealPayNotice)
-                .a("24小时拼团成功 ")
-                .a("退¥" + (normalDeliveryPrice * info.getSpell_discount()) + "元")
-                .G(Color.parseColor("#7A4C00"))
-                .p();
+        SpannableStringBuilder noticeStr = SpanUtils.with(tvRealPayNotice)
+                .append("24小时拼团成功 ")
+                .append("退¥" + (normalDeliveryPrice * info.getSpell_discount()) + "元")
+                .setForegroundColor(Color.parseColor("#7A4C00"))
+                .create();
         tvRealPayNotice.setText(noticeStr);
-        SpannableStringBuilder depositNoticeStr = SpanUtils.b0(tvDepositNotice)
-                .a("支付押金后，礼物将立刻寄出。")
-                .a("若24小时内邀请到")
-                .a((remainingSpellCount > 0 ? (remainingSpellCount + "位好友领取礼物，则拼团成功：") : "您可直接享5折邮费!"))
-                .G(Color.parseColor("#333333"))
-                .a("将在钱包中返现" + (float) (normalDeliveryPrice * info.getSpell_discount()) + "元")
-                .G(Color.parseColor("#1B7400"))
-                .a("，可实时自动提现。若拼团失败，则原价收取邮费无返现")
-                .p();
+        SpannableStringBuilder depositNoticeStr = SpanUtils.with(tvDepositNotice)
+                .append("支付押金后，礼物将立刻寄出。")
+                .append("若24小时内邀请到")
+                .append((remainingSpellCount > 0 ? (remainingSpellCount + "位好友领取礼物，则拼团成功：") : "您可直接享5折邮费!"))
+                .setForegroundColor(Color.parseColor("#333333"))
+                .append("将在钱包中返现" + (float) (normalDeliveryPrice * info.getSpell_discount()) + "元")
+                .setForegroundColor(Color.parseColor("#1B7400"))
+                .append("，可实时自动提现。若拼团失败，则原价收取邮费无返现")
+                .create();
         tvDepositNotice.setText(depositNoticeStr);
 
         // Restyling happens only when the selection actually switches. The price and notice fields
         // above are recomputed on every click.
         if (icGroupOnNormalDeliveryChecked.getVisibility() != View.VISIBLE) {
             icGroupOnSfDeliveryChecked.setVisibility(View.GONE);
-            rlGroupOnSfDelivery.getDelegate().B(Color.parseColor("#999999"));
+            rlGroupOnSfDelivery.getDelegate().setStrokeColor(Color.parseColor("#999999"));
             icGroupOnNormalDeliveryChecked.setVisibility(View.VISIBLE);
-            rlGroupOnNormalDelivery.getDelegate().B(Color.parseColor("#0DBCA4"));
+            rlGroupOnNormalDelivery.getDelegate().setStrokeColor(Color.parseColor("#0DBCA4"));
         }
     }
 
@@ -782,27 +782,27 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
             tvGroupOnPrice.setText(String.format(Locale.CHINA, "¥%.1f", deductCredit((float) (sfDeliveryPrice * info.getSpell_discount()))));
         }
         updatePaymentAmounts();
-        SpannableStringBuilder noticeStr = SpanUtils.b0(tvRealPayNotice)
-                .a("24小时拼团成功 ")
-                .a("退¥" + (sfDeliveryPrice * info.getSpell_discount()) + "元")
-                .G(Color.parseColor("#7A4C00"))
-                .p();
+        SpannableStringBuilder noticeStr = SpanUtils.with(tvRealPayNotice)
+                .append("24小时拼团成功 ")
+                .append("退¥" + (sfDeliveryPrice * info.getSpell_discount()) + "元")
+                .setForegroundColor(Color.parseColor("#7A4C00"))
+                .create();
         tvRealPayNotice.setText(noticeStr);
-        SpannableStringBuilder depositNoticeStr = SpanUtils.b0(tvDepositNotice)
-                .a("支付押金后，礼物将立刻寄出。")
-                .a("若24小时内邀请到2位好友领取礼物，则拼团成功：")
-                .G(Color.parseColor("#333333"))
-                .a("将在钱包中返现" + (float) (sfDeliveryPrice * info.getSpell_discount()) + "元")
-                .G(Color.parseColor("#1B7400"))
-                .a("，可实时自动提现。若拼团失败，则原价收取邮费无返现")
-                .p();
+        SpannableStringBuilder depositNoticeStr = SpanUtils.with(tvDepositNotice)
+                .append("支付押金后，礼物将立刻寄出。")
+                .append("若24小时内邀请到2位好友领取礼物，则拼团成功：")
+                .setForegroundColor(Color.parseColor("#333333"))
+                .append("将在钱包中返现" + (float) (sfDeliveryPrice * info.getSpell_discount()) + "元")
+                .setForegroundColor(Color.parseColor("#1B7400"))
+                .append("，可实时自动提现。若拼团失败，则原价收取邮费无返现")
+                .create();
         tvDepositNotice.setText(depositNoticeStr);
 
         if (icGroupOnSfDeliveryChecked.getVisibility() != View.VISIBLE) {
             icGroupOnNormalDeliveryChecked.setVisibility(View.GONE);
-            rlGroupOnNormalDelivery.getDelegate().B(Color.parseColor("#999999"));
+            rlGroupOnNormalDelivery.getDelegate().setStrokeColor(Color.parseColor("#999999"));
             icGroupOnSfDeliveryChecked.setVisibility(View.VISIBLE);
-            rlGroupOnSfDelivery.getDelegate().B(Color.parseColor("#0DBCA4"));
+            rlGroupOnSfDelivery.getDelegate().setStrokeColor(Color.parseColor("#0DBCA4"));
         }
     }
 
@@ -844,9 +844,9 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
         updatePaymentAmounts();
         if (icGroupOnPayTogether.getVisibility() != View.VISIBLE) {
             icGroupOnPayTogether.setVisibility(View.VISIBLE);
-            rlGroupOnPayTogether.getDelegate().B(Color.parseColor("#0DBCA4"));
+            rlGroupOnPayTogether.getDelegate().setStrokeColor(Color.parseColor("#0DBCA4"));
             icGroupOnSelfPay.setVisibility(View.GONE);
-            rlGroupOnSelfPay.getDelegate().B(Color.parseColor("#999999"));
+            rlGroupOnSelfPay.getDelegate().setStrokeColor(Color.parseColor("#999999"));
         }
     }
 
@@ -869,9 +869,9 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
         tvSubmit.setText("立即支付");
         if (icGroupOnSelfPay.getVisibility() != View.VISIBLE) {
             icGroupOnPayTogether.setVisibility(View.GONE);
-            rlGroupOnPayTogether.getDelegate().B(Color.parseColor("#999999"));
+            rlGroupOnPayTogether.getDelegate().setStrokeColor(Color.parseColor("#999999"));
             icGroupOnSelfPay.setVisibility(View.VISIBLE);
-            rlGroupOnSelfPay.getDelegate().B(Color.parseColor("#0DBCA4"));
+            rlGroupOnSelfPay.getDelegate().setStrokeColor(Color.parseColor("#0DBCA4"));
         }
     }
 
@@ -1066,8 +1066,8 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
      */
     @Override
     public void onDestroy() {
-        if (disposables != null && !disposables.b()) {
-            disposables.e();
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.dispose();
         }
         if (sharePopup != null && sharePopup.isShowing()) {
             sharePopup.dismiss();
@@ -1100,7 +1100,7 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
     private void loadDeliveryInfo(String rewardKey) {
         showLoading();
         addSubscription(HttpConnect.INSTANCE.getDeliveryInfo(rewardKey, 1)
-                .s5(new HttpSubscriber<BaseBean<GetDeliveryInfoResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<GetDeliveryInfoResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<GetDeliveryInfoResp> bean) {
                         hideLoading();
@@ -1238,8 +1238,8 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
                         Log.d(TAG, "onResponse: getDeliveryInfoResp.getReward_info().getExpired_at()" + getDeliveryInfo(GiftPostagePayActivity.this).getReward_info());
                         // Cancels the countdown from an earlier load so that only one timer
                         // updates the views.
-                        if (getCountdownDisposable(GiftPostagePayActivity.this) != null && !getCountdownDisposable(GiftPostagePayActivity.this).b()) {
-                            getCountdownDisposable(GiftPostagePayActivity.this).e(); // Cancel the previous timer
+                        if (getCountdownDisposable(GiftPostagePayActivity.this) != null && !getCountdownDisposable(GiftPostagePayActivity.this).isDisposed()) {
+                            getCountdownDisposable(GiftPostagePayActivity.this).dispose(); // Cancel the previous timer
                         }
                         // 到期时间
                         long useExpiredTime = TimeUtils.getTimeInLong(getDeliveryInfo(GiftPostagePayActivity.this).getInfo().getExpired_at());
@@ -1249,7 +1249,7 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
                         // The countdown runs only for users at levels 1 to 3. Other users get no
                         // expiry text and no auto-finish.
                         if (MyApp.getUser().getBn_level() == 1 || MyApp.getUser().getBn_level() == 2 || MyApp.getUser().getBn_level() == 3) {
-                            setCountdownDisposable(GiftPostagePayActivity.this, b0.f3(0L, 1L, TimeUnit.SECONDS, i.b.s0.d.a.c()).E5(timer -> {
+                            setCountdownDisposable(GiftPostagePayActivity.this, Observable.interval(0L, 1L, TimeUnit.SECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(timer -> {
                                 // Seconds left before the gift itself expires, taken from info
                                 // expired_at.
                                 int lockActiveTime = (int) (useExpiredTime - System.currentTimeMillis()) / 1000;
@@ -1303,7 +1303,7 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
                                 }
                             }));
                             // Added to the composite so that onDestroy stops it.
-                            getDisposables(GiftPostagePayActivity.this).c(getCountdownDisposable(GiftPostagePayActivity.this));
+                            getDisposables(GiftPostagePayActivity.this).add(getCountdownDisposable(GiftPostagePayActivity.this));
                         }
 
 
@@ -1573,9 +1573,9 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
 
         shareView.setData(getDeliveryInfo(this).getReward_info().getImage_detail_v2(), MyApp.getUser().getAvatar(), spell_url_inviter, getDeliveryInfo(this).getReward_info().getBn_level());
         for (GetTaskListResp.GiftDetail giftDetail : getDeliveryInfo(this).getReward_info().getImage_detail_v2()) {
-            g.h.a.b.H(this).i(giftDetail.getImage()).p1(new g.h.a.v.h_2<Drawable>() {
+            com.bumptech.glide.Glide.with(this).load(giftDetail.getImage()).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(@Nullable q_2 e, Object model, p_2<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // A failed image gets an empty drawable so that allGiftImagesReady can still
                     // become true.
                     giftDetail.setGiftDrawable(new ColorDrawable());
@@ -1589,21 +1589,21 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, p_2<Drawable> target, g.h.a.r.a dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     giftDetail.setGiftDrawable(resource);
                     if (allGiftImagesReady()) {
                         llToolbar.postDelayed(() -> shareView.createImage(), 200);
                     }
                     return false;
                 }
-            }).k1(new e_2<Drawable>() {
+            }).into(new CustomTarget<Drawable>() {
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
                     Log.d(TAG, "onLoadCleared: ");
                 }
 
                 @Override
-                public void onResourceReady(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     Log.d(TAG, "onResourceReady: resource " + resource);
                 }
             });

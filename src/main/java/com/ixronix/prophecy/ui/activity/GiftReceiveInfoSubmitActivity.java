@@ -80,17 +80,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import l.a.a.c.e_2;
+import jsc.kit.wheel.dialog.CityItem;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.e0;
-import p.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import w.h_2;
-import w.p.e.a;
-import w.w.c_2;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class GiftReceiveInfoSubmitActivity extends AbstractLocationSelectActivity implements TreasureLinkContract.Callback {
     private static final String LOG_TAG = "GiftReceiveInfoSubmitAc";
@@ -257,7 +257,7 @@ public class GiftReceiveInfoSubmitActivity extends AbstractLocationSelectActivit
         // The cached config is reused when present. Otherwise appConfig is filled once the request
         // answers.
         if (MyApp.getAppConfig() == null) {
-            addSubscription(HttpConnect.INSTANCE.getAppConfig().s5(new HttpSubscriber<BaseBean<AppConfigBean>>(context) {
+            addSubscription(HttpConnect.INSTANCE.getAppConfig().subscribe(new HttpSubscriber<BaseBean<AppConfigBean>>(context) {
                 @Override
                 public void onResponse(BaseBean<AppConfigBean> familyBeanBase) {
                     appConfig = familyBeanBase.getResult();
@@ -417,7 +417,7 @@ public class GiftReceiveInfoSubmitActivity extends AbstractLocationSelectActivit
         cityPickerWheelDialog.show();
         cityPickerWheelDialog.setConfirmCallBack(new CityPickerWheelDialog.OnClickCallBack() {
             @Override
-            public boolean callBack(View view, @Nullable e_2 provinceBean, @Nullable e_2 cityItem, @Nullable e_2 areaBean) {
+            public boolean callBack(View view, @Nullable CityItem provinceBean, @Nullable CityItem cityItem, @Nullable CityItem areaBean) {
                 // The city is appended only if the province text does not already contain it; e.g.
                 // "广东" + " 广州" + " 天河" gives "广东 广州 天河". An area of 吉林 is always appended with no
                 // space and no contains check.
@@ -483,7 +483,7 @@ public class GiftReceiveInfoSubmitActivity extends AbstractLocationSelectActivit
      */
     private void loadDeliveryInfo(String rewardKey) {
         showLoading();
-        addSubscription(HttpConnect.INSTANCE.getDeliveryInfo(rewardKey, null).s5(new HttpSubscriber<BaseBean<GetDeliveryInfoResp>>(context) {
+        addSubscription(HttpConnect.INSTANCE.getDeliveryInfo(rewardKey, null).subscribe(new HttpSubscriber<BaseBean<GetDeliveryInfoResp>>(context) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -966,9 +966,9 @@ public class GiftReceiveInfoSubmitActivity extends AbstractLocationSelectActivit
      * printed, so logging never affects the screen.
      */
     private void logGift(GiftRecordBean giftRecordBean) {
-        e0 request = e0.create(x_2.j("application/json; charset=utf-8"), new Gson().toJson(giftRecordBean));
+        RequestBody request = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(giftRecordBean));
         Log.d(LOG_TAG, "onResponse: 打点 " + new Gson().toJson(giftRecordBean));
-        RetrofitUtil.getHttpApi().giftLog(request).x5(c_2.e()).J3(a.c()).r5(new h_2<OaBaseBean<HashMap<String, String>>>() {
+        RetrofitUtil.getHttpApi().giftLog(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<OaBaseBean<HashMap<String, String>>>() {
             @Override
             public void onNext(OaBaseBean<HashMap<String, String>> hashMapOaBaseBean) {
                 Log.d(LOG_TAG, "onNext: hashMapOaBaseBean " + hashMapOaBaseBean);
@@ -1028,7 +1028,7 @@ public class GiftReceiveInfoSubmitActivity extends AbstractLocationSelectActivit
                 com.ixronix.prophecy.utils.TextUtils.isNotEmpty(phone) ? phone : null,
                 com.ixronix.prophecy.utils.TextUtils.isNotEmpty(city) ? city : null,
                 com.ixronix.prophecy.utils.TextUtils.isNotEmpty(addressText) ? addressText : null
-        ).s5(new HttpSubscriber<BaseBean<SaveDeliveryResp>>(context) {
+        ).subscribe(new HttpSubscriber<BaseBean<SaveDeliveryResp>>(context) {
             @Override
             public void onResponse(BaseBean<SaveDeliveryResp> saveDeliveryRespBaseBean) {
                 // The 修改成功 toast appears only in 修改地址 mode with a null result. A pop in the result
@@ -1102,7 +1102,7 @@ public class GiftReceiveInfoSubmitActivity extends AbstractLocationSelectActivit
         }
         // The postage payment screen opens, and this one finishes, only after tagGetGiftTime
         // answers.
-        addSubscription(HttpConnect.INSTANCE.tagGetGiftTime(rewardKey).s5(new HttpSubscriber<BaseBean<TagGetGiftTimeResp>>(context) {
+        addSubscription(HttpConnect.INSTANCE.tagGetGiftTime(rewardKey).subscribe(new HttpSubscriber<BaseBean<TagGetGiftTimeResp>>(context) {
             @Override
             public void onResponse(BaseBean<TagGetGiftTimeResp> tagGetGiftTimeRespBaseBean) {
                 GiftPostagePayActivity.start4(context, rewardKey);
@@ -1118,7 +1118,7 @@ public class GiftReceiveInfoSubmitActivity extends AbstractLocationSelectActivit
     private void onConfirmReceiveClick(String rewardKey, View v) {
         // The labels are updated locally without a reload. The listener is cleared so the receipt
         // cannot be confirmed twice.
-        addSubscription(HttpConnect.INSTANCE.setDeliveryReceive(rewardKey).s5(new HttpSubscriber<BaseBean<SaveDeliveryResp>>(context) {
+        addSubscription(HttpConnect.INSTANCE.setDeliveryReceive(rewardKey).subscribe(new HttpSubscriber<BaseBean<SaveDeliveryResp>>(context) {
             @Override
             public void onResponse(BaseBean<SaveDeliveryResp> taskUpgradeRespBaseBean) {
                 tvSubmit.setText("已签收");
@@ -1151,7 +1151,7 @@ public class GiftReceiveInfoSubmitActivity extends AbstractLocationSelectActivit
     }
 
     private void requestWeChatPostage(int id, String tag) {
-        addSubscription(HttpConnect.INSTANCE.postagePayWeChat(null, id, tag, 1).s5(new HttpSubscriber<BaseBean<MemberOrderWeChatPayResp>>(context) {
+        addSubscription(HttpConnect.INSTANCE.postagePayWeChat(null, id, tag, 1).subscribe(new HttpSubscriber<BaseBean<MemberOrderWeChatPayResp>>(context) {
             @Override
             public void onResponse(BaseBean<MemberOrderWeChatPayResp> memberOrderWeChatPay) {
                 // An order that is free_and_complete launches no payment, and the screen stays as
@@ -1164,7 +1164,7 @@ public class GiftReceiveInfoSubmitActivity extends AbstractLocationSelectActivit
     }
 
     private void requestAlipayPostage(int id, String tag) {
-        addSubscription(HttpConnect.INSTANCE.postagePayAliPay(null, id, tag, 1).s5(new HttpSubscriber<BaseBean<MemberOrderAliPayResp>>(context) {
+        addSubscription(HttpConnect.INSTANCE.postagePayAliPay(null, id, tag, 1).subscribe(new HttpSubscriber<BaseBean<MemberOrderAliPayResp>>(context) {
             @Override
             public void onResponse(BaseBean<MemberOrderAliPayResp> memberOrderAlipayPay) {
                 // An order that is free_and_complete starts no Alipay flow.

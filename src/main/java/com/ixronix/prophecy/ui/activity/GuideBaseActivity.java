@@ -21,11 +21,11 @@ import androidx.core.content.ContextCompat;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.utils.StatusBarCompat;
 
-import i.b.u0.CompositeDisposable;
-import i.b.u0.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import w.Subscription;
-import w.z.CompositeSubscription;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Base for guide screens. A shared layout holds a cover with a close button and a floating book
@@ -130,7 +130,7 @@ public abstract class GuideBaseActivity extends AppCompatActivity {
         if (compositeSubscription == null) {
             compositeSubscription = new CompositeSubscription();
         }
-        compositeSubscription.a(subscription);
+        compositeSubscription.add(subscription);
     }
 
     public void startActivityByClass(Class<? extends AppCompatActivity> target) {
@@ -175,8 +175,8 @@ public abstract class GuideBaseActivity extends AppCompatActivity {
             compositeSubscription.unsubscribe();
         }
 
-        if (compositeDisposable != null && !compositeDisposable.b()) {
-            compositeDisposable.e();
+        if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
+            compositeDisposable.dispose();
         }
     }
 
@@ -189,7 +189,7 @@ public abstract class GuideBaseActivity extends AppCompatActivity {
         if (compositeDisposable == null) {
             compositeDisposable = new CompositeDisposable();
         }
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
 
     }
 

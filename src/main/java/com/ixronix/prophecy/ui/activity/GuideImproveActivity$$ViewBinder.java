@@ -6,9 +6,9 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.DebouncingOnClickListener;
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the back button and routes its clicks to onViewClicked.
@@ -18,7 +18,7 @@ public class GuideImproveActivity$$ViewBinder<T extends GuideImproveActivity> im
   public Unbinder bind(Finder finder, final T target, Object source) {
     ViewUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.guide_back, "field 'guideBack' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.guide_back, "field 'guideBack' and method 'onViewClicked'");
     target.guideBack = finder.castView(view, R.id.guide_back, "field 'guideBack'");
     // Kept in the unbinder so clearFields can detach the click listener. Without it the view would
     // still call into the activity after unbind.

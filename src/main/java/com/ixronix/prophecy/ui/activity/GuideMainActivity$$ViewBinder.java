@@ -9,27 +9,27 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * View binder for GuideMainActivity. It fills the bound fields from source and returns an unbinder
  * that undoes them.
  */
-public class GuideMainActivity$$ViewBinder<T extends GuideMainActivity> implements e_2<T> {
+public class GuideMainActivity$$ViewBinder<T extends GuideMainActivity> implements ViewBinder<T> {
 
     @Override
-    public Unbinder bind(b finder, T target, Object source) {
+    public Unbinder bind(Finder finder, T target, Object source) {
         GuideMainActivity$$ViewBinder.GuideMainUnbinder<T> unbinder = this.createUnbinder(target);
-        target.RvGuideMain = (RecyclerView) finder.b((View) finder.d(source, R.id.guide_main_rv, "field 'RvGuideMain'"), R.id.guide_main_rv, "field 'RvGuideMain'");
-        target.line = (View) finder.d(source, R.id.line, "field 'line'");
+        target.RvGuideMain = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.guide_main_rv, "field 'RvGuideMain'"), R.id.guide_main_rv, "field 'RvGuideMain'");
+        target.line = (View) finder.findRequiredView(source, R.id.line, "field 'line'");
         // guide_back is looked up once. The same view is stored as guideBack, kept on the unbinder
         // and given the click handler that forwards to onViewClicked.
-        View view = (View) finder.d(source, R.id.guide_back, "field 'guideBack' and method 'onViewClicked'");
-        target.guideBack = (ImageButton) finder.b(view, R.id.guide_back, "field 'guideBack'");
+        View view = (View) finder.findRequiredView(source, R.id.guide_back, "field 'guideBack' and method 'onViewClicked'");
+        target.guideBack = (ImageButton) finder.castView(view, R.id.guide_back, "field 'guideBack'");
         unbinder.backView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);

@@ -26,7 +26,7 @@ import com.ixronix.prophecy.utils.JumpUtils;
 import com.ixronix.prophecy.utils.WindowUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.rx.d_2;
+import app.rx.MvpPresenter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -127,7 +127,7 @@ public class GuideMainActivity extends BaseActivity {
      * skip this request. A null body or result leaves the selection as it was.
      */
     public void fetchElementFromServer() {
-        RetrofitUtil.getHttpApi().getUserLevel().t0(d_2.y0()).s5(new HttpSubscriber<BaseBean<GetUserLevelBean>>(this) {
+        RetrofitUtil.getHttpApi().getUserLevel().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<GetUserLevelBean>>(this) {
             @Override
             public void onResponse(BaseBean<GetUserLevelBean> resultObj) {
                 if (resultObj == null || resultObj.getResult() == null) {

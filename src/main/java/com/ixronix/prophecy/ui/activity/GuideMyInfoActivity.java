@@ -25,8 +25,8 @@ import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.utils.JumpUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.rx.d_2;
-import g.h.a.b;
+import app.rx.MvpPresenter;
+import com.bumptech.glide.Glide;
 
 /**
  * Guide screen showing the user's level and four scored attributes. Each attribute appears as
@@ -143,7 +143,7 @@ public class GuideMyInfoActivity extends BaseActivity {
      * drives both its label and its seek bar.
      */
     public void loadGuidePoints() {
-        RetrofitUtil.getHttpApi().getGuidePoints().t0(d_2.y0()).s5(new HttpSubscriber<BaseBean<GuidePointsBean>>(this) {
+        RetrofitUtil.getHttpApi().getGuidePoints().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<GuidePointsBean>>(this) {
             @Override
             public void onResponse(BaseBean<GuidePointsBean> resultObj) {
                 if (resultObj == null || resultObj.getResult() == null) {
@@ -169,8 +169,8 @@ public class GuideMyInfoActivity extends BaseActivity {
                 seekSocial.setProgress(bean.getSociety().getPercent());
 
                 // The basic figure goes to igMan and the advanced figure to guidePersonLeft.
-                b.H(GuideMyInfoActivity.this).i(resultObj.getResult().getBasic_figure()).n1(igMan);
-                b.H(GuideMyInfoActivity.this).i(resultObj.getResult().getAdvanced_figure()).n1(guidePersonLeft);
+                Glide.with(GuideMyInfoActivity.this).load(resultObj.getResult().getBasic_figure()).into(igMan);
+                Glide.with(GuideMyInfoActivity.this).load(resultObj.getResult().getAdvanced_figure()).into(guidePersonLeft);
                 // The advanced figure is also cached under the "personImage" key, which is not
                 // tied to a user id.
                 MMKV.defaultMMKV().encode("personImage",resultObj.getResult().getAdvanced_figure());
@@ -184,7 +184,7 @@ public class GuideMyInfoActivity extends BaseActivity {
      * A null response or result leaves the level labels and bar as laid out.
      */
     public void loadUserLevel() {
-        RetrofitUtil.getHttpApi().getUserLevel().t0(d_2.y0()).s5(new HttpSubscriber<BaseBean<GetUserLevelBean>>(this) {
+        RetrofitUtil.getHttpApi().getUserLevel().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<GetUserLevelBean>>(this) {
             @Override
             public void onResponse(BaseBean<GetUserLevelBean> resultObj) {
                 if (resultObj == null || resultObj.getResult() == null) {

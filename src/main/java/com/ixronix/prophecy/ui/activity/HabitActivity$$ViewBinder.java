@@ -13,42 +13,42 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.ClickableEditText;
 import com.ixronix.prophecy.view.StatueBarView;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class HabitActivity$$ViewBinder<T extends HabitActivity> implements e_2<T> {
+public class HabitActivity$$ViewBinder<T extends HabitActivity> implements ViewBinder<T> {
 
     @Override
-    public Unbinder bind(b finder, final T t, Object obj) {
+    public Unbinder bind(Finder finder, final T t, Object obj) {
         HabitActivityUnbinder<T> unbinder = createUnbinder(t);
-        t.statusbarView = finder.b(finder.d(obj, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
-        t.tvTitle = finder.b(finder.d(obj, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-        t.imgRight = finder.b(finder.d(obj, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
-        t.tvRight = finder.b(finder.d(obj, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
-        t.imgBack = finder.b(finder.d(obj, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        t.statusbarView = finder.castView(finder.findRequiredView(obj, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
+        t.tvTitle = finder.castView(finder.findRequiredView(obj, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        t.imgRight = finder.castView(finder.findRequiredView(obj, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
+        t.tvRight = finder.castView(finder.findRequiredView(obj, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+        t.imgBack = finder.castView(finder.findRequiredView(obj, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
         // Kept in the unbinder so the click listener can be removed again when bindings are
         // cleared.
-        View view = finder.d(obj, R.id.go_back, "field 'goBack' and method 'onViewClicked'");
-        t.goBack = finder.b(view, R.id.go_back, "field 'goBack'");
+        View view = finder.findRequiredView(obj, R.id.go_back, "field 'goBack' and method 'onViewClicked'");
+        t.goBack = finder.castView(view, R.id.go_back, "field 'goBack'");
         unbinder.goBackView = view;
         // Clicks on go_back call onViewClicked, which posts HabitAndHobbyBean and then finishes.
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 t.onViewClicked();
             }
         });
-        t.divider = finder.d(obj, R.id.divider, "field 'divider'");
-        t.rlToolbar = finder.b(finder.d(obj, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
-        t.llToolbar = finder.b(finder.d(obj, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
-        t.tvSexualOrientation = finder.b(finder.d(obj, R.id.tv_sexual_orientation, "field 'tvSexualOrientation'"), R.id.tv_sexual_orientation, "field 'tvSexualOrientation'");
-        t.tvSmoke = finder.b(finder.d(obj, R.id.tv_smoke, "field 'tvSmoke'"), R.id.tv_smoke, "field 'tvSmoke'");
-        t.tvDrink = finder.b(finder.d(obj, R.id.tv_drink, "field 'tvDrink'"), R.id.tv_drink, "field 'tvDrink'");
-        t.tvPet = finder.b(finder.d(obj, R.id.tv_pet, "field 'tvPet'"), R.id.tv_pet, "field 'tvPet'");
-        t.tvHabit = finder.b(finder.d(obj, R.id.tv_habit, "field 'tvHabit'"), R.id.tv_habit, "field 'tvHabit'");
-        t.habitContentEt = finder.b(finder.d(obj, R.id.habit_content_et, "field 'habitContentEt'"), R.id.habit_content_et, "field 'habitContentEt'");
-        t.habitEt = finder.b(finder.d(obj, R.id.habit_et, "field 'habitEt'"), R.id.habit_et, "field 'habitEt'");
+        t.divider = finder.findRequiredView(obj, R.id.divider, "field 'divider'");
+        t.rlToolbar = finder.castView(finder.findRequiredView(obj, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
+        t.llToolbar = finder.castView(finder.findRequiredView(obj, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
+        t.tvSexualOrientation = finder.castView(finder.findRequiredView(obj, R.id.tv_sexual_orientation, "field 'tvSexualOrientation'"), R.id.tv_sexual_orientation, "field 'tvSexualOrientation'");
+        t.tvSmoke = finder.castView(finder.findRequiredView(obj, R.id.tv_smoke, "field 'tvSmoke'"), R.id.tv_smoke, "field 'tvSmoke'");
+        t.tvDrink = finder.castView(finder.findRequiredView(obj, R.id.tv_drink, "field 'tvDrink'"), R.id.tv_drink, "field 'tvDrink'");
+        t.tvPet = finder.castView(finder.findRequiredView(obj, R.id.tv_pet, "field 'tvPet'"), R.id.tv_pet, "field 'tvPet'");
+        t.tvHabit = finder.castView(finder.findRequiredView(obj, R.id.tv_habit, "field 'tvHabit'"), R.id.tv_habit, "field 'tvHabit'");
+        t.habitContentEt = finder.castView(finder.findRequiredView(obj, R.id.habit_content_et, "field 'habitContentEt'"), R.id.habit_content_et, "field 'habitContentEt'");
+        t.habitEt = finder.castView(finder.findRequiredView(obj, R.id.habit_et, "field 'habitEt'"), R.id.habit_et, "field 'habitEt'");
         return unbinder;
     }
 

@@ -38,8 +38,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import picker.linkage.core.entity.CascadeLevel;
-import picker.linkage.core.widget.CascadeSelector;
+import jsc.kit.wheel.base.WheelItem;
+import jsc.kit.wheel.dialog.ColumnWheelDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -204,11 +204,11 @@ public class HabitActivity extends BaseActivity {
      * Only level1 is used, because createPicker fills one level only.
      */
     private boolean onPickerConfirmed(View selectView,
-                                      CascadeLevel level1,
-                                      CascadeLevel level2,
-                                      CascadeLevel level3,
-                                      CascadeLevel level4,
-                                      CascadeLevel level5) {
+                                      WheelItem level1,
+                                      WheelItem level2,
+                                      WheelItem level3,
+                                      WheelItem level4,
+                                      WheelItem level5) {
         if (level1 != null) {
             String itemName = level1.getShowText();
             editTextList.get(currentCategory).getEditText().setText(itemName);
@@ -230,8 +230,8 @@ public class HabitActivity extends BaseActivity {
     private void updateProfile9(HashMap<String, Object> params) {
         RetrofitUtil.getHttpApi()
                 .updateProfile(params)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<UserProfileResp>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(this) {
 
                     @Override
                     public void onResponse(BaseBean<UserProfileResp> response) {
@@ -300,8 +300,8 @@ public class HabitActivity extends BaseActivity {
      * Opens a single-level picker for the category whose label equals title. currentCategory and
      * currentOptions set here are what onPickerConfirmed reads.
      */
-    public CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> createPicker(String title) {
-        CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> pick = new CascadeSelector<>(this);
+    public ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> createPicker(String title) {
+        ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> pick = new ColumnWheelDialog<>(this);
         pick.show();
         pick.setCancelButton("取消", null);
         pick.setTitle(title);
@@ -312,21 +312,21 @@ public class HabitActivity extends BaseActivity {
             int index = categoryStrs.indexOf(title);
             currentCategory = index;
             currentOptions = optionConfigs.get(index);
-            CascadeLevel[] level1List = new CascadeLevel[currentOptions.size()];
+            WheelItem[] level1List = new WheelItem[currentOptions.size()];
             int i = 0;
 
             for (String option : currentOptions) {
-                level1List[i] = new CascadeLevel(option);
+                level1List[i] = new WheelItem(option);
                 i++;
             }
-            pick.setData(level1List, null, null, null, null);
+            pick.setItems(level1List, null, null, null, null);
         }
         // Needs ids to hold all four values, which happens only after updateProfile9 has had a
         // response.
-        pick.setSelection(ids.get(currentCategory), 0, 0, 0, 0);
+        pick.setSelected(ids.get(currentCategory), 0, 0, 0, 0);
         Log.d(TAG, "MyApp.getUser().getHeight():  " + MyApp.getUserProfile().getHeight());
 
-        pick.setConfirmButton("完成", (mSelect, level1, level2, level3, level4, level5) ->
+        pick.setOKButton("完成", (mSelect, level1, level2, level3, level4, level5) ->
                 onPickerConfirmed(mSelect, level1, level2, level3, level4, level5));
         return pick;
     }

@@ -12,22 +12,22 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.StatueBarView;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class HabitDisplaySettingActivity$$ViewBinder<T extends HabitDisplaySettingActivity> implements e_2<T> {
+public class HabitDisplaySettingActivity$$ViewBinder<T extends HabitDisplaySettingActivity> implements ViewBinder<T> {
 
     @Override
-    public Unbinder bind(b finder, T t, Object obj) {
+    public Unbinder bind(Finder finder, T t, Object obj) {
         HabitDisplaySettingActivityUnbinder<T> unbinder = createUnbinder(t);
-        t.tvHabit = finder.b(finder.d(obj, R.id.tv_habit, "field 'tvHabit'"), R.id.tv_habit, "field 'tvHabit'");
-        t.rvDailyHabit = finder.b(finder.d(obj, R.id.rv_daily_habit, "field 'rvDailyHabit'"), R.id.rv_daily_habit, "field 'rvDailyHabit'");
-        t.tvPlan = finder.b(finder.d(obj, R.id.tv_plan, "field 'tvPlan'"), R.id.tv_plan, "field 'tvPlan'");
-        t.rvDailyPlan = finder.b(finder.d(obj, R.id.rv_daily_plan, "field 'rvDailyPlan'"), R.id.rv_daily_plan, "field 'rvDailyPlan'");
-        t.statusbarView = finder.b(finder.d(obj, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
-        t.tvTitle = finder.b(finder.d(obj, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-        t.imgBack = finder.b(finder.d(obj, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
-        t.llToolbar = finder.b(finder.d(obj, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
+        t.tvHabit = finder.castView(finder.findRequiredView(obj, R.id.tv_habit, "field 'tvHabit'"), R.id.tv_habit, "field 'tvHabit'");
+        t.rvDailyHabit = finder.castView(finder.findRequiredView(obj, R.id.rv_daily_habit, "field 'rvDailyHabit'"), R.id.rv_daily_habit, "field 'rvDailyHabit'");
+        t.tvPlan = finder.castView(finder.findRequiredView(obj, R.id.tv_plan, "field 'tvPlan'"), R.id.tv_plan, "field 'tvPlan'");
+        t.rvDailyPlan = finder.castView(finder.findRequiredView(obj, R.id.rv_daily_plan, "field 'rvDailyPlan'"), R.id.rv_daily_plan, "field 'rvDailyPlan'");
+        t.statusbarView = finder.castView(finder.findRequiredView(obj, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
+        t.tvTitle = finder.castView(finder.findRequiredView(obj, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        t.imgBack = finder.castView(finder.findRequiredView(obj, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        t.llToolbar = finder.castView(finder.findRequiredView(obj, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
         return unbinder;
     }
 

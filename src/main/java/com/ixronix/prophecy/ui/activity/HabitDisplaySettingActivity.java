@@ -28,7 +28,7 @@ import com.ixronix.prophecy.view.StatueBarView;
 import app.contract.HabitDisplayContract;
 import app.presenter.HabitDisplayPresenter;
 
-import i.b.u0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class HabitDisplaySettingActivity extends BaseMVPActivity<HabitDisplayCon
      */
     private List<HabitDisplayResp.DiyDailyListBean> dailyHabits = new ArrayList<>();
     private List<HabitDisplayResp.DirectionListBean> directionPlans = new ArrayList<>();
-    private b disposable;
+    private CompositeDisposable disposable;
 
     @Override
     public int getLayoutId() {
@@ -93,17 +93,17 @@ public class HabitDisplaySettingActivity extends BaseMVPActivity<HabitDisplayCon
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        disposable = new b();
+        disposable = new CompositeDisposable();
         CommonUtilsKt.INSTANCE.setStatusBarTransparent(this);
         CommonUtilsKt.INSTANCE.setStatusTheme(this, true);
         // Must come before the load below, because onHabitDisplay calls notifyDataSetChanged on
         // both adapters.
-        initView();
+        setupViews();
 
-        k.getHabitList();
+        presenter.getHabitList();
     }
 
-    private void initView() {
+    private void setupViews() {
         // 习惯
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -127,11 +127,11 @@ public class HabitDisplaySettingActivity extends BaseMVPActivity<HabitDisplayCon
 
     private void onDailyHabitSelected(HabitDisplayResp.DiyDailyListBean selectedBean, boolean isCheck) {
         // Type 1 marks a daily habit; onDirectionPlanSelected sends 2 for plans.
-        k.setHabitDisplay(1, selectedBean.getId());
+        presenter.setHabitDisplay(1, selectedBean.getId());
     }
 
     private void onDirectionPlanSelected(HabitDisplayResp.DirectionListBean selectBean, boolean isCheck, int position) {
-        k.setHabitDisplay(2, selectBean.getId());
+        presenter.setHabitDisplay(2, selectBean.getId());
     }
 
     private void onBackClicked(View v) {
@@ -141,8 +141,8 @@ public class HabitDisplaySettingActivity extends BaseMVPActivity<HabitDisplayCon
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (disposable != null && !disposable.b()) {
-            disposable.e();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 

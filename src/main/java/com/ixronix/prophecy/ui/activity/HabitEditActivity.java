@@ -45,7 +45,7 @@ import com.ixronix.prophecy.view.SpaceItemDecoration;
 import app.contract.RecommendHabitContract;
 import app.presenter.HabitPresenter;
 
-import i.b.u0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -447,7 +447,7 @@ public class HabitEditActivity extends BaseMVPActivity<RecommendHabitContract.Pr
             scrollToGuide = false;
         }
         Log.d(TAG, "onCreate: scrollToGuide "+scrollToGuide);
-        disposables = new b();
+        disposables = new CompositeDisposable();
         // The status bar starts transparent, matching the zero scroll offset.
         CommonUtilsKt.INSTANCE.setStatusBarTransparent(this);
         CommonUtilsKt.INSTANCE.setStatusTheme(this,true);
@@ -458,8 +458,8 @@ public class HabitEditActivity extends BaseMVPActivity<RecommendHabitContract.Pr
     public void onDestroy() {
         super.onDestroy();
         //取消所有订阅
-        if (disposables != null && !disposables.b()) {
-            disposables.e();
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.dispose();
         }
 
     }
@@ -473,7 +473,7 @@ public class HabitEditActivity extends BaseMVPActivity<RecommendHabitContract.Pr
         presenter.getOwnHabitList();
     }
 
-    private b disposables;
+    private CompositeDisposable disposables;
 
     /**
      * Opens the dialog without edit data; when it completes, the own-habit list is reloaded.

@@ -44,7 +44,7 @@ import app.rx.MvpPresenter;
 import app.contract.AdvancePlanContract;
 import app.presenter.HabitTabPresenter;
 
-import i.b.u0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +101,7 @@ public class HabitTabActivity extends BaseMVPActivity<AdvancePlanContract.Presen
     public TextView tvTitle;
 
 
-    private b disposables;
+    private CompositeDisposable disposables;
 
 
     private final static String TAG = "HabitTabActivity";
@@ -141,7 +141,7 @@ public class HabitTabActivity extends BaseMVPActivity<AdvancePlanContract.Presen
     @Override
     public void onCreate(@Nullable Bundle savedState) {
         super.onCreate(savedState);
-        disposables = new b();
+        disposables = new CompositeDisposable();
         tvTitle.setText("兴趣");
         divider.setVisibility(View.INVISIBLE);
         tvRight.setText("保存");
@@ -329,8 +329,8 @@ public class HabitTabActivity extends BaseMVPActivity<AdvancePlanContract.Presen
 
     private void loadHabitList() {
         RetrofitUtil.getHttpApi().getHabitListStock()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<HabitListBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<HabitListBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<HabitListBean> baseBean) {
                         if (baseBean != null && baseBean.getResult() != null && baseBean.getResult().getList() != null) {

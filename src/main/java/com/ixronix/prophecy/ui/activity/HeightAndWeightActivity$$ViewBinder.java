@@ -12,9 +12,9 @@ import com.allen.library.SuperTextView;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.StatueBarView;
 
-import binder.internal.ClickListener;
-import binder.internal.Finder;
-import binder.internal.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class HeightAndWeightActivity$$ViewBinder<T extends HeightAndWeightActivity> implements ViewBinder<T> {
 
@@ -47,7 +47,7 @@ public class HeightAndWeightActivity$$ViewBinder<T extends HeightAndWeightActivi
         target.goBack = finder.castView(view, R.id.go_back, "field 'goBack'");
         // Keeps the clicked view so unbinding can detach the listener even after goBack is nulled.
         unbinder.clickView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();

@@ -32,8 +32,8 @@ import app.ui.screen.util.ActivityRegistrar;
 
 import java.util.HashMap;
 
-import picker.cascade.core.entity.CascadeLevel;
-import picker.cascade.core.dialog.CascadeSelector;
+import jsc.kit.wheel.base.WheelItem;
+import jsc.kit.wheel.dialog.ColumnWheelDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -72,7 +72,7 @@ public class HeightAndWeightActivity extends BaseActivity {
     private AppConfigBean appConfig;
 
 
-    public static CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> showPicker(HeightAndWeightActivity activity, String title) {
+    public static ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> showPicker(HeightAndWeightActivity activity, String title) {
         return activity.createPickerDialog(title);
     }
 
@@ -93,10 +93,10 @@ public class HeightAndWeightActivity extends BaseActivity {
      * Builds and shows the picker for one field. Any title other than the height title gets the
      * weight list. The dialog is shown before items are set, so with no app config it opens empty.
      */
-    private CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> createPickerDialog(String title) {
-        final CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> selectorDialog = new CascadeSelector<>(this);
+    private ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> createPickerDialog(String title) {
+        final ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> selectorDialog = new ColumnWheelDialog<>(this);
         selectorDialog.show();
-        selectorDialog.setNegativeButton("\u53d6\u6d88", null);
+        selectorDialog.setCancelButton("\u53d6\u6d88", null);
         selectorDialog.setTitle(title);
 
 
@@ -108,17 +108,17 @@ public class HeightAndWeightActivity extends BaseActivity {
             if (title.equals("\u8eab\u9ad8")) {
                 // The array is sized from the list first, so each option fills exactly one slot in
                 // list order. A row's position therefore equals its index in the config list.
-                CascadeLevel[] heights = new CascadeLevel[appConfig.getConfig().getHeight().size()];
+                WheelItem[] heights = new WheelItem[appConfig.getConfig().getHeight().size()];
                 int i = 0;
                 for (String height : appConfig.getConfig().getHeight()) {
-                    heights[i++] = new CascadeLevel(height);
+                    heights[i++] = new WheelItem(height);
                 }
                 selectorDialog.setItems(heights, null, null, null, null);
             } else {
-                CascadeLevel[] weights = new CascadeLevel[appConfig.getConfig().getWeight().size()];
+                WheelItem[] weights = new WheelItem[appConfig.getConfig().getWeight().size()];
                 int i = 0;
                 for (String height : appConfig.getConfig().getWeight()) {
-                    weights[i++] = new CascadeLevel(height);
+                    weights[i++] = new WheelItem(height);
                 }
                 selectorDialog.setItems(weights, null, null, null, null);
             }
@@ -129,9 +129,9 @@ public class HeightAndWeightActivity extends BaseActivity {
         // Preselects the stored height index; index 1 falls back to a per-gender default row
         if (MyApp.getUserProfile().getGender() == 1) {
             // The five arguments follow the five cascade levels; only the first level is used.
-            selectorDialog.setSelectedIndexes((MyApp.getUserProfile().getHeight() == 1) ? 7 : MyApp.getUserProfile().getHeight(), 0, 0, 0, 0);
+            selectorDialog.setSelected((MyApp.getUserProfile().getHeight() == 1) ? 7 : MyApp.getUserProfile().getHeight(), 0, 0, 0, 0);
         } else if (MyApp.getUserProfile().getGender() == 2) {
-            selectorDialog.setSelectedIndexes((MyApp.getUserProfile().getHeight() == 1) ? 5 : MyApp.getUserProfile().getHeight(), 0, 0, 0, 0);
+            selectorDialog.setSelected((MyApp.getUserProfile().getHeight() == 1) ? 5 : MyApp.getUserProfile().getHeight(), 0, 0, 0, 0);
         }
 
 
@@ -139,7 +139,7 @@ public class HeightAndWeightActivity extends BaseActivity {
         // row.
         Log.d(TAG, "MyApp.getUser().getHeight():  " + MyApp.getUserProfile().getHeight());
 
-        selectorDialog.setPositiveButton("\u5b8c\u6210", (view, firstLevel, secondLevel, thirdLevel, fourthLevel, fifthLevel) ->
+        selectorDialog.setOKButton("\u5b8c\u6210", (view, firstLevel, secondLevel, thirdLevel, fourthLevel, fifthLevel) ->
                 onPickerConfirm(title, appConfig, view, firstLevel, secondLevel, thirdLevel, fourthLevel, fifthLevel));
         return selectorDialog;
     }
@@ -149,7 +149,7 @@ public class HeightAndWeightActivity extends BaseActivity {
      * cleared first, so a request never carries both height and weight. indexOf gives -1 if the
      * text is not in the config list.
      */
-    private boolean onPickerConfirm(String title, AppConfigBean appConfig, View view, CascadeLevel firstLevel, CascadeLevel secondLevel, CascadeLevel thirdLevel, CascadeLevel fourthLevel, CascadeLevel fifthLevel) {
+    private boolean onPickerConfirm(String title, AppConfigBean appConfig, View view, WheelItem firstLevel, WheelItem secondLevel, WheelItem thirdLevel, WheelItem fourthLevel, WheelItem fifthLevel) {
         if (firstLevel != null) {
             final String showText = firstLevel.getShowText();
             if (title.equals("\u8eab\u9ad8")) {

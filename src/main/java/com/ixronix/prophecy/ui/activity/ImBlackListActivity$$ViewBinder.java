@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import binder.internal.Finder;
-import binder.internal.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class ImBlackListActivity$$ViewBinder<T extends ImBlackListActivity> implements ViewBinder<T> {
 

@@ -11,14 +11,14 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Assigns each bound view to the activity's public fields by id. The unbinder nulls the same
  * fields, so both lists must change together when a view is added or removed.
  */
-public class ImReportActivity$$ViewBinder<T extends ImReportActivity> implements e_2<T> {
+public class ImReportActivity$$ViewBinder<T extends ImReportActivity> implements ViewBinder<T> {
   public static class ImReportActivityUnbinder<T extends ImReportActivity>
       implements Unbinder {
     private T target;
@@ -48,17 +48,17 @@ public class ImReportActivity$$ViewBinder<T extends ImReportActivity> implements
   }
 
   @Override
-  public Unbinder bind(b finder, T target, Object source) {
+  public Unbinder bind(Finder finder, T target, Object source) {
     ImReportActivityUnbinder<T> unbinder = newUnbinder(target);
-    target.tvTitle = (TextView) finder.b((View) finder.d( source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-    target.ivBack = (ImageView) finder.b((View) finder.d( source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'");
-    target.tvImReportType = (TextView) finder.b((View) finder.d( source, R.id.tv_im_report_type, "field 'tvImReportType'"), R.id.tv_im_report_type, "field 'tvImReportType'");
-    target.rvImReportPhoto = (RecyclerView) finder.b((View) finder.d( source, R.id.rv_im_report_photo, "field 'rvImReportPhoto'"), R.id.rv_im_report_photo, "field 'rvImReportPhoto'");
-    target.tvReportSubmit = (TextView) finder.b((View) finder.d( source, R.id.tv_report_submit, "field 'tvReportSubmit'"), R.id.tv_report_submit, "field 'tvReportSubmit'");
-    // viBack is declared as a plain View, so it takes the finder.d result directly, without the
-    // finder.b pass the other fields get.
-    target.viBack = (View) finder.d( source, R.id.vi_back, "field 'viBack'");
-    target.etReportReason = (EditText) finder.b((View) finder.d( source, R.id.et_report_reason, "field 'etReportReason'"), R.id.et_report_reason, "field 'etReportReason'");
+    target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView( source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+    target.ivBack = (ImageView) finder.castView((View) finder.findRequiredView( source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'");
+    target.tvImReportType = (TextView) finder.castView((View) finder.findRequiredView( source, R.id.tv_im_report_type, "field 'tvImReportType'"), R.id.tv_im_report_type, "field 'tvImReportType'");
+    target.rvImReportPhoto = (RecyclerView) finder.castView((View) finder.findRequiredView( source, R.id.rv_im_report_photo, "field 'rvImReportPhoto'"), R.id.rv_im_report_photo, "field 'rvImReportPhoto'");
+    target.tvReportSubmit = (TextView) finder.castView((View) finder.findRequiredView( source, R.id.tv_report_submit, "field 'tvReportSubmit'"), R.id.tv_report_submit, "field 'tvReportSubmit'");
+    // viBack is declared as a plain View, so it takes the finder.findRequiredView result directly, without the
+    // finder.castView pass the other fields get.
+    target.viBack = (View) finder.findRequiredView( source, R.id.vi_back, "field 'viBack'");
+    target.etReportReason = (EditText) finder.castView((View) finder.findRequiredView( source, R.id.et_report_reason, "field 'etReportReason'"), R.id.et_report_reason, "field 'etReportReason'");
     return unbinder;
   }
 

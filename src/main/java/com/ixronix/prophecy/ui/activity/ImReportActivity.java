@@ -47,10 +47,10 @@ import app.base.ImagePickerService;
 import app.contract.ImReportContract;
 import app.presenter.ImReportPresenter;
 
-import g.g.a.c.e_2;
+import com.blankj.utilcode.util.BarUtils;
 
-import i.b.u0.b;
-import i.b.u0.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import w.g_2;
+import rx.Observable;
 
 /**
  * Report screen for another user. It collects a reason of at least 10 characters plus photos,
@@ -75,13 +75,13 @@ public class ImReportActivity extends BaseMVPActivity<ImReportContract.Presenter
      * disposables, which onDestroy also handles.
      */
     private void startPickImage(ImReportPhotoBean photo) {
-        c_2 disposable = RxImagePicker.create(ImagePickerService.class)
+        Disposable disposable = RxImagePicker.create(ImagePickerService.class)
                 .openGallery(this)
-                .F5(
+                .subscribe(
                         result -> onImageSelected(photo, result),
                         Throwable::printStackTrace
                 );
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ImReportActivity extends BaseMVPActivity<ImReportContract.Presenter
     private String reportType;
     private Uri selectedUri;
 
-    private b disposables = new b();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private List<ImReportPhotoBean> photoList = new ArrayList<>();
     private ImReportPhotoAdapter photoAdapter;
     private QiniuUploadToken uploadToken;
@@ -149,7 +149,7 @@ public class ImReportActivity extends BaseMVPActivity<ImReportContract.Presenter
         });
         tvReportSubmit.setOnClickListener(this::onSubmitClick);
 
-        e_2.S(this);
+        BarUtils.transparentStatusBar(this);
         //设置渐变背景
         viBack.setBackground(CommonUtilsKt.INSTANCE.getGradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0xFFFFEA00, 0xFFFFD800}, 0,
                 0
@@ -252,13 +252,13 @@ public class ImReportActivity extends BaseMVPActivity<ImReportContract.Presenter
      */
     private void uploadCapture(final File file, ImReportPhotoBean photoBean) {
         Log.d(TAG, "uploadCapture: ");
-        g_2.N2(file)
-                .d3(file1 -> {
+        Observable.just(file)
+                .map(file1 -> {
                     MyLogger.d("uploadCapture start");
                     return CommonUtils.getFileMD5(file1);
                 })
-                .t0(BasePresenter.schedulersTransformer())
-                .u5(key -> {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(key -> {
                     uploadFile(file, photoBean, key);
                 });
     }
@@ -288,7 +288,7 @@ public class ImReportActivity extends BaseMVPActivity<ImReportContract.Presenter
 
     private void fetchUploadToken() {
         HttpConnect.INSTANCE.getUploadToken()
-                .s5(new HttpSubscriber<BaseBean<QiniuUploadToken>>(this) {
+                .subscribe(new HttpSubscriber<BaseBean<QiniuUploadToken>>(this) {
                     @Override
                     public void onResponse(BaseBean<QiniuUploadToken> result) {
                         // Replaces any earlier token; later uploads read this field.
@@ -342,8 +342,8 @@ public class ImReportActivity extends BaseMVPActivity<ImReportContract.Presenter
     public void onDestroy() {
         super.onDestroy();
 
-        if (disposables != null && !disposables.b()) {
-            disposables.e();
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.dispose();
         }
     }
 

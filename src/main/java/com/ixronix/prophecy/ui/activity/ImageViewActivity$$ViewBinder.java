@@ -8,13 +8,13 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds ivContent and flContainer by id. unbindViews must null exactly the fields that bind sets.
  */
-public class ImageViewActivity$$ViewBinder<T extends ImageViewActivity> implements e_2<T> {
+public class ImageViewActivity$$ViewBinder<T extends ImageViewActivity> implements ViewBinder<T> {
   public static class ImageViewActivityUnbinder<T extends ImageViewActivity>
       implements Unbinder {
     private T target;
@@ -39,10 +39,10 @@ public class ImageViewActivity$$ViewBinder<T extends ImageViewActivity> implemen
   }
 
   @Override
-  public Unbinder bind(b finder, T target, Object source) {
+  public Unbinder bind(Finder finder, T target, Object source) {
     ImageViewActivityUnbinder<T> unbinder = newUnbinder(target);
-    target.ivContent = (ImageView) finder.b((View) finder.d( source, R.id.iv_content, "field 'ivContent'"), R.id.iv_content, "field 'ivContent'");
-    target.flContainer = (FrameLayout) finder.b((View) finder.d( source, R.id.fl_container, "field 'flContainer'"), R.id.fl_container, "field 'flContainer'");
+    target.ivContent = (ImageView) finder.castView((View) finder.findRequiredView( source, R.id.iv_content, "field 'ivContent'"), R.id.iv_content, "field 'ivContent'");
+    target.flContainer = (FrameLayout) finder.castView((View) finder.findRequiredView( source, R.id.fl_container, "field 'flContainer'"), R.id.fl_container, "field 'flContainer'");
     return unbinder;
   }
 

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.base.mvp.BaseActivity;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * 显示一张图片，点击可返回原页面
@@ -42,9 +42,9 @@ public class ImageViewActivity extends BaseActivity {
 
         // An empty or missing URL loads nothing and leaves the image view as laid out.
         if(!TextUtils.isEmpty(imageUrl)){
-            b.H(this)
-                    .i(imageUrl)
-                    .n1(ivContent);
+            Glide.with(this)
+                    .load(imageUrl)
+                    .into(ivContent);
         }
 
         // Any tap on the container closes the screen.

@@ -8,14 +8,14 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds tvRight, etContent and tvCountHint by id. unbindViews nulls the same three, so a field
  * added to one list needs the other.
  */
-public class InfoInputActivity$$ViewBinder<T extends InfoInputActivity> implements e_2<T> {
+public class InfoInputActivity$$ViewBinder<T extends InfoInputActivity> implements ViewBinder<T> {
   public static class InfoInputActivityUnbinder<T extends InfoInputActivity>
       implements Unbinder {
     private T target;
@@ -41,11 +41,11 @@ public class InfoInputActivity$$ViewBinder<T extends InfoInputActivity> implemen
   }
 
   @Override
-  public Unbinder bind(b finder, T target, Object source) {
+  public Unbinder bind(Finder finder, T target, Object source) {
     InfoInputActivityUnbinder<T> unbinder = newUnbinder(target);
-    target.tvRight = (TextView) finder.b((View) finder.d( source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
-    target.etContent = (EditText) finder.b((View) finder.d( source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
-    target.tvCountHint = (TextView) finder.b((View) finder.d( source, R.id.tv_count_hint, "field 'tvCountHint'"), R.id.tv_count_hint, "field 'tvCountHint'");
+    target.tvRight = (TextView) finder.castView((View) finder.findRequiredView( source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+    target.etContent = (EditText) finder.castView((View) finder.findRequiredView( source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
+    target.tvCountHint = (TextView) finder.castView((View) finder.findRequiredView( source, R.id.tv_count_hint, "field 'tvCountHint'"), R.id.tv_count_hint, "field 'tvCountHint'");
     return unbinder;
   }
 

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.core.common.data.rx.RxHelper
+import app.rx.MvpPresenter
 import app.core.common.event.ChipMergeEvent
 import app.core.common.event.FirstClickEvent
 import app.core.common.event.ItemSelectEvent
@@ -48,11 +48,11 @@ import com.ixronix.prophecy.view.SpaceItemDecoration
 import com.ixronix.prophecy.view.TypeTextView
 import com.ixronix.prophecy.view.custom.UnComsumeRecyclerview
 import com.tencent.mmkv.MMKV
-import g.g.a.c.e_2
-import g.t.b.c.i4
-import i.b.b0
-import i.b.x0.g_2
-import i.b.x0.r_2
+import com.blankj.utilcode.util.BarUtils
+import com.google.common.collect.Lists
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Predicate
 import me.jessyan.autosize.internal.CancelAdapt
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import w.r.b as ErrorCallback
+import rx.functions.Action1 as ErrorCallback
 
 /**
  * CancelAdapt excludes this screen from AndroidAutoSize's density adjustment, so dp values here
@@ -88,8 +88,8 @@ class ItemsBagActivity : BaseMVPActivity<ItemsBagContract.Presenter>(), ItemsBag
     fun markRead(divisionId: Int?) {
         // The response is ignored. The item is marked read on the server each time it is selected.
         RetrofitUtil.getHttpApi().haveRead(divisionId.toString())
-            .t0(RxHelper.transformer())
-            .s5(object : HttpSubscriber<BaseBean<HaveReadBean>>(this@ItemsBagActivity) {
+            .compose(MvpPresenter.observableTransformer())
+            .subscribe(object : HttpSubscriber<BaseBean<HaveReadBean>>(this@ItemsBagActivity) {
                 override fun onResponse(baseBean: BaseBean<HaveReadBean>?) {
                 }
             })
@@ -103,8 +103,8 @@ class ItemsBagActivity : BaseMVPActivity<ItemsBagContract.Presenter>(), ItemsBag
         // The target screen opens only after the use request succeeds. On failure, the stack trace
         // is printed and nothing is shown to the user.
         RetrofitUtil.getHttpApi().useBagPro(divisionId.toString())
-            .t0(RxHelper.transformer())
-            .v5({ baseBeanBaseBean: BaseBean<Any?>? ->
+            .compose(MvpPresenter.observableTransformer())
+            .subscribe({ baseBeanBaseBean: BaseBean<Any?>? ->
                 val intent2 = Intent(this@ItemsBagActivity, targetClass)
                 startActivity(intent2)
             }, ErrorPrinter)
@@ -123,9 +123,9 @@ class ItemsBagActivity : BaseMVPActivity<ItemsBagContract.Presenter>(), ItemsBag
     override fun initViews() {
         super.initViews()
         EventBus.getDefault().register(this@ItemsBagActivity)
-        e_2.S(this)
+        BarUtils.transparentStatusBar(this)
         val avatarUrl = MMKV.defaultMMKV().decodeString("advancePerson", "")
-        g.h.a.b.H(this).i(avatarUrl).n1(findViewById<ImageView>(R.id.ivPerson))
+        com.bumptech.glide.Glide.with(this).load(avatarUrl).into(findViewById<ImageView>(R.id.ivPerson))
 
 
         findViewById<ImageView>(R.id.ivBack).setOnClickListener { onBackPressed() }
@@ -261,7 +261,7 @@ class ItemsBagActivity : BaseMVPActivity<ItemsBagContract.Presenter>(), ItemsBag
 
 
         val piecesList =
-            i4.A(regularItems, pageSize)
+            Lists.partition(regularItems, pageSize)
         piecesList.forEach { pageSublist ->
             if (pages.size == 20) {
                 return
@@ -275,7 +275,7 @@ class ItemsBagActivity : BaseMVPActivity<ItemsBagContract.Presenter>(), ItemsBag
         findViewById<ViewPager2>(R.id.vpItems).adapter?.notifyDataSetChanged()
 
         // chipItems is later passed to ChipMergeEvent in bindPieceUi.
-        b0.P2(result.data).h2(Type2Filter).I1().E5(g_2<ItemPackageBean.DataBean> { item ->
+        Observable.fromIterable(result.data).filter(Type2Filter).distinct().subscribe(Consumer<ItemPackageBean.DataBean> { item ->
             chipItems.add(item)
         })
     }
@@ -414,9 +414,9 @@ class ItemsBagActivity : BaseMVPActivity<ItemsBagContract.Presenter>(), ItemsBag
             }
         }
         // show_image is preferred. image is used only when show_image is null.
-        g.h.a.b.H(this)
-            .i(if (item.show_image != null) item.show_image else item.image)
-            .n1(findViewById<ImageView>(R.id.ivDebrisImage))
+        com.bumptech.glide.Glide.with(this)
+            .load(if (item.show_image != null) item.show_image else item.image)
+            .into(findViewById<ImageView>(R.id.ivDebrisImage))
         // For type 3, an empty title gives empty text rather than the "惊喜" prefix alone.
         if (item.type != null && item.type == 3) {
             if (TextUtils.isNotEmpty(item.title)) {
@@ -492,10 +492,10 @@ class ItemsBagActivity : BaseMVPActivity<ItemsBagContract.Presenter>(), ItemsBag
     private fun bindCreditUi(item: ItemPackageBean.DataBean) {
         // The exchange rate shown is fixed text here, not read from the item.
         findViewById<RoundTextView>(R.id.tvPrice).text = SpanUtils.with(findViewById<RoundTextView>(R.id.tvPrice))
-            .a("1积分=")
-            .a("¥0.1")
-            .t()
-            .p()
+            .append("1积分=")
+            .append("¥0.1")
+            .setBold()
+            .create()
         findViewById<TextView>(R.id.tvChipCount).text = "${item.true_num}积分"
         findViewById<TypeTextView>(R.id.tvChipText).text = "积分"
 
@@ -612,7 +612,7 @@ class ItemsBagActivity : BaseMVPActivity<ItemsBagContract.Presenter>(), ItemsBag
                 }
                 view.layoutParams = LinearLayout.LayoutParams(iconSize, iconSize)
                 // Odd i maps to image (i + 1) / 2 - 1. So i = 1, 3, 5 map to images 0, 1, 2.
-                g.h.a.b.H(this).i(images[(i + 1) / 2 - 1]).n1(ivIcon)
+                com.bumptech.glide.Glide.with(this).load(images[(i + 1) / 2 - 1]).into(ivIcon)
                 findViewById<LinearLayout>(R.id.llBindGift).addView(view)
                 ivIcon.setOnClickListener {
                     BlindBoxRewardActivity.start(this@ItemsBagActivity, itemId)
@@ -686,11 +686,11 @@ class ItemsBagActivity : BaseMVPActivity<ItemsBagContract.Presenter>(), ItemsBag
                 // when a different item is selected. The text stops changing once timerTime
                 // reaches 0, but the callback keeps running.
                 addDisposable(
-                    b0.e3(
+                    Observable.interval(
                         1L,
                         1L,
                         TimeUnit.SECONDS
-                    ).E5(object : g_2<Long> {
+                    ).subscribe(object : Consumer<Long> {
                         @Throws(Exception::class)
                         override fun accept(aLong: Long) {
                             // The text is set inside runOnUiThread so that the view is touched on
@@ -769,7 +769,7 @@ class ItemsBagActivity : BaseMVPActivity<ItemsBagContract.Presenter>(), ItemsBag
     /**
      * Accepts only entries whose type is 2. A null type is rejected.
      */
-    private object Type2Filter : r_2<ItemPackageBean.DataBean> {
+    private object Type2Filter : Predicate<ItemPackageBean.DataBean> {
         @Throws(Exception::class)
         override fun test(t: ItemPackageBean.DataBean): Boolean {
             val type = t.type

@@ -10,22 +10,22 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the four views by id. LevelGuideActivity.onCreate dereferences all four directly, so they
  * must be bound before its body runs.
  */
-public class LevelGuideActivity$$ViewBinder<T extends LevelGuideActivity> implements e_2<T> {
+public class LevelGuideActivity$$ViewBinder<T extends LevelGuideActivity> implements ViewBinder<T> {
 
     @Override
-    public Unbinder bind(final b finder, final T target, Object source) {
+    public Unbinder bind(final Finder finder, final T target, Object source) {
         LevelGuideViewUnbinder<T> unbinder = createUnbinder(target);
-        target.ivLevelGuide = (ImageView) finder.b((View) finder.d(source, R.id.iv_level_guide, "field 'ivLevelGuide'"), R.id.iv_level_guide, "field 'ivLevelGuide'");
-        target.rlLevelGuideContainer = (RelativeLayout) finder.b((View) finder.d(source, R.id.rl_level_guide_container, "field 'rlLevelGuideContainer'"), R.id.rl_level_guide_container, "field 'rlLevelGuideContainer'");
-        target.svLevelGuideContainer = (NestedScrollView) finder.b((View) finder.d(source, R.id.sv_level_guide_container, "field 'svLevelGuideContainer'"), R.id.sv_level_guide_container, "field 'svLevelGuideContainer'");
-        target.ivGuideClose = (ImageView) finder.b((View) finder.d(source, R.id.iv_guide_close, "field 'ivGuideClose'"), R.id.iv_guide_close, "field 'ivGuideClose'");
+        target.ivLevelGuide = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_level_guide, "field 'ivLevelGuide'"), R.id.iv_level_guide, "field 'ivLevelGuide'");
+        target.rlLevelGuideContainer = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_level_guide_container, "field 'rlLevelGuideContainer'"), R.id.rl_level_guide_container, "field 'rlLevelGuideContainer'");
+        target.svLevelGuideContainer = (NestedScrollView) finder.castView((View) finder.findRequiredView(source, R.id.sv_level_guide_container, "field 'svLevelGuideContainer'"), R.id.sv_level_guide_container, "field 'svLevelGuideContainer'");
+        target.ivGuideClose = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_guide_close, "field 'ivGuideClose'"), R.id.iv_guide_close, "field 'ivGuideClose'");
 
         return unbinder;
     }

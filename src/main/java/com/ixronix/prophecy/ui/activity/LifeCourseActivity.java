@@ -28,7 +28,7 @@ import com.ixronix.prophecy.view.StatueBarView;
 
 import app.base.BasePresenter;
 import app.common.ui.util.ActivityRegistrar;
-import g.v0.a.b;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -253,7 +253,7 @@ public class LifeCourseActivity extends BaseOldActivity<BasePresenter> {
       // Both branches post a File, so a subscriber waiting on the crop is always answered. A
       // cancel or null data gives a File built from an empty path.
       if (resultCode == RESULT_OK && data != null) {
-        Uri selectUri = b.e(data);
+        Uri selectUri = UCrop.getOutput(data);
         String localPath = UriUtil.getPathFromUri(context, selectUri);
 
         EventBus.getDefault().post(new File(localPath));

@@ -35,8 +35,8 @@ import com.ixronix.prophecy.utils.ViewUtils;
 import com.ixronix.prophecy.view.GridSpaceItemDecoration;
 import com.ixronix.prophecy.view.StatueBarView;
 
-import app.base.l_2;
-import g.g.a.c.n_2;
+import app.base.BasePresenter;
+import com.blankj.utilcode.util.ClickUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ import java.util.List;
  * Two-step picker. Mode 1 asks for past events. A successful save switches the same screen to mode
  * 2 for future events. Saving in mode 2 opens LifeCourseProfileActivity and finishes this screen.
  */
-public class LifeCourseEventSelectActivity extends BaseOldActivity<l_2> {
+public class LifeCourseEventSelectActivity extends BaseOldActivity<BasePresenter> {
 
     @BindView(R.id.statusbarView)
     public StatueBarView statusbarView;
@@ -94,7 +94,7 @@ public class LifeCourseEventSelectActivity extends BaseOldActivity<l_2> {
 
 
     private void loadStories() {
-        addSubscription(HttpConnect.INSTANCE.getStoryList().s5(new HttpSubscriber<BaseBean<GetStoryListResp>>(context) {
+        addSubscription(HttpConnect.INSTANCE.getStoryList().subscribe(new HttpSubscriber<BaseBean<GetStoryListResp>>(context) {
             @Override
             public void onResponse(BaseBean<GetStoryListResp> result) {
                 storyListResp = result.getResult();
@@ -115,7 +115,7 @@ public class LifeCourseEventSelectActivity extends BaseOldActivity<l_2> {
         } else {
             // Any mode other than 1 is sent as 2.
             addSubscription(HttpConnect.INSTANCE.saveStory(selectedIds, mode != 1 ? 2 : 1)
-                    .s5(new HttpSubscriber<BaseBean<List<Object>>>(context) {
+                    .subscribe(new HttpSubscriber<BaseBean<List<Object>>>(context) {
                         @Override
                         public void onResponse(BaseBean<List<Object>> result) {
                             //收录事件成功
@@ -170,7 +170,7 @@ public class LifeCourseEventSelectActivity extends BaseOldActivity<l_2> {
         CommonUtilsKt.INSTANCE.addItemDecoration(recyclerview, new GridSpaceItemDecoration(0, 8, true));
         // Must follow setAdapter, because onResponse calls adapter.notifyDataSetChanged.
         loadStories();
-        n_2.q(tvNext, 2000L, view -> saveSelection(view));
+        ClickUtils.applySingleDebouncing(tvNext, 2000L, view -> saveSelection(view));
     }
 
     private void applyModeStyle() {
@@ -268,7 +268,7 @@ public class LifeCourseEventSelectActivity extends BaseOldActivity<l_2> {
             ViewUtils.setViewBottomMargin(holder.getView(R.id.ll_content), getData().size() - getData().indexOf(item) > getData().size() % 4 ? 0 : 12);
             holder.setText(R.id.tv_content, item.getContent());
             holder.setText(R.id.tv_type, mode == 1 ? "经历过" : "想经历");
-            ((RoundTextView) holder.getView(R.id.tv_type)).getDelegate().q(mode == 1 ? 0xffb47000 : 0xff4c7cf1);
+            ((RoundTextView) holder.getView(R.id.tv_type)).getDelegate().setBackgroundColor(mode == 1 ? 0xffb47000 : 0xff4c7cf1);
 
             updateItemViews(holder, item);
 

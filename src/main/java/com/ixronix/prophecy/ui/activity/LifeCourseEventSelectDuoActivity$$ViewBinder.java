@@ -12,28 +12,28 @@ import butterknife.Unbinder;
 import com.flyco.roundview.RoundFrameLayout;
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class LifeCourseEventSelectDuoActivity$$ViewBinder<T extends LifeCourseEventSelectDuoActivity> implements e_2<T> {
+public class LifeCourseEventSelectDuoActivity$$ViewBinder<T extends LifeCourseEventSelectDuoActivity> implements ViewBinder<T> {
 
     @Override
-    public Unbinder bind(b finder, T target, Object source) {
+    public Unbinder bind(Finder finder, T target, Object source) {
         // Created first so it can be handed back after every field is bound.
         ViewUnbinder<T> unbinder = createUnbinder(target);
         // Each field is assigned from the view with the matching id. The quoted text names the
         // target field.
-        target.ivHeaderBg = ((ImageView) finder.b((View) finder.d(source, R.id.iv_header_bg, "field 'ivHeaderBg'"), R.id.iv_header_bg, "field 'ivHeaderBg'"));
-        target.ivBack = ((ImageView) finder.b((View) finder.d(source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'"));
-        target.tvHandled = ((TextView) finder.b((View) finder.d(source, R.id.tv_handled, "field 'tvHandled'"), R.id.tv_handled, "field 'tvHandled'"));
-        target.flHandled = ((RoundFrameLayout) finder.b((View) finder.d(source, R.id.fl_handled, "field 'flHandled'"), R.id.fl_handled, "field 'flHandled'"));
-        target.tvWillHandle = ((TextView) finder.b((View) finder.d(source, R.id.tv_will_handle, "field 'tvWillHandle'"), R.id.tv_will_handle, "field 'tvWillHandle'"));
-        target.flWillHandle = ((RoundFrameLayout) finder.b((View) finder.d(source, R.id.fl_will_handle, "field 'flWillHandle'"), R.id.fl_will_handle, "field 'flWillHandle'"));
-        target.recyclerview = ((RecyclerView) finder.b((View) finder.d(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'"));
-        target.recyclerview2 = ((RecyclerView) finder.b((View) finder.d(source, R.id.recyclerview2, "field 'recyclerview2'"), R.id.recyclerview2, "field 'recyclerview2'"));
-        target.tvNext = ((TextView) finder.b((View) finder.d(source, R.id.tv_next, "field 'tvNext'"), R.id.tv_next, "field 'tvNext'"));
-        target.flClickHandled = ((FrameLayout) finder.b((View) finder.d(source, R.id.fl_click_handled, "field 'flClickHandled'"), R.id.fl_click_handled, "field 'flClickHandled'"));
-        target.flClickWillHandle = ((FrameLayout) finder.b((View) finder.d(source, R.id.fl_click_will_handle, "field 'flClickWillHandle'"), R.id.fl_click_will_handle, "field 'flClickWillHandle'"));
+        target.ivHeaderBg = ((ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_header_bg, "field 'ivHeaderBg'"), R.id.iv_header_bg, "field 'ivHeaderBg'"));
+        target.ivBack = ((ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'"));
+        target.tvHandled = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_handled, "field 'tvHandled'"), R.id.tv_handled, "field 'tvHandled'"));
+        target.flHandled = ((RoundFrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_handled, "field 'flHandled'"), R.id.fl_handled, "field 'flHandled'"));
+        target.tvWillHandle = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_will_handle, "field 'tvWillHandle'"), R.id.tv_will_handle, "field 'tvWillHandle'"));
+        target.flWillHandle = ((RoundFrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_will_handle, "field 'flWillHandle'"), R.id.fl_will_handle, "field 'flWillHandle'"));
+        target.recyclerview = ((RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'"));
+        target.recyclerview2 = ((RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recyclerview2, "field 'recyclerview2'"), R.id.recyclerview2, "field 'recyclerview2'"));
+        target.tvNext = ((TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_next, "field 'tvNext'"), R.id.tv_next, "field 'tvNext'"));
+        target.flClickHandled = ((FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_click_handled, "field 'flClickHandled'"), R.id.fl_click_handled, "field 'flClickHandled'"));
+        target.flClickWillHandle = ((FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_click_will_handle, "field 'flClickWillHandle'"), R.id.fl_click_will_handle, "field 'flClickWillHandle'"));
         return unbinder;
     }
 

@@ -151,7 +151,7 @@ public class LifeCourseEventSelectDuoActivity extends BaseOldActivity<BasePresen
             holder.setText(R.id.tv_content, data.getContent());
             holder.setText(R.id.tv_type, selectType == 1 ? "经历过" : "想经历");
             ((RoundTextView) holder.getView(R.id.tv_type))
-                    .getDelegate().q(selectType == 1 ? 0xffb47000 : 0xff4c7cf1);
+                    .getDelegate().setBackgroundColor(selectType == 1 ? 0xffb47000 : 0xff4c7cf1);
             bindItem(holder, data);
             // A new listener on each bind keeps the holder and data that this row currently shows.
             holder.itemView.setOnClickListener(new LifeCourseEventSelectDuoActivity$EventAdapter$ItemClickListener(this, holder, data));
@@ -181,7 +181,7 @@ public class LifeCourseEventSelectDuoActivity extends BaseOldActivity<BasePresen
      * list leaves the grids unchanged.
      */
     private void loadStoryList() {
-        addSubscription(HttpConnect.INSTANCE.getStoryList().s5(new HttpSubscriber<BaseBean<GetStoryListResp>>(context) {
+        addSubscription(HttpConnect.INSTANCE.getStoryList().subscribe(new HttpSubscriber<BaseBean<GetStoryListResp>>(context) {
             @Override
             public void onResponse(BaseBean<GetStoryListResp> bean) {
                 storyListResp = bean.getResult();
@@ -202,7 +202,7 @@ public class LifeCourseEventSelectDuoActivity extends BaseOldActivity<BasePresen
     @Override
     public void initView() {
         ivBack.setOnClickListener((v -> onBackClick(v)));
-        flHandled.getDelegate().r(0xffb47000);
+        flHandled.getDelegate().setBackgroundPressColor(0xffb47000);
         // Runs before the adapters exist, so only the tab header and visibility change here.
         switchTab(1);
         pastAdapter = new EventAdapter(R.layout.item_life_course_event_select, pastItems);
@@ -229,11 +229,11 @@ public class LifeCourseEventSelectDuoActivity extends BaseOldActivity<BasePresen
      */
     private void onNextClick(View view) {
         if (ListUtil.isNotEmpty(selectedPastIds)) {
-            addSubscription(HttpConnect.INSTANCE.saveStory(selectedPastIds, 1).s5(new HttpSubscriber<BaseBean<List<Object>>>(context) {
+            addSubscription(HttpConnect.INSTANCE.saveStory(selectedPastIds, 1).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(context) {
                 @Override
                 public void onResponse(BaseBean<List<Object>> bean) {
                     if (ListUtil.isNotEmpty(selectedFutureIds)) {
-                        addSubscription(HttpConnect.INSTANCE.saveStory(selectedFutureIds, 2).s5(new HttpSubscriber<BaseBean<List<Object>>>(context) {
+                        addSubscription(HttpConnect.INSTANCE.saveStory(selectedFutureIds, 2).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(context) {
                             @Override
                             public void onResponse(BaseBean<List<Object>> bean) {
                                 ToastShow.showCorrect(context, "更新历程成功");
@@ -247,7 +247,7 @@ public class LifeCourseEventSelectDuoActivity extends BaseOldActivity<BasePresen
                 }
             }));
         } else if (ListUtil.isNotEmpty(selectedFutureIds)) {
-            addSubscription(HttpConnect.INSTANCE.saveStory(selectedFutureIds, 2).s5(new HttpSubscriber<BaseBean<List<Object>>>(context) {
+            addSubscription(HttpConnect.INSTANCE.saveStory(selectedFutureIds, 2).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(context) {
                 @Override
                 public void onResponse(BaseBean<List<Object>> bean) {
                     ToastShow.showCorrect(context, "更新历程成功");

@@ -15,86 +15,86 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.StatueBarView;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Fills each bound field of the activity by its resource id. The quoted text names the field.
  * Every id must exist in the inflated layout, and each view must match the field's declared type
  * or the cast throws.
  */
-public class LifeCourseProfileActivity$$ViewBinder<T extends LifeCourseProfileActivity> implements e_2<T> {
+public class LifeCourseProfileActivity$$ViewBinder<T extends LifeCourseProfileActivity> implements ViewBinder<T> {
 
   @Override
-  public Unbinder bind(final b finder, final T target, final Object source) {
+  public Unbinder bind(final Finder finder, final T target, final Object source) {
     final Object source_ = source;
     final T target_ = target;
     // The unbinder exists before any field is assigned and holds the same target.
     ViewUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source_, R.id.iv_header_bg, "field 'ivHeaderBg'");
-    target_.ivHeaderBg = (ImageView)finder.b(view, R.id.iv_header_bg, "field 'ivHeaderBg'");
-    view = finder.d(source_, R.id.statusbarView, "field 'statusbarView'");
-    target_.statusbarView = (StatueBarView)finder.b(view, R.id.statusbarView, "field 'statusbarView'");
-    view = finder.d(source_, R.id.tv_title, "field 'tvTitle'");
-    target_.tvTitle = (TextView)finder.b(view, R.id.tv_title, "field 'tvTitle'");
-    view = finder.d(source_, R.id.img_right, "field 'imgRight'");
-    target_.imgRight = (ImageView)finder.b(view, R.id.img_right, "field 'imgRight'");
-    view = finder.d(source_, R.id.tv_right, "field 'tvRight'");
-    target_.tvRight = (TextView)finder.b(view, R.id.tv_right, "field 'tvRight'");
-    view = finder.d(source_, R.id.img_back, "field 'imgBack'");
-    target_.imgBack = (ImageView)finder.b(view, R.id.img_back, "field 'imgBack'");
-    view = finder.d(source_, R.id.go_back, "field 'goBack'");
-    target_.goBack = (RelativeLayout)finder.b(view, R.id.go_back, "field 'goBack'");
-    view = finder.d(source_, R.id.divider, "field 'divider'");
+    view = finder.findRequiredView(source_, R.id.iv_header_bg, "field 'ivHeaderBg'");
+    target_.ivHeaderBg = (ImageView)finder.castView(view, R.id.iv_header_bg, "field 'ivHeaderBg'");
+    view = finder.findRequiredView(source_, R.id.statusbarView, "field 'statusbarView'");
+    target_.statusbarView = (StatueBarView)finder.castView(view, R.id.statusbarView, "field 'statusbarView'");
+    view = finder.findRequiredView(source_, R.id.tv_title, "field 'tvTitle'");
+    target_.tvTitle = (TextView)finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source_, R.id.img_right, "field 'imgRight'");
+    target_.imgRight = (ImageView)finder.castView(view, R.id.img_right, "field 'imgRight'");
+    view = finder.findRequiredView(source_, R.id.tv_right, "field 'tvRight'");
+    target_.tvRight = (TextView)finder.castView(view, R.id.tv_right, "field 'tvRight'");
+    view = finder.findRequiredView(source_, R.id.img_back, "field 'imgBack'");
+    target_.imgBack = (ImageView)finder.castView(view, R.id.img_back, "field 'imgBack'");
+    view = finder.findRequiredView(source_, R.id.go_back, "field 'goBack'");
+    target_.goBack = (RelativeLayout)finder.castView(view, R.id.go_back, "field 'goBack'");
+    view = finder.findRequiredView(source_, R.id.divider, "field 'divider'");
     // The divider field is declared as a plain View, so no cast is needed.
     target_.divider = view;
-    view = finder.d(source_, R.id.rl_toolbar, "field 'rlToolbar'");
-    target_.rlToolbar = (RelativeLayout)finder.b(view, R.id.rl_toolbar, "field 'rlToolbar'");
-    view = finder.d(source_, R.id.ll_toolbar, "field 'llToolbar'");
-    target_.llToolbar = (LinearLayout)finder.b(view, R.id.ll_toolbar, "field 'llToolbar'");
-    view = finder.d(source_, R.id.iv_wx, "field 'ivWx'");
-    target_.ivWx = (ImageView)finder.b(view, R.id.iv_wx, "field 'ivWx'");
-    view = finder.d(source_, R.id.tv_wx, "field 'tvWx'");
-    target_.tvWx = (TextView)finder.b(view, R.id.tv_wx, "field 'tvWx'");
-    view = finder.d(source_, R.id.switcher, "field 'switcher'");
-    target_.switcher = (Switch)finder.b(view, R.id.switcher, "field 'switcher'");
-    view = finder.d(source_, R.id.tv_qq, "field 'tvQq'");
-    target_.tvQq = (TextView)finder.b(view, R.id.tv_qq, "field 'tvQq'");
-    view = finder.d(source_, R.id.iv_qq, "field 'ivQq'");
-    target_.ivQq = (ImageView)finder.b(view, R.id.iv_qq, "field 'ivQq'");
-    view = finder.d(source_, R.id.et_content, "field 'etContent'");
-    target_.etContent = (EditText)finder.b(view, R.id.et_content, "field 'etContent'");
-    view = finder.d(source_, R.id.tv_tips, "field 'tvTips'");
-    target_.tvTips = (TextView)finder.b(view, R.id.tv_tips, "field 'tvTips'");
-    view = finder.d(source_, R.id.rb_all, "field 'rbAll'");
-    target_.rbAll = (RadioButton)finder.b(view, R.id.rb_all, "field 'rbAll'");
-    view = finder.d(source_, R.id.rb_part, "field 'rbPart'");
-    target_.rbPart = (RadioButton)finder.b(view, R.id.rb_part, "field 'rbPart'");
-    view = finder.d(source_, R.id.cb_friend, "field 'cbFriend'");
-    target_.cbFriend = (CheckBox)finder.b(view, R.id.cb_friend, "field 'cbFriend'");
-    view = finder.d(source_, R.id.cb_stranger, "field 'cbStranger'");
-    target_.cbStranger = (CheckBox)finder.b(view, R.id.cb_stranger, "field 'cbStranger'");
-    view = finder.d(source_, R.id.cb_my_share, "field 'cbMyShare'");
-    target_.cbMyShare = (CheckBox)finder.b(view, R.id.cb_my_share, "field 'cbMyShare'");
-    view = finder.d(source_, R.id.ll_part, "field 'llPart'");
-    target_.llPart = (LinearLayout)finder.b(view, R.id.ll_part, "field 'llPart'");
-    view = finder.d(source_, R.id.tv_next, "field 'tvNext'");
-    target_.tvNext = (TextView)finder.b(view, R.id.tv_next, "field 'tvNext'");
-    view = finder.d(source_, R.id.checkbox, "field 'checkbox'");
-    target_.checkbox = (CheckBox)finder.b(view, R.id.checkbox, "field 'checkbox'");
-    view = finder.d(source_, R.id.iv_address_next, "field 'ivAddressNext'");
-    target_.ivAddressNext = (ImageView)finder.b(view, R.id.iv_address_next, "field 'ivAddressNext'");
-    view = finder.d(source_, R.id.tv_present_address, "field 'tvPresentAddress'");
-    target_.tvPresentAddress = (TextView)finder.b(view, R.id.tv_present_address, "field 'tvPresentAddress'");
-    view = finder.d(source_, R.id.rl_present_address, "field 'rlPresentAddress'");
-    target_.rlPresentAddress = (RelativeLayout)finder.b(view, R.id.rl_present_address, "field 'rlPresentAddress'");
-    view = finder.d(source_, R.id.iv_visible_range_next, "field 'ivVisibleRangeNext'");
-    target_.ivVisibleRangeNext = (ImageView)finder.b(view, R.id.iv_visible_range_next, "field 'ivVisibleRangeNext'");
-    view = finder.d(source_, R.id.tv_visible_range, "field 'tvVisibleRange'");
-    target_.tvVisibleRange = (TextView)finder.b(view, R.id.tv_visible_range, "field 'tvVisibleRange'");
-    view = finder.d(source_, R.id.rl_life_visible_range, "field 'rlLifeVisibleRange'");
-    target_.rlLifeVisibleRange = (RelativeLayout)finder.b(view, R.id.rl_life_visible_range, "field 'rlLifeVisibleRange'");
+    view = finder.findRequiredView(source_, R.id.rl_toolbar, "field 'rlToolbar'");
+    target_.rlToolbar = (RelativeLayout)finder.castView(view, R.id.rl_toolbar, "field 'rlToolbar'");
+    view = finder.findRequiredView(source_, R.id.ll_toolbar, "field 'llToolbar'");
+    target_.llToolbar = (LinearLayout)finder.castView(view, R.id.ll_toolbar, "field 'llToolbar'");
+    view = finder.findRequiredView(source_, R.id.iv_wx, "field 'ivWx'");
+    target_.ivWx = (ImageView)finder.castView(view, R.id.iv_wx, "field 'ivWx'");
+    view = finder.findRequiredView(source_, R.id.tv_wx, "field 'tvWx'");
+    target_.tvWx = (TextView)finder.castView(view, R.id.tv_wx, "field 'tvWx'");
+    view = finder.findRequiredView(source_, R.id.switcher, "field 'switcher'");
+    target_.switcher = (Switch)finder.castView(view, R.id.switcher, "field 'switcher'");
+    view = finder.findRequiredView(source_, R.id.tv_qq, "field 'tvQq'");
+    target_.tvQq = (TextView)finder.castView(view, R.id.tv_qq, "field 'tvQq'");
+    view = finder.findRequiredView(source_, R.id.iv_qq, "field 'ivQq'");
+    target_.ivQq = (ImageView)finder.castView(view, R.id.iv_qq, "field 'ivQq'");
+    view = finder.findRequiredView(source_, R.id.et_content, "field 'etContent'");
+    target_.etContent = (EditText)finder.castView(view, R.id.et_content, "field 'etContent'");
+    view = finder.findRequiredView(source_, R.id.tv_tips, "field 'tvTips'");
+    target_.tvTips = (TextView)finder.castView(view, R.id.tv_tips, "field 'tvTips'");
+    view = finder.findRequiredView(source_, R.id.rb_all, "field 'rbAll'");
+    target_.rbAll = (RadioButton)finder.castView(view, R.id.rb_all, "field 'rbAll'");
+    view = finder.findRequiredView(source_, R.id.rb_part, "field 'rbPart'");
+    target_.rbPart = (RadioButton)finder.castView(view, R.id.rb_part, "field 'rbPart'");
+    view = finder.findRequiredView(source_, R.id.cb_friend, "field 'cbFriend'");
+    target_.cbFriend = (CheckBox)finder.castView(view, R.id.cb_friend, "field 'cbFriend'");
+    view = finder.findRequiredView(source_, R.id.cb_stranger, "field 'cbStranger'");
+    target_.cbStranger = (CheckBox)finder.castView(view, R.id.cb_stranger, "field 'cbStranger'");
+    view = finder.findRequiredView(source_, R.id.cb_my_share, "field 'cbMyShare'");
+    target_.cbMyShare = (CheckBox)finder.castView(view, R.id.cb_my_share, "field 'cbMyShare'");
+    view = finder.findRequiredView(source_, R.id.ll_part, "field 'llPart'");
+    target_.llPart = (LinearLayout)finder.castView(view, R.id.ll_part, "field 'llPart'");
+    view = finder.findRequiredView(source_, R.id.tv_next, "field 'tvNext'");
+    target_.tvNext = (TextView)finder.castView(view, R.id.tv_next, "field 'tvNext'");
+    view = finder.findRequiredView(source_, R.id.checkbox, "field 'checkbox'");
+    target_.checkbox = (CheckBox)finder.castView(view, R.id.checkbox, "field 'checkbox'");
+    view = finder.findRequiredView(source_, R.id.iv_address_next, "field 'ivAddressNext'");
+    target_.ivAddressNext = (ImageView)finder.castView(view, R.id.iv_address_next, "field 'ivAddressNext'");
+    view = finder.findRequiredView(source_, R.id.tv_present_address, "field 'tvPresentAddress'");
+    target_.tvPresentAddress = (TextView)finder.castView(view, R.id.tv_present_address, "field 'tvPresentAddress'");
+    view = finder.findRequiredView(source_, R.id.rl_present_address, "field 'rlPresentAddress'");
+    target_.rlPresentAddress = (RelativeLayout)finder.castView(view, R.id.rl_present_address, "field 'rlPresentAddress'");
+    view = finder.findRequiredView(source_, R.id.iv_visible_range_next, "field 'ivVisibleRangeNext'");
+    target_.ivVisibleRangeNext = (ImageView)finder.castView(view, R.id.iv_visible_range_next, "field 'ivVisibleRangeNext'");
+    view = finder.findRequiredView(source_, R.id.tv_visible_range, "field 'tvVisibleRange'");
+    target_.tvVisibleRange = (TextView)finder.castView(view, R.id.tv_visible_range, "field 'tvVisibleRange'");
+    view = finder.findRequiredView(source_, R.id.rl_life_visible_range, "field 'rlLifeVisibleRange'");
+    target_.rlLifeVisibleRange = (RelativeLayout)finder.castView(view, R.id.rl_life_visible_range, "field 'rlLifeVisibleRange'");
     return unbinder;
   }
 

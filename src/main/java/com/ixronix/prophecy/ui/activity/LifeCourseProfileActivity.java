@@ -42,22 +42,22 @@ import com.ixronix.prophecy.view.CityPickerWheelDialog;
 import com.ixronix.prophecy.view.StatueBarView;
 import com.ixronix.prophecy.view.VisibleRangeDialog;
 
-import app.base.l_2;
-import app.rx.d_2;
-import g.p0.a.c_2;
+import app.base.BasePresenter;
+import app.rx.MvpPresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.a.a.c.e_2;
+import jsc.kit.wheel.dialog.CityItem;
 
 /**
  * Profile screen shown before the life course. It collects the present address, the life-course
  * visibility range and a WeChat/QQ contact choice. "Next" posts the range and opens
  * LifeCourseActivity.
  */
-public class LifeCourseProfileActivity extends BaseOldActivity<l_2> {
+public class LifeCourseProfileActivity extends BaseOldActivity<BasePresenter> {
     @BindView(R.id.iv_header_bg)
     public ImageView ivHeaderBg;
     @BindView(R.id.statusbarView)
@@ -246,7 +246,7 @@ public class LifeCourseProfileActivity extends BaseOldActivity<l_2> {
         }
 
         // showCityPicker reads the district list from the config stored here.
-        addSubscription(HttpConnect.INSTANCE.getAppConfig().s5(new HttpSubscriber<BaseBean<AppConfigBean>>(context) {
+        addSubscription(HttpConnect.INSTANCE.getAppConfig().subscribe(new HttpSubscriber<BaseBean<AppConfigBean>>(context) {
             @Override
             public void onResponse(BaseBean<AppConfigBean> bean) {
                 MyApp.setAppConfig(bean.getResult());
@@ -355,8 +355,8 @@ public class LifeCourseProfileActivity extends BaseOldActivity<l_2> {
         cityPickerWheelDialog.show();
         cityPickerWheelDialog.setConfirmCallBack(new CityPickerWheelDialog.OnClickCallBack() {
             @Override
-            public boolean callBack(View view, @Nullable e_2 province, @Nullable e_2 city,
-                                    @Nullable e_2 district) {
+            public boolean callBack(View view, @Nullable CityItem province, @Nullable CityItem city,
+                                    @Nullable CityItem district) {
                 // The city is left out when the province text already contains it. For example,
                 // province "北京市" with city "北京" gives "北京市".
                 String w = province.getShowText() + (province.getShowText().contains(city.getShowText()) ? "" : " " + city.getShowText());
@@ -391,10 +391,10 @@ public class LifeCourseProfileActivity extends BaseOldActivity<l_2> {
      */
     private void requestLocationPermission2() {
         //请求位置权限
-        final c_2 permissions = new c_2(this);
-        permissions.q(Manifest.permission.ACCESS_FINE_LOCATION).E5(aBoolean -> {
+        final RxPermissions permissions = new RxPermissions(this);
+        permissions.request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(aBoolean -> {
             if (aBoolean) {
-                permissions.q(Manifest.permission.ACCESS_COARSE_LOCATION).E5(aBoolean1 -> {
+                permissions.request(Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(aBoolean1 -> {
                     if (aBoolean1) {
                         startLocation();
                     } else {
@@ -419,7 +419,7 @@ public class LifeCourseProfileActivity extends BaseOldActivity<l_2> {
     @Override
     public void getCityByLocation(Location location) {
         addSubscription(HttpConnect.INSTANCE.getAddressByLocation(location.getLatitude(), location.getLongitude())
-                .s5(new HttpSubscriber<BaseBean<GetAddressByLocationResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<GetAddressByLocationResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<GetAddressByLocationResp> bean) {
                         String data = "";
@@ -456,7 +456,7 @@ public class LifeCourseProfileActivity extends BaseOldActivity<l_2> {
     private void saveAddress(String address) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("address", address);
-        addSubscription(HttpConnect.INSTANCE.updateProfile(params).s5(new HttpSubscriber<BaseBean<UserProfileResp>>(context) {
+        addSubscription(HttpConnect.INSTANCE.updateProfile(params).subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(context) {
             @Override
             public void onResponse(BaseBean<UserProfileResp> bean) {
                 MyApp.setUserProfile(bean.getResult().getData());
@@ -497,8 +497,8 @@ public class LifeCourseProfileActivity extends BaseOldActivity<l_2> {
     private void submitVisibleRange(HashMap<String, Object> params) {
         RetrofitUtil.getHttpApi()
                 .visibleRangeList(params)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<RangeListBean>>(getActivityContext()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<RangeListBean>>(getActivityContext()) {
                     @Override
                     public void onResponse(BaseBean<RangeListBean> bean) {
 

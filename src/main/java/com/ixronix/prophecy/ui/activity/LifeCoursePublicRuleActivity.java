@@ -139,14 +139,14 @@ public class LifeCoursePublicRuleActivity extends BaseOldActivity<BasePresenter>
         }
         HashMap<String, Object> map = new HashMap<>();
         map.put("time_manage_allow_type", getAllowedTypes());
-        addSubscription(HttpConnect.INSTANCE.updateProfile(map).s5(new HttpSubscriber<BaseBean<UserProfileResp>>(context) {
+        addSubscription(HttpConnect.INSTANCE.updateProfile(map).subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(context) {
             @Override
             public void onResponse(BaseBean<UserProfileResp> bean) {
                 ToastShow.showCorrect(LifeCoursePublicRuleActivity.this.context, "保存信息成功");
                 // After the update the profile is fetched again and stored in MyApp, so the cached
                 // copy carries the new allow types. The screen closes only from this second
                 // response.
-                addSubscription(HttpConnect.INSTANCE.getProfile().s5(new HttpSubscriber<BaseBean<UserProfileResp>>(LifeCoursePublicRuleActivity.this.context) {
+                addSubscription(HttpConnect.INSTANCE.getProfile().subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(LifeCoursePublicRuleActivity.this.context) {
                     @Override
                     public void onResponse(BaseBean<UserProfileResp> bean) {
                         MyApp.setUserProfile(bean.getResult().getData());

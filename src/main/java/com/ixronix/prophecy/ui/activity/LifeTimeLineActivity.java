@@ -341,7 +341,7 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
         // The profile is fetched on every resume. The timeline is built only when a birthday is
         // present; otherwise the setup prompt replaces the pager.
         addSubscription(HttpConnect.INSTANCE.getProfile()
-                .s5(new HttpSubscriber<BaseBean<UserProfileResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<UserProfileResp> resp) {
                         if (CommonUtils.checkResp(resp)) {
@@ -685,7 +685,7 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
         data.put("is_right", isRight);
         data.put("jixiong", item.getJixiong());
         presenter.addSubscription(HttpConnect.INSTANCE.destinyFeedback(data)
-                .s5(new HttpSubscriber<BaseBean<Object>>(this) {
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(this) {
                     @Override
                     public void onResponse(BaseBean<Object> resp) {
                         refreshFeedbackList();
@@ -832,7 +832,7 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
         data.put("life_chart", contentList.getLife_chart());
 
         presenter.addSubscription(HttpConnect.INSTANCE.destinyFeedback(data)
-                .s5(new HttpSubscriber<BaseBean<Object>>(this) {
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(this) {
                     @Override
                     public void onResponse(BaseBean<Object> resp) {
                         refreshFeedbackList();
@@ -855,7 +855,7 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
         }
         HashMap<String, List<HashMap<String, Object>>> map = new HashMap<>();
         map.put("data", feedbackRecords);
-        addSubscription(HttpConnect.INSTANCE.destinyBatchFeedBack(map).s5(new HttpSubscriber<BaseBean<List<Object>>>(context) {
+        addSubscription(HttpConnect.INSTANCE.destinyBatchFeedBack(map).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(context) {
             @Override
             public void onResponse(BaseBean<List<Object>> resp) {
                 feedbackRecords.clear();
@@ -1311,8 +1311,8 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
             tvEventContent.setText(detail.getAnswer());
             tvCount.setText(feedback.getHas_fb() + "/" + feedback.getTotal());
             showAccuracy(tvPercent, feedback.getRate(), feedback.getHas_fb());
-            flPointLeft.getDelegate().q(getBorderColor(detail.getJixiong()));
-            flPointRight.getDelegate().q(getBorderColor(detail.getJixiong()));
+            flPointLeft.getDelegate().setBackgroundColor(getBorderColor(detail.getJixiong()));
+            flPointRight.getDelegate().setBackgroundColor(getBorderColor(detail.getJixiong()));
             if (view == currentView) {
                 tvEventContent.setSingleLine(false);
                 tvEventContent.setMaxLines(10);
@@ -1406,8 +1406,8 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
             tvDone.setText("立即查看");
             ivDone.setImageResource(R.drawable.ic_done_default);
 
-            flPointLeft.getDelegate().q(0xffffd000);
-            flPointRight.getDelegate().q(0xffffd000);
+            flPointLeft.getDelegate().setBackgroundColor(0xffffd000);
+            flPointRight.getDelegate().setBackgroundColor(0xffffd000);
             ivHeaderBg.setImageResource(R.drawable.question_input_header_bg);
             tvEventTitle.setText("开通全年会员即可查看");
             tvEventContent.setText("预知未来365天内会出现的重大机会以及自己与周围人的变化");
@@ -1443,8 +1443,8 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
      */
     private void openYearVipPayment() {
         showLoading();
-        RetrofitUtil.getHttpApi().getMemberInfoAndPrice(1).t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<MemberInfoAndPriceResp>>() {
+        RetrofitUtil.getHttpApi().getMemberInfoAndPrice(1).compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<MemberInfoAndPriceResp>>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -1783,7 +1783,7 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
                         // detail's colour.
                         if (abs > 0) {
                             tvRightWrong.setTextColor(0xff333333);
-                            llRightWrong.getDelegate().q(0xffffffff);
+                            llRightWrong.getDelegate().setBackgroundColor(0xffffffff);
                             ivRightWrong.setImageResource(R.drawable.ic_life_event_wrong_dark);
                             lastSwipe = false;
                         } else {
@@ -1791,7 +1791,7 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
                                 tvRightWrong.setTextColor(getCardTextColor(detail.getJixiong()));
                                 ivRightWrong.setImageResource(getRightEventIcon(detail.getJixiong()));
                             }
-                            llRightWrong.getDelegate().q(0xffffffff);
+                            llRightWrong.getDelegate().setBackgroundColor(0xffffffff);
                             lastSwipe = true;
                         }
                     } else if (Math.abs(abs) < 0.3 && tabIndex != 2 && detail != null && detail.getStime() > 0) {
@@ -1812,11 +1812,11 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
                         llRightWrong.setTranslationX(abs > 0 ? -xxx : xxx);
                         if (abs > 0) {
                             tvRightWrong.setTextColor(0xffffffff);
-                            llRightWrong.getDelegate().q(0xff333333);
+                            llRightWrong.getDelegate().setBackgroundColor(0xff333333);
                             ivRightWrong.setImageResource(R.drawable.ic_life_event_wrong);
                             tvRightWrong.setText("不准");
                         } else {
-                            llRightWrong.getDelegate().q(getCardTextColor(detail.getJixiong()));
+                            llRightWrong.getDelegate().setBackgroundColor(getCardTextColor(detail.getJixiong()));
                             tvRightWrong.setTextColor(0xffffffff);
                             ivRightWrong.setImageResource(R.drawable.ic_life_event_right);
                             tvRightWrong.setText("准");
@@ -1969,7 +1969,7 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
         });
         viewpager.setPageTransformer(false, new LoopTransformer());
         addSubscription(HttpConnect.INSTANCE.getDestinyContentList()
-                .s5(new HttpSubscriber<BaseBean<DestinyContentList>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<DestinyContentList>>(context) {
                     @Override
                     public void onResponse(BaseBean<DestinyContentList> resp) {
                         if (CommonUtils.checkResp(resp)) {
@@ -2020,7 +2020,7 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
      */
     private void reloadContentList() {
         presenter.addSubscription(HttpConnect.INSTANCE.getDestinyContentList()
-                .s5(new HttpSubscriber<BaseBean<DestinyContentList>>(LifeTimeLineActivity.this) {
+                .subscribe(new HttpSubscriber<BaseBean<DestinyContentList>>(LifeTimeLineActivity.this) {
                     @Override
                     public void onResponse(BaseBean<DestinyContentList> resp) {
                         if (CommonUtils.checkResp(resp)) {
@@ -2049,7 +2049,7 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
 
     private void refreshFeedbackList() {
         presenter.addSubscription(HttpConnect.INSTANCE.destinyFeedBackList()
-                .s5(new HttpSubscriber<BaseBean<DestinyFeedbackList>>(this) {
+                .subscribe(new HttpSubscriber<BaseBean<DestinyFeedbackList>>(this) {
                     @Override
                     public void onResponse(BaseBean<DestinyFeedbackList> resp) {
                         if (CommonUtils.checkResp(resp)) {

@@ -6,52 +6,52 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class LoginActivity$$ViewBinder<T extends LoginActivity> implements e_2<T> {
+public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     // Created before the lookups; the same unbinder is returned holding the target.
     LoginActivity$$ViewBinder.LoginActivityUnbinder<T> viewBinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.lav_login_wave, "field 'lavLoginWave'");
-    target.lavLoginWave = finder.b(view, R.id.lav_login_wave, "field 'lavLoginWave'");
-    view = finder.d(source, R.id.tv_other_phone_login, "field 'tvOtherPhoneLogin'");
-    target.tvOtherPhoneLogin = finder.b(view, R.id.tv_other_phone_login, "field 'tvOtherPhoneLogin'");
-    view = finder.d(source, R.id.tv_phone_login, "field 'tvPhoneLogin'");
-    target.tvPhoneLogin = finder.b(view, R.id.tv_phone_login, "field 'tvPhoneLogin'");
-    view = finder.d(source, R.id.rl_phone_login, "field 'rlPhoneLogin'");
-    target.rlPhoneLogin = finder.b(view, R.id.rl_phone_login, "field 'rlPhoneLogin'");
-    view = finder.d(source, R.id.tv_wechat_login, "field 'tvWechatLogin'");
-    target.tvWechatLogin = finder.b(view, R.id.tv_wechat_login, "field 'tvWechatLogin'");
-    view = finder.d(source, R.id.tv_wechat_login_reward, "field 'tvWechatLoginReward'");
-    target.tvWechatLoginReward = finder.b(view, R.id.tv_wechat_login_reward, "field 'tvWechatLoginReward'");
-    view = finder.d(source, R.id.rl_wechat_login, "field 'rlWechatLogin'");
-    target.rlWechatLogin = finder.b(view, R.id.rl_wechat_login, "field 'rlWechatLogin'");
-    view = finder.d(source, R.id.fl_yellow_shadow, "field 'flYellowShadow'");
-    target.flYellowShadow = finder.b(view, R.id.fl_yellow_shadow, "field 'flYellowShadow'");
-    view = finder.d(source, R.id.fl_content, "field 'flContent'");
-    target.flContent = finder.b(view, R.id.fl_content, "field 'flContent'");
-    view = finder.d(source, R.id.tv_phone_login_reward, "field 'tvPhoneLoginReward'");
-    target.tvPhoneLoginReward = finder.b(view, R.id.tv_phone_login_reward, "field 'tvPhoneLoginReward'");
-    view = finder.d(source, R.id.cb_agreement, "field 'cbAgreement'");
-    target.cbAgreement = finder.b(view, R.id.cb_agreement, "field 'cbAgreement'");
-    view = finder.d(source, R.id.ll_agreement, "field 'llAgreement'");
-    target.llAgreement = finder.b(view, R.id.ll_agreement, "field 'llAgreement'");
-    view = finder.d(source, R.id.ibCbAgree, "field 'ibCbAgree'");
-    target.ibCbAgree = finder.b(view, R.id.ibCbAgree, "field 'ibCbAgree'");
+    view = finder.findRequiredView(source, R.id.lav_login_wave, "field 'lavLoginWave'");
+    target.lavLoginWave = finder.castView(view, R.id.lav_login_wave, "field 'lavLoginWave'");
+    view = finder.findRequiredView(source, R.id.tv_other_phone_login, "field 'tvOtherPhoneLogin'");
+    target.tvOtherPhoneLogin = finder.castView(view, R.id.tv_other_phone_login, "field 'tvOtherPhoneLogin'");
+    view = finder.findRequiredView(source, R.id.tv_phone_login, "field 'tvPhoneLogin'");
+    target.tvPhoneLogin = finder.castView(view, R.id.tv_phone_login, "field 'tvPhoneLogin'");
+    view = finder.findRequiredView(source, R.id.rl_phone_login, "field 'rlPhoneLogin'");
+    target.rlPhoneLogin = finder.castView(view, R.id.rl_phone_login, "field 'rlPhoneLogin'");
+    view = finder.findRequiredView(source, R.id.tv_wechat_login, "field 'tvWechatLogin'");
+    target.tvWechatLogin = finder.castView(view, R.id.tv_wechat_login, "field 'tvWechatLogin'");
+    view = finder.findRequiredView(source, R.id.tv_wechat_login_reward, "field 'tvWechatLoginReward'");
+    target.tvWechatLoginReward = finder.castView(view, R.id.tv_wechat_login_reward, "field 'tvWechatLoginReward'");
+    view = finder.findRequiredView(source, R.id.rl_wechat_login, "field 'rlWechatLogin'");
+    target.rlWechatLogin = finder.castView(view, R.id.rl_wechat_login, "field 'rlWechatLogin'");
+    view = finder.findRequiredView(source, R.id.fl_yellow_shadow, "field 'flYellowShadow'");
+    target.flYellowShadow = finder.castView(view, R.id.fl_yellow_shadow, "field 'flYellowShadow'");
+    view = finder.findRequiredView(source, R.id.fl_content, "field 'flContent'");
+    target.flContent = finder.castView(view, R.id.fl_content, "field 'flContent'");
+    view = finder.findRequiredView(source, R.id.tv_phone_login_reward, "field 'tvPhoneLoginReward'");
+    target.tvPhoneLoginReward = finder.castView(view, R.id.tv_phone_login_reward, "field 'tvPhoneLoginReward'");
+    view = finder.findRequiredView(source, R.id.cb_agreement, "field 'cbAgreement'");
+    target.cbAgreement = finder.castView(view, R.id.cb_agreement, "field 'cbAgreement'");
+    view = finder.findRequiredView(source, R.id.ll_agreement, "field 'llAgreement'");
+    target.llAgreement = finder.castView(view, R.id.ll_agreement, "field 'llAgreement'");
+    view = finder.findRequiredView(source, R.id.ibCbAgree, "field 'ibCbAgree'");
+    target.ibCbAgree = finder.castView(view, R.id.ibCbAgree, "field 'ibCbAgree'");
 
 
-    view = finder.d(source, R.id.tvPrivacy, "field 'tvPrivacy'");
-    target.tvPrivacy = finder.b(view, R.id.tvPrivacy, "field 'tvPrivacy'");
+    view = finder.findRequiredView(source, R.id.tvPrivacy, "field 'tvPrivacy'");
+    target.tvPrivacy = finder.castView(view, R.id.tvPrivacy, "field 'tvPrivacy'");
 
-    view = finder.d(source, R.id.ibUserAgreement, "field 'ibUserAgreement'");
-    target.ibUserAgreement = finder.b(view, R.id.ibUserAgreement, "field 'ibUserAgreement'");
+    view = finder.findRequiredView(source, R.id.ibUserAgreement, "field 'ibUserAgreement'");
+    target.ibUserAgreement = finder.castView(view, R.id.ibUserAgreement, "field 'ibUserAgreement'");
 
 
-    view = finder.d(source, R.id.ibUserPrivate, "field 'ibUserPrivate'");
-    target.ibUserPrivate = finder.b(view, R.id.ibUserPrivate, "field 'ibUserPrivate'");
+    view = finder.findRequiredView(source, R.id.ibUserPrivate, "field 'ibUserPrivate'");
+    target.ibUserPrivate = finder.castView(view, R.id.ibUserPrivate, "field 'ibUserPrivate'");
 
     // The returned unbinder later clears exactly the fields assigned above.
     return viewBinder;

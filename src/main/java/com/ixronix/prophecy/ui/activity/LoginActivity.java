@@ -65,9 +65,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.base.BasePresenter;
 
-import g.g.a.c.e1;
+import com.blankj.utilcode.util.ToastUtils;
 
-import i.b.b0;
+import io.reactivex.Observable;
 
 import java.util.Locale;
 import java.util.Map;
@@ -244,7 +244,7 @@ public class LoginActivity extends BaseOldActivity<BasePresenter> {
      * Callers store the new access token first; this request is made right after login succeeds.
      */
     private void loadUserProfile() {
-        presenter.addSubscription(HttpConnect.INSTANCE.getProfile().s5(new HttpSubscriber<BaseBean<UserProfileResp>>(context) {
+        presenter.addSubscription(HttpConnect.INSTANCE.getProfile().subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(context) {
             @Override public void onResponse(BaseBean<UserProfileResp> response) {
                 handleUserProfileResp(response);
             }
@@ -312,7 +312,7 @@ public class LoginActivity extends BaseOldActivity<BasePresenter> {
                                 // Exchanges the carrier token and the GY uid for the app's own
                                 // access token.
                                 presenter.addSubscription(HttpConnect.INSTANCE.phoneLoginOne(token, response.getGyuid())
-                                    .s5(new HttpSubscriber<BaseBean<PhoneLoginResp>>(context) {
+                                    .subscribe(new HttpSubscriber<BaseBean<PhoneLoginResp>>(context) {
                                         @Override public void onResponse(BaseBean<PhoneLoginResp> response) {
                                             if (CommonUtils.checkResp(response)) {
                                                 SPUtils.setAccessToken(response.getResult().getAccess_token());
@@ -325,7 +325,7 @@ public class LoginActivity extends BaseOldActivity<BasePresenter> {
                                                 // used.
                                                 addSubscription(HttpConnect.INSTANCE.checkAppVersion(CommonUtils.getAppVersion(context),
                                                     CommonUtils.getMetaValue("UMENG_CHANNEL"))
-                                                    .s5(new HttpSubscriber<BaseBean<Object>>(context) {
+                                                    .subscribe(new HttpSubscriber<BaseBean<Object>>(context) {
                                                         @Override public void onResponse(BaseBean<Object> response) {
 
                                                         }
@@ -375,7 +375,7 @@ public class LoginActivity extends BaseOldActivity<BasePresenter> {
             hideLoading();
             BindPhoneActivity.start(context,true);
         } else {
-            e1.H("请先勾选协议");
+            ToastUtils.showShort("请先勾选协议");
             // A fading shake toward the agreement row: translationX 0, -30, 0, -20, 0, -10, 0 over
             // 280 ms, starting after 50 ms.
             ObjectAnimator flipAnim = ObjectAnimator.ofFloat(llAgreement, "translationX", 0, -30, 0,
@@ -458,13 +458,13 @@ public class LoginActivity extends BaseOldActivity<BasePresenter> {
         // Both requests are sent only when a presenter exists; without one, the auth data goes
         // nowhere.
         if (presenter != null) {
-            presenter.addSubscription(HttpConnect.INSTANCE.wechatLogin(new Gson().toJson(wechatAuthInfo)).s5(new HttpSubscriber<BaseBean<WechatLoginResp>>(context) {
+            presenter.addSubscription(HttpConnect.INSTANCE.wechatLogin(new Gson().toJson(wechatAuthInfo)).subscribe(new HttpSubscriber<BaseBean<WechatLoginResp>>(context) {
                 @Override public void onResponse(BaseBean<WechatLoginResp> response) {
                     handleWechatLogin(response);
                 }
             }));
 
-            addSubscription(HttpConnect.INSTANCE.checkAppVersion(CommonUtils.getAppVersion(context), CommonUtils.getMetaValue("UMENG_CHANNEL")).s5(new HttpSubscriber<BaseBean<Object>>(context) {
+            addSubscription(HttpConnect.INSTANCE.checkAppVersion(CommonUtils.getAppVersion(context), CommonUtils.getMetaValue("UMENG_CHANNEL")).subscribe(new HttpSubscriber<BaseBean<Object>>(context) {
                 @Override public void onResponse(BaseBean<Object> response) {
 
                 }
@@ -569,8 +569,8 @@ public class LoginActivity extends BaseOldActivity<BasePresenter> {
         initGySdk();
         // The masked-number pre-login runs from this 1-second timer. The subscription is kept via
         // addDisposable.
-        b0<Long> timer = b0.P6(1, TimeUnit.SECONDS);
-        addDisposable(timer.E5(this::onDelayedPreLogin));
+        Observable<Long> timer = Observable.timer(1, TimeUnit.SECONDS);
+        addDisposable(timer.subscribe(this::onDelayedPreLogin));
         ibCbAgree.setOnClickListener(this::toggleAgreement);
 
         // Ticking the box saves POLICY_AGREE, but unticking does not clear it.

@@ -56,7 +56,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import w.r.b;
+import rx.functions.Action1;
 
 /**
  * Shows the year, month or day fortune for one date, lets the user share it as an image, and
@@ -549,8 +549,8 @@ public class LuckyDailySignActivity extends BaseOldActivity<ShipmentPresenter> i
             // and leaves the QR view empty.
             if (qrBitmap == null) {
                 CommonUtilsKt.INSTANCE.createQRCode(shareUrlResp.getUrl(), DensityUtil.dp2px(56.0f))
-                        .v5(bitmap -> showQrCode(bitmap),
-                                new b<Throwable>() {
+                        .subscribe(bitmap -> showQrCode(bitmap),
+                                new Action1<Throwable>() {
                                     @Override
                                     public void call(Throwable throwable) {
                                         throwable.printStackTrace();
@@ -646,73 +646,73 @@ public class LuckyDailySignActivity extends BaseOldActivity<ShipmentPresenter> i
             // item it showed before.
             switch (item.getKey()) {
                 case "事业":
-                    keyText.getDelegate().q(867353807);
+                    keyText.getDelegate().setBackgroundColor(867353807);
                     keyText.setTextColor(-13810047);
                     scoreText.setTextColor(-9731918);
-                    rankText.getDelegate().q(-722951);
+                    rankText.getDelegate().setBackgroundColor(-722951);
                     rankText.setTextColor(-13810047);
                     break;
                 case "健康":
-                    keyText.getDelegate().q(866507719);
+                    keyText.getDelegate().setBackgroundColor(866507719);
                     keyText.setTextColor(-10716297);
                     scoreText.setTextColor(-10906225);
-                    rankText.getDelegate().q(-1181452);
+                    rankText.getDelegate().setBackgroundColor(-1181452);
                     rankText.setTextColor(-10716297);
                     break;
                 case "出行":
-                    keyText.getDelegate().q(868730823);
+                    keyText.getDelegate().setBackgroundColor(868730823);
                     keyText.setTextColor(-10066330);
                     scoreText.setTextColor(-10066330);
-                    rankText.getDelegate().q(868730823);
+                    rankText.getDelegate().setBackgroundColor(868730823);
                     rankText.setTextColor(-10066330);
                     break;
                 case "家庭":
-                    keyText.getDelegate().q(872398420);
+                    keyText.getDelegate().setBackgroundColor(872398420);
                     keyText.setTextColor(-4760522);
                     scoreText.setTextColor(-4760522);
-                    rankText.getDelegate().q(872398420);
+                    rankText.getDelegate().setBackgroundColor(872398420);
                     rankText.setTextColor(-4760522);
                     break;
                 case "心情":
-                    keyText.getDelegate().q(871950108);
+                    keyText.getDelegate().setBackgroundColor(871950108);
                     keyText.setTextColor(-6719488);
                     scoreText.setTextColor(-6719488);
-                    rankText.getDelegate().q(871950108);
+                    rankText.getDelegate().setBackgroundColor(871950108);
                     rankText.setTextColor(-6719488);
                     break;
                 case "情欲":
-                    keyText.getDelegate().q(871156479);
+                    keyText.getDelegate().setBackgroundColor(871156479);
                     keyText.setTextColor(-10924700);
                     scoreText.setTextColor(-10924700);
-                    rankText.getDelegate().q(871156479);
+                    rankText.getDelegate().setBackgroundColor(871156479);
                     rankText.setTextColor(-10924700);
                     break;
                 case "爱情":
-                    keyText.getDelegate().q(872201147);
+                    keyText.getDelegate().setBackgroundColor(872201147);
                     keyText.setTextColor(-8632498);
                     scoreText.setTextColor(-6200207);
-                    rankText.getDelegate().q(-395787);
+                    rankText.getDelegate().setBackgroundColor(-395787);
                     rankText.setTextColor(-8632498);
                     break;
                 case "社交":
-                    keyText.getDelegate().q(867034972);
+                    keyText.getDelegate().setBackgroundColor(867034972);
                     keyText.setTextColor(-9660672);
                     scoreText.setTextColor(-9660672);
-                    rankText.getDelegate().q(867034972);
+                    rankText.getDelegate().setBackgroundColor(867034972);
                     rankText.setTextColor(-9660672);
                     break;
                 case "职场":
-                    keyText.getDelegate().q(865524735);
+                    keyText.getDelegate().setBackgroundColor(865524735);
                     keyText.setTextColor(-11890462);
                     scoreText.setTextColor(-11890462);
-                    rankText.getDelegate().q(865524735);
+                    rankText.getDelegate().setBackgroundColor(865524735);
                     rankText.setTextColor(-11890462);
                     break;
                 case "金钱":
-                    keyText.getDelegate().q(870827646);
+                    keyText.getDelegate().setBackgroundColor(870827646);
                     keyText.setTextColor(-10066330);
                     scoreText.setTextColor(-9147297);
-                    rankText.getDelegate().q(-329742);
+                    rankText.getDelegate().setBackgroundColor(-329742);
                     rankText.setTextColor(-10066330);
                     break;
                 default:

@@ -122,7 +122,7 @@ import com.umeng.message.PushAgent;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.core.main.base.rx.RxJavaHelper;
+import app.rx.MvpPresenter;
 import app.event.ChangeTabAnimationEvent;
 import app.event.GoToTabEvent;
 import app.core.main.event.GroupOnInviteEvent;
@@ -135,8 +135,8 @@ import app.presenter.AppInfoPresenter;
 import app.update.CustomUpdateParser;
 import app.update.UpdatePrompter;
 
-import i.b.u0.b;
-import i.b.u0.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -282,7 +282,7 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
     public int hotUserTabClicks = 0;
     private CustomMessageDialog inviteContactDialog;
     private CustomMessageDialog readContactsDialog;
-    private c_2 disposable;
+    private Disposable disposable;
     private CustomProgressDialog contactsProgressDialog;
     private GroupOnNotificationDialog groupOnDialog;
     private PopInEveryTabResp popInEveryTabResp;
@@ -304,7 +304,7 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
     private RedDotResp redDotResp;
     private InviteFriendNotUseDialog inviteFriendNotUseDialog;
 
-    private b compositeDisposable = new b();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     private String currentLevelCategory = "";
 
@@ -343,7 +343,7 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
         // call sees the new token. Callers must handle null and retry.
         if (cachedUploadToken == null || !com.ixronix.prophecy.utils.TextUtils.isNotEmpty(cachedUploadToken.getUplode_token())
                 || System.currentTimeMillis() - uploadTokenTime >= TOKEN_VALID_MILLIS) {
-            addSubscription(HttpConnect.INSTANCE.getUploadToken().s5(new HttpSubscriber<BaseBean<QiniuUploadToken>>(context) {
+            addSubscription(HttpConnect.INSTANCE.getUploadToken().subscribe(new HttpSubscriber<BaseBean<QiniuUploadToken>>(context) {
                 @Override
                 public void onResponse(BaseBean<QiniuUploadToken> qiniuUploadTokenBean) {
                     cachedUploadToken = qiniuUploadTokenBean.getResult();
@@ -373,8 +373,8 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
      */
     public void loadFinishState() {
         RetrofitUtil.getHttpApi().getFinishState()
-                .t0(RxJavaHelper.observableIOMain())
-                .s5(new HttpSubscriber<BaseBean<GetGuideFinishBean>>(this){
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GetGuideFinishBean>>(this){
                     @Override
                     public void onResponse(BaseBean<GetGuideFinishBean> data) {
                         if (data != null && data.getResult() != null) {
@@ -481,8 +481,8 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
 
     public void becomeInternalTester(String id) {
         RetrofitUtil.getHttpApi().beInternalTester(id)
-                .t0(RxJavaHelper.observableIOMain())
-                .s5(new HttpSubscriber<BaseBean<Object>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(this) {
                     @Override
                     public void onResponse(BaseBean<Object> objectBaseBean) {
                         if (objectBaseBean != null && objectBaseBean.getResult() != null) {
@@ -501,15 +501,15 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
      * onHttpError.
      */
     public void checkAdvanceInviteCode(String code) {
-        c_2 disposable = RetrofitUtil.getHttpApi().checkAdvanceInviteCode(code)
-                .s0(RxJavaHelper.maybeIOMain())
-                .F5(bean -> {
+        Disposable disposable = RetrofitUtil.getHttpApi().checkAdvanceInviteCode(code)
+                .compose(MvpPresenter.maybeTransformer())
+                .subscribe(bean -> {
                     onAdvanceCheckResult(bean);
                 }, error -> {
                     onHttpError(error);
                 });
 
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
     private void onAdvanceCheckResult(BaseBean bean) throws Exception {
@@ -545,7 +545,7 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
                             // Contacts are read on the calling thread before the upload starts.
                             HashMap<String, String> allContacts = ContactUtils.getAllContacts(context);
                             addSubscription(HttpConnect.INSTANCE.uploadContact(GsonUtil.toJson(allContacts))
-                                    .s5(new HttpSubscriber<BaseBean<UploadContactResp>>(context) {
+                                    .subscribe(new HttpSubscriber<BaseBean<UploadContactResp>>(context) {
                                         @Override
                                         public void onResponse(BaseBean<UploadContactResp> uploadContactRespBaseBean) {
                                             if (CommonUtils.checkResp(uploadContactRespBaseBean)) {
@@ -608,7 +608,7 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
         // Only the primary button sends the invites. Any other click leaves the dialog open.
         if (view.getId() == R.id.tv_button1) {
             addSubscription(HttpConnect.INSTANCE.inviteContact()
-                    .s5(new HttpSubscriber<BaseBean<InviteContactResp>>(context) {
+                    .subscribe(new HttpSubscriber<BaseBean<InviteContactResp>>(context) {
                 @Override
                 public void onResponse(BaseBean<InviteContactResp> inviteContactRespBaseBean) {
                     if (CommonUtils.checkResp(inviteContactRespBaseBean)) {
@@ -1037,7 +1037,7 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
             presenter.loadShareUrl("download");
             presenter.loadAppConfig();
 
-            addSubscription(HttpConnect.INSTANCE.getHomeUrl().s5(new HttpSubscriber<BaseBean<GetHomeUrl>>(context) {
+            addSubscription(HttpConnect.INSTANCE.getHomeUrl().subscribe(new HttpSubscriber<BaseBean<GetHomeUrl>>(context) {
                 @Override
                 public void onResponse(BaseBean<GetHomeUrl> data) {
 
@@ -1049,7 +1049,7 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
                 }
             }));
 
-            addSubscription(HttpConnect.INSTANCE.getDistrictInfoByCountry("CN").s5(new HttpSubscriber<BaseBean<List<DistrictInfo>>>(context) {
+            addSubscription(HttpConnect.INSTANCE.getDistrictInfoByCountry("CN").subscribe(new HttpSubscriber<BaseBean<List<DistrictInfo>>>(context) {
                 @Override
                 public void onResponse(BaseBean<List<DistrictInfo>> data) {
                     // An empty district list is not cached, so readers keep whatever was stored
@@ -1078,7 +1078,7 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
                         // An invite carrying the user's own id is not reported.
                         if (!TextUtils.isEmpty(substring) && !substring.equals((MyApp.getUserProfile().getUser_id() + ""))) {
                             presenter.addSubscription(HttpConnect.INSTANCE.invite(substring, 1, null)
-                                    .s5(new HttpSubscriber<BaseBean<List<Object>>>(MainActivity.this) {
+                                    .subscribe(new HttpSubscriber<BaseBean<List<Object>>>(MainActivity.this) {
                                 @Override
                                 public void onResponse(BaseBean<List<Object>> baseResp) {
                                     // The clipboard is cleared only after a successful report, so
@@ -1163,9 +1163,9 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
         param += "&versionCode=" + CommonUtils.getAppVersionCode(MyApp.getAppContext());
         param += "&channel=" + CommonUtils.getMetaValue("UMENG_CHANNEL");
 
-        g.u0.a.c_2.j(this).w(RetrofitUtil.getBaseUrl() + "/api/appVersion/checkAppVersion" + param)
-                .u(new CustomUpdateParser())
-                .v(new UpdatePrompter(this)).p();
+        com.xuexiang.xupdate.XUpdate.newBuild(this).updateUrl(RetrofitUtil.getBaseUrl() + "/api/appVersion/checkAppVersion" + param)
+                .updateParser(new CustomUpdateParser())
+                .updatePrompter(new UpdatePrompter(this)).update();
         Log.d(tag, "appUpdateCheck: url      " + RetrofitUtil.getBaseUrl() + "/api/appVersion/checkAppVersion" + param);
 
     }
@@ -1541,8 +1541,8 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
 
     private void checkAdvanceInvited() {
         RetrofitUtil.getHttpApi().isInvited()
-                .t0(RxJavaHelper.observableIOMain())
-                .s5(new HttpSubscriber<BaseBean<IsInvitedBean>>(this){
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<IsInvitedBean>>(this){
                     @Override
                     public void onResponse(BaseBean<IsInvitedBean> objectBaseBean) {
                         if (objectBaseBean != null) {
@@ -1571,8 +1571,8 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
 
     private void useUserPersonCode(String userPersonCode) {
         RetrofitUtil.getHttpApi().UserPersonCode(userPersonCode)
-                .t0(RxJavaHelper.observableIOMain())
-                .s5(new HttpSubscriber<BaseBean<UsePersonCodeResp>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UsePersonCodeResp>>(this) {
                     @Override
                     public void onResponse(BaseBean<UsePersonCodeResp> usePersonCodeRespBaseBean) {
                         if (usePersonCodeRespBaseBean != null) {
@@ -1587,8 +1587,8 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
 
     private void useShareCode(String shareCode) {
         RetrofitUtil.getHttpApi().useCode(shareCode)
-                .t0(RxJavaHelper.observableIOMain())
-                .s5(new HttpSubscriber<BaseBean<UseCodeBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UseCodeBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<UseCodeBean> useCodeBeanBaseBean) {
                         if (useCodeBeanBaseBean != null) {
@@ -1603,8 +1603,8 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
 
     public void loadRedCount() {
         RetrofitUtil.getHttpApi().getRedList()
-                .t0(RxJavaHelper.observableIOMain())
-                .s5(new HttpSubscriber<BaseBean<GetRedCountBean>>(this){
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GetRedCountBean>>(this){
                     @Override
                     public void onResponse(BaseBean<GetRedCountBean> getRedCountBean) {
                         if (getRedCountBean != null && getRedCountBean.getResult() != null) {
@@ -1649,9 +1649,9 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
             TextView tvMessage = readContactsDialog.getMessage();
 
             SpannableStringBuilder ssb = SpanUtils.with(tvMessage)
-                    .a("为了匹配您的通讯录好友\n不南需要访问您的通讯录并上传\n通讯录信息仅用于查找好友\n保密条款详见")
-                    .a("《用户隐私政策》").G(Color.parseColor("#9E7100"))
-                    .p();
+                    .append("为了匹配您的通讯录好友\n不南需要访问您的通讯录并上传\n通讯录信息仅用于查找好友\n保密条款详见")
+                    .append("《用户隐私政策》").setForegroundColor(Color.parseColor("#9E7100"))
+                    .create();
 
             // The whole message, not only the policy title, opens the privacy page.
             tvMessage.setOnClickListener(this::onPrivacyPolicyClick);
@@ -1712,7 +1712,7 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
      * for types 5 and 8, and also when nothing is to be shown.
      */
     public void loadPopup2() {
-        presenter.addSubscription(HttpConnect.INSTANCE.getPopupNew().s5(new HttpSubscriber<BaseBean<GetPopup2Resp>>(context) {
+        presenter.addSubscription(HttpConnect.INSTANCE.getPopupNew().subscribe(new HttpSubscriber<BaseBean<GetPopup2Resp>>(context) {
             @Override
             public void onResponse(BaseBean<GetPopup2Resp> getPopup2RespBaseBean) {
                 if (CommonUtils.checkResp(getPopup2RespBaseBean)) {
@@ -1913,8 +1913,8 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (compositeDisposable != null && !compositeDisposable.b()) {
-            compositeDisposable.e();
+        if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
+            compositeDisposable.dispose();
         }
 
         // Feedback is written only as the activity is destroyed, so records gathered in a process
@@ -2147,7 +2147,7 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
         if (System.currentTimeMillis() - lastPopInTime > 5000) {
             lastPopInTime = System.currentTimeMillis();
             addSubscription(HttpConnect.INSTANCE.popInEveryTab()
-                    .s5(new HttpSubscriber<BaseBean<PopInEveryTabResp>>(context) {
+                    .subscribe(new HttpSubscriber<BaseBean<PopInEveryTabResp>>(context) {
                         @Override
                         public void onResponse(BaseBean<PopInEveryTabResp> popInEveryTabRespBaseBean) {
                             Log.d(tag, "onResponse: popInEveryTab resp " + popInEveryTabRespBaseBean);

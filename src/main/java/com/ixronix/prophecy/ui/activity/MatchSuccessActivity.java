@@ -47,13 +47,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.core.main.im.user.ImUserInfo;
 import app.contract.ImLinkContract;
 import app.core.main.mvp.presenter.ImLinkPresenterImpl;
-import g.g.a.c.e_2;
-import g.g.a.c.v0;
-import g.h.a.b;
-import g.h.a.r.a;
-import g.h.a.r.p.q_2;
-import g.h.a.v.h_2;
-import g.h.a.v.m.p_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * 匹配结束动画
@@ -125,31 +125,31 @@ public class MatchSuccessActivity extends BaseMVPActivity<ImLinkContract.ImLinkP
     @Override
     public void onResume() {
         super.onResume();
-        statusBarHeight = v0.g();
-        b.H(MatchSuccessActivity.this).i(MyApp.getUserProfile().getAvatar()).n1(ivAvatarSelf);
+        statusBarHeight = ScreenUtils.getScreenWidth();
+        Glide.with(MatchSuccessActivity.this).load(MyApp.getUserProfile().getAvatar()).into(ivAvatarSelf);
         icClose.setOnClickListener(MatchSuccessActivity.this::onCloseClicked);
-        b.H(MatchSuccessActivity.this).i(avatarUrl).x(R.drawable.user_avatar).p1(new h_2<Drawable>() {
+        Glide.with(MatchSuccessActivity.this).load(avatarUrl).error(R.drawable.user_avatar).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onResourceReady(Drawable resource, Object model, p_2<Drawable> target, a dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // 图片加载完成后开始入场动画
                 onImageLoaded(MatchSuccessActivity.this);
                 return false;
             }
 
             @Override
-            public boolean onLoadFailed(@Nullable q_2 e, Object model, p_2<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // 加载失败也开始入场动画
                 onImageLoaded(MatchSuccessActivity.this);
                 return false;
             }
-        }).n1(ivAvatarOther);
+        }).into(ivAvatarOther);
 
-        SpannableStringBuilder stringBuilder = SpanUtils.with(tvMatchSuccessName).a("你和")
-                .G(Color.parseColor("#666666"))
-                .a(nickName)
-                .G(Color.parseColor("#B47000")).a("互相感兴趣")
-                .G(Color.parseColor("#666666"))
-                .p();
+        SpannableStringBuilder stringBuilder = SpanUtils.with(tvMatchSuccessName).append("你和")
+                .setForegroundColor(Color.parseColor("#666666"))
+                .append(nickName)
+                .setForegroundColor(Color.parseColor("#B47000")).append("互相感兴趣")
+                .setForegroundColor(Color.parseColor("#666666"))
+                .create();
         tvMatchSuccessName.setText(stringBuilder);
 
     }
@@ -214,7 +214,7 @@ public class MatchSuccessActivity extends BaseMVPActivity<ImLinkContract.ImLinkP
         tvSayHello.setBackground(CommonUtilsKt.INSTANCE.getGradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0xFFFFEA00, 0xFFFFCD00}, 40, 0, 0));
 
 
-        screenHeight = v0.e();
+        screenHeight = ScreenUtils.getScreenHeight();
 
         int defaultWidth = DensityUtil.dp2px(350);
         int defaultHeight = DensityUtil.dp2px(200);
@@ -229,7 +229,7 @@ public class MatchSuccessActivity extends BaseMVPActivity<ImLinkContract.ImLinkP
      * 播放 Lottie 匹配成功动画
      */
     private void playLottieAnimation() {
-        lvMatchSuccess.y(); // 开始播放
+        lvMatchSuccess.playAnimation(); // 开始播放
     }
 
     /**
@@ -251,7 +251,7 @@ public class MatchSuccessActivity extends BaseMVPActivity<ImLinkContract.ImLinkP
         // 2. 聚焦输入框并弹出键盘
 
         etSayHello.requestFocus();
-        KeyboardUtils.s(etSayHello);
+        KeyboardUtils.showSoftInput(etSayHello);
 
 
         String targetUserId = "release_" + MyApp.getUserProfile().getUser_id();
@@ -293,7 +293,7 @@ public class MatchSuccessActivity extends BaseMVPActivity<ImLinkContract.ImLinkP
         if (containerHeight != clContainer.getHeight()) {
             containerHeight = clContainer.getHeight();
 
-            float scaleFactor = Math.min(0.99f, containerHeight / (screenHeight - e_2.k() - e_2.i() - DensityUtil.dp2px(28)));
+            float scaleFactor = Math.min(0.99f, containerHeight / (screenHeight - BarUtils.getStatusBarHeight() - BarUtils.getNavBarHeight() - DensityUtil.dp2px(28)));
             Log.d(TAG, "onGlobalLayout: scaleFactor " + scaleFactor);
 
             if (scaleFactor > 0.9) {
@@ -330,7 +330,7 @@ public class MatchSuccessActivity extends BaseMVPActivity<ImLinkContract.ImLinkP
             Log.d(TAG, "onGlobalLayout: Integer.toHexString((int) (255 * (1- scaleFactor))) " + Integer.toHexString((int) (255 * (1 - scaleFactor))));
             Log.d(TAG, "onGlobalLayout:  color#" + Integer.toHexString((int) (255 * (1 - scaleFactor))) + "E3E3E3");
             int newColor = Color.parseColor("#" + alphaHex + "E3E3E3");
-            llSayHelloContainer.getDelegate().B(newColor);
+            llSayHelloContainer.getDelegate().setStrokeColor(newColor);
 
         }
     }

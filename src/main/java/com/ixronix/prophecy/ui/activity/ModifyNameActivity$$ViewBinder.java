@@ -7,21 +7,21 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * ButterKnife 绑定类（由 ButterKnife 框架自动生成）
  * <p>
  * 它的目的就是：替代 findViewById，自动帮你拿到控件引用。
  */
-public class ModifyNameActivity$$ViewBinder<T extends ModifyNameActivity> implements e_2<T> {
+public class ModifyNameActivity$$ViewBinder<T extends ModifyNameActivity> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(final b finder, final T target, Object source) {
+    public Unbinder bind(final Finder finder, final T target, Object source) {
         Holder<T> holder = createHolder(target);
-        target.tvRight = (TextView) finder.b(finder.d(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
-        target.etName = (EditText) finder.b(finder.d(source, R.id.et_name, "field 'etName'"), R.id.et_name, "field 'etName'");
-        target.tvCountHint = (TextView) finder.b(finder.d(source, R.id.tv_count_hint, "field 'tvCountHint'"), R.id.tv_count_hint, "field 'tvCountHint'");
+        target.tvRight = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+        target.etName = (EditText) finder.castView(finder.findRequiredView(source, R.id.et_name, "field 'etName'"), R.id.et_name, "field 'etName'");
+        target.tvCountHint = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_count_hint, "field 'tvCountHint'"), R.id.tv_count_hint, "field 'tvCountHint'");
         return holder;
     }
 

@@ -8,20 +8,20 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the activity's recyclerview field and returns an unbinder that clears it.
  */
-public class MyAdvantageWeaknessActivity$$ViewBinder<T extends MyAdvantageWeaknessActivity> implements e_2<T> {
+public class MyAdvantageWeaknessActivity$$ViewBinder<T extends MyAdvantageWeaknessActivity> implements ViewBinder<T> {
 
     @Override
-    public Unbinder bind(b finder, final T target, Object source) {
+    public Unbinder bind(Finder finder, final T target, Object source) {
         BindingUnbinder<T> unbinder = createUnbinder(target);
         View view;
-        view = finder.d(source, R.id.recyclerview, "field 'recyclerview'");
-        target.recyclerview = finder.b(view, R.id.recyclerview, "field 'recyclerview'");
+        view = finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'");
+        target.recyclerview = finder.castView(view, R.id.recyclerview, "field 'recyclerview'");
         return unbinder;
     }
 

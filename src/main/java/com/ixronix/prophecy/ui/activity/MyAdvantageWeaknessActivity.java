@@ -47,7 +47,7 @@ import com.umeng.socialize.media.UMImage;
 
 import app.contract.AdvantageContract;
 import app.presenter.AdvantagePresenter;
-import g.h.a.v.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +138,7 @@ public class MyAdvantageWeaknessActivity extends BaseOldActivity<AdvantagePresen
             ((TextView) headerView.findViewById(R.id.tv_title)).setText("的天生劣势");
             ((ImageView) headerView.findViewById(R.id.iv_advantage_weakness)).setImageResource(R.drawable.img_weakness);
             ((RoundRelativeLayout) headerView.findViewById(R.id.rl_advantage_weakness)).getDelegate()
-                    .q(Color.parseColor("#EEEEEE"));
+                    .setBackgroundColor(Color.parseColor("#EEEEEE"));
             advantageAdapter.setHeaderView(headerView);
         }
     }
@@ -487,12 +487,12 @@ public class MyAdvantageWeaknessActivity extends BaseOldActivity<AdvantagePresen
 
         @Override
         public void convert(BaseViewHolder holder, Friend item) {
-            i_2 options = new i_2()
-                    .y0(R.color.colorEEE);
-            g.h.a.b.H(MyAdvantageWeaknessActivity.this)
-                    .i(item.getAvatar())
-                    .j(options)
-                    .n1((ImageView) holder.getView(R.id.iv_header));
+            RequestOptions options = new RequestOptions()
+                    .placeholder(R.color.colorEEE);
+            com.bumptech.glide.Glide.with(MyAdvantageWeaknessActivity.this)
+                    .load(item.getAvatar())
+                    .apply(options)
+                    .into((ImageView) holder.getView(R.id.iv_header));
             holder.setText(R.id.tv_relation_name, item.getRelation_name());
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

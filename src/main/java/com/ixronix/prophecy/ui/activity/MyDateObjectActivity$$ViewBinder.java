@@ -16,61 +16,61 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class MyDateObjectActivity$$ViewBinder<T extends MyDateObjectActivity> implements e_2<T> {
+public class MyDateObjectActivity$$ViewBinder<T extends MyDateObjectActivity> implements ViewBinder<T> {
 
     @Override
-    public Unbinder bind(b finder, T target, Object source) {
+    public Unbinder bind(Finder finder, T target, Object source) {
         // The unbinder is created before any field is set and is returned once all fields are
         // filled.
         ViewUnbinder<T> unbinder = createUnbinder(target);
         View view;
-        view = finder.d(source, R.id.statusbarView, "field 'statusbarView'");
-        target.statusbarView = finder.b(view, R.id.statusbarView, "field 'statusbarView'");
-        view = finder.d(source, R.id.tv_title, "field 'tvTitle'");
-        target.tvTitle = finder.b(view, R.id.tv_title, "field 'tvTitle'");
-        view = finder.d(source, R.id.img_right, "field 'imgRight'");
-        target.imgRight = finder.b(view, R.id.img_right, "field 'imgRight'");
-        view = finder.d(source, R.id.tv_right, "field 'tvRight'");
-        target.tvRight = finder.b(view, R.id.tv_right, "field 'tvRight'");
-        view = finder.d(source, R.id.img_back, "field 'imgBack'");
-        target.imgBack = finder.b(view, R.id.img_back, "field 'imgBack'");
-        view = finder.d(source, R.id.go_back, "field 'goBack'");
-        target.goBack = finder.b(view, R.id.go_back, "field 'goBack'");
+        view = finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'");
+        target.statusbarView = finder.castView(view, R.id.statusbarView, "field 'statusbarView'");
+        view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+        target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+        view = finder.findRequiredView(source, R.id.img_right, "field 'imgRight'");
+        target.imgRight = finder.castView(view, R.id.img_right, "field 'imgRight'");
+        view = finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'");
+        target.tvRight = finder.castView(view, R.id.tv_right, "field 'tvRight'");
+        view = finder.findRequiredView(source, R.id.img_back, "field 'imgBack'");
+        target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
+        view = finder.findRequiredView(source, R.id.go_back, "field 'goBack'");
+        target.goBack = finder.castView(view, R.id.go_back, "field 'goBack'");
         // divider is declared as a plain View, so the value from the first call is stored
         // directly, without the second call every other field goes through.
-        view = finder.d(source, R.id.divider, "field 'divider'");
+        view = finder.findRequiredView(source, R.id.divider, "field 'divider'");
         target.divider = view;
-        view = finder.d(source, R.id.rl_toolbar, "field 'rlToolbar'");
-        target.rlToolbar = finder.b(view, R.id.rl_toolbar, "field 'rlToolbar'");
-        view = finder.d(source, R.id.ll_toolbar, "field 'llToolbar'");
-        target.llToolbar = finder.b(view, R.id.ll_toolbar, "field 'llToolbar'");
-        view = finder.d(source, R.id.iv_header, "field 'ivHeader'");
-        target.ivHeader = finder.b(view, R.id.iv_header, "field 'ivHeader'");
-        view = finder.d(source, R.id.tv_name, "field 'tvName'");
-        target.tvName = finder.b(view, R.id.tv_name, "field 'tvName'");
-        view = finder.d(source, R.id.tv_remark, "field 'tvRemark'");
-        target.tvRemark = finder.b(view, R.id.tv_remark, "field 'tvRemark'");
-        view = finder.d(source, R.id.tv_match_value, "field 'tvMatchValue'");
-        target.tvMatchValue = finder.b(view, R.id.tv_match_value, "field 'tvMatchValue'");
-        view = finder.d(source, R.id.tv_love_score, "field 'tvLoveScore'");
-        target.tvLoveScore = finder.b(view, R.id.tv_love_score, "field 'tvLoveScore'");
-        view = finder.d(source, R.id.tv_love_plus, "field 'tvLovePlus'");
-        target.tvLovePlus = finder.b(view, R.id.tv_love_plus, "field 'tvLovePlus'");
-        view = finder.d(source, R.id.fl_love_plus, "field 'flLovePlus'");
-        target.flLovePlus = finder.b(view, R.id.fl_love_plus, "field 'flLovePlus'");
-        view = finder.d(source, R.id.tv_sex_score, "field 'tvSexScore'");
-        target.tvSexScore = finder.b(view, R.id.tv_sex_score, "field 'tvSexScore'");
-        view = finder.d(source, R.id.tv_sex_plus, "field 'tvSexPlus'");
-        target.tvSexPlus = finder.b(view, R.id.tv_sex_plus, "field 'tvSexPlus'");
-        view = finder.d(source, R.id.fl_sex_plus, "field 'flSexPlus'");
-        target.flSexPlus = finder.b(view, R.id.fl_sex_plus, "field 'flSexPlus'");
-        view = finder.d(source, R.id.tagFlowLayout, "field 'tagFlowLayout'");
-        target.tagFlowLayout = finder.b(view, R.id.tagFlowLayout, "field 'tagFlowLayout'");
-        view = finder.d(source, R.id.tv_submit, "field 'tvSubmit'");
-        target.tvSubmit = finder.b(view, R.id.tv_submit, "field 'tvSubmit'");
+        view = finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'");
+        target.rlToolbar = finder.castView(view, R.id.rl_toolbar, "field 'rlToolbar'");
+        view = finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'");
+        target.llToolbar = finder.castView(view, R.id.ll_toolbar, "field 'llToolbar'");
+        view = finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader'");
+        target.ivHeader = finder.castView(view, R.id.iv_header, "field 'ivHeader'");
+        view = finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
+        target.tvName = finder.castView(view, R.id.tv_name, "field 'tvName'");
+        view = finder.findRequiredView(source, R.id.tv_remark, "field 'tvRemark'");
+        target.tvRemark = finder.castView(view, R.id.tv_remark, "field 'tvRemark'");
+        view = finder.findRequiredView(source, R.id.tv_match_value, "field 'tvMatchValue'");
+        target.tvMatchValue = finder.castView(view, R.id.tv_match_value, "field 'tvMatchValue'");
+        view = finder.findRequiredView(source, R.id.tv_love_score, "field 'tvLoveScore'");
+        target.tvLoveScore = finder.castView(view, R.id.tv_love_score, "field 'tvLoveScore'");
+        view = finder.findRequiredView(source, R.id.tv_love_plus, "field 'tvLovePlus'");
+        target.tvLovePlus = finder.castView(view, R.id.tv_love_plus, "field 'tvLovePlus'");
+        view = finder.findRequiredView(source, R.id.fl_love_plus, "field 'flLovePlus'");
+        target.flLovePlus = finder.castView(view, R.id.fl_love_plus, "field 'flLovePlus'");
+        view = finder.findRequiredView(source, R.id.tv_sex_score, "field 'tvSexScore'");
+        target.tvSexScore = finder.castView(view, R.id.tv_sex_score, "field 'tvSexScore'");
+        view = finder.findRequiredView(source, R.id.tv_sex_plus, "field 'tvSexPlus'");
+        target.tvSexPlus = finder.castView(view, R.id.tv_sex_plus, "field 'tvSexPlus'");
+        view = finder.findRequiredView(source, R.id.fl_sex_plus, "field 'flSexPlus'");
+        target.flSexPlus = finder.castView(view, R.id.fl_sex_plus, "field 'flSexPlus'");
+        view = finder.findRequiredView(source, R.id.tagFlowLayout, "field 'tagFlowLayout'");
+        target.tagFlowLayout = finder.castView(view, R.id.tagFlowLayout, "field 'tagFlowLayout'");
+        view = finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'");
+        target.tvSubmit = finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
         return unbinder;
     }
 

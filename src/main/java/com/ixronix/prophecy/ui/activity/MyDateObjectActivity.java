@@ -178,14 +178,14 @@ public class MyDateObjectActivity extends BaseOldActivity<BasePresenter> {
     @BindView(R.id.tv_submit)
     public TextView tvSubmit;
 
-    public class TagAdapter extends g.w0.b.a.b<String> {
+    public class TagAdapter extends com.zhy.view.flowlayout.TagAdapter<String> {
 
         public TagAdapter(List<String> datas) {
             super(datas);
         }
 
         @Override
-        public View d(FlowLayout parent, int position, String s) {
+        public View getView(FlowLayout parent, int position, String s) {
             // The view is inflated without being attached and is returned for the caller to add.
             // Layout params come from tagFlowLayout, not from the parent argument.
             View view = LayoutInflater.from(MyDateObjectActivity.this).inflate(R.layout.item_my_date_object_tag,

@@ -13,8 +13,8 @@ import com.ixronix.prophecy.view.StatueBarView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class MyDateShareActivity$$ViewBinder<T extends MyDateShareActivity> implements ViewBinder<T> {
     @Override
@@ -22,40 +22,40 @@ public class MyDateShareActivity$$ViewBinder<T extends MyDateShareActivity> impl
         // The unbinder is created first and keeps the target, so unbind() clears the same instance
         // that was bound.
         MyDateShareActivity$$ViewBinder.DateShareUnbinder<T> unbinder = this.createUnbinder(target);
-        target.statusbarView = (StatueBarView) finder.b((View) finder.d(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
-        target.tvTitle = (TextView) finder.b((View) finder.d(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-        target.imgRight = (ImageView) finder.b((View) finder.d(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
-        target.tvRight = (TextView) finder.b((View) finder.d(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
-        target.imgBack = (ImageView) finder.b((View) finder.d(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
-        target.goBack = (RelativeLayout) finder.b((View) finder.d(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
-        // divider goes through finder.d only, not finder.b, and is cast to a plain View.
-        target.divider = (View)finder.d(source, R.id.divider, "field 'divider'");
-        target.rlToolbar = (RelativeLayout) finder.b((View) finder.d(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
-        target.llToolbar = (LinearLayout) finder.b((View) finder.d(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
-        target.tvName = (TextView) finder.b((View) finder.d(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
-        target.tvInfo = (TextView) finder.b((View) finder.d(source, R.id.tv_info, "field 'tvInfo'"), R.id.tv_info, "field 'tvInfo'");
-        target.tvHeight = (TextView) finder.b((View) finder.d(source, R.id.tv_height, "field 'tvHeight'"), R.id.tv_height, "field 'tvHeight'");
-        target.tvWeight = (TextView) finder.b((View) finder.d(source, R.id.tv_weight, "field 'tvWeight'"), R.id.tv_weight, "field 'tvWeight'");
-        target.llLabel1 = (LinearLayout) finder.b((View) finder.d(source, R.id.ll_label1, "field 'llLabel1'"), R.id.ll_label1, "field 'llLabel1'");
-        target.tvAcademic = (TextView) finder.b((View) finder.d(source, R.id.tv_academic, "field 'tvAcademic'"), R.id.tv_academic, "field 'tvAcademic'");
-        target.tvIndustry = (TextView) finder.b((View) finder.d(source, R.id.tv_industry, "field 'tvIndustry'"), R.id.tv_industry, "field 'tvIndustry'");
-        target.llLabel2 = (LinearLayout) finder.b((View) finder.d(source, R.id.ll_label2, "field 'llLabel2'"), R.id.ll_label2, "field 'llLabel2'");
-        target.ivAvatar = (CircleImageView) finder.b((View) finder.d(source, R.id.iv_avatar, "field 'ivAvatar'"), R.id.iv_avatar, "field 'ivAvatar'");
-        target.tvSubmit = (TextView) finder.b((View) finder.d(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
-        target.root = (LinearLayout) finder.b((View) finder.d(source, R.id.root, "field 'root'"), R.id.root, "field 'root'");
-        target.ivHeight = (ImageView) finder.b((View) finder.d(source, R.id.iv_height, "field 'ivHeight'"), R.id.iv_height, "field 'ivHeight'");
-        target.ivWeight = (ImageView) finder.b((View) finder.d(source, R.id.iv_weight, "field 'ivWeight'"), R.id.iv_weight, "field 'ivWeight'");
-        target.ivAcademic = (ImageView) finder.b((View) finder.d(source, R.id.iv_academic, "field 'ivAcademic'"), R.id.iv_academic, "field 'ivAcademic'");
-        target.ivIndustry = (ImageView) finder.b((View) finder.d(source, R.id.iv_industry, "field 'ivIndustry'"), R.id.iv_industry, "field 'ivIndustry'");
-        target.ivPrefer = (ImageView) finder.b((View) finder.d(source, R.id.iv_prefer, "field 'ivPrefer'"), R.id.iv_prefer, "field 'ivPrefer'");
-        target.tvGoto = (TextView) finder.b((View) finder.d(source, R.id.tv_goto, "field 'tvGoto'"), R.id.tv_goto, "field 'tvGoto'");
-        target.ivQrcode = (ImageView) finder.b((View) finder.d(source, R.id.iv_qrcode, "field 'ivQrcode'"), R.id.iv_qrcode, "field 'ivQrcode'");
-        target.ivWx = (ImageView) finder.b((View) finder.d(source, R.id.iv_wx, "field 'ivWx'"), R.id.iv_wx, "field 'ivWx'");
-        target.ivCircle = (ImageView) finder.b((View) finder.d(source, R.id.iv_circle, "field 'ivCircle'"), R.id.iv_circle, "field 'ivCircle'");
-        target.ivQq = (ImageView) finder.b((View) finder.d(source, R.id.iv_qq, "field 'ivQq'"), R.id.iv_qq, "field 'ivQq'");
-        target.ivQzone = (ImageView) finder.b((View) finder.d(source, R.id.iv_qzone, "field 'ivQzone'"), R.id.iv_qzone, "field 'ivQzone'");
-        target.ivWeibo = (ImageView) finder.b((View) finder.d(source, R.id.iv_weibo, "field 'ivWeibo'"), R.id.iv_weibo, "field 'ivWeibo'");
-        target.llShareMenu = (LinearLayout) finder.b((View) finder.d(source, R.id.ll_share_menu, "field 'llShareMenu'"), R.id.ll_share_menu, "field 'llShareMenu'");
+        target.statusbarView = (StatueBarView) finder.castView((View) finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
+        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.imgRight = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
+        target.tvRight = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+        target.imgBack = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        target.goBack = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
+        // divider goes through finder.findRequiredView only, not finder.castView, and is cast to a plain View.
+        target.divider = (View)finder.findRequiredView(source, R.id.divider, "field 'divider'");
+        target.rlToolbar = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
+        target.llToolbar = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
+        target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+        target.tvInfo = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_info, "field 'tvInfo'"), R.id.tv_info, "field 'tvInfo'");
+        target.tvHeight = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_height, "field 'tvHeight'"), R.id.tv_height, "field 'tvHeight'");
+        target.tvWeight = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_weight, "field 'tvWeight'"), R.id.tv_weight, "field 'tvWeight'");
+        target.llLabel1 = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_label1, "field 'llLabel1'"), R.id.ll_label1, "field 'llLabel1'");
+        target.tvAcademic = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_academic, "field 'tvAcademic'"), R.id.tv_academic, "field 'tvAcademic'");
+        target.tvIndustry = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_industry, "field 'tvIndustry'"), R.id.tv_industry, "field 'tvIndustry'");
+        target.llLabel2 = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_label2, "field 'llLabel2'"), R.id.ll_label2, "field 'llLabel2'");
+        target.ivAvatar = (CircleImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_avatar, "field 'ivAvatar'"), R.id.iv_avatar, "field 'ivAvatar'");
+        target.tvSubmit = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
+        target.root = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.root, "field 'root'"), R.id.root, "field 'root'");
+        target.ivHeight = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_height, "field 'ivHeight'"), R.id.iv_height, "field 'ivHeight'");
+        target.ivWeight = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_weight, "field 'ivWeight'"), R.id.iv_weight, "field 'ivWeight'");
+        target.ivAcademic = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_academic, "field 'ivAcademic'"), R.id.iv_academic, "field 'ivAcademic'");
+        target.ivIndustry = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_industry, "field 'ivIndustry'"), R.id.iv_industry, "field 'ivIndustry'");
+        target.ivPrefer = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_prefer, "field 'ivPrefer'"), R.id.iv_prefer, "field 'ivPrefer'");
+        target.tvGoto = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_goto, "field 'tvGoto'"), R.id.tv_goto, "field 'tvGoto'");
+        target.ivQrcode = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_qrcode, "field 'ivQrcode'"), R.id.iv_qrcode, "field 'ivQrcode'");
+        target.ivWx = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_wx, "field 'ivWx'"), R.id.iv_wx, "field 'ivWx'");
+        target.ivCircle = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_circle, "field 'ivCircle'"), R.id.iv_circle, "field 'ivCircle'");
+        target.ivQq = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_qq, "field 'ivQq'"), R.id.iv_qq, "field 'ivQq'");
+        target.ivQzone = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_qzone, "field 'ivQzone'"), R.id.iv_qzone, "field 'ivQzone'");
+        target.ivWeibo = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_weibo, "field 'ivWeibo'"), R.id.iv_weibo, "field 'ivWeibo'");
+        target.llShareMenu = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_share_menu, "field 'llShareMenu'"), R.id.ll_share_menu, "field 'llShareMenu'");
         return unbinder;
     }
 

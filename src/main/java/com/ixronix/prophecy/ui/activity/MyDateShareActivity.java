@@ -140,7 +140,7 @@ public class MyDateShareActivity extends BaseOldActivity<BasePresenter> {
         tvSubmit.setOnClickListener(this::onSubmitClick);
 
         presenter.addSubscription(HttpConnect.INSTANCE.dateShare()
-                .s5(new HttpSubscriber<BaseBean<DateShareResp>>(this) {
+                .subscribe(new HttpSubscriber<BaseBean<DateShareResp>>(this) {
 
                     @Override
                     public void onResponse(BaseBean<DateShareResp> respBaseBean) {
@@ -156,7 +156,7 @@ public class MyDateShareActivity extends BaseOldActivity<BasePresenter> {
                             // The QR code is 60dp converted to pixels, so its bitmap grows with
                             // screen density, for example 180px at density 3.
                             presenter.addSubscription(CommonUtilsKt.INSTANCE.createQRCode(shareResp.getUrl(), DensityUtil.dp2px(60.0F))
-                                    .u5(this::showQrCode));
+                                    .subscribe(this::showQrCode));
                         }
                     }
 

@@ -258,8 +258,8 @@ public class MyDateTestActivity extends BaseOldActivity<BasePresenter> {
     }
 
     private void requestDateTest() {
-        RxUtils.addSubscription(HttpConnect.INSTANCE.dateTest(params)
-                .s5(new HttpSubscriber<BaseBean<DateTestResp>>(this) {
+        addSubscription(HttpConnect.INSTANCE.dateTest(params)
+                .subscribe(new HttpSubscriber<BaseBean<DateTestResp>>(this) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -374,8 +374,8 @@ public class MyDateTestActivity extends BaseOldActivity<BasePresenter> {
     }
 
     private void updateProfile() {
-        RxUtils.addSubscription(HttpConnect.INSTANCE.updateProfile(params)
-                .s5(new HttpSubscriber<BaseBean<UserProfileResp>>(this) {
+        addSubscription(HttpConnect.INSTANCE.updateProfile(params)
+                .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(this) {
                     @Override
                     public void onResponse(BaseBean<UserProfileResp> bean) {
                         if (CommonUtils.checkResp(bean)) {

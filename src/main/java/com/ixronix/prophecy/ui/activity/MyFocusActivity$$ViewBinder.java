@@ -10,20 +10,20 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
- * Binds the three fields from source by resource id. Each passes through finder.d and then
- * finder.b.
+ * Binds the three fields from source by resource id. Each passes through finder.findRequiredView and then
+ * finder.castView.
  */
 public class MyFocusActivity$$ViewBinder<T extends MyFocusActivity> implements ViewBinder<T> {
     @Override
     public Unbinder bind(Finder finder, T target, Object source) {
         MyFocusActivity$$ViewBinder.FocusUnbinder<T> unbinder = this.createUnbinder(target);
-        target.tvTitle = (TextView) finder.b((View) finder.d(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-        target.imgBack = (ImageView) finder.b((View) finder.d(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
-        target.rvFansList = (RecyclerView) finder.b((View) finder.d(source, R.id.rv_fans_list, "field 'rvFansList'"), R.id.rv_fans_list, "field 'rvFansList'");
+        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.imgBack = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        target.rvFansList = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_fans_list, "field 'rvFansList'"), R.id.rv_fans_list, "field 'rvFansList'");
         return unbinder;
     }
 

@@ -20,7 +20,7 @@ import com.ixronix.prophecy.ui.adapter.MyFocusAdapter;
 
 import app.contract.FansContract2;
 import app.presenter.FocusListPresenter;
-import g.g.a.c.e_2;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +124,7 @@ public class MyFocusActivity extends BaseMVPActivity<FansContract2.FansPresenter
     public void onResume() {
         super.onResume();
         // Reloads on every resume, so the list is fresh after returning from a user's page.
-        mvpPresenter.loadFansInfo();
-        e_2.S(this);
+        presenter.loadFansInfo();
+        BarUtils.transparentStatusBar(this);
     }
 }

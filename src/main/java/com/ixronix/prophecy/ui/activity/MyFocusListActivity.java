@@ -18,8 +18,8 @@ import com.ixronix.prophecy.ui.adapter.BaseCommonAdapter;
 import com.ixronix.prophecy.utils.DensityUtil;
 import com.ixronix.prophecy.view.custom.SimpleLineItemDecoration;
 
-import app.rx.d_2;
-import g.m0.a.b.b.j_2;
+import app.rx.MvpPresenter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,12 +58,12 @@ public class MyFocusListActivity extends ViewBindBaseActivity<ActivityMyFocusLis
         finish();
     }
 
-    private void onRefresh(j_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 1;
         loadFocusList(true);
     }
 
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         pageIndex++;
         loadFocusList(false);
     }
@@ -90,8 +90,8 @@ public class MyFocusListActivity extends ViewBindBaseActivity<ActivityMyFocusLis
         }
         RetrofitUtil.getHttpApi()
                 .getFocusFansList()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<FocusData>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<FocusData>>() {
                     @Override
                     public void onError(Throwable e) {
                         // Both refresh and load-more are finished on failure so the layout never

@@ -11,54 +11,54 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.PortraitView;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class MyPortraitActivity$$ViewBinder<T extends MyPortraitActivity> implements e_2<T> {
+public class MyPortraitActivity$$ViewBinder<T extends MyPortraitActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, final Object source) {
+  public Unbinder bind(final Finder finder, final T target, final Object source) {
     final ViewUnbinder<T> unbinder = createBinder(target);
 
-    target.tvTitle = finder.b(finder.d(source, R.id.tv_title, "field 'tvTitle'"),
+    target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"),
         R.id.tv_title, "field 'tvTitle'");
 
-    target.imgRight = finder.b(finder.d(source, R.id.img_right, "field 'imgRight'"),
+    target.imgRight = finder.castView(finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"),
         R.id.img_right, "field 'imgRight'");
 
-    target.tvRight = finder.b(finder.d(source, R.id.tv_right, "field 'tvRight'"),
+    target.tvRight = finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"),
         R.id.tv_right, "field 'tvRight'");
 
-    target.imgBack = finder.b(finder.d(source, R.id.img_back, "field 'imgBack'"),
+    target.imgBack = finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"),
         R.id.img_back, "field 'imgBack'");
 
-    target.goBack = finder.b(finder.d(source, R.id.go_back, "field 'goBack'"),
+    target.goBack = finder.castView(finder.findRequiredView(source, R.id.go_back, "field 'goBack'"),
         R.id.go_back, "field 'goBack'");
 
     // divider is a plain View, so it takes a direct cast.
-    target.divider = (View) finder.d(source, R.id.divider, "field 'divider'");
+    target.divider = (View) finder.findRequiredView(source, R.id.divider, "field 'divider'");
 
-    View notMeView = finder.d(source, R.id.tv_not_me, "field 'tvNotMe' and method 'onTvNotMeClicked'");
-    target.tvNotMe = finder.b(notMeView, R.id.tv_not_me, "field 'tvNotMe'");
+    View notMeView = finder.findRequiredView(source, R.id.tv_not_me, "field 'tvNotMe' and method 'onTvNotMeClicked'");
+    target.tvNotMe = finder.castView(notMeView, R.id.tv_not_me, "field 'tvNotMe'");
     // The unbinder keeps this view so it can remove the click listener on unbind.
     unbinder.notMeView = notMeView;
-    notMeView.setOnClickListener(new a() {
+    notMeView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onTvNotMeClicked();
       }
     });
 
-    target.tvInvite = finder.b(finder.d(source, R.id.tv_invite, "field 'tvInvite'"),
+    target.tvInvite = finder.castView(finder.findRequiredView(source, R.id.tv_invite, "field 'tvInvite'"),
         R.id.tv_invite, "field 'tvInvite'");
 
-    target.ivMyPortrait = finder.b(finder.d(source, R.id.iv_my_portrait, "field 'ivMyPortrait'"),
+    target.ivMyPortrait = finder.castView(finder.findRequiredView(source, R.id.iv_my_portrait, "field 'ivMyPortrait'"),
         R.id.iv_my_portrait, "field 'ivMyPortrait'");
 
-    target.llToolbar = finder.b(finder.d(source, R.id.toolbar, "field 'llToolbar'"),
+    target.llToolbar = finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'llToolbar'"),
         R.id.toolbar, "field 'llToolbar'");
 
-    target.portraitView = finder.b(finder.d(source, R.id.portraitView, "field 'portraitView'"),
+    target.portraitView = finder.castView(finder.findRequiredView(source, R.id.portraitView, "field 'portraitView'"),
         R.id.portraitView, "field 'portraitView'");
 
     return unbinder;

@@ -57,8 +57,8 @@ import com.umeng.socialize.media.UMMin;
 
 import app.core.main.mvp.contract.MyPortraitContract;
 import app.core.main.mvp.presenter.MyPortraitPresenter;
-import g.h.a.b;
-import g.h.a.v.m.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -74,7 +74,7 @@ import java.util.Locale;
 
 import jsc.kit.wheel.dialog.DateTimeWheelDialog;
 
-import l.a.a.c.e_2;
+import jsc.kit.wheel.dialog.CityItem;
 
 /**
  * Portrait screen with two modes. In preTestMode the toolbar is hidden and the invite button
@@ -116,7 +116,7 @@ public class MyPortraitActivity extends BaseOldActivity<MyPortraitPresenter> imp
     private int pendingIndex;
     private List<String> imageUrls = new ArrayList<>();
     private List<String> imageNames = new ArrayList<>();
-    private n_2<Drawable> imageRequest;
+    private SimpleTarget<Drawable> imageRequest;
     private HashMap<String, Object> params = new HashMap<>();
     private String pendingValue;
     private boolean pendingFlag;
@@ -152,7 +152,7 @@ public class MyPortraitActivity extends BaseOldActivity<MyPortraitPresenter> imp
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            b.H(MyPortraitActivity.this).i(imageUrls.get(handlerIndex)).k1(imageRequest);
+            Glide.with(MyPortraitActivity.this).load(imageUrls.get(handlerIndex)).into(imageRequest);
         }
     };
     private String shareUrl;
@@ -623,7 +623,7 @@ public class MyPortraitActivity extends BaseOldActivity<MyPortraitPresenter> imp
         cityPickerWheelDialog.show();
         cityPickerWheelDialog.setConfirmCallBack(new CityPickerWheelDialog.OnClickCallBack() {
             @Override
-            public boolean callBack(View view, @Nullable e_2 province, @Nullable e_2 city, @Nullable e_2 district) {
+            public boolean callBack(View view, @Nullable CityItem province, @Nullable CityItem city, @Nullable CityItem district) {
                 // Joins province, city and district with spaces, skipping any part already
                 // contained in the text. For example, province "北京", city "北京" and district "朝阳"
                 // give "北京 朝阳".
@@ -673,10 +673,10 @@ public class MyPortraitActivity extends BaseOldActivity<MyPortraitPresenter> imp
 
         DateTimeWheelDialog dateTimeWheelDialog = new DateTimeWheelDialog(MyPortraitActivity.this);
         dateTimeWheelDialog.show();
-        dateTimeWheelDialog.m(4);
-        dateTimeWheelDialog.H(start, end, true);
-        dateTimeWheelDialog.L(TimeUtils.getDateByString(MyApp.getUserProfile().getBirthday()));
-        dateTimeWheelDialog.G(new DateTimeWheelDialog.f_2() {
+        dateTimeWheelDialog.configShowUI(4);
+        dateTimeWheelDialog.setDateArea(start, end, true);
+        dateTimeWheelDialog.setSelectedDate(TimeUtils.getDateByString(MyApp.getUserProfile().getBirthday()));
+        dateTimeWheelDialog.setOKButton(new DateTimeWheelDialog.OnClickCallBack() {
             @Override
             public boolean callBack(View view, @NonNull Date selectedDate, boolean checked) {
                 // A checked box sends time_is_unknown as 1, otherwise 0.

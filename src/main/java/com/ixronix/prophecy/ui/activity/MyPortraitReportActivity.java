@@ -85,7 +85,7 @@ import app.base.BasePresenter;
 import app.rx.MvpPresenter;
 import app.contract.SelfPortraitContract;
 import app.presenter.SelfPortraitPresenter;
-import app.helper.activity.ActivityHelper;
+import com.smarx.notchlib.NotchScreenManager;
 import app.data.json.util.JsonUtils;
 
 import java.io.IOException;
@@ -99,12 +99,12 @@ import java.util.Locale;
 
 import jsc.kit.wheel.dialog.DateTimeWheelDialog;
 
-import region.data.city.model.CityItem;
+import jsc.kit.wheel.dialog.CityItem;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresenter> implements SelfPortraitContract.SelfPortraitCallback {
     public static void start(Context context) {
@@ -781,10 +781,10 @@ public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresen
     private void openKefuChat() {
         // Opens a support chat with the account returned by the server, titled with the user's own
         // nickname.
-        RetrofitUtil.getHttpApi().linkKefu().t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<g0>(this) {
+        RetrofitUtil.getHttpApi().linkKefu().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>(this) {
             @Override
-            public void onResponse(g0 body) throws IOException {
-                String senderImAccount = JsonUtils.parseObject(body.H(), LinkKefuBean.class).getResult().getSender_im_account();
+            public void onResponse(ResponseBody body) throws IOException {
+                String senderImAccount = JsonUtils.parseObject(body.string(), LinkKefuBean.class).getResult().getSender_im_account();
                 ConversationInfo info = new ConversationInfo();
                 info.setId(senderImAccount);
                 info.setGroup(false);
@@ -867,7 +867,7 @@ public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresen
     @Override
     public void initView() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ActivityHelper.getInstance().register(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         tvTitle.setText("我的天生人格");
         initTagAdapters();
         imgBack.setOnClickListener(view -> onBackClick(view));
@@ -879,8 +879,8 @@ public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresen
         portraitView.getRootView().setBackgroundColor(Color.TRANSPARENT);
         showLoading();
 
-        presenter.addSubscription(RetrofitUtil.getHttpApi().getPersonalityTag().t0(BasePresenter.schedulersTransformer())
-                .s5(new HttpSubscriber<BaseBean<PersonalityTagResp>>(context) {
+        presenter.addSubscription(RetrofitUtil.getHttpApi().getPersonalityTag().compose(BasePresenter.schedulersTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<PersonalityTagResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<PersonalityTagResp> baseBean) {
                         onPersonalityTagLoaded(baseBean);
@@ -1108,8 +1108,8 @@ public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresen
      */
     public void loadPersonalityTags() {
         showLoading();
-        presenter.addSubscription(RetrofitUtil.getHttpApi().getPersonalityTag().t0(BasePresenter.schedulersTransformer())
-                .s5(new HttpSubscriber<BaseBean<PersonalityTagResp>>(context) {
+        presenter.addSubscription(RetrofitUtil.getHttpApi().getPersonalityTag().compose(BasePresenter.schedulersTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<PersonalityTagResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<PersonalityTagResp> baseBean) {
                         MyPortraitReportActivity.this.hideLoading();
@@ -1202,7 +1202,7 @@ public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresen
         // dp2px(66) is 198 and percent is 50, the bar is 99 px wide.
         layoutParams.width = DensityUtil.dp2px(66) * selfPortraitResp.getTemperature().getPercent() / 100;
         llTempColor.setLayoutParams(layoutParams);
-        llTempColor.getDelegate().q(Color.parseColor(selfPortraitResp.getTemperature().getColor()));
+        llTempColor.getDelegate().setBackgroundColor(Color.parseColor(selfPortraitResp.getTemperature().getColor()));
         ArrayList<String> target = new ArrayList<>();
         // The tag contents collected here are the words that get bolded and highlighted inside the
         // description text below.
@@ -1492,7 +1492,7 @@ public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresen
      */
     public void updateBirthProfile(HashMap<String, Object> params) {
         showLoading();
-        RetrofitUtil.getHttpApi().updateProfile(params).t0(MvpPresenter.observableTransformer()).s5(
+        RetrofitUtil.getHttpApi().updateProfile(params).compose(MvpPresenter.observableTransformer()).subscribe(
                 new HttpSubscriber<BaseBean<UserProfileResp>>(getActivityContext()) {
                     @Override
                     public void onResponse(BaseBean<UserProfileResp> userProfileRespBaseBean) {
@@ -1704,9 +1704,9 @@ public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresen
         Date endData = calendar1.getTime();
         DateTimeWheelDialog dateTimeWheelDialog = new DateTimeWheelDialog(this);
         dateTimeWheelDialog.show();
-        dateTimeWheelDialog.m(4);
-        dateTimeWheelDialog.H(startDate, endData, true);
-        dateTimeWheelDialog.L(TimeUtils.getDateByString(MyApp.getUserProfile().getBirthday()));
-        dateTimeWheelDialog.G(((v, date, timeIsNUknown) -> saveBirthday(v, date, timeIsNUknown)));
+        dateTimeWheelDialog.configShowUI(4);
+        dateTimeWheelDialog.setDateArea(startDate, endData, true);
+        dateTimeWheelDialog.setSelectedDate(TimeUtils.getDateByString(MyApp.getUserProfile().getBirthday()));
+        dateTimeWheelDialog.setOKButton(((v, date, timeIsNUknown) -> saveBirthday(v, date, timeIsNUknown)));
     }
 }

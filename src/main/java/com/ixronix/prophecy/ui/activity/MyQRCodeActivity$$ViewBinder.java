@@ -15,51 +15,51 @@ import com.ixronix.prophecy.view.StatueBarView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds each layout view into its field on MyQRCodeActivity by direct assignment, so those fields
  * must not be private.
  */
-public class MyQRCodeActivity$$ViewBinder<T extends MyQRCodeActivity> implements e_2<T> {
+public class MyQRCodeActivity$$ViewBinder<T extends MyQRCodeActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(b finder, T target, Object source) {
+  public Unbinder bind(Finder finder, T target, Object source) {
     ActivityUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.statusbarView, "field 'statusbarView'");
-    target.statusbarView = finder.b(view, R.id.statusbarView, "field 'statusbarView'");
-    view = finder.d(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = finder.b(view, R.id.tv_title, "field 'tvTitle'");
-    view = finder.d(source, R.id.img_right, "field 'imgRight'");
-    target.imgRight = finder.b(view, R.id.img_right, "field 'imgRight'");
-    view = finder.d(source, R.id.tv_right, "field 'tvRight'");
-    target.tvRight = finder.b(view, R.id.tv_right, "field 'tvRight'");
-    view = finder.d(source, R.id.img_back, "field 'imgBack'");
-    target.imgBack = finder.b(view, R.id.img_back, "field 'imgBack'");
-    view = finder.d(source, R.id.go_back, "field 'goBack'");
-    target.goBack = finder.b(view, R.id.go_back, "field 'goBack'");
-    view = finder.d(source, R.id.divider, "field 'divider'");
+    view = finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'");
+    target.statusbarView = finder.castView(view, R.id.statusbarView, "field 'statusbarView'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.img_right, "field 'imgRight'");
+    target.imgRight = finder.castView(view, R.id.img_right, "field 'imgRight'");
+    view = finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'");
+    target.tvRight = finder.castView(view, R.id.tv_right, "field 'tvRight'");
+    view = finder.findRequiredView(source, R.id.img_back, "field 'imgBack'");
+    target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
+    view = finder.findRequiredView(source, R.id.go_back, "field 'goBack'");
+    target.goBack = finder.castView(view, R.id.go_back, "field 'goBack'");
+    view = finder.findRequiredView(source, R.id.divider, "field 'divider'");
     // divider is declared as a plain View, so the found view is assigned as is.
     target.divider = view;
-    view = finder.d(source, R.id.rl_toolbar, "field 'rlToolbar'");
-    target.rlToolbar = finder.b(view, R.id.rl_toolbar, "field 'rlToolbar'");
-    view = finder.d(source, R.id.ll_toolbar, "field 'llToolbar'");
-    target.llToolbar = finder.b(view, R.id.ll_toolbar, "field 'llToolbar'");
-    view = finder.d(source, R.id.iv_header, "field 'ivHeader'");
-    target.ivHeader = finder.b(view, R.id.iv_header, "field 'ivHeader'");
-    view = finder.d(source, R.id.tv_name, "field 'tvName'");
-    target.tvName = finder.b(view, R.id.tv_name, "field 'tvName'");
-    view = finder.d(source, R.id.iv_my_qrcode, "field 'ivMyQrcode'");
-    target.ivMyQrcode = finder.b(view, R.id.iv_my_qrcode, "field 'ivMyQrcode'");
-    view = finder.d(source, R.id.ll_header, "field 'llHeader'");
-    target.llHeader = finder.b(view, R.id.ll_header, "field 'llHeader'");
-    view = finder.d(source, R.id.rl_my_qrcode_view, "field 'rlMyQrcodeView'");
-    target.rlMyQrcodeView = finder.b(view, R.id.rl_my_qrcode_view, "field 'rlMyQrcodeView'");
-    view = finder.d(source, R.id.llLayout, "field 'llLayout'");
-    target.llLayout = finder.b(view, R.id.llLayout, "field 'llLayout'");
-    view = finder.d(source, R.id.nestView, "field 'nestView'");
-    target.nestView = finder.b(view, R.id.nestView, "field 'nestView'");
+    view = finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'");
+    target.rlToolbar = finder.castView(view, R.id.rl_toolbar, "field 'rlToolbar'");
+    view = finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'");
+    target.llToolbar = finder.castView(view, R.id.ll_toolbar, "field 'llToolbar'");
+    view = finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader'");
+    target.ivHeader = finder.castView(view, R.id.iv_header, "field 'ivHeader'");
+    view = finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
+    target.tvName = finder.castView(view, R.id.tv_name, "field 'tvName'");
+    view = finder.findRequiredView(source, R.id.iv_my_qrcode, "field 'ivMyQrcode'");
+    target.ivMyQrcode = finder.castView(view, R.id.iv_my_qrcode, "field 'ivMyQrcode'");
+    view = finder.findRequiredView(source, R.id.ll_header, "field 'llHeader'");
+    target.llHeader = finder.castView(view, R.id.ll_header, "field 'llHeader'");
+    view = finder.findRequiredView(source, R.id.rl_my_qrcode_view, "field 'rlMyQrcodeView'");
+    target.rlMyQrcodeView = finder.castView(view, R.id.rl_my_qrcode_view, "field 'rlMyQrcodeView'");
+    view = finder.findRequiredView(source, R.id.llLayout, "field 'llLayout'");
+    target.llLayout = finder.castView(view, R.id.llLayout, "field 'llLayout'");
+    view = finder.findRequiredView(source, R.id.nestView, "field 'nestView'");
+    target.nestView = finder.castView(view, R.id.nestView, "field 'nestView'");
     return unbinder;
   }
 

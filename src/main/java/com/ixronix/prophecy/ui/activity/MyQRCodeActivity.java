@@ -31,20 +31,20 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.a.a.a.a;
-import f.a.a.b.c_2;
+import cn.bingoogolapple.qrcode.core.BGAQRCodeUtil;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
-import app.base.l_2;
+import app.base.BasePresenter;
 
-import w.g_2;
-import w.r.b;
+import rx.Observable;
+import rx.functions.Action1;
 
 /**
  * Shows the user's invite QR code with avatar and nickname, plus a share menu. When opened with
  * isFromInviteDialog, the screen goes fullscreen, hides the toolbar, opens the share menu by
  * itself and offers saving the image.
  */
-public class MyQRCodeActivity extends BaseOldActivity<l_2> {
+public class MyQRCodeActivity extends BaseOldActivity<BasePresenter> {
 
     @BindView(R.id.go_back)
     public RelativeLayout goBack;
@@ -85,10 +85,10 @@ public class MyQRCodeActivity extends BaseOldActivity<l_2> {
 
     private void loadQrCode() {
         // The emitted string is ignored. The bitmap content always comes from getQrCodeUrl().
-        g_2.N2("")
-                .d3(s -> buildQrBitmap(s))
-                .t0(l_2.c())
-                .u5(new b<Bitmap>() {
+        Observable.just("")
+                .map(s -> buildQrBitmap(s))
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Action1<Bitmap>() {
                     @Override
                     public void call(Bitmap bitmap) {
                         ivMyQrcode.setImageBitmap(bitmap);
@@ -107,7 +107,7 @@ public class MyQRCodeActivity extends BaseOldActivity<l_2> {
 
     private Bitmap buildQrBitmap(String content) {
         // The content argument is not used.
-        Bitmap qrBitmap = c_2.d(getQrCodeUrl(), a.g(this, 120.0F));
+        Bitmap qrBitmap = QRCodeEncoder.syncEncodeQRCode(getQrCodeUrl(), BGAQRCodeUtil.dp2px(this, 120.0F));
         return qrBitmap;
     }
 
@@ -200,7 +200,7 @@ public class MyQRCodeActivity extends BaseOldActivity<l_2> {
         }
         if (fromInviteDialog) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            g.n0.a.c_2.a().d(this);
+            com.smarx.notchlib.NotchScreenManager.getInstance().setDisplayInNotch(this);
             llToolbar.setVisibility(View.INVISIBLE);
             // A color of 0 is fully transparent, so neither container paints a background in
             // invite mode.

@@ -57,12 +57,12 @@ import com.ixronix.prophecy.view.MaxHeightNestedScrollView;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
 import com.ixronix.prophecy.view.MyDialog;
 
-import app.rx.d_2;
-import g.g.a.c.c_2;
-import g.t.b.c.i4;
+import app.rx.MvpPresenter;
+import com.blankj.utilcode.util.AppUtils;
+import com.google.common.collect.Lists;
 
-import i.b.b0;
-import i.b.u0.b;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * Test screen. onCreate binds the views of activity_test and then sets up each sample in turn.
@@ -185,8 +185,8 @@ public class MyTestActivity extends AppCompatActivity {
                 tvTip.invalidate();
             }
         });
-        et1.setText(c_2.r());
-        et2.setText(c_2.v());
+        et1.setText(AppUtils.getAppPackageName());
+        et2.setText(AppUtils.getAppVersionName());
         llMyComment.setOnClickListener(v->{
             ActivityJumpUtils.go(MyTestTwoActivity.class);
         });
@@ -248,7 +248,7 @@ public class MyTestActivity extends AppCompatActivity {
             }
         });
         cc.setOnClickListener(v -> {
-            g.b.a.a.e.a.j().d("/test/activity").navigation();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/test/activity").navigation();
 
         });
         List<TestBean> testBeans = new ArrayList<>();
@@ -270,7 +270,7 @@ public class MyTestActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                new BugReportDialog(g.g.a.c.a.O()).show();
+                new BugReportDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).show();
             }
         });
 
@@ -319,7 +319,7 @@ public class MyTestActivity extends AppCompatActivity {
         // Removes exactly those positions from arrayList1, leaving "1", "2", "4", "5". Each value
         // now sits in only one of the two lists.
         removeEveryThird(arrayList1);
-        List<List<String>> partition = i4.A(arrayList1, 2);
+        List<List<String>> partition = Lists.partition(arrayList1, 2);
         List<Object> mixedList = new ArrayList<>();
         // 将每2个元素的子列表添加到 mixedList 中，将每3个元素取第一个元素添加到 mixedList 中
         for (int i = 0; i < partition.size() + arrayList.size(); i++) {
@@ -334,13 +334,13 @@ public class MyTestActivity extends AppCompatActivity {
                 mixedList.add(partition.get((i - 1) / 2));
             }
         }
-        b compositeDisposable = new b();
+        CompositeDisposable compositeDisposable = new CompositeDisposable();
         // Each tick calls onInterval, which starts a fetchRoomFission request.
-        compositeDisposable.c(b0
-                .e3(0, 5, TimeUnit.SECONDS)
-                .J5(i.b.s0.d.a.c())
-                .b4(i.b.s0.d.a.c())
-                .E5(this::onInterval));
+        compositeDisposable.add(Observable
+                .interval(0, 5, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onInterval));
         startPulseAnimation();
         MyDialog dialog = MyDialog.newInstance(R.layout.dialog_bubble_show)
                 .setWidthRatio(0.94f)
@@ -373,13 +373,13 @@ public class MyTestActivity extends AppCompatActivity {
         }
         MyDialog builder = MyDialog.newInstance(MyTestActivity.this, R.layout.dialog_task_tip).setMaskValue(0f).setWidthRatio(1).setHeightRatio(1);
 
-        g.p0.a.c_2 rxPermissions = new g.p0.a.c_2(MyTestActivity.this);
+        com.tbruyelle.rxpermissions2.RxPermissions rxPermissions = new com.tbruyelle.rxpermissions2.RxPermissions(MyTestActivity.this);
         rxPermissions
-                .q(
+                .request(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                 )
-                .E5(aBoolean -> {
+                .subscribe(aBoolean -> {
                     if (aBoolean) {
 
                     } else {
@@ -470,11 +470,11 @@ public class MyTestActivity extends AppCompatActivity {
         RetrofitUtil
                 .getHttpApi()
                 .roomFission()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(this) {
 
                     @Override
-                    public void onResponse(g0 response) throws IOException {
+                    public void onResponse(ResponseBody response) throws IOException {
                         // Only a non-null response is logged, and its body is not read here.
                         if (response != null) {
                             Log.e("compositeDisposable", "onCreate: roomFission");

@@ -8,27 +8,27 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds bb (R.id.cc) and text (R.id.text) on a MyTestThreeActivity. The returned Unbinder clears
  * them.
  */
-public class MyTestThreeActivity$$ViewBinder<T extends MyTestThreeActivity> implements e_2<T> {
+public class MyTestThreeActivity$$ViewBinder<T extends MyTestThreeActivity> implements ViewBinder<T> {
 
     @Override
-    public Unbinder bind(b finder, T target, Object source) {
+    public Unbinder bind(Finder finder, T target, Object source) {
         ActivityUnbinder<T> unbinder = createUnbinder(target);
         View view;
 
         // Each view is looked up in source by id, then passed through finder with its id. The
         // quoted label names the target field.
-        view = finder.d(source, R.id.cc, "field 'bb'");
-        target.bb = (ImageView) finder.b(view, R.id.cc, "field 'bb'");
+        view = finder.findRequiredView(source, R.id.cc, "field 'bb'");
+        target.bb = (ImageView) finder.castView(view, R.id.cc, "field 'bb'");
 
-        view = finder.d(source, R.id.text, "field 'text'");
-        target.text = (TextView) finder.b(view, R.id.text, "field 'text'");
+        view = finder.findRequiredView(source, R.id.text, "field 'text'");
+        target.text = (TextView) finder.castView(view, R.id.text, "field 'text'");
 
         return unbinder;
     }

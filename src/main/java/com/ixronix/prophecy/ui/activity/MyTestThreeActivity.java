@@ -17,8 +17,8 @@ import com.ixronix.prophecy.view.ShareAllMenuPopupWindow;
 import com.ixronix.prophecy.view.dialog.AdvanceAllNewDialog;
 
 import app.event.SelectedItemHolder;
-import app.helper.activity.ActivityHelper;
-import g.h.a.b;
+import com.smarx.notchlib.NotchScreenManager;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,8 +83,8 @@ public class MyTestThreeActivity extends BaseActivity {
         // Registration happens in onCreate. Any sticky SelectedItemHolder already posted reaches
         // onMainEvent during this call.
         EventBus.getDefault().register(this);
-        b.H(this).i("https://qn-static-cdn.bunanapp.com/images/dfdcd9f660eda657685eacb660da0352.png").n1(bb);
-        ActivityHelper.getInstance().addActivity(this);
+        Glide.with(this).load("https://qn-static-cdn.bunanapp.com/images/dfdcd9f660eda657685eacb660da0352.png").into(bb);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
 
         // Both dialogs use this activity as context and are kept in dialogs in the order they were
         // made.

@@ -8,27 +8,27 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds text (R.id.text) and bb (R.id.cc) on a MyTestTwoActivity. The returned Unbinder clears
  * them.
  */
-public class MyTestTwoActivity$$ViewBinder<T extends MyTestTwoActivity> implements e_2<T> {
+public class MyTestTwoActivity$$ViewBinder<T extends MyTestTwoActivity> implements ViewBinder<T> {
 
     @Override
-    public Unbinder bind(b finder, T target, Object source) {
+    public Unbinder bind(Finder finder, T target, Object source) {
         ActivityUnbinder<T> unbinder = createUnbinder(target);
         View view;
 
         // The view is found in source by id and passed through finder. The quoted label names the
         // target field.
-        view = finder.d(source, R.id.text, "field 'text'");
-        target.text = (TextView) finder.b(view, R.id.text, "field 'text'");
+        view = finder.findRequiredView(source, R.id.text, "field 'text'");
+        target.text = (TextView) finder.castView(view, R.id.text, "field 'text'");
 
-        view = finder.d(source, R.id.cc, "field 'bb'");
-        target.bb = (ImageView) finder.b(view, R.id.cc, "field 'bb'");
+        view = finder.findRequiredView(source, R.id.cc, "field 'bb'");
+        target.bb = (ImageView) finder.castView(view, R.id.cc, "field 'bb'");
 
         return unbinder;
     }

@@ -19,8 +19,8 @@ import com.ixronix.prophecy.view.ShareAllMenuPopupWindow;
 import com.ixronix.prophecy.view.dialog.AdvanceAllNewDialog;
 
 import app.event.SelectedItemHolder;
-import app.helper.activity.ActivityHelper;
-import g.h.a.b;
+import com.smarx.notchlib.NotchScreenManager;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,8 +87,8 @@ public class MyTestTwoActivity extends BaseActivity {
 
         // Registering in onCreate delivers any sticky SelectedItemHolder at once.
         EventBus.getDefault().register(this);
-        b.H(this).i("https://qn-static-cdn.bunanapp.com/images/dfdcd9f660eda657685eacb660da0352.png").n1(bb);
-        ActivityHelper.getInstance().addActivity(this);
+        Glide.with(this).load("https://qn-static-cdn.bunanapp.com/images/dfdcd9f660eda657685eacb660da0352.png").into(bb);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
 
         // Both dialogs use this activity as context and are stored in dialogs in order.
         AdvanceAllNewDialog advanceAllNewDialog = new AdvanceAllNewDialog(this, "111", "222");

@@ -9,28 +9,28 @@ import butterknife.Unbinder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds eight views on a NannanziAssistantDetailActivity and routes clicks on ivCancel to
  * target.onClick().
  */
-public class NannanziAssistantDetailActivity$$ViewBinder<T extends NannanziAssistantDetailActivity> implements e_2<T> {
+public class NannanziAssistantDetailActivity$$ViewBinder<T extends NannanziAssistantDetailActivity> implements ViewBinder<T> {
 
     @Override
-    public Unbinder bind(b finder, T target, Object source) {
+    public Unbinder bind(Finder finder, T target, Object source) {
         ActivityUnbinder<T> unbinder = createUnbinder(target);
         View view;
 
         // The label names both the field and the click method bound to this id.
-        view = finder.d(source, R.id.ivCancel, "field 'ivCancel' and method 'onClick'");
-        target.ivCancel = (ImageView) finder.b(view, R.id.ivCancel, "field 'ivCancel'");
+        view = finder.findRequiredView(source, R.id.ivCancel, "field 'ivCancel' and method 'onClick'");
+        target.ivCancel = (ImageView) finder.castView(view, R.id.ivCancel, "field 'ivCancel'");
         // The unbinder keeps the cancel view so it can remove the listener after the fields are
         // nulled.
         unbinder.cancelView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // Forwards the click to the activity's @OnClick handler.
@@ -38,26 +38,26 @@ public class NannanziAssistantDetailActivity$$ViewBinder<T extends NannanziAssis
             }
         });
 
-        view = finder.d(source, R.id.lavLight, "field 'lavLight'");
-        target.lavLight = (LottieAnimationView) finder.b(view, R.id.lavLight, "field 'lavLight'");
+        view = finder.findRequiredView(source, R.id.lavLight, "field 'lavLight'");
+        target.lavLight = (LottieAnimationView) finder.castView(view, R.id.lavLight, "field 'lavLight'");
 
-        view = finder.d(source, R.id.ivShadow, "field 'ivShadow'");
-        target.ivShadow = (ImageView) finder.b(view, R.id.ivShadow, "field 'ivShadow'");
+        view = finder.findRequiredView(source, R.id.ivShadow, "field 'ivShadow'");
+        target.ivShadow = (ImageView) finder.castView(view, R.id.ivShadow, "field 'ivShadow'");
 
-        view = finder.d(source, R.id.ivRightWord, "field 'ivRightWord'");
-        target.ivRightWord = (ImageView) finder.b(view, R.id.ivRightWord, "field 'ivRightWord'");
+        view = finder.findRequiredView(source, R.id.ivRightWord, "field 'ivRightWord'");
+        target.ivRightWord = (ImageView) finder.castView(view, R.id.ivRightWord, "field 'ivRightWord'");
 
-        view = finder.d(source, R.id.ivPerson, "field 'ivPerson'");
-        target.ivPerson = (ImageView) finder.b(view, R.id.ivPerson, "field 'ivPerson'");
+        view = finder.findRequiredView(source, R.id.ivPerson, "field 'ivPerson'");
+        target.ivPerson = (ImageView) finder.castView(view, R.id.ivPerson, "field 'ivPerson'");
 
-        view = finder.d(source, R.id.ivLeftWord, "field 'ivLeftWord'");
-        target.ivLeftWord = (ImageView) finder.b(view, R.id.ivLeftWord, "field 'ivLeftWord'");
+        view = finder.findRequiredView(source, R.id.ivLeftWord, "field 'ivLeftWord'");
+        target.ivLeftWord = (ImageView) finder.castView(view, R.id.ivLeftWord, "field 'ivLeftWord'");
 
-        view = finder.d(source, R.id.ivSnow, "field 'ivSnow'");
-        target.ivSnow = (ImageView) finder.b(view, R.id.ivSnow, "field 'ivSnow'");
+        view = finder.findRequiredView(source, R.id.ivSnow, "field 'ivSnow'");
+        target.ivSnow = (ImageView) finder.castView(view, R.id.ivSnow, "field 'ivSnow'");
 
-        view = finder.d(source, R.id.flMain, "field 'flMain'");
-        target.flMain = (FrameLayout) finder.b(view, R.id.flMain, "field 'flMain'");
+        view = finder.findRequiredView(source, R.id.flMain, "field 'flMain'");
+        target.flMain = (FrameLayout) finder.castView(view, R.id.flMain, "field 'flMain'");
 
         return unbinder;
     }

@@ -16,7 +16,7 @@ import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.base.mvp.BaseActivity;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayerTwo;
 
-import app.helper.activity.ActivityHelper;
+import com.smarx.notchlib.NotchScreenManager;
 
 /**
  * Full-screen detail screen. Its artwork depends on the user's gender, and it plays background
@@ -56,7 +56,7 @@ public class NannanziAssistantDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The fullscreen flag is added right after super.onCreate, before any view work here.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ActivityHelper.getInstance().addActivity(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         // Binding must come before the gender branch, which uses flMain and the image views.
         ButterKnife.bind(this);
         // Only gender 2 swaps in the alternate artwork. Any other value keeps the layout's

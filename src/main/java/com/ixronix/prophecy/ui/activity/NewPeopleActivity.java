@@ -115,7 +115,7 @@ public class NewPeopleActivity extends BaseOldActivity<RelationshipPresenter2> i
         public void convert(BaseViewHolder helper, RelationshipResp.RelationshipBean item) {
             GlideUtil.load(NewPeopleActivity.this, item.getAvatar(), helper.getView(R.id.iv_header));
             BaseRequestOptions<RequestOptions> options = new RequestOptions();
-            options.y0(R.color.colorEEE);
+            options.placeholder(R.color.colorEEE);
             Glide.with(NewPeopleActivity.this).load(item.getAvatar()).apply(options).into((ImageView) helper.getView(R.id.iv_header));
 
             TextUtils.isEmpty(item.getName());

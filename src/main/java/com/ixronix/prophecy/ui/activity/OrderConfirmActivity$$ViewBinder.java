@@ -14,9 +14,9 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.StatueBarView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import bindings.internal.ClickListener;
-import bindings.internal.Finder;
-import bindings.internal.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the views of OrderConfirmActivity, or a subclass (T), by writing straight into its fields.
@@ -56,7 +56,7 @@ public class OrderConfirmActivity$$ViewBinder<T extends OrderConfirmActivity> im
         unbinder.submitView = view;
         // The listener captures target. While it stays attached, this view keeps the activity
         // reachable, which is why clear must remove it.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
                 // All six clickable views call the same onViewClicked. The target has to tell them
@@ -69,7 +69,7 @@ public class OrderConfirmActivity$$ViewBinder<T extends OrderConfirmActivity> im
         View view2 = (View) finder.findRequiredView(source, R.id.iv_alipay_check, "field 'ivAlipayCheck' and method 'onViewClicked'");
         target.ivAlipayCheck = (ImageView) finder.castView(view2, R.id.iv_alipay_check, "field 'ivAlipayCheck'");
         unbinder.alipayCheckView = view2;
-        view2.setOnClickListener(new ClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view3) {
                 target.onViewClicked(view3);
@@ -78,7 +78,7 @@ public class OrderConfirmActivity$$ViewBinder<T extends OrderConfirmActivity> im
         View view3 = (View) finder.findRequiredView(source, R.id.iv_wechat_check, "field 'ivWechatCheck' and method 'onViewClicked'");
         target.ivWechatCheck = (ImageView) finder.castView(view3, R.id.iv_wechat_check, "field 'ivWechatCheck'");
         unbinder.wechatCheckView = view3;
-        view3.setOnClickListener(new ClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view4) {
                 target.onViewClicked(view4);
@@ -102,7 +102,7 @@ public class OrderConfirmActivity$$ViewBinder<T extends OrderConfirmActivity> im
         View view4 = (View) finder.findRequiredView(source, R.id.iv_credit_check, "field 'ivCreditCheck' and method 'onViewClicked'");
         target.ivCreditCheck = (ImageView) finder.castView(view4, R.id.iv_credit_check, "field 'ivCreditCheck'");
         unbinder.creditCheckView = view4;
-        view4.setOnClickListener(new ClickListener() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view5) {
                 target.onViewClicked(view5);
@@ -130,7 +130,7 @@ public class OrderConfirmActivity$$ViewBinder<T extends OrderConfirmActivity> im
         View view5 = (View) finder.findRequiredView(source, R.id.tv_submit2, "field 'tvSubmit2' and method 'onViewClicked'");
         target.tvSubmit2 = (TextView) finder.castView(view5, R.id.tv_submit2, "field 'tvSubmit2'");
         unbinder.submit2View = view5;
-        view5.setOnClickListener(new ClickListener() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view6) {
                 target.onViewClicked(view6);
@@ -145,7 +145,7 @@ public class OrderConfirmActivity$$ViewBinder<T extends OrderConfirmActivity> im
         View view6 = (View) finder.findRequiredView(source, R.id.tv_limit_pay, "field 'tvLimitPay' and method 'onViewClicked'");
         target.tvLimitPay = (TextView) finder.castView(view6, R.id.tv_limit_pay, "field 'tvLimitPay'");
         unbinder.limitPayView = view6;
-        view6.setOnClickListener(new ClickListener() {
+        view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view7) {
                 target.onViewClicked(view7);

@@ -64,7 +64,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.contract.MemberOrderContract;
 import app.presenter.PaymentPresenter;
-import app.common.core.util.RxSchedulers;
+import app.rx.MvpPresenter;
 
 import java.util.List;
 import java.util.Locale;
@@ -74,7 +74,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import w.h_2;
+import rx.Subscriber;
 
 /**
  * 确认订单页面
@@ -1131,8 +1131,8 @@ public class OrderConfirmActivity extends BaseOldActivity<PaymentPresenter> impl
 
     public void loadPackageList() {
         addSubscription(RetrofitUtil.getHttpApi().getPackageList()
-                .t0(RxSchedulers.schedulersTransformer())
-                .r5(new h_2<BaseBean<CreditMallPackageListResp>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new Subscriber<BaseBean<CreditMallPackageListResp>>() {
                     @Override
                     public void onNext(BaseBean<CreditMallPackageListResp> creditMallPackageListRespBaseBean) {
                         onCreditMallPackagesLoaded(creditMallPackageListRespBaseBean);
@@ -1152,8 +1152,8 @@ public class OrderConfirmActivity extends BaseOldActivity<PaymentPresenter> impl
 
     public void payCreditOrderWechat(String id) {
         addSubscription(RetrofitUtil.getHttpApi().creditOrderPayWeChat(2, "app", id, from)
-                .t0(RxSchedulers.schedulersTransformer())
-                .r5(new h_2<BaseBean<MemberOrderWeChatPayResp>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new Subscriber<BaseBean<MemberOrderWeChatPayResp>>() {
                     @Override
                     public void onNext(BaseBean<MemberOrderWeChatPayResp> respBaseBean) {
                         launchWechatPay(respBaseBean.getResult());
@@ -1173,8 +1173,8 @@ public class OrderConfirmActivity extends BaseOldActivity<PaymentPresenter> impl
 
     public void payCreditOrderAlipay(String id) {
         addSubscription(RetrofitUtil.getHttpApi().creditOrderPayAliPay(1, "app", id, from)
-                .t0(RxSchedulers.schedulersTransformer())
-                .r5(new h_2<BaseBean<MemberOrderAliPayResp>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new Subscriber<BaseBean<MemberOrderAliPayResp>>() {
                     @Override
                     public void onNext(BaseBean<MemberOrderAliPayResp> respBaseBean) {
                         payAlipayAsync(respBaseBean.getResult().getAlipay_info());

@@ -14,9 +14,9 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.StatueBarView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import e.a.DebouncingOnClickListener;
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Generated code from Butter Knife. Do not modify!

@@ -74,7 +74,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import w.h_2;
+import rx.Subscriber;
 
 /**
  * 订单确认与支付页面
@@ -1355,8 +1355,8 @@ public class OrderConfirmActivitys extends BaseOldActivity<PaymentPresenter> imp
 
     private void loadCreditPackageList() {
         addSubscription(RetrofitUtil.getHttpApi().getPackageList()
-                .t0(BasePresenter.schedulersTransformer())
-                .r5(new h_2<BaseBean<CreditMallPackageListResp>>() {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Subscriber<BaseBean<CreditMallPackageListResp>>() {
                     @Override
                     public void onError(Throwable e) {
                     }
@@ -1378,8 +1378,8 @@ public class OrderConfirmActivitys extends BaseOldActivity<PaymentPresenter> imp
      */
     public void payCreditOrderByAlipay(String orderSn) {
         addSubscription(RetrofitUtil.getHttpApi().creditOrderPayAliPay(1, "app", orderSn, from)
-                .t0(BasePresenter.schedulersTransformer())
-                .r5(new h_2<BaseBean<MemberOrderAliPayResp>>() {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Subscriber<BaseBean<MemberOrderAliPayResp>>() {
                     @Override
                     public void onError(Throwable e) {
                     }
@@ -1417,8 +1417,8 @@ public class OrderConfirmActivitys extends BaseOldActivity<PaymentPresenter> imp
      */
     public void payCreditOrderByWeChat(String orderSn) {
         addSubscription(RetrofitUtil.getHttpApi().creditOrderPayWeChat(2, "app", orderSn, from)
-                .t0(BasePresenter.schedulersTransformer())
-                .r5(new h_2<BaseBean<MemberOrderWeChatPayResp>>() {
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Subscriber<BaseBean<MemberOrderWeChatPayResp>>() {
                     @Override
                     public void onError(Throwable e) {
                     }

@@ -43,7 +43,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import reactive.ResultSubscriber;
+import rx.Subscriber;
 
 public class PayActivity extends BaseOldActivity<BasePresenter> {
 
@@ -486,7 +486,7 @@ public class PayActivity extends BaseOldActivity<BasePresenter> {
     public void payCreditOrderByAliPay(String pid) {
         addSubscription(RetrofitUtil.getHttpApi().creditOrderPayAliPay(1, "app", pid, from)
                 .compose(BasePresenter.schedulersTransformer())
-                .subscribe(new ResultSubscriber<BaseBean<MemberOrderAliPayResp>>() {
+                .subscribe(new Subscriber<BaseBean<MemberOrderAliPayResp>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -506,7 +506,7 @@ public class PayActivity extends BaseOldActivity<BasePresenter> {
         addSubscription(RetrofitUtil.getHttpApi()
                 .creditOrderPayWeChat(2, "app", pid, from)
                 .compose(BasePresenter.schedulersTransformer())
-                .subscribe(new ResultSubscriber<BaseBean<MemberOrderWeChatPayResp>>() {
+                .subscribe(new Subscriber<BaseBean<MemberOrderWeChatPayResp>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -529,7 +529,7 @@ public class PayActivity extends BaseOldActivity<BasePresenter> {
         addSubscription(RetrofitUtil.getHttpApi()
                 .memberOrderPayAliPay(1, "app", price, from)
                 .compose(BasePresenter.schedulersTransformer())
-                .subscribe(new ResultSubscriber<BaseBean<MemberOrderAliPayResp>>() {
+                .subscribe(new Subscriber<BaseBean<MemberOrderAliPayResp>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -558,7 +558,7 @@ public class PayActivity extends BaseOldActivity<BasePresenter> {
         addSubscription(RetrofitUtil.getHttpApi()
                 .memberOrderPayWeChat(1, product, price, from)
                 .compose(BasePresenter.schedulersTransformer())
-                .subscribe(new ResultSubscriber<BaseBean<MemberOrderWeChatPayResp>>() {
+                .subscribe(new Subscriber<BaseBean<MemberOrderWeChatPayResp>>() {
                     @Override
                     public void onCompleted() {
                     }

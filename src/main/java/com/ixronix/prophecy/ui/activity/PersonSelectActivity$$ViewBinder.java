@@ -7,20 +7,20 @@ import butterknife.Unbinder;
 import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds tvInvite on the activity from the tv_invite view.
  */
-public class PersonSelectActivity$$ViewBinder<T extends PersonSelectActivity> implements e_2<T> {
+public class PersonSelectActivity$$ViewBinder<T extends PersonSelectActivity> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(b finder, T target, Object source) {
+    public Unbinder bind(Finder finder, T target, Object source) {
         PersonSelectViewUnbinder<T> unbinder = createUnbinder(target);
         View view;
-        view = (View) finder.d(source, R.id.tv_invite, "field 'tvInvite'");
+        view = (View) finder.findRequiredView(source, R.id.tv_invite, "field 'tvInvite'");
         // The tv_invite view in the layout must be a RoundTextView, or this cast fails.
-        target.tvInvite = (RoundTextView) finder.b(view, R.id.tv_invite, "field 'tvInvite'");
+        target.tvInvite = (RoundTextView) finder.castView(view, R.id.tv_invite, "field 'tvInvite'");
         return unbinder;
     }
 

@@ -36,8 +36,8 @@ import app.presenter.ForecastUsersPresenter;
 
 import jsc.kit.wheel.base.WheelItemView;
 
-import l.a.a.b.a;
-import l.a.a.b.c_2;
+import jsc.kit.wheel.base.IWheel;
+import jsc.kit.wheel.base.WheelItem;
 
 /**
  * 选择对象，结果通过 id 返回
@@ -48,9 +48,9 @@ public class PersonSelectActivity extends BaseOldActivity<ForecastUsersPresenter
     private TextView cancelView;
     private TextView okView;
     private WheelItemView wheelView;
-    private c_2[] options;
+    private WheelItem[] options;
     private float wheelTextSize;
-    private l.a.a.c.c_2<c_2, c_2, c_2, c_2, c_2> pickerDialog;
+    private jsc.kit.wheel.dialog.ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> pickerDialog;
     private CharSequence scrollingHint = "Scrolling, wait a minute.";
     private boolean pickerReady = false;
     private int itemSpacing = 60;
@@ -69,11 +69,11 @@ public class PersonSelectActivity extends BaseOldActivity<ForecastUsersPresenter
             SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE, SHARE_MEDIA.SINA
     };
 
-    private l.a.a.c.c_2<c_2, c_2, c_2, c_2, c_2> createPickerDialog() {
-        l.a.a.c.c_2<c_2, c_2, c_2, c_2, c_2> dialog = new l.a.a.c.c_2<>(this);
+    private jsc.kit.wheel.dialog.ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> createPickerDialog() {
+        jsc.kit.wheel.dialog.ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> dialog = new jsc.kit.wheel.dialog.ColumnWheelDialog<>(this);
         {
             dialog.show();
-            dialog.w("取消", null);
+            dialog.setCancelButton("取消", null);
         }
         return dialog;
     }
@@ -164,21 +164,21 @@ public class PersonSelectActivity extends BaseOldActivity<ForecastUsersPresenter
      */
     private void updateOptions() {
         titleView.setText(otherUsers.getTitle());
-        c_2[] options;
+        WheelItem[] options;
 
         if (otherUsers.getUser_list().size() > 0) {
-            options = new c_2[otherUsers.getUser_list().size()];
+            options = new WheelItem[otherUsers.getUser_list().size()];
             int count = 0;
             for (OtherUsersResp.User user : otherUsers.getUser_list()) {
                 // Label is nick name plus relationship in brackets, e.g. "Tom(friend)". The OK
                 // handler finds the user again by checking that the label contains the nick name,
                 // so the nick must stay in it.
-                options[count] = new c_2(user.getNick_name() + "(" + user.getRelationship_str() + ")");
+                options[count] = new WheelItem(user.getNick_name() + "(" + user.getRelationship_str() + ")");
                 count++;
             }
         } else {
-            options = new c_2[1];
-            options[0] = new c_2("暂无");
+            options = new WheelItem[1];
+            options[0] = new WheelItem("暂无");
         }
 
         // Also moves the selection back to the first entry.
@@ -188,9 +188,9 @@ public class PersonSelectActivity extends BaseOldActivity<ForecastUsersPresenter
     private void showPickerDialog() {
         pickerDialog = createPickerDialog();
         pickerDialog.setTitle(otherUsers.getTitle());
-        pickerDialog.B("完成", new l.a.a.c.c_2.c_3<c_2, c_2, c_2, c_2, c_2>() {
+        pickerDialog.setOKButton("完成", new jsc.kit.wheel.dialog.ColumnWheelDialog.OnClickCallBack<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem>() {
             @Override
-            public boolean a(View view, @Nullable c_2 first, @Nullable c_2 second, @Nullable c_2 third, @Nullable c_2 fourth, @Nullable c_2 fifth) {
+            public boolean callBack(View view, @Nullable WheelItem first, @Nullable WheelItem second, @Nullable WheelItem third, @Nullable WheelItem fourth, @Nullable WheelItem fifth) {
                 // Result rule: the id of the first user whose nick name appears in the chosen
                 // label, otherwise -1.
                 if (first != null) {
@@ -215,22 +215,22 @@ public class PersonSelectActivity extends BaseOldActivity<ForecastUsersPresenter
         });
 
 
-        c_2[] options;
+        WheelItem[] options;
 
         if (otherUsers.getUser_list().size() > 0) {
-            options = new c_2[otherUsers.getUser_list().size()];
+            options = new WheelItem[otherUsers.getUser_list().size()];
             int count = 0;
             for (OtherUsersResp.User user : otherUsers.getUser_list()) {
-                options[count] = new c_2(user.getNick_name() + "(" + user.getRelationship_str() + ")");
+                options[count] = new WheelItem(user.getNick_name() + "(" + user.getRelationship_str() + ")");
                 count++;
             }
         } else {
-            options = new c_2[1];
-            options[0] = new c_2("暂无");
+            options = new WheelItem[1];
+            options[0] = new WheelItem("暂无");
         }
 
-        pickerDialog.z(options, null, null, null, null);
-        pickerDialog.C(0, 0, 0, 0, 0);
+        pickerDialog.setItems(options, null, null, null, null);
+        pickerDialog.setSelected(0, 0, 0, 0, 0);
     }
 
     private void showProgressDialog() {
@@ -289,7 +289,7 @@ public class PersonSelectActivity extends BaseOldActivity<ForecastUsersPresenter
         activity.startActivityForResult(intent, requestCode);
     }
 
-    private void setWheelItems(WheelItemView picker, a[] items) {
+    private void setWheelItems(WheelItemView picker, IWheel[] items) {
         picker.setItems(items);
     }
 
@@ -339,12 +339,12 @@ public class PersonSelectActivity extends BaseOldActivity<ForecastUsersPresenter
                 // Pressing OK before any data has loaded falls back to the placeholder entry, so
                 // the index lookup has an array to read.
                 if (options == null || options.length == 0) {
-                    options = new c_2[1];
-                    options[0] = new c_2("暂无");
+                    options = new WheelItem[1];
+                    options[0] = new WheelItem("暂无");
                 }
 
                 // 滚轮仍在滚动时只提示等待
-                if (wheelView.a()) {
+                if (wheelView.isScrolling()) {
                     ToastShow.show(PersonSelectActivity.this, scrollingHint.toString());
                 } else {
                     int idx = wheelView.getSelectedIndex();
@@ -390,7 +390,7 @@ public class PersonSelectActivity extends BaseOldActivity<ForecastUsersPresenter
         overridePendingTransition(0, 0);
     }
 
-    public void setOptionsAndApply(c_2[] options) {
+    public void setOptionsAndApply(WheelItem[] options) {
         this.options = options;
         setWheelItems(wheelView, options);
         wheelView.setTotalOffsetX(0);

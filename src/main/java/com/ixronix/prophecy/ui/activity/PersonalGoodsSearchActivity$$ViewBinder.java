@@ -11,40 +11,40 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the views and routes clicks on ibBack and tvCancel to onClick. The returned holder undoes
  * these bindings.
  */
-public class PersonalGoodsSearchActivity$$ViewBinder<T extends PersonalGoodsSearchActivity> implements e_2<T> {
+public class PersonalGoodsSearchActivity$$ViewBinder<T extends PersonalGoodsSearchActivity> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(b finder, T t, Object obj) {
+    public Unbinder bind(Finder finder, T t, Object obj) {
         BindingHolder<T> createBindingHolder = createBindingHolder(t);
-        t.rvSearchGoods = (RecyclerView) finder.b((View) finder.d(obj, R.id.rvSearchGoods, "field 'rvSearchGoods'"), R.id.rvSearchGoods, "field 'rvSearchGoods'");
-        View view = (View) finder.d(obj, R.id.ibBack, "field 'ibBack' and method 'onClick'");
-        t.ibBack = (ImageButton) finder.b(view, R.id.ibBack, "field 'ibBack'");
+        t.rvSearchGoods = (RecyclerView) finder.castView((View) finder.findRequiredView(obj, R.id.rvSearchGoods, "field 'rvSearchGoods'"), R.id.rvSearchGoods, "field 'rvSearchGoods'");
+        View view = (View) finder.findRequiredView(obj, R.id.ibBack, "field 'ibBack' and method 'onClick'");
+        t.ibBack = (ImageButton) finder.castView(view, R.id.ibBack, "field 'ibBack'");
         // Kept so reset can detach the listener after the activity fields are nulled.
         createBindingHolder.ibBackView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 t.onClick(view);
             }
         });
-        t.padding = (View) finder.d(obj, R.id.padding, "field 'padding'");
-        View view2 = (View) finder.d(obj, R.id.tvCancel, "field 'tvCancel' and method 'onClick'");
-        t.tvCancel = (TextView) finder.b(view2, R.id.tvCancel, "field 'tvCancel'");
+        t.padding = (View) finder.findRequiredView(obj, R.id.padding, "field 'padding'");
+        View view2 = (View) finder.findRequiredView(obj, R.id.tvCancel, "field 'tvCancel' and method 'onClick'");
+        t.tvCancel = (TextView) finder.castView(view2, R.id.tvCancel, "field 'tvCancel'");
         createBindingHolder.tvCancelView = view2;
-        view2.setOnClickListener(new a() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 t.onClick(view);
             }
         });
-        t.etSearch = (EditText) finder.b((View) finder.d(obj, R.id.etSearch, "field 'etSearch'"), R.id.etSearch, "field 'etSearch'");
+        t.etSearch = (EditText) finder.castView((View) finder.findRequiredView(obj, R.id.etSearch, "field 'etSearch'"), R.id.etSearch, "field 'etSearch'");
         return createBindingHolder;
     }
 

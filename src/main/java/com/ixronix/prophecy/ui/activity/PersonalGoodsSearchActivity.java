@@ -29,7 +29,7 @@ import com.ixronix.prophecy.view.SoftKeyBoardListener;
 import com.ixronix.prophecy.view.dialog.PersonalGoodsDialog;
 
 import app.rx.MvpPresenter;
-import g.t.b.c.i4;
+import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,7 +83,7 @@ public class PersonalGoodsSearchActivity extends BaseActivity {
     private void setGoodsData(ItemPackageBean itemPackageBean) {
         this.groupedGoods.clear();
         this.goodsList = itemPackageBean.getData();
-        this.groupedGoods = i4.A(this.goodsList, 5);
+        this.groupedGoods = Lists.partition(this.goodsList, 5);
         this.adapter.setNewData(this.groupedGoods);
         this.adapter.notifyDataSetChanged();
         for (ItemPackageBean.DataBean dataBean : this.goodsList) {
@@ -102,8 +102,8 @@ public class PersonalGoodsSearchActivity extends BaseActivity {
      * Errors are only printed, so the list stays as it was.
      */
     public void loadGoods() {
-        addDisposable(RetrofitUtil.getHttpApi().getAchievementPackage().s0(MvpPresenter.maybeTransformer())
-                .F5(baseBean -> onGoodsResponse(baseBean), Throwable::printStackTrace));
+        addDisposable(RetrofitUtil.getHttpApi().getAchievementPackage().compose(MvpPresenter.maybeTransformer())
+                .subscribe(baseBean -> onGoodsResponse(baseBean), Throwable::printStackTrace));
     }
 
     @OnClick({R.id.ibBack, R.id.tvCancel})
@@ -113,7 +113,7 @@ public class PersonalGoodsSearchActivity extends BaseActivity {
             finish();
         } else if (id == R.id.tvCancel) {
             this.etSearch.clearFocus();
-            KeyboardUtils.j(this);
+            KeyboardUtils.hideSoftInput(this);
         }
     }
 
@@ -129,7 +129,7 @@ public class PersonalGoodsSearchActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                KeyboardUtils.s(PersonalGoodsSearchActivity.this.etSearch);
+                KeyboardUtils.showSoftInput(PersonalGoodsSearchActivity.this.etSearch);
             }
         }, 1000L);
         // setGoodsData dereferences adapter, so the response must arrive after this line has run.
@@ -203,10 +203,10 @@ public class PersonalGoodsSearchActivity extends BaseActivity {
                     new ArrayList(Arrays.asList(PersonalGoodsSearchActivity.this.groupedGoods)).clear();
                     // Results go through the same i4.A call with 5 as the full list, so both views
                     // are built the same way.
-                    List searchGroups = i4.A(PersonalGoodsSearchActivity.this.searchResults, 5);
+                    List searchGroups = Lists.partition(PersonalGoodsSearchActivity.this.searchResults, 5);
                     PersonalGoodsSearchActivity.this.adapter.setNewData(searchGroups);
                     PersonalGoodsSearchActivity.this.adapter.notifyDataSetChanged();
-                    KeyboardUtils.j(PersonalGoodsSearchActivity.this);
+                    KeyboardUtils.hideSoftInput(PersonalGoodsSearchActivity.this);
                 }
                 return true;
             }

@@ -22,7 +22,7 @@ import java.util.List;
 public class PersonalMainActivity extends BaseActivity {
     public void updateAdvanceDirection2() {
         // The subscriber is given this activity, and the response result is not stored.
-        RetrofitUtil.getHttpApi().updateAdvanceDirection().t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<List<AdvanceDirectionBean>>>(this) {
+        RetrofitUtil.getHttpApi().updateAdvanceDirection().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<List<AdvanceDirectionBean>>>(this) {
             @Override
             public void onResponse(BaseBean<List<AdvanceDirectionBean>> baseBean) {
                 if (baseBean != null) {

@@ -39,7 +39,7 @@ import java.util.Locale;
 
 import jsc.kit.wheel.dialog.DateTimeWheelDialog;
 
-import lib.picker.city.model.CityItem;
+import jsc.kit.wheel.dialog.CityItem;
 
 /**
  * Screen that collects gender, birth time and birthplace. Submitting sends them through the
@@ -148,15 +148,15 @@ public class PreProphecyProfileActivity extends BaseOldActivity<AppConfigPresent
 
         DateTimeWheelDialog dialog = new DateTimeWheelDialog(PreProphecyProfileActivity.this);
         dialog.show();
-        dialog.m(4);
-        dialog.H(minDate, maxDate, true);
+        dialog.configShowUI(4);
+        dialog.setDateArea(minDate, maxDate, true);
         // Starts from the previously chosen birthday, otherwise from 1990-01-01 00:00:00.
         if (!TextUtils.isEmpty(birthday)) {
-            dialog.L(TimeUtils.getDateByString(birthday));
+            dialog.setSelectedDate(TimeUtils.getDateByString(birthday));
         } else {
-            dialog.L(TimeUtils.getDateByString("1990-01-01 00:00:00"));
+            dialog.setSelectedDate(TimeUtils.getDateByString("1990-01-01 00:00:00"));
         }
-        dialog.G(new DateTimeWheelDialog.f_2() {
+        dialog.setOKButton(new DateTimeWheelDialog.OnClickCallBack() {
             @Override
             public boolean callBack(View view, @NonNull Date date, boolean isTimeUnknown) {
                 timeUnknown = isTimeUnknown;

@@ -11,9 +11,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
 
-import binding.internal.ClickListener;
-import binding.internal.Finder;
-import binding.internal.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the layout views to PreProphecyQuestionActivity fields and wires both answer buttons to
@@ -31,7 +31,7 @@ public class PreProphecyQuestionActivity$$ViewBinder<T extends PreProphecyQuesti
     // Kept so releaseViews can detach the listener after the target field is cleared.
     unbinder.noButtonView = view;
     // Both buttons call the same onViewClicked, which tells them apart by view id.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
@@ -40,7 +40,7 @@ public class PreProphecyQuestionActivity$$ViewBinder<T extends PreProphecyQuesti
     view = finder.findRequiredView(source, R.id.tv_yes, "field 'tvYes' and method 'onViewClicked'");
     target.tvYes = finder.castView(view, R.id.tv_yes, "field 'tvYes'");
     unbinder.yesButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);

@@ -8,9 +8,9 @@ import butterknife.Unbinder;
 import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
 
-import binding.internal.ClickListener;
-import binding.internal.Finder;
-import binding.internal.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the four views of PreProphecyStartActivity and wires tvStart to onViewClicked.
@@ -24,7 +24,7 @@ public class PreProphecyStartActivity$$ViewBinder<T extends PreProphecyStartActi
     target.tvStart = finder.castView(view, R.id.tv_start, "field 'tvStart'");
     // Kept so releaseViews can still remove the listener after tvStart is nulled.
     unbinder.startButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked();

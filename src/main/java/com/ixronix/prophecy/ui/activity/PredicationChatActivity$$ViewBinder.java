@@ -14,31 +14,31 @@ import com.flyco.roundview.RoundRelativeLayout;
 import com.ixronix.prophecy.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the eleven chat-screen views into the activity's fields and returns an unbinder that nulls
  * them again. The type bound lets subclasses of the activity reuse this binder.
  */
-public class PredicationChatActivity$$ViewBinder<T extends PredicationChatActivity> implements e_2<T> {
+public class PredicationChatActivity$$ViewBinder<T extends PredicationChatActivity> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(b finder, final T target, Object source) {
+    public Unbinder bind(Finder finder, final T target, Object source) {
         // The unbinder is created before any field is set and keeps the target it was built with.
         PredicationChatUnbinder<T> unbinder = createUnbinder(target);
         // Each view is looked up by its id. The quoted text names the target field, so it has to
         // change whenever the field is renamed.
-        target.rvPredicationChat = (RecyclerView) finder.b((View) finder.d(source, R.id.rv_predication_chat, "field 'rvPredicationChat'"), R.id.rv_predication_chat, "field 'rvPredicationChat'");
-        target.smlPredicationChat = (SmartRefreshLayout) finder.b((View) finder.d(source, R.id.sml_predication_chat, "field 'smlPredicationChat'"), R.id.sml_predication_chat, "field 'smlPredicationChat'");
-        target.ivBack = (ImageView) finder.b((View) finder.d(source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'");
-        target.rlInput = (RoundRelativeLayout) finder.b((View) finder.d(source, R.id.rl_input, "field 'rlInput'"), R.id.rl_input, "field 'rlInput'");
-        target.llInput = (LinearLayout) finder.b((View) finder.d(source, R.id.ll_input, "field 'llInput'"), R.id.ll_input, "field 'llInput'");
-        target.ivModelLevel = (ImageView) finder.b((View) finder.d(source, R.id.iv_model_level, "field 'ivModelLevel'"), R.id.iv_model_level, "field 'ivModelLevel'");
-        target.tvModelLevel = (TextView) finder.b((View) finder.d(source, R.id.tv_model_level, "field 'tvModelLevel'"), R.id.tv_model_level, "field 'tvModelLevel'");
-        target.rlModelLevel = (RoundRelativeLayout) finder.b((View) finder.d(source, R.id.rl_model_level, "field 'rlModelLevel'"), R.id.rl_model_level, "field 'rlModelLevel'");
-        target.ivBack2 = (ImageView) finder.b((View) finder.d(source, R.id.iv_back2, "field 'ivBack2'"), R.id.iv_back2, "field 'ivBack2'");
-        target.llContainer = (LinearLayout) finder.b((View) finder.d(source, R.id.ll_container, "field 'llContainer'"), R.id.ll_container, "field 'llContainer'");
-        target.rlBottomMenu = (RelativeLayout) finder.b((View) finder.d(source, R.id.rl_bottom_menu, "field 'rlBottomMenu'"), R.id.rl_bottom_menu, "field 'rlBottomMenu'");
+        target.rvPredicationChat = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_predication_chat, "field 'rvPredicationChat'"), R.id.rv_predication_chat, "field 'rvPredicationChat'");
+        target.smlPredicationChat = (SmartRefreshLayout) finder.castView((View) finder.findRequiredView(source, R.id.sml_predication_chat, "field 'smlPredicationChat'"), R.id.sml_predication_chat, "field 'smlPredicationChat'");
+        target.ivBack = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'");
+        target.rlInput = (RoundRelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_input, "field 'rlInput'"), R.id.rl_input, "field 'rlInput'");
+        target.llInput = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_input, "field 'llInput'"), R.id.ll_input, "field 'llInput'");
+        target.ivModelLevel = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_model_level, "field 'ivModelLevel'"), R.id.iv_model_level, "field 'ivModelLevel'");
+        target.tvModelLevel = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_model_level, "field 'tvModelLevel'"), R.id.tv_model_level, "field 'tvModelLevel'");
+        target.rlModelLevel = (RoundRelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_model_level, "field 'rlModelLevel'"), R.id.rl_model_level, "field 'rlModelLevel'");
+        target.ivBack2 = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_back2, "field 'ivBack2'"), R.id.iv_back2, "field 'ivBack2'");
+        target.llContainer = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_container, "field 'llContainer'"), R.id.ll_container, "field 'llContainer'");
+        target.rlBottomMenu = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_bottom_menu, "field 'rlBottomMenu'"), R.id.rl_bottom_menu, "field 'rlBottomMenu'");
         return unbinder;
     }
 

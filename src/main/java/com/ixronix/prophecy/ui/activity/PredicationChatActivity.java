@@ -81,7 +81,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.core.main.rx.RxSchedulers;
+import app.rx.MvpPresenter;
 import app.contract.OrderActionContract;
 import app.presenter.PredicationChatPresenter;
 
@@ -97,7 +97,7 @@ import java.util.Locale;
 
 import jsc.kit.wheel.dialog.DateTimeWheelDialog;
 
-import lib.wheel.picker.data.CityItem;
+import jsc.kit.wheel.dialog.CityItem;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -313,15 +313,15 @@ public class PredicationChatActivity extends
     private void refreshModelLevelView() {
         int levelType = MyApp.getUserInfo().getDefault_order_type();
         if (levelType == 1) {
-            rlModelLevel.getDelegate().B(0xFFA4BAE6);
+            rlModelLevel.getDelegate().setStrokeColor(0xFFA4BAE6);
             ivModelLevel.setImageResource(R.drawable.ic_model_level1);
             tvModelLevel.setText("基础");
         } else if (levelType == 2) {
-            rlModelLevel.getDelegate().B(0xFFC0D5EC);
+            rlModelLevel.getDelegate().setStrokeColor(0xFFC0D5EC);
             ivModelLevel.setImageResource(R.drawable.ic_model_level2);
             tvModelLevel.setText("中级");
         } else if (levelType == 3) {
-            rlModelLevel.getDelegate().B(0xFFBF9CBF);
+            rlModelLevel.getDelegate().setStrokeColor(0xFFBF9CBF);
             ivModelLevel.setImageResource(R.drawable.ic_model_level3);
             tvModelLevel.setText("高级");
         }
@@ -367,7 +367,7 @@ public class PredicationChatActivity extends
     }
 
     private void loadPredicationTypes(int itemSinglePage) {
-        RetrofitUtil.getHttpApi().getPredicationConfig().t0(RxSchedulers.applySchedulers()).s5(new HttpSubscriber<BaseBean<PredicationTypeResp>>() {
+        RetrofitUtil.getHttpApi().getPredicationConfig().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<PredicationTypeResp>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -712,7 +712,7 @@ public class PredicationChatActivity extends
      */
     private void showBirthdayPicker() {
         if (birthdayDialog == null) {
-            birthdayDialog = CommonUtilsKt.INSTANCE.getDateTimePickerDialog(this, new DateTimeWheelDialog.f_2() {
+            birthdayDialog = CommonUtilsKt.INSTANCE.getDateTimePickerDialog(this, new DateTimeWheelDialog.OnClickCallBack() {
                 @Override
                 public boolean callBack(View v, @NonNull Date date, boolean timeUnknown) {
                     String birthday = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(date);
@@ -739,9 +739,9 @@ public class PredicationChatActivity extends
         }
         // Preselects the stored birthday, or 1990-01-01 00:00:00 when none is stored.
         if (TextUtils.isEmpty(MyApp.getUserInfo().getBirthday())) {
-            birthdayDialog.L(TimeUtils.getDateByString("1990-01-01 00:00:00"));
+            birthdayDialog.setSelectedDate(TimeUtils.getDateByString("1990-01-01 00:00:00"));
         } else {
-            birthdayDialog.L(TimeUtils.getDateByString(MyApp.getUserInfo().getBirthday()));
+            birthdayDialog.setSelectedDate(TimeUtils.getDateByString(MyApp.getUserInfo().getBirthday()));
         }
         birthdayDialog.show();
     }
@@ -1867,10 +1867,10 @@ public class PredicationChatActivity extends
                             helper.setGone(R.id.ll_cannot_prophecy, true);
                             helper.setGone(R.id.ll_my_answer, false);
                             TextView tv_cannot_answer_content = (TextView) helper.getView(R.id.tv_cannot_answer_content);
-                            tv_cannot_answer_content.setText(SpanUtils.b0(tv_cannot_answer_content)
-                                    .a("非常抱歉，该问题AI暂时无法预测。您可以尝试更换问题，或转人工获取详细分析建议 ")
-                                    .a("点此转人工").G(Color.parseColor("#A46600"))
-                                    .p());
+                            tv_cannot_answer_content.setText(SpanUtils.with(tv_cannot_answer_content)
+                                    .append("非常抱歉，该问题AI暂时无法预测。您可以尝试更换问题，或转人工获取详细分析建议 ")
+                                    .append("点此转人工").setForegroundColor(Color.parseColor("#A46600"))
+                                    .create());
                             ((LinearLayout) helper.getView(R.id.ll_cannot_prophecy)).setOnClickListener(v -> onForcastClick(item, v));
                         } else {
                             helper.setGone(R.id.ll_cannot_prophecy, false);

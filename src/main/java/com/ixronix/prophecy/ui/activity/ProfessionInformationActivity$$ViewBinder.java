@@ -13,47 +13,47 @@ import com.allen.library.SuperTextView;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.StatueBarView;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the profession screen's fields and wires the go_back click to onViewClicked.
  */
-public class ProfessionInformationActivity$$ViewBinder<T extends ProfessionInformationActivity> implements e_2<T> {
+public class ProfessionInformationActivity$$ViewBinder<T extends ProfessionInformationActivity> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(b finder, final T target, Object source) {
+    public Unbinder bind(Finder finder, final T target, Object source) {
         // The unbinder must exist before go_back is bound, because it stores that view so the
         // listener can be detached later.
         ProfessionInformationUnbinder<T> unbinder = createUnbinder(target);
-        target.statusbarView = (StatueBarView) finder.b((View) finder.d(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
-        target.tvTitle = (TextView) finder.b((View) finder.d(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-        target.imgRight = (ImageView) finder.b((View) finder.d(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
-        target.tvRight = (TextView) finder.b((View) finder.d(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
-        target.imgBack = (ImageView) finder.b((View) finder.d(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        target.statusbarView = (StatueBarView) finder.castView((View) finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
+        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.imgRight = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
+        target.tvRight = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+        target.imgBack = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
         // go_back is fetched once and used for both the field and the click handler. The quoted
         // text names both the field and the method that depend on it.
-        View view = (View) finder.d(source, R.id.go_back, "field 'goBack' and method 'onViewClicked'");
-        target.goBack = (RelativeLayout) finder.b(view, R.id.go_back, "field 'goBack'");
+        View view = (View) finder.findRequiredView(source, R.id.go_back, "field 'goBack' and method 'onViewClicked'");
+        target.goBack = (RelativeLayout) finder.castView(view, R.id.go_back, "field 'goBack'");
         unbinder.clickedView = view;
         // The listener calls back into target, so it holds the activity until clearFields removes
         // it.
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();
             }
         });
         // divider is a plain View, so it gets a bare cast with no second call.
-        target.divider = (View) finder.d(source, R.id.divider, "field 'divider'");
-        target.rlToolbar = (RelativeLayout) finder.b((View) finder.d(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
-        target.llToolbar = (LinearLayout) finder.b((View) finder.d(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
-        target.tvLeftTitle = (TextView) finder.b((View) finder.d(source, R.id.tv_left_title, "field 'tvLeftTitle'"), R.id.tv_left_title, "field 'tvLeftTitle'");
-        target.tvProfession = (SuperTextView) finder.b((View) finder.d(source, R.id.tv_profession, "field 'tvProfession'"), R.id.tv_profession, "field 'tvProfession'");
-        target.tvJob = (SuperTextView) finder.b((View) finder.d(source, R.id.tv_job, "field 'tvJob'"), R.id.tv_job, "field 'tvJob'");
-        target.editJob = (EditText) finder.b((View) finder.d(source, R.id.edit_job, "field 'editJob'"), R.id.edit_job, "field 'editJob'");
-        target.tvCompany = (SuperTextView) finder.b((View) finder.d(source, R.id.tv_company, "field 'tvCompany'"), R.id.tv_company, "field 'tvCompany'");
-        target.editCompany = (EditText) finder.b((View) finder.d(source, R.id.edit_company, "field 'editCompany'"), R.id.edit_company, "field 'editCompany'");
+        target.divider = (View) finder.findRequiredView(source, R.id.divider, "field 'divider'");
+        target.rlToolbar = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
+        target.llToolbar = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
+        target.tvLeftTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_left_title, "field 'tvLeftTitle'"), R.id.tv_left_title, "field 'tvLeftTitle'");
+        target.tvProfession = (SuperTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_profession, "field 'tvProfession'"), R.id.tv_profession, "field 'tvProfession'");
+        target.tvJob = (SuperTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_job, "field 'tvJob'"), R.id.tv_job, "field 'tvJob'");
+        target.editJob = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.edit_job, "field 'editJob'"), R.id.edit_job, "field 'editJob'");
+        target.tvCompany = (SuperTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_company, "field 'tvCompany'"), R.id.tv_company, "field 'tvCompany'");
+        target.editCompany = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.edit_company, "field 'editCompany'"), R.id.edit_company, "field 'editCompany'");
         return unbinder;
     }
 

@@ -33,8 +33,8 @@ import g.g.a.c.ActivityRegistrar;
 
 import java.util.HashMap;
 
-import l.a.a.b.CascadeLevel;
-import l.a.a.c.CascadeSelector;
+import jsc.kit.wheel.base.WheelItem;
+import jsc.kit.wheel.dialog.ColumnWheelDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -116,26 +116,26 @@ public class ProfessionInformationActivity extends BaseActivity {
      * Opens a single-column picker built from the configured trades and preselects the profile's
      * trade index.
      */
-    private CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> buildTradePicker(String title) {
-        final CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> cascadeSelector = new CascadeSelector<>(this);
+    private ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> buildTradePicker(String title) {
+        final ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> cascadeSelector = new ColumnWheelDialog<>(this);
         cascadeSelector.show();
         cascadeSelector.setCancelButton("取消", null);
         cascadeSelector.setTitle(title);
         if (config != null) {
             // Adds one entry per configured trade, in list order, so a picker position equals the
             // trade index. For example, three trades give positions 0 to 2.
-            CascadeLevel[] level0 = new CascadeLevel[config.getConfig().getTrade().size()];
+            WheelItem[] level0 = new WheelItem[config.getConfig().getTrade().size()];
             int k = 0;
             for (String trade : config.getConfig().getTrade()) {
-                level0[k] = new CascadeLevel(trade);
+                level0[k] = new WheelItem(trade);
                 k++;
             }
             cascadeSelector.setItems(level0, null, null, null, null);
         }
-        cascadeSelector.setConfirmButton("完成", this::onTradeSelected);
+        cascadeSelector.setOKButton("完成", this::onTradeSelected);
         // profile is set only by the first response, so the picker needs that response to have
         // arrived.
-        cascadeSelector.setSelection(profile.getTrade(), 0, 0, 0, 0);
+        cascadeSelector.setSelected(profile.getTrade(), 0, 0, 0, 0);
         return cascadeSelector;
     }
 
@@ -167,7 +167,7 @@ public class ProfessionInformationActivity extends BaseActivity {
         updateProfile(updateParams, true);
     }
 
-    private boolean onTradeSelected(View view, CascadeLevel level0, CascadeLevel level1, CascadeLevel level2, CascadeLevel level3, CascadeLevel level4) {
+    private boolean onTradeSelected(View view, WheelItem level0, WheelItem level1, WheelItem level2, WheelItem level3, WheelItem level4) {
         if (level0 != null) {
             String trade = level0.getShowText();
             tvProfession.getEditText().setText(trade);
@@ -181,8 +181,8 @@ public class ProfessionInformationActivity extends BaseActivity {
      * When false, it stores the returned profile and fills the fields.
      */
     public void updateProfile(HashMap<String, Object> params, final Boolean isFinish) {
-        RetrofitUtil.getHttpApi().updateProfile(params).t0(MvpPresenter.<BaseBean<UserProfileResp>>observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<UserProfileResp>>(this) {
+        RetrofitUtil.getHttpApi().updateProfile(params).compose(MvpPresenter.<BaseBean<UserProfileResp>>observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(this) {
                     @Override
                     public void onResponse(BaseBean<UserProfileResp> bean) {
                         if (bean != null && bean.getResult() != null) {

@@ -66,9 +66,9 @@ import app.event.GoToTabEvent;
 import app.core.common.event.ProfileChangedEvent;
 import app.contract.CancellationContract;
 import app.presenter.AccountPresenter;
-import g.g.a.c.b1;
-import g.g.a.c.l0;
-import g.h.a.b;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -83,14 +83,14 @@ import java.util.regex.Pattern;
 
 import jsc.kit.wheel.dialog.DateTimeWheelDialog;
 
-import l.a.a.c.c_2;
-import l.a.a.c.e_2;
+import jsc.kit.wheel.dialog.ColumnWheelDialog;
+import jsc.kit.wheel.dialog.CityItem;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
-import w.g_2;
-import w.h_2;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Settings screen for the signed-in user's profile. Each edit sets its label at once and sends
@@ -260,7 +260,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
     /**
      * Holds the last picker from createPickerDialog; each show call replaces it.
      */
-    private c_2<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2> pickerDialog;
+    private ColumnWheelDialog<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem> pickerDialog;
     private boolean gotoBottom;
     private AppConfigBean appConfig;
     private String pendingName;
@@ -447,12 +447,12 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
 
                     @Override
                     public void onUploadError(String errorMsg, String url) {
-                        b1.s0(() -> {
+                        ThreadUtils.runOnUiThread(() -> {
                             try {
                                 if (CommonUtils.isActivityAlive(ProfileActivity.this)) {
                                     // Restores the previous avatar from the cached profile before
                                     // showing the audit result dialog.
-                                    b.H(ProfileActivity.this).i(MyApp.getUserProfile().getAvatar()).n1(ivUserHead);
+                                    Glide.with(ProfileActivity.this).load(MyApp.getUserProfile().getAvatar()).into(ivUserHead);
                                     ContentAuditResultDialog dialog = new ContentAuditResultDialog(getActivityContext());
                                     dialog.getWindow().setWindowAnimations(R.style.dialog_style_alpha_in);
                                     dialog.show();
@@ -469,7 +469,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
                         if (CommonUtils.isActivityAlive(ProfileActivity.this)) {
                             // Shows the uploaded image right away; it is saved to the profile only
                             // in onAuditSuccess.
-                            b.H(ProfileActivity.this).i(url).n1(ivUserHead);
+                            Glide.with(ProfileActivity.this).load(url).into(ivUserHead);
                         }
                     }
                 });
@@ -539,7 +539,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
                 startActivityByClass(ImBlackListActivity.class);
                 break;
             case R.id.rl_push_setting:
-                l0.y();
+                PermissionUtils.launchAppDetailsSettings();
                 break;
             case R.id.rl_clear_cache:
                 GlideUtil.clearImageDiskCache(MyApp.getAppContext());
@@ -655,8 +655,8 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
 
         DateTimeWheelDialog picker = new DateTimeWheelDialog(ProfileActivity.this);
         picker.show();
-        picker.m(4);
-        picker.H(minDate, maxDate, true);
+        picker.configShowUI(4);
+        picker.setDateArea(minDate, maxDate, true);
 
         Log.d(tag, "setupBirthdaySelectDialog: user.getBirthday() " + userProfile);
         // maxDate was already captured by getTime(), so reusing maxCalendar below for the
@@ -668,12 +668,12 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
             maxCalendar.set(Calendar.DAY_OF_MONTH, 1);
             maxCalendar.set(Calendar.HOUR_OF_DAY, 0);
             maxCalendar.set(Calendar.MINUTE, 0);
-            picker.L(maxCalendar.getTime());
+            picker.setSelectedDate(maxCalendar.getTime());
         } else {
-            picker.L(TimeUtils.getDateByString(userProfile.getBirthday()));
+            picker.setSelectedDate(TimeUtils.getDateByString(userProfile.getBirthday()));
         }
 
-        picker.G((v, selectedDate, timeIgnored) -> onBirthdaySelected(v, selectedDate, timeIgnored));
+        picker.setOKButton((v, selectedDate, timeIgnored) -> onBirthdaySelected(v, selectedDate, timeIgnored));
 
     }
 
@@ -708,7 +708,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
         setCityPickerDialog(pickerDialog);
         pickerDialog.setConfirmCallBack(new CityPickerWheelDialog.OnClickCallBack() {
             @Override
-            public boolean callBack(View view, @Nullable e_2 province, @Nullable e_2 city, @Nullable e_2 district) {
+            public boolean callBack(View view, @Nullable CityItem province, @Nullable CityItem city, @Nullable CityItem district) {
                 Log.d(tag, "setupBirthPlaceDialog: " + province.getShowText() + city.getShowText() + district.getShowText());
 
                 birthplace = province.getShowText();
@@ -757,7 +757,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
         pickerDialog
                 .setConfirmCallBack(new CityPickerWheelDialog.OnClickCallBack() {
                     @Override
-                    public boolean callBack(View view, @Nullable e_2 province, @Nullable e_2 city, @Nullable e_2 district) {
+                    public boolean callBack(View view, @Nullable CityItem province, @Nullable CityItem city, @Nullable CityItem district) {
                         // Same joining rule as the birthplace, without the "吉林" case.
                         residenceAddress = province.getShowText();
                         residenceAddress += residenceAddress.contains(city.getShowText()) ? "" : " " + city.getShowText();
@@ -797,23 +797,23 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
 
         pickerDialog = createPickerDialog();
         pickerDialog.setTitle("是否有工作");
-        pickerDialog.B(
+        pickerDialog.setOKButton(
                 "确定",
                 (view, first, second, third, fourth, fifth) ->
                         onHasWorkSelected(view, first, second, third, fourth, fifth));
 
         // Rows are built in config order, so a row's position equals its config index. The
         // selection handlers rely on this when they map the label back with indexOf.
-        l.a.a.b.c_2[] data = new l.a.a.b.c_2[appConfig.getConfig().getHasWork().size()];
+        jsc.kit.wheel.base.WheelItem[] data = new jsc.kit.wheel.base.WheelItem[appConfig.getConfig().getHasWork().size()];
         int index = 0;
         for (String workStatus : appConfig.getConfig().getHasWork()) {
-            data[index++] = new l.a.a.b.c_2(workStatus);
+            data[index++] = new jsc.kit.wheel.base.WheelItem(workStatus);
         }
-        pickerDialog.z(data, null, null, null, null);
+        pickerDialog.setItems(data, null, null, null, null);
         // A negative has_work code is treated as row 0. The other pickers pass the profile code
         // straight through as the row.
         int defaultIndex = MyApp.getUserProfile().getHas_work() >= 0 ? MyApp.getUserProfile().getHas_work() : 0;
-        pickerDialog.C(defaultIndex, 0, 0, 0, 0);
+        pickerDialog.setSelected(defaultIndex, 0, 0, 0, 0);
     }
 
     private void showIncomeDialog() {
@@ -822,20 +822,20 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
 
         pickerDialog = createPickerDialog();
         pickerDialog.setTitle("月收入");
-        pickerDialog.B(
+        pickerDialog.setOKButton(
                 "确定",
                 (view, first, second, third, fourth, fifth) ->
                         onIncomeSelected(view, first, second, third, fourth, fifth));
 
-        l.a.a.b.c_2[] data = new l.a.a.b.c_2[appConfig.getConfig().getIncome().size()];
+        jsc.kit.wheel.base.WheelItem[] data = new jsc.kit.wheel.base.WheelItem[appConfig.getConfig().getIncome().size()];
         int index = 0;
         for (String item : appConfig.getConfig().getIncome()) {
-            data[index++] = new l.a.a.b.c_2(item);
+            data[index++] = new jsc.kit.wheel.base.WheelItem(item);
         }
-        pickerDialog.z(data, null, null, null, null);
+        pickerDialog.setItems(data, null, null, null, null);
         // The profile's income code is the preselected row, following the same index rule as
         // populateProfile.
-        pickerDialog.C(MyApp.getUserProfile().getIncome(), 0, 0, 0, 0);
+        pickerDialog.setSelected(MyApp.getUserProfile().getIncome(), 0, 0, 0, 0);
     }
 
     private void showTradeDialog() {
@@ -844,18 +844,18 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
 
         pickerDialog = createPickerDialog();
         pickerDialog.setTitle("所属行业");
-        pickerDialog.B(
+        pickerDialog.setOKButton(
                 "确定",
                 (view, first, second, third, fourth, fifth) ->
                         onTradeSelected(view, first, second, third, fourth, fifth));
 
-        l.a.a.b.c_2[] data = new l.a.a.b.c_2[appConfig.getConfig().getTrade().size()];
+        jsc.kit.wheel.base.WheelItem[] data = new jsc.kit.wheel.base.WheelItem[appConfig.getConfig().getTrade().size()];
         int index = 0;
         for (String item : appConfig.getConfig().getTrade()) {
-            data[index++] = new l.a.a.b.c_2(item);
+            data[index++] = new jsc.kit.wheel.base.WheelItem(item);
         }
-        pickerDialog.z(data, null, null, null, null);
-        pickerDialog.C(MyApp.getUserProfile().getTrade(), 0, 0, 0, 0);
+        pickerDialog.setItems(data, null, null, null, null);
+        pickerDialog.setSelected(MyApp.getUserProfile().getTrade(), 0, 0, 0, 0);
     }
 
     private void showEducationDialog() {
@@ -864,18 +864,18 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
 
         pickerDialog = createPickerDialog();
         pickerDialog.setTitle("受教育程度");
-        pickerDialog.B(
+        pickerDialog.setOKButton(
                 "确定",
                 (view, first, second, third, fourth, fifth) ->
                         onEducationSelected(view, first, second, third, fourth, fifth));
 
-        l.a.a.b.c_2[] data = new l.a.a.b.c_2[appConfig.getConfig().getEducation().size()];
+        jsc.kit.wheel.base.WheelItem[] data = new jsc.kit.wheel.base.WheelItem[appConfig.getConfig().getEducation().size()];
         int index = 0;
         for (String item : appConfig.getConfig().getEducation()) {
-            data[index++] = new l.a.a.b.c_2(item);
+            data[index++] = new jsc.kit.wheel.base.WheelItem(item);
         }
-        pickerDialog.z(data, null, null, null, null);
-        pickerDialog.C(MyApp.getUserProfile().getEducation(), 0, 0, 0, 0);
+        pickerDialog.setItems(data, null, null, null, null);
+        pickerDialog.setSelected(MyApp.getUserProfile().getEducation(), 0, 0, 0, 0);
     }
 
     private void showHeightDialog() {
@@ -884,27 +884,27 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
 
         pickerDialog = createPickerDialog();
         pickerDialog.setTitle("身高");
-        pickerDialog.B(
+        pickerDialog.setOKButton(
                 "完成",
                 (view, first, second, third, fourth, fifth) ->
                         onHeightSelected(view, first, second, third, fourth, fifth));
 
-        l.a.a.b.c_2[] data = new l.a.a.b.c_2[appConfig.getConfig().getHeight().size()];
+        jsc.kit.wheel.base.WheelItem[] data = new jsc.kit.wheel.base.WheelItem[appConfig.getConfig().getHeight().size()];
         int index = 0;
         for (String item : appConfig.getConfig().getHeight()) {
-            data[index++] = new l.a.a.b.c_2(item);
+            data[index++] = new jsc.kit.wheel.base.WheelItem(item);
         }
-        pickerDialog.z(data, null, null, null, null);
-        pickerDialog.C(MyApp.getUserProfile().getHeight(), 0, 0, 0, 0);
+        pickerDialog.setItems(data, null, null, null, null);
+        pickerDialog.setSelected(MyApp.getUserProfile().getHeight(), 0, 0, 0, 0);
     }
 
     private void showWeightDialog() {
         if (appConfig == null || appConfig.getConfig() == null || ListUtil.isEmpty(appConfig.getConfig().getWeight()))
             return;
 
-        c_2.c_3 callBack = new c_2.c_3<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2>() {
+        ColumnWheelDialog.OnClickCallBack callBack = new ColumnWheelDialog.OnClickCallBack<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem>() {
             @Override
-            public boolean a(View v, @Nullable l.a.a.b.c_2 first, @Nullable l.a.a.b.c_2 second, @Nullable l.a.a.b.c_2 third, @Nullable l.a.a.b.c_2 fourth, @Nullable l.a.a.b.c_2 fifth) {
+            public boolean callBack(View v, @Nullable jsc.kit.wheel.base.WheelItem first, @Nullable jsc.kit.wheel.base.WheelItem second, @Nullable jsc.kit.wheel.base.WheelItem third, @Nullable jsc.kit.wheel.base.WheelItem fourth, @Nullable jsc.kit.wheel.base.WheelItem fifth) {
                 if (first != null) {
                     String selectedItem = first.getShowText();
                     tvWeight.setText(selectedItem);
@@ -925,9 +925,9 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
         if (appConfig == null || appConfig.getConfig() == null || ListUtil.isEmpty(appConfig.getConfig().getMarriage()))
             return;
 
-        c_2.c_3 callBack = new c_2.c_3<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2>() {
+        ColumnWheelDialog.OnClickCallBack callBack = new ColumnWheelDialog.OnClickCallBack<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem>() {
             @Override
-            public boolean a(View v, @Nullable l.a.a.b.c_2 first, @Nullable l.a.a.b.c_2 second, @Nullable l.a.a.b.c_2 third, @Nullable l.a.a.b.c_2 fourth, @Nullable l.a.a.b.c_2 fifth) {
+            public boolean callBack(View v, @Nullable jsc.kit.wheel.base.WheelItem first, @Nullable jsc.kit.wheel.base.WheelItem second, @Nullable jsc.kit.wheel.base.WheelItem third, @Nullable jsc.kit.wheel.base.WheelItem fourth, @Nullable jsc.kit.wheel.base.WheelItem fifth) {
                 if (first != null) {
                     String selectedItem = first.getShowText();
                     tvMarriage.setText(selectedItem);
@@ -995,7 +995,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
         EventBus.getDefault().post(new ProfileChangedEvent());
     }
 
-    private boolean onHasWorkSelected(View v, l.a.a.b.c_2 first, l.a.a.b.c_2 second, l.a.a.b.c_2 third, l.a.a.b.c_2 fourth, l.a.a.b.c_2 fifth) {
+    private boolean onHasWorkSelected(View v, jsc.kit.wheel.base.WheelItem first, jsc.kit.wheel.base.WheelItem second, jsc.kit.wheel.base.WheelItem third, jsc.kit.wheel.base.WheelItem fourth, jsc.kit.wheel.base.WheelItem fifth) {
         if (first != null) {
             String selectedItem = first.getShowText();
             tvHaveJob.setText(selectedItem);
@@ -1009,7 +1009,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
         return false;
     }
 
-    private boolean onIncomeSelected(View v, l.a.a.b.c_2 first, l.a.a.b.c_2 second, l.a.a.b.c_2 third, l.a.a.b.c_2 fourth, l.a.a.b.c_2 fifth) {
+    private boolean onIncomeSelected(View v, jsc.kit.wheel.base.WheelItem first, jsc.kit.wheel.base.WheelItem second, jsc.kit.wheel.base.WheelItem third, jsc.kit.wheel.base.WheelItem fourth, jsc.kit.wheel.base.WheelItem fifth) {
         if (first != null) {
             String selectedItem = first.getShowText();
             tvSalary.setText(selectedItem);
@@ -1022,7 +1022,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
 
     }
 
-    private boolean onTradeSelected(View v, l.a.a.b.c_2 first, l.a.a.b.c_2 second, l.a.a.b.c_2 third, l.a.a.b.c_2 fourth, l.a.a.b.c_2 fifth) {
+    private boolean onTradeSelected(View v, jsc.kit.wheel.base.WheelItem first, jsc.kit.wheel.base.WheelItem second, jsc.kit.wheel.base.WheelItem third, jsc.kit.wheel.base.WheelItem fourth, jsc.kit.wheel.base.WheelItem fifth) {
         if (first != null) {
             String selectedItem = first.getShowText();
             tvIndustry.setText(selectedItem);
@@ -1035,7 +1035,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
 
     }
 
-    private boolean onEducationSelected(View v, l.a.a.b.c_2 first, l.a.a.b.c_2 second, l.a.a.b.c_2 third, l.a.a.b.c_2 fourth, l.a.a.b.c_2 fifth) {
+    private boolean onEducationSelected(View v, jsc.kit.wheel.base.WheelItem first, jsc.kit.wheel.base.WheelItem second, jsc.kit.wheel.base.WheelItem third, jsc.kit.wheel.base.WheelItem fourth, jsc.kit.wheel.base.WheelItem fifth) {
 
         if (first != null) {
             String selectedItem = first.getShowText();
@@ -1048,7 +1048,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
         return false;
     }
 
-    private boolean onHeightSelected(View v, l.a.a.b.c_2 first, l.a.a.b.c_2 second, l.a.a.b.c_2 third, l.a.a.b.c_2 fourth, l.a.a.b.c_2 fifth) {
+    private boolean onHeightSelected(View v, jsc.kit.wheel.base.WheelItem first, jsc.kit.wheel.base.WheelItem second, jsc.kit.wheel.base.WheelItem third, jsc.kit.wheel.base.WheelItem fourth, jsc.kit.wheel.base.WheelItem fifth) {
         if (first != null) {
             String selectedItem = first.getShowText();
             tvHeight.setText(selectedItem);
@@ -1173,10 +1173,10 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
      * Shows the picker and sets its cancel button. Callers add their own title, confirm button and
      * rows afterwards.
      */
-    private c_2<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2> createPickerDialog() {
-        c_2<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2> selector = new c_2<>(this);
+    private ColumnWheelDialog<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem> createPickerDialog() {
+        ColumnWheelDialog<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem> selector = new ColumnWheelDialog<>(this);
         selector.show();
-        selector.w("取消", null);
+        selector.setCancelButton("取消", null);
         return selector;
     }
 
@@ -1202,12 +1202,12 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
             // the same image always yields the same URL.
             final String avatarUrl = uploadToken.getDomain() + "/" + key;
             RetrofitUtil.getHttpApi().contentAudit(2, null, avatarUrl)
-                    .x5(w.w.c_2.e()).J3(w.w.c_2.e())
-                    .r5(new h_2<BaseBean<ContentAuditResp>>() {
+                    .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(new Subscriber<BaseBean<ContentAuditResp>>() {
                         private void showAuditResult(ContentAuditResp contentAuditResp, String url) {
                             // Puts the cached profile's old avatar back in the header view, since
                             // the rejected image may already be showing.
-                            b.H(ProfileActivity.this).i(MyApp.getUserProfile().getAvatar()).n1(ivUserHead);
+                            Glide.with(ProfileActivity.this).load(MyApp.getUserProfile().getAvatar()).into(ivUserHead);
                             ContentAuditResultDialog dialog = new ContentAuditResultDialog(ProfileActivity.this.getActivityContext());
                             dialog.getWindow().setWindowAnimations(R.style.dialog_style_alpha_in);
                             dialog.show();
@@ -1221,7 +1221,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
                                 updateParams.put("avatar", avatarUrl);
                                 ((AccountPresenter) presenter).updateProfile14(updateParams);
                             } else {
-                                b1.s0(() -> showAuditResult(contentAuditResp, avatarUrl));
+                                ThreadUtils.runOnUiThread(() -> showAuditResult(contentAuditResp, avatarUrl));
                             }
 
                         }
@@ -1248,12 +1248,12 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
      * is only a trigger.
      */
     private void startUploadChain() {
-        g_2.N2("")
-                .d3(s -> {
+        Observable.just("")
+                .map(s -> {
                     return computeFileMd5(s);
                 })
-                .t0(BasePresenter.schedulersTransformer())
-                .u5(s -> onUploadTokenReceived(s));
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(s -> onUploadTokenReceived(s));
     }
 
     /**
@@ -1275,7 +1275,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
      */
     private void logout(View view) {
         addSubscription(HttpConnect.INSTANCE.logout()
-                .s5(new HttpSubscriber<BaseBean<LogoutResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<LogoutResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<LogoutResp> logoutRespBaseBean) {
                         ToastShow.showCorrect(context, "已退出登录");
@@ -1341,13 +1341,13 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
 
         //绑定请求
         presenter.addSubscription(HttpConnect.INSTANCE.bindWechat(CommonUtilsKt.INSTANCE.getWeChatLoginInfo(data))
-                .s5(new HttpSubscriber<BaseBean<List<Object>>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<List<Object>>>(context) {
                     @Override
                     public void onResponse(BaseBean<List<Object>> stringBaseBean) {
 
                         //更新用户信息
                         presenter.addSubscription(HttpConnect.INSTANCE.getProfile()
-                                .s5(new HttpSubscriber<BaseBean<UserProfileResp>>(ProfileActivity.this.context) {
+                                .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(ProfileActivity.this.context) {
 
                                     @Override
                                     public void onResponse(BaseBean<UserProfileResp> userProfileRespBaseBean) {

@@ -274,15 +274,15 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
             // First level 3 and second level 5 give "等级 3脉 5级", with each part colored separately.
             SpannableStringBuilder sbText =
                     SpanUtils.with(fragment.tvLevel)
-                            .a("等级")
-                            .G(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getLevelTextColor()))
-                            .a(" ")
-                            .a(baseBean.getResult().getRank_info().getFirstLevel() + "脉")
-                            .G(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getFirstLevelColor()))
-                            .a(" ")
-                            .a(baseBean.getResult().getRank_info().getSecondLevel() + "级")
-                            .G(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getSecondLevelColor()))
-                            .p();
+                            .append("等级")
+                            .setForegroundColor(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getLevelTextColor()))
+                            .append(" ")
+                            .append(baseBean.getResult().getRank_info().getFirstLevel() + "脉")
+                            .setForegroundColor(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getFirstLevelColor()))
+                            .append(" ")
+                            .append(baseBean.getResult().getRank_info().getSecondLevel() + "级")
+                            .setForegroundColor(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getSecondLevelColor()))
+                            .create();
             fragment.tvLevel.setText(sbText);
             // Stores the second level through setTabIndexValue.
             AdvancePersonMainFragment.setTabIndexValue(fragment, baseBean.getResult().getRank_info().getSecondLevel());
@@ -293,30 +293,30 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
             if (baseBean.getResult().getRank_info() != null) {
                 SpannableStringBuilder sp =
                         SpanUtils.with(fragment.tvRankPosition)
-                                .a("排名")
-                                .t()
-                                .G(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getRankAndFansTextColor()))
-                                .a(" ")
-                                .a(baseBean.getResult().getRank_info().getMy_position() + "")
-                                .G(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getFirstLevelColor()))
-                                .p();
+                                .append("排名")
+                                .setBold()
+                                .setForegroundColor(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getRankAndFansTextColor()))
+                                .append(" ")
+                                .append(baseBean.getResult().getRank_info().getMy_position() + "")
+                                .setForegroundColor(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getFirstLevelColor()))
+                                .create();
                 fragment.tvRankPosition.setText(sp);
             }
             // A zero count drops its label and number but keeps the spaces. Fans 7 and focus 12
             // give "粉丝 7关注 12". Fans 0 and focus 12 give " 关注 12".
             SpannableStringBuilder sp =
                     SpanUtils.with(fragment.tvFansFocus)
-                            .a(user_info.getFans_num() == 0 ? "" : "粉丝")
-                            .G(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getRankAndFansTextColor()))
-                            .a(" ")
-                            .a(user_info.getFans_num() == 0 ? "" : user_info.getFans_num() + "")
-                            .G(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getFirstLevelColor()))
-                            .a(user_info.getFocus_num() == 0 ? "" : "关注")
-                            .G(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getRankAndFansTextColor()))
-                            .a(" ")
-                            .a(user_info.getFocus_num() == 0 ? "" : user_info.getFocus_num() + "")
-                            .G(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getFirstLevelColor()))
-                            .p();
+                            .append(user_info.getFans_num() == 0 ? "" : "粉丝")
+                            .setForegroundColor(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getRankAndFansTextColor()))
+                            .append(" ")
+                            .append(user_info.getFans_num() == 0 ? "" : user_info.getFans_num() + "")
+                            .setForegroundColor(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getFirstLevelColor()))
+                            .append(user_info.getFocus_num() == 0 ? "" : "关注")
+                            .setForegroundColor(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getRankAndFansTextColor()))
+                            .append(" ")
+                            .append(user_info.getFocus_num() == 0 ? "" : user_info.getFocus_num() + "")
+                            .setForegroundColor(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getFirstLevelColor()))
+                            .create();
             // With no position, tvRankPosition, llRank, llSaiDuan and the beat percent are hidden.
             if (baseBean.getResult().getRank_info().getMy_position() == null) {
                 fragment.tvRankPosition.setVisibility(View.GONE);

@@ -25,7 +25,7 @@ import com.ixronix.prophecy.ui.adapter.AdvanceAppIconAdapter;
 import com.ixronix.prophecy.utils.GlideUtils;
 import com.ixronix.prophecy.view.MyDialog;
 
-import g.g.a.c.a;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Applies a profile response to the activity. It themes by wuxing, sets visibility by friend
@@ -45,7 +45,7 @@ public class ProfileSubscriber extends HttpSubscriber<BaseBean<AdvancedProfileBe
     @Override
     public void onResponse(BaseBean<AdvancedProfileBean> response) {
         if (response != null && response.getResult() != null) {
-            personActivity.getViewBinding().lottieLoading.j();
+            personActivity.getViewBinding().lottieLoading.cancelAnimation();
             personActivity.getViewBinding().lottieLoading.clearAnimation();
             personActivity.getViewBinding().lottieLoading.setVisibility(View.GONE);
             AdvancedProfileBean.UserInfoBean userInfo = response.getResult().getUser_info();
@@ -81,7 +81,7 @@ public class ProfileSubscriber extends HttpSubscriber<BaseBean<AdvancedProfileBe
                 } else {
                     personActivity.getViewBinding().flApplyCheckRelationship.setVisibility(View.GONE);
                     personActivity.getViewBinding().tvGotoSelfPersonAnalysis.setVisibility(View.VISIBLE);
-                    personActivity.getViewBinding().tvGotoSelfPersonAnalysis.setOnClickListener(view -> MyPortraitReportActivity.start(a.O()));
+                    personActivity.getViewBinding().tvGotoSelfPersonAnalysis.setOnClickListener(view -> MyPortraitReportActivity.start(ActivityUtils.getTopActivity()));
                 }
                 GlideUtils.loadImage(MyApp.getUserProfile().getAvatar(), personActivity.getViewBinding().ivMyHead);
                 GlideUtils.loadImage(userInfo.getAvatar(), personActivity.getViewBinding().ivOtherHead);
@@ -262,16 +262,16 @@ public class ProfileSubscriber extends HttpSubscriber<BaseBean<AdvancedProfileBe
 
             personActivity.getNameText().setText(userInfo.getNick_name() + "");
 
-            SpannableStringBuilder spanLevelTxt = SpanUtils.b0(personActivity.getLevelText())
-                    .a("等级")
-                    .G(Color.parseColor(personActivity.colorProfile.getLevelTextColor()))
-                    .a(" ")
-                    .a(response.getResult().getUser_info().getFirstLevel() + "脉")
-                    .G(Color.parseColor(personActivity.colorProfile.getFirstLevelColor()))
-                    .a(" ")
-                    .a(response.getResult().getUser_info().getSecondLevel() + "级")
-                    .G(Color.parseColor(personActivity.colorProfile.getSecondLevelColor()))
-                    .p();
+            SpannableStringBuilder spanLevelTxt = SpanUtils.with(personActivity.getLevelText())
+                    .append("等级")
+                    .setForegroundColor(Color.parseColor(personActivity.colorProfile.getLevelTextColor()))
+                    .append(" ")
+                    .append(response.getResult().getUser_info().getFirstLevel() + "脉")
+                    .setForegroundColor(Color.parseColor(personActivity.colorProfile.getFirstLevelColor()))
+                    .append(" ")
+                    .append(response.getResult().getUser_info().getSecondLevel() + "级")
+                    .setForegroundColor(Color.parseColor(personActivity.colorProfile.getSecondLevelColor()))
+                    .create();
 
             personActivity.getLevelText().setText(spanLevelTxt);
             personActivity.setSecondLevel(response.getResult().getRank_info().getSecondLevel());
@@ -281,13 +281,13 @@ public class ProfileSubscriber extends HttpSubscriber<BaseBean<AdvancedProfileBe
                 personActivity.getViewBinding().ivSex.setColorFilter(Color.parseColor("#FF7D7D"));
             }
 
-            SpannableStringBuilder spanRankTxt = SpanUtils.b0(personActivity.getRankText())
-                    .a("排名")
-                    .G(Color.parseColor(personActivity.colorProfile.getRankAndFansTextColor()))
-                    .a(" ")
-                    .a(response.getResult().getRank_info().getMy_position() + "")
-                    .G(Color.parseColor(personActivity.colorProfile.getFirstLevelColor()))
-                    .p();
+            SpannableStringBuilder spanRankTxt = SpanUtils.with(personActivity.getRankText())
+                    .append("排名")
+                    .setForegroundColor(Color.parseColor(personActivity.colorProfile.getRankAndFansTextColor()))
+                    .append(" ")
+                    .append(response.getResult().getRank_info().getMy_position() + "")
+                    .setForegroundColor(Color.parseColor(personActivity.colorProfile.getFirstLevelColor()))
+                    .create();
 
             personActivity.getRankText().setText(spanRankTxt);
             SpannableStringBuilder spanFansTxt = null;
@@ -295,28 +295,28 @@ public class ProfileSubscriber extends HttpSubscriber<BaseBean<AdvancedProfileBe
             // remain. On other pages zero fans hides the view and keeps its space, and the span
             // stays null.
             if (TextUtils.isEmpty(userId)){
-                spanFansTxt = SpanUtils.b0(personActivity.getFansText())
-                        .a(userInfo.getFans_num() == 0 ? "" : "粉丝")
-                        .G(Color.parseColor(personActivity.colorProfile.getRankAndFansTextColor()))
-                        .a(" ")
-                        .a(userInfo.getFans_num() == 0 ? "" : userInfo.getFans_num() + "")
-                        .G(Color.parseColor(personActivity.colorProfile.getFirstLevelColor()))
-                        .a(userInfo.getFocus_num() == 0 ? "" : "关注")
-                        .G(Color.parseColor(personActivity.colorProfile.getRankAndFansTextColor()))
-                        .a(" ")
-                        .a(userInfo.getFocus_num() == 0 ? "" : userInfo.getFocus_num() + "")
-                        .G(Color.parseColor(personActivity.colorProfile.getFirstLevelColor()))
-                        .p();
+                spanFansTxt = SpanUtils.with(personActivity.getFansText())
+                        .append(userInfo.getFans_num() == 0 ? "" : "粉丝")
+                        .setForegroundColor(Color.parseColor(personActivity.colorProfile.getRankAndFansTextColor()))
+                        .append(" ")
+                        .append(userInfo.getFans_num() == 0 ? "" : userInfo.getFans_num() + "")
+                        .setForegroundColor(Color.parseColor(personActivity.colorProfile.getFirstLevelColor()))
+                        .append(userInfo.getFocus_num() == 0 ? "" : "关注")
+                        .setForegroundColor(Color.parseColor(personActivity.colorProfile.getRankAndFansTextColor()))
+                        .append(" ")
+                        .append(userInfo.getFocus_num() == 0 ? "" : userInfo.getFocus_num() + "")
+                        .setForegroundColor(Color.parseColor(personActivity.colorProfile.getFirstLevelColor()))
+                        .create();
 
             }else{
                 if (userInfo.getFans_num() != 0) {
-                    spanFansTxt = SpanUtils.b0(personActivity.getFansText())
-                            .a("粉丝")
-                            .G(Color.parseColor(personActivity.colorProfile.getRankAndFansTextColor()))
-                            .a(" ")
-                            .a(userInfo.getFans_num() + "")
-                            .G(Color.parseColor(personActivity.colorProfile.getFirstLevelColor()))
-                            .p();
+                    spanFansTxt = SpanUtils.with(personActivity.getFansText())
+                            .append("粉丝")
+                            .setForegroundColor(Color.parseColor(personActivity.colorProfile.getRankAndFansTextColor()))
+                            .append(" ")
+                            .append(userInfo.getFans_num() + "")
+                            .setForegroundColor(Color.parseColor(personActivity.colorProfile.getFirstLevelColor()))
+                            .create();
 
                 } else {
                     personActivity.getFansText().setVisibility(View.INVISIBLE);

@@ -73,7 +73,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import w.r.b;
+import rx.functions.Action1;
 
 public class ProphecyModelSelectActivity extends BaseOldActivity<PurchasePresenter> implements WechatCodeContract.Callback {
     private static final String DAY_TYPE = "day";
@@ -730,7 +730,7 @@ public class ProphecyModelSelectActivity extends BaseOldActivity<PurchasePresent
             visitorQrResp = resp;
             // The QR bitmap arrives in a callback, so qrBitmap stays null until it fires. The save
             // action and the account dialog both read it.
-            CommonUtilsKt.INSTANCE.createQRCode(resp.getUrl(), DensityUtil.dp2px(72.0F)).u5(new b<Bitmap>() {
+            CommonUtilsKt.INSTANCE.createQRCode(resp.getUrl(), DensityUtil.dp2px(72.0F)).subscribe(new Action1<Bitmap>() {
                 @Override
                 public void call(Bitmap bitmap) {
                     qrBitmap = bitmap;

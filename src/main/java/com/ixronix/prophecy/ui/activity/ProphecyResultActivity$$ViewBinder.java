@@ -17,9 +17,9 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.DinMediumAlternateTextView;
 import com.ixronix.prophecy.view.StatueBarView;
 
-import binding.core.ClickListener;
-import binding.core.Finder;
-import binding.core.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds ProphecyResultActivity's annotated view fields and its two click handlers.
@@ -37,7 +37,7 @@ public class ProphecyResultActivity$$ViewBinder<T extends ProphecyResultActivity
         target.tvSubmit=finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
         // Kept so unbindViews can clear this listener later.
         unbinder.submitClickView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onViewClicked(v);
@@ -48,7 +48,7 @@ public class ProphecyResultActivity$$ViewBinder<T extends ProphecyResultActivity
         view = finder.findRequiredView(source, R.id.tv_service_phone, "field 'tvServicePhone' and method 'onViewClicked'");
         target.tvServicePhone=finder.castView(view, R.id.tv_service_phone, "field 'tvServicePhone'");
         unbinder.serviceClickView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
           public void doClick(View v) {
             target.onViewClicked(v);

@@ -12,47 +12,47 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class QRCodeScanActivity$$ViewBinder<T extends QRCodeScanActivity> implements e_2<T> {
+public class QRCodeScanActivity$$ViewBinder<T extends QRCodeScanActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     BindingHolder<T> holder = createHolder(target);
-    target.zxingview = (ZXingView) finder.b((View) finder.d(source, R.id.zxingview, "field 'zxingview'"), R.id.zxingview, "field 'zxingview'");
-    target.rlCover = (RelativeLayout) finder.b((View) finder.d(source, R.id.rlCover, "field 'rlCover'"), R.id.rlCover, "field 'rlCover'");
+    target.zxingview = (ZXingView) finder.castView((View) finder.findRequiredView(source, R.id.zxingview, "field 'zxingview'"), R.id.zxingview, "field 'zxingview'");
+    target.rlCover = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rlCover, "field 'rlCover'"), R.id.rlCover, "field 'rlCover'");
     View view;
-    view = (View) finder.d(source, R.id.iv_qrcode_go_back, "field 'ivQrcodeGoBack' and method 'onViewClicked'");
-    target.ivQrcodeGoBack = (ImageView) finder.b(view, R.id.iv_qrcode_go_back, "field 'ivQrcodeGoBack'");
+    view = (View) finder.findRequiredView(source, R.id.iv_qrcode_go_back, "field 'ivQrcodeGoBack' and method 'onViewClicked'");
+    target.ivQrcodeGoBack = (ImageView) finder.castView(view, R.id.iv_qrcode_go_back, "field 'ivQrcodeGoBack'");
     holder.goBackView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = (View) finder.d(source, R.id.iv_qrcode_from_file, "field 'ivQrcodeFromFile' and method 'onViewClicked'");
-    target.ivQrcodeFromFile = (ImageView) finder.b(view, R.id.iv_qrcode_from_file, "field 'ivQrcodeFromFile'");
+    view = (View) finder.findRequiredView(source, R.id.iv_qrcode_from_file, "field 'ivQrcodeFromFile' and method 'onViewClicked'");
+    target.ivQrcodeFromFile = (ImageView) finder.castView(view, R.id.iv_qrcode_from_file, "field 'ivQrcodeFromFile'");
     holder.fromFileView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = (View) finder.d(source, R.id.iv_self_qrcode, "field 'ivSelfQrcode' and method 'onViewClicked'");
-    target.ivSelfQrcode = (ImageView) finder.b(view, R.id.iv_self_qrcode, "field 'ivSelfQrcode'");
+    view = (View) finder.findRequiredView(source, R.id.iv_self_qrcode, "field 'ivSelfQrcode' and method 'onViewClicked'");
+    target.ivSelfQrcode = (ImageView) finder.castView(view, R.id.iv_self_qrcode, "field 'ivSelfQrcode'");
     holder.selfQrcodeView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.tvTipNew = (TextView) finder.b((View) finder.d(source, R.id.tv_scan_tip_new, "field 'tvTipNew'"), R.id.tv_scan_tip_new, "field 'tvTipNew'");
-    target.tvTip = (TextView) finder.b((View) finder.d(source, R.id.tv_scan_tip, "field 'tvTip'"), R.id.tv_scan_tip, "field 'tvTip'");
-    target.fbLayout = (FlexboxLayout) finder.b((View) finder.d(source, R.id.fbLayout, "field 'fbLayout'"), R.id.fbLayout, "field 'fbLayout'");
+    target.tvTipNew = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_scan_tip_new, "field 'tvTipNew'"), R.id.tv_scan_tip_new, "field 'tvTipNew'");
+    target.tvTip = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_scan_tip, "field 'tvTip'"), R.id.tv_scan_tip, "field 'tvTip'");
+    target.fbLayout = (FlexboxLayout) finder.castView((View) finder.findRequiredView(source, R.id.fbLayout, "field 'fbLayout'"), R.id.fbLayout, "field 'fbLayout'");
     return holder;
   }
 

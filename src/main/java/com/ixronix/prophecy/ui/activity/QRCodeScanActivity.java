@@ -49,8 +49,8 @@ import app.rx.MvpPresenter;
 import app.event.TitledItem;
 import app.contract.ActionInfoContract;
 import app.presenter.InvitePresenter;
-import g.c0.a.x.a;
-import g.p0.a.c_2;
+import com.king.zxing.util.CodeUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.IOException;
 import java.util.List;
@@ -60,12 +60,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.d0;
-import p.e_2;
-import p.f0;
-import p.f_2;
+import okhttp3.Request;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Callback;
 
-import w.h_2;
+import rx.Subscriber;
 
 public class QRCodeScanActivity extends BaseOldActivity<InvitePresenter> implements ActionInfoContract.Callback {
 
@@ -105,8 +105,8 @@ public class QRCodeScanActivity extends BaseOldActivity<InvitePresenter> impleme
             case R.id.iv_qrcode_from_file:
                 addDisposable(RxImagePicker.create(ImagePickerService.class)
                         .openGallery(this)
-                        .J5(i.b.s0.d.a.c())
-                        .E5(this::onImagePicked)
+                        .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(this::onImagePicked)
                 );
                 break;
             case R.id.iv_qrcode_go_back:
@@ -141,9 +141,9 @@ public class QRCodeScanActivity extends BaseOldActivity<InvitePresenter> impleme
      * 在使用相机的时候动态请求权限
      */
     private void requestCameraPermission() {
-        addDisposable(new c_2(this)
-                .q("android.permission.CAMERA")
-                .E5(this::onPermissionResult)
+        addDisposable(new RxPermissions(this)
+                .request("android.permission.CAMERA")
+                .subscribe(this::onPermissionResult)
         );
     }
 
@@ -156,21 +156,21 @@ public class QRCodeScanActivity extends BaseOldActivity<InvitePresenter> impleme
 
     private void onImagePicked(Result result) throws Exception {
         String filePath = UriUtil.getPathFromUri(this, result.getUri());
-        Log.e(tag, "onViewClicked: CodeUtils.parseQRCode(filePath)" + a.z(filePath));
+        Log.e(tag, "onViewClicked: CodeUtils.parseQRCode(filePath)" + CodeUtils.parseQRCode(filePath));
         Log.e(tag, "onViewClicked: CodeUtils.parseQRCode(filePath)" + filePath);
-        handleScanResult(a.z(filePath));
+        handleScanResult(CodeUtils.parseQRCode(filePath));
     }
 
     private void startScanning() {
         zxingview.setVisibility(View.VISIBLE);
         scanning = true;
-        zxingview.z();
-        zxingview.D();
+        zxingview.startCamera();
+        zxingview.startSpotAndShowRect();
     }
 
     private void stopScanning() {
         if (scanning) {
-            zxingview.E();
+            zxingview.stopCamera();
         }
     }
 
@@ -262,8 +262,8 @@ public class QRCodeScanActivity extends BaseOldActivity<InvitePresenter> impleme
                     return;
                 } else if (result.contains("gifts")) {//扫码满返领券
                     addSubscription(RetrofitUtil.getHttpApi().couponQrCode(result)
-                            .t0(BasePresenter.applySchedulers())
-                            .s5(new HttpSubscriber<BaseBean<CouponQrCodeResp>>(QRCodeScanActivity.this) {
+                            .compose(BasePresenter.applySchedulers())
+                            .subscribe(new HttpSubscriber<BaseBean<CouponQrCodeResp>>(QRCodeScanActivity.this) {
                                 @Override
                                 public void onResponse(BaseBean<CouponQrCodeResp> response) {
                                     if (RegexUtils.isURL(response.getResult().getUrl())) {
@@ -298,8 +298,8 @@ public class QRCodeScanActivity extends BaseOldActivity<InvitePresenter> impleme
                         if (TextUtils.isNotEmpty(parameter)) {
                             if (parameter.equals(String.valueOf(MyApp.getUserProfile().getUser_id()))) {
                                 ToastShow.showError(this, "您不能邀请自己");
-                                zxingview.F();
-                                zxingview.D();
+                                zxingview.stopSpotAndHiddenRect();
+                                zxingview.startSpotAndShowRect();
                             } else {
 
 
@@ -343,7 +343,7 @@ public class QRCodeScanActivity extends BaseOldActivity<InvitePresenter> impleme
                         finish();
                     } else if ("show_reward_key".equals(name)) {//礼包二维码扫码跳转
 
-                        addSubscription(HttpConnect.INSTANCE.getPrintGiftInfo(parameter).r5(new h_2<BaseBean<GetPrintGiftInfoResp>>() {
+                        addSubscription(HttpConnect.INSTANCE.getPrintGiftInfo(parameter).subscribe(new Subscriber<BaseBean<GetPrintGiftInfoResp>>() {
                             @Override
                             public void onNext(BaseBean<GetPrintGiftInfoResp> resultBaseBean) {
                                 UploadGiftPhotoNewActivity.start(QRCodeScanActivity.this, parameter);
@@ -375,8 +375,8 @@ public class QRCodeScanActivity extends BaseOldActivity<InvitePresenter> impleme
      */
     private void queryInviteCode(String code) {
         RetrofitUtil.getHttpApi().queryCode(code)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<QueryCodeBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<QueryCodeBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<QueryCodeBean> bean) {
                         if (bean != null) {
@@ -395,7 +395,7 @@ public class QRCodeScanActivity extends BaseOldActivity<InvitePresenter> impleme
      */
     private void doScanLogin(String code) {
         addSubscription(HttpConnect.INSTANCE.scanLogin(code)
-                .s5(new HttpSubscriber<BaseBean<List<Object>>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<List<Object>>>(context) {
                     @Override
                     public void onResponse(BaseBean<List<Object>> data) {
                         ToastShow.showCorrect(QRCodeScanActivity.this.context, "扫码登录成功");
@@ -420,17 +420,17 @@ public class QRCodeScanActivity extends BaseOldActivity<InvitePresenter> impleme
         }
         // 请求上传第三方推广码
         RetrofitUtil.getInstance().getClient()
-                .a(new d0.a().B(closeWindowUrl).b()).K0(new f_2() {
+                .newCall(new Request.Builder().url(closeWindowUrl).build()).enqueue(new Callback() {
 
             @Override
-            public void onFailure(e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
 
             }
 
             @Override
-            public void onResponse(e_2 call, f0 response) throws IOException {
-                if (response.X()) {
-                    String body = response.y().H();
+            public void onResponse(Call call, Response response) throws IOException {
+                if (response.isSuccessful()) {
+                    String body = response.body().string();
                     try {
                         JSONObject object = new JSONObject(body);
                         JSONObject result = object.getJSONObject("result");
@@ -476,7 +476,7 @@ public class QRCodeScanActivity extends BaseOldActivity<InvitePresenter> impleme
     @Override
     public void onDestroy() {
         if (scanning) {
-            zxingview.o();
+            zxingview.onDestroy();
         }
         super.onDestroy();
     }

@@ -8,22 +8,22 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Assigns the views found by id directly to the activity's fields, so those fields must not be
  * private.
  */
-public class RelationShipContainerActivity$$ViewBinder<T extends RelationShipContainerActivity> implements e_2<T> {
+public class RelationShipContainerActivity$$ViewBinder<T extends RelationShipContainerActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     ViewUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = finder.b(view, R.id.tv_title, "field 'tvTitle'");
-    view = finder.d(source, R.id.img_back, "field 'imgBack'");
-    target.imgBack = finder.b(view, R.id.img_back, "field 'imgBack'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.img_back, "field 'imgBack'");
+    target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
     return unbinder;
   }
 

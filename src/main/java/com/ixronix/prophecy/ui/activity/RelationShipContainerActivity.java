@@ -35,7 +35,7 @@ import com.ixronix.prophecy.view.CustomProgressDialog;
 
 import lib.activity.ActivityRegistrar;
 
-import i.b.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
@@ -56,7 +56,7 @@ public class RelationShipContainerActivity extends BaseActivity {
     private CustomProgressDialog progressDialog13;
     private CustomMessageDialog readContactsDialog;
     private CustomMessageDialog inviteDialog;
-    private c_2 disposable;
+    private Disposable disposable;
 
 
     /**
@@ -106,7 +106,7 @@ public class RelationShipContainerActivity extends BaseActivity {
     private void onInviteClick(View view) {
         switch (view.getId()) {
             case R.id.tv_button1:
-                HttpConnect.INSTANCE.inviteContact().s5(new HttpSubscriber<BaseBean<InviteContactResp>>(this) {
+                HttpConnect.INSTANCE.inviteContact().subscribe(new HttpSubscriber<BaseBean<InviteContactResp>>(this) {
 
                     @Override
                     public void onResponse(BaseBean<InviteContactResp> responseBean) {
@@ -159,7 +159,7 @@ public class RelationShipContainerActivity extends BaseActivity {
                 if (hasPermission) {
 
                     HashMap<String, String> contactMap = ContactUtils.getAllContacts(RelationShipContainerActivity.this);
-                    HttpConnect.INSTANCE.uploadContact(GsonUtil.toJson(contactMap)).s5(new HttpSubscriber<BaseBean<UploadContactResp>>(RelationShipContainerActivity.this) {
+                    HttpConnect.INSTANCE.uploadContact(GsonUtil.toJson(contactMap)).subscribe(new HttpSubscriber<BaseBean<UploadContactResp>>(RelationShipContainerActivity.this) {
 
 
                         @Override
@@ -255,7 +255,7 @@ public class RelationShipContainerActivity extends BaseActivity {
             // is coloured #9E7100. The click listener covers the whole TextView, so a tap anywhere
             // on the message opens the privacy page.
             TextView message = readContactsDialog.getMessage();
-            SpannableStringBuilder textParams = SpanUtils.with(message).a("为了匹配您的通讯录好友\n不南需要访问您的通讯录并上传\n通讯录信息仅用于查找好友\n保密条款详见").a("《用户隐私政策》").G(Color.parseColor("#9E7100")).create();
+            SpannableStringBuilder textParams = SpanUtils.with(message).append("为了匹配您的通讯录好友\n不南需要访问您的通讯录并上传\n通讯录信息仅用于查找好友\n保密条款详见").append("《用户隐私政策》").setForegroundColor(Color.parseColor("#9E7100")).create();
 
             message.setOnClickListener(view -> {
 

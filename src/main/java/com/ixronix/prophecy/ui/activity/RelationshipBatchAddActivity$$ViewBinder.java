@@ -10,24 +10,24 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Assigns the three bound views straight to the activity's public fields; a renamed or private
  * field breaks this binder.
  */
-public class RelationshipBatchAddActivity$$ViewBinder<T extends RelationshipBatchAddActivity> implements e_2<T> {
+public class RelationshipBatchAddActivity$$ViewBinder<T extends RelationshipBatchAddActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     ViewUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = finder.b(view, R.id.tv_title, "field 'tvTitle'");
-    view = finder.d(source, R.id.img_back, "field 'imgBack'");
-    target.imgBack = finder.b(view, R.id.img_back, "field 'imgBack'");
-    view = finder.d(source, R.id.rv_relationship_batch_add, "field 'rvRelationshipBatchAdd'");
-    target.rvRelationshipBatchAdd = finder.b(view, R.id.rv_relationship_batch_add, "field 'rvRelationshipBatchAdd'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.img_back, "field 'imgBack'");
+    target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
+    view = finder.findRequiredView(source, R.id.rv_relationship_batch_add, "field 'rvRelationshipBatchAdd'");
+    target.rvRelationshipBatchAdd = finder.castView(view, R.id.rv_relationship_batch_add, "field 'rvRelationshipBatchAdd'");
     return unbinder;
   }
 

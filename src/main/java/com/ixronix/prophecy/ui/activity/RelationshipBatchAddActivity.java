@@ -25,13 +25,13 @@ import com.ixronix.prophecy.utils.CommonUtilsKt;
 import app.contract.RelationshipContract;
 import app.presenter.RelationshipPresenter;
 
-import i.b.u0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import picker.model.CascadeLevel;
-import picker.widget.CascadeSelector;
+import jsc.kit.wheel.base.WheelItem;
+import jsc.kit.wheel.dialog.ColumnWheelDialog;
 
 /**
  * Lists relationships whose relationship_type is 0 and lets the user pick a type and sub type for
@@ -45,18 +45,18 @@ public class RelationshipBatchAddActivity extends BaseMVPActivity<RelationshipCo
     public ImageView imgBack;
     @BindView(R.id.rv_relationship_batch_add)
     public RecyclerView rvRelationshipBatchAdd;
-    private b disposables;
+    private CompositeDisposable disposables;
 
     private RelationShipBatchAddAdapter adapter;
     private List<RelationshipResp.RelationshipBean> relationships = new ArrayList<>();
     private List<AppConfigBean.Config.RelationshipType> relationshipTypes = new ArrayList<>();
-    private CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> relationshipPicker;
+    private ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> relationshipPicker;
     private int selectedSubTypeId = 0;
     private int selectedTypeIndex = 0;
-    private CascadeLevel[] typeOptions;
-    private CascadeLevel[] subTypeOptions;
+    private WheelItem[] typeOptions;
+    private WheelItem[] subTypeOptions;
 
-    private void initView() {
+    private void setupViews() {
         imgBack.setOnClickListener(view -> {
             onBackClick(view);
         });
@@ -79,7 +79,7 @@ public class RelationshipBatchAddActivity extends BaseMVPActivity<RelationshipCo
     private void onTypeSelected(Context context, int selectedIndex) {
         Log.d(LOG_TAG, "initView: selectedIndex " + selectedIndex);
         selectedTypeIndex = selectedIndex;
-        relationshipPicker.getSecondWheel().setSelectedIndex(0);
+        relationshipPicker.getSecondWheelView().setSelectedIndex(0);
         updateSubTypeOptions(selectedIndex);
     }
 
@@ -88,11 +88,11 @@ public class RelationshipBatchAddActivity extends BaseMVPActivity<RelationshipCo
      * three to five get null, so only two levels receive data.
      */
     private void updateSubTypeOptions(int typeIndex) {
-        subTypeOptions = new CascadeLevel[relationshipTypes.get(typeIndex).getSub_type_list().size()];
+        subTypeOptions = new WheelItem[relationshipTypes.get(typeIndex).getSub_type_list().size()];
         for (int i1 = 0; i1 < subTypeOptions.length; i1++) {
-            subTypeOptions[i1] = new CascadeLevel(relationshipTypes.get(typeIndex).getSub_type_list().get(i1).getSub_type_name());
+            subTypeOptions[i1] = new WheelItem(relationshipTypes.get(typeIndex).getSub_type_list().get(i1).getSub_type_name());
         }
-        relationshipPicker.setData(typeOptions, subTypeOptions, null, null, null);
+        relationshipPicker.setItems(typeOptions, subTypeOptions, null, null, null);
     }
 
     /**
@@ -106,9 +106,9 @@ public class RelationshipBatchAddActivity extends BaseMVPActivity<RelationshipCo
 
     private boolean onConfirmSelection(
             RelationshipResp.RelationshipBean bean, View view,
-            CascadeLevel l1, CascadeLevel l2,
-            CascadeLevel l3, CascadeLevel l4,
-            CascadeLevel l5) {
+            WheelItem l1, WheelItem l2,
+            WheelItem l3, WheelItem l4,
+            WheelItem l5) {
         // Searches the full app config, including the first type dropped from the picker. The
         // break exits only the inner loop, so if a sub type id appears under several types, the
         // last one wins. With no match the type stays 0.
@@ -135,7 +135,7 @@ public class RelationshipBatchAddActivity extends BaseMVPActivity<RelationshipCo
         // configured type is left out. The config must therefore hold at least one type, or
         // remove(0) throws.
         if (relationshipPicker == null) {
-            relationshipPicker = new CascadeSelector<>(RelationshipBatchAddActivity.this);
+            relationshipPicker = new ColumnWheelDialog<>(RelationshipBatchAddActivity.this);
             relationshipTypes.clear();
             relationshipTypes.addAll(MyApp.getAppConfig().getConfig().getRelationshipType());
             relationshipTypes.remove(0);
@@ -143,25 +143,25 @@ public class RelationshipBatchAddActivity extends BaseMVPActivity<RelationshipCo
         relationshipPicker.show();
         relationshipPicker.setCancelButton("取消", null);
         relationshipPicker.setTitle("选择关系");
-        relationshipPicker.getFirstWheel().setOnSelectedListener((context, selectedIndex) -> {
+        relationshipPicker.getFirstWheelView().setOnSelectedListener((context, selectedIndex) -> {
             onTypeSelected(context, selectedIndex);
         });
         // Defaults to the first sub type of the current type, so confirming without moving the
         // second wheel still sends a valid id. selectedTypeIndex carries over from the previous
         // pick.
         selectedSubTypeId = relationshipTypes.get(selectedTypeIndex).getSub_type_list().get(0).getSub_type_id();
-        relationshipPicker.getSecondWheel().setOnSelectedListener((context, selectedIndex) -> {
+        relationshipPicker.getSecondWheelView().setOnSelectedListener((context, selectedIndex) -> {
             onSubTypeSelected(context, selectedIndex);
         });
 
-        relationshipPicker.setConfirmButton("确定", (view, l1, l2, l3, l4, l5) -> {
+        relationshipPicker.setOKButton("确定", (view, l1, l2, l3, l4, l5) -> {
             return onConfirmSelection(bean, view, l1, l2, l3, l4, l5);
         });
 
         // 初始化选项
-        typeOptions = new CascadeLevel[relationshipTypes.size()];
+        typeOptions = new WheelItem[relationshipTypes.size()];
         for (int i = 0; i < typeOptions.length; i++) {
-            typeOptions[i] = new CascadeLevel(relationshipTypes.get(i).getType());
+            typeOptions[i] = new WheelItem(relationshipTypes.get(i).getType());
         }
 
         // Must come after typeOptions is filled on the lines above.
@@ -206,21 +206,21 @@ public class RelationshipBatchAddActivity extends BaseMVPActivity<RelationshipCo
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        disposables = new b();
+        disposables = new CompositeDisposable();
 
         CommonUtilsKt.INSTANCE.setStatusBarTransparent(this);
         CommonUtilsKt.INSTANCE.setStatusTheme(this, true);
 
 
-        initView();
+        setupViews();
     }
 
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (disposables != null && !disposables.b()) {
-            disposables.e();
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.dispose();
         }
 
     }

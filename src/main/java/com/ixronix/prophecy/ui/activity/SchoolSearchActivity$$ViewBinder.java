@@ -12,43 +12,43 @@ import butterknife.Unbinder;
 import com.allen.library.SuperTextView;
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the activity's view fields and routes clicks on back and cancel to onViewClicked. Returns
  * an unbinder that reverses this.
  */
-public class SchoolSearchActivity$$ViewBinder<T extends SchoolSearchActivity> implements e_2<T> {
+public class SchoolSearchActivity$$ViewBinder<T extends SchoolSearchActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(b finder, final T target, Object source) {
+  public Unbinder bind(Finder finder, final T target, Object source) {
     SchoolSearchUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.back_school_search, "field 'backSchoolSearch' and method 'onViewClicked'");
-    target.backSchoolSearch = finder.b(view, R.id.back_school_search, "field 'backSchoolSearch'");
+    view = finder.findRequiredView(source, R.id.back_school_search, "field 'backSchoolSearch' and method 'onViewClicked'");
+    target.backSchoolSearch = finder.castView(view, R.id.back_school_search, "field 'backSchoolSearch'");
     // The clicked view is kept so unbind can remove its listener. Only the target field is cleared
     // otherwise.
     unbinder.backView = view;
-    ((View) view).setOnClickListener(new a() {
+    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvSchoolSearch = finder.b(finder.d(source, R.id.tv_school_search, "field 'tvSchoolSearch'"), R.id.tv_school_search, "field 'tvSchoolSearch'");
-    target.etSchoolSearch = finder.b(finder.d(source, R.id.et_school_search, "field 'etSchoolSearch'"), R.id.et_school_search, "field 'etSchoolSearch'");
-    view = finder.d(source, R.id.tv_cancel_search, "field 'tvCancelSearch' and method 'onViewClicked'");
-    target.tvCancelSearch = finder.b(view, R.id.tv_cancel_search, "field 'tvCancelSearch'");
+    target.tvSchoolSearch = finder.castView(finder.findRequiredView(source, R.id.tv_school_search, "field 'tvSchoolSearch'"), R.id.tv_school_search, "field 'tvSchoolSearch'");
+    target.etSchoolSearch = finder.castView(finder.findRequiredView(source, R.id.et_school_search, "field 'etSchoolSearch'"), R.id.et_school_search, "field 'etSchoolSearch'");
+    view = finder.findRequiredView(source, R.id.tv_cancel_search, "field 'tvCancelSearch' and method 'onViewClicked'");
+    target.tvCancelSearch = finder.castView(view, R.id.tv_cancel_search, "field 'tvCancelSearch'");
     // Kept for the same reason as backView.
     unbinder.cancelView = view;
-    ((View) view).setOnClickListener(new a() {
+    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.rvSearchSchool = finder.b(finder.d(source, R.id.rv_search_school, "field 'rvSearchSchool'"), R.id.rv_search_school, "field 'rvSearchSchool'");
+    target.rvSearchSchool = finder.castView(finder.findRequiredView(source, R.id.rv_search_school, "field 'rvSearchSchool'"), R.id.rv_search_school, "field 'rvSearchSchool'");
     return unbinder;
   }
 

@@ -257,7 +257,7 @@ public class SchoolSearchActivity extends BaseActivity {
      * list and count unchanged.
      */
     public void searchSchools(String title ,String educationlevel){
-        RetrofitUtil.getHttpApi().updateSearchData(title ,educationlevel ).t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<schoolSearchBean>>(this) {
+        RetrofitUtil.getHttpApi().updateSearchData(title ,educationlevel ).compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<schoolSearchBean>>(this) {
             @Override
             public void onResponse(BaseBean<schoolSearchBean> data) {
                 if(data!= null && data.getResult() != null){

@@ -7,19 +7,19 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds only the two image views. No click handlers are bound here, since the screenshot tap
  * listener is set in initView.
  */
-public class ScreenShotActivity$$ViewBinder<T extends ScreenShotActivity> implements e_2<T> {
+public class ScreenShotActivity$$ViewBinder<T extends ScreenShotActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(b finder, final T target, Object source) {
+  public Unbinder bind(Finder finder, final T target, Object source) {
     ScreenShotUnbinder<T> unbinder = createUnbinder(target);
-    target.ivScreenshot = finder.b(finder.d(source, R.id.iv_screenshot, "field 'ivScreenshot'"), R.id.iv_screenshot, "field 'ivScreenshot'");
-    target.ivBottom = finder.b(finder.d(source, R.id.iv_bottom, "field 'ivBottom'"), R.id.iv_bottom, "field 'ivBottom'");
+    target.ivScreenshot = finder.castView(finder.findRequiredView(source, R.id.iv_screenshot, "field 'ivScreenshot'"), R.id.iv_screenshot, "field 'ivScreenshot'");
+    target.ivBottom = finder.castView(finder.findRequiredView(source, R.id.iv_bottom, "field 'ivBottom'"), R.id.iv_bottom, "field 'ivBottom'");
     return unbinder;
   }
 

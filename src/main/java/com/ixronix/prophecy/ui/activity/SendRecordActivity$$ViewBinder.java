@@ -10,30 +10,30 @@ import butterknife.Unbinder;
 import com.coorchice.library.SuperTextView;
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the back button to onClick, which takes no view argument, plus the count and list views.
  */
-public class SendRecordActivity$$ViewBinder<T extends SendRecordActivity> implements e_2<T> {
+public class SendRecordActivity$$ViewBinder<T extends SendRecordActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(b finder, final T target, Object source) {
+  public Unbinder bind(Finder finder, final T target, Object source) {
     SendRecordUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.ib_back, "field 'ibBack' and method 'onClick'");
-    target.ibBack = finder.b(view, R.id.ib_back, "field 'ibBack'");
+    view = finder.findRequiredView(source, R.id.ib_back, "field 'ibBack' and method 'onClick'");
+    target.ibBack = finder.castView(view, R.id.ib_back, "field 'ibBack'");
     // The back view is kept so unbind can detach its click listener.
     unbinder.backView = view;
-    ((View) view).setOnClickListener(new a() {
+    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();
       }
     });
-    target.tvSendCount = finder.b(finder.d(source, R.id.tv_send_count, "field 'tvSendCount'"), R.id.tv_send_count, "field 'tvSendCount'");
-    target.rvSendRecord = finder.b(finder.d(source, R.id.rv_send_record, "field 'rvSendRecord'"), R.id.rv_send_record, "field 'rvSendRecord'");
+    target.tvSendCount = finder.castView(finder.findRequiredView(source, R.id.tv_send_count, "field 'tvSendCount'"), R.id.tv_send_count, "field 'tvSendCount'");
+    target.rvSendRecord = finder.castView(finder.findRequiredView(source, R.id.rv_send_record, "field 'rvSendRecord'"), R.id.rv_send_record, "field 'rvSendRecord'");
     return unbinder;
   }
 

@@ -93,7 +93,7 @@ public class SendRecordActivity extends BaseActivity {
     }
 
     public void loadRecords() {
-        RetrofitUtil.getHttpApi().getDeliveryRecordList().t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<DeliveryListBean>>(this) {
+        RetrofitUtil.getHttpApi().getDeliveryRecordList().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<DeliveryListBean>>(this) {
             @Override
             public void onResponse(BaseBean<DeliveryListBean> bean) {
                 // A null bean or null result leaves the list and count as they were.

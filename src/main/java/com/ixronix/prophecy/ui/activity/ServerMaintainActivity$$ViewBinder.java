@@ -13,20 +13,20 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class ServerMaintainActivity$$ViewBinder<T extends ServerMaintainActivity> implements ViewBinder<T> {
     @Override
     public Unbinder bind(Finder finder, final T t, Object obj) {
         // The unbinder is created first and keeps the target, which unbind clears later.
         Unbinder createUnbinder = createUnbinder(t);
-        t.flYellowShadow = (FrameLayout) finder.b((View) finder.d(obj, R.id.fl_yellow_shadow, "field 'flYellowShadow'"), R.id.fl_yellow_shadow, "field 'flYellowShadow'");
-        t.lavLoginWave = (LottieAnimationView) finder.b((View) finder.d(obj, R.id.lav_login_wave, "field 'lavLoginWave'"), R.id.lav_login_wave, "field 'lavLoginWave'");
-        t.flContent = (ConstraintLayout) finder.b((View) finder.d(obj, R.id.fl_content, "field 'flContent'"), R.id.fl_content, "field 'flContent'");
-        t.tvServerErrorNotice = (TextView) finder.b((View) finder.d(obj, R.id.tv_server_error_notice, "field 'tvServerErrorNotice'"), R.id.tv_server_error_notice, "field 'tvServerErrorNotice'");
-        t.tvTip = (TypeTextView) finder.b((View) finder.d(obj, R.id.tvTip, "field 'tvTip'"), R.id.tvTip, "field 'tvTip'");
-        t.ivLoading = (ImageView) finder.b((View) finder.d(obj, R.id.ivLoading, "field 'ivLoading'"), R.id.ivLoading, "field 'ivLoading'");
+        t.flYellowShadow = (FrameLayout) finder.castView((View) finder.findRequiredView(obj, R.id.fl_yellow_shadow, "field 'flYellowShadow'"), R.id.fl_yellow_shadow, "field 'flYellowShadow'");
+        t.lavLoginWave = (LottieAnimationView) finder.castView((View) finder.findRequiredView(obj, R.id.lav_login_wave, "field 'lavLoginWave'"), R.id.lav_login_wave, "field 'lavLoginWave'");
+        t.flContent = (ConstraintLayout) finder.castView((View) finder.findRequiredView(obj, R.id.fl_content, "field 'flContent'"), R.id.fl_content, "field 'flContent'");
+        t.tvServerErrorNotice = (TextView) finder.castView((View) finder.findRequiredView(obj, R.id.tv_server_error_notice, "field 'tvServerErrorNotice'"), R.id.tv_server_error_notice, "field 'tvServerErrorNotice'");
+        t.tvTip = (TypeTextView) finder.castView((View) finder.findRequiredView(obj, R.id.tvTip, "field 'tvTip'"), R.id.tvTip, "field 'tvTip'");
+        t.ivLoading = (ImageView) finder.castView((View) finder.findRequiredView(obj, R.id.ivLoading, "field 'ivLoading'"), R.id.ivLoading, "field 'ivLoading'");
         return createUnbinder;
     }
 

@@ -29,13 +29,13 @@ import com.ixronix.prophecy.view.TypeTextView;
 
 import app.base.BasePresenter;
 
-import i.b.b0;
-import i.b.u0.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import w.h_2;
-import w.p.e.a;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Shown while the server cannot serve requests. A timer polls checkAppVersion, and the first
@@ -76,7 +76,7 @@ public class ServerMaintainActivity extends BaseOldActivity<BasePresenter> {
     private void checkServerStatus() {
         // Only onNext acts. onError and onCompleted are empty, so a failed check leaves the screen
         // as it is and the next tick polls again.
-        RetrofitUtil.getHttpApi().checkAppVersion(CommonUtils.getAppVersion(this), CommonUtils.getMetaValue("UMENG_CHANNEL")).x5(w.w.c_2.e()).J3(a.c()).r5(new h_2<BaseBean<Object>>() {
+        RetrofitUtil.getHttpApi().checkAppVersion(CommonUtils.getAppVersion(this), CommonUtils.getMetaValue("UMENG_CHANNEL")).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseBean<Object>>() {
             @Override
             public void onCompleted() {
             }
@@ -87,8 +87,8 @@ public class ServerMaintainActivity extends BaseOldActivity<BasePresenter> {
 
             @Override
             public void onNext(BaseBean<Object> result) {
-                if (subscription != null && !subscription.b()) {
-                    subscription.e();
+                if (subscription != null && !subscription.isDisposed()) {
+                    subscription.dispose();
                 }
                 // finish() only marks the activity to close, so the lines after it still run.
                 finish();
@@ -109,9 +109,9 @@ public class ServerMaintainActivity extends BaseOldActivity<BasePresenter> {
         if (remainingSeconds < 60) {
             remainingSeconds = 15 * 60;
         }
-        SpannableStringBuilder builder = SpanUtils.b0(tvServerErrorNotice).
-                a("预计" + (remainingSeconds / 60) + "分钟后恢复服务，过后可领").G(Color.parseColor("#666666"))
-                .a("10积分").G(Color.parseColor("#FF8E00")).p();
+        SpannableStringBuilder builder = SpanUtils.with(tvServerErrorNotice).
+                append("预计" + (remainingSeconds / 60) + "分钟后恢复服务，过后可领").setForegroundColor(Color.parseColor("#666666"))
+                .append("10积分").setForegroundColor(Color.parseColor("#FF8E00")).create();
         tvServerErrorNotice.setText(builder);
 
         // Subtracting 10 matches the 10-second tick period, so the value follows elapsed time
@@ -137,10 +137,10 @@ public class ServerMaintainActivity extends BaseOldActivity<BasePresenter> {
         flYellowShadow.setBackground(gradientDrawable);
 
         // 首次延迟1秒，之后每10秒刷新一次倒计时并检查服务状态
-        if (subscription != null && !subscription.b()) {
-            subscription.e();
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
         }
-        subscription = b0.f3(1L, 10L, TimeUnit.SECONDS, i.b.s0.d.a.c()).F5(aLong -> {
+        subscription = Observable.interval(1L, 10L, TimeUnit.SECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(aLong -> {
             // 更新剩余时间到UI上
             updateCountdown(aLong);
         }, throwable -> {
@@ -150,8 +150,8 @@ public class ServerMaintainActivity extends BaseOldActivity<BasePresenter> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (subscription != null && !subscription.b()) {
-            subscription.e();
+        if (subscription != null && !subscription.isDisposed()) {
+            subscription.dispose();
         }
     }
 }

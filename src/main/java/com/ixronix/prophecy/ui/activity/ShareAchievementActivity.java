@@ -33,7 +33,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.rx.MvpPresenter;
 import app.event.SelectTextEvent;
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,12 +93,12 @@ public class ShareAchievementActivity extends BaseActivity {
     public void loadAchievementDetail() {
         // String concatenation sends a missing achievement_id as the text "null".
         RetrofitUtil.getHttpApi().getAchievementDetail("" + achievementId)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<GetAchievementDetailBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GetAchievementDetailBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<GetAchievementDetailBean> result) {
                         if (result != null && result.getResult() != null) {
-                            b.H(ShareAchievementActivity.this).i(result.getResult().getInfo().getImage()).n1(ivAchievementContent);
+                            Glide.with(ShareAchievementActivity.this).load(result.getResult().getInfo().getImage()).into(ivAchievementContent);
                             tvAchievementContent.setText(result.getResult().getInfo().getName());
 
                         }
@@ -109,8 +109,8 @@ public class ShareAchievementActivity extends BaseActivity {
 
     public void loadShareInfo(String achievementId) {
         RetrofitUtil.getHttpApi().getShareInfo(achievementId)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<ShareInfoBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<ShareInfoBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<ShareInfoBean> result) {
                         if (result != null && result.getResult() != null) {
@@ -129,8 +129,8 @@ public class ShareAchievementActivity extends BaseActivity {
      */
     public void publishAchievement3(String achievementId, String extra, String images, String video_url, String status) {
         RetrofitUtil.getHttpApi().publishAchievement(achievementId, extra, images, video_url, status, userAchievementId)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<PublishAchievementBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<PublishAchievementBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<PublishAchievementBean> result) {
                         if (result != null && result.getResult() != null) {

@@ -25,8 +25,8 @@ public class SharePhotoActivity extends BaseActivity {
     public void loadDemoDetail() {
         // The id is fixed here and is not read from the Intent or MMKV.
         RetrofitUtil.getHttpApi().getAchievementDetail("1287")
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<GetAchievementDetailBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GetAchievementDetailBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<GetAchievementDetailBean> result) {
                         if (result != null) {

@@ -4,40 +4,40 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds tvCountry, tvBlock and llArea, and routes clicks on the first two to target.onClick.
  */
-public class SocialRankActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.SocialRankActivity> implements e_2<T> {
+public class SocialRankActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.SocialRankActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     BindingHolder<T> holder = createHolder(target);
     View view;
     // The same view is both the bound field and the click source. It is kept in the holder so
     // unbind can remove its listener.
-    view = (View) finder.d(source, 2131300401, "field 'tvCountry' and method 'onClick'");
-    target.tvCountry = (android.widget.TextView) finder.b(view, 2131300401, "field 'tvCountry'");
+    view = (View) finder.findRequiredView(source, 2131300401, "field 'tvCountry' and method 'onClick'");
+    target.tvCountry = (android.widget.TextView) finder.castView(view, 2131300401, "field 'tvCountry'");
     (holder).countryClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(android.view.View p0) {
         target.onClick(p0);
       }
     });
-    view = (View) finder.d(source, com.ixronix.prophecy.R.id.tvBlock, "field 'tvBlock' and method 'onClick'");
-    target.tvBlock = (android.widget.TextView) finder.b(view, com.ixronix.prophecy.R.id.tvBlock, "field 'tvBlock'");
+    view = (View) finder.findRequiredView(source, com.ixronix.prophecy.R.id.tvBlock, "field 'tvBlock' and method 'onClick'");
+    target.tvBlock = (android.widget.TextView) finder.castView(view, com.ixronix.prophecy.R.id.tvBlock, "field 'tvBlock'");
     (holder).blockClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(android.view.View p0) {
         target.onClick(p0);
       }
     });
-    view = (View) finder.d(source, com.ixronix.prophecy.R.id.llArea, "field 'llArea'");
-    target.llArea = (android.widget.LinearLayout) finder.b(view, com.ixronix.prophecy.R.id.llArea, "field 'llArea'");
+    view = (View) finder.findRequiredView(source, com.ixronix.prophecy.R.id.llArea, "field 'llArea'");
+    target.llArea = (android.widget.LinearLayout) finder.castView(view, com.ixronix.prophecy.R.id.llArea, "field 'llArea'");
     return holder;
   }
 

@@ -45,12 +45,12 @@ import com.ixronix.prophecy.view.StartGpsListener;
 import com.tencent.mmkv.MMKV;
 
 import app.rx.MvpPresenter;
-import g.n0.a.c_2;
+import com.smarx.notchlib.NotchScreenManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.c.e_2;
+import jsc.kit.wheel.dialog.CityItem;
 
 /**
  * Lets the user pick a birthplace for the social rank by browsing the picker dialog, searching
@@ -106,7 +106,7 @@ public class SocialRankActivity extends BaseActivity {
         loadAdvanceCountries();
         isFromMain = getIntent().getBooleanExtra("isFromMain", false);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        c_2.a().d(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         gpsListener = StartGpsListener.getInstance();
         // Registering as an observer ties the GPS listener to this activity's lifecycle.
         getLifecycle().addObserver(gpsListener);
@@ -123,7 +123,7 @@ public class SocialRankActivity extends BaseActivity {
         cityPickDialog.setClickCallBackVillageAndGps(new CityPickAdvanceDialog.OnClickCallBackVillageAndGps() {
 
             @Override
-            public boolean callBack(View v, @Nullable e_2 country, @Nullable e_2 province, @Nullable e_2 city, @Nullable e_2 district, int countryId, int districtCode) {
+            public boolean callBack(View v, @Nullable CityItem country, @Nullable CityItem province, @Nullable CityItem city, @Nullable CityItem district, int countryId, int districtCode) {
 
                 // A visible search list means the place was picked from the search results
                 if (cityPickDialog.getAddSearchLlayout().getVisibility() == View.VISIBLE) {
@@ -244,9 +244,9 @@ public class SocialRankActivity extends BaseActivity {
                 }
                 cityPickDialog.getLlGps().setVisibility(View.VISIBLE);
                 searchTipView.setVisibility(View.GONE);
-                searchLayout.getDelegate().q(Color.WHITE);
-                searchLayout.getDelegate().B(Color.parseColor("#4D9F8770"));
-                searchLayout.getDelegate().D(ScreenUtils.dpToPx(1));
+                searchLayout.getDelegate().setBackgroundColor(Color.WHITE);
+                searchLayout.getDelegate().setStrokeColor(Color.parseColor("#4D9F8770"));
+                searchLayout.getDelegate().setStrokeWidth(ScreenUtils.dpToPx(1));
             }
 
             @Override
@@ -256,8 +256,8 @@ public class SocialRankActivity extends BaseActivity {
 
                 cityPickDialog.getLlGps().setVisibility(View.GONE);
                 searchTipView.setVisibility(View.VISIBLE);
-                searchLayout.getDelegate().q(Color.parseColor("#EEE8E2"));
-                searchLayout.getDelegate().D(ScreenUtils.dpToPx(0));
+                searchLayout.getDelegate().setBackgroundColor(Color.parseColor("#EEE8E2"));
+                searchLayout.getDelegate().setStrokeWidth(ScreenUtils.dpToPx(0));
                 Log.e("12232", "keyBoardShow: ");
             }
         });
@@ -307,8 +307,8 @@ public class SocialRankActivity extends BaseActivity {
      */
     public void uploadRankActive(String districtCode) {
         RetrofitUtil.getHttpApi().rankActive("" + districtCode)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<RankActiveBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<RankActiveBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<RankActiveBean> bean) {
                         if (bean != null) {
@@ -327,8 +327,8 @@ public class SocialRankActivity extends BaseActivity {
      */
     public void searchDivisions2(String key) {
         RetrofitUtil.getHttpApi().searchDivisions(key, 0, 3316)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<SearchDivisionsBean>>>(getBaseContext()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<SearchDivisionsBean>>>(getBaseContext()) {
                     @Override
                     public void onResponse(BaseBean<List<SearchDivisionsBean>> response) {
                         if (response != null) {
@@ -368,8 +368,8 @@ public class SocialRankActivity extends BaseActivity {
      */
     public void loadAdvanceCountries() {
         RetrofitUtil.getHttpApi().updateAdvanceUserCountry()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<AdvanceCountryBean>>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<AdvanceCountryBean>>>(this) {
                     @Override
                     public void onResponse(BaseBean<List<AdvanceCountryBean>> response) {
                         if (response != null && response.getResult() != null) {

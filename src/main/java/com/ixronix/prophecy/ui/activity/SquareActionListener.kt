@@ -70,7 +70,7 @@ class SquareActionListener(private val activity: AdvancePlanActivity) : AdvanceS
     override fun onCommentOptionShow(squareId: String) {
         //显示评论输入框
         activity.findViewById<FrameLayout>(R.id.flCommentInput).visibility = View.VISIBLE
-        KeyboardUtils.s(activity.findViewById<EditText>(R.id.etComment))
+        KeyboardUtils.showSoftInput(activity.findViewById<EditText>(R.id.etComment))
         // The listener is replaced on every call, so sending always targets the most recent
         // squareId.
         activity.findViewById<RoundTextView>(R.id.tvCommentSend).setOnClickListener(CommentSendClickListener(this, squareId))

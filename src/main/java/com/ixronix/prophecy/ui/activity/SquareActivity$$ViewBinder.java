@@ -4,24 +4,24 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Looks up ivBack, rvSquare and smlSquareRefresh. No click handlers are bound here, so the holder
  * keeps only the target.
  */
-public class SquareActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.SquareActivity> implements e_2<T> {
+public class SquareActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.SquareActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     BindingHolder<T> holder = createHolder(target);
     View view;
-    view = (View) finder.d(source, com.ixronix.prophecy.R.id.iv_back, "field 'ivBack'");
-    target.ivBack = (android.widget.ImageView) finder.b(view, com.ixronix.prophecy.R.id.iv_back, "field 'ivBack'");
-    view = (View) finder.d(source, com.ixronix.prophecy.R.id.rv_square, "field 'rvSquare'");
-    target.rvSquare = (androidx.recyclerview.widget.RecyclerView) finder.b(view, com.ixronix.prophecy.R.id.rv_square, "field 'rvSquare'");
-    view = (View) finder.d(source, com.ixronix.prophecy.R.id.sml_square_refresh, "field 'smlSquareRefresh'");
-    target.smlSquareRefresh = (com.scwang.smartrefresh.layout.SmartRefreshLayout) finder.b(view, com.ixronix.prophecy.R.id.sml_square_refresh, "field 'smlSquareRefresh'");
+    view = (View) finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_back, "field 'ivBack'");
+    target.ivBack = (android.widget.ImageView) finder.castView(view, com.ixronix.prophecy.R.id.iv_back, "field 'ivBack'");
+    view = (View) finder.findRequiredView(source, com.ixronix.prophecy.R.id.rv_square, "field 'rvSquare'");
+    target.rvSquare = (androidx.recyclerview.widget.RecyclerView) finder.castView(view, com.ixronix.prophecy.R.id.rv_square, "field 'rvSquare'");
+    view = (View) finder.findRequiredView(source, com.ixronix.prophecy.R.id.sml_square_refresh, "field 'smlSquareRefresh'");
+    target.smlSquareRefresh = (com.scwang.smartrefresh.layout.SmartRefreshLayout) finder.castView(view, com.ixronix.prophecy.R.id.sml_square_refresh, "field 'smlSquareRefresh'");
     return holder;
   }
 

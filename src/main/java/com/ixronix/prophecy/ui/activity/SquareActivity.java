@@ -23,10 +23,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.contract.SquareContract;
 import app.presenter.SquareListPresenter;
-import g.m0.a.b.b.j_2;
-import g.n0.a.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.smarx.notchlib.NotchScreenManager;
 
-import i.b.u0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,15 +49,15 @@ public class SquareActivity extends BaseMVPActivity<SquareContract.SquarePresent
 
     private AdvanceSquareAdapter squareAdapter;
 
-    private b disposable;
+    private CompositeDisposable disposable;
 
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        disposable = new b();
+        disposable = new CompositeDisposable();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        c_2.a().d(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
 
     }
 
@@ -68,9 +68,9 @@ public class SquareActivity extends BaseMVPActivity<SquareContract.SquarePresent
         // Pull-to-refresh is off, so only load-more fetches further items.
         smlSquareRefresh.setEnableRefresh(false);
         smlSquareRefresh.setEnableLoadMore(true);
-        smlSquareRefresh.setOnLoadMoreListener(new g.m0.a.b.f.b() {
+        smlSquareRefresh.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void A2(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more passes 2, the same argument as the first request in initViews. The
                 // argument does not change between calls.
                 presenter.requestSquareDetail(2);
@@ -207,7 +207,7 @@ public class SquareActivity extends BaseMVPActivity<SquareContract.SquarePresent
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (disposable != null && !disposable.b())
-            disposable.e();
+        if (disposable != null && !disposable.isDisposed())
+            disposable.dispose();
     }
 }

@@ -9,19 +9,19 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class SquareMessageActivity$$ViewBinder<T extends SquareMessageActivity> implements e_2<T> {
+public class SquareMessageActivity$$ViewBinder<T extends SquareMessageActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(b finder, T target, Object source) {
+  public Unbinder bind(Finder finder, T target, Object source) {
     BoundViewsUnbinder<T> unbinder = createUnbinder(target);
 
     View view;
-    view = (View) finder.d(source, R.id.rv_square_message, "field 'rvSquareMessage'");
-    target.rvSquareMessage = (RecyclerView) finder.b(view, R.id.rv_square_message, "field 'rvSquareMessage'");
-    view = (View) finder.d(source, R.id.iv_back, "field 'ivBack'");
-    target.ivBack = (ImageView) finder.b(view, R.id.iv_back, "field 'ivBack'");
+    view = (View) finder.findRequiredView(source, R.id.rv_square_message, "field 'rvSquareMessage'");
+    target.rvSquareMessage = (RecyclerView) finder.castView(view, R.id.rv_square_message, "field 'rvSquareMessage'");
+    view = (View) finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'");
+    target.ivBack = (ImageView) finder.castView(view, R.id.iv_back, "field 'ivBack'");
     return unbinder;
   }
 

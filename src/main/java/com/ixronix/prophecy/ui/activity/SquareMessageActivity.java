@@ -22,9 +22,9 @@ import com.ixronix.prophecy.ui.adapter.SquareMessageAdapter;
 
 import app.contract.SquareMessageContract;
 import app.presenter.SquarePresenter;
-import app.common.util.ActivityHelper;
+import com.smarx.notchlib.NotchScreenManager;
 
-import i.b.u0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class SquareMessageActivity extends BaseMVPActivity<SquareMessageContract
     @BindView(R.id.iv_back)
     public ImageView ivBack;
 
-    private b disposable;
+    private CompositeDisposable disposable;
 
     @Override
     public void initListeners() {
@@ -96,16 +96,16 @@ public class SquareMessageActivity extends BaseMVPActivity<SquareMessageContract
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        disposable = new b();
+        disposable = new CompositeDisposable();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ActivityHelper.getInstance().addActivity(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (disposable != null && !disposable.b()) {
-            disposable.e();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 

@@ -6,85 +6,85 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
 
 /**
  * Binds every view field of StarCommentActivity by id and routes clicks on ibCancel, ivPhoto,
  * ivVideo and ibRelease to its onClick. The returned Bindings undoes both.
  */
-public class StarCommentActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.StarCommentActivity> implements e.a.e_2<T> {
+public class StarCommentActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.StarCommentActivity> implements butterknife.internal.ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     // Bindings is created first so each click view can be recorded as it is bound and its listener
     // cleared on unbind.
     Bindings<T> bindings = newBinding(target);
     View view;
-    view = finder.d(source, R.id.et_comment, "field 'etComment'");
-    target.etComment = finder.b(view, R.id.et_comment, "field 'etComment'");
-    view = finder.d(source, R.id.ibCancel, "field 'ibCancel' and method 'onClick'");
-    target.ibCancel = finder.b(view, R.id.ibCancel, "field 'ibCancel'");
+    view = finder.findRequiredView(source, R.id.et_comment, "field 'etComment'");
+    target.etComment = finder.castView(view, R.id.et_comment, "field 'etComment'");
+    view = finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel' and method 'onClick'");
+    target.ibCancel = finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
     bindings.cancelView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.d(source, R.id.ivPhoto, "field 'ivPhoto' and method 'onClick'");
-    target.ivPhoto = finder.b(view, R.id.ivPhoto, "field 'ivPhoto'");
+    view = finder.findRequiredView(source, R.id.ivPhoto, "field 'ivPhoto' and method 'onClick'");
+    target.ivPhoto = finder.castView(view, R.id.ivPhoto, "field 'ivPhoto'");
     bindings.photoView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.d(source, R.id.ivVideo, "field 'ivVideo' and method 'onClick'");
-    target.ivVideo = finder.b(view, R.id.ivVideo, "field 'ivVideo'");
+    view = finder.findRequiredView(source, R.id.ivVideo, "field 'ivVideo' and method 'onClick'");
+    target.ivVideo = finder.castView(view, R.id.ivVideo, "field 'ivVideo'");
     bindings.videoView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.d(source, R.id.ibRelease, "field 'ibRelease' and method 'onClick'");
-    target.ibRelease = finder.b(view, R.id.ibRelease, "field 'ibRelease'");
+    view = finder.findRequiredView(source, R.id.ibRelease, "field 'ibRelease' and method 'onClick'");
+    target.ibRelease = finder.castView(view, R.id.ibRelease, "field 'ibRelease'");
     bindings.releaseView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.d(source, R.id.tvStarTip, "field 'tvStarTip'");
-    target.tvStarTip = finder.b(view, R.id.tvStarTip, "field 'tvStarTip'");
-    view = finder.d(source, R.id.tvCommentTip, "field 'tvCommentTip'");
-    target.tvCommentTip = finder.b(view, R.id.tvCommentTip, "field 'tvCommentTip'");
-    view = finder.d(source, R.id.startComment, "field 'startComment'");
-    target.startComment = finder.b(view, R.id.startComment, "field 'startComment'");
-    view = finder.d(source, R.id.rvPhotoAndVideo, "field 'rvPhotoAndVideo'");
-    target.rvPhotoAndVideo = finder.b(view, R.id.rvPhotoAndVideo, "field 'rvPhotoAndVideo'");
-    view = finder.d(source, R.id.cardSinglePhone, "field 'cardSinglePhone'");
-    target.cardSinglePhone = finder.b(view, R.id.cardSinglePhone, "field 'cardSinglePhone'");
-    view = finder.d(source, R.id.space, "field 'space'");
+    view = finder.findRequiredView(source, R.id.tvStarTip, "field 'tvStarTip'");
+    target.tvStarTip = finder.castView(view, R.id.tvStarTip, "field 'tvStarTip'");
+    view = finder.findRequiredView(source, R.id.tvCommentTip, "field 'tvCommentTip'");
+    target.tvCommentTip = finder.castView(view, R.id.tvCommentTip, "field 'tvCommentTip'");
+    view = finder.findRequiredView(source, R.id.startComment, "field 'startComment'");
+    target.startComment = finder.castView(view, R.id.startComment, "field 'startComment'");
+    view = finder.findRequiredView(source, R.id.rvPhotoAndVideo, "field 'rvPhotoAndVideo'");
+    target.rvPhotoAndVideo = finder.castView(view, R.id.rvPhotoAndVideo, "field 'rvPhotoAndVideo'");
+    view = finder.findRequiredView(source, R.id.cardSinglePhone, "field 'cardSinglePhone'");
+    target.cardSinglePhone = finder.castView(view, R.id.cardSinglePhone, "field 'cardSinglePhone'");
+    view = finder.findRequiredView(source, R.id.space, "field 'space'");
     // The space field is typed as View, so the found view is assigned directly.
     target.space = view;
-    view = finder.d(source, R.id.llLayout, "field 'llLayout'");
-    target.llLayout = finder.b(view, R.id.llLayout, "field 'llLayout'");
-    view = finder.d(source, R.id.ivTip, "field 'ivTip'");
-    target.ivTip = finder.b(view, R.id.ivTip, "field 'ivTip'");
-    view = finder.d(source, R.id.rlContentLayout, "field 'rlContentLayout'");
-    target.rlContentLayout = finder.b(view, R.id.rlContentLayout, "field 'rlContentLayout'");
-    view = finder.d(source, R.id.ivIcon, "field 'ivIcon'");
-    target.ivIcon = finder.b(view, R.id.ivIcon, "field 'ivIcon'");
-    view = finder.d(source, R.id.tvTitle, "field 'tvTitle'");
-    target.tvTitle = finder.b(view, R.id.tvTitle, "field 'tvTitle'");
-    view = finder.d(source, R.id.tvChildTitle, "field 'tvChildTitle'");
-    target.tvChildTitle = finder.b(view, R.id.tvChildTitle, "field 'tvChildTitle'");
-    view = finder.d(source, R.id.rlLoading, "field 'rlLoading'");
-    target.rlLoading = finder.b(view, R.id.rlLoading, "field 'rlLoading'");
+    view = finder.findRequiredView(source, R.id.llLayout, "field 'llLayout'");
+    target.llLayout = finder.castView(view, R.id.llLayout, "field 'llLayout'");
+    view = finder.findRequiredView(source, R.id.ivTip, "field 'ivTip'");
+    target.ivTip = finder.castView(view, R.id.ivTip, "field 'ivTip'");
+    view = finder.findRequiredView(source, R.id.rlContentLayout, "field 'rlContentLayout'");
+    target.rlContentLayout = finder.castView(view, R.id.rlContentLayout, "field 'rlContentLayout'");
+    view = finder.findRequiredView(source, R.id.ivIcon, "field 'ivIcon'");
+    target.ivIcon = finder.castView(view, R.id.ivIcon, "field 'ivIcon'");
+    view = finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tvChildTitle, "field 'tvChildTitle'");
+    target.tvChildTitle = finder.castView(view, R.id.tvChildTitle, "field 'tvChildTitle'");
+    view = finder.findRequiredView(source, R.id.rlLoading, "field 'rlLoading'");
+    target.rlLoading = finder.castView(view, R.id.rlLoading, "field 'rlLoading'");
     return bindings;
   }
 

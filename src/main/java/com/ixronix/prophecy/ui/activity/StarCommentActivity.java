@@ -51,13 +51,13 @@ import com.ixronix.prophecy.view.TypeTextView;
 import com.ixronix.prophecy.view.dialog.AdvanceAllNewDialog;
 import com.tencent.mmkv.MMKV;
 
-import g.activity.helper.ActivityHelper;
+import com.smarx.notchlib.NotchScreenManager;
 import app.rx.MvpPresenter;
 import app.event.PushMessage;
 import app.event.RatePopData;
-import g.h.a.b;
-import g.h.a.v.m.e_2;
-import g.h.a.v.n.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import g.media.picker.MediaPicker;
 import g.media.picker.MediaType;
 
@@ -139,7 +139,7 @@ public class StarCommentActivity extends BaseActivity {
 
         // The activity is registered with EventBus here and unregistered in onDestroy; the two
         // calls must stay paired.
-        ActivityHelper.getInstance().add(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         EventBus.getDefault().register(this);
 
         //成就ID
@@ -325,10 +325,10 @@ public class StarCommentActivity extends BaseActivity {
      * image never arrives.
      */
     private void loadIconImage(String url, final ImageView imageView) {
-        b.E(MyApp.getAppContext()).i(url).k1(new e_2<Drawable>() {
+        Glide.with(MyApp.getAppContext()).load(url).into(new CustomTarget<Drawable>() {
 
             @Override
-            public void onResourceReady(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 Log.e("listener", "onResourceReady: ");
                 imageView.setImageDrawable(resource);
 
@@ -369,8 +369,8 @@ public class StarCommentActivity extends BaseActivity {
 
     public void loadGoodsPrice() {
         RetrofitUtil.getHttpApi().advancedGoods(goodsId + "")
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<AdvancedGoodsBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<AdvancedGoodsBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<AdvancedGoodsBean> response) {
 
@@ -417,8 +417,8 @@ public class StarCommentActivity extends BaseActivity {
         }
 
         RetrofitUtil.getHttpApi().bookComment(map)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<Object>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<Object>(this) {
                     @Override
                     public void onResponse(Object response) {
 
@@ -464,8 +464,8 @@ public class StarCommentActivity extends BaseActivity {
 
         RetrofitUtil.getHttpApi().goodsComment(goodsId, goodsStar, goodsComment)
 
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<RateBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<RateBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<RateBean> response) {
 
@@ -495,8 +495,8 @@ public class StarCommentActivity extends BaseActivity {
         // default to 0 and are sent as "0".
         RetrofitUtil.getHttpApi().publishAchievement(achievementHadId + "", advanceContent, advanceImages, advanceVideo, "0", userAchievementId + "")
 
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<PublishAchievementBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<PublishAchievementBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<PublishAchievementBean> response) {
                         // Finishes only when a non-null result comes back; otherwise the screen

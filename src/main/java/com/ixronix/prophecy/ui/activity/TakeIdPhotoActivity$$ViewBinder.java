@@ -9,28 +9,28 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class TakeIdPhotoActivity$$ViewBinder<T extends TakeIdPhotoActivity> implements e_2<T> {
+public class TakeIdPhotoActivity$$ViewBinder<T extends TakeIdPhotoActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(b finder, T target, Object source) {
+  public Unbinder bind(Finder finder, T target, Object source) {
     // The unbinder keeps the ib_cancel view so its click listener can be removed on unbind.
     ActivityUnbinder<T> unbinder = createUnbinder(target);
     // Each field is looked up by view id; the string names the field in lookup errors.
-    target.textureView = finder.b(finder.d(source, R.id.textureView, "field 'textureView'"), R.id.textureView, "field 'textureView'");
-    target.tvTipTop = finder.b(finder.d(source, R.id.tv_tip_top, "field 'tvTipTop'"), R.id.tv_tip_top, "field 'tvTipTop'");
-    View view1 = finder.d(source, R.id.ib_cancel, "field 'ibCancel' and method 'onClick'");
-    target.ibCancel = finder.b(view1, R.id.ib_cancel, "field 'ibCancel'");
+    target.textureView = finder.castView(finder.findRequiredView(source, R.id.textureView, "field 'textureView'"), R.id.textureView, "field 'textureView'");
+    target.tvTipTop = finder.castView(finder.findRequiredView(source, R.id.tv_tip_top, "field 'tvTipTop'"), R.id.tv_tip_top, "field 'tvTipTop'");
+    View view1 = finder.findRequiredView(source, R.id.ib_cancel, "field 'ibCancel' and method 'onClick'");
+    target.ibCancel = finder.castView(view1, R.id.ib_cancel, "field 'ibCancel'");
     unbinder.clickView = view1;
-    view1.setOnClickListener(new a() {
+    view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick();
       }
     });
-    target.tvIdTip = finder.b(finder.d(source, R.id.tv_id_tip, "field 'tvIdTip'"), R.id.tv_id_tip, "field 'tvIdTip'");
+    target.tvIdTip = finder.castView(finder.findRequiredView(source, R.id.tv_id_tip, "field 'tvIdTip'"), R.id.tv_id_tip, "field 'tvIdTip'");
     return unbinder;
   }
 

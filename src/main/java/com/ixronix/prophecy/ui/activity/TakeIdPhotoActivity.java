@@ -54,8 +54,8 @@ import com.tencent.mmkv.MMKV;
 
 import app.event.NullableFlag;
 import app.base.BasePresenter;
-import app.common.core.mvp.rx.RxTransformers;
-import g.p0.a.c_2;
+import app.rx.MvpPresenter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -67,7 +67,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import w.h_2;
+import rx.Subscriber;
 
 public class TakeIdPhotoActivity extends BaseOldActivity<BasePresenter> {
 
@@ -133,9 +133,9 @@ public class TakeIdPhotoActivity extends BaseOldActivity<BasePresenter> {
 
 
     private void requestCameraPermission() {
-        new c_2(this)
-                .q(Manifest.permission.CAMERA)
-                .E5(this::onPermissionResult);
+        new RxPermissions(this)
+                .request(Manifest.permission.CAMERA)
+                .subscribe(this::onPermissionResult);
 
     }
 
@@ -329,8 +329,8 @@ public class TakeIdPhotoActivity extends BaseOldActivity<BasePresenter> {
         // Failure, or any message other than "success", closes the screen and posts
         // NullableFlag(false). A successful submit posts nothing.
         RetrofitUtil.getHttpApi().otherIdAuthentication(userName, photoUrl)
-                .t0(RxTransformers.observableTransformer())
-                .r5(new h_2<BaseBean<Object>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onError(Throwable e) {
                         finish();

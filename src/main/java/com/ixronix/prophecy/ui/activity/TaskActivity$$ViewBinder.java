@@ -4,28 +4,28 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Assigns the activity's bound views. Each field set here must also be cleared in clearFields.
  */
-public class TaskActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.TaskActivity> implements e_2<T> {
+public class TaskActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.TaskActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     // The unbinder is created first and returned only after every field is set.
     TaskActivityUnbinder<T> unbinder = createUnbinder(target);
-    target.tvTitle1 = finder.b(finder.d(source, R.id.tv_title1, "field 'tvTitle1'"), R.id.tv_title1, "field 'tvTitle1'");
-    target.recyclerview = finder.b(finder.d(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
-    target.tvTitle2 = finder.b(finder.d(source, R.id.tv_title2, "field 'tvTitle2'"), R.id.tv_title2, "field 'tvTitle2'");
-    target.recyclerview2 = finder.b(finder.d(source, R.id.recyclerview2, "field 'recyclerview2'"), R.id.recyclerview2, "field 'recyclerview2'");
-    target.ivBack = finder.b(finder.d(source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'");
-    target.llTaskDescription = finder.b(finder.d(source, R.id.ll_task_description, "field 'llTaskDescription'"), R.id.ll_task_description, "field 'llTaskDescription'");
-    target.rlGiftDescriptionGameStyle = finder.b(finder.d(source, R.id.rl_gift_description_game_style, "field 'rlGiftDescriptionGameStyle'"), R.id.rl_gift_description_game_style, "field 'rlGiftDescriptionGameStyle'");
-    target.tvBlindBoxDescription = finder.b(finder.d(source, R.id.tv_blind_box_description, "field 'tvBlindBoxDescription'"), R.id.tv_blind_box_description, "field 'tvBlindBoxDescription'");
-    target.tvIdRelieveWorryDescription = finder.b(finder.d(source, R.id.tv_id_relieve_worry_description, "field 'tvIdRelieveWorryDescription'"), R.id.tv_id_relieve_worry_description, "field 'tvIdRelieveWorryDescription'");
-    target.tvDayStatusDescription = finder.b(finder.d(source, R.id.tv_day_status_description, "field 'tvDayStatusDescription'"), R.id.tv_day_status_description, "field 'tvDayStatusDescription'");
-    target.tvLevel2Description = finder.b(finder.d(source, R.id.tv_level_2_description, "field 'tvLevel2Description'"), R.id.tv_level_2_description, "field 'tvLevel2Description'");
+    target.tvTitle1 = finder.castView(finder.findRequiredView(source, R.id.tv_title1, "field 'tvTitle1'"), R.id.tv_title1, "field 'tvTitle1'");
+    target.recyclerview = finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
+    target.tvTitle2 = finder.castView(finder.findRequiredView(source, R.id.tv_title2, "field 'tvTitle2'"), R.id.tv_title2, "field 'tvTitle2'");
+    target.recyclerview2 = finder.castView(finder.findRequiredView(source, R.id.recyclerview2, "field 'recyclerview2'"), R.id.recyclerview2, "field 'recyclerview2'");
+    target.ivBack = finder.castView(finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'");
+    target.llTaskDescription = finder.castView(finder.findRequiredView(source, R.id.ll_task_description, "field 'llTaskDescription'"), R.id.ll_task_description, "field 'llTaskDescription'");
+    target.rlGiftDescriptionGameStyle = finder.castView(finder.findRequiredView(source, R.id.rl_gift_description_game_style, "field 'rlGiftDescriptionGameStyle'"), R.id.rl_gift_description_game_style, "field 'rlGiftDescriptionGameStyle'");
+    target.tvBlindBoxDescription = finder.castView(finder.findRequiredView(source, R.id.tv_blind_box_description, "field 'tvBlindBoxDescription'"), R.id.tv_blind_box_description, "field 'tvBlindBoxDescription'");
+    target.tvIdRelieveWorryDescription = finder.castView(finder.findRequiredView(source, R.id.tv_id_relieve_worry_description, "field 'tvIdRelieveWorryDescription'"), R.id.tv_id_relieve_worry_description, "field 'tvIdRelieveWorryDescription'");
+    target.tvDayStatusDescription = finder.castView(finder.findRequiredView(source, R.id.tv_day_status_description, "field 'tvDayStatusDescription'"), R.id.tv_day_status_description, "field 'tvDayStatusDescription'");
+    target.tvLevel2Description = finder.castView(finder.findRequiredView(source, R.id.tv_level_2_description, "field 'tvLevel2Description'"), R.id.tv_level_2_description, "field 'tvLevel2Description'");
     return unbinder;
   }
 

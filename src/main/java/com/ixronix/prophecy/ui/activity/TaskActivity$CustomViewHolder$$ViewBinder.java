@@ -4,30 +4,30 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Assigns the task row's views. The field list must match clearFields.
  */
-public class TaskActivity$CustomViewHolder$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.TaskActivity.CustomViewHolder> implements e_2<T> {
+public class TaskActivity$CustomViewHolder$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.TaskActivity.CustomViewHolder> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     CustomViewHolderUnbinder<T> unbinder = createUnbinder(target);
-    target.tvNumber = finder.b(finder.d(source, R.id.tv_number, "field 'tvNumber'"), R.id.tv_number, "field 'tvNumber'");
-    target.tvContent = finder.b(finder.d(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'");
-    target.tvGoto = finder.b(finder.d(source, R.id.tv_goto, "field 'tvGoto'"), R.id.tv_goto, "field 'tvGoto'");
-    target.ivDone = finder.b(finder.d(source, R.id.iv_done, "field 'ivDone'"), R.id.iv_done, "field 'ivDone'");
-    target.flContent = finder.b(finder.d(source, R.id.fl_content, "field 'flContent'"), R.id.fl_content, "field 'flContent'");
-    target.tvTips = finder.b(finder.d(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'");
-    target.flProgress = finder.b(finder.d(source, R.id.fl_progress, "field 'flProgress'"), R.id.fl_progress, "field 'flProgress'");
-    target.flTotal = finder.b(finder.d(source, R.id.fl_total, "field 'flTotal'"), R.id.fl_total, "field 'flTotal'");
-    target.tvProcess = finder.b(finder.d(source, R.id.tv_process, "field 'tvProcess'"), R.id.tv_process, "field 'tvProcess'");
-    target.tvStatus = finder.b(finder.d(source, R.id.tv_status, "field 'tvStatus'"), R.id.tv_status, "field 'tvStatus'");
-    target.flProgress2 = finder.b(finder.d(source, R.id.fl_progress2, "field 'flProgress2'"), R.id.fl_progress2, "field 'flProgress2'");
-    // view is typed as a plain View and is the only field assigned straight from finder.d, without
-    // finder.b.
-    target.view = finder.d(source, R.id.view, "field 'view'");
+    target.tvNumber = finder.castView(finder.findRequiredView(source, R.id.tv_number, "field 'tvNumber'"), R.id.tv_number, "field 'tvNumber'");
+    target.tvContent = finder.castView(finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'");
+    target.tvGoto = finder.castView(finder.findRequiredView(source, R.id.tv_goto, "field 'tvGoto'"), R.id.tv_goto, "field 'tvGoto'");
+    target.ivDone = finder.castView(finder.findRequiredView(source, R.id.iv_done, "field 'ivDone'"), R.id.iv_done, "field 'ivDone'");
+    target.flContent = finder.castView(finder.findRequiredView(source, R.id.fl_content, "field 'flContent'"), R.id.fl_content, "field 'flContent'");
+    target.tvTips = finder.castView(finder.findRequiredView(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'");
+    target.flProgress = finder.castView(finder.findRequiredView(source, R.id.fl_progress, "field 'flProgress'"), R.id.fl_progress, "field 'flProgress'");
+    target.flTotal = finder.castView(finder.findRequiredView(source, R.id.fl_total, "field 'flTotal'"), R.id.fl_total, "field 'flTotal'");
+    target.tvProcess = finder.castView(finder.findRequiredView(source, R.id.tv_process, "field 'tvProcess'"), R.id.tv_process, "field 'tvProcess'");
+    target.tvStatus = finder.castView(finder.findRequiredView(source, R.id.tv_status, "field 'tvStatus'"), R.id.tv_status, "field 'tvStatus'");
+    target.flProgress2 = finder.castView(finder.findRequiredView(source, R.id.fl_progress2, "field 'flProgress2'"), R.id.fl_progress2, "field 'flProgress2'");
+    // view is typed as a plain View and is the only field assigned straight from finder.findRequiredView, without
+    // finder.castView.
+    target.view = finder.findRequiredView(source, R.id.view, "field 'view'");
     return unbinder;
   }
 

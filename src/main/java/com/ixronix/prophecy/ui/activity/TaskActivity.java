@@ -69,11 +69,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import l.a.a.c.e_2;
+import jsc.kit.wheel.dialog.CityItem;
 
 import org.greenrobot.eventbus.EventBus;
 
-import w.r.b;
+import rx.functions.Action1;
 
 /**
  * Task screen for one level. It lists that level's tasks with progress and the privileges they
@@ -236,9 +236,9 @@ public class TaskActivity extends AbstractLocationSelectActivity implements Near
             holder.flProgress2.setVisibility(View.GONE);
             holder.tvNumber.setText(item.getNum());
             holder.tvContent.setText(item.getTitle());
-            holder.flContent.getDelegate().D(!item.getHas_complete());
+            holder.flContent.getDelegate().setStrokeWidth(!item.getHas_complete());
             // 0x00FFFFFF has alpha 0, so incomplete rows get a fully transparent value here.
-            holder.flContent.getDelegate().q(item.getHas_complete() ? 0xFFFFEA00 : 0x00FFFFFF);
+            holder.flContent.getDelegate().setBackgroundColor(item.getHas_complete() ? 0xFFFFEA00 : 0x00FFFFFF);
             holder.tvGoto.setVisibility(item.getHas_complete() ? View.GONE : View.VISIBLE);
             holder.ivDone.setVisibility(item.getHas_complete() ? View.VISIBLE : View.GONE);
             if (!item.getHas_complete()) {
@@ -330,20 +330,20 @@ public class TaskActivity extends AbstractLocationSelectActivity implements Near
                 case "scsxhydlb":
                     switch (item.getStatus()) {
                         case -1:
-                            holder.tvGoto.getDelegate().B(0x80999999);
-                            holder.tvGoto.getDelegate().q(0xFFFFFFFF);
+                            holder.tvGoto.getDelegate().setStrokeColor(0x80999999);
+                            holder.tvGoto.getDelegate().setBackgroundColor(0xFFFFFFFF);
                             holder.tvGoto.setTextColor(0xFF666666);
                             holder.tvGoto.setText("去完成");
                             break;
                         case 0:
-                            holder.tvGoto.getDelegate().B(0xFFFFF36E);
-                            holder.tvGoto.getDelegate().q(0xFFFFF36E);
+                            holder.tvGoto.getDelegate().setStrokeColor(0xFFFFF36E);
+                            holder.tvGoto.getDelegate().setBackgroundColor(0xFFFFF36E);
                             holder.tvGoto.setTextColor(0xFF530F00);
                             holder.tvGoto.setText("审核中");
                             break;
                         case 2:
-                            holder.tvGoto.getDelegate().B(0x80999999);
-                            holder.tvGoto.getDelegate().q(0xFFFFFFFF);
+                            holder.tvGoto.getDelegate().setStrokeColor(0x80999999);
+                            holder.tvGoto.getDelegate().setBackgroundColor(0xFFFFFFFF);
                             holder.tvGoto.setTextColor(0xFFDB2721);
                             holder.tvGoto.setText("未过审");
                             break;
@@ -611,7 +611,7 @@ public class TaskActivity extends AbstractLocationSelectActivity implements Near
 
     private void requestCheckStep() {
         addSubscription(HttpConnect.INSTANCE.checkStep()
-                .s5(new HttpSubscriber<BaseBean<CheckStepResp>>(getActivityContext()) {
+                .subscribe(new HttpSubscriber<BaseBean<CheckStepResp>>(getActivityContext()) {
 
                     @Override
                     public void onResponse(BaseBean<CheckStepResp> data) {
@@ -626,7 +626,7 @@ public class TaskActivity extends AbstractLocationSelectActivity implements Near
 
     private void requestTaskList() {
         addSubscription(HttpConnect.INSTANCE.getTaskList()
-                .s5(new HttpSubscriber<BaseBean<GetTaskListResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<GetTaskListResp>>(context) {
 
                     @Override
                     public void onResponse(BaseBean<GetTaskListResp> data) {
@@ -642,7 +642,7 @@ public class TaskActivity extends AbstractLocationSelectActivity implements Near
      */
     private void requestTaskListByLevel(int level) {
         addSubscription(HttpConnect.INSTANCE.getTaskList(level)
-                .r5(new w.h_2<BaseBean<GetTaskListResp>>() {
+                .subscribe(new rx.Subscriber<BaseBean<GetTaskListResp>>() {
                     @Override
                     public void onNext(BaseBean<GetTaskListResp> data) {
                         applyTaskList(data);
@@ -804,11 +804,11 @@ public class TaskActivity extends AbstractLocationSelectActivity implements Near
 
     private void requestWechatQrCode() {
         addSubscription(HttpConnect.INSTANCE.getVisitorWechatQrCode()
-                .s5(new HttpSubscriber<BaseBean<GetVisitorWechatQrCodeResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<GetVisitorWechatQrCodeResp>>(context) {
 
                     @Override
                     public void onResponse(BaseBean<GetVisitorWechatQrCodeResp> data) {
-                        CommonUtilsKt.INSTANCE.createQRCode(data.getResult().getUrl(), DensityUtil.dp2px(72)).u5(new b<Bitmap>() {
+                        CommonUtilsKt.INSTANCE.createQRCode(data.getResult().getUrl(), DensityUtil.dp2px(72)).subscribe(new Action1<Bitmap>() {
                             @Override
                             public void call(Bitmap b) {
                                 qrBitmap = b;
@@ -849,7 +849,7 @@ public class TaskActivity extends AbstractLocationSelectActivity implements Near
         cityPickerWheelDialog.showGpsLocation(false);
         cityPickerWheelDialog.setConfirmCallBack(new CityPickerWheelDialog.OnClickCallBack() {
             @Override
-            public boolean callBack(View view, @Nullable e_2 province, @Nullable e_2 city, @Nullable e_2 district) {
+            public boolean callBack(View view, @Nullable CityItem province, @Nullable CityItem city, @Nullable CityItem district) {
                 // Parts already contained in the text so far are skipped; province 北京 with city 北京
                 // gives just 北京.
                 String address = province.getShowText();
@@ -866,7 +866,7 @@ public class TaskActivity extends AbstractLocationSelectActivity implements Near
                 // the update succeeds.
                 MMKV.defaultMMKV().encode("address", address);
                 addSubscription(HttpConnect.INSTANCE.updateProfile(map)
-                        .s5(new HttpSubscriber<BaseBean<UserProfileResp>>(context) {
+                        .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(context) {
 
                             @Override
                             public void onResponse(BaseBean<UserProfileResp> data) {

@@ -8,20 +8,20 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Looks up rv_treasure_detail and stores it on the activity. The returned unbinder sets that field
  * back to null.
  */
-public class TreasureDetailActivity$$ViewBinder<T extends TreasureDetailActivity> implements e_2<T> {
+public class TreasureDetailActivity$$ViewBinder<T extends TreasureDetailActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     TreasureDetailViewUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.d(source, R.id.rv_treasure_detail, "field 'rvTreasureDetail'");
-    target.rvTreasureDetail = (RecyclerView) finder.b(view, R.id.rv_treasure_detail, "field 'rvTreasureDetail'");
+    view = (View) finder.findRequiredView(source, R.id.rv_treasure_detail, "field 'rvTreasureDetail'");
+    target.rvTreasureDetail = (RecyclerView) finder.castView(view, R.id.rv_treasure_detail, "field 'rvTreasureDetail'");
     return unbinder;
   }
 

@@ -40,7 +40,7 @@ import com.umeng.socialize.media.UMWeb;
 import app.contract.TreasureMethodContract;
 import app.presenter.TreasureDetailPresenter;
 
-import i.b.u0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class TreasureDetailActivity extends BaseMVPActivity<TreasureMethodContra
     private static final String TAG = "TreasureDetailActivity";
     @BindView(R.id.rv_treasure_detail)
     public RecyclerView rvTreasureDetail;
-    private b compositeDisposable;
+    private CompositeDisposable compositeDisposable;
     /**
      * Read from the "TreasureId" extra in onCreate; it stays 0 when the intent has no such extra,
      * and that 0 is still passed on in onResume.
@@ -125,12 +125,12 @@ public class TreasureDetailActivity extends BaseMVPActivity<TreasureMethodContra
 
             @Override
             public void onUsefulClick(int treasureId) {
-                k.markTreasureUseful(treasureId);
+                presenter.markTreasureUseful(treasureId);
             }
 
             @Override
             public void onFollowClick(int treasureId) {
-                k.getTreasureMethod(treasureId);
+                presenter.getTreasureMethod(treasureId);
             }
 
             @Override
@@ -178,7 +178,7 @@ public class TreasureDetailActivity extends BaseMVPActivity<TreasureMethodContra
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        compositeDisposable = new b();
+        compositeDisposable = new CompositeDisposable();
         CommonUtilsKt.INSTANCE.setStatusBarTransparent(this);
         CommonUtilsKt.INSTANCE.setStatusTheme(this, true);
         if (getIntent() != null) {
@@ -190,8 +190,8 @@ public class TreasureDetailActivity extends BaseMVPActivity<TreasureMethodContra
     public void onDestroy() {
         super.onDestroy();
         // The null check covers onDestroy running when onCreate never reached the assignment.
-        if (compositeDisposable != null && !compositeDisposable.b()) {
-            compositeDisposable.e();
+        if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
+            compositeDisposable.dispose();
         }
     }
 
@@ -200,8 +200,8 @@ public class TreasureDetailActivity extends BaseMVPActivity<TreasureMethodContra
         super.onResume();
         // Runs on every resume, not just the first, so coming back from the search or
         // habit-setting screens repeats this call with the same treasureId.
-        k.removeTreasureMethod(treasureId);
-        KeyboardUtils.j(this);
+        presenter.removeTreasureMethod(treasureId);
+        KeyboardUtils.hideSoftInput(this);
     }
 
     @Override
@@ -271,7 +271,7 @@ public class TreasureDetailActivity extends BaseMVPActivity<TreasureMethodContra
         messageDialog.getButton2().setBackground(draw2);
         messageDialog.getButton2().getPaint().setFakeBoldText(false);
         messageDialog.getButton1().setOnClickListener(view -> {
-            k.addHabitsInTreasureByDefault(treasureId);
+            presenter.addHabitsInTreasureByDefault(treasureId);
             messageDialog.cancel();
             // -1 means the habit is not shown in the list
             if (pos != -1) {
@@ -338,7 +338,7 @@ public class TreasureDetailActivity extends BaseMVPActivity<TreasureMethodContra
      * tapped.
      */
     private void addChallenge(TreasureMethodResp treasureMethodResp, int position, int pos) {
-        k.addTreasureChallenge(treasureMethodResp.getId(), treasureMethodResp.getChallenge_days().get(pos), null);
+        presenter.addTreasureChallenge(treasureMethodResp.getId(), treasureMethodResp.getChallenge_days().get(pos), null);
     }
 
     private void doShare(String shareUrl, String shareTitle, String shareDesc, SHARE_MEDIA shareMedia) {
@@ -347,7 +347,7 @@ public class TreasureDetailActivity extends BaseMVPActivity<TreasureMethodContra
         this.shareMedia = shareMedia;
         // The share is recorded before the alive check, so it is recorded even when the share
         // sheet is then skipped.
-        k.recordShare("from_treasure", CommonUtilsKt.INSTANCE.getShareChannelType(shareMedia));
+        presenter.recordShare("from_treasure", CommonUtilsKt.INSTANCE.getShareChannelType(shareMedia));
         UMWeb web = new UMWeb(shareUrl);
         web.setTitle(shareTitle);
         web.setDescription(shareDesc);

@@ -11,30 +11,30 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Looks up each of the six views by id and stores it on the activity. The quoted names in each
  * lookup's message follow the activity's field names.
  */
-public class TreasureDraftActivity$$ViewBinder<T extends TreasureDraftActivity> implements e_2<T> {
+public class TreasureDraftActivity$$ViewBinder<T extends TreasureDraftActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     TreasureDraftViewUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.d(source, R.id.rv_treasure_draft_list, "field 'rvTreasureDraftList'");
-    target.rvTreasureDraftList = (RecyclerView) finder.b(view, R.id.rv_treasure_draft_list, "field 'rvTreasureDraftList'");
-    view = (View) finder.d(source, R.id.et_treasure_draft_keyword, "field 'etTreasureDraftKeyword'");
-    target.etTreasureDraftKeyword = (EditText) finder.b(view, R.id.et_treasure_draft_keyword, "field 'etTreasureDraftKeyword'");
-    view = (View) finder.d(source, R.id.iv_treasure_draft_search, "field 'ivTreasureDraftSearch'");
-    target.ivTreasureDraftSearch = (ImageView) finder.b(view, R.id.iv_treasure_draft_search, "field 'ivTreasureDraftSearch'");
-    view = (View) finder.d(source, R.id.iv_close, "field 'ivClose'");
-    target.ivClose = (ImageView) finder.b(view, R.id.iv_close, "field 'ivClose'");
-    view = (View) finder.d(source, R.id.tv_page_title, "field 'tvPageTitle'");
-    target.tvPageTitle = (TextView) finder.b(view, R.id.tv_page_title, "field 'tvPageTitle'");
-    view = (View) finder.d(source, R.id.iv_add_treasure, "field 'ivAddTreasure'");
-    target.ivAddTreasure = (ImageView) finder.b(view, R.id.iv_add_treasure, "field 'ivAddTreasure'");
+    view = (View) finder.findRequiredView(source, R.id.rv_treasure_draft_list, "field 'rvTreasureDraftList'");
+    target.rvTreasureDraftList = (RecyclerView) finder.castView(view, R.id.rv_treasure_draft_list, "field 'rvTreasureDraftList'");
+    view = (View) finder.findRequiredView(source, R.id.et_treasure_draft_keyword, "field 'etTreasureDraftKeyword'");
+    target.etTreasureDraftKeyword = (EditText) finder.castView(view, R.id.et_treasure_draft_keyword, "field 'etTreasureDraftKeyword'");
+    view = (View) finder.findRequiredView(source, R.id.iv_treasure_draft_search, "field 'ivTreasureDraftSearch'");
+    target.ivTreasureDraftSearch = (ImageView) finder.castView(view, R.id.iv_treasure_draft_search, "field 'ivTreasureDraftSearch'");
+    view = (View) finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
+    target.ivClose = (ImageView) finder.castView(view, R.id.iv_close, "field 'ivClose'");
+    view = (View) finder.findRequiredView(source, R.id.tv_page_title, "field 'tvPageTitle'");
+    target.tvPageTitle = (TextView) finder.castView(view, R.id.tv_page_title, "field 'tvPageTitle'");
+    view = (View) finder.findRequiredView(source, R.id.iv_add_treasure, "field 'ivAddTreasure'");
+    target.ivAddTreasure = (ImageView) finder.castView(view, R.id.iv_add_treasure, "field 'ivAddTreasure'");
     return unbinder;
   }
 

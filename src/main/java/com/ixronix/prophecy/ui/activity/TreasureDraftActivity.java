@@ -25,7 +25,7 @@ import com.ixronix.prophecy.utils.StatusBarCompat;
 import app.contract.TreasureDraftContract;
 import app.presenter.TreasureDraftPresenter;
 
-import i.b.u0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class TreasureDraftActivity extends BaseMVPActivity<TreasureDraftContract
     private static final String TAG = "TreasureDraftActivity";
     @BindView(R.id.rv_treasure_draft_list)
     public RecyclerView rvTreasureDraftList;
-    private b compositeDisposable;
+    private CompositeDisposable compositeDisposable;
     private List<TreasureDraftItemResp> draftList = new ArrayList<>();
     private TreasureDraftAdapter adapter;
     @BindView(R.id.et_treasure_draft_keyword)
@@ -87,14 +87,14 @@ public class TreasureDraftActivity extends BaseMVPActivity<TreasureDraftContract
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        compositeDisposable = new b();
+        compositeDisposable = new CompositeDisposable();
         StatusBarCompat.compat(this, Color.parseColor("#FFFFFFFF"));
         CommonUtilsKt.INSTANCE.setStatusTheme(this, true);
         // Uses the bound view fields, so it has to stay after super.onCreate.
-        initView();
+        setupViews();
     }
 
-    private void initView() {
+    private void setupViews() {
         tvPageTitle.setText("宝藏方法草稿");
         ivAddTreasure.setOnClickListener(this::openNewTreasure);
         ivClose.setOnClickListener(this::onCloseClick);
@@ -104,13 +104,13 @@ public class TreasureDraftActivity extends BaseMVPActivity<TreasureDraftContract
         rvTreasureDraftList.setAdapter(adapter);
         // The first load sends an empty keyword. The search button sends the field text as it is,
         // which may also be empty.
-        k.searchTreasureMethodDraft("");
+        presenter.searchTreasureMethodDraft("");
         adapter.setDraftListener(new TreasureDraftAdapter.OnDraftActionListener() {
             @Override
             public void onDelete(TreasureDraftItemResp treasureDraftItemResp) {
                 // Only the request is sent; the row stays until a new list arrives through
                 // onTreasureDraftList.
-                k.deleteTreasureDraft(treasureDraftItemResp.getTreasure_id());
+                presenter.deleteTreasureDraft(treasureDraftItemResp.getTreasure_id());
             }
 
             @Override
@@ -129,7 +129,7 @@ public class TreasureDraftActivity extends BaseMVPActivity<TreasureDraftContract
         ivTreasureDraftSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                k.searchTreasureMethodDraft(etTreasureDraftKeyword.getText().toString());
+                presenter.searchTreasureMethodDraft(etTreasureDraftKeyword.getText().toString());
             }
         });
     }
@@ -150,8 +150,8 @@ public class TreasureDraftActivity extends BaseMVPActivity<TreasureDraftContract
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (compositeDisposable != null && !compositeDisposable.b()) {
-            compositeDisposable.e();
+        if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
+            compositeDisposable.dispose();
         }
     }
 

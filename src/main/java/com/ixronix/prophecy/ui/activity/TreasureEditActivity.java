@@ -46,7 +46,7 @@ import com.ixronix.prophecy.view.HabitInTreasureAddDialog;
 
 import app.contract.TreasureReleaseContract;
 import app.presenter.TreasureContributionPresenter;
-import g.g.a.c.n_2;
+import com.blankj.utilcode.util.ClickUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -145,7 +145,7 @@ public class TreasureEditActivity extends BaseMVPActivity<TreasureReleaseContrac
         } else {
             // initView must run first, because onRecommendTags notifies recommendTagsAdapter,
             // which initView creates.
-            initView();
+            setupViews();
             presenter.getTreasureRecommendTags();
         }
     }
@@ -428,18 +428,18 @@ public class TreasureEditActivity extends BaseMVPActivity<TreasureReleaseContrac
         });
     }
 
-    private void initView() {
+    private void setupViews() {
         initLinkEditText();
         initHabitList();
         initSelectedTags();
         initTagInput();
         initRecommendTags();
 
-        n_2.q(tvTreasureRelease, 3000L, (View view) -> {
+        ClickUtils.applySingleDebouncing(tvTreasureRelease, 3000L, (View view) -> {
             onReleaseClick(view);
         });
 
-        n_2.q(tvSaveTreasureDraft, 3000L, (View view) -> onSaveDraftClick(view));
+        ClickUtils.applySingleDebouncing(tvSaveTreasureDraft, 3000L, (View view) -> onSaveDraftClick(view));
 
         tvCancel.setOnClickListener((view) -> onCancelClick(view));
 
@@ -565,7 +565,7 @@ public class TreasureEditActivity extends BaseMVPActivity<TreasureReleaseContrac
             // isOwned becomes the initial selected state of each recommended tag.
             recommendTagItems.add(new ItemChooseBean(recommendTagsBean.isOwned(), "#" + recommendTagsBean.getTag_name()));
         }
-        initView();
+        setupViews();
     }
 
     @Override

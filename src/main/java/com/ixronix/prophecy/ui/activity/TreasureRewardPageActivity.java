@@ -71,13 +71,13 @@ import com.tencent.mmkv.MMKV;
 import app.event.GoToTabEvent;
 import app.contract.MallLocationContract;
 import app.presenter.TreasureRewardPresenter;
-import g.g.a.c.p0;
-import g.p0.a.RxPermissions;
+import com.blankj.utilcode.util.RegexUtils;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import i.b.Observable;
-import i.b.s0.d.AndroidSchedulers;
-import i.b.u0.CompositeDisposable;
-import i.b.u0.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -88,7 +88,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import l.a.a.c.e_2;
+import jsc.kit.wheel.dialog.CityItem;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -297,8 +297,8 @@ public class TreasureRewardPageActivity extends BaseMVPActivity<MallLocationCont
             Log.d(LOG_TAG, "initView: treasureRewardInfo.getDelivery_info() " + (rewardInfo.getDelivery_info()));
             payPostage(rewardInfo.getDelivery_info().getId());
         } else {
-            Log.d(LOG_TAG, "initView:   mPresenter.receiveTreasureChallengeGift");
-            mPresenter.receiveTreasureChallengeGift(challengeId);
+            Log.d(LOG_TAG, "initView:   presenter.receiveTreasureChallengeGift");
+            presenter.receiveTreasureChallengeGift(challengeId);
         }
     }
 
@@ -329,7 +329,7 @@ public class TreasureRewardPageActivity extends BaseMVPActivity<MallLocationCont
      * Builds "province city district town" text. A level is skipped when the text already contains
      * it, so a repeated name is not doubled.
      */
-    private boolean onCityPicked(View view, e_2 cityItem, e_2 cityItem2, e_2 cityItem3, e_2 cityItem4) {
+    private boolean onCityPicked(View view, CityItem cityItem, CityItem cityItem2, CityItem cityItem3, CityItem cityItem4) {
         String address = cityItem.getShowText();
         if (!address.contains(cityItem2.getShowText())) {
             address += " " + cityItem2.getShowText();
@@ -421,7 +421,7 @@ public class TreasureRewardPageActivity extends BaseMVPActivity<MallLocationCont
     };
 
     private void requestPlaceNearby(double latitude, double longitude) {
-        mPresenter.getPlaceNearby(latitude, longitude);
+        presenter.getPlaceNearby(latitude, longitude);
     }
 
     /**
@@ -437,13 +437,13 @@ public class TreasureRewardPageActivity extends BaseMVPActivity<MallLocationCont
      * Wires views and starts loading reward info. The reward fields stay null until
      * onTreasureRewardInfo runs, so the pay and postage handlers depend on that response.
      */
-    private void initView() {
+    private void setupViews() {
         adapter = new TreasureRewardDialogAdapter(R.layout.item_treasure_reward_image, imageList);
         LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 
         rvTreasureRewardList.setAdapter(adapter);
         rvTreasureRewardList.setLayoutManager(manager);
-        mPresenter.getTreasureRewardInfo(challengeId);
+        presenter.getTreasureRewardInfo(challengeId);
         CommonUtilsKt ins = (CommonUtilsKt.INSTANCE);
 
         GradientDrawable drawable1 = ins.getGradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.BLACK, 0x643408}, 0, 0, 0);
@@ -571,18 +571,18 @@ public class TreasureRewardPageActivity extends BaseMVPActivity<MallLocationCont
      */
     private void payPostage(int deliveryInfo) {
         Log.d(LOG_TAG, "payPostage: deliveryId " + deliveryInfo);
-        Log.d(LOG_TAG, "payPostage:  mPresenter.(String) selectPost.getTag() " + (String) selectedPostageView.getTag());
+        Log.d(LOG_TAG, "payPostage:  presenter.(String) selectPost.getTag() " + (String) selectedPostageView.getTag());
         switch (payType) {
             case PAY_WECHAT:
-                Log.d(LOG_TAG, "payPostage:  mPresenter.postagePayWeChat " + deliveryInfo);
-                mPresenter.postagePayWeChat(deliveryInfo, (String) selectedPostageView.getTag());
+                Log.d(LOG_TAG, "payPostage:  presenter.postagePayWeChat " + deliveryInfo);
+                presenter.postagePayWeChat(deliveryInfo, (String) selectedPostageView.getTag());
                 break;
             // Credit-only payments also create an Alipay order. onAliPayOrder finishes at once
             // when the server marks the order free and complete.
             case PAY_ALIPAY:
             case PAY_CREDIT:
-                Log.d(LOG_TAG, "payPostage:  mPresenter.postagePayAliPay " + deliveryInfo);
-                mPresenter.postagePayAliPay(deliveryInfo, (String) selectedPostageView.getTag());
+                Log.d(LOG_TAG, "payPostage:  presenter.postagePayAliPay " + deliveryInfo);
+                presenter.postagePayAliPay(deliveryInfo, (String) selectedPostageView.getTag());
                 break;
 
             default:
@@ -652,9 +652,9 @@ public class TreasureRewardPageActivity extends BaseMVPActivity<MallLocationCont
     private void submitAddress(String receiptPerson, String receiptPhone, String receiptCity, String receiptAddress) {
 
         if (deliveryInfo != null && deliveryInfo.getId() != 0) {
-            mPresenter.modifyDeliveryInfo(deliveryInfo.getId(), receiptPerson, receiptPhone, receiptCity, receiptAddress);
+            presenter.modifyDeliveryInfo(deliveryInfo.getId(), receiptPerson, receiptPhone, receiptCity, receiptAddress);
         } else {
-            mPresenter.saveMallAddress(receiptPerson, receiptPhone, receiptCity, receiptAddress);
+            presenter.saveMallAddress(receiptPerson, receiptPhone, receiptCity, receiptAddress);
         }
 
 
@@ -662,7 +662,7 @@ public class TreasureRewardPageActivity extends BaseMVPActivity<MallLocationCont
 
     private void refreshMallAddress() {
         Log.d(LOG_TAG, "getMallAddress: ");
-        mPresenter.getTreasureRewardInfo(challengeId);
+        presenter.getTreasureRewardInfo(challengeId);
     }
 
     /**
@@ -758,7 +758,7 @@ public class TreasureRewardPageActivity extends BaseMVPActivity<MallLocationCont
             if(!TextUtils.isEmpty(address)){
                 deliveryInfoDialog.getTvReceiptAddress().setText(address);
             }
-            deliveryInfoDialog.getEtReceiptPerson().setText(p0.n(MyApp.getUserProfile().getNick_name().replace("*", "0"))?"":MyApp.getUserProfile().getNick_name());
+            deliveryInfoDialog.getEtReceiptPerson().setText(RegexUtils.isMobileExact(MyApp.getUserProfile().getNick_name().replace("*", "0"))?"":MyApp.getUserProfile().getNick_name());
 
             deliveryInfoDialog.getEtReceiptPhone().setText(MyApp.getUserProfile().getPhone());
             deliveryInfoDialog.getIvGetPhone().setOnClickListener(v -> {
@@ -889,7 +889,7 @@ public class TreasureRewardPageActivity extends BaseMVPActivity<MallLocationCont
     private void onFineLocationResult(RxPermissions rxPermissions, boolean addressExist, Boolean aBoolean) throws Exception {
         if (aBoolean) {
             //高精度权限打开
-            rxPermissions.q(Manifest.permission.ACCESS_COARSE_LOCATION).E5(
+            rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(
                     aBoolean1 -> onCoarseLocationResult(addressExist, aBoolean1)
             );
         } else {
@@ -901,7 +901,7 @@ public class TreasureRewardPageActivity extends BaseMVPActivity<MallLocationCont
 
     public void reportLocation(Location location) {
 
-        mPresenter.getAddressByLocation(location);
+        presenter.getAddressByLocation(location);
     }
 
 
@@ -1044,7 +1044,7 @@ public class TreasureRewardPageActivity extends BaseMVPActivity<MallLocationCont
             giftReceived = getIntent().getBooleanExtra("GIFT_STATUS", false);
         }
         EventBus.getDefault().register(this);
-        initView();
+        setupViews();
 
 
     }
@@ -1053,8 +1053,8 @@ public class TreasureRewardPageActivity extends BaseMVPActivity<MallLocationCont
     public void onDestroy() {
         super.onDestroy();
         // Disposing here stops the one-second countdown ticks started in onTreasureRewardInfo.
-        if (disposables != null && !disposables.b()) {
-            disposables.e();
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.dispose();
         }
     }
 
@@ -1071,7 +1071,7 @@ public class TreasureRewardPageActivity extends BaseMVPActivity<MallLocationCont
         Log.d(LOG_TAG, "getLocationPermissions: addressExist " + addressExist);
         RxPermissions rxPermissions = new RxPermissions(TreasureRewardPageActivity.this);
         //高精度权限
-        rxPermissions.q(Manifest.permission.ACCESS_FINE_LOCATION).E5(aBoolean -> onFineLocationResult(rxPermissions, addressExist, aBoolean));
+        rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(aBoolean -> onFineLocationResult(rxPermissions, addressExist, aBoolean));
     }
 
 
@@ -1103,7 +1103,7 @@ public class TreasureRewardPageActivity extends BaseMVPActivity<MallLocationCont
         // With no delivery id, the user's saved mall address is fetched instead. onMallAddress
         // then fills the UI.
         if (deliveryInfo == null || deliveryInfo.getId() == 0) {
-            mPresenter.getMallAddress();
+            presenter.getMallAddress();
         } else {
             hasAddress = true;
             tvTreasureUserAddress.setText(deliveryInfo.getAddress());
@@ -1162,12 +1162,12 @@ public class TreasureRewardPageActivity extends BaseMVPActivity<MallLocationCont
             // one-second wait.
             Disposable countDownDisposable =
 
-                    Observable.e3(0L, 1L, TimeUnit.SECONDS).
-                            J5(AndroidSchedulers.c()).
-                            b4(AndroidSchedulers.c())
-                            .E5(aLong ->
+                    Observable.interval(0L, 1L, TimeUnit.SECONDS).
+                            subscribeOn(AndroidSchedulers.mainThread()).
+                            observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(aLong ->
                                     updateCountdown(endTime, aLong));
-            disposables.c(countDownDisposable);
+            disposables.add(countDownDisposable);
 
 
         } catch (ParseException e) {
@@ -1178,7 +1178,7 @@ public class TreasureRewardPageActivity extends BaseMVPActivity<MallLocationCont
 
     @Override
     public void onModifyDelivery(BaseBean<ModifyDeliveryInfoResp> resp) {
-        mPresenter.getTreasureRewardInfo(challengeId);
+        presenter.getTreasureRewardInfo(challengeId);
     }
 
     /**
@@ -1233,7 +1233,7 @@ public class TreasureRewardPageActivity extends BaseMVPActivity<MallLocationCont
             if (currentLocation) {
                 HashMap<String, Object> params = new HashMap<>(1);
                 params.put("address", addressStr);
-                mPresenter.submitMallParams(params);
+                presenter.submitMallParams(params);
             }
         }
     }

@@ -13,42 +13,42 @@ import butterknife.Unbinder;
 import com.flyco.roundview.RoundRelativeLayout;
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class TreasureSearchActivity$$ViewBinder<T extends TreasureSearchActivity> implements e_2<T> {
+public class TreasureSearchActivity$$ViewBinder<T extends TreasureSearchActivity> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(final b finder, final T target, Object source) {
+    public Unbinder bind(final Finder finder, final T target, Object source) {
         ViewBinderUnbinder<T> unbinder = createUnbinder(target);
 
         // Each lookup carries the id and a field description. Adding a @BindView field to the
         // activity needs a matching line here and in releaseViews.
-        target.rvTreasureSearchResult = (RecyclerView) finder.b(
-            (View) finder.d(source, R.id.rv_treasure_search_result, "field 'rvTreasureSearchResult'"),
+        target.rvTreasureSearchResult = (RecyclerView) finder.castView(
+            (View) finder.findRequiredView(source, R.id.rv_treasure_search_result, "field 'rvTreasureSearchResult'"),
             R.id.rv_treasure_search_result, "field 'rvTreasureSearchResult'");
-        target.ivTreasureSearchClose = (ImageView) finder.b(
-            (View) finder.d(source, R.id.iv_treasure_search_close, "field 'ivTreasureSearchClose'"),
+        target.ivTreasureSearchClose = (ImageView) finder.castView(
+            (View) finder.findRequiredView(source, R.id.iv_treasure_search_close, "field 'ivTreasureSearchClose'"),
             R.id.iv_treasure_search_close, "field 'ivTreasureSearchClose'");
-        target.etTreasureSearch = (EditText) finder.b(
-            (View) finder.d(source, R.id.et_treasure_search, "field 'etTreasureSearch'"),
+        target.etTreasureSearch = (EditText) finder.castView(
+            (View) finder.findRequiredView(source, R.id.et_treasure_search, "field 'etTreasureSearch'"),
             R.id.et_treasure_search, "field 'etTreasureSearch'");
-        target.tvTreasureResultNum = (TextView) finder.b(
-            (View) finder.d(source, R.id.tv_treasure_result_num, "field 'tvTreasureResultNum'"),
+        target.tvTreasureResultNum = (TextView) finder.castView(
+            (View) finder.findRequiredView(source, R.id.tv_treasure_result_num, "field 'tvTreasureResultNum'"),
             R.id.tv_treasure_result_num, "field 'tvTreasureResultNum'");
-        target.tvTreasureSearchClose = (TextView) finder.b(
-            (View) finder.d(source, R.id.tv_treasure_search_close, "field 'tvTreasureSearchClose'"),
+        target.tvTreasureSearchClose = (TextView) finder.castView(
+            (View) finder.findRequiredView(source, R.id.tv_treasure_search_close, "field 'tvTreasureSearchClose'"),
             R.id.tv_treasure_search_close, "field 'tvTreasureSearchClose'");
-        target.rlTreasureSearch = (RelativeLayout) finder.b(
-            (View) finder.d(source, R.id.rl_treasure_search, "field 'rlTreasureSearch'"),
+        target.rlTreasureSearch = (RelativeLayout) finder.castView(
+            (View) finder.findRequiredView(source, R.id.rl_treasure_search, "field 'rlTreasureSearch'"),
             R.id.rl_treasure_search, "field 'rlTreasureSearch'");
-        target.rlTreasureSearchContainer = (RoundRelativeLayout) finder.b(
-            (View) finder.d(source, R.id.rl_treasure_search_container, "field 'rlTreasureSearchContainer'"),
+        target.rlTreasureSearchContainer = (RoundRelativeLayout) finder.castView(
+            (View) finder.findRequiredView(source, R.id.rl_treasure_search_container, "field 'rlTreasureSearchContainer'"),
             R.id.rl_treasure_search_container, "field 'rlTreasureSearchContainer'");
-        target.rvSearchPlan = (RecyclerView) finder.b(
-            (View) finder.d(source, R.id.rv_advance_search_plan, "field 'rvSearchPlan'"),
+        target.rvSearchPlan = (RecyclerView) finder.castView(
+            (View) finder.findRequiredView(source, R.id.rv_advance_search_plan, "field 'rvSearchPlan'"),
             R.id.rv_advance_search_plan, "field 'rvSearchPlan'");
-        target.rvSearchUser = (RecyclerView) finder.b(
-            (View) finder.d(source, R.id.rv_advance_search_user, "field 'rvSearchUser'"),
+        target.rvSearchUser = (RecyclerView) finder.castView(
+            (View) finder.findRequiredView(source, R.id.rv_advance_search_user, "field 'rvSearchUser'"),
             R.id.rv_advance_search_user, "field 'rvSearchUser'");
 
         return unbinder;

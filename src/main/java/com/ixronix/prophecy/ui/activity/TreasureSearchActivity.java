@@ -48,9 +48,9 @@ import app.rx.MvpPresenter;
 import app.contract.TreasureSearchContract;
 import app.presenter.TreasureSearchPresenter;
 
-import g.g.a.c.e_2;
+import com.blankj.utilcode.util.BarUtils;
 
-import i.b.u0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public class TreasureSearchActivity extends BaseMVPActivity<TreasureSearchContra
     /**
      * Created in onCreate and disposed in onDestroy only if it is not already disposed.
      */
-    private b disposable;
+    private CompositeDisposable disposable;
     public List<AdvanceSearchResp.PlanListBean> planList = new ArrayList<>();
     public List<AdvanceSearchResp.UserListBean> userList = new ArrayList<>();
     private AdvanceSearchPlanAdapter planAdapter2;
@@ -110,7 +110,7 @@ public class TreasureSearchActivity extends BaseMVPActivity<TreasureSearchContra
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        disposable = new b();
+        disposable = new CompositeDisposable();
         // Both fields start from the same extra. keyword follows the current search, while
         // searchKeyWord is a one-shot trigger that onResume consumes.
         if (getIntent() != null) {
@@ -146,21 +146,21 @@ public class TreasureSearchActivity extends BaseMVPActivity<TreasureSearchContra
         // The icon and the text close button do the same thing. resetSearchBar and onSearchResult
         // toggle which of the two is visible.
         ivTreasureSearchClose.setOnClickListener(v -> {
-            KeyboardUtils.j(this);
+            KeyboardUtils.hideSoftInput(this);
             finish();
         });
         tvTreasureSearchClose.setOnClickListener(v -> {
-            KeyboardUtils.j(this);
+            KeyboardUtils.hideSoftInput(this);
             finish();
         });
 
-        e_2.S(this);
-        e_2.L(this, true);
+        BarUtils.transparentStatusBar(this);
+        BarUtils.setStatusBarLightMode(this, true);
         rlTreasureSearch.setBackgroundColor(Color.WHITE);
         LinearLayout.LayoutParams layoutParams =
                 (LinearLayout.LayoutParams) rlTreasureSearch.getLayoutParams();
         // The top margin is set in code here, so any margin in the layout is overridden.
-        layoutParams.topMargin = e_2.k();
+        layoutParams.topMargin = BarUtils.getStatusBarHeight();
         rlTreasureSearch.setLayoutParams(layoutParams);
 
         resetSearchBar();
@@ -171,7 +171,7 @@ public class TreasureSearchActivity extends BaseMVPActivity<TreasureSearchContra
             resetSearchBar();
             etTreasureSearch.setText("");
             tvTreasureResultNum.setVisibility(View.GONE);
-            KeyboardUtils.s(etTreasureSearch);
+            KeyboardUtils.showSoftInput(etTreasureSearch);
         });
     }
 
@@ -181,8 +181,8 @@ public class TreasureSearchActivity extends BaseMVPActivity<TreasureSearchContra
      * assigned.
      */
     private void resetSearchBar() {
-        e_2.D(this, getResources().getColor(R.color.color_white));
-        rlTreasureSearchContainer.getDelegate().q(Color.parseColor("#EBEBEB"));
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.color_white));
+        rlTreasureSearchContainer.getDelegate().setBackgroundColor(Color.parseColor("#EBEBEB"));
         rlTreasureSearch.setBackgroundColor(Color.WHITE);
         ivTreasureSearchClose.setVisibility(View.GONE);
         tvTreasureSearchClose.setVisibility(View.VISIBLE);
@@ -200,8 +200,8 @@ public class TreasureSearchActivity extends BaseMVPActivity<TreasureSearchContra
     public void requestAdvanceSearch() {
         RetrofitUtil.getHttpApi()
                 .advanceSearch(keyword)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<AdvanceSearchResp>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<AdvanceSearchResp>>(this) {
 
                     @Override
                     public void onResponse(BaseBean<AdvanceSearchResp> advanceSearchRespBaseBean) {
@@ -312,7 +312,7 @@ public class TreasureSearchActivity extends BaseMVPActivity<TreasureSearchContra
             @Override
             public void onItemClick(int treasureId) {
                 Log.d(TAG, "onItemClick: treasureId " + treasureId);
-                KeyboardUtils.j(TreasureSearchActivity.this);
+                KeyboardUtils.hideSoftInput(TreasureSearchActivity.this);
                 Intent intent = new Intent(TreasureSearchActivity.this, TreasureDetailActivity.class);
                 intent.putExtra("TreasureId", treasureId);
                 startActivity(intent);
@@ -362,7 +362,7 @@ public class TreasureSearchActivity extends BaseMVPActivity<TreasureSearchContra
             showLoading();
         }
 
-        KeyboardUtils.j(TreasureSearchActivity.this);
+        KeyboardUtils.hideSoftInput(TreasureSearchActivity.this);
     }
 
     /**
@@ -386,9 +386,9 @@ public class TreasureSearchActivity extends BaseMVPActivity<TreasureSearchContra
 
             // Results switch the bar to its grey "has results" look. resetSearchBar switches it
             // back.
-            e_2.D(this, Color.parseColor("#F5F5F5"));
+            BarUtils.setStatusBarColor(this, Color.parseColor("#F5F5F5"));
             rlTreasureSearch.setBackgroundColor(Color.parseColor("#F5F5F5"));
-            rlTreasureSearchContainer.getDelegate().q(Color.WHITE);
+            rlTreasureSearchContainer.getDelegate().setBackgroundColor(Color.WHITE);
             ivTreasureSearchClose.setVisibility(View.VISIBLE);
             tvTreasureSearchClose.setVisibility(View.GONE);
 
@@ -471,8 +471,8 @@ public class TreasureSearchActivity extends BaseMVPActivity<TreasureSearchContra
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (disposable != null && !disposable.b()) {
-            disposable.e();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
         }
     }
 
@@ -487,7 +487,7 @@ public class TreasureSearchActivity extends BaseMVPActivity<TreasureSearchContra
             performSearch();
         } else {
             // 2. 否则弹出键盘
-            KeyboardUtils.s(etTreasureSearch);
+            KeyboardUtils.showSoftInput(etTreasureSearch);
         }
 
         // 用过一次就清空，返回页面时不再触发搜索
@@ -501,8 +501,8 @@ public class TreasureSearchActivity extends BaseMVPActivity<TreasureSearchContra
     public void requestInternalTester(String invite) {
         RetrofitUtil.getHttpApi()
                 .beInternalTester(invite)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<Object>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(this) {
                     @Override
                     public void onResponse(BaseBean<Object> response) {
                         if (response != null && response.getResult() != null) {

@@ -10,55 +10,55 @@ import com.flyco.roundview.RoundFrameLayout;
 import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Fills each view field of UploadGiftPhotoActivity from the layout by id. It returns an unbinder
  * that nulls those fields again.
  */
-public class UploadGiftPhotoActivity$$ViewBinder<T extends UploadGiftPhotoActivity> implements e_2<T> {
+public class UploadGiftPhotoActivity$$ViewBinder<T extends UploadGiftPhotoActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(b finder, T target, Object source) {
+  public Unbinder bind(Finder finder, T target, Object source) {
     ViewUnbinder<T> unbinder = createUnbinder(target);
     View view;
     // Every field uses the same id and "field 'name'" label in both calls, and the label has to
     // match the field it fills.
-    view = finder.d(source, R.id.iv_back, "field 'ivBack'");
-    target.ivBack = finder.b(view, R.id.iv_back, "field 'ivBack'");
-    view = finder.d(source, R.id.iv_title, "field 'ivTitle'");
-    target.ivTitle = finder.b(view, R.id.iv_title, "field 'ivTitle'");
-    view = finder.d(source, R.id.tv_title1, "field 'tvTitle1'");
-    target.tvTitle1 = finder.b(view, R.id.tv_title1, "field 'tvTitle1'");
-    view = finder.d(source, R.id.tv_content, "field 'tvContent'");
-    target.tvContent = finder.b(view, R.id.tv_content, "field 'tvContent'");
-    view = finder.d(source, R.id.tv_goto, "field 'tvGoto'");
-    target.tvGoto = finder.b(view, R.id.tv_goto, "field 'tvGoto'");
-    view = finder.d(source, R.id.fl_content, "field 'flContent'");
-    target.flContent = finder.b(view, R.id.fl_content, "field 'flContent'");
-    view = finder.d(source, R.id.fl_progress, "field 'flProgress'");
-    target.flProgress = finder.b(view, R.id.fl_progress, "field 'flProgress'");
-    view = finder.d(source, R.id.fl_progress2, "field 'flProgress2'");
+    view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'");
+    target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
+    view = finder.findRequiredView(source, R.id.iv_title, "field 'ivTitle'");
+    target.ivTitle = finder.castView(view, R.id.iv_title, "field 'ivTitle'");
+    view = finder.findRequiredView(source, R.id.tv_title1, "field 'tvTitle1'");
+    target.tvTitle1 = finder.castView(view, R.id.tv_title1, "field 'tvTitle1'");
+    view = finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'");
+    target.tvContent = finder.castView(view, R.id.tv_content, "field 'tvContent'");
+    view = finder.findRequiredView(source, R.id.tv_goto, "field 'tvGoto'");
+    target.tvGoto = finder.castView(view, R.id.tv_goto, "field 'tvGoto'");
+    view = finder.findRequiredView(source, R.id.fl_content, "field 'flContent'");
+    target.flContent = finder.castView(view, R.id.fl_content, "field 'flContent'");
+    view = finder.findRequiredView(source, R.id.fl_progress, "field 'flProgress'");
+    target.flProgress = finder.castView(view, R.id.fl_progress, "field 'flProgress'");
+    view = finder.findRequiredView(source, R.id.fl_progress2, "field 'flProgress2'");
     // flProgress2 is declared as a plain View, so the found view is assigned as is.
     target.flProgress2 = view;
-    view = finder.d(source, R.id.tv_status1, "field 'tvStatus1'");
-    target.tvStatus1 = finder.b(view, R.id.tv_status1, "field 'tvStatus1'");
-    view = finder.d(source, R.id.tv_status2, "field 'tvStatus2'");
-    target.tvStatus2 = finder.b(view, R.id.tv_status2, "field 'tvStatus2'");
-    view = finder.d(source, R.id.tv_status3, "field 'tvStatus3'");
-    target.tvStatus3 = finder.b(view, R.id.tv_status3, "field 'tvStatus3'");
-    view = finder.d(source, R.id.tv_info1, "field 'tvInfo1'");
-    target.tvInfo1 = finder.b(view, R.id.tv_info1, "field 'tvInfo1'");
-    view = finder.d(source, R.id.tv_info2, "field 'tvInfo2'");
-    target.tvInfo2 = finder.b(view, R.id.tv_info2, "field 'tvInfo2'");
-    view = finder.d(source, R.id.tv_info3, "field 'tvInfo3'");
-    target.tvInfo3 = finder.b(view, R.id.tv_info3, "field 'tvInfo3'");
-    view = finder.d(source, R.id.tv_info4, "field 'tvInfo4'");
-    target.tvInfo4 = finder.b(view, R.id.tv_info4, "field 'tvInfo4'");
-    view = finder.d(source, R.id.tv_submit, "field 'tvSubmit'");
-    target.tvSubmit = finder.b(view, R.id.tv_submit, "field 'tvSubmit'");
-    view = finder.d(source, R.id.tv_tips, "field 'tvTips'");
-    target.tvTips = finder.b(view, R.id.tv_tips, "field 'tvTips'");
+    view = finder.findRequiredView(source, R.id.tv_status1, "field 'tvStatus1'");
+    target.tvStatus1 = finder.castView(view, R.id.tv_status1, "field 'tvStatus1'");
+    view = finder.findRequiredView(source, R.id.tv_status2, "field 'tvStatus2'");
+    target.tvStatus2 = finder.castView(view, R.id.tv_status2, "field 'tvStatus2'");
+    view = finder.findRequiredView(source, R.id.tv_status3, "field 'tvStatus3'");
+    target.tvStatus3 = finder.castView(view, R.id.tv_status3, "field 'tvStatus3'");
+    view = finder.findRequiredView(source, R.id.tv_info1, "field 'tvInfo1'");
+    target.tvInfo1 = finder.castView(view, R.id.tv_info1, "field 'tvInfo1'");
+    view = finder.findRequiredView(source, R.id.tv_info2, "field 'tvInfo2'");
+    target.tvInfo2 = finder.castView(view, R.id.tv_info2, "field 'tvInfo2'");
+    view = finder.findRequiredView(source, R.id.tv_info3, "field 'tvInfo3'");
+    target.tvInfo3 = finder.castView(view, R.id.tv_info3, "field 'tvInfo3'");
+    view = finder.findRequiredView(source, R.id.tv_info4, "field 'tvInfo4'");
+    target.tvInfo4 = finder.castView(view, R.id.tv_info4, "field 'tvInfo4'");
+    view = finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'");
+    target.tvSubmit = finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
+    view = finder.findRequiredView(source, R.id.tv_tips, "field 'tvTips'");
+    target.tvTips = finder.castView(view, R.id.tv_tips, "field 'tvTips'");
     // The unbinder keeps a reference to the target until unbind is called.
     return unbinder;
   }

@@ -40,7 +40,7 @@ import app.base.ImagePickerService;
 import java.io.File;
 import java.util.List;
 
-import w.g_2;
+import rx.Observable;
 
 /**
  * Screen for one print-gift reward. It shows the gift note and delivery details, uploads a picked
@@ -130,7 +130,7 @@ public class UploadGiftPhotoActivity extends BaseOldActivity<BasePresenter> {
     }
 
     private void loadGiftInfo(){
-        addSubscription(HttpConnect.INSTANCE.getPrintGiftInfo(rewardKey).s5(new HttpSubscriber<BaseBean<GetPrintGiftInfoResp>>(context) {
+        addSubscription(HttpConnect.INSTANCE.getPrintGiftInfo(rewardKey).subscribe(new HttpSubscriber<BaseBean<GetPrintGiftInfoResp>>(context) {
             @Override
             public void onResponse(BaseBean<GetPrintGiftInfoResp> response) {
                 // The whole response is kept because updateStatusView and the click handlers read
@@ -248,7 +248,7 @@ public class UploadGiftPhotoActivity extends BaseOldActivity<BasePresenter> {
     @SuppressLint("CheckResult")
     private void pickPhoto(){
         RxImagePicker imagePicker = RxImagePicker.INSTANCE;
-        imagePicker.create(ImagePickerService.class).openGallery(this).E5(this::onPhotoPicked);
+        imagePicker.create(ImagePickerService.class).openGallery(this).subscribe(this::onPhotoPicked);
 
     }
 
@@ -263,15 +263,15 @@ public class UploadGiftPhotoActivity extends BaseOldActivity<BasePresenter> {
     private void uploadImage(){
         // computeFileMd5 ignores its argument and hashes imageFile. The hash is passed to
         // requestUploadToken as the storage key.
-        g_2.N2("").d3(v->{
+        Observable.just("").map(v->{
             return computeFileMd5(v);
-        }).t0(BasePresenter.applySchedulers()).u5(this::requestUploadToken);
+        }).compose(BasePresenter.applySchedulers()).subscribe(this::requestUploadToken);
     }
 
     private void requestUploadToken(String imageFileKey){
         // An MD5 key means the same image always maps to the same key.
         fileKey=imageFileKey;
-        addSubscription(HttpConnect.INSTANCE.getUploadToken().s5(new HttpSubscriber<BaseBean<QiniuUploadToken>>(context) {
+        addSubscription(HttpConnect.INSTANCE.getUploadToken().subscribe(new HttpSubscriber<BaseBean<QiniuUploadToken>>(context) {
             @Override
             public void onResponse(BaseBean<QiniuUploadToken> response) {
                 uploadToken=response.getResult();
@@ -307,7 +307,7 @@ public class UploadGiftPhotoActivity extends BaseOldActivity<BasePresenter> {
      * 提交到服务器
      */
     private  void submitPrintGift(String rewardKey,String imageUrl){
-        addSubscription(HttpConnect.INSTANCE.uploadPrintGift(rewardKey,imageUrl).s5(new HttpSubscriber<BaseBean<List<Object>>>(context) {
+        addSubscription(HttpConnect.INSTANCE.uploadPrintGift(rewardKey,imageUrl).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(context) {
 
             @Override
             public void onResponse(BaseBean<List<Object>> response) {
@@ -331,7 +331,7 @@ public class UploadGiftPhotoActivity extends BaseOldActivity<BasePresenter> {
     }
 
     private void onReceiveCreditClicked(View view){
-        addSubscription(HttpConnect.INSTANCE.receiveCredit(rewardKey).s5(new HttpSubscriber<BaseBean<List<Object>>>(context) {
+        addSubscription(HttpConnect.INSTANCE.receiveCredit(rewardKey).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(context) {
 
             @Override
             public void onResponse(BaseBean<List<Object>>  response) {

@@ -12,48 +12,48 @@ import com.flyco.roundview.RoundLinearLayout;
 import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class UploadGiftPhotoNewActivity$$ViewBinder<T extends UploadGiftPhotoNewActivity>
-    implements e_2<T> {
+    implements ViewBinder<T> {
 
   public ViewUnbinder<T> createUnbinder(T target) {
     return new ViewUnbinder<>(target);
   }
 
-  @Override public Unbinder bind(b finder, T target, Object source) {
+  @Override public Unbinder bind(Finder finder, T target, Object source) {
     ViewUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.d(source, R.id.iv_back, "field 'ivBack'");
-    target.ivBack = (ImageView) finder.b(view, R.id.iv_back, "field 'ivBack'");
-    view = (View) finder.d(source, R.id.iv_title, "field 'ivTitle'");
-    target.ivTitle = (ImageView) finder.b(view, R.id.iv_title, "field 'ivTitle'");
-    view = (View) finder.d(source, R.id.ll_delivery, "field 'llDelivery'");
-    target.llDelivery = (RoundLinearLayout) finder.b(view, R.id.ll_delivery, "field 'llDelivery'");
-    view = (View) finder.d(source, R.id.tv_desc, "field 'tvDesc'");
-    target.tvDesc = (TextView) finder.b(view, R.id.tv_desc, "field 'tvDesc'");
-    view = (View) finder.d(source, R.id.ll_sample_container, "field 'llSampleContainer'");
+    view = (View) finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'");
+    target.ivBack = (ImageView) finder.castView(view, R.id.iv_back, "field 'ivBack'");
+    view = (View) finder.findRequiredView(source, R.id.iv_title, "field 'ivTitle'");
+    target.ivTitle = (ImageView) finder.castView(view, R.id.iv_title, "field 'ivTitle'");
+    view = (View) finder.findRequiredView(source, R.id.ll_delivery, "field 'llDelivery'");
+    target.llDelivery = (RoundLinearLayout) finder.castView(view, R.id.ll_delivery, "field 'llDelivery'");
+    view = (View) finder.findRequiredView(source, R.id.tv_desc, "field 'tvDesc'");
+    target.tvDesc = (TextView) finder.castView(view, R.id.tv_desc, "field 'tvDesc'");
+    view = (View) finder.findRequiredView(source, R.id.ll_sample_container, "field 'llSampleContainer'");
     target.llSampleContainer =
-        (LinearLayout) finder.b(view, R.id.ll_sample_container, "field 'llSampleContainer'");
-    view = (View) finder.d(source, R.id.ll_image_container, "field 'llImageContainer'");
+        (LinearLayout) finder.castView(view, R.id.ll_sample_container, "field 'llSampleContainer'");
+    view = (View) finder.findRequiredView(source, R.id.ll_image_container, "field 'llImageContainer'");
     target.llImageContainer =
-        (LinearLayout) finder.b(view, R.id.ll_image_container, "field 'llImageContainer'");
-    view = (View) finder.d(source, R.id.tv_tips, "field 'tvTips'");
-    target.tvTips = (RoundTextView) finder.b(view, R.id.tv_tips, "field 'tvTips'");
-    view = (View) finder.d(source, R.id.fl_progress, "field 'flProgress'");
-    target.flProgress = (RoundFrameLayout) finder.b(view, R.id.fl_progress, "field 'flProgress'");
-    view = (View) finder.d(source, R.id.fl_progress2, "field 'flProgress2'");
+        (LinearLayout) finder.castView(view, R.id.ll_image_container, "field 'llImageContainer'");
+    view = (View) finder.findRequiredView(source, R.id.tv_tips, "field 'tvTips'");
+    target.tvTips = (RoundTextView) finder.castView(view, R.id.tv_tips, "field 'tvTips'");
+    view = (View) finder.findRequiredView(source, R.id.fl_progress, "field 'flProgress'");
+    target.flProgress = (RoundFrameLayout) finder.castView(view, R.id.fl_progress, "field 'flProgress'");
+    view = (View) finder.findRequiredView(source, R.id.fl_progress2, "field 'flProgress2'");
     // flProgress2 is declared as View, so it takes the looked-up view without a cast.
     target.flProgress2 = view;
-    view = (View) finder.d(source, R.id.tv_status1, "field 'tvStatus1'");
-    target.tvStatus1 = (TextView) finder.b(view, R.id.tv_status1, "field 'tvStatus1'");
-    view = (View) finder.d(source, R.id.tv_status2, "field 'tvStatus2'");
-    target.tvStatus2 = (TextView) finder.b(view, R.id.tv_status2, "field 'tvStatus2'");
-    view = (View) finder.d(source, R.id.tv_status3, "field 'tvStatus3'");
-    target.tvStatus3 = (TextView) finder.b(view, R.id.tv_status3, "field 'tvStatus3'");
-    view = (View) finder.d(source, R.id.tv_submit, "field 'tvSubmit'");
-    target.tvSubmit = (TextView) finder.b(view, R.id.tv_submit, "field 'tvSubmit'");
+    view = (View) finder.findRequiredView(source, R.id.tv_status1, "field 'tvStatus1'");
+    target.tvStatus1 = (TextView) finder.castView(view, R.id.tv_status1, "field 'tvStatus1'");
+    view = (View) finder.findRequiredView(source, R.id.tv_status2, "field 'tvStatus2'");
+    target.tvStatus2 = (TextView) finder.castView(view, R.id.tv_status2, "field 'tvStatus2'");
+    view = (View) finder.findRequiredView(source, R.id.tv_status3, "field 'tvStatus3'");
+    target.tvStatus3 = (TextView) finder.castView(view, R.id.tv_status3, "field 'tvStatus3'");
+    view = (View) finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'");
+    target.tvSubmit = (TextView) finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
     return unbinder;
   }
 

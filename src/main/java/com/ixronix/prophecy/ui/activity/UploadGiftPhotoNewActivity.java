@@ -45,8 +45,8 @@ import app.base.BasePresenter;
 import app.base.ImagePickerService;
 import app.base.QiniuUploadCallback;
 
-import w.g_2;
-import w.h_2;
+import rx.Observable;
+import rx.Subscriber;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -225,10 +225,10 @@ public class UploadGiftPhotoNewActivity extends BaseOldActivity<BasePresenter> {
     Uri uri = result.getUri();
     String path = UriUtil.getPathFromUri(context, uri);
     selectedFile = new File(path);
-    g_2.N2("")
-        .d3(v -> computeFileMd5(v))
-        .t0(BasePresenter.applySchedulers())
-        .u5(v -> fetchUploadToken(v));
+    Observable.just("")
+        .map(v -> computeFileMd5(v))
+        .compose(BasePresenter.applySchedulers())
+        .subscribe(v -> fetchUploadToken(v));
   }
 
   /**
@@ -260,7 +260,7 @@ public class UploadGiftPhotoNewActivity extends BaseOldActivity<BasePresenter> {
 
   private void onReceiveCreditClick(View v) {
     addSubscription(HttpConnect.INSTANCE.receiveCredit(rewardKey)
-        .s5(new HttpSubscriber<BaseBean<List<Object>>>(context) {
+        .subscribe(new HttpSubscriber<BaseBean<List<Object>>>(context) {
           @Override public void onResponse(BaseBean<List<Object>> bean) {
             CommonUtils.gotoHome(UploadGiftPhotoNewActivity.this.context);
           }
@@ -270,7 +270,7 @@ public class UploadGiftPhotoNewActivity extends BaseOldActivity<BasePresenter> {
   private void loadPrintGiftInfo() {
     addSubscription(
         HttpConnect.INSTANCE.getPrintGiftInfo(rewardKey)
-            .r5(new h_2<BaseBean<GetPrintGiftInfoResp>>() {
+            .subscribe(new Subscriber<BaseBean<GetPrintGiftInfoResp>>() {
               @Override public void onNext(BaseBean<GetPrintGiftInfoResp> bean) {
                 printGiftInfo = bean.getResult();
                 List<GetPrintGiftInfoResp.DeliveryInfoDetail> deliverInfos =
@@ -454,7 +454,7 @@ public class UploadGiftPhotoNewActivity extends BaseOldActivity<BasePresenter> {
   @SuppressLint("CheckResult") private void pickImage() {
     RxImagePicker.INSTANCE.create(ImagePickerService.class)
         .openGallery(this)
-        .E5(v -> onImagePicked(v));
+        .subscribe(v -> onImagePicked(v));
   }
 
   /**
@@ -501,7 +501,7 @@ public class UploadGiftPhotoNewActivity extends BaseOldActivity<BasePresenter> {
       images = images.substring(0, images.length() - 1);
     }
     addSubscription(HttpConnect.INSTANCE.uploadPrintGift(key, images)
-        .s5(new HttpSubscriber<BaseBean<List<Object>>>(context) {
+        .subscribe(new HttpSubscriber<BaseBean<List<Object>>>(context) {
           @Override public void onResponse(BaseBean<List<Object>> bean) {
             ToastShow.showCorrect(getActivityContext(), "提交成功");
             // Reloads so the returned status drives the buttons and tips.
@@ -533,7 +533,7 @@ public class UploadGiftPhotoNewActivity extends BaseOldActivity<BasePresenter> {
   private void fetchUploadToken(String v) {
     this.fileMd5 = v;
     addSubscription(HttpConnect.INSTANCE.getUploadToken()
-        .s5(new HttpSubscriber<BaseBean<QiniuUploadToken>>(context) {
+        .subscribe(new HttpSubscriber<BaseBean<QiniuUploadToken>>(context) {
           @Override public void onResponse(BaseBean<QiniuUploadToken> bean) {
             uploadToken = bean.getResult();
             CommonUtils.qiniuUpload(selectedFile, fileMd5,

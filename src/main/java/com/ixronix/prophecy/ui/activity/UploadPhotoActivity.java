@@ -53,12 +53,12 @@ import app.base.BasePresenter;
 import app.base.ImagePickerService;
 import app.base.QiniuUploadCallback;
 import app.event.FinishActivityEvent;
-import g.g.a.c.UriUtils;
-import g.g.a.c.b1;
-import g.h.a.Glide;
-import g.h.a.v.m.SimpleTarget;
-import g.h.a.v.n.Transition;
-import g.v0.a.UCrop;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -68,10 +68,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import w.g_2;
-import w.h_2;
-import w.p.e.AndroidSchedulers;
-import w.w.Schedulers;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * 上传照片
@@ -228,7 +228,7 @@ public class UploadPhotoActivity extends BaseOldActivity<BasePresenter> {
                                 try {
                                     String fileUriString = FileUtils.saveImageToFile(UploadPhotoActivity.this, resource);
                                     Log.d(tag, "onResourceReady: fileUriString " + fileUriString);
-                                    imageUri = UriUtils.e(fileUriString);
+                                    imageUri = UriUtils.res2Uri(fileUriString);
                                     Log.d(tag, "onResourceReady:  " + imageUri);
                                     showAvatarPath(fileUriString);
                                 } catch (Exception e) {
@@ -244,7 +244,7 @@ public class UploadPhotoActivity extends BaseOldActivity<BasePresenter> {
                     String imagePath = getIntent().getStringExtra("imagePath");
                     Log.d(tag, "onCreate: imagePath  " + imagePath);
                     if (imagePath != null) {
-                        imageUri = UriUtils.e(imagePath);
+                        imageUri = UriUtils.res2Uri(imagePath);
                         Log.d(tag, "onCreate: fileUri   " + imageUri);
                         showAvatarPath(imagePath);
                     } else {
@@ -306,13 +306,13 @@ public class UploadPhotoActivity extends BaseOldActivity<BasePresenter> {
         // clears it.
         uploading = true;
         //保存好文件后 就开始上传吧
-        g_2.N2(avatarFile)
-                .d3(path -> {
+        Observable.just(avatarFile)
+                .map(path -> {
                     MyLogger.d("call");
                     return CommonUtils.getFileMD5(path);
                 })
-                .t0(BasePresenter.schedulersTransformer())
-                .u5(md5 -> uploadAvatarFile(md5));
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(md5 -> uploadAvatarFile(md5));
 
     }
 
@@ -375,7 +375,7 @@ public class UploadPhotoActivity extends BaseOldActivity<BasePresenter> {
     private void uploadAvatarFile(String key) {
         this.uploadedKey = key;
         //1.获取七牛上传token
-        addSubscription(HttpConnect.INSTANCE.getUploadToken().s5(new HttpSubscriber<BaseBean<QiniuUploadToken>>(getActivityContext()) {
+        addSubscription(HttpConnect.INSTANCE.getUploadToken().subscribe(new HttpSubscriber<BaseBean<QiniuUploadToken>>(getActivityContext()) {
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
@@ -404,9 +404,9 @@ public class UploadPhotoActivity extends BaseOldActivity<BasePresenter> {
      */
     private void contentAudit(int type, String url) {
         RetrofitUtil.getHttpApi().contentAudit(type, null, url)
-                .x5(Schedulers.e())
-                .J3(AndroidSchedulers.mainThread())
-                .r5(new h_2<BaseBean<ContentAuditResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<ContentAuditResp>>() {
                     @Override
                     public void onCompleted() {
 
@@ -425,7 +425,7 @@ public class UploadPhotoActivity extends BaseOldActivity<BasePresenter> {
                         } else {
                             canSubmit = false;
                             CommonUtils.enableTextView(context, tvSubmit, false);
-                            b1.s0(() -> showAuditFailure(auditResp));
+                            ThreadUtils.runOnUiThread(() -> showAuditFailure(auditResp));
                         }
                     }
 
@@ -445,7 +445,7 @@ public class UploadPhotoActivity extends BaseOldActivity<BasePresenter> {
     private void pickImage() {
         RxImagePicker.create(ImagePickerService.class)
                 .openGallery(this)
-                .F5(result -> {
+                .subscribe(result -> {
                     onImagePicked(result);
                 }, Throwable::printStackTrace);
 
@@ -471,7 +471,7 @@ public class UploadPhotoActivity extends BaseOldActivity<BasePresenter> {
         }
 
         UCrop.Options options = new UCrop.Options();
-        options.q(true);
+        options.setHideBottomControls(true);
         UCrop.of(imageUri, Uri.fromFile(new File(MyApp.getAppContext().getCacheDir(), "" + System.currentTimeMillis())))
                 .withAspectRatio(1, 1).withOptions(options)
                 .start(this);
@@ -496,7 +496,7 @@ public class UploadPhotoActivity extends BaseOldActivity<BasePresenter> {
      */
     private void onClipImageClick(UserVerifyOptionDialog userVerifyOptionDialog, View v) {
         UCrop.Options options = new UCrop.Options();
-        options.q(true);
+        options.setHideBottomControls(true);
         UCrop.of(imageUri, Uri.fromFile(new File(MyApp.getAppContext().getCacheDir(), "" + System.currentTimeMillis())))
                 .withAspectRatio(1, 1)
                 .withOptions(options)

@@ -46,7 +46,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import reactive.FileSource;
+import rx.Observable;
 
 /**
  * Screen for one upgrade-reward task, chosen by the "rewardKey" extra. The flow is: load task
@@ -349,7 +349,7 @@ public class UploadTaskUpgradeInfoActivity extends BaseOldActivity<BasePresenter
 
     private void prepareAndUpload() {
         // computes the file's MD5 off the main thread and uses it as the upload key
-        FileSource.just("").map((data) -> {
+        Observable.just("").map((data) -> {
             return computeFileMd5(data);
         }).compose(BasePresenter.schedulersTransformer()).subscribe(s -> uploadImage(s));
     }

@@ -13,17 +13,17 @@ import com.flyco.roundview.RoundRelativeLayout;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.StatueBarView;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * One binder is shared by all instances. Each bind call creates a fresh holder that keeps the
  * target until unbind.
  */
-public class UserBasicInfoInputActivity$$ViewBinder<T extends UserBasicInfoInputActivity> implements e_2<T> {
+public class UserBasicInfoInputActivity$$ViewBinder<T extends UserBasicInfoInputActivity> implements ViewBinder<T> {
 
-  @Override public Unbinder bind(final b finder, final T target, Object source) {
+  @Override public Unbinder bind(final Finder finder, final T target, Object source) {
     return createHolder(target).bindView(finder, target, source);
   }
 
@@ -42,54 +42,54 @@ public class UserBasicInfoInputActivity$$ViewBinder<T extends UserBasicInfoInput
      * Each bound field is assigned from the given source. The four clickable views are also kept
      * in holder fields so unbindViews can later remove their listeners.
      */
-    protected Unbinder bindView(b finder, final T activity, Object source) {
-      activity.statusbarView = (StatueBarView) finder.b((View) finder.d(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
-      activity.tvTitle = (TextView) finder.b((View) finder.d(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-      activity.imgRight = (ImageView) finder.b((View) finder.d(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
-      activity.tvRight = (TextView) finder.b((View) finder.d(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
-      activity.imgBack = (ImageView) finder.b((View) finder.d(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
-      activity.goBack = (RelativeLayout) finder.b((View) finder.d(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
+    protected Unbinder bindView(Finder finder, final T activity, Object source) {
+      activity.statusbarView = (StatueBarView) finder.castView((View) finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
+      activity.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+      activity.imgRight = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
+      activity.tvRight = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+      activity.imgBack = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+      activity.goBack = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
       // divider is declared as a plain View, so it takes the first lookup result without the
       // second call used for the other fields.
-      activity.divider = (View) finder.d(source, R.id.divider, "field 'divider'");
-      activity.rlToolbar = (RelativeLayout) finder.b((View) finder.d(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
-      activity.llToolbar = (LinearLayout) finder.b((View) finder.d(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
-      activity.tvGender = (TextView) finder.b((View) finder.d(source, R.id.tv_gender, "field 'tvGender'"), R.id.tv_gender, "field 'tvGender'");
-      activity.ivGender = (ImageView) finder.b((View) finder.d(source, R.id.iv_gender, "field 'ivGender'"), R.id.iv_gender, "field 'ivGender'");
-      genderClickTarget = (View) finder.d(source, R.id.rl_gender, "field 'rlGender' and method 'onViewClicked'");
-      activity.rlGender = (RoundRelativeLayout) finder.b(genderClickTarget, R.id.rl_gender, "field 'rlGender'");
+      activity.divider = (View) finder.findRequiredView(source, R.id.divider, "field 'divider'");
+      activity.rlToolbar = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
+      activity.llToolbar = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
+      activity.tvGender = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_gender, "field 'tvGender'"), R.id.tv_gender, "field 'tvGender'");
+      activity.ivGender = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_gender, "field 'ivGender'"), R.id.iv_gender, "field 'ivGender'");
+      genderClickTarget = (View) finder.findRequiredView(source, R.id.rl_gender, "field 'rlGender' and method 'onViewClicked'");
+      activity.rlGender = (RoundRelativeLayout) finder.castView(genderClickTarget, R.id.rl_gender, "field 'rlGender'");
       // All four click listeners forward to onViewClicked, which chooses the action by view id.
       // The ids bound here must match the ids in its switch.
-      genderClickTarget.setOnClickListener(new a() {
+      genderClickTarget.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View view) {
           activity.onViewClicked(view);
         }
       });
-      activity.tvBirthday = (TextView) finder.b((View) finder.d(source, R.id.tv_birthday, "field 'tvBirthday'"), R.id.tv_birthday, "field 'tvBirthday'");
-      activity.ivBirthday = (ImageView) finder.b((View) finder.d(source, R.id.iv_birthday, "field 'ivBirthday'"), R.id.iv_birthday, "field 'ivBirthday'");
-      birthdayClickTarget = (View) finder.d(source, R.id.rl_birthday, "field 'rlBirthday' and method 'onViewClicked'");
-      activity.rlBirthday = (RoundRelativeLayout) finder.b(birthdayClickTarget, R.id.rl_birthday, "field 'rlBirthday'");
-      birthdayClickTarget.setOnClickListener(new a() {
+      activity.tvBirthday = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_birthday, "field 'tvBirthday'"), R.id.tv_birthday, "field 'tvBirthday'");
+      activity.ivBirthday = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_birthday, "field 'ivBirthday'"), R.id.iv_birthday, "field 'ivBirthday'");
+      birthdayClickTarget = (View) finder.findRequiredView(source, R.id.rl_birthday, "field 'rlBirthday' and method 'onViewClicked'");
+      activity.rlBirthday = (RoundRelativeLayout) finder.castView(birthdayClickTarget, R.id.rl_birthday, "field 'rlBirthday'");
+      birthdayClickTarget.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View view) {
           activity.onViewClicked(view);
         }
       });
-      activity.tvBirthplace = (TextView) finder.b((View) finder.d(source, R.id.tv_birthplace, "field 'tvBirthplace'"), R.id.tv_birthplace, "field 'tvBirthplace'");
-      activity.ivBirthplace = (ImageView) finder.b((View) finder.d(source, R.id.iv_birthplace, "field 'ivBirthplace'"), R.id.iv_birthplace, "field 'ivBirthplace'");
-      birthplaceClickTarget = (View) finder.d(source, R.id.rl_birthplace, "field 'rlBirthplace' and method 'onViewClicked'");
-      activity.rlBirthplace = (RoundRelativeLayout) finder.b(birthplaceClickTarget, R.id.rl_birthplace, "field 'rlBirthplace'");
-      birthplaceClickTarget.setOnClickListener(new a() {
+      activity.tvBirthplace = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_birthplace, "field 'tvBirthplace'"), R.id.tv_birthplace, "field 'tvBirthplace'");
+      activity.ivBirthplace = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_birthplace, "field 'ivBirthplace'"), R.id.iv_birthplace, "field 'ivBirthplace'");
+      birthplaceClickTarget = (View) finder.findRequiredView(source, R.id.rl_birthplace, "field 'rlBirthplace' and method 'onViewClicked'");
+      activity.rlBirthplace = (RoundRelativeLayout) finder.castView(birthplaceClickTarget, R.id.rl_birthplace, "field 'rlBirthplace'");
+      birthplaceClickTarget.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View view) {
           activity.onViewClicked(view);
         }
       });
-      activity.llMyInput = (RoundLinearLayout) finder.b((View) finder.d(source, R.id.ll_my_input, "field 'llMyInput'"), R.id.ll_my_input, "field 'llMyInput'");
-      submitClickTarget = (View) finder.d(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-      activity.tvSubmit = (TextView) finder.b(submitClickTarget, R.id.tv_submit, "field 'tvSubmit'");
-      submitClickTarget.setOnClickListener(new a() {
+      activity.llMyInput = (RoundLinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_my_input, "field 'llMyInput'"), R.id.ll_my_input, "field 'llMyInput'");
+      submitClickTarget = (View) finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+      activity.tvSubmit = (TextView) finder.castView(submitClickTarget, R.id.tv_submit, "field 'tvSubmit'");
+      submitClickTarget.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View view) {
           activity.onViewClicked(view);

@@ -41,9 +41,9 @@ import java.util.Locale;
 
 import jsc.kit.wheel.dialog.DateTimeWheelDialog;
 
-import picker.cascade.base.model.CascadeLevel;
-import picker.cascade.base.widget.CascadeSelector;
-import picker.cascade.base.widget.CityItem;
+import jsc.kit.wheel.base.WheelItem;
+import jsc.kit.wheel.dialog.ColumnWheelDialog;
+import jsc.kit.wheel.dialog.CityItem;
 
 public class UserBasicInfoInputActivity extends BaseOldActivity<AppConfigPresenter> implements AppConfigContract2.Callback {
 
@@ -91,7 +91,7 @@ public class UserBasicInfoInputActivity extends BaseOldActivity<AppConfigPresent
 
     private int gender;
     private int pickerIndexOne = -1, pickerIndexTwo = -1, pickerIndexThree = -1, pickerIndexFour = -1;
-    private CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> cascadeSelector;
+    private ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> cascadeSelector;
     private AppConfigBean appConfig;
     private GenderSelectDialog genderDialog;
     private CityPickerWheelDialog cityPicker;
@@ -181,9 +181,9 @@ public class UserBasicInfoInputActivity extends BaseOldActivity<AppConfigPresent
         if (birthdayDialog == null) {
             birthdayDialog = new DateTimeWheelDialog(this);
             birthdayDialog.show();
-            birthdayDialog.m(4);
-            birthdayDialog.H(CommonUtilsKt.INSTANCE.getBirthdayStartDate(), CommonUtilsKt.INSTANCE.getBirthdayEndDate(), true);
-            birthdayDialog.G(new DateTimeWheelDialog.f_2() {
+            birthdayDialog.configShowUI(4);
+            birthdayDialog.setDateArea(CommonUtilsKt.INSTANCE.getBirthdayStartDate(), CommonUtilsKt.INSTANCE.getBirthdayEndDate(), true);
+            birthdayDialog.setOKButton(new DateTimeWheelDialog.OnClickCallBack() {
                 @Override
                 public boolean callBack(View v, @NonNull Date selectDate, boolean isNoYear) {
                     timeUnknown = isNoYear;
@@ -201,9 +201,9 @@ public class UserBasicInfoInputActivity extends BaseOldActivity<AppConfigPresent
         // Reopening starts at the last chosen date. Before any choice, it starts at 1990-01-01
         // 00:00:00.
         if (!TextUtils.isEmpty(birthday)) {
-            birthdayDialog.L(TimeUtils.getDateByString(birthday));
+            birthdayDialog.setSelectedDate(TimeUtils.getDateByString(birthday));
         } else {
-            birthdayDialog.L(TimeUtils.getDateByString("1990-01-01 00:00:00"));
+            birthdayDialog.setSelectedDate(TimeUtils.getDateByString("1990-01-01 00:00:00"));
         }
         birthdayDialog.show();
     }

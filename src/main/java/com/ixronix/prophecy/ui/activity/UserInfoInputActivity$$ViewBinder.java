@@ -13,136 +13,136 @@ import com.flyco.roundview.RoundLinearLayout;
 import com.flyco.roundview.RoundRelativeLayout;
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class UserInfoInputActivity$$ViewBinder<T extends UserInfoInputActivity> implements e_2<T> {
+public class UserInfoInputActivity$$ViewBinder<T extends UserInfoInputActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(b finder,
+  public Unbinder bind(Finder finder,
       T target, Object source) {
     // The binding is created first so that each clickable view can be recorded on it while it is
     // bound.
     ActivityBinding<T> binding = createBinding(target);
-    target.tvTitle = (TextView)finder.b(
-        (View)finder.d(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'"
+    target.tvTitle = (TextView)finder.castView(
+        (View)finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'"
     );
-    target.imgRight = (ImageView)finder.b(
-        (View)finder.d(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'"
+    target.imgRight = (ImageView)finder.castView(
+        (View)finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'"
     );
-    target.tvRight = (TextView)finder.b(
-        (View)finder.d(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'"
+    target.tvRight = (TextView)finder.castView(
+        (View)finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'"
     );
-    target.imgBack = (ImageView)finder.b(
-        (View)finder.d(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'"
+    target.imgBack = (ImageView)finder.castView(
+        (View)finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'"
     );
-    target.goBack = (RelativeLayout)finder.b(
-        (View)finder.d(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'"
+    target.goBack = (RelativeLayout)finder.castView(
+        (View)finder.findRequiredView(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'"
     );
     // divider is declared as View, so it is assigned straight from the lookup without the typed
     // second step the other fields go through.
-    target.divider = (View)finder.d(source, R.id.divider, "field 'divider'");
-    target.rlToolbar = (RelativeLayout)finder.b(
-        (View)finder.d(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'"
+    target.divider = (View)finder.findRequiredView(source, R.id.divider, "field 'divider'");
+    target.rlToolbar = (RelativeLayout)finder.castView(
+        (View)finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'"
     );
-    target.llToolbar = (LinearLayout)finder.b(
-        (View)finder.d(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'"
+    target.llToolbar = (LinearLayout)finder.castView(
+        (View)finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'"
     );
-    target.etInput = (EditText)finder.b(
-        (View)finder.d(source, R.id.et_input, "field 'etInput'"), R.id.et_input, "field 'etInput'"
+    target.etInput = (EditText)finder.castView(
+        (View)finder.findRequiredView(source, R.id.et_input, "field 'etInput'"), R.id.et_input, "field 'etInput'"
     );
-    target.llMyInput = (RoundLinearLayout)finder.b(
-        (View)finder.d(source, R.id.ll_my_input, "field 'llMyInput'"), R.id.ll_my_input, "field 'llMyInput'"
+    target.llMyInput = (RoundLinearLayout)finder.castView(
+        (View)finder.findRequiredView(source, R.id.ll_my_input, "field 'llMyInput'"), R.id.ll_my_input, "field 'llMyInput'"
     );
     // The view is kept in a local so the same instance is stored in the field, recorded in the
     // binding and given the listener.
     View tvSubmit;
-    tvSubmit = (View)finder.d(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = (TextView)finder.b(tvSubmit, R.id.tv_submit, "field 'tvSubmit'");
+    tvSubmit = (View)finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+    target.tvSubmit = (TextView)finder.castView(tvSubmit, R.id.tv_submit, "field 'tvSubmit'");
     binding.submitView = tvSubmit;
     // All six listeners forward to onViewClicked, which picks the action by view id. A new
     // clickable view needs both a listener here and a case there.
-    tvSubmit.setOnClickListener(new a() {
+    tvSubmit.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.tvWork = (TextView)finder.b(
-        (View)finder.d(source, R.id.tv_work, "field 'tvWork'"), R.id.tv_work, "field 'tvWork'"
+    target.tvWork = (TextView)finder.castView(
+        (View)finder.findRequiredView(source, R.id.tv_work, "field 'tvWork'"), R.id.tv_work, "field 'tvWork'"
     );
-    target.ivWork = (ImageView)finder.b(
-        (View)finder.d(source, R.id.iv_work, "field 'ivWork'"), R.id.iv_work, "field 'ivWork'"
+    target.ivWork = (ImageView)finder.castView(
+        (View)finder.findRequiredView(source, R.id.iv_work, "field 'ivWork'"), R.id.iv_work, "field 'ivWork'"
     );
     View rlWork;
-    rlWork = (View)finder.d(source, R.id.rl_work, "field 'rlWork' and method 'onViewClicked'");
-    target.rlWork = (RoundRelativeLayout)finder.b(rlWork, R.id.rl_work, "field 'rlWork'");
+    rlWork = (View)finder.findRequiredView(source, R.id.rl_work, "field 'rlWork' and method 'onViewClicked'");
+    target.rlWork = (RoundRelativeLayout)finder.castView(rlWork, R.id.rl_work, "field 'rlWork'");
     binding.workView = rlWork;
-    rlWork.setOnClickListener(new a() {
+    rlWork.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.tvIncome = (TextView)finder.b(
-        (View)finder.d(source, R.id.tv_income, "field 'tvIncome'"), R.id.tv_income, "field 'tvIncome'"
+    target.tvIncome = (TextView)finder.castView(
+        (View)finder.findRequiredView(source, R.id.tv_income, "field 'tvIncome'"), R.id.tv_income, "field 'tvIncome'"
     );
-    target.ivIncome = (ImageView)finder.b(
-        (View)finder.d(source, R.id.iv_income, "field 'ivIncome'"), R.id.iv_income, "field 'ivIncome'"
+    target.ivIncome = (ImageView)finder.castView(
+        (View)finder.findRequiredView(source, R.id.iv_income, "field 'ivIncome'"), R.id.iv_income, "field 'ivIncome'"
     );
     View rlIncome;
-    rlIncome = (View)finder.d(source, R.id.rl_income, "field 'rlIncome' and method 'onViewClicked'");
-    target.rlIncome = (RoundRelativeLayout)finder.b(rlIncome, R.id.rl_income, "field 'rlIncome'");
+    rlIncome = (View)finder.findRequiredView(source, R.id.rl_income, "field 'rlIncome' and method 'onViewClicked'");
+    target.rlIncome = (RoundRelativeLayout)finder.castView(rlIncome, R.id.rl_income, "field 'rlIncome'");
     binding.incomeView = rlIncome;
-    rlIncome.setOnClickListener(new a() {
+    rlIncome.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.tvIndustry = (TextView)finder.b(
-        (View)finder.d(source, R.id.tv_industry, "field 'tvIndustry'"), R.id.tv_industry, "field 'tvIndustry'"
+    target.tvIndustry = (TextView)finder.castView(
+        (View)finder.findRequiredView(source, R.id.tv_industry, "field 'tvIndustry'"), R.id.tv_industry, "field 'tvIndustry'"
     );
-    target.ivIndustry = (ImageView)finder.b(
-        (View)finder.d(source, R.id.iv_industry, "field 'ivIndustry'"), R.id.iv_industry, "field 'ivIndustry'"
+    target.ivIndustry = (ImageView)finder.castView(
+        (View)finder.findRequiredView(source, R.id.iv_industry, "field 'ivIndustry'"), R.id.iv_industry, "field 'ivIndustry'"
     );
     View rlIndustry;
-    rlIndustry = (View)finder.d(source, R.id.rl_industry, "field 'rlIndustry' and method 'onViewClicked'");
-    target.rlIndustry = (RoundRelativeLayout)finder.b(rlIndustry, R.id.rl_industry, "field 'rlIndustry'");
+    rlIndustry = (View)finder.findRequiredView(source, R.id.rl_industry, "field 'rlIndustry' and method 'onViewClicked'");
+    target.rlIndustry = (RoundRelativeLayout)finder.castView(rlIndustry, R.id.rl_industry, "field 'rlIndustry'");
     binding.industryView = rlIndustry;
-    rlIndustry.setOnClickListener(new a() {
+    rlIndustry.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.tvEducation = (TextView)finder.b(
-        (View)finder.d(source, R.id.tv_education, "field 'tvEducation'"), R.id.tv_education, "field 'tvEducation'"
+    target.tvEducation = (TextView)finder.castView(
+        (View)finder.findRequiredView(source, R.id.tv_education, "field 'tvEducation'"), R.id.tv_education, "field 'tvEducation'"
     );
-    target.ivEducation = (ImageView)finder.b(
-        (View)finder.d(source, R.id.iv_education, "field 'ivEducation'"), R.id.iv_education, "field 'ivEducation'"
+    target.ivEducation = (ImageView)finder.castView(
+        (View)finder.findRequiredView(source, R.id.iv_education, "field 'ivEducation'"), R.id.iv_education, "field 'ivEducation'"
     );
     View rlEducation;
-    rlEducation = (View)finder.d(source, R.id.rl_education, "field 'rlEducation' and method 'onViewClicked'");
-    target.rlEducation = (RoundRelativeLayout)finder.b(rlEducation, R.id.rl_education, "field 'rlEducation'");
+    rlEducation = (View)finder.findRequiredView(source, R.id.rl_education, "field 'rlEducation' and method 'onViewClicked'");
+    target.rlEducation = (RoundRelativeLayout)finder.castView(rlEducation, R.id.rl_education, "field 'rlEducation'");
     binding.educationView = rlEducation;
-    rlEducation.setOnClickListener(new a() {
+    rlEducation.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    target.tvLocation = (TextView)finder.b(
-        (View)finder.d(source, R.id.tv_location, "field 'tvLocation'"), R.id.tv_location, "field 'tvLocation'"
+    target.tvLocation = (TextView)finder.castView(
+        (View)finder.findRequiredView(source, R.id.tv_location, "field 'tvLocation'"), R.id.tv_location, "field 'tvLocation'"
     );
-    target.ivLocation = (ImageView)finder.b(
-        (View)finder.d(source, R.id.iv_location, "field 'ivLocation'"), R.id.iv_location, "field 'ivLocation'"
+    target.ivLocation = (ImageView)finder.castView(
+        (View)finder.findRequiredView(source, R.id.iv_location, "field 'ivLocation'"), R.id.iv_location, "field 'ivLocation'"
     );
     View rlLocation;
-    rlLocation = (View)finder.d(source, R.id.rl_location, "field 'rlLocation' and method 'onViewClicked'");
-    target.rlLocation = (RoundRelativeLayout)finder.b(rlLocation, R.id.rl_location, "field 'rlLocation'");
+    rlLocation = (View)finder.findRequiredView(source, R.id.rl_location, "field 'rlLocation' and method 'onViewClicked'");
+    target.rlLocation = (RoundRelativeLayout)finder.castView(rlLocation, R.id.rl_location, "field 'rlLocation'");
     binding.locationView = rlLocation;
-    rlLocation.setOnClickListener(new a() {
+    rlLocation.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);

@@ -32,9 +32,9 @@ import app.presenter.AppConfigPresenter;
 
 import java.util.HashMap;
 
-import lib.picker.wheel.model.CascadeLevel;
-import lib.picker.wheel.widget.CascadeSelector;
-import lib.picker.wheel.widget.CityItem;
+import jsc.kit.wheel.base.WheelItem;
+import jsc.kit.wheel.dialog.ColumnWheelDialog;
+import jsc.kit.wheel.dialog.CityItem;
 
 /**
  * Collects a name plus five profile choices (work, income, trade, education, address) and saves
@@ -129,11 +129,11 @@ public class UserInfoInputActivity extends BaseOldActivity<AppConfigPresenter> i
      * Holds only the most recently opened picker. Each show*Picker call replaces it with a new
      * dialog.
      */
-    private CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> pickerDialog;
+    private ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> pickerDialog;
 
-    private CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> createPickerDialog() {
+    private ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> createPickerDialog() {
 
-        CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> dialog = new CascadeSelector<>(this);
+        ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> dialog = new ColumnWheelDialog<>(this);
         // The dialog is shown here, so callers set the title, items and selection on a dialog that
         // is already visible.
         dialog.show();
@@ -154,9 +154,9 @@ public class UserInfoInputActivity extends BaseOldActivity<AppConfigPresenter> i
 
         pickerDialog.setTitle("是否有工作");
 
-        pickerDialog.setConfirmButton("确定", new CascadeSelector.OnConfirmListener<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel>() {
+        pickerDialog.setOKButton("确定", new ColumnWheelDialog.OnClickCallBack<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem>() {
             @Override
-            public boolean onConfirm(View view, @Nullable CascadeLevel category1, @Nullable CascadeLevel category2, @Nullable CascadeLevel category3, @Nullable CascadeLevel category4, @Nullable CascadeLevel category5) {
+            public boolean callBack(View view, @Nullable WheelItem category1, @Nullable WheelItem category2, @Nullable WheelItem category3, @Nullable WheelItem category4, @Nullable WheelItem category5) {
 
                 if (category1 != null) {
                     String name = category1.getShowText();
@@ -174,18 +174,18 @@ public class UserInfoInputActivity extends BaseOldActivity<AppConfigPresenter> i
 
         // The array keeps the config list order, so a wheel position equals the index that is
         // later sent in the request.
-        CascadeLevel category1[] = new CascadeLevel[appConfig.getConfig().getHasWork().size()];
+        WheelItem category1[] = new WheelItem[appConfig.getConfig().getHasWork().size()];
 
         int i = 0;
         for (String name : appConfig.getConfig().getHasWork()) {
-            category1[i] = new CascadeLevel(name);
+            category1[i] = new WheelItem(name);
             i++;
         }
 
         pickerDialog.setItems(category1, null, null, null, null);
 
         // The first entry starts selected, so confirming without scrolling picks index 0.
-        pickerDialog.setSelection(0, 0, 0, 0, 0);
+        pickerDialog.setSelected(0, 0, 0, 0, 0);
 
     }
 
@@ -198,9 +198,9 @@ public class UserInfoInputActivity extends BaseOldActivity<AppConfigPresenter> i
 
         pickerDialog.setTitle("月收入");
 
-        pickerDialog.setConfirmButton("确定", new CascadeSelector.OnConfirmListener<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel>() {
+        pickerDialog.setOKButton("确定", new ColumnWheelDialog.OnClickCallBack<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem>() {
             @Override
-            public boolean onConfirm(View view, @Nullable CascadeLevel category1, @Nullable CascadeLevel category2, @Nullable CascadeLevel category3, @Nullable CascadeLevel category4, @Nullable CascadeLevel category5) {
+            public boolean callBack(View view, @Nullable WheelItem category1, @Nullable WheelItem category2, @Nullable WheelItem category3, @Nullable WheelItem category4, @Nullable WheelItem category5) {
 
                 if (category1 != null) {
                     String name = category1.getShowText();
@@ -214,17 +214,17 @@ public class UserInfoInputActivity extends BaseOldActivity<AppConfigPresenter> i
             }
         });
 
-        CascadeLevel category1[] = new CascadeLevel[appConfig.getConfig().getIncome().size()];
+        WheelItem category1[] = new WheelItem[appConfig.getConfig().getIncome().size()];
 
         int i = 0;
         for (String name : appConfig.getConfig().getIncome()) {
-            category1[i] = new CascadeLevel(name);
+            category1[i] = new WheelItem(name);
             i++;
         }
 
         pickerDialog.setItems(category1, null, null, null, null);
 
-        pickerDialog.setSelection(0, 0, 0, 0, 0);
+        pickerDialog.setSelected(0, 0, 0, 0, 0);
     }
 
     private void showTradePicker() {
@@ -236,9 +236,9 @@ public class UserInfoInputActivity extends BaseOldActivity<AppConfigPresenter> i
 
         pickerDialog.setTitle("所属行业");
 
-        pickerDialog.setConfirmButton("确定", new CascadeSelector.OnConfirmListener<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel>() {
+        pickerDialog.setOKButton("确定", new ColumnWheelDialog.OnClickCallBack<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem>() {
             @Override
-            public boolean onConfirm(View view, @Nullable CascadeLevel category1, @Nullable CascadeLevel category2, @Nullable CascadeLevel category3, @Nullable CascadeLevel category4, @Nullable CascadeLevel category5) {
+            public boolean callBack(View view, @Nullable WheelItem category1, @Nullable WheelItem category2, @Nullable WheelItem category3, @Nullable WheelItem category4, @Nullable WheelItem category5) {
 
                 if (category1 != null) {
                     String name = category1.getShowText();
@@ -253,17 +253,17 @@ public class UserInfoInputActivity extends BaseOldActivity<AppConfigPresenter> i
             }
         });
 
-        CascadeLevel category1[] = new CascadeLevel[appConfig.getConfig().getTrade().size()];
+        WheelItem category1[] = new WheelItem[appConfig.getConfig().getTrade().size()];
 
         int i = 0;
         for (String name : appConfig.getConfig().getTrade()) {
-            category1[i] = new CascadeLevel(name);
+            category1[i] = new WheelItem(name);
             i++;
         }
 
         pickerDialog.setItems(category1, null, null, null, null);
 
-        pickerDialog.setSelection(0, 0, 0, 0, 0);
+        pickerDialog.setSelected(0, 0, 0, 0, 0);
 
     }
 
@@ -276,9 +276,9 @@ public class UserInfoInputActivity extends BaseOldActivity<AppConfigPresenter> i
 
         pickerDialog.setTitle("受教育程度");
 
-        pickerDialog.setConfirmButton("确定", new CascadeSelector.OnConfirmListener<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel>() {
+        pickerDialog.setOKButton("确定", new ColumnWheelDialog.OnClickCallBack<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem>() {
             @Override
-            public boolean onConfirm(View view, @Nullable CascadeLevel category1, @Nullable CascadeLevel category2, @Nullable CascadeLevel category3, @Nullable CascadeLevel category4, @Nullable CascadeLevel category5) {
+            public boolean callBack(View view, @Nullable WheelItem category1, @Nullable WheelItem category2, @Nullable WheelItem category3, @Nullable WheelItem category4, @Nullable WheelItem category5) {
 
                 if (category1 != null) {
                     String name = category1.getShowText();
@@ -292,17 +292,17 @@ public class UserInfoInputActivity extends BaseOldActivity<AppConfigPresenter> i
             }
         });
 
-        CascadeLevel category1[] = new CascadeLevel[appConfig.getConfig().getEducation().size()];
+        WheelItem category1[] = new WheelItem[appConfig.getConfig().getEducation().size()];
 
         int i = 0;
         for (String name : appConfig.getConfig().getEducation()) {
-            category1[i] = new CascadeLevel(name);
+            category1[i] = new WheelItem(name);
             i++;
         }
 
         pickerDialog.setItems(category1, null, null, null, null);
 
-        pickerDialog.setSelection(0, 0, 0, 0, 0);
+        pickerDialog.setSelected(0, 0, 0, 0, 0);
     }
 
     /**

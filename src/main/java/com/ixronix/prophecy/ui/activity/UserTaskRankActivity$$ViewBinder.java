@@ -6,30 +6,30 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class UserTaskRankActivity$$ViewBinder<T extends UserTaskRankActivity> implements e_2<T> {
+public class UserTaskRankActivity$$ViewBinder<T extends UserTaskRankActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     ViewUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.wv_user_task, "field 'wvUserTask'");
-    target.wvUserTask = finder.b(view, R.id.wv_user_task, "field 'wvUserTask'");
-    view = finder.d(source, R.id.iv_user_task_back, "field 'ivUserTaskBack' and method 'onViewClicked'");
-    target.ivUserTaskBack = finder.b(view, R.id.iv_user_task_back, "field 'ivUserTaskBack'");
+    view = finder.findRequiredView(source, R.id.wv_user_task, "field 'wvUserTask'");
+    target.wvUserTask = finder.castView(view, R.id.wv_user_task, "field 'wvUserTask'");
+    view = finder.findRequiredView(source, R.id.iv_user_task_back, "field 'ivUserTaskBack' and method 'onViewClicked'");
+    target.ivUserTaskBack = finder.castView(view, R.id.iv_user_task_back, "field 'ivUserTaskBack'");
     unbinder.clickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onViewClicked(view);
       }
     });
-    view = finder.d(source, R.id.lav_webview_loading, "field 'lavWebviewLoading'");
-    target.lavWebviewLoading = finder.b(view, R.id.lav_webview_loading, "field 'lavWebviewLoading'");
-    view = finder.d(source, R.id.rl_webview_loading, "field 'rlWebviewLoading'");
-    target.rlWebviewLoading = finder.b(view, R.id.rl_webview_loading, "field 'rlWebviewLoading'");
+    view = finder.findRequiredView(source, R.id.lav_webview_loading, "field 'lavWebviewLoading'");
+    target.lavWebviewLoading = finder.castView(view, R.id.lav_webview_loading, "field 'lavWebviewLoading'");
+    view = finder.findRequiredView(source, R.id.rl_webview_loading, "field 'rlWebviewLoading'");
+    target.rlWebviewLoading = finder.castView(view, R.id.rl_webview_loading, "field 'rlWebviewLoading'");
     return unbinder;
   }
 

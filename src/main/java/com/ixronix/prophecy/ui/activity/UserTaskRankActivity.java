@@ -48,22 +48,22 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.base.ImagePickerService;
-import app.main.core.base.RxSchedulers;
+import app.rx.MvpPresenter;
 import app.contract.UploadTokenContract;
 import app.presenter.UploadTokenPresenter;
-import g.s.b.a.c_2;
-import g.s.b.a.d_2;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.a.c.e_2;
+import jsc.kit.wheel.dialog.CityItem;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w.g_2;
+import rx.Observable;
 
 /**
  * 承载用户任务排行 H5 页面的 Activity
@@ -145,7 +145,7 @@ public class UserTaskRankActivity extends BaseOldActivity<UploadTokenPresenter> 
         addDisposable(
             RxImagePicker.INSTANCE.create(ImagePickerService.class)
                 .openGallery(this)
-                .F5(result->{
+                .subscribe(result->{
                     Log.d(TAG, "accept: result " + result);
                     Uri uri = result.getUri();
                     String path = UriUtil.getPathFromUri(UserTaskRankActivity.this, uri);
@@ -156,10 +156,10 @@ public class UserTaskRankActivity extends BaseOldActivity<UploadTokenPresenter> 
     }
 
     private void computeMd5AndUpload() {
-        g_2.N2("")
-            .d3(name->computeFileMd5(name))
-            .t0(RxSchedulers.schedulersTransformer())
-            .u5(this::onMd5Ready);
+        Observable.just("")
+            .map(name->computeFileMd5(name))
+            .compose(MvpPresenter.observableTransformer())
+            .subscribe(this::onMd5Ready);
     }
 
     private String computeFileMd5(String name) {
@@ -182,7 +182,7 @@ public class UserTaskRankActivity extends BaseOldActivity<UploadTokenPresenter> 
         }, null);
     }
 
-    private void handleCheckBirth(String data, d_2 callback){
+    private void handleCheckBirth(String data, CallBackFunction callback){
         try {
             JSONObject json = new JSONObject(data);
             String redirectUrl = json.getString("redirectPurl");
@@ -195,7 +195,7 @@ public class UserTaskRankActivity extends BaseOldActivity<UploadTokenPresenter> 
         }
     }
 
-    private void handleShare(String data, d_2 callback){
+    private void handleShare(String data, CallBackFunction callback){
         try {
             JSONObject json = new JSONObject(data);
             String channel = json.getString("channel");
@@ -211,7 +211,7 @@ public class UserTaskRankActivity extends BaseOldActivity<UploadTokenPresenter> 
         }
     }
 
-    private void handleToFigure(String data, d_2 callback){
+    private void handleToFigure(String data, CallBackFunction callback){
         try {
             JSONObject json = new JSONObject(data);
             String type = json.getString("type");
@@ -227,11 +227,11 @@ public class UserTaskRankActivity extends BaseOldActivity<UploadTokenPresenter> 
         }
     }
 
-    private void handleChooseCover(String data, d_2 callback){
+    private void handleChooseCover(String data, CallBackFunction callback){
         pickImage();
     }
 
-    private void handleChooseArea(String data, d_2 callback){
+    private void handleChooseArea(String data, CallBackFunction callback){
         try {
             Log.d(TAG, "initView: chooseArea " + data);
             JSONObject json = new JSONObject(data);
@@ -241,11 +241,11 @@ public class UserTaskRankActivity extends BaseOldActivity<UploadTokenPresenter> 
         }
     }
 
-    private void handleClose(String data, d_2 callback){
+    private void handleClose(String data, CallBackFunction callback){
         finish();
     }
 
-    private void handleDefault(String data, d_2 callback){
+    private void handleDefault(String data, CallBackFunction callback){
         ToastShow.show(context, "H5 过来的数据:" + data);
     }
 
@@ -280,7 +280,7 @@ public class UserTaskRankActivity extends BaseOldActivity<UploadTokenPresenter> 
             }
         };
 
-        wvUserTask.setWebViewClient(new c_2(wvUserTask) {
+        wvUserTask.setWebViewClient(new BridgeWebViewClient(wvUserTask) {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -335,7 +335,7 @@ public class UserTaskRankActivity extends BaseOldActivity<UploadTokenPresenter> 
             presenter.addSubscription(
                     HttpConnect.INSTANCE
                             .getAccessKey()
-                            .s5(new HttpSubscriber<BaseBean<String>>(context) {
+                            .subscribe(new HttpSubscriber<BaseBean<String>>(context) {
                                 @Override
                                 public void onResponse(BaseBean<String> response) {
                                     if (TextUtils.isNotEmpty(response.getResult())) {
@@ -408,7 +408,7 @@ public class UserTaskRankActivity extends BaseOldActivity<UploadTokenPresenter> 
         cityPickerWheelDialog.show();
         cityPickerWheelDialog.setConfirmCallBack(new CityPickerWheelDialog.OnClickCallBack() {
             @Override
-            public boolean callBack(View view, @Nullable e_2 province, @Nullable e_2 city, @Nullable e_2 district) {
+            public boolean callBack(View view, @Nullable CityItem province, @Nullable CityItem city, @Nullable CityItem district) {
                 address = province.getShowText();
                 address += address.contains(city.getShowText()) ? "" : " " + city.getShowText();
                 if ("吉林".equals(district.getShowText())) {
@@ -444,7 +444,7 @@ public class UserTaskRankActivity extends BaseOldActivity<UploadTokenPresenter> 
         showProgressDialog();
         MyFavoriteShareView shareView = new MyFavoriteShareView(context);
         presenter.addSubscription(HttpConnect.INSTANCE.heartBeatGetShareInfo()
-                .s5(new HttpSubscriber<BaseBean<HeartBeatGetShareInfoResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<HeartBeatGetShareInfoResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<HeartBeatGetShareInfoResp> response) {
                         if (CommonUtils.checkResp(response)) {
@@ -471,7 +471,7 @@ public class UserTaskRankActivity extends BaseOldActivity<UploadTokenPresenter> 
         showProgressDialog();
         MyFavoriteShareView2 shareView = new MyFavoriteShareView2(context);
         presenter.addSubscription(HttpConnect.INSTANCE.heartBeatGetShareInfo()
-                .s5(new HttpSubscriber<BaseBean<HeartBeatGetShareInfoResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<HeartBeatGetShareInfoResp>>(context) {
             @Override
             public void onResponse(BaseBean<HeartBeatGetShareInfoResp> response) {
                 if (CommonUtils.checkResp(response)) {

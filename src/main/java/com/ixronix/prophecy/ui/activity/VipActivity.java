@@ -71,11 +71,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.rx.MvpPresenter;
 import app.contract.MemberPayContract;
 import app.presenter.VipPresenter;
-import g.g.a.c.DateDiffUtils;
-import g.n0.a.ActivityHelper;
+import com.smarx.notchlib.NotchScreenManager;
 import g.p.a.c.JsonUtils;
 
-import i.b.u0.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -89,7 +88,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * VIP purchase screen: shows the tier prices, the user's current membership and its usage bar,
@@ -274,7 +273,7 @@ public class VipActivity extends BaseMVPActivity<MemberPayContract.Presenter> im
         showLoading();
         // The response is read as a raw body and parsed by hand. The loading indicator is hidden
         // on both the error path and the success path.
-        RetrofitUtil.getHttpApi().linkKefu().t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<ResponseBody>(VipActivity.this) {
+        RetrofitUtil.getHttpApi().linkKefu().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>(VipActivity.this) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -443,7 +442,7 @@ public class VipActivity extends BaseMVPActivity<MemberPayContract.Presenter> im
      * The adapter is given the vipItems field itself. onVipItemChildClick indexes that same list
      * by adapter position, so both must keep holding one list.
      */
-    private void initView() {
+    private void setupViews() {
         goBack.setOnClickListener(this::onBackClick);
         imgRight.setOnClickListener(this::onKefuClick);
         // initView runs once from onCreate, so the list is filled once.
@@ -564,7 +563,7 @@ public class VipActivity extends BaseMVPActivity<MemberPayContract.Presenter> im
             String fitTimeSpanByNow = TimeUtilsNew.getFitTimeSpanByNow(memberInfo.getYear_vip_time(), 1);
             // Whole days between now_time and buy_vip_at, plus 1, so the purchase day counts as
             // day 1. Bought today gives "已使用1天" and a bar of 1/365.
-            String usedTimeDiff = DateDiffUtils.getTimeSpan(memberInfo.getNow_time(), memberInfo.getBuy_vip_at(), 86400000) + 1 + "";
+            String usedTimeDiff = com.blankj.utilcode.util.TimeUtils.getTimeSpan(memberInfo.getNow_time(), memberInfo.getBuy_vip_at(), 86400000) + 1 + "";
             tvVipRemain.setText(String.format(Locale.CHINA, "还剩%s", fitTimeSpanByNow));
             tvVipUsed.setText(String.format(Locale.CHINA, "已使用%s天", usedTimeDiff));
             setVipUsedPercent(Integer.parseInt(usedTimeDiff) / 365f);
@@ -577,7 +576,7 @@ public class VipActivity extends BaseMVPActivity<MemberPayContract.Presenter> im
             tvVipType.setTextColor(Color.parseColor("#DF6400"));
             tvVipType.setBackground(getDrawable(R.drawable.bg_vip_month_border));
             String fitTimeSpanByNow = TimeUtilsNew.getFitTimeSpanByNow(memberInfo.getVip_time(), 1);
-            String usedTimeDiff = DateDiffUtils.getTimeSpan(memberInfo.getNow_time(), memberInfo.getBuy_vip_at(), 86400000) + 1 + "";
+            String usedTimeDiff = com.blankj.utilcode.util.TimeUtils.getTimeSpan(memberInfo.getNow_time(), memberInfo.getBuy_vip_at(), 86400000) + 1 + "";
             tvVipRemain.setText(String.format(Locale.CHINA, "还剩%s", fitTimeSpanByNow));
             tvVipUsed.setText(String.format(Locale.CHINA, "已使用%s天", usedTimeDiff));
             setVipUsedPercent(Integer.parseInt(usedTimeDiff) / 30f);
@@ -591,7 +590,7 @@ public class VipActivity extends BaseMVPActivity<MemberPayContract.Presenter> im
             tvVipType.setBackground(getDrawable(R.drawable.bg_vip_day_border));
 
             String fitTimeSpanByNow = TimeUtilsNew.getFitTimeSpanByNow(memberInfo.getWeek_vip_time(), 1);
-            String usedTimeDiff = DateDiffUtils.getTimeSpan(memberInfo.getNow_time(), memberInfo.getBuy_vip_at(), 86400000) + 1 + "";
+            String usedTimeDiff = com.blankj.utilcode.util.TimeUtils.getTimeSpan(memberInfo.getNow_time(), memberInfo.getBuy_vip_at(), 86400000) + 1 + "";
             tvVipRemain.setText(String.format(Locale.CHINA, "还剩%s", fitTimeSpanByNow));
             tvVipUsed.setText(String.format(Locale.CHINA, "已使用%s天", usedTimeDiff));
             setVipUsedPercent(Integer.parseInt(usedTimeDiff) / 7f);
@@ -788,7 +787,7 @@ public class VipActivity extends BaseMVPActivity<MemberPayContract.Presenter> im
 
     public void updateBirthday(HashMap<String, Object> params) {
         showLoading();
-        RetrofitUtil.getHttpApi().updateProfile(params).t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<UserProfileResp>>(VipActivity.this) {
+        RetrofitUtil.getHttpApi().updateProfile(params).compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(VipActivity.this) {
 
             @Override
             public void onError(Throwable e) {
@@ -863,7 +862,7 @@ public class VipActivity extends BaseMVPActivity<MemberPayContract.Presenter> im
         super.onCreate(savedInstanceState);
         disposable = new CompositeDisposable();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        ActivityHelper.getInstance().addActivity(this);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
         Intent intent = getIntent();
         if (intent != null) {
             // getStringExtra returns null for a missing extra. mode is guarded in the switch, and
@@ -878,13 +877,13 @@ public class VipActivity extends BaseMVPActivity<MemberPayContract.Presenter> im
         // Registered here and unregistered in onDestroy. Without it, sendChatMsg never receives
         // WeChat results.
         EventBus.getDefault().register(this);
-        initView();
+        setupViews();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (disposable != null && !disposable.b()) disposable.e();
+        if (disposable != null && !disposable.isDisposed()) disposable.dispose();
         EventBus.getDefault().unregister(this);
     }
 

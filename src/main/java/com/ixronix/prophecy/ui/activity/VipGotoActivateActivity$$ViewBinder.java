@@ -9,31 +9,31 @@ import butterknife.Unbinder;
 import com.flyco.roundview.RoundLinearLayout;
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class VipGotoActivateActivity$$ViewBinder<T extends VipGotoActivateActivity> implements e_2<T> {
+public class VipGotoActivateActivity$$ViewBinder<T extends VipGotoActivateActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     // The unbinder keeps a reference to target until unbind is called.
     VipGotoActivateActivity$$ViewBinder.VipGotoActivateActivityBinding<T> unbinder = createUnbinder(target);
     View view;
     // Each field takes two finder calls with the same id and the same "field 'x'" text. Keep both
     // in step with the @BindView id on the activity.
-    view = (View) finder.d(source, 2131297971, "field 'ivClose'");
-    target.ivClose = (ImageView) finder.b(view, 2131297971, "field 'ivClose'");
-    view = (View) finder.d(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.b(view, R.id.tv_title, "field 'tvTitle'");
-    view = (View) finder.d(source, R.id.tv_vip_promotion_name, "field 'tvVipPromotionName'");
-    target.tvVipPromotionName = (TextView) finder.b(view, R.id.tv_vip_promotion_name, "field 'tvVipPromotionName'");
-    view = (View) finder.d(source, R.id.tv_vip_promotion_desc, "field 'tvVipPromotionDesc'");
-    target.tvVipPromotionDesc = (TextView) finder.b(view, R.id.tv_vip_promotion_desc, "field 'tvVipPromotionDesc'");
-    view = (View) finder.d(source, R.id.tv_message, "field 'tvMessage'");
-    target.tvMessage = (TextView) finder.b(view, R.id.tv_message, "field 'tvMessage'");
-    view = (View) finder.d(source, R.id.tv_goto_activate, "field 'tvGotoActivate'");
-    target.tvGotoActivate = (TextView) finder.b(view, R.id.tv_goto_activate, "field 'tvGotoActivate'");
-    view = (View) finder.d(source, R.id.ll_content, "field 'llContent'");
-    target.llContent = (RoundLinearLayout) finder.b(view, R.id.ll_content, "field 'llContent'");
+    view = (View) finder.findRequiredView(source, 2131297971, "field 'ivClose'");
+    target.ivClose = (ImageView) finder.castView(view, 2131297971, "field 'ivClose'");
+    view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = (View) finder.findRequiredView(source, R.id.tv_vip_promotion_name, "field 'tvVipPromotionName'");
+    target.tvVipPromotionName = (TextView) finder.castView(view, R.id.tv_vip_promotion_name, "field 'tvVipPromotionName'");
+    view = (View) finder.findRequiredView(source, R.id.tv_vip_promotion_desc, "field 'tvVipPromotionDesc'");
+    target.tvVipPromotionDesc = (TextView) finder.castView(view, R.id.tv_vip_promotion_desc, "field 'tvVipPromotionDesc'");
+    view = (View) finder.findRequiredView(source, R.id.tv_message, "field 'tvMessage'");
+    target.tvMessage = (TextView) finder.castView(view, R.id.tv_message, "field 'tvMessage'");
+    view = (View) finder.findRequiredView(source, R.id.tv_goto_activate, "field 'tvGotoActivate'");
+    target.tvGotoActivate = (TextView) finder.castView(view, R.id.tv_goto_activate, "field 'tvGotoActivate'");
+    view = (View) finder.findRequiredView(source, R.id.ll_content, "field 'llContent'");
+    target.llContent = (RoundLinearLayout) finder.castView(view, R.id.ll_content, "field 'llContent'");
     return unbinder;
   }
 

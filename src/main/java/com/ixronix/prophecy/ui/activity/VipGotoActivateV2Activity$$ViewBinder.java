@@ -11,35 +11,35 @@ import com.flyco.roundview.RoundLinearLayout;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds seven views into the activity's public fields. unbindViews clears exactly these seven.
  */
-public class VipGotoActivateV2Activity$$ViewBinder<T extends VipGotoActivateV2Activity> implements e_2<T> {
+public class VipGotoActivateV2Activity$$ViewBinder<T extends VipGotoActivateV2Activity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     // The unbinder is created first and keeps the activity until unbind.
     VipGotoActivateV2Activity$$ViewBinder.VipGotoActivateV2ActivityBinding<T> unbinder = createUnbinder(target);
     View view;
     // Each field uses two finder calls with the same id and field text. The ids must match the
     // @BindView annotations on the activity.
-    view = (View) finder.d(source, 2131297971, "field 'ivClose'");
-    target.ivClose = (ImageView) finder.b(view, 2131297971, "field 'ivClose'");
-    view = (View) finder.d(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.b(view, R.id.tv_title, "field 'tvTitle'");
-    view = (View) finder.d(source, R.id.iv_banner, "field 'ivBanner'");
-    target.ivBanner = (ImageView) finder.b(view, R.id.iv_banner, "field 'ivBanner'");
-    view = (View) finder.d(source, R.id.tv_vip_price, "field 'tvVipPrice'");
+    view = (View) finder.findRequiredView(source, 2131297971, "field 'ivClose'");
+    target.ivClose = (ImageView) finder.castView(view, 2131297971, "field 'ivClose'");
+    view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = (View) finder.findRequiredView(source, R.id.iv_banner, "field 'ivBanner'");
+    target.ivBanner = (ImageView) finder.castView(view, R.id.iv_banner, "field 'ivBanner'");
+    view = (View) finder.findRequiredView(source, R.id.tv_vip_price, "field 'tvVipPrice'");
     // The cast must match the declared field type, TypeTextView.
-    target.tvVipPrice = (TypeTextView) finder.b(view, R.id.tv_vip_price, "field 'tvVipPrice'");
-    view = (View) finder.d(source, R.id.ll_content, "field 'llContent'");
-    target.llContent = (RoundLinearLayout) finder.b(view, R.id.ll_content, "field 'llContent'");
-    view = (View) finder.d(source, R.id.rl_vip_price, "field 'rlVipPrice'");
-    target.rlVipPrice = (RelativeLayout) finder.b(view, R.id.rl_vip_price, "field 'rlVipPrice'");
-    view = (View) finder.d(source, R.id.ivCancel, "field 'ivCancel'");
-    target.ivCancel = (ImageView) finder.b(view, R.id.ivCancel, "field 'ivCancel'");
+    target.tvVipPrice = (TypeTextView) finder.castView(view, R.id.tv_vip_price, "field 'tvVipPrice'");
+    view = (View) finder.findRequiredView(source, R.id.ll_content, "field 'llContent'");
+    target.llContent = (RoundLinearLayout) finder.castView(view, R.id.ll_content, "field 'llContent'");
+    view = (View) finder.findRequiredView(source, R.id.rl_vip_price, "field 'rlVipPrice'");
+    target.rlVipPrice = (RelativeLayout) finder.castView(view, R.id.rl_vip_price, "field 'rlVipPrice'");
+    view = (View) finder.findRequiredView(source, R.id.ivCancel, "field 'ivCancel'");
+    target.ivCancel = (ImageView) finder.castView(view, R.id.ivCancel, "field 'ivCancel'");
     return unbinder;
   }
 

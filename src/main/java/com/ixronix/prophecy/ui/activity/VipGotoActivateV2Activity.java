@@ -157,7 +157,7 @@ public class VipGotoActivateV2Activity extends BaseMVPActivity<MemberPriceContra
     @Override
     public void initData() {
         super.initData();
-        mvpPresenter.requestMemberInfoAndPrice(1);
+        presenter.requestMemberInfoAndPrice(1);
     }
 
     @Override

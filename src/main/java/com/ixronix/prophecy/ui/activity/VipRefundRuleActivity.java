@@ -80,14 +80,14 @@ public class VipRefundRuleActivity extends BaseOldActivity<BasePresenter> {
         // The clickable link sits between the two resource strings, and tapping it opens the
         // relationship screen.
         SpanUtils.with(tvDesc)
-                .a(getString(R.string.refund_rule_pre))
-                .G(Color.BLACK)
-                .a("查看关系")
-                .t()
+                .append(getString(R.string.refund_rule_pre))
+                .setForegroundColor(Color.BLACK)
+                .append("查看关系")
+                .setBold()
                 .setClickSpan(Color.parseColor("#9A7100"), false, view -> openRelationship(view))
-                .a(getString(R.string.refund_rule_after))
-                .G(Color.BLACK)
-                .p();
+                .append(getString(R.string.refund_rule_after))
+                .setForegroundColor(Color.BLACK)
+                .create();
     }
 
     private void openRelationship(View view) {

@@ -13,39 +13,39 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.StatueBarView;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Assigns the views in source to the target's fields and connects the go_back view to
  * onViewClicked.
  */
-public class VisibleRangeActivity$$ViewBinder<T extends VisibleRangeActivity> implements e_2<T> {
+public class VisibleRangeActivity$$ViewBinder<T extends VisibleRangeActivity> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(b finder, final T target, Object source) {
+    public Unbinder bind(Finder finder, final T target, Object source) {
         ActivityUnbinder<T> activityUnbinder = createUnbinder(target);
-        target.statusbarView = (StatueBarView) finder.b((View) finder.d(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
-        target.tvTitle = (TextView) finder.b((View) finder.d(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-        target.imgRight = (ImageView) finder.b((View) finder.d(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
-        target.tvRight = (TextView) finder.b((View) finder.d(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
-        target.imgBack = (ImageView) finder.b((View) finder.d(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        target.statusbarView = (StatueBarView) finder.castView((View) finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
+        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.imgRight = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
+        target.tvRight = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+        target.imgBack = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
         // Kept in a local variable because the same view gets the click listener and is also
         // stored in the unbinder, so unbind can detach that listener.
-        View view = (View) finder.d(source, R.id.go_back, "field 'goBack' and method 'onViewClicked'");
-        target.goBack = (RelativeLayout) finder.b(view, R.id.go_back, "field 'goBack'");
+        View view = (View) finder.findRequiredView(source, R.id.go_back, "field 'goBack' and method 'onViewClicked'");
+        target.goBack = (RelativeLayout) finder.castView(view, R.id.go_back, "field 'goBack'");
         activityUnbinder.goBackView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked();
             }
         });
-        target.divider = (View) finder.d(source, R.id.divider, "field 'divider'");
-        target.rlToolbar = (RelativeLayout) finder.b((View) finder.d(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
-        target.llToolbar = (LinearLayout) finder.b((View) finder.d(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
-        target.tvLeftTitle = (TextView) finder.b((View) finder.d(source, R.id.tv_left_title, "field 'tvLeftTitle'"), R.id.tv_left_title, "field 'tvLeftTitle'");
-        target.rvRange = (RecyclerView) finder.b((View) finder.d(source, R.id.rv_range, "field 'rvRange'"), R.id.rv_range, "field 'rvRange'");
+        target.divider = (View) finder.findRequiredView(source, R.id.divider, "field 'divider'");
+        target.rlToolbar = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
+        target.llToolbar = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
+        target.tvLeftTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_left_title, "field 'tvLeftTitle'"), R.id.tv_left_title, "field 'tvLeftTitle'");
+        target.rvRange = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_range, "field 'rvRange'"), R.id.rv_range, "field 'rvRange'");
         return activityUnbinder;
     }
 

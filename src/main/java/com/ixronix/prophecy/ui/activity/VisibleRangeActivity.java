@@ -34,14 +34,14 @@ import com.ixronix.prophecy.ui.adapter.RangeGroupAdapter;
 import com.ixronix.prophecy.view.StatueBarView;
 import com.ixronix.prophecy.view.VisibleRangeDialog;
 
-import app.rx.d_2;
-import g.g.a.c.e_2;
+import app.rx.MvpPresenter;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.a.a.c.c_2;
+import jsc.kit.wheel.dialog.ColumnWheelDialog;
 
 /**
  * 可见范围界面
@@ -109,30 +109,30 @@ public class VisibleRangeActivity extends BaseActivity {
         return R.layout.activity_visible_range;
     }
 
-    private c_2<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2> showTradePicker(String defaultStr) {
-        final c_2 picker = new c_2(this);
+    private ColumnWheelDialog<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem> showTradePicker(String defaultStr) {
+        final ColumnWheelDialog picker = new ColumnWheelDialog(this);
 
         picker.show();
-        picker.w("取消", null);
+        picker.setCancelButton("取消", null);
         picker.setTitle(defaultStr);
         if (null != appConfig) {
-            l.a.a.b.c_2[] b = new l.a.a.b.c_2[appConfig.getConfig().getTrade().size()];
+            jsc.kit.wheel.base.WheelItem[] b = new jsc.kit.wheel.base.WheelItem[appConfig.getConfig().getTrade().size()];
             int count = 0;
             for (String s : appConfig.getConfig().getTrade()) {
-                b[count] = new l.a.a.b.c_2(s);
+                b[count] = new jsc.kit.wheel.base.WheelItem(s);
                 count += 1;
             }
-            picker.z(b, null, null, null, null);
+            picker.setItems(b, null, null, null, null);
         }
 
-        picker.C(MyApp.getUserProfile().getTrade(), 0, 0, 0, 0);
+        picker.setSelected(MyApp.getUserProfile().getTrade(), 0, 0, 0, 0);
         return picker;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        e_2.S(this);
+        BarUtils.transparentStatusBar(this);
         tvTitle.setText("可见范围");
 
         userProfile = MyApp.getUserProfile();
@@ -142,9 +142,9 @@ public class VisibleRangeActivity extends BaseActivity {
         loadVisibleRange(params, false);
         adapter = new RangeGroupAdapter(this, groups);
         rvRange.setAdapter(adapter);
-        adapter.F0(new GroupedRecyclerViewAdapter.e_2() {
+        adapter.setOnChildClickListener(new GroupedRecyclerViewAdapter.OnChildClickListener() {
             @Override
-            public void a(GroupedRecyclerViewAdapter adapter, BaseViewHolder
+            public void onChildClick(GroupedRecyclerViewAdapter adapter, BaseViewHolder
                     holder, int groupPosition, int childPosition) {
                 // Only group 1 (profile fields) opens the dialog. A tap anywhere else clears
                 // selecting.
@@ -252,9 +252,9 @@ public class VisibleRangeActivity extends BaseActivity {
         }
         groups.add(new GroupEntity(dailyItems, "日常习惯"));
         if (selecting) {
-            adapter.X(groupPosition, childPosition);
+            adapter.notifyChildChanged(groupPosition, childPosition);
         } else {
-            adapter.g0();
+            adapter.notifyDataChanged();
         }
     }
 
@@ -327,8 +327,8 @@ public class VisibleRangeActivity extends BaseActivity {
      */
     public void loadVisibleRange(HashMap<String, Object> params, Boolean isFinish) {
         RetrofitUtil.getHttpApi().visibleRangeList(params)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<RangeListBean>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<RangeListBean>>(this) {
                     @Override
                     public void onResponse(BaseBean<RangeListBean> beanBaseBean) {
                         if (null != beanBaseBean && null != beanBaseBean.getResult()) {
@@ -351,8 +351,8 @@ public class VisibleRangeActivity extends BaseActivity {
      */
     public void submitHabitDisplayRange(int status, int id, int otherId) {
         RetrofitUtil.getHttpApi().setHabitDisplayRange(status, id, otherId)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<HabitDisplayResp>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<HabitDisplayResp>>(this) {
                     @Override
                     public void onResponse(BaseBean<HabitDisplayResp> hol) {
                         if (hol != null) {
@@ -364,8 +364,8 @@ public class VisibleRangeActivity extends BaseActivity {
 
     public void submitHabitDisplay(int type, int id) {
         RetrofitUtil.getHttpApi().setHabitDisplay(type, id)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<HabitDisplayResp>>(this) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<HabitDisplayResp>>(this) {
                     @Override
                     public void onResponse(BaseBean<HabitDisplayResp> hol) {
                         if (hol != null) {

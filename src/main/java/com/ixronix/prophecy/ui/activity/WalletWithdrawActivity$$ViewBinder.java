@@ -15,37 +15,37 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.StatueBarView;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class WalletWithdrawActivity$$ViewBinder<T extends WalletWithdrawActivity> implements e_2<T>
+public class WalletWithdrawActivity$$ViewBinder<T extends WalletWithdrawActivity> implements ViewBinder<T>
 {
     @Override
-    public Unbinder bind(final b finder, T target, Object source)
+    public Unbinder bind(final Finder finder, T target, Object source)
     {
         // Created before any assignment and holds only the target.
         ActivityUnbinder<T> unbinder = createUnbinder(target);
-        target.statusbarView = finder.b(finder.d(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
-        target.tvTitle = finder.b(finder.d(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-        target.imgRight = finder.b(finder.d(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
-        target.tvRight = finder.b(finder.d(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
-        target.imgBack = finder.b(finder.d(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
-        target.goBack = finder.b(finder.d(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
+        target.statusbarView = finder.castView(finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.imgRight = finder.castView(finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
+        target.tvRight = finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+        target.imgBack = finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        target.goBack = finder.castView(finder.findRequiredView(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
         // Only divider is assigned from the inner call alone; its field is declared as plain View.
-        target.divider = finder.d(source, R.id.divider, "field 'divider'");
-        target.rlToolbar = finder.b(finder.d(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
-        target.llToolbar = finder.b(finder.d(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
-        target.tvCount = finder.b(finder.d(source, R.id.tv_count, "field 'tvCount'"), R.id.tv_count, "field 'tvCount'");
-        target.etName = finder.b(finder.d(source, R.id.et_name, "field 'etName'"), R.id.et_name, "field 'etName'");
-        target.etAccount = finder.b(finder.d(source, R.id.et_account, "field 'etAccount'"), R.id.et_account, "field 'etAccount'");
-        target.tvWithdrawRecord = finder.b(finder.d(source, R.id.tv_withdraw_record, "field 'tvWithdrawRecord'"), R.id.tv_withdraw_record, "field 'tvWithdrawRecord'");
-        target.etMoney = finder.b(finder.d(source, R.id.et_money, "field 'etMoney'"), R.id.et_money, "field 'etMoney'");
-        target.tvAmount = finder.b(finder.d(source, R.id.tv_amount, "field 'tvAmount'"), R.id.tv_amount, "field 'tvAmount'");
-        target.tvDesc1 = finder.b(finder.d(source, R.id.tv_desc1, "field 'tvDesc1'"), R.id.tv_desc1, "field 'tvDesc1'");
-        target.tvDesc2 = finder.b(finder.d(source, R.id.tv_desc2, "field 'tvDesc2'"), R.id.tv_desc2, "field 'tvDesc2'");
-        target.scContent = finder.b(finder.d(source, R.id.sc_content, "field 'scContent'"), R.id.sc_content, "field 'scContent'");
-        target.btnWithdraw = finder.b(finder.d(source, R.id.btn_withdraw, "field 'btnWithdraw'"), R.id.btn_withdraw, "field 'btnWithdraw'");
-        target.rlMoney = finder.b(finder.d(source, R.id.rl_money, "field 'rlMoney'"), R.id.rl_money, "field 'rlMoney'");
+        target.divider = finder.findRequiredView(source, R.id.divider, "field 'divider'");
+        target.rlToolbar = finder.castView(finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
+        target.llToolbar = finder.castView(finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
+        target.tvCount = finder.castView(finder.findRequiredView(source, R.id.tv_count, "field 'tvCount'"), R.id.tv_count, "field 'tvCount'");
+        target.etName = finder.castView(finder.findRequiredView(source, R.id.et_name, "field 'etName'"), R.id.et_name, "field 'etName'");
+        target.etAccount = finder.castView(finder.findRequiredView(source, R.id.et_account, "field 'etAccount'"), R.id.et_account, "field 'etAccount'");
+        target.tvWithdrawRecord = finder.castView(finder.findRequiredView(source, R.id.tv_withdraw_record, "field 'tvWithdrawRecord'"), R.id.tv_withdraw_record, "field 'tvWithdrawRecord'");
+        target.etMoney = finder.castView(finder.findRequiredView(source, R.id.et_money, "field 'etMoney'"), R.id.et_money, "field 'etMoney'");
+        target.tvAmount = finder.castView(finder.findRequiredView(source, R.id.tv_amount, "field 'tvAmount'"), R.id.tv_amount, "field 'tvAmount'");
+        target.tvDesc1 = finder.castView(finder.findRequiredView(source, R.id.tv_desc1, "field 'tvDesc1'"), R.id.tv_desc1, "field 'tvDesc1'");
+        target.tvDesc2 = finder.castView(finder.findRequiredView(source, R.id.tv_desc2, "field 'tvDesc2'"), R.id.tv_desc2, "field 'tvDesc2'");
+        target.scContent = finder.castView(finder.findRequiredView(source, R.id.sc_content, "field 'scContent'"), R.id.sc_content, "field 'scContent'");
+        target.btnWithdraw = finder.castView(finder.findRequiredView(source, R.id.btn_withdraw, "field 'btnWithdraw'"), R.id.btn_withdraw, "field 'btnWithdraw'");
+        target.rlMoney = finder.castView(finder.findRequiredView(source, R.id.rl_money, "field 'rlMoney'"), R.id.rl_money, "field 'rlMoney'");
         // The returned unbinder is the only path that clears these fields again.
         return unbinder;
     }

@@ -38,7 +38,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import v.x.a.b;
+import retrofit2.adapter.rxjava.HttpException;
 
 /**
  * Withdrawal screen. It loads the wallet in initView, shows the commission, and only wires the
@@ -163,12 +163,12 @@ public class WalletWithdrawActivity extends BaseOldActivity<WalletPresenter> imp
     {
         // Only exceptions of type b produce a message. Any other throwable is ignored without
         // feedback.
-        if (e instanceof b)
+        if (e instanceof HttpException)
         {
-            b exception = (b) e;
+            HttpException exception = (HttpException) e;
             // Show the "errmsg" from the error response body, if any
             try {
-                String bodyStr = exception.c().e().H();
+                String bodyStr = exception.response().errorBody().string();
                 // Expects a body shaped like {"result":{"errmsg":...}}. A parse failure or missing
                 // key falls to the catch and only logs, with no toast.
                 JSONObject bodyObject = new JSONObject(bodyStr);

@@ -154,8 +154,8 @@ public class WeChatMiniProgramPublicAccountActivity extends BaseOldActivity<Visi
             // before.
             if (!TextUtils.isEmpty(wechatQrCodeResp.getUrl())) {
                 // Draws a QR code from the URL at 140 dp converted to pixels, for example 420 px
-                // at density 3.0. The bitmap is handed to the Action1 through u5.
-                CommonUtilsKt.INSTANCE.createQRCode(wechatQrCodeResp.getUrl(), DensityUtil.dp2px(140.0F)).u5(new Action1<Bitmap>() {
+                // at density 3.0. The bitmap is handed to the Action1 through subscribe.
+                CommonUtilsKt.INSTANCE.createQRCode(wechatQrCodeResp.getUrl(), DensityUtil.dp2px(140.0F)).subscribe(new Action1<Bitmap>() {
                     public void call(Bitmap bitmap) {
                         ivWxPublicAccountQrcode.setImageBitmap(bitmap);
                     }

@@ -4,36 +4,36 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.a.a_2;
-import b.a.b_2;
-import b.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 import butterknife.Unbinder;
 
 import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
 
-public class WechatLoginActivity$$ViewBinder<T extends WechatLoginActivity> implements e_2<T> {
+public class WechatLoginActivity$$ViewBinder<T extends WechatLoginActivity> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b_2 finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     // The unbinder keeps the clickable views so unbind can clear their listeners.
     ActivityUnbinder<T> unbinder = createUnbinder(target);
 
     View view;
-    view = (View) finder.b(source, R.id.user_agreement, "field 'userAgreement' and method 'onViewClicked'");
-    target.userAgreement = (TextView) finder.a(view, R.id.user_agreement, "field 'userAgreement'");
+    view = (View) finder.findRequiredView(source, R.id.user_agreement, "field 'userAgreement' and method 'onViewClicked'");
+    target.userAgreement = (TextView) finder.castView(view, R.id.user_agreement, "field 'userAgreement'");
     unbinder.userAgreementView = view;
     // Both click listeners forward to onViewClicked, which switches on the view id.
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = (View) finder.b(source, R.id.ll_wechat_login, "field 'llWechatLogin' and method 'onViewClicked'");
-    target.llWechatLogin = (LinearLayout) finder.a(view, R.id.ll_wechat_login, "field 'llWechatLogin'");
+    view = (View) finder.findRequiredView(source, R.id.ll_wechat_login, "field 'llWechatLogin' and method 'onViewClicked'");
+    target.llWechatLogin = (LinearLayout) finder.castView(view, R.id.ll_wechat_login, "field 'llWechatLogin'");
     unbinder.wechatLoginView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -41,10 +41,10 @@ public class WechatLoginActivity$$ViewBinder<T extends WechatLoginActivity> impl
     });
     // These two views get no listener and are not kept by the unbinder; unbind only nulls their
     // fields.
-    view = (View) finder.b(source, R.id.ll_user_agreement, "field 'llUserAgreement'");
-    target.llUserAgreement = (LinearLayout) finder.a(view, R.id.ll_user_agreement, "field 'llUserAgreement'");
-    view = (View) finder.b(source, R.id.tv_phone_number_login, "field 'tvPhoneNumberLogin'");
-    target.tvPhoneNumberLogin = (RoundTextView) finder.a(view, R.id.tv_phone_number_login, "field 'tvPhoneNumberLogin'");
+    view = (View) finder.findRequiredView(source, R.id.ll_user_agreement, "field 'llUserAgreement'");
+    target.llUserAgreement = (LinearLayout) finder.castView(view, R.id.ll_user_agreement, "field 'llUserAgreement'");
+    view = (View) finder.findRequiredView(source, R.id.tv_phone_number_login, "field 'tvPhoneNumberLogin'");
+    target.tvPhoneNumberLogin = (RoundTextView) finder.castView(view, R.id.tv_phone_number_login, "field 'tvPhoneNumberLogin'");
     return unbinder;
   }
 

@@ -49,12 +49,12 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import core.prophecy.app.ui.contract.WechatLoginContract;
 import core.prophecy.app.ui.presenter.WechatLoginPresenter;
-import d.l.b.e_2;
-import d.l.b.f_2;
-import d.l.b.g_2;
-import d.l.b.n.a_2;
-import d.y.a.b_2;
-import d.y.a.c_2;
+import com.g.gysdk.GYManager;
+import com.g.gysdk.GYResponse;
+import com.g.gysdk.GyCallBack;
+import com.g.gysdk.cta.ELoginThemeConfig;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.Map;
 
@@ -101,73 +101,73 @@ public class WechatLoginActivity extends BaseOldActivity<WechatLoginPresenter> i
     }
 
     /**
-     * Page settings for the second e_2 call in startPhoneLogin; a new config is built on every
+     * Page settings for the eAccountLogin call in startPhoneLogin; a new config is built on every
      * attempt.
      */
-    private a_2 buildPageConfig() {
-        a_2.a_3 builder = new a_2.a_3();
-        builder.a("icon_app", 71, 71, false, 125, 0, 0)
-                .a("toolbar_icon_back", 9, 16, false, 20)
-                .a("手机号码一键登录", Color.BLACK, 16, false,"服务条款", Color.BLACK, 16)
-                .Y(MyApp.getPrimaryTextColor())
-                .k("bg_btn_normal_blue");
-        return builder.a();
+    private ELoginThemeConfig buildPageConfig() {
+        ELoginThemeConfig.Builder builder = new ELoginThemeConfig.Builder();
+        builder.setLogoImgView("icon_app", 71, 71, false, 125, 0, 0)
+                .setAuthNavReturnImgView("toolbar_icon_back", 9, 16, false, 20)
+                .setAuthNavTextView("手机号码一键登录", Color.BLACK, 16, false,"服务条款", Color.BLACK, 16)
+                .setSwitchColor(MyApp.getPrimaryTextColor())
+                .setLoginImgPath("bg_btn_normal_blue");
+        return builder.build();
     }
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Paired with the e_2.i().a() call in onDestroy.
-        e_2.i().g();
+        // Paired with the cancelELogin() call in onDestroy.
+        GYManager.getInstance().initELogin();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e_2.i().a();
+        GYManager.getInstance().cancelELogin();
     }
 
     /**
-     * Loading is shown before the first e_2 call, and every callback path below hides it again.
-     * Both a() callbacks fall back to BindPhoneActivity.
+     * Loading is shown before the first GYManager call, and every callback path below hides it again.
+     * Both onFailed callbacks fall back to BindPhoneActivity.
      */
     private void startPhoneLogin() {
         showLoading();
-        e_2.i().a(5000, new g_2() {
+        GYManager.getInstance().ePreLogin(5000, new GyCallBack() {
             @Override
-            public void a(f_2 response) {
+            public void onFailed(GYResponse response) {
                 hideLoading();
                 // 然后换另一种方式登录
                 BindPhoneActivity.start(mContext,true);
             }
 
             @Override
-            public void b(f_2 response) {
-                // Reached only through the first call's b() callback; the page config goes into
+            public void onSuccess(GYResponse response) {
+                // Reached only through the first call's onSuccess callback; the page config goes into
                 // this second call.
-                e_2.i().a(buildPageConfig(), new g_2() {
+                GYManager.getInstance().eAccountLogin(buildPageConfig(), new GyCallBack() {
                     @Override
-                    public void a(f_2 response) {
-                        e_2.i().c();
+                    public void onFailed(GYResponse response) {
+                        GYManager.getInstance().finishAuthActivity();
                         hideLoading();
                         BindPhoneActivity.start(mContext,true);
                     }
 
                     @Override
-                    public void b(f_2 response) {
+                    public void onSuccess(GYResponse response) {
                         hideLoading();
                         Log.d(TAG, "response:" + response);
 
                         try {
                             // Expects JSON holding data.token. Malformed JSON or a missing key
                             // throws JSONException, which is caught: no request is sent, loading
-                            // is already hidden and c() still runs.
-                            JSONObject jsonObject = new JSONObject(response.c());
+                            // is already hidden and finishAuthActivity() still runs.
+                            JSONObject jsonObject = new JSONObject(response.getMsg());
                             String token = jsonObject.getJSONObject("data").getString("token");
                             // An empty token sends no request and leaves the user on this screen.
                             if (!TextUtils.isEmpty(token)) {
-                                mPresenter.addSubscription(HttpConnect.INSTANCE.phoneLoginOne(token, response.b()).a(new HttpSubscriber<BaseBean<PhoneLoginResp>>(mContext) {
+                                mPresenter.addSubscription(HttpConnect.INSTANCE.phoneLoginOne(token, response.getGyuid()).a(new HttpSubscriber<BaseBean<PhoneLoginResp>>(mContext) {
                                     @Override
                                     public void onResponse(BaseBean<PhoneLoginResp> response) {
                                         // Tokens are saved only when checkResp passes; the profile
@@ -187,7 +187,7 @@ public class WechatLoginActivity extends BaseOldActivity<WechatLoginPresenter> i
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        e_2.i().c();
+                        GYManager.getInstance().finishAuthActivity();
 
                     }
                 });
@@ -333,7 +333,7 @@ public class WechatLoginActivity extends BaseOldActivity<WechatLoginPresenter> i
         }
         // Without a presenter the collected info is dropped and nothing is sent.
         if (mPresenter != null) {
-            mPresenter.wechatLogin(new d.o.b.f_2().a(wechatAuthInfo));
+            mPresenter.wechatLogin(new com.google.gson.Gson().a(wechatAuthInfo));
         }
     }
 
@@ -419,27 +419,27 @@ public class WechatLoginActivity extends BaseOldActivity<WechatLoginPresenter> i
      */
     @SuppressLint("CheckResult")
     public void checkPermissionRequestEach(FragmentActivity activity) {
-        c_2 permissions = new c_2(activity);
-        permissions.a(true);
-        permissions.e("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
+        RxPermissions permissions = new RxPermissions(activity);
+        permissions.setLogging(true);
+        permissions.requestEach("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.READ_PHONE_STATE")
-                .i(new f.a.x0.g_2<b_2>() {
+                .subscribe(new io.reactivex.functions.Consumer<Permission>() {
                     @Override
-                    public void accept(b_2 permission) throws Exception {
-                        MyLogger.d(TAG, "checkPermissionRequestEach--:-permission-:" + permission.a + "---------------");
-                        if (permission.a.equalsIgnoreCase("android.permission.READ_EXTERNAL_STORAGE")) {
-                            if (permission.b) {
+                    public void accept(Permission permission) throws Exception {
+                        MyLogger.d(TAG, "checkPermissionRequestEach--:-permission-:" + permission.name + "---------------");
+                        if (permission.name.equalsIgnoreCase("android.permission.READ_EXTERNAL_STORAGE")) {
+                            if (permission.granted) {
                                 MyLogger.d(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:true");
-                            } else if (permission.c) {
+                            } else if (permission.shouldShowRequestPermissionRationale) {
                                 MyLogger.d(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-shouldShowRequestPermissionRationale:false");
                             } else {
                                 MyLogger.d(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:false");
                             }
                         }
-                        if (permission.a.equalsIgnoreCase("android.permission.WRITE_EXTERNAL_STORAGE")) {
-                            if (permission.b) {
+                        if (permission.name.equalsIgnoreCase("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                            if (permission.granted) {
                                 MyLogger.d(TAG, "checkPermissionRequestEach--:-WRITE_EXTERNAL_STORAGE-:true");
-                            } else if (permission.c) {
+                            } else if (permission.shouldShowRequestPermissionRationale) {
                                 MyLogger.d(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-shouldShowRequestPermissionRationale:false");
                             } else {
                                 MyLogger.d(TAG, "checkPermissionRequestEach--:-WRITE_EXTERNAL_STORAGE-:false");

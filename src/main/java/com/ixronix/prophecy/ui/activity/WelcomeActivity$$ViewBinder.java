@@ -8,17 +8,17 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class WelcomeActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.WelcomeActivity>
-    implements e_2<T> {
+    implements ViewBinder<T> {
   @Override
-  public Unbinder bind(b finder, T target, Object source) {
+  public Unbinder bind(Finder finder, T target, Object source) {
     ViewUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.d(source, R.id.cl_container, "field 'clContainer'");
-    target.clContainer = (ConstraintLayout) finder.b(view, R.id.cl_container, "field 'clContainer'");
+    view = (View) finder.findRequiredView(source, R.id.cl_container, "field 'clContainer'");
+    target.clContainer = (ConstraintLayout) finder.castView(view, R.id.cl_container, "field 'clContainer'");
     return unbinder;
   }
 

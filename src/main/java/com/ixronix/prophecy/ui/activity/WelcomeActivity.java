@@ -61,12 +61,12 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import v.x.a.b;
+import retrofit2.adapter.rxjava.HttpException;
 
-import w.h_2;
-import w.n_2;
-import w.p.e.a;
-import w.w.c_2;
+import rx.Subscriber;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class WelcomeActivity extends BaseNotificationActivity<BasePresenter> {
 
@@ -121,7 +121,7 @@ public class WelcomeActivity extends BaseNotificationActivity<BasePresenter> {
 
     private void checkLoginAndProfile() {
         if (TextUtils.isNotEmpty(SPUtils.getAccessToken())) {
-            addSubscription(HttpConnect.INSTANCE.getProfile().s5(new n_2<BaseBean<UserProfileResp>>() {
+            addSubscription(HttpConnect.INSTANCE.getProfile().subscribe(new Observer<BaseBean<UserProfileResp>>() {
                 @Override
                 public void onCompleted() {
 
@@ -129,7 +129,7 @@ public class WelcomeActivity extends BaseNotificationActivity<BasePresenter> {
 
                 @Override
                 public void onError(Throwable e) {
-                    if (e instanceof b) {
+                    if (e instanceof HttpException) {
                         CommonUtilsKt.INSTANCE.processHttpError(e, WelcomeActivity.this);
                     } else {
                         openActivity(AgreementActivity.class);
@@ -179,7 +179,7 @@ public class WelcomeActivity extends BaseNotificationActivity<BasePresenter> {
 
     public void fetchAppConfig() {
 
-        RetrofitUtil.getHttpApi().getAppConfig().t0(MvpPresenter.observableTransformer()).s5(new n_2<BaseBean<AppConfigBean>>() {
+        RetrofitUtil.getHttpApi().getAppConfig().compose(MvpPresenter.observableTransformer()).subscribe(new Observer<BaseBean<AppConfigBean>>() {
             @Override
             public void onCompleted() {
 
@@ -209,7 +209,7 @@ public class WelcomeActivity extends BaseNotificationActivity<BasePresenter> {
     public void fetchFriendList() {
 
 
-        RetrofitUtil.getHttpApi().getFriendList().t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<List<FriendListBean>>>(this) {
+        RetrofitUtil.getHttpApi().getFriendList().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<List<FriendListBean>>>(this) {
             @Override
             public void onResponse(BaseBean<List<FriendListBean>> listBaseBean) {
                 if (listBaseBean != null) {
@@ -228,7 +228,7 @@ public class WelcomeActivity extends BaseNotificationActivity<BasePresenter> {
     public void sendWelcomeMessage() {
 
         RetrofitUtil.getHttpApi().replaceKefuSendMsg("ai", "im_welcome", "", null, null)
-                .x5(c_2.e()).J3(a.c()).r5(new h_2<BaseBean<ImUserInfoResp>>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseBean<ImUserInfoResp>>() {
             @Override
             public void onNext(BaseBean<ImUserInfoResp> imUserInfoRespBaseBean) {
 
@@ -323,7 +323,7 @@ public class WelcomeActivity extends BaseNotificationActivity<BasePresenter> {
                 case "month_prompt":
                     nextIntent = new Intent(WelcomeActivity.this, AdvanceMainActivity.class);
                     nextIntent.putExtra("gotoTab", "analyse");
-                    CommonUtils.pageLog(this, pageTag, "today_lucky");
+                    CommonUtils.pageLog(this, presenter, "today_lucky");
                     break;
                 case "friend_birthday":
                     nextIntent = new Intent(WelcomeActivity.this, RelationReportActivity.class);
@@ -392,9 +392,9 @@ public class WelcomeActivity extends BaseNotificationActivity<BasePresenter> {
                     break;
             }
             RetrofitUtil.getHttpApi().clickLog(9004, 0, 2, pushMsg.getOptions().getCustom().getBusiness_type())
-                    .x5(c_2.e())
-                    .J3(a.c())
-                    .r5(new h_2<BaseBean<Object>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<BaseBean<Object>>() {
                         @Override
                         public void onNext(BaseBean<Object> objectBaseBean) {
 

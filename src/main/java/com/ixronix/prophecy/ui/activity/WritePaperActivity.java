@@ -175,7 +175,7 @@ public class WritePaperActivity extends BaseMVPActivity<LetterContract.LetterPre
 
     @Override
     public void onDestroy() {
-        KeyboardUtils.j(this);
+        KeyboardUtils.hideSoftInput(this);
 
         if (vipDialog != null && vipDialog.isShowing()) {
             vipDialog.dismiss();
@@ -281,7 +281,7 @@ public class WritePaperActivity extends BaseMVPActivity<LetterContract.LetterPre
         // The local draft is cleared after every save result, for drafts and sends alike. The next
         // open then falls back to the server draft.
         MMKV.defaultMMKV().encode("draftLocal"+MyApp.getUserProfile().getUser_id(),"");
-        KeyboardUtils.j(this);
+        KeyboardUtils.hideSoftInput(this);
         finish();
 
 
@@ -334,7 +334,7 @@ public class WritePaperActivity extends BaseMVPActivity<LetterContract.LetterPre
             case MODE_READ:
                 etContent.setReadMode(true);
                 etContent.invalidate();
-                KeyboardUtils.k(etContent);
+                KeyboardUtils.hideSoftInput(etContent);
                 tvPaperClose.setOnClickListener(this::onBackClick);
                 tvSendLetter.setText("回复");
                 tvSendLetter.setOnClickListener(this::onReplyClick);

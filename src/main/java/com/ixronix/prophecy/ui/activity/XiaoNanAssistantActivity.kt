@@ -27,7 +27,7 @@ import com.tencent.mmkv.MMKV
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer
 import com.tencent.qcloud.tim.uikit.component.AudioPlayerTwo
 
-import app.common.helper.ActivityHelper
+import com.smarx.notchlib.NotchScreenManager
 import app.contract.SimpleContract.SimplePresenter
 import app.contract.SimpleContract.SimpleView
 import app.presenter.SimplePresenterImpl
@@ -59,7 +59,7 @@ class XiaoNanAssistantActivity : BaseMVPActivity<SimplePresenter>(), SimpleView 
 
     override fun initListeners() {
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-        ActivityHelper.getInstance().addActivity(this)
+        NotchScreenManager.getInstance().setDisplayInNotch(this)
         mediaPlayer = MediaPlayer()
         super.initListeners()
     }
@@ -283,8 +283,8 @@ class XiaoNanAssistantActivity : BaseMVPActivity<SimplePresenter>(), SimpleView 
         RetrofitUtil
             .getHttpApi()
             .GetRoomVoice()
-            .t0(MvpPresenter.observableTransformer())
-            .s5(object : HttpSubscriber<BaseBean<GetRoomVoiceBean>>(baseContext) {
+            .compose(MvpPresenter.observableTransformer())
+            .subscribe(object : HttpSubscriber<BaseBean<GetRoomVoiceBean>>(baseContext) {
                 override fun onResponse(resp: BaseBean<GetRoomVoiceBean>) {
                     // Appends without clearing; onCreate is the only caller shown, so the lists
                     // fill once per activity.

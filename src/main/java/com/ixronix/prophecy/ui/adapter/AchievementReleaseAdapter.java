@@ -12,8 +12,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.coorchice.library.SuperTextView;
 import com.ixronix.prophecy.R;
 
-import g.h.a.r.r.d.e0;
-import g.h.a.v.i_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,8 +77,8 @@ public class AchievementReleaseAdapter extends BaseQuickAdapter<String, BaseView
 
             }
         }
-        i_2 options=   i_2.V0(new e0(2));
-        g.h.a.b.E(context).i(item).j(options).n1(iv_achievement);
+        RequestOptions options=   RequestOptions.bitmapTransform(new RoundedCorners(2));
+        com.bumptech.glide.Glide.with(context).load(item).apply(options).into(iv_achievement);
 
 
 

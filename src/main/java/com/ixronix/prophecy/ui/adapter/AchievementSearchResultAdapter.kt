@@ -13,7 +13,7 @@ import com.ixronix.prophecy.http.bean.AchievementSearchResultBean
 import com.ixronix.prophecy.utils.CommonUtils
 import com.ixronix.prophecy.utils.CommonUtilsKt
 
-import g.h.a.b
+import com.bumptech.glide.Glide
 
 import java.math.BigDecimal
 
@@ -28,9 +28,9 @@ class AchievementSearchResultAdapter(layoutResId: Int, data: List<AchievementSea
         val tvAchievementContent = helper.getView<TextView>(R.id.tv_achievement_content)
         val tvAchievementReward = helper.getView<TextView>(R.id.tv_achievement_reward)!!
         val bind = helper.getView<TextView>(R.id.tv_bind_achievement)
-        b.E(mContext)
-                .i(item.image)
-                .n1(ivAchievementLogo)
+        Glide.with(mContext)
+                .load(item.image)
+                .into(ivAchievementLogo)
         val paint = tvAchievementContent.paint
 
         // Owned achievements are shown in bold.

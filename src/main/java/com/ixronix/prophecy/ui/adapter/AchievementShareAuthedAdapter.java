@@ -74,7 +74,7 @@ public class AchievementShareAuthedAdapter extends BaseQuickAdapter<GetAchieveme
         CheckBox cbSelect=(CheckBox)helper.getView(R.id.cbSelect);
         ConstraintLayout csLayout=(ConstraintLayout)helper.getView(R.id.csLayout);
 
-        g.h.a.b.E(mContext).i(item.getUrl()).n1(iv_picture);
+        com.bumptech.glide.Glide.with(mContext).load(item.getUrl()).into(iv_picture);
 
         // Only the exact type "image" hides the cover; any other type shows it.
         if(item.getType().equals("image")) {

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.GetAchievementDetailBean;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class AchievementShareReleaseAdapter extends BaseQuickAdapter<GetAchievem
         ImageView iv_achievement=(ImageView)helper.getView(R.id.iv_achievement);
         ImageView itemCover=(ImageView)helper.getView(R.id.item_cover);
         helper.addOnClickListener(R.id.ibDelete);
-        b.E(context).i(item.getUrl()).n1(iv_achievement);
+        Glide.with(context).load(item.getUrl()).into(iv_achievement);
 
         // getClickAuth true shows the cover over the image. INVISIBLE keeps the cover's layout
         // space when it is hidden.

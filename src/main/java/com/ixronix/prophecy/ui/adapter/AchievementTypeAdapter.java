@@ -54,12 +54,12 @@ public class AchievementTypeAdapter extends BaseQuickAdapter<AchievementBean, Ba
         // The selected branch adds the ok drawable at the end of the text. The else branch must
         // clear it, or a recycled chip would keep it.
         if (item.isSelected()) {
-            container.getDelegate().B(Color.parseColor("#6DB01A"));
-            container.getDelegate().q(Color.WHITE);
+            container.getDelegate().setStrokeColor(Color.parseColor("#6DB01A"));
+            container.getDelegate().setBackgroundColor(Color.WHITE);
             txtAchievementType.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_ok_green_white, 0);
         } else {
-            container.getDelegate().B(Color.parseColor("#D7B395"));
-            container.getDelegate().q(Color.parseColor("#FFEDD3"));
+            container.getDelegate().setStrokeColor(Color.parseColor("#D7B395"));
+            container.getDelegate().setBackgroundColor(Color.parseColor("#FFEDD3"));
             txtAchievementType.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         }
 

@@ -62,7 +62,7 @@ public class AdVanceCharacterAdapter extends BaseQuickAdapter<CharacterBean, Bas
         }
 
         int textLineHeight = textView.getLineHeight();
-        SpanUtils.b0(textView);
+        SpanUtils.with(textView);
         SpannableString sb = new SpannableString(source);
         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.paragraph_space);
         float density = context.getResources().getDisplayMetrics().density;
@@ -114,12 +114,12 @@ public class AdVanceCharacterAdapter extends BaseQuickAdapter<CharacterBean, Bas
             llAdd.addView(inflate);
             tvContentHead.setText(item.content.get(i).substring(0, 1));
 
-            SpanUtils spanUtils = SpanUtils.b0(tvContent);
+            SpanUtils spanUtils = SpanUtils.with(tvContent);
             // The first character and the rest, substring(1), are appended separately so that each
             // can be styled on its own.
-            spanUtils.a(item.content.get(i).substring(0, 1)).E(20, true).G(Color.parseColor("#7B3C00"))
+            spanUtils.append(item.content.get(i).substring(0, 1)).E(20, true).G(Color.parseColor("#7B3C00"))
                     .a(item.content.get(i).substring(1)).E(14, true);
-            tvContent.setText(spanUtils.p());
+            tvContent.setText(spanUtils.create());
 
             // The divider view is made visible only on the last content row.
             if (i == item.content.size() - 1) {

@@ -25,9 +25,9 @@ import com.ixronix.prophecy.http.bean.ScriptTypeBean;
 import com.ixronix.prophecy.utils.GlideUtil;
 import com.tencent.mmkv.MMKV;
 
-import g.h.a.b;
-import g.h.a.v.m.n_2;
-import g.h.a.v.n.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.List;
 
@@ -82,9 +82,9 @@ public class AdVanceScriptAdapter extends BaseMultiItemQuickAdapter<ScriptTypeBe
 
                 // This replaces the plain text set just above with three coloured segments. Only
                 // the percentage is drawn in the red tone.
-                tvTranscend.setText(SpanUtils.b0(tvTranscend).a("超越此区").G(Color.parseColor("#7B4E00"))
-                        .a(advanceUserRankBean.getBeat_percent()).G(Color.parseColor("#C13F00"))
-                        .a("同龄人").G(Color.parseColor("#7B4E00")).p());
+                tvTranscend.setText(SpanUtils.with(tvTranscend).append("超越此区").setForegroundColor(Color.parseColor("#7B4E00"))
+                        .append(advanceUserRankBean.getBeat_percent()).setForegroundColor(Color.parseColor("#C13F00"))
+                        .append("同龄人").setForegroundColor(Color.parseColor("#7B4E00")).create());
 
 
                 helper.setText(R.id.tvAddress, advanceUserRankBean.getLantern());
@@ -104,9 +104,9 @@ public class AdVanceScriptAdapter extends BaseMultiItemQuickAdapter<ScriptTypeBe
                 // rank layout is hidden and handed on as a cover.
                 if (advanceGuideIndex == 6) {
                     if (item.getAdvanceUserRankBean() != null) {
-                        b.E(mContext).m().i(item.getAdvanceUserRankBean().getHalf_image()).k1(new n_2<Bitmap>() {
+                        Glide.with(mContext).asBitmap().load(item.getAdvanceUserRankBean().getHalf_image()).into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 ivHalfImage.setImageBitmap(resource);
                                 rlRankLayout.setVisibility(View.INVISIBLE);
                                 // Sticky, so a subscriber that registers after the image arrives

@@ -53,7 +53,7 @@ public class AdVanceSwotAdapter extends BaseQuickAdapter<SwotBean, BaseViewHolde
             line.setVisibility(View.INVISIBLE);
             view.setVisibility(View.VISIBLE);
         }
-        SpanUtils spanUtils = SpanUtils.b0(tvOne);
+        SpanUtils spanUtils = SpanUtils.with(tvOne);
         //按条目位置选取配色，为每个标签设置文字颜色
         for (int i = 0; i < item.getTagsBeans().size(); i++) {
             // Colours repeat every four tags. The fifth tag (i = 4) takes the first colour of the
@@ -61,9 +61,9 @@ public class AdVanceSwotAdapter extends BaseQuickAdapter<SwotBean, BaseViewHolde
             int colorIndex = i % 4;
 
             // Two spaces follow each tag, including the last one.
-            spanUtils.a(item.getTagsBeans().get(i).getName()).G(Color.parseColor(colorGroups.get(helper.getAdapterPosition()).get(colorIndex))).a("  ");
+            spanUtils.append(item.getTagsBeans().get(i).getName()).setForegroundColor(Color.parseColor(colorGroups.get(helper.getAdapterPosition()).get(colorIndex))).append("  ");
         }
-        tvOne.setText(spanUtils.p());
+        tvOne.setText(spanUtils.create());
 
 
         // Entries are joined with a blank line between them and none after the last. For example,

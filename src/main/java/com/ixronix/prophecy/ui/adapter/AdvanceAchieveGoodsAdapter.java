@@ -12,7 +12,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.GetAchievementDetailBean;
 import com.ixronix.prophecy.utils.StarBar;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class AdvanceAchieveGoodsAdapter extends BaseQuickAdapter<GetAchievementD
         ShapeableImageView ivAchievement = helper.getView(R.id.ivAchievement);
         StarBar itemAchStar = helper.getView(R.id.itemAchStar);
         TextView tvScore = helper.getView(R.id.tvScore);
-        b.E(mContext).i(item.getImage()).n1(ivAchievement);
+        Glide.with(mContext).load(item.getImage()).into(ivAchievement);
         tvTitle.setText(item.getTitle());
         // The average is halved for the star bar. An average of 8.6 shows 4.3 stars, while tvScore
         // keeps the unhalved 8.6.

@@ -14,8 +14,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.GetMyAddInventoryListBean;
 
-import g.h.a.b;
-import g.h.a.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -58,12 +58,12 @@ public class AdvanceAddAndDraftAdapter extends BaseQuickAdapter<GetMyAddInventor
         // show the image.
         if (item.inventory_type == 2 || item.inventory_type == 3) {
             if (!TextUtils.isEmpty(item.getIcon())) {
-                ((k_2) b.E(mContext).i(item.getIcon())
-                        .y0(R.drawable.ic_place_img)).n1(ivIcon);
+                ((RequestBuilder) Glide.with(mContext).load(item.getIcon())
+                        .placeholder(R.drawable.ic_place_img)).into(ivIcon);
             }
         } else {
-            ((k_2) b.E(mContext).i(item.getImage())
-                    .y0(R.drawable.ic_place_img)).n1(ivIcon);
+            ((RequestBuilder) Glide.with(mContext).load(item.getImage())
+                    .placeholder(R.drawable.ic_place_img)).into(ivIcon);
         }
 
         if (pageType == 1) {

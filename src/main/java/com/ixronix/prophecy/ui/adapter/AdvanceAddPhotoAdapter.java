@@ -17,9 +17,9 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.utils.TextUtils;
 
-import g.h.a.b;
-import g.h.a.v.m.e_2;
-import g.h.a.v.n.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,9 +51,9 @@ public class AdvanceAddPhotoAdapter extends BaseQuickAdapter<String, BaseViewHol
         // An empty path skips loading, so the loading layout and delete button stay as the layout
         // defines them.
         if (!TextUtils.isEmpty(item)) {
-            b.E(MyApp.getAppContext()).i(item).k1(new e_2<Drawable>() {
+            Glide.with(MyApp.getAppContext()).load(item).into(new CustomTarget<Drawable>() {
                 @Override
-                public void onResourceReady(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     Log.e("listener", "onResourceReady: ");
                     // The image is set as the background, not the image source, of the shapeable
                     // view.

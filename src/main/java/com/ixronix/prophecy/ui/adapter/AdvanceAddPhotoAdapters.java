@@ -18,9 +18,9 @@ import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.http.bean.AddPhotoBean;
 import com.ixronix.prophecy.utils.TextUtils;
 
-import g.h.a.b;
-import g.h.a.v.m.e_2;
-import g.h.a.v.n.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,9 +53,9 @@ public class AdvanceAddPhotoAdapters extends BaseMultiItemQuickAdapter<AddPhotoB
             // No URL means nothing is loaded, so the tile keeps its loading state and the delete
             // button as laid out.
             if (!TextUtils.isEmpty(item.getUrl())) {
-                b.E(MyApp.getAppContext()).i(item.getUrl()).k1(new e_2<Drawable>() {
+                Glide.with(MyApp.getAppContext()).load(item.getUrl()).into(new CustomTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         Log.e("listener", "onResourceReady: ");
                         photoImage.setBackgroundDrawable(resource);
                         // Loading is hidden and delete shown only after the image arrives, so a

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class AdvanceAllAchPhotoAdapter extends BaseQuickAdapter<String, BaseView
     @Override
     public void convert(BaseViewHolder helper, String item) {
         ImageView ivPhoto = helper.getView(R.id.ivPhoto);
-        b.E(mContext).i(item).n1(ivPhoto);
+        Glide.with(mContext).load(item).into(ivPhoto);
 
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -22,6 +22,6 @@ public class AdvanceAllAchSinglePhotoAdapter extends BaseQuickAdapter<String, Ba
     @Override
     public void convert(BaseViewHolder helper, String item) {
         ImageView imageView = helper.getView(R.id.icImage);
-        b.E(mContext).i(item).n1(imageView);
+        Glide.with(mContext).load(item).into(imageView);
     }
 }

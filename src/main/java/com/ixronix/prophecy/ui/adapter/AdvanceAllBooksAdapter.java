@@ -16,7 +16,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.AdvancedGoodsBean;
 import com.ixronix.prophecy.ui.activity.CustomWebviewActivity;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class AdvanceAllBooksAdapter extends BaseQuickAdapter<AdvancedGoodsBean.A
         // branch, showing a count of 0 and no rows.
         if (bean.getShops().size() == 1) {
             cardMoreShops.setVisibility(View.GONE);
-            b.E(mContext).i(bean.getChannel_info().getIcon()).n1(ivIconSingle);
+            Glide.with(mContext).load(bean.getChannel_info().getIcon()).into(ivIconSingle);
             tvName.setText(bean.getChannel_info().getName());
             tvPriceRedSingle.setText(bean.getChannel_info().getPrice_str());
 
@@ -82,7 +82,7 @@ public class AdvanceAllBooksAdapter extends BaseQuickAdapter<AdvancedGoodsBean.A
             cardSingleShop.setVisibility(View.GONE);
             cardMoreShops.setVisibility(View.VISIBLE);
 
-            b.E(mContext).i(bean.getChannel_info().getIcon()).n1(ivIcon);
+            Glide.with(mContext).load(bean.getChannel_info().getIcon()).into(ivIcon);
             tvShopName.setText(bean.getChannel_info().getName());
             tvShopCount.setText(""+bean.getShops().size());
 

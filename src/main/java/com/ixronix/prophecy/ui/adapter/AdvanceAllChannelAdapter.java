@@ -53,7 +53,7 @@ public class AdvanceAllChannelAdapter extends BaseQuickAdapter<AdvancedGoodsBean
         // card with a count of 0.
         if (bean.getShops().size() == 1) {
             cardMoreShops.setVisibility(View.GONE);
-            g.h.a.b.E(mContext).i(bean.getChannel_info().getIcon()).n1(ivIconSingle);
+            com.bumptech.glide.Glide.with(mContext).load(bean.getChannel_info().getIcon()).into(ivIconSingle);
             tvName.setText(bean.getChannel_info().getName());
             // With min "39" and max "59", the red price shows "¥39" and the crossed-out price
             // shows "¥59".
@@ -84,7 +84,7 @@ public class AdvanceAllChannelAdapter extends BaseQuickAdapter<AdvancedGoodsBean
             cardSingleShop.setVisibility(View.GONE);
             cardMoreShops.setVisibility(View.VISIBLE);
 
-            g.h.a.b.E(mContext).i(bean.getChannel_info().getIcon()).n1(ivIcon);
+            com.bumptech.glide.Glide.with(mContext).load(bean.getChannel_info().getIcon()).into(ivIcon);
             tvShopName.setText(bean.getChannel_info().getName());
             tvShopCount.setText(""+bean.getShops().size());
 

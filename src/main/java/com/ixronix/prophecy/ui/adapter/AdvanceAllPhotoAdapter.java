@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.AdvancedGoodsBean;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -33,6 +33,6 @@ public class AdvanceAllPhotoAdapter extends BaseQuickAdapter<AdvancedGoodsBean.I
         }else {
             tvTip.setVisibility(View.INVISIBLE);
         }
-        b.E(mContext).i(bean.getImage()).n1(ivBg);
+        Glide.with(mContext).load(bean.getImage()).into(ivBg);
     }
 }

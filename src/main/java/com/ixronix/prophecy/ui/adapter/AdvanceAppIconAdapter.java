@@ -8,7 +8,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.AdvancedProfileBean;
 import com.ixronix.prophecy.utils.TextUtils;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -35,22 +35,22 @@ public class AdvanceAppIconAdapter extends BaseQuickAdapter<AdvancedProfileBean.
             }else {
                 // An empty value shows the grey icon; any other value shows the light one.
                 if (TextUtils.isEmpty(bean.getValue())){
-                    b.E(mContext).i(bean.getGray()).n1(ivApp);
+                    Glide.with(mContext).load(bean.getGray()).into(ivApp);
                 }else {
-                    b.E(mContext).i(bean.getLight()).n1(ivApp);
+                    Glide.with(mContext).load(bean.getLight()).into(ivApp);
                 }
             }
         }else {
             // only items with permissions 0 may show the light icon
             if (bean.getPermissions() == 0){
                 if (TextUtils.isEmpty(bean.getValue())){
-                    b.E(mContext).i(bean.getGray()).n1(ivApp);
+                    Glide.with(mContext).load(bean.getGray()).into(ivApp);
                 }else {
-                    b.E(mContext).i(bean.getLight()).n1(ivApp);
+                    Glide.with(mContext).load(bean.getLight()).into(ivApp);
                 }
             }else {
                 // Non-zero permissions show grey even when a value is set.
-                b.E(mContext).i(bean.getGray()).n1(ivApp);
+                Glide.with(mContext).load(bean.getGray()).into(ivApp);
             }
 
 

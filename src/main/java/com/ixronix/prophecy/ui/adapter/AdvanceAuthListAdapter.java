@@ -12,7 +12,7 @@ import com.ixronix.prophecy.http.bean.InventoryListByLabelIdBean;
 import com.ixronix.prophecy.utils.ScreenUtil;
 import com.ixronix.prophecy.utils.StarBar;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -49,14 +49,14 @@ public class AdvanceAuthListAdapter extends BaseQuickAdapter<InventoryListByLabe
         // type must not be null, since equals is called on it and the constructor does not check.
         if (type.equals("2")){
             // type 2 shows the icon in a fixed size
-            b.E(mContext).i(bean.getIcon()).n1(ivIcon);
+            Glide.with(mContext).load(bean.getIcon()).into(ivIcon);
             ViewGroup.LayoutParams layoutParams= ivIcon.getLayoutParams();
             // 60dp tall by 45dp wide, converted to pixels for the screen density.
             layoutParams.height = ScreenUtil.dip2px(mContext,60);
             layoutParams.width = ScreenUtil.dip2px(mContext,45);
             ivIcon.setLayoutParams(layoutParams);
         }else {
-            b.E(mContext).i(bean.getImage()).n1(ivIcon);
+            Glide.with(mContext).load(bean.getImage()).into(ivIcon);
             // The label is followed by the range, e.g. min 10 and max 20 end in "¥10~ ¥20".
             tvCenter.setText("\u4ef7\u683c: \u00a5"+bean.getMin_price()+"~ \u00a5"+bean.getMax_price());
         }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.AdvancedGoodsBean;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -30,13 +30,13 @@ public class AdvanceAuthProgrammeAdapter extends BaseQuickAdapter<AdvancedGoodsB
         TextView tvTitle = helper.getView(R.id.tvTitle);
         TextView tvChallenge = helper.getView(R.id.tvChallenge);
         TextView tvReward = helper.getView(R.id.tvReward);
-        b.E(mContext).i(bean.getImage()).n1(ivIcon);
+        Glide.with(mContext).load(bean.getImage()).into(ivIcon);
         tvTitle.setText(bean.getTitle());
         // Built on tvChallenge itself. The label, a space and the level are appended in that
         // order, and each is followed by its colour string.
-        tvChallenge.setText(SpanUtils.b0(tvChallenge).a("\u6311\u6218\u5ea6").G(Color.parseColor("#666666")).a(" ").a(bean.getLevel()).G(Color.parseColor("#00994F")).p());
+        tvChallenge.setText(SpanUtils.with(tvChallenge).append("\u6311\u6218\u5ea6").setForegroundColor(Color.parseColor("#666666")).append(" ").append(bean.getLevel()).setForegroundColor(Color.parseColor("#00994F")).create());
         // plan_value gets a ¥ prefix, e.g. 99 shows "¥99". The label and value take the colours
         // #666666 and #C95300.
-        tvReward.setText(SpanUtils.b0(tvReward).a("\u5956\u52b1\u4ef7\u503c").G(Color.parseColor("#666666")).a(" ").a("\u00a5"+bean.getPlan_value()).G(Color.parseColor("#C95300")).p());
+        tvReward.setText(SpanUtils.with(tvReward).append("\u5956\u52b1\u4ef7\u503c").setForegroundColor(Color.parseColor("#666666")).append(" ").append("\u00a5"+bean.getPlan_value()).setForegroundColor(Color.parseColor("#C95300")).create());
     }
 }

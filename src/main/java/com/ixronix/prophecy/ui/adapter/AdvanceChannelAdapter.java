@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.AdvancedGoodsBean;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class AdvanceChannelAdapter extends BaseQuickAdapter<AdvancedGoodsBean.Al
         TextView tvPrice = helper.getView(R.id.tvPrice);
         // The shop count is placed between two fixed strings, e.g. 3 shops puts "3" in the middle.
         tvTitleContent.setText("\u542b"+bean.getShops().size()+"\u5bb6\u5e97\u94fa");
-        b.E(mContext).i(bean.getChannel_info().getIcon()).n1(ivIcon);
+        Glide.with(mContext).load(bean.getChannel_info().getIcon()).into(ivIcon);
         tvPrice.setText(bean.getChannel_info().getPrice_str());
         // A null Is_lowest counts as not lowest. This only ever makes the tip visible.
         if(bean.getChannel_info().getIs_lowest()!=null){

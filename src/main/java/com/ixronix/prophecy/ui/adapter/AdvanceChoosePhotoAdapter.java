@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.utils.TextUtils;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,9 +43,9 @@ public class AdvanceChoosePhotoAdapter extends BaseQuickAdapter<String, BaseView
         // Only a non-empty path is bound and shows the delete button; an empty one keeps the
         // layout's defaults.
         if (!TextUtils.isEmpty(s)) {
-            b.E(mContext)
-                    .i(s)
-                    .n1(iv_achievement);
+            Glide.with(mContext)
+                    .load(s)
+                    .into(iv_achievement);
             ibDelete.setVisibility(View.VISIBLE);
         }
     }

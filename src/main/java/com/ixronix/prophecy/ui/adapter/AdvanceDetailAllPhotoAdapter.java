@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.AdvancedGoodsBean;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ public class AdvanceDetailAllPhotoAdapter extends BaseQuickAdapter<AdvancedGoods
         ShapeableImageView iv_achievement = baseViewHolder.getView(R.id.viewImageBg);
 
         // getImage() is passed on without the empty-path test the choose-photo adapter uses.
-        b.E(mContext)
-                .i(s.getImage())
-                .n1(iv_achievement);
+        Glide.with(mContext)
+                .load(s.getImage())
+                .into(iv_achievement);
     }
 }

@@ -138,8 +138,8 @@ public class AdvanceDetailContentAdapter extends BaseQuickAdapter<AdvanceDetailC
     private void uploadImagesToServer(String url) {
         RetrofitUtil.getHttpApi()
                 .uploadGoodsImages(goodsId+"", url)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<Object>>(mContext) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(mContext) {
                     @Override
                     public void onResponse(BaseBean<Object> objectBaseBean) {
 

@@ -382,8 +382,8 @@ public class AdvanceDetailContentAdapters extends BaseQuickAdapter<AdvanceDetail
      */
     public void uploadImages(String image){
         RetrofitUtil.getHttpApi().uploadGoodsImages(goodsId+"", image)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<Object>>(mContext) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(mContext) {
                     @Override
                     public void onResponse(BaseBean<Object> baseBean) {
 

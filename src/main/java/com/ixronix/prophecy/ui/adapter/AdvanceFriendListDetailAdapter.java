@@ -12,7 +12,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.FriendListBean;
 import com.ixronix.prophecy.utils.ScreenUtil;
 
-import app.image.core.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class AdvanceFriendListDetailAdapter extends BaseQuickAdapter<FriendListB
             viewDivider.setVisibility(View.VISIBLE);
         }
 
-        ImageLoader.with(mContext).load(item.getAvatar()).into(ivIcon);
+        Glide.with(mContext).load(item.getAvatar()).into(ivIcon);
 
         tvNickName.setText(item.getReal_nick_name());
 

@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.FriendListBean;
 
-import app.image.core.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class AdvanceFriendsAdapter extends BaseQuickAdapter<FriendListBean, Base
         helper.addOnClickListener(R.id.ib_more);
         helper.addOnClickListener(R.id.rl_layout);
         helper.addOnClickListener(R.id.ibInvite);
-        ImageLoader.with(mContext).load(item.getAvatar()).into(igHead);
+        Glide.with(mContext).load(item.getAvatar()).into(igHead);
         tvName.setText(item.real_nick_name);
 
         // Reset to the default look before the status checks below, since the holder may still

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.AdvancedGoodsBean;
 
-import app.image.core.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class AdvanceGetProgrammeAdapter extends BaseQuickAdapter<AdvancedGoodsBe
         TextView tvTopNum = helper.getView(R.id.tvTopNum);
         TextView tvChallenge = helper.getView(R.id.tvChallenge);
         TextView tvReward = helper.getView(R.id.tvReward);
-        ImageLoader.with(mContext).load(item.getImage()).into(ivPhoto);
+        Glide.with(mContext).load(item.getImage()).into(ivPhoto);
         tvTopNum.setText(item.getPiece_amount());
         // Appending to an empty StringBuilder turns plan_value into a String. setText then shows
         // the value as text and never takes it as a resource id.

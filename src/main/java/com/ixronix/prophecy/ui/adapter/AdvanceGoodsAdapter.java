@@ -10,7 +10,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.AdvancedGoodsBean;
 import com.ixronix.prophecy.utils.StarBar;
 
-import app.image.core.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class AdvanceGoodsAdapter extends BaseQuickAdapter<AdvancedGoodsBean.Simi
         TextView tvScore = helper.getView(R.id.tvScore);
         TextView tvPrice = helper.getView(R.id.tvPrice);
 
-        ImageLoader.with(mContext).load(item.image).into(ivPhoto);
+        Glide.with(mContext).load(item.image).into(ivPhoto);
         tvPrice.setText("¥" + item.avg_price);
         tvTitle.setText(item.title);
         // ratings must be numeric text. parseFloat throws on null or non-numeric input.

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.AdvancedGoodsBean;
 
-import app.image.core.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -35,8 +35,8 @@ public class AdvanceGoodsAdapters extends BaseQuickAdapter<AdvancedGoodsBean.Gar
         TextView tvPrice = helper.getView(R.id.tvPrice);
 
 
-        ImageLoader.with(mContext).load(item.getImage()).into(ivPhoto);
-        ImageLoader.with(mContext).load(item.getUser_avatar()).into(ivLeft);
+        Glide.with(mContext).load(item.getImage()).into(ivPhoto);
+        Glide.with(mContext).load(item.getUser_avatar()).into(ivLeft);
         tvTitle.setText(item.getTitle());
         tvPrice.setText("¥" + item.getPrice());
         // Unit price is concatenated, so the label is always text whatever type the getter

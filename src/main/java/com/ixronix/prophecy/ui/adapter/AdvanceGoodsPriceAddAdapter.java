@@ -22,8 +22,8 @@ import app.common.base.event.PriceInputChangedEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.picker.cascade.entity.CascadeLevel;
-import ui.picker.cascade.widget.CascadeSelector;
+import jsc.kit.wheel.base.WheelItem;
+import jsc.kit.wheel.dialog.ColumnWheelDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -61,21 +61,21 @@ public class AdvanceGoodsPriceAddAdapter extends BaseQuickAdapter<ChannelBeans, 
      * used to read the id or symbol from them.
      */
     @SuppressLint("LongLogTag")
-    private CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> buildPicker(String key, List<String> datas, TextView tvChannel, TextView etMoneyType, int selectedPosition, TextView tvTip) {
+    private ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> buildPicker(String key, List<String> datas, TextView tvChannel, TextView etMoneyType, int selectedPosition, TextView tvTip) {
 
-        final CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> selector = new
-                CascadeSelector<>(activity, true, 1);
+        final ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> selector = new
+                ColumnWheelDialog<>(activity, true, 1);
 
         selector.show();
         selector.setCancelButton(" ", null);
         selector.setTitle(key);
-        CascadeLevel[] objects = new CascadeLevel[datas.size()];
+        WheelItem[] objects = new WheelItem[datas.size()];
         int i = 0;
         for (String s : datas) {
-            objects[i++] = new CascadeLevel(s);
+            objects[i++] = new WheelItem(s);
         }
         selector.setItems(objects, null, null, null, null);
-        selector.setConfirmButton(" ", (anchor, first, second, third, fourth, fifth) -> {
+        selector.setOKButton(" ", (anchor, first, second, third, fourth, fifth) -> {
 
             if (first != null) {
 

@@ -99,7 +99,7 @@ public class AdvanceHomeNavigationAdapter extends BaseQuickAdapter<HomeNavigatio
 
         // Unselected cells are rewound to frame 0, overriding the progress set above.
         if (!item.isSelected()) {
-            lavNavigationIcon.x();
+            lavNavigationIcon.pauseAnimation();
             lavNavigationIcon.setFrame(0);
             lavNavigationIcon.setProgress(0);
         }

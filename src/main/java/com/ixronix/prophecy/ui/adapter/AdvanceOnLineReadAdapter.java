@@ -8,7 +8,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.AdvancedGoodsBean;
 import com.ixronix.prophecy.utils.MyBaseViewHolder;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class AdvanceOnLineReadAdapter extends BaseQuickAdapter<AdvancedGoodsBean
     public void convert(MyBaseViewHolder holder, AdvancedGoodsBean.OnLineReadBean item) {
         ImageView ivIcon = holder.getView(R.id.ivIcon);
         TextView tvName = holder.getView(R.id.tvName);
-        b.E(mContext).i(item.getChannel().getIcon()).n1(ivIcon);
+        Glide.with(mContext).load(item.getChannel().getIcon()).into(ivIcon);
         tvName.setText(item.getChannel().getTitle() + "");
         holder.addOnClickListener(R.id.tvGo);
         // The colour is chosen by the exact payment label. An unlisted label leaves tvVip as it

@@ -13,7 +13,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.AdvancedGoodsBean;
 import com.tencent.mmkv.MMKV;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -53,18 +53,18 @@ public class AdvancePaperBookAdapter extends BaseQuickAdapter<AdvancedGoodsBean.
             tvChannelName.setTextColor(Color.parseColor("#333333"));
             tvPrice.setTextColor(Color.parseColor("#333333"));
             tvChildTitle.setTextColor(Color.parseColor("#80333333"));
-            llMainLayout.getDelegate().q(Color.parseColor("#ffffff"));
+            llMainLayout.getDelegate().setBackgroundColor(Color.parseColor("#ffffff"));
         }
         helper.addOnClickListener(R.id.llMoreLayout);
         helper.addOnClickListener(R.id.tvBuy);
 
-        b.E(mContext).i(MMKV.defaultMMKV().decodeString("bookImage")).n1(ivAllIcon);
+        Glide.with(mContext).load(MMKV.defaultMMKV().decodeString("bookImage")).into(ivAllIcon);
         tvAllTitle.setText(MMKV.defaultMMKV().decodeString("bookName"));
         tvChildTitle.setText(item.getPublisher() + "," + item.getPublish_date());
 
         if (item.getChannel_info() != null) {
             rlBottom.setVisibility(View.VISIBLE);
-            b.E(mContext).i(item.getChannel_info().getIcon()).n1(ivIcon);
+            Glide.with(mContext).load(item.getChannel_info().getIcon()).into(ivIcon);
             tvChannelName.setText(item.getChannel_info().getName());
             // Uses "￥" when the item has no currency symbol, so a price of 39 shows "￥39".
             tvPrice.setText((item.getCurrencySymbol() != null ? item.getCurrencySymbol() : "￥") + item.getPrice());

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.AdvancedGoodsBean;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class AdvancePhotoAdapter extends BaseQuickAdapter<AdvancedGoodsBean.Imag
     public void convert(BaseViewHolder helper, AdvancedGoodsBean.ImagesBean item) {
 
         ImageView ivPhoto = helper.getView(R.id.ivPhoto);
-        b.E(mContext).i(item.getImage()).n1(ivPhoto);
+        Glide.with(mContext).load(item.getImage()).into(ivPhoto);
 
     }
 }

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.PhotoAndVideoBean;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class AdvancePhotoVideoAdapter extends BaseQuickAdapter<PhotoAndVideoBean
         ImageView ivVideo = helper.getView(R.id.ivVideo);
         ImageButton ibCancel = helper.getView(R.id.ibCancel);
 
-        b.E(mContext).i(item.url).n1(ivIcon);
+        Glide.with(mContext).load(item.url).into(ivIcon);
         // Only type 1 shows the cover overlay. Every other type hides it.
         if (item.type == 1) rlCover.setVisibility(View.VISIBLE);
         else rlCover.setVisibility(View.GONE);

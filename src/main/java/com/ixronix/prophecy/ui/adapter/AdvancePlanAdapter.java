@@ -20,8 +20,8 @@ import com.ixronix.prophecy.utils.DensityUtil;
 import com.ixronix.prophecy.utils.QiniuImageUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import g.h.a.b;
-import g.h.a.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class AdvancePlanAdapter extends BaseQuickAdapter<SchemeBean, BaseViewHol
         // passed with it.
         int size = DensityUtil.dp2px(100);
 
-        ((k_2) b.E(mContext).i(QiniuImageUtils.getThumbnailUrl(item.getImage(), size)).x0(size, size)).n1(ivAdvancePlanCover);
+        ((RequestBuilder) Glide.with(mContext).load(QiniuImageUtils.getThumbnailUrl(item.getImage(), size)).override(size, size)).into(ivAdvancePlanCover);
 
 
         TextView tvAdvancePlanName = holder.getView(R.id.tv_advance_plan_name);

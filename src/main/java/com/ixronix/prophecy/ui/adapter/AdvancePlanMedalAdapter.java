@@ -13,13 +13,13 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.SchemeBean;
 import com.ixronix.prophecy.utils.ScreenUtil;
 
-import g.h.a.b;
-import g.h.a.r.a;
-import g.h.a.r.p.j_2;
-import g.h.a.r.p.q_2;
-import g.h.a.v.h_2;
-import g.h.a.v.i_2;
-import g.h.a.v.m.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import java.util.List;
 
@@ -48,41 +48,41 @@ public class AdvancePlanMedalAdapter extends BaseQuickAdapter<SchemeBean.SchemeM
         // getLoaded() becomes true here only from the onResourceReady callbacks below, so the
         // first branch covers items whose picture has never arrived through this adapter.
         if (onlyLoaded && !item.getLoaded()) {
-            b.E(mContext).J();
+            Glide.with(mContext).pauseRequests();
         } else {
-            b.E(mContext).L();
+            Glide.with(mContext).resumeRequests();
         }
         // Status 1 shows the certified picture; every other status value shows the uncertified
         // one.
         if (item.getStatus() == 1){
-             i_2 options = new i_2().r(j_2.d);
-             b.E(mContext).i(item.getCertified_picture()).x0(ScreenUtil.dip2px(mContext,40),ScreenUtil.dip2px(mContext,40)).j(options).p1(new h_2<Drawable>() {
+             RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
+             Glide.with(mContext).load(item.getCertified_picture()).override(ScreenUtil.dip2px(mContext,40),ScreenUtil.dip2px(mContext,40)).apply(options).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(@Nullable q_2 e, Object o, p_2<Drawable> imageTarget, boolean b) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> imageTarget, boolean b) {
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable resource, Object o, p_2<Drawable> imageTarget, a dataSource, boolean b) {
+                public boolean onResourceReady(Drawable resource, Object o, Target<Drawable> imageTarget, DataSource dataSource, boolean b) {
                     // This is what moves the item out of the first branch above on later binds.
                     item.setLoaded(true);
                     return false;
                 }
-            }).n1(ivAchievementIcon);
+            }).into(ivAchievementIcon);
         }else{
-             i_2 options = new i_2().r(j_2.d);
-             b.E(mContext).i(item.getUncertified_picture()).x0(ScreenUtil.dip2px(mContext,40),ScreenUtil.dip2px(mContext,40)).p1(new h_2<Drawable>() {
+             RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
+             Glide.with(mContext).load(item.getUncertified_picture()).override(ScreenUtil.dip2px(mContext,40),ScreenUtil.dip2px(mContext,40)).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(@Nullable q_2 e, Object o, p_2<Drawable> imageTarget, boolean b) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> imageTarget, boolean b) {
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable resource, Object o, p_2<Drawable> imageTarget, a dataSource, boolean b) {
+                public boolean onResourceReady(Drawable resource, Object o, Target<Drawable> imageTarget, DataSource dataSource, boolean b) {
                     item.setLoaded(true);
                     return false;
                 }
-            }).n1(ivAchievementIcon);
+            }).into(ivAchievementIcon);
         }
         EditText etAchievementTitle = helper.getView(R.id.et_achievement_title);
         etAchievementTitle.setText(item.getName());

@@ -15,13 +15,13 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.SchemeBean;
 import com.ixronix.prophecy.utils.ScreenUtil;
 
-import g.h.a.b;
-import g.h.a.r.a;
-import g.h.a.r.p.j_2;
-import g.h.a.r.p.q_2;
-import g.h.a.v.h_2;
-import g.h.a.v.i_2;
-import g.h.a.v.m.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -53,27 +53,27 @@ public class AdvancePlanRewardAdapter extends BaseQuickAdapter<SchemeBean.Scheme
         // Same rule as the medal adapter: only items never marked loaded take the first branch
         // when onlyLoaded is set.
         if (onlyLoaded && !item.getLoaded()) {
-            b.E(context).J();
+            Glide.with(context).pauseRequests();
         } else {
-            b.E(context).L();
+            Glide.with(context).resumeRequests();
         }
 
-        b.E(context).i(item.getImage()).r(j_2.d).C1(ScreenUtil.dip2px(mContext,36),ScreenUtil.dip2px(mContext,36));
+        Glide.with(context).load(item.getImage()).diskCacheStrategy(DiskCacheStrategy.NONE).preload(ScreenUtil.dip2px(mContext,36),ScreenUtil.dip2px(mContext,36));
 
-         i_2 options = new i_2().r(j_2.d);
-        b.E(context).i(item.getImage()).x0(ScreenUtil.dip2px(mContext,36),ScreenUtil.dip2px(mContext,36)).j(options).p1(new h_2<Drawable>() {
+         RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE);
+        Glide.with(context).load(item.getImage()).override(ScreenUtil.dip2px(mContext,36),ScreenUtil.dip2px(mContext,36)).apply(options).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onResourceReady(Drawable resource, Object o, p_2<Drawable> imageTarget, a dataSource, boolean b) {
+            public boolean onResourceReady(Drawable resource, Object o, Target<Drawable> imageTarget, DataSource dataSource, boolean b) {
                 // The only place an item is marked loaded.
                 item.setLoaded(true);
                 return false;
             }
 
             @Override
-            public boolean onLoadFailed(@Nullable q_2 e, Object o, p_2<Drawable> imageTarget, boolean b) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> imageTarget, boolean b) {
                 return false;
             }
-        }).n1(iv);
+        }).into(iv);
 
         TextView titleText = helper.getView(R.id.tv_advance_plan_reward_title);
         

@@ -13,11 +13,11 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.AppConfigBean;
 import com.ixronix.prophecy.utils.DensityUtil;
 
-import g.h.a.b;
-import g.h.a.r.a;
-import g.h.a.r.p.q_2;
-import g.h.a.v.h_2;
-import g.h.a.v.m.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import java.util.List;
 
@@ -49,35 +49,35 @@ public class AdvancePlanTypeAdapter extends BaseQuickAdapter<AppConfigBean.Confi
         ImageView ivAdvancePlanType = helper.getView(R.id.iv_advance_plan_type);
         ImageView ivAdvanceShadow = helper.getView(R.id.iv_advance_plan_place_holder);
         // Width keeps the original size, height is fixed to 18dp
-        b.E(mContext)
-                    .i(item.isSelected() ? item.getCs_icon() : item.getIcon())
-                    .x0(Integer.MIN_VALUE, DensityUtil.dp2px(18))
-                    .s()
-                .t()
-                    .z0(ivAdvancePlanType.getDrawable())
-                .n1(ivAdvancePlanType);
+        Glide.with(mContext)
+                    .load(item.isSelected() ? item.getCs_icon() : item.getIcon())
+                    .override(Integer.MIN_VALUE, DensityUtil.dp2px(18))
+                    .dontAnimate()
+                .dontTransform()
+                    .placeholder(ivAdvancePlanType.getDrawable())
+                .into(ivAdvancePlanType);
 
          // Whether the load succeeds or fails, the shadow view ends GONE; no code here shows it
          // again.
-         b.E(mContext)
-                    .i(item.isSelected() ? item.getIcon() : item.getCs_icon())
-                    .x0(Integer.MIN_VALUE, DensityUtil.dp2px(18))
-                    .s()
-                 .V0(new h_2<Drawable>() {
+         Glide.with(mContext)
+                    .load(item.isSelected() ? item.getIcon() : item.getCs_icon())
+                    .override(Integer.MIN_VALUE, DensityUtil.dp2px(18))
+                    .dontAnimate()
+                 .addListener(new RequestListener<Drawable>() {
                      @Override
-                     public boolean onLoadFailed(@Nullable q_2 e, Object o, p_2<Drawable> imageTarget, boolean b) {
+                     public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> imageTarget, boolean b) {
                          ivAdvanceShadow.setVisibility(View.GONE);
                          return false;
                      }
 
                      @Override
-                     public boolean onResourceReady(Drawable resource, Object o, p_2<Drawable> imageTarget, a dataSource, boolean b) {
+                     public boolean onResourceReady(Drawable resource, Object o, Target<Drawable> imageTarget, DataSource dataSource, boolean b) {
                          ivAdvanceShadow.setVisibility(View.GONE);
                          return false;
                      }
                  })
-                .t()
-                    .n1(ivAdvanceShadow);
+                .dontTransform()
+                    .into(ivAdvanceShadow);
         // Replaces the row's click listener on each bind, so a recycled row reports its current
         // position.
         helper.itemView.setOnClickListener( view -> dispatchOnClick(helper));

@@ -12,7 +12,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.AdvanceSearchResp;
 import com.ixronix.prophecy.utils.CommonUtils;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class AdvanceSearchLableAdapter extends BaseQuickAdapter<AdvanceSearchRes
         ShapeableImageView ivSearchResult = helper.getView(R.id.iv_search_result);
         View clickView = helper.getView(R.id.view);
         // Users who hold the medal see the certified picture; others see the uncertified one.
-        b.E(mContext).i(item.isIs_have_medal() ? item.getCertified_picture() : item.getUncertified_picture()).n1(ivSearchResult);
+        Glide.with(mContext).load(item.isIs_have_medal() ? item.getCertified_picture() : item.getUncertified_picture()).into(ivSearchResult);
 
         TextView textView = helper.getView(R.id.tv_result_description);
         // Exactly one plan shows its title; any other count shows the number, e.g. 0 gives

@@ -15,7 +15,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.AdvanceSearchResp;
 import com.ixronix.prophecy.utils.CommonUtils;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class AdvanceSearchTreasureAdapter extends BaseQuickAdapter<AdvanceSearch
     @Override
     public void convert(BaseViewHolder helper, AdvanceSearchResp.PlanListBean item) {
         ImageView iv_search_result = helper.getView(R.id.iv_search_result);
-        b.E(mContext).i(item.getImage()).n1(iv_search_result);
+        Glide.with(mContext).load(item.getImage()).into(iv_search_result);
         TextView tv_result_description = helper.getView(R.id.tv_result_description);
         tv_result_description.setVisibility(View.GONE);
         List<String> list = new ArrayList<>();

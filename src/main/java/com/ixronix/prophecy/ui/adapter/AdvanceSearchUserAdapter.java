@@ -13,7 +13,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.AdvanceSearchResp;
 import com.ixronix.prophecy.utils.CommonUtils;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class AdvanceSearchUserAdapter extends BaseQuickAdapter<AdvanceSearchResp
         TextView tv_result_title = helper.getView(R.id.tv_result_title);
         TextView tv_result_description = helper.getView(R.id.tv_result_description);
 
-        b.E(mContext).i(item.getAvatar()).y0(R.drawable.user_avatar).n1(iv_search_result);
+        Glide.with(mContext).load(item.getAvatar()).placeholder(R.drawable.user_avatar).into(iv_search_result);
 
         // Text colours are set only in highlighted mode. highlight() is a one-way switch, so rows
         // never go back to the layout colours.

@@ -49,9 +49,9 @@ import com.ixronix.prophecy.utils.StarBar
 import com.ixronix.prophecy.utils.TextUtils
 import com.ixronix.prophecy.view.PopupList
 import com.ixronix.prophecy.view.TypeTextView
-import app.rx.d_2
-import g.g.a.c.a
-import g.h.a.b
+import app.rx.MvpPresenter
+import com.blankj.utilcode.util.ActivityUtils
+import com.bumptech.glide.Glide
 import java.util.Locale
 
 /**
@@ -279,8 +279,8 @@ class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter
     private fun deleteComment2(id: Int, commentsAdapter: SquareCommentsAdapter, position: Int) {
 
         RetrofitUtil.getHttpApi().deleteComment("" + id)
-                .t0(d_2.y0())
-                .s5(object : HttpSubscriber<BaseBean<Any>>(mContext) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(object : HttpSubscriber<BaseBean<Any>>(mContext) {
                     override fun onResponse(resp: BaseBean<Any>?) {
                         commentsAdapter.notifyItemRemoved(position)
                     }
@@ -766,14 +766,14 @@ class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter
                 // days show a full bar.
                 levelSeek.progress = (item.sign_info.days.toDouble() / 21.toDouble() * 100).toInt()
 
-                tvContinuousDays.text = SpanUtils.b0(tvPraiseNum)
-                        .a("连续打卡").G(Color.parseColor("#999999")).a(""
-                        + " " + item.sign_info.days + "天").G(Color.parseColor("#333333")).p()
+                tvContinuousDays.text = SpanUtils.with(tvPraiseNum)
+                        .append("连续打卡").setForegroundColor(Color.parseColor("#999999")).append(""
+                        + " " + item.sign_info.days + "天").setForegroundColor(Color.parseColor("#333333")).create()
 
 
-                tvAddDaka.text = SpanUtils.b0(tvPraiseNum)
-                        .a("累计打卡").G(Color.parseColor("#999999")).a(""
-                        + " " + item.sign_info.total_days + "次").G(Color.parseColor("#333333")).p()
+                tvAddDaka.text = SpanUtils.with(tvPraiseNum)
+                        .append("累计打卡").setForegroundColor(Color.parseColor("#999999")).append(""
+                        + " " + item.sign_info.total_days + "次").setForegroundColor(Color.parseColor("#333333")).create()
 
 
                 GlideUtils.loadImage(item.sign_info.icon, ivDayAchievement)
@@ -829,7 +829,7 @@ class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter
             } else {
                 tvVip.visibility = View.GONE
             }
-            b.E(mContext).i(item.avatar).n1(ivUserAvatar)
+            Glide.with(mContext).load(item.avatar).into(ivUserAvatar)
             // Reset to 85dp on every bind because the inventory branch can shrink a recycled row
             // to 60dp.
             CommonUtils.setViewHeight(rlInventoryLayout, ScreenUtils.dpToPx(85))
@@ -928,7 +928,7 @@ class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter
                     // INVISIBLE below.
                     if (tvCentre.visibility == View.VISIBLE) {
                         val layoutParams = ivIcon.layoutParams
-                        val size = ScreenUtil.dip2px(a.O(), 60f)
+                        val size = ScreenUtil.dip2px(ActivityUtils.getTopActivity(), 60f)
                         layoutParams.height = size
                         layoutParams.width = size
                         ivIcon.layoutParams = layoutParams
@@ -936,7 +936,7 @@ class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter
 
                     } else {
                         val layoutParams = ivIcon.layoutParams
-                        val size = ScreenUtil.dip2px(a.O(), 45f)
+                        val size = ScreenUtil.dip2px(ActivityUtils.getTopActivity(), 45f)
                         layoutParams.height = size
                         layoutParams.width = size
                         ivIcon.layoutParams = layoutParams
@@ -948,7 +948,7 @@ class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter
 
 
 
-                    b.E(mContext).i(item.inventory_info.image).n1(ivIcon)
+                    Glide.with(mContext).load(item.inventory_info.image).into(ivIcon)
                     tvCentre.visibility = View.INVISIBLE
                     CommonUtils.setViewMargin(tvBottom, ScreenUtil.dip2px(5f), 0, 0, ScreenUtil.dip2px(5f))
                     CommonUtils.setViewMargin(tvTop, ScreenUtil.dip2px(5f), ScreenUtil.dip2px(5f), 0, 0)
@@ -976,14 +976,14 @@ class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter
                     rvStar.setStarMark(item.book_info.star.toFloat() * 2)
                     bindInventoryLayout(item, rlInventoryLayout, tvCentre, tvBottom, tvTop)
                     val layoutParams = ivIcon.layoutParams
-                    val size = ScreenUtil.dip2px(a.O(), 60f)
+                    val size = ScreenUtil.dip2px(ActivityUtils.getTopActivity(), 60f)
                     layoutParams.height = size
-                    layoutParams.width = ScreenUtil.dip2px(a.O(), 45f)
+                    layoutParams.width = ScreenUtil.dip2px(ActivityUtils.getTopActivity(), 45f)
                     ivIcon.layoutParams = layoutParams
 
                     if (!TextUtils.isEmpty(item.book_info.icon)) {
                         bindInventoryLayout(item, rlInventoryLayout, tvCentre, tvBottom, tvTop)
-                        b.E(mContext).i(item.book_info.icon).n1(ivIcon)
+                        Glide.with(mContext).load(item.book_info.icon).into(ivIcon)
                         tvTop.text = item.book_info.title
 
                         if (item.book_info.star_avg.equals("0")) {
@@ -1008,9 +1008,9 @@ class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter
             } else if (item.film_info != null) {
                 if (item.film_info.star != null) {
                     val layoutParams = ivIcon.layoutParams
-                    val size = ScreenUtil.dip2px(a.O(), 60f)
+                    val size = ScreenUtil.dip2px(ActivityUtils.getTopActivity(), 60f)
                     layoutParams.height = size
-                    layoutParams.width = ScreenUtil.dip2px(a.O(), 45f)
+                    layoutParams.width = ScreenUtil.dip2px(ActivityUtils.getTopActivity(), 45f)
                     ivIcon.layoutParams = layoutParams
                     rvStar.visibility = View.VISIBLE
                     rvStar.setIntegerMark(true)
@@ -1020,7 +1020,7 @@ class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter
 
                     if (!TextUtils.isEmpty(item.film_info.icon)) {
                         bindInventoryLayout(item, rlInventoryLayout, tvCentre, tvBottom, tvTop)
-                        b.E(mContext).i(item.film_info.icon).n1(ivIcon)
+                        Glide.with(mContext).load(item.film_info.icon).into(ivIcon)
                         tvTop.text = item.film_info.title
                         if (item.film_info.star_avg.equals("0")) {
                             tvBottom.text = "暂无评分"
@@ -1094,9 +1094,9 @@ class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter
 
                 Log.e("onSquareDeleteClick", "convert:isOwner " + helper.adapterPosition)
                 llPraiseSelf.visibility = if (item.likes.size > 0) View.VISIBLE else View.GONE
-                tvPraiseNum.text = SpanUtils.b0(tvPraiseNum)
-                        .a(item.read_num.toString() + "人阅读  ").G(Color.parseColor("#BBBBBB"))
-                        .a("删除").G(Color.parseColor("#496193")).p()
+                tvPraiseNum.text = SpanUtils.with(tvPraiseNum)
+                        .append(item.read_num.toString() + "人阅读  ").setForegroundColor(Color.parseColor("#BBBBBB"))
+                        .append("删除").setForegroundColor(Color.parseColor("#496193")).create()
 
                 tvPraiseNum.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 tvPraiseNum.setOnClickListener(SquareItemCallbackClickListener(helper, this, item, helper))
@@ -1251,7 +1251,7 @@ class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter
             // count is the number of new messages shown in the header.
             tvMessageNum.text = String.format(Locale.CHINA, "%d条新消息", item.count)
             val avatar = item.avatar
-            b.E(mContext).i(avatar).n1(ivFriendImage)
+            Glide.with(mContext).load(avatar).into(ivFriendImage)
         }
     }
 

@@ -26,15 +26,15 @@ import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.utils.DensityUtil;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import g.h.a.b;
-import g.h.a.v.m.e_2;
-import g.h.a.v.n.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.List;
 import java.util.Locale;
 
-import w.h_2;
-import w.n_2;
+import rx.Subscriber;
+import rx.Observer;
 
 /**
  * Each item is an image URL. All rows share one SquareItemBean, and its medal count picks the
@@ -73,8 +73,8 @@ public class AdvanceSquareImageAdapter extends BaseQuickAdapter<String, BaseView
         // With exactly one image the header is filled here. The single-medal branch below fills
         // the same views again.
         if (mData.size() == 1) {
-            b.E(mContext).i(item).n1(iv_medal_share_image);
-            b.E(mContext).i(shareItem.getAvatar()).n1(iv_user_avatar);
+            Glide.with(mContext).load(item).into(iv_medal_share_image);
+            Glide.with(mContext).load(shareItem.getAvatar()).into(iv_user_avatar);
             tv_user_name.setText(shareItem.getNickname());
             tv_release_time.setText(shareItem.getTime());
             // %d needs an integer second level, or format throws. For example, first level "A" and
@@ -85,9 +85,9 @@ public class AdvanceSquareImageAdapter extends BaseQuickAdapter<String, BaseView
         // The medal list must be non-null. Its size alone decides which share layout is shown.
         if (shareItem.getMedals().size() == 1) {
             tv_medal_name.setText(shareItem.getMedals().get(0).getName());
-            b.E(mContext).m().x0(DensityUtil.dp2px(10), DensityUtil.dp2px(10)).i(shareItem.getMedals().get(0).getImage()).k1(new e_2<Bitmap>() {
+            Glide.with(mContext).asBitmap().override(DensityUtil.dp2px(10), DensityUtil.dp2px(10)).load(shareItem.getMedals().get(0).getImage()).into(new CustomTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(@NonNull Bitmap bitmap, @Nullable f_2<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                     //Palette：从Bitmap对象中获取颜色值。
                     Palette p = Palette.from(bitmap).generate();
                     int color;
@@ -113,7 +113,7 @@ public class AdvanceSquareImageAdapter extends BaseQuickAdapter<String, BaseView
 
             // QR code for the release H5 host, 66dp square. The bitmap is set in onNext, and
             // onError leaves the view unchanged.
-            CommonUtilsKt.INSTANCE.createQRCode(RetrofitUtil.HOST_RELEASE_H5, DensityUtil.dp2px(66)).s5(new n_2<Bitmap>() {
+            CommonUtilsKt.INSTANCE.createQRCode(RetrofitUtil.HOST_RELEASE_H5, DensityUtil.dp2px(66)).subscribe(new Observer<Bitmap>() {
                 @Override
                 public void onCompleted() {
 
@@ -129,9 +129,9 @@ public class AdvanceSquareImageAdapter extends BaseQuickAdapter<String, BaseView
                     iv_qrcode_single_medal.setImageBitmap(bitmap);
                 }
             });
-            b.E(mContext).i(shareItem.getMedals().get(0).getImage()).n1(iv_medal_share);
-            b.E(mContext).i(item).n1(iv_medal_share_image);
-            b.E(mContext).i(shareItem.getAvatar()).n1(iv_user_avatar);
+            Glide.with(mContext).load(shareItem.getMedals().get(0).getImage()).into(iv_medal_share);
+            Glide.with(mContext).load(item).into(iv_medal_share_image);
+            Glide.with(mContext).load(shareItem.getAvatar()).into(iv_user_avatar);
             tv_user_name.setText(shareItem.getNickname());
             tv_release_time.setText(shareItem.getTime());
             tv_user_level_info.setText(String.format(Locale.CHINA, "等级 %s脉 Lv. %d", shareItem.getFirstLevel(), shareItem.getSecondLevel()));
@@ -152,7 +152,7 @@ public class AdvanceSquareImageAdapter extends BaseQuickAdapter<String, BaseView
             // Smaller 45dp QR code with opaque black modules on a transparent background, so it
             // sits on the multi-medal layout.
             CommonUtilsKt.INSTANCE.createQRCode(RetrofitUtil.HOST_RELEASE_H5, DensityUtil.dp2px(45), 0xff000000, Color.TRANSPARENT)
-                    .r5(new h_2<Bitmap>() {
+                    .subscribe(new Subscriber<Bitmap>() {
                         @Override
                         public void onCompleted() {
 

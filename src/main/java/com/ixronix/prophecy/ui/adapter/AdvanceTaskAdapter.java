@@ -103,16 +103,16 @@ public class AdvanceTaskAdapter extends BaseQuickAdapter<AdvanceTaskListResp.Adv
             tvExchange.setTypeface(Typeface.createFromAsset(mContext.getAssets(), "font/DianHei.ttf"));
             // If the row is expanded, the title colours set in this block are overwritten below.
             // They only last in the collapsed state.
-            rlTaskTitle.getDelegate().B(Color.parseColor("#6DB01A"));
-            rlTaskTitle.getDelegate().q(Color.parseColor("#FFFFFF"));
+            rlTaskTitle.getDelegate().setStrokeColor(Color.parseColor("#6DB01A"));
+            rlTaskTitle.getDelegate().setBackgroundColor(Color.parseColor("#FFFFFF"));
             helper.addOnClickListener(R.id.tv_gift_get);
             helper.setText(R.id.tv_gift_get,item.getReceive_state()==0?"领取":"已领取");
         } else {
             tvExchange.setVisibility(View.GONE);
             // Clears any drawables a recycled holder may still have on the hidden button.
             tvExchange.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
-            rlTaskTitle.getDelegate().B(Color.parseColor("#D7B395"));
-            rlTaskTitle.getDelegate().q(Color.parseColor("#FFEDD3"));
+            rlTaskTitle.getDelegate().setStrokeColor(Color.parseColor("#D7B395"));
+            rlTaskTitle.getDelegate().setBackgroundColor(Color.parseColor("#FFEDD3"));
         }
 
         // Expanded rows colour the title by scheme_state. Collapsed rows keep the colours chosen
@@ -120,16 +120,16 @@ public class AdvanceTaskAdapter extends BaseQuickAdapter<AdvanceTaskListResp.Adv
         if(item.isExpanded()){
             llTaskDetail.setVisibility(View.VISIBLE);
             if(item.getScheme_state()==2){
-                rlTaskTitle.getDelegate().B(Color.parseColor("#6DB01A"));
-                rlTaskTitle.getDelegate().q(Color.parseColor("#FFFFFF"));
+                rlTaskTitle.getDelegate().setStrokeColor(Color.parseColor("#6DB01A"));
+                rlTaskTitle.getDelegate().setBackgroundColor(Color.parseColor("#FFFFFF"));
                 llTaskProgress.setVisibility(View.GONE);
                 tvTaskTitle.setTextColor(Color.parseColor("#6B5245"));
                 giftSmallRecyclerView.setVisibility(View.VISIBLE);
 
             }
             else {
-                rlTaskTitle.getDelegate().B(Color.parseColor("#9E5633"));
-                rlTaskTitle.getDelegate().q(Color.parseColor("#9E5633"));
+                rlTaskTitle.getDelegate().setStrokeColor(Color.parseColor("#9E5633"));
+                rlTaskTitle.getDelegate().setBackgroundColor(Color.parseColor("#9E5633"));
                 llTaskProgress.setVisibility(View.VISIBLE);
                 tvTaskTitle.setTextColor(Color.parseColor("#FFFFFF"));
                 giftSmallRecyclerView.setVisibility(View.GONE);

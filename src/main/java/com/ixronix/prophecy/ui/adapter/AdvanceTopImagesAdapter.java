@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.AdvancedGoodsBean;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -25,8 +25,8 @@ public class AdvanceTopImagesAdapter extends BaseQuickAdapter<AdvancedGoodsBean.
     @Override
     public void convert(BaseViewHolder helper, AdvancedGoodsBean.ImagesBean item) {
         ShapeableImageView iv = helper.getView(R.id.ivIcon);
-        b.E(mContext).i(item.getImage())
-                .n1(iv);
+        Glide.with(mContext).load(item.getImage())
+                .into(iv);
 
         // INVISIBLE rather than GONE keeps the stroke's space, so selecting an image does not
         // shift the layout.

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import l.a.a.c.c_2;
+import jsc.kit.wheel.dialog.ColumnWheelDialog;
 
 /**
  * Binds one HabitDetailBean per row of the batch habit setting list. Every edit writes straight
@@ -304,7 +304,7 @@ public class BatchHabitSettingAdapter extends BaseQuickAdapter<HabitDetailBean,B
     /**
      * 展示时间选择dialog
      */
-    private c_2<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2> pickerDialog;
+    private ColumnWheelDialog<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem> pickerDialog;
     /**
      * Picker column index 0 is "--" and index i is the value i-1. The scroll index is therefore
      * value + 1, so hour "07" scrolls to index 8. If either field is "--", both columns scroll to
@@ -313,17 +313,17 @@ public class BatchHabitSettingAdapter extends BaseQuickAdapter<HabitDetailBean,B
     private void showTimePicker(TextView tv_hour, TextView tv_minute, HabitDetailBean item) {
         pickerDialog = createPickerDialog();
         pickerDialog.setTitle("具体时间");
-        pickerDialog.B("确定", (view, first, second, three, four, five) ->
+        pickerDialog.setOKButton("确定", (view, first, second, three, four, five) ->
                 onTimePicked(tv_hour, tv_minute, item, view, first, second, three, four, five));
 
-        l.a.a.b.c_2[] hoursItem = buildTimeItems(24, "时");
-        l.a.a.b.c_2[] minutesItem = buildTimeItems(60, "分");
-        pickerDialog.z(hoursItem, minutesItem, null, null, null);
+        jsc.kit.wheel.base.WheelItem[] hoursItem = buildTimeItems(24, "时");
+        jsc.kit.wheel.base.WheelItem[] minutesItem = buildTimeItems(60, "分");
+        pickerDialog.setItems(hoursItem, minutesItem, null, null, null);
         //滚动到指定位置
         if (getHourOrDefault(item.getRemind_time(),item.getTime_limit()).contains("--") || getMinuteOrDefault(item.getRemind_time(),item.getTime_limit()).contains("--")) {
-            pickerDialog.C(0, 0, 0, 0, 0);
+            pickerDialog.setSelected(0, 0, 0, 0, 0);
         }else {
-            pickerDialog.C(Integer.parseInt(getHourOrDefault(item.getRemind_time(),item.getTime_limit())) + 1, Integer.parseInt(getMinuteOrDefault(item.getRemind_time(),item.getTime_limit())) + 1, 0, 0, 0); // 设置位置
+            pickerDialog.setSelected(Integer.parseInt(getHourOrDefault(item.getRemind_time(),item.getTime_limit())) + 1, Integer.parseInt(getMinuteOrDefault(item.getRemind_time(),item.getTime_limit())) + 1, 0, 0, 0); // 设置位置
         }
     }
 
@@ -331,7 +331,7 @@ public class BatchHabitSettingAdapter extends BaseQuickAdapter<HabitDetailBean,B
      * 时间选择器Dialog的点击
      *
      */
-    private boolean onTimePicked(TextView tv_hour, TextView tv_minute, HabitDetailBean item, View view, l.a.a.b.c_2 hour, l.a.a.b.c_2 minute, l.a.a.b.c_2 second, l.a.a.b.c_2 three, l.a.a.b.c_2 four) {
+    private boolean onTimePicked(TextView tv_hour, TextView tv_minute, HabitDetailBean item, View view, jsc.kit.wheel.base.WheelItem hour, jsc.kit.wheel.base.WheelItem minute, jsc.kit.wheel.base.WheelItem second, jsc.kit.wheel.base.WheelItem three, jsc.kit.wheel.base.WheelItem four) {
         // Show text such as "07 时" is split on the space to give "07". The bean's set_time is only
         // updated when neither column is "--". Otherwise only the labels change.
         if (hour != null) {
@@ -356,12 +356,12 @@ public class BatchHabitSettingAdapter extends BaseQuickAdapter<HabitDetailBean,B
      * One dialog instance is shared by all rows. Each call shows it again and re-sets the cancel
      * button.
      */
-    private c_2<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2> createPickerDialog() {
+    private ColumnWheelDialog<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem> createPickerDialog() {
         if (pickerDialog == null) {
-            pickerDialog = new c_2<>(mContext);
+            pickerDialog = new ColumnWheelDialog<>(mContext);
         }
         pickerDialog.show();
-        pickerDialog.w("取消", null);
+        pickerDialog.setCancelButton("取消", null);
         return pickerDialog;
 
     }
@@ -369,13 +369,13 @@ public class BatchHabitSettingAdapter extends BaseQuickAdapter<HabitDetailBean,B
     /**
      * 单位
      */
-    private l.a.a.b.c_2[] buildTimeItems(int maxSize, String unit) {
+    private jsc.kit.wheel.base.WheelItem[] buildTimeItems(int maxSize, String unit) {
         // Returns maxSize + 1 entries: "-- unit" first, then the values from 0 to maxSize-1. For
         // 24 that is "-- 时", "00 时" … "23 时".
-        l.a.a.b.c_2[] itemArray = new l.a.a.b.c_2[maxSize + 1];
-        itemArray[0] = new l.a.a.b.c_2(String.format(Locale.CHINA, "-- %s", unit));
+        jsc.kit.wheel.base.WheelItem[] itemArray = new jsc.kit.wheel.base.WheelItem[maxSize + 1];
+        itemArray[0] = new jsc.kit.wheel.base.WheelItem(String.format(Locale.CHINA, "-- %s", unit));
         for (int i = 1; i < itemArray.length; i++) {
-            itemArray[i] = new l.a.a.b.c_2(String.format(Locale.CHINA, "%02d %s", i - 1, unit));
+            itemArray[i] = new jsc.kit.wheel.base.WheelItem(String.format(Locale.CHINA, "%02d %s", i - 1, unit));
         }
         return itemArray;
     }

@@ -13,13 +13,13 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.http.bean.BlindBoxRewardBean;
 
-import g.h.a.b;
-import g.h.a.r.a;
-import g.h.a.r.p.q_2;
-import g.h.a.v.h_2;
-import g.h.a.v.m.e_2;
-import g.h.a.v.m.p_2;
-import g.h.a.v.n.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.List;
 
@@ -54,10 +54,10 @@ public class BlindBoxRewardAdapter extends BaseQuickAdapter<BlindBoxRewardBean.G
     public void convert(BaseViewHolder helper, BlindBoxRewardBean.GiftListBean item) {
         ImageView imageView = helper.getView(R.id.iv_treasure_challenge_image);
         // Loads with the application context from MyApp rather than the row's context.
-        b.E(MyApp.getAppContext()).i(item.getImage())
-                .p1(new h_2<Drawable>() {
+        Glide.with(MyApp.getAppContext()).load(item.getImage())
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, p_2<Drawable> target, a dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         Log.d(TAG, "onResourceReady: ");
                         if (listener != null) {
                             listener.onImageReady();
@@ -66,16 +66,16 @@ public class BlindBoxRewardAdapter extends BaseQuickAdapter<BlindBoxRewardBean.G
                     }
 
                     @Override
-                    public boolean onLoadFailed(@Nullable q_2 e, Object model, p_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         Log.d(TAG, "onLoadFailed: ");
                         if (listener != null) {
                             listener.onImageReady();
                         }
                         return false;
                     }
-                }).k1(new e_2<Drawable>() {
+                }).into(new CustomTarget<Drawable>() {
             @Override
-            public void onResourceReady(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 Log.d(TAG, "onResourceReady: ");
                 imageView.setImageDrawable(resource);
             }

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.BlindGiftCompanyBean;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class BlindCompanyAdapter extends BaseQuickAdapter<BlindGiftCompanyBean, 
         textView11.setText(item.company);
         textView22.setText(item.name);
 
-        b.E(mContext).m().i(item.image).n1(iv_company);
+        Glide.with(mContext).asBitmap().load(item.image).into(iv_company);
         // The last row turns one arrow visible and leaves the other as inflated. All other rows
         // hide both arrows, so recycled views drop any arrow they showed before.
         if (helper.getAdapterPosition() == mData.size() - 1) {

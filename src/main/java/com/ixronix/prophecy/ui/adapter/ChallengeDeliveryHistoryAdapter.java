@@ -278,8 +278,8 @@ public class ChallengeDeliveryHistoryAdapter extends BaseQuickAdapter<DeliveryHi
             // 确认发货按钮
             statusTv.setText("确认发货");
             statusTv.setTextColor(Color.parseColor("#333333"));
-            statusTv.getDelegate().D(0);
-            statusTv.getDelegate().q(Color.parseColor("#FFEA00"));
+            statusTv.getDelegate().setStrokeWidth(0);
+            statusTv.getDelegate().setBackgroundColor(Color.parseColor("#FFEA00"));
 
             statusTv.setOnClickListener(v -> onShipConfirmClick(item, v));
 
@@ -315,8 +315,8 @@ public class ChallengeDeliveryHistoryAdapter extends BaseQuickAdapter<DeliveryHi
             statusTv.setText(String.format(Locale.CHINA, "补发%s", item.getReward_name().contains("挑战")?"奖品":"礼物"));
             statusTv.setVisibility(View.VISIBLE);
             statusTv.setTextColor(Color.parseColor("#FFFFFF"));
-            statusTv.getDelegate().D(0);
-            statusTv.getDelegate().q(Color.parseColor("#FF7D7D"));
+            statusTv.getDelegate().setStrokeWidth(0);
+            statusTv.getDelegate().setBackgroundColor(Color.parseColor("#FF7D7D"));
             statusTv.setOnClickListener(v -> onResendClick(item, v));
 
             tvName.setText(String.format(Locale.CHINA, "快递单号: %s %s",
@@ -348,8 +348,8 @@ public class ChallengeDeliveryHistoryAdapter extends BaseQuickAdapter<DeliveryHi
             }
             statusTv.setVisibility(View.VISIBLE);
             statusTv.setTextColor(Color.parseColor("#333333"));
-            statusTv.getDelegate().D(0);
-            statusTv.getDelegate().q(Color.parseColor("#EEEEEE"));
+            statusTv.getDelegate().setStrokeWidth(0);
+            statusTv.getDelegate().setBackgroundColor(Color.parseColor("#EEEEEE"));
 
             tvName.setText(String.format(Locale.CHINA, "%s  %s", item.getName(), item.getPhone()));
             tvInfo.setText(String.format(Locale.CHINA, "%s%s", item.getCity(), item.getAddress()));
@@ -383,9 +383,9 @@ public class ChallengeDeliveryHistoryAdapter extends BaseQuickAdapter<DeliveryHi
                     statusTv.setText("修改地址");
                 }
                 statusTv.setTextColor(Color.parseColor("#7B4E00"));
-                statusTv.getDelegate().q(Color.parseColor("#FFFFFF"));
-                statusTv.getDelegate().D(1);
-                statusTv.getDelegate().B(Color.parseColor("#9E7100"));
+                statusTv.getDelegate().setBackgroundColor(Color.parseColor("#FFFFFF"));
+                statusTv.getDelegate().setStrokeWidth(1);
+                statusTv.getDelegate().setStrokeColor(Color.parseColor("#9E7100"));
                 statusTv.setOnClickListener(v -> onModifyAddressClick(item, v));
                 llCharge.setVisibility(View.GONE);
 
@@ -394,8 +394,8 @@ public class ChallengeDeliveryHistoryAdapter extends BaseQuickAdapter<DeliveryHi
                 // Non-empty logistics info is shown as the confirmed receipt details.
                 statusTv.setText("已确认收货");
                 statusTv.setTextColor(Color.parseColor("#333333"));
-                statusTv.getDelegate().q(Color.parseColor("#FFF36E"));
-                statusTv.getDelegate().D(0);
+                statusTv.getDelegate().setBackgroundColor(Color.parseColor("#FFF36E"));
+                statusTv.getDelegate().setStrokeWidth(0);
                 tvCharge.setText(String.format(Locale.CHINA, "确认收货信息: %s", item.getLogistics_info()));
                 llCharge.setVisibility(View.VISIBLE);
             }

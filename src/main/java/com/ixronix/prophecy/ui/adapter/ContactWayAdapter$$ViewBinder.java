@@ -8,19 +8,19 @@ import butterknife.Unbinder;
 import com.allen.library.SuperTextView;
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds ContactWayAdapter's ivIcon and tvName to the views with matching ids in source.
  */
-public class ContactWayAdapter$$ViewBinder<T extends ContactWayAdapter> implements e_2<T> {
+public class ContactWayAdapter$$ViewBinder<T extends ContactWayAdapter> implements ViewBinder<T> {
 
     @Override
-    public Unbinder bind(b finder, T target, Object source) {
+    public Unbinder bind(Finder finder, T target, Object source) {
         Unbinder2<T> unbinder = createUnbinder(target);
-        target.ivIcon = (ImageView) finder.b((View) finder.d(source, R.id.ivIcon, "field 'ivIcon'"), R.id.ivIcon, "field 'ivIcon'");
-        target.tvName = (SuperTextView) finder.b((View) finder.d(source, R.id.tvName, "field 'tvName'"), R.id.tvName,
+        target.ivIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.ivIcon, "field 'ivIcon'"), R.id.ivIcon, "field 'ivIcon'");
+        target.tvName = (SuperTextView) finder.castView((View) finder.findRequiredView(source, R.id.tvName, "field 'tvName'"), R.id.tvName,
                 "field 'tvName'");
         return unbinder;
     }

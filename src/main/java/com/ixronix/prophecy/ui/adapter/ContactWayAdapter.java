@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.AdvancedProfileBean;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,14 +40,14 @@ public class ContactWayAdapter extends BaseQuickAdapter<AdvancedProfileBean.User
     public void convert(BaseViewHolder helper, AdvancedProfileBean.UserInfoBean.NotBlindIconListBean item) {
         // Rebinds ivIcon and tvName to this row's views on every bind, so the fields point at the
         // row bound last.
-        ButterKnife.r(this, helper.itemView);
-        b.E(mContext).i(item.getIcon()).n1(ivIcon);
+        ButterKnife.bind(this, helper.itemView);
+        Glide.with(mContext).load(item.getIcon()).into(ivIcon);
         tvName.setLeftString(item.getTitle());
         // The checkbox takes no touches itself; only a row click toggles it.
         tvName.getCheckBox().setClickable(false);
         tvName.getCheckBox().setEnabled(false);
         tvName.setCbChecked(item.getCheck());
-        tvName.setOnSuperTextViewClickListener(new SuperTextView.j0() {
+        tvName.setOnSuperTextViewClickListener(new SuperTextView.OnSuperTextViewClickListener() {
             @Override
             public void onClickListener(SuperTextView superTextView) {
                 // Uses the clicked view, not the tvName field, which may by now belong to another

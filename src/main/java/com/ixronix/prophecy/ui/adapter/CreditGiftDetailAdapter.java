@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.CreditMallPackageListResp;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 import java.util.Locale;
@@ -27,9 +27,9 @@ public class CreditGiftDetailAdapter extends BaseQuickAdapter<CreditMallPackageL
     public void convert(BaseViewHolder holder, CreditMallPackageListResp.PackagesBean.LimitBean.GiftListBean item) {
         ImageView gift_image = holder.getView(R.id.iv_credit_gift_image);
 
-        b.E(mContext)
-                .i(item.getImage())
-                .n1(gift_image);
+        Glide.with(mContext)
+                .load(item.getImage())
+                .into(gift_image);
 
         // 礼品名称
         TextView tvGiftName = holder.getView(R.id.tv_gift_name);

@@ -225,7 +225,7 @@ public class DailyTodoHabitAdapter extends BaseQuickAdapter<List<HabitDetailBean
         tvTimeLimit.setText(limitName);
         tvTimeLimit.setTextColor(getTimeLimitTextColor(timeLimit));
         RoundFrameLayout timeLimitLayout = helper.getView(R.id.fl_habit_time_limit);
-        timeLimitLayout.getDelegate().q(getTimeLimitBackgroundColor(timeLimit));
+        timeLimitLayout.getDelegate().setBackgroundColor(getTimeLimitBackgroundColor(timeLimit));
 
         //习惯RecyclerView滚动状态监听
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

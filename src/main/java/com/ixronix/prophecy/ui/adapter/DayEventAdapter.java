@@ -87,9 +87,9 @@ public class DayEventAdapter extends BaseQuickAdapter<DayEventGetDataResp.DayEve
 
         // Color.parseColor throws IllegalArgumentException on a malformed string, so every event
         // must carry four valid colours.
-        flBottom.getDelegate().q(Color.parseColor(item.getColor().getColor_1()));
-        flTop.getDelegate().q(Color.parseColor(item.getColor().getColor_2()));
-        tvEventContent.getDelegate().q(CommonUtils.setColorAlpha(Color.parseColor(item.getColor().getColor_3()), 128));
+        flBottom.getDelegate().setBackgroundColor(Color.parseColor(item.getColor().getColor_1()));
+        flTop.getDelegate().setBackgroundColor(Color.parseColor(item.getColor().getColor_2()));
+        tvEventContent.getDelegate().setBackgroundColor(CommonUtils.setColorAlpha(Color.parseColor(item.getColor().getColor_3()), 128));
         tvEventContent.setTextColor(Color.parseColor(item.getColor().getColor_4()));
         tvEventContent.setText(item.getContent());
 
@@ -98,14 +98,14 @@ public class DayEventAdapter extends BaseQuickAdapter<DayEventGetDataResp.DayEve
         // Only events with feedback 0 register the badge as a child click target. All others clear
         // its click listener.
         if (0 == item.getFeedback()) {
-            tvEventStatus.getDelegate().B(0xff9E7100);
-            tvEventStatus.getDelegate().q(0xffffffff);
+            tvEventStatus.getDelegate().setStrokeColor(0xff9E7100);
+            tvEventStatus.getDelegate().setBackgroundColor(0xffffffff);
             tvEventStatus.setTextColor(0xff9E7100);
             helper.addOnClickListener(R.id.tv_event_status);
         } else {
 
-            tvEventStatus.getDelegate().B(0xffffEA00);
-            tvEventStatus.getDelegate().q(0xffffEA00);
+            tvEventStatus.getDelegate().setStrokeColor(0xffffEA00);
+            tvEventStatus.getDelegate().setBackgroundColor(0xffffEA00);
             tvEventStatus.setTextColor(0xff333333);
             tvEventStatus.setOnClickListener(null);
 
@@ -116,8 +116,8 @@ public class DayEventAdapter extends BaseQuickAdapter<DayEventGetDataResp.DayEve
             //自记录
             tvEventStatus.setText("\u81ea\u8bb0\u5f55");
 
-            tvEventStatus.getDelegate().B(0xffdddddd);
-            tvEventStatus.getDelegate().q(0xffffffff);
+            tvEventStatus.getDelegate().setStrokeColor(0xffdddddd);
+            tvEventStatus.getDelegate().setBackgroundColor(0xffffffff);
             tvEventStatus.setTextColor(0xff333333);
             tvEventStatus.setOnClickListener(null);
         }

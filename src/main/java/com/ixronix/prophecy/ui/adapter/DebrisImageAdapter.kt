@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ixronix.prophecy.R
 import com.ixronix.prophecy.utils.DensityUtil
-import g.h.a.b
+import com.bumptech.glide.Glide
 
 class DebrisImageAdapter(layoutResId: Int,data: MutableList<String>):BaseQuickAdapter<String, BaseViewHolder>(layoutResId, data){
     public override fun convert(helper: BaseViewHolder, item: String) {
@@ -14,7 +14,7 @@ class DebrisImageAdapter(layoutResId: Int,data: MutableList<String>):BaseQuickAd
         helper.itemView.layoutParams.width = DensityUtil.dp2px(174f) / data.size
         helper.itemView.layoutParams.height = (DensityUtil.dp2px(174f) / data.size).coerceAtMost(DensityUtil.dp2px(80f))
 
-        b.E(mContext).i(item).n1(helper.getView<ImageView>(R.id.ivImage))
+        Glide.with(mContext).load(item).into(helper.getView<ImageView>(R.id.ivImage))
 
 
     }

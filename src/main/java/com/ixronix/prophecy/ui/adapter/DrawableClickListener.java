@@ -6,7 +6,7 @@ import com.coorchice.library.SuperTextView;
  * Re-runs the image picker for the row views held by the upload listener, so a new upload replaces
  * the current photo.
  */
-public class DrawableClickListener implements SuperTextView.i_2 {
+public class DrawableClickListener implements SuperTextView.OnDrawableClickedListener {
     public final PhotoUploadListener listener;
 
     public DrawableClickListener(PhotoUploadListener listener) {
@@ -14,13 +14,13 @@ public class DrawableClickListener implements SuperTextView.i_2 {
     }
 
     @Override
-    public void b(SuperTextView superTextView) {
+    public void onDrawable2Clicked(SuperTextView superTextView) {
         PhotoUploadListener upload = listener;
         RelationThirdAdapter.uploadPhoto(upload.adapter, upload.titleView, upload.layout, upload.inputView, upload.photoView);
     }
 
     @Override
-    public void a(SuperTextView superTextView) {
+    public void onDrawable1Clicked(SuperTextView superTextView) {
 
     }
 }

@@ -51,7 +51,7 @@ public class EditPhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         // 是否显示state2的标识
         stEdit.setShowState2(true);
-        stEdit.setStateDrawable2Mode(SuperTextView.h_2.RIGHT_BOTTOM);
+        stEdit.setStateDrawable2Mode(SuperTextView.DrawableMode.RIGHT_BOTTOM);
         stEdit.setDrawable2(context.getDrawable(R.drawable.ic_edit_photo));
         stEdit.setDrawable2Width(ScreenUtil.dip2px(context, 20));
         stEdit.setDrawable2Height(ScreenUtil.dip2px(context, 20));
@@ -61,14 +61,14 @@ public class EditPhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         final Boolean[] b = {true};//此处需要声明为final布尔类型数组才可以
         // The flag lives in a one-element array because an anonymous listener can only capture
         // effectively final locals. It lets the icon act at most once per bind.
-        stEdit.setOnDrawableClickedListener(new SuperTextView.i_2() {
+        stEdit.setOnDrawableClickedListener(new SuperTextView.OnDrawableClickedListener() {
             @Override
-            public void a(SuperTextView s) {
+            public void onDrawable1Clicked(SuperTextView s) {
 
             }
 
             @Override
-            public void b(SuperTextView s) {
+            public void onDrawable2Clicked(SuperTextView s) {
                 if (b[0]) {
                     b[0] = false;
                     dialog.dismiss();

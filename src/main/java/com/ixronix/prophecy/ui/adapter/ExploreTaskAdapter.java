@@ -143,8 +143,8 @@ public class ExploreTaskAdapter extends  BaseQuickAdapter<AdvanceTaskListResp.Pr
             tvCompleteReceive.setVisibility(View.VISIBLE);
             Typeface typeface= Typeface.createFromAsset(mContext.getAssets(), "font/" + "DianHei.ttf");
            tvCompleteReceive.setTypeface(typeface);
-           rlTitleContainer.getDelegate().B(Color.parseColor("#6DB01A"));
-           rlTitleContainer.getDelegate().q(Color.parseColor("#FFFFFF"));
+           rlTitleContainer.getDelegate().setStrokeColor(Color.parseColor("#6DB01A"));
+           rlTitleContainer.getDelegate().setBackgroundColor(Color.parseColor("#FFFFFF"));
             helper.addOnClickListener(R.id.tv_gift_get);
             helper.setText(R.id.tv_gift_get,item.getReceive_state() == 0 ? "领取" : "已领取");
         } else {
@@ -152,8 +152,8 @@ public class ExploreTaskAdapter extends  BaseQuickAdapter<AdvanceTaskListResp.Pr
             // previous item.
             tvCompleteReceive.setVisibility(View.GONE);
             tvCompleteReceive.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-            rlTitleContainer.getDelegate().B(Color.parseColor("#D7B395"));
-            rlTitleContainer.getDelegate().q(Color.parseColor("#FFEDD3"));
+            rlTitleContainer.getDelegate().setStrokeColor(Color.parseColor("#D7B395"));
+            rlTitleContainer.getDelegate().setBackgroundColor(Color.parseColor("#FFEDD3"));
 
         }
 
@@ -162,14 +162,14 @@ public class ExploreTaskAdapter extends  BaseQuickAdapter<AdvanceTaskListResp.Pr
         if (item.isExpanded()) {
             llTaskDetail.setVisibility(View.VISIBLE);
             if (100 == percent) {
-                rlTitleContainer.getDelegate().B(Color.parseColor("#6DB01A"));
-                rlTitleContainer.getDelegate().q(Color.parseColor("#FFFFFF"));
+                rlTitleContainer.getDelegate().setStrokeColor(Color.parseColor("#6DB01A"));
+                rlTitleContainer.getDelegate().setBackgroundColor(Color.parseColor("#FFFFFF"));
                 layoutPercent.setVisibility(View.GONE);
                 tvTaskTitle.setTextColor(Color.parseColor("#6B5245"));
                 rvSmallReward.setVisibility(View.VISIBLE);
             } else {
-                rlTitleContainer.getDelegate().B(Color.parseColor("#9E5633"));
-                rlTitleContainer.getDelegate().q(Color.parseColor("#9E5633"));
+                rlTitleContainer.getDelegate().setStrokeColor(Color.parseColor("#9E5633"));
+                rlTitleContainer.getDelegate().setBackgroundColor(Color.parseColor("#9E5633"));
                 layoutPercent.setVisibility(View.VISIBLE);
                 tvTaskTitle.setTextColor(Color.parseColor("#FFFFFF"));
                 rvSmallReward.setVisibility(View.GONE);

@@ -16,8 +16,8 @@ import com.ixronix.prophecy.http.bean.FansInfoResp;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g.h.a.b;
-import g.s.c.a.p.l_2;
+import com.bumptech.glide.Glide;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.List;
 
@@ -55,10 +55,10 @@ public class FansAdapter extends BaseQuickAdapter<FansInfoResp.ListBean, BaseVie
     public void convert(BaseViewHolder helper, FansInfoResp.ListBean item) {
         Log.d(TAG, "convert: " + item);
         CircleImageView fansImage = helper.getView(R.id.iv_fans_image);
-        b.E(mContext)
-                .i(item.getAvatar())
-                .x(R.drawable.user_avatar)
-                .n1(fansImage);
+        Glide.with(mContext)
+                .load(item.getAvatar())
+                .error(R.drawable.user_avatar)
+                .into(fansImage);
         Log.d(TAG, "convert:  item.getAvatar() " + (item.getAvatar()));
         Log.d(TAG, "convert:  item.getTag() " + (item.getTag()));
         //是否认证：1-是，0-否
@@ -82,7 +82,7 @@ public class FansAdapter extends BaseQuickAdapter<FansInfoResp.ListBean, BaseVie
         bg.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
 
 
-        bg.setCornerRadius(l_2.e(16f));
+        bg.setCornerRadius(Utils.convertDpToPixel(16f));
 
         // 1-是,0-否 主页是否有数据 （是否允许访问）
         if (!item.isHas_home_page()) {

@@ -10,7 +10,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.FirstAchievementBean;
 import com.ixronix.prophecy.http.bean.MySection;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public class FirstAchievementAdapter extends BaseSectionQuickAdapter<MySection, 
         final ImageView ivAchievement = helper.getView(R.id.iv_achievement);
         final TextView tvTitle = helper.getView(R.id.tv_title);
         final TextView tvSubTitle = helper.getView(R.id.tv_sub_title);
-        b.E(context)
-                .i(itemDate.getImage())
-                .n1(ivAchievement);
+        Glide.with(context)
+                .load(itemDate.getImage())
+                .into(ivAchievement);
         tvTitle.setText(itemDate.getName());
         // The subtitle is the experience prefix followed by the score. For example, a score of 20
         // gives "经验值+20".

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.FirstAchievementBean;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public class FirstAchievementContentAdapter extends BaseQuickAdapter< FirstAchie
         final ImageView ivAchievement = helper.getView(R.id.iv_achievement);
         final TextView tvTitle = helper.getView(R.id.tv_title);
         final TextView tvSubTitle = helper.getView(R.id.tv_title);
-        b.E(context)
-                .i(item.getImage())
-                .n1(ivAchievement);
+        Glide.with(context)
+                .load(item.getImage())
+                .into(ivAchievement);
         tvTitle.setText(item.getName()+"222");
         tvSubTitle.setText(item.getScore()+"33");
     }

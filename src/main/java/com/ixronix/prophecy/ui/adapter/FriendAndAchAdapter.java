@@ -24,14 +24,14 @@ import com.ixronix.prophecy.utils.GlideUtils;
 import com.ixronix.prophecy.view.MyDialog;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import app.rx.d_2;
-import g.h.a.b;
+import app.rx.MvpPresenter;
+import com.bumptech.glide.Glide;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * 好友通知与成就认证消息列表
@@ -127,7 +127,7 @@ public class FriendAndAchAdapter extends BaseQuickAdapter<ChatFriendNotifyListNe
             // A failed certification hides the card even if the block above showed it, so this
             // check must stay after that block.
             rlInventoryLayout.setVisibility(View.GONE);
-            b.E(context).i(item.getUncertified_picture()).n1(ivAchievemnt);
+            Glide.with(context).load(item.getUncertified_picture()).into(ivAchievemnt);
             ibAchState.setVisibility(View.VISIBLE);
             helper.setGone(R.id.tvExperience1, false);
             helper.setGone(R.id.tvExperience1, false);
@@ -138,19 +138,19 @@ public class FriendAndAchAdapter extends BaseQuickAdapter<ChatFriendNotifyListNe
                 return;
             } else {
                 // Three lines: label, rejection notice, and the reason with its line break.
-                SpanUtils.b0(tvAchievemntContent)
-                        .a(label_name).G(Color.parseColor("#5A3701")).t()
-                        .a("\n该成就未能通过审核").G(Color.parseColor("#B47000"))
-                        .a("\n理由:" + reason).G(Color.parseColor("#B4A493"))
-                        .p();
+                SpanUtils.with(tvAchievemntContent)
+                        .append(label_name).setForegroundColor(Color.parseColor("#5A3701")).setBold()
+                        .append("\n该成就未能通过审核").setForegroundColor(Color.parseColor("#B47000"))
+                        .append("\n理由:" + reason).setForegroundColor(Color.parseColor("#B4A493"))
+                        .create();
             }
 
         } else {
-            b.E(context).i(item.getCertified_picture()).n1(ivAchievemnt);
-            SpanUtils.b0(tvAchievemntContent)
-                    .a(label_name).G(Color.parseColor("#5A3701")).t()
-                    .a("\n恭喜！成就认证完毕！").G(Color.parseColor("#B47000"))
-                    .p();
+            Glide.with(context).load(item.getCertified_picture()).into(ivAchievemnt);
+            SpanUtils.with(tvAchievemntContent)
+                    .append(label_name).setForegroundColor(Color.parseColor("#5A3701")).setBold()
+                    .append("\n恭喜！成就认证完毕！").setForegroundColor(Color.parseColor("#B47000"))
+                    .create();
             ibAchState.setVisibility(View.GONE);
             // getType() must not be null on this path.
             if (item.getType().equals("score_change")) {
@@ -188,10 +188,10 @@ public class FriendAndAchAdapter extends BaseQuickAdapter<ChatFriendNotifyListNe
 
                     // For a bound inventory card, this replaces the success text written above
                     // with the dynamic-achievement wording.
-                    SpanUtils.b0(tvAchievemntContent)
-                            .a(label_name).G(Color.parseColor("#5A3701")).t()
-                            .a("\n恭喜！动态成就认证成功！").G(Color.parseColor("#B47000"))
-                            .p();
+                    SpanUtils.with(tvAchievemntContent)
+                            .append(label_name).setForegroundColor(Color.parseColor("#5A3701")).setBold()
+                            .append("\n恭喜！动态成就认证成功！").setForegroundColor(Color.parseColor("#B47000"))
+                            .create();
                 }
             }
         }
@@ -221,13 +221,13 @@ public class FriendAndAchAdapter extends BaseQuickAdapter<ChatFriendNotifyListNe
         // The reward type is always "piece".
         String reward_type = "piece";
         RetrofitUtil.getHttpApi().labelCheckGetReawrd(notice_id, reward_type)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 satisfy) throws IOException {
+                    public void onResponse(ResponseBody satisfy) throws IOException {
                         // The response body is read as a string and then parsed into
                         // CheckGetReawrdBean.
-                        String rewardString = satisfy.H();
+                        String rewardString = satisfy.string();
                         CheckGetReawrdBean rewardBean = g.p.a.c.a.l(rewardString, CheckGetReawrdBean.class);
                         MyDialog dialog = MyDialog.newInstance(mContext, R.layout.dialog_get_reard)
                                 .setWidth(193)

@@ -17,7 +17,7 @@ import com.ixronix.prophecy.utils.TextUtils;
 import com.ixronix.prophecy.utils.TimeUtils;
 import com.ixronix.prophecy.view.custom.MaskCircleImageView;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 import java.util.Locale;
@@ -39,7 +39,7 @@ public class FriendMatchAdapter extends BaseQuickAdapter<ImFriendInfoListResp.Im
     public void convert(BaseViewHolder helper, ImFriendInfoListResp.ImFriendInfoBean item) {
         Log.d(TAG, "convert: item" + item);
         MaskCircleImageView iv_friend_image = helper.getView(R.id.iv_friend_image);
-        b.E(mContext).i(item.getAvatar()).n1(iv_friend_image);
+        Glide.with(mContext).load(item.getAvatar()).into(iv_friend_image);
 
         // expired_at 过期时间： 显示 剩余可匹配时间
         int percent = 0;
@@ -70,7 +70,7 @@ public class FriendMatchAdapter extends BaseQuickAdapter<ImFriendInfoListResp.Im
         // 匹配未完成，显示黄色小点点
         if (percent < 100 && TextUtils.isNotEmpty(item.getExpired_at())) {
             round_friend_image_notice.setVisibility(View.VISIBLE);
-            round_friend_image_notice.getDelegate().q(Color.parseColor("#FFC901"));
+            round_friend_image_notice.getDelegate().setBackgroundColor(Color.parseColor("#FFC901"));
             ViewGroup.LayoutParams layoutParams = round_friend_image_notice.getLayoutParams();
             layoutParams.width = DensityUtil.dp2px(10.0F);
             layoutParams.height = DensityUtil.dp2px(10.0F);
@@ -81,7 +81,7 @@ public class FriendMatchAdapter extends BaseQuickAdapter<ImFriendInfoListResp.Im
 
             // The unread count appears as an 18dp red badge.
             round_friend_image_notice.setText(String.format(Locale.CHINA, "%d", item.getUnRead()));
-            round_friend_image_notice.getDelegate().q(Color.parseColor("#f74c31"));
+            round_friend_image_notice.getDelegate().setBackgroundColor(Color.parseColor("#f74c31"));
             ViewGroup.LayoutParams layoutParams = round_friend_image_notice.getLayoutParams();
             layoutParams.width = DensityUtil.dp2px(18.0F);
             layoutParams.height = DensityUtil.dp2px(18.0F);

@@ -36,12 +36,12 @@ public class FriendMatchSettingAdapter extends BaseQuickAdapter<FriendMatchSetti
         // 是否选中
         if (item.isEnabled()) {
             tv_friend_match_text.setTextColor(Color.parseColor("#333333"));
-            tv_friend_match_text.getDelegate().q(Color.parseColor("#FFF9B4"));
-            tv_friend_match_text.getDelegate().B(Color.parseColor("#FFF9B4"));
+            tv_friend_match_text.getDelegate().setBackgroundColor(Color.parseColor("#FFF9B4"));
+            tv_friend_match_text.getDelegate().setStrokeColor(Color.parseColor("#FFF9B4"));
         } else {
             tv_friend_match_text.setTextColor(Color.parseColor("#666666"));
-            tv_friend_match_text.getDelegate().q(Color.WHITE);
-            tv_friend_match_text.getDelegate().B(Color.parseColor("#EEEEEE"));
+            tv_friend_match_text.getDelegate().setBackgroundColor(Color.WHITE);
+            tv_friend_match_text.getDelegate().setStrokeColor(Color.parseColor("#EEEEEE"));
         }
 
         // 点击事件

@@ -54,7 +54,7 @@ public class GoodAndBadHabitAdapter extends BaseQuickAdapter<GoodHabitAndBadHabi
         // 根据时间段设置文字、背景色
         RoundTextView tv_habit_time_limit = helper.getView(R.id.tv_habit_time_limit);
         tv_habit_time_limit.setText(getTimeRangeName(timeRange));
-        tv_habit_time_limit.getDelegate().q(getBackgroundColor(timeRange));
+        tv_habit_time_limit.getDelegate().setBackgroundColor(getBackgroundColor(timeRange));
         tv_habit_time_limit.setTextColor(getTextColor(timeRange));
 
         // 点击单个二级item

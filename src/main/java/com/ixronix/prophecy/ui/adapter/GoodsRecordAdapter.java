@@ -13,7 +13,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.GoodsRecordsResp;
 import com.ixronix.prophecy.utils.TextUtils;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public class GoodsRecordAdapter extends BaseQuickAdapter<GoodsRecordsResp.DataBe
 
             }
 
-            b.E(context).i(item.getGoods_detail().get(0).getImage()).n1((ImageView) helper.getView(R.id.iv_good_img));
+            Glide.with(context).load(item.getGoods_detail().get(0).getImage()).into((ImageView) helper.getView(R.id.iv_good_img));
         }catch (Exception e){
             e.printStackTrace();
         }

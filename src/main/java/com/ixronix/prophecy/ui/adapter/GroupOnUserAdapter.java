@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.GetDeliveryInfoResp;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class GroupOnUserAdapter extends BaseQuickAdapter<GetDeliveryInfoResp.Use
     @Override
     public void convert(BaseViewHolder helper, GetDeliveryInfoResp.UserAvatar item) {
 
-        b.E(mContext).i(item.getAvatar()).n1((ImageView) helper.getView(R.id.iv_group_on_user_avatar));
+        Glide.with(mContext).load(item.getAvatar()).into((ImageView) helper.getView(R.id.iv_group_on_user_avatar));
     }
 
     /**

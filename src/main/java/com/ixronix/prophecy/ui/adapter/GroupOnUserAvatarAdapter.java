@@ -12,7 +12,7 @@ import com.ixronix.prophecy.http.bean.SpellUser;
 import com.ixronix.prophecy.utils.DensityUtil;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class GroupOnUserAvatarAdapter extends BaseQuickAdapter<SpellUser, BaseVi
             rivAvatar.setBorderWidth(0f);
         } else {
 
-            b.E(mContext).i(item.getAvatar()).l().n1(rivAvatar);
+            Glide.with(mContext).load(item.getAvatar()).centerCrop().into(rivAvatar);
             rivAvatar.setBorderWidth(0f + DensityUtil.dp2px(2f));
         }
 

@@ -65,15 +65,15 @@ public class HabitBottomAgsAdapter extends BaseQuickAdapter<HabitListBean.ListBe
         RoundTextView recommendTag = helper.getView(R.id.tv_habit_recommend_tag);
         recommendTag.setText(item.getTitle());
         // The border colour is set before branching, and the unselected branch sets it again.
-        recommendTag.getDelegate().B(Color.parseColor("#EEEEEE"));
+        recommendTag.getDelegate().setStrokeColor(Color.parseColor("#EEEEEE"));
         if (item.isSelected()) {
 
-            recommendTag.getDelegate().D(0);
-            recommendTag.getDelegate().q(Color.parseColor("#FFF9B4"));
+            recommendTag.getDelegate().setStrokeWidth(0);
+            recommendTag.getDelegate().setBackgroundColor(Color.parseColor("#FFF9B4"));
         } else {
-            recommendTag.getDelegate().D(1);
-            recommendTag.getDelegate().B(Color.parseColor("#EEEEEE"));
-            recommendTag.getDelegate().q(Color.parseColor("#FFFFFF"));
+            recommendTag.getDelegate().setStrokeWidth(1);
+            recommendTag.getDelegate().setStrokeColor(Color.parseColor("#EEEEEE"));
+            recommendTag.getDelegate().setBackgroundColor(Color.parseColor("#FFFFFF"));
         }
         // The holder is captured, so the position is read at click time rather than bind time.
         helper.itemView.setOnClickListener(v -> notifyTagClick(helper, item, v));

@@ -136,7 +136,7 @@ public class HabitEditAdapter extends BaseQuickAdapter<OwnHabitResp.HabitsBean, 
         tvHabitListTitle.setText(getTimeRangeText(timeLimit));
         tvHabitListTitle.setTextColor(getTextColor(timeLimit));
         RoundFrameLayout rflHabitEdit = helper.getView(R.id.fl_habit_edit_time_limit);
-        rflHabitEdit.getDelegate().q(getCardColor(timeLimit));
+        rflHabitEdit.getDelegate().setBackgroundColor(getCardColor(timeLimit));
     }
 
     /**

@@ -87,7 +87,7 @@ public class HabitHomePageAdapter extends BaseQuickAdapter<OwnHabitHomeResp.Habi
         tvHabitListTitle.setText(getTimeRangeText(item.getTime_range()));
         tvHabitListTitle.setTextColor(getTextColor(item.getTime_range()));
         RoundFrameLayout rflHabitHomePage = helper.getView(R.id.fl_habit_time_limit);
-        rflHabitHomePage.getDelegate().q(getCardColor(item.getTime_range()));
+        rflHabitHomePage.getDelegate().setBackgroundColor(getCardColor(item.getTime_range()));
     }
 
     private String getTimeRangeText(int timeLimit) {

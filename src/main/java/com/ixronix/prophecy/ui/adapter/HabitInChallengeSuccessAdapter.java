@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.TreasureChallengeBean;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -25,9 +25,9 @@ public class HabitInChallengeSuccessAdapter extends BaseQuickAdapter<TreasureCha
     @Override
     public void convert(BaseViewHolder helper, TreasureChallengeBean.HabitsBean item) {
         ImageView habitImage = helper.getView(R.id.iv_habit_image_in_treasure);
-        b.E(mContext)
-                .i(item.getCs_icon())
-                .n1(habitImage);
+        Glide.with(mContext)
+                .load(item.getCs_icon())
+                .into(habitImage);
         helper.setText(R.id.tv_habit_name_in_treasure, item.getHabit_name());
         helper.setText(R.id.tv_habit_comments_in_treasure, item.getHabit_comment());
     }

@@ -102,14 +102,14 @@ public class HabitRecommendAdapter extends BaseQuickAdapter<GetRecommendDailyLis
             tvPush.setOnClickListener(v -> onPushToggleClick(item, v));
             tvStatus.setText("已采用此日常");
             tvStatus.setTextColor(0xffffffff);
-            tvStatus.getDelegate().q(0xffb47000);
+            tvStatus.getDelegate().setBackgroundColor(0xffb47000);
             // Clearing the listener matters because holders are recycled, and a previous
             // not-adopted binding may have left the adopt handler attached.
             tvStatus.setOnClickListener(null);
         } else {
             tvStatus.setText("采用此日常");
             tvStatus.setTextColor(0xff333333);
-            tvStatus.getDelegate().q(0xffffea00);
+            tvStatus.getDelegate().setBackgroundColor(0xffffea00);
             tvStatus.setOnClickListener(v -> onAddClick(item, v));
             tvPush.setText("无法采用此日常，换一个");
 

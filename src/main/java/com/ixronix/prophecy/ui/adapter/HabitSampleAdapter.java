@@ -12,7 +12,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.FansInfoResp;
 import com.ixronix.prophecy.http.bean.GetDailyBarrageResp;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -33,10 +33,10 @@ public class HabitSampleAdapter extends BaseQuickAdapter<GetDailyBarrageResp.Dat
             RoundFrameLayout frameLayout = helper.getView(R.id.fl_habit_sample_image);
             ImageView imageView = helper.getView(R.id.iv_habit_sample_image);
 
-            b.E(mContext).i(item.getCs_icon()).n1(imageView);
+            Glide.with(mContext).load(item.getCs_icon()).into(imageView);
             helper.setText(R.id.tv_sample_habit_name, item.getContent());
             helper.setText(R.id.tv_sample_habit_keep_num, item.getStr());
-            frameLayout.getDelegate().B(Color.parseColor(item.getColor().getBorder()));
+            frameLayout.getDelegate().setStrokeColor(Color.parseColor(item.getColor().getBorder()));
         } catch (Exception e) {
             e.printStackTrace();
         }

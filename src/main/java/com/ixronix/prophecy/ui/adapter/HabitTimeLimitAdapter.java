@@ -40,14 +40,14 @@ public class HabitTimeLimitAdapter extends BaseQuickAdapter<ItemChooseBean, Base
         // Each branch sets text colour and the bold flag explicitly, so a recycled view never
         // keeps the other state's look.
         if (item.isSelected()) {
-            textView.getDelegate().D(0);
-            textView.getDelegate().q(Color.parseColor("#FFEA00"));
+            textView.getDelegate().setStrokeWidth(0);
+            textView.getDelegate().setBackgroundColor(Color.parseColor("#FFEA00"));
             textView.setTextColor(Color.parseColor("#333333"));
             textView.getPaint().setFakeBoldText(true);
         } else {
-            textView.getDelegate().D(1);
-            textView.getDelegate().B(Color.parseColor("#EEEEEE"));
-            textView.getDelegate().q(Color.WHITE);
+            textView.getDelegate().setStrokeWidth(1);
+            textView.getDelegate().setStrokeColor(Color.parseColor("#EEEEEE"));
+            textView.getDelegate().setBackgroundColor(Color.WHITE);
             textView.setTextColor(Color.parseColor("#999999"));
             textView.getPaint().setFakeBoldText(false);
         }

@@ -63,7 +63,7 @@ public class HomeNavigationAdapter extends BaseQuickAdapter<HomeNavigationBean, 
             // The initial-play flag is cleared on the item after first use, so it fires once per
             // item rather than on every rebind.
             if (item.isInitialPlay()) {
-                lavNavigationNum.y();
+                lavNavigationNum.playAnimation();
                 Log.d(TAG, "convert: playAnimation");
                 item.setInitialPlay(false);
             }
@@ -87,7 +87,7 @@ public class HomeNavigationAdapter extends BaseQuickAdapter<HomeNavigationBean, 
             tvNavigationContent.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
             //设置未选中的动画状态
             Log.d(TAG, "convert: setProgress");
-            lavNavigationNum.x();
+            lavNavigationNum.pauseAnimation();
             lavNavigationNum.setFrame(0);
             lavNavigationNum.setProgress(0);
 
@@ -124,7 +124,7 @@ public class HomeNavigationAdapter extends BaseQuickAdapter<HomeNavigationBean, 
      */
     private void onNavigationItemClick(LottieAnimationView lavNavigationNum, BaseViewHolder helper, View v) {
         Log.d(TAG, "convert: 点击 playAnimation");
-        lavNavigationNum.y();
+        lavNavigationNum.playAnimation();
         // Position is read at tap time, so it reflects any moves since binding.
         if (listener != null) {
             listener.onItemClick(helper.getLayoutPosition());

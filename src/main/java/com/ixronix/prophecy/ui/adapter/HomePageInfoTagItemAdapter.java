@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.RadarInfoNewResp;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class HomePageInfoTagItemAdapter extends BaseQuickAdapter<RadarInfoNewRes
     public void convert(BaseViewHolder helper, RadarInfoNewResp.DescBean item) {
         ImageView ivTagImage = helper.getView(R.id.iv_tag_image);
         Log.d(TAG, "convert: item.getIcon() " + item.getIcon());
-        b.E(mContext).i(item.getIcon()).n1(ivTagImage);
+        Glide.with(mContext).load(item.getIcon()).into(ivTagImage);
         // The icon is loaded from getIcon() and the text comes from getDesc(); this adapter adds
         // no click handling.
         helper.setText(R.id.tv_tag_content, item.getDesc());

@@ -30,8 +30,8 @@ import com.ixronix.prophecy.utils.ListUtil;
 import com.ixronix.prophecy.utils.MyLogger;
 import com.ixronix.prophecy.utils.QiniuImageUtils;
 
-import g.h.a.b;
-import g.h.a.v.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -231,15 +231,15 @@ public class HotUserAdapter extends BaseQuickAdapter<GetUserListResp.Data, BaseV
 
         // This is sized from the layout params computed above, so it must stay after the cover
         // height is set. The thumbnail URL is likewise requested at the 160dp width.
-        i_2 requestOptions = new i_2()
-                .x0(layoutParams.width, layoutParams.height);
+        RequestOptions requestOptions = new RequestOptions()
+                .override(layoutParams.width, layoutParams.height);
         String url = QiniuImageUtils.getThumbnailUrl(item.getProfile().getCover_image(), layoutParams.width);
         if (context != null)
-            b.E(context)
-                    .i(url)
-                    .j(requestOptions)
-                    .G1(b.E(context).h(R.drawable.ic_drawble_loading))
-                    .n1((ImageView) helper.getView(R.id.iv_cover));
+            Glide.with(context)
+                    .load(url)
+                    .apply(requestOptions)
+                    .thumbnail(Glide.with(context).load(R.drawable.ic_drawble_loading))
+                    .into((ImageView) helper.getView(R.id.iv_cover));
         helper.setText(R.id.tv_name, item.getProfile().getNick_name());
         helper.setText(R.id.tv_desc, CommonUtilsKt.INSTANCE.getGenderText2(item.getProfile().getGender()) + "·" + item.getProfile().getBir_str());
         helper.setText(R.id.tv_location, CommonUtils.getCityByAddress(item.getProfile().getAddress()));

@@ -25,9 +25,9 @@ import com.ixronix.prophecy.http.bean.FriendCardBean;
 import com.ixronix.prophecy.utils.ListUtil;
 import com.tencent.mmkv.MMKV;
 
-import g.h.a.b;
-import g.h.a.v.m.e_2;
-import g.h.a.v.n.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.List;
 
@@ -67,18 +67,18 @@ public class HotUserCardAdapter extends BaseQuickAdapter<FriendCardBean, BaseVie
         // reset here.
         final boolean isInit = MMKV.defaultMMKV().decodeBool("HotUserCardInit", false);
         if (isInit) {
-            b.E(mContext)
-                    .i(item.getAvatar())
-                    .G1(b.E(mContext).h(R.drawable.ic_drawble_loading))
-                    .n1(ivUserCard);
+            Glide.with(mContext)
+                    .load(item.getAvatar())
+                    .thumbnail(Glide.with(mContext).load(R.drawable.ic_drawble_loading))
+                    .into(ivUserCard);
         } else {
-            b.E(mContext)
-                    .i(item.getAvatar())
-                    .G1(b.E(mContext).h(R.drawable.ic_drawble_loading))
-                    .s()
-                    .k1(new e_2<Drawable>() {
+            Glide.with(mContext)
+                    .load(item.getAvatar())
+                    .thumbnail(Glide.with(mContext).load(R.drawable.ic_drawble_loading))
+                    .dontAnimate()
+                    .into(new CustomTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(@NonNull Drawable drawable, @Nullable f_2<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                             ivUserCard.setImageDrawable(drawable);
                         }
 
@@ -97,17 +97,17 @@ public class HotUserCardAdapter extends BaseQuickAdapter<FriendCardBean, BaseVie
             // shown; otherwise the first two pairs are. Labels use the brown color and values the
             // dark one.
             if (item.getTrade().size() < 4) {
-                spannableStringBuilder = SpanUtils.b0(tvJob)
-                        .a(item.getTrade().get(0) + " ").G(Color.parseColor("#9B5625"))
-                        .a(item.getTrade().get(1)).G(Color.parseColor("#333333"))
-                        .p();
+                spannableStringBuilder = SpanUtils.with(tvJob)
+                        .append(item.getTrade().get(0) + " ").setForegroundColor(Color.parseColor("#9B5625"))
+                        .append(item.getTrade().get(1)).setForegroundColor(Color.parseColor("#333333"))
+                        .create();
             } else {
-                spannableStringBuilder = SpanUtils.b0(tvJob)
-                        .a(item.getTrade().get(0) + " ").G(Color.parseColor("#9B5625"))
-                        .a(item.getTrade().get(1)).G(Color.parseColor("#333333"))
-                        .a(" " + item.getTrade().get(2) + " ").G(Color.parseColor("#9B5625"))
-                        .a(item.getTrade().get(3)).G(Color.parseColor("#333333"))
-                        .p();
+                spannableStringBuilder = SpanUtils.with(tvJob)
+                        .append(item.getTrade().get(0) + " ").setForegroundColor(Color.parseColor("#9B5625"))
+                        .append(item.getTrade().get(1)).setForegroundColor(Color.parseColor("#333333"))
+                        .append(" " + item.getTrade().get(2) + " ").setForegroundColor(Color.parseColor("#9B5625"))
+                        .append(item.getTrade().get(3)).setForegroundColor(Color.parseColor("#333333"))
+                        .create();
             }
 
 
@@ -119,12 +119,12 @@ public class HotUserCardAdapter extends BaseQuickAdapter<FriendCardBean, BaseVie
         final RoundTextView roundTextView = helper.getView(R.id.tv_user_age);
         // Gender 1 gets the male style, and any other value gets the female style.
         if (1 == item.getGender()) {
-            roundTextView.getDelegate().q(Color.parseColor("#F3FAFF"));
+            roundTextView.getDelegate().setBackgroundColor(Color.parseColor("#F3FAFF"));
             // 图片放置的位置,left, top, right, bottom
             roundTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_male_small, 0, 0, 0);
             roundTextView.setTextColor(Color.parseColor("#4B8DC2"));
         } else {
-            roundTextView.getDelegate().q(Color.parseColor("#FFF3F6"));
+            roundTextView.getDelegate().setBackgroundColor(Color.parseColor("#FFF3F6"));
             // 图片放置的位置,left, top, right, bottom
             roundTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_female_small, 0, 0, 0);
             roundTextView.setTextColor(Color.parseColor("#B15252"));

@@ -12,7 +12,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.ImBlackListResp;
 import com.ixronix.prophecy.view.custom.MaskCircleImageView;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -38,16 +38,16 @@ public class ImBlackListAdapter extends BaseQuickAdapter<ImBlackListResp.ImBlack
     @Override
     public void convert(BaseViewHolder helper, ImBlackListResp.ImBlackListBean item) {
         MaskCircleImageView maskCircleImageView = helper.getView(R.id.iv_people_match_image);
-        b.E(mContext).i(item.getAvatar()).n1(maskCircleImageView);
+        Glide.with(mContext).load(item.getAvatar()).into(maskCircleImageView);
         final RoundTextView roundTextView = helper.getView(R.id.tv_user_age);
         // Gender 1 gets the male style, and any other value gets the female style.
         if (1 == item.getGender()) {
-            roundTextView.getDelegate().q(Color.parseColor("#F3FAFF"));
+            roundTextView.getDelegate().setBackgroundColor(Color.parseColor("#F3FAFF"));
             // 图片放置的位置,left, top, right, bottom
             roundTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_male_small, 0, 0, 0);
             roundTextView.setTextColor(Color.parseColor("#4B8DC2"));
         } else {
-            roundTextView.getDelegate().q(Color.parseColor("#FFF3F6"));
+            roundTextView.getDelegate().setBackgroundColor(Color.parseColor("#FFF3F6"));
             // 图片放置的位置,left, top, right, bottom
             roundTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_female_small, 0, 0, 0);
             roundTextView.setTextColor(Color.parseColor("#B15252"));

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.ImReportPhotoBean;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -32,9 +32,9 @@ public class ImReportPhotoAdapter extends BaseQuickAdapter<ImReportPhotoBean, Ba
         ImageView ivImReportPhoto = helper.getView(R.id.iv_im_report_photo);
         // A local uri takes precedence. The url is used only when no uri is set.
         if (item.getUri() != null) {
-            b.E(mContext).b(item.getUri()).n1(ivImReportPhoto);
+            Glide.with(mContext).load(item.getUri()).into(ivImReportPhoto);
         } else {
-            b.E(mContext).i(item.getUrl()).n1(ivImReportPhoto);
+            Glide.with(mContext).load(item.getUrl()).into(ivImReportPhoto);
         }
 
         // Both listeners capture the bound item and do nothing while no listener is set.

@@ -17,7 +17,7 @@ import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.http.bean.FansInfoResp;
 import com.ixronix.prophecy.view.custom.MaskCircleImageView;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -67,24 +67,24 @@ public class InterestedInMeAdapter extends BaseQuickAdapter<FansInfoResp.ListBea
                 ivVerifiedPeople.setImageResource(R.drawable.ic_verify_canceled);
                 break;
         }
-        b.E(mContext).i(fansInfoBean.getAvatar()).n1(imageView);
+        Glide.with(mContext).load(fansInfoBean.getAvatar()).into(imageView);
         TextView tvJob = holder.getView(R.id.tv_job);
         // With no trade the whole line is hidden even if a job is set, since the job is only
         // appended after the trade.
         if (TextUtils.isEmpty(fansInfoBean.getTrade())) {
             tvJob.setVisibility(View.GONE);
         } else {
-            SpanUtils sb = SpanUtils.b0(tvJob).a("在 ")
-                    .G(Color.parseColor("#9B5625"))
-                    .a(fansInfoBean.getTrade() + "行业工作")
-                    .G(Color.parseColor("#333333"));
+            SpanUtils sb = SpanUtils.with(tvJob).append("在 ")
+                    .setForegroundColor(Color.parseColor("#9B5625"))
+                    .append(fansInfoBean.getTrade() + "行业工作")
+                    .setForegroundColor(Color.parseColor("#333333"));
             if (!TextUtils.isEmpty(fansInfoBean.getJob())) {
-                sb.a(" 任 ")
-                        .G(Color.parseColor("#9B5625"))
-                        .a(fansInfoBean.getJob())
-                        .G(Color.parseColor("#333333"));
+                sb.append(" 任 ")
+                        .setForegroundColor(Color.parseColor("#9B5625"))
+                        .append(fansInfoBean.getJob())
+                        .setForegroundColor(Color.parseColor("#333333"));
             }
-            tvJob.setText(sb.p());
+            tvJob.setText(sb.create());
             tvJob.setVisibility(View.VISIBLE);
         }
 
@@ -92,11 +92,11 @@ public class InterestedInMeAdapter extends BaseQuickAdapter<FansInfoResp.ListBea
         RoundTextView roundTextView=holder.getView(R.id.tv_user_age);
         // Any gender other than 1, including unknown, gets the female colors and icon.
         if (1 == fansInfoBean.getGender()) { // 男
-            roundTextView.getDelegate().q(Color.parseColor("#F3FAFF"));
+            roundTextView.getDelegate().setBackgroundColor(Color.parseColor("#F3FAFF"));
             roundTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_male_small, 0, 0, 0);
             roundTextView.setTextColor(Color.parseColor("#4B8DC2"));
         } else { // 女 or 未知
-            roundTextView.getDelegate().q(Color.parseColor("#FFF3F6"));
+            roundTextView.getDelegate().setBackgroundColor(Color.parseColor("#FFF3F6"));
             roundTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_female_small, 0, 0, 0);
             roundTextView.setTextColor(Color.parseColor("#B15252"));
         }

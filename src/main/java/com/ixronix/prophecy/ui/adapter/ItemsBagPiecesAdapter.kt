@@ -15,7 +15,7 @@ import com.ixronix.prophecy.utils.DensityUtil
 import com.ixronix.prophecy.utils.ScreenUtil
 import com.ixronix.prophecy.utils.TimeUtils
 import com.ixronix.prophecy.view.custom.MaskImageView
-import g.h.a.b
+import com.bumptech.glide.Glide
 
 /**
  * Binds one bag cell; what the cell shows depends on item.type being 1, 2 or 3, and any other type
@@ -79,14 +79,14 @@ class ItemsBagPiecesAdapter(layoutResId: Int,
                     tvTip.visibility = View.INVISIBLE
                 }
                 tvDebrisNum.setTextColor(Color.parseColor("#723B24"))
-                b.E(mContext).i(item.package_image).n1(ivDebris)
+                Glide.with(mContext).load(item.package_image).into(ivDebris)
                 ivDebrisDetail.visibility = View.GONE
             }
             2 -> {
                 tvTip.visibility = View.INVISIBLE
                 ivDebris.setImageResource(R.drawable.ic_type_debris_background_new)
                 ivDebrisDetail.visibility = View.VISIBLE
-                b.E(mContext).i(item.image).n1(ivDebrisDetail)
+                Glide.with(mContext).load(item.image).into(ivDebrisDetail)
                 Log.d(TAG, "convert: (true_num.toFloat() / piece_num.toFloat() " + item.true_num.toFloat() / item.piece_num.toFloat())
                 // The mask is only set when piece_num is non-null.
                 item.piece_num?.toInt()?.let {
@@ -94,10 +94,10 @@ class ItemsBagPiecesAdapter(layoutResId: Int,
                     val percent = (item.true_num.toFloat() / item.piece_num.toFloat() * 100).coerceAtMost(100f)
                     ivDebris.setMaskPercent(percent)
                 }
-                tvDebrisNum.text = SpanUtils.b0(tvDebrisNum)
-                        .a(item.true_num.toString())
-                        .G(0xFFFFC901.toInt())
-                        .a("/${item.piece_num}").p()
+                tvDebrisNum.text = SpanUtils.with(tvDebrisNum)
+                        .append(item.true_num.toString())
+                        .setForegroundColor(0xFFFFC901.toInt())
+                        .append("/${item.piece_num}").create()
             }
             3 -> {
                 // Without a blind list the badge is hidden; with one it follows only the first
@@ -132,7 +132,7 @@ class ItemsBagPiecesAdapter(layoutResId: Int,
                             tvDebrisNum.text = "1"
                             tvTip.visibility = View.VISIBLE
                             tvTip.text = "已失效"
-                            b.E(mContext).i(item.image).n1(ivDebrisDetail)
+                            Glide.with(mContext).load(item.image).into(ivDebrisDetail)
                             ivDebris.setImageResource(R.drawable.ic_debris_background)
                             ivDebris.setMaskPercent(0f)
                             ivDebrisBlind.visibility = View.VISIBLE

@@ -14,7 +14,7 @@ import com.ixronix.prophecy.utils.DensityUtil
 import com.ixronix.prophecy.utils.ScreenUtil
 import com.ixronix.prophecy.view.custom.MaskImageView
 import app.event.ItemPackageHolder
-import g.h.a.b
+import com.bumptech.glide.Glide
 import org.greenrobot.eventbus.EventBus
 
 class ItemsChipMergeAdapter(layoutResId: Int,
@@ -38,13 +38,13 @@ class ItemsChipMergeAdapter(layoutResId: Int,
             val percent = item.true_num.toFloat() / item.piece_num.toFloat() * 100f
             Log.e("convert", "convert: $percent")
             bgMaskOut.setMaskPercent(if (percent > 100) 100f else percent)
-            val text = SpanUtils.b0(tvImagePiece)
-                    .a(item.true_num.toString())
-                    .G(Color.parseColor("#F7B500"))
-                    .a("/${item.piece_num.toString()}")
-                    .G(Color.parseColor("#ffffff")).p()
+            val text = SpanUtils.with(tvImagePiece)
+                    .append(item.true_num.toString())
+                    .setForegroundColor(Color.parseColor("#F7B500"))
+                    .append("/${item.piece_num.toString()}")
+                    .setForegroundColor(Color.parseColor("#ffffff")).create()
             tvImagePiece.text = text
-            b.E(mContext).m().i(item.image).n1(ivCover)
+            Glide.with(mContext).asBitmap().load(item.image).into(ivCover)
             Log.e("eventHandle", "convert: " + item.image)
         }
         // A null item is drawn with a white stroke.

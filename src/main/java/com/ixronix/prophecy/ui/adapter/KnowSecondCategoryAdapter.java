@@ -49,16 +49,16 @@ public class KnowSecondCategoryAdapter extends BaseQuickAdapter<AdvanceOtherValu
             // This is indexed by layout position, so selectList must be as long as the data. Call
             // selectCategory again after the data changes.
             if (selectList.get(helper.getLayoutPosition())){//被选中
-                container.getDelegate().B(Color.parseColor("#6DB01A"));
-                container.getDelegate().q(Color.parseColor("#FFFFFF"));
+                container.getDelegate().setStrokeColor(Color.parseColor("#6DB01A"));
+                container.getDelegate().setBackgroundColor(Color.parseColor("#FFFFFF"));
                 Drawable drawable = context.getResources().getDrawable(R.drawable.ic_second_select);
                 // 这一步必须要做,否则不会显示.
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 text.setCompoundDrawables(null, null, drawable, null);
 
             }else{
-                container.getDelegate().B(Color.parseColor("#D7B395"));
-                container.getDelegate().q(Color.parseColor("#FFEDD3"));
+                container.getDelegate().setStrokeColor(Color.parseColor("#D7B395"));
+                container.getDelegate().setBackgroundColor(Color.parseColor("#FFEDD3"));
                 // Clears the check icon so a recycled chip does not keep the selected row's
                 // drawable.
                 text.setCompoundDrawables(null, null, null, null);

@@ -49,20 +49,20 @@ public class LuckyDailySignHistoryAdapter extends BaseQuickAdapter<LuckyDailySig
         // no new click listener.
         if (item.isSign()) {
             icon.setImageResource(R.drawable.ic_day_sign);
-            layout.getDelegate().q(Color.parseColor("#FFEA00"));
-            layout.getDelegate().D(0);
+            layout.getDelegate().setBackgroundColor(Color.parseColor("#FFEA00"));
+            layout.getDelegate().setStrokeWidth(0);
         } else if (TimeUtils.isToday(calendar)) {
             icon.setImageResource(R.drawable.ic_day_sign);
-            layout.getDelegate().D(1);
-            layout.getDelegate().B(Color.parseColor("#96D3C5"));
-            layout.getDelegate().q(Color.parseColor("#ffffff"));
+            layout.getDelegate().setStrokeWidth(1);
+            layout.getDelegate().setStrokeColor(Color.parseColor("#96D3C5"));
+            layout.getDelegate().setBackgroundColor(Color.parseColor("#ffffff"));
             layout.setOnClickListener(v -> onSignClicked(helper, v));
 
         } else {
             icon.setImageResource(dayIcons[day - 1]);
-            layout.getDelegate().D(1);
-            layout.getDelegate().B(Color.parseColor("#c3c3c3"));
-            layout.getDelegate().q(Color.parseColor("#eeeeee"));
+            layout.getDelegate().setStrokeWidth(1);
+            layout.getDelegate().setStrokeColor(Color.parseColor("#c3c3c3"));
+            layout.getDelegate().setBackgroundColor(Color.parseColor("#eeeeee"));
         }
     }
 

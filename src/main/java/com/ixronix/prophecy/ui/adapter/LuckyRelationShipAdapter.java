@@ -68,10 +68,10 @@ public class LuckyRelationShipAdapter extends BaseQuickAdapter<DayShipmentResp.P
         RoundTextView tvInfluence = helper.getView(R.id.tv_relationship_user_influence);
 
         tvRelationshipUserName.setText(item.getNick_name());
-        g.h.a.b.E(mContext)
-                .i(item.getAvatar())
-                .y0(R.drawable.user_avatar)
-                .n1(ivUserAvatar);
+        com.bumptech.glide.Glide.with(mContext)
+                .load(item.getAvatar())
+                .placeholder(R.drawable.user_avatar)
+                .into(ivUserAvatar);
         Typeface typeface = Typeface.createFromAsset(mContext.getAssets(), "font/DIN-Medium.otf");
         tvInfluence.setTypeface(typeface);
         // Every person must have an entry for category. The map value unboxes to int, so a missing
@@ -124,23 +124,23 @@ public class LuckyRelationShipAdapter extends BaseQuickAdapter<DayShipmentResp.P
                 switch (helper.getLayoutPosition()) {
                     case 0:
                         tvRelationshipUserName.setTextColor(LOVE1.textColor);
-                        rlRelationshipContainer.getDelegate().q(LOVE1.borderColor);
-                        tvInfluence.getDelegate().q(LOVE1.backgroundColor);
+                        rlRelationshipContainer.getDelegate().setBackgroundColor(LOVE1.borderColor);
+                        tvInfluence.getDelegate().setBackgroundColor(LOVE1.backgroundColor);
                         // The bar's gradient runs left to right from the theme's start colour.
                         rlRelationshipContributionPercent.setBackground(INSTANCE.getGradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                                 new int[]{LOVE1.gradientStartColor, LOVE1.gradientEndColor}, 2, 0, 0));
                         break;
                     case 1:
                         tvRelationshipUserName.setTextColor(LOVE2.textColor);
-                        rlRelationshipContainer.getDelegate().q(LOVE2.borderColor);
-                        tvInfluence.getDelegate().q(LOVE2.backgroundColor);
+                        rlRelationshipContainer.getDelegate().setBackgroundColor(LOVE2.borderColor);
+                        tvInfluence.getDelegate().setBackgroundColor(LOVE2.backgroundColor);
                         rlRelationshipContributionPercent.setBackground(INSTANCE.getGradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                                 new int[]{LOVE2.gradientStartColor, LOVE2.gradientEndColor}, 2, 0, 0));
                         break;
                     default:
                         tvRelationshipUserName.setTextColor(LOVE3.textColor);
-                        rlRelationshipContainer.getDelegate().q(LOVE3.borderColor);
-                        tvInfluence.getDelegate().q(LOVE3.backgroundColor);
+                        rlRelationshipContainer.getDelegate().setBackgroundColor(LOVE3.borderColor);
+                        tvInfluence.getDelegate().setBackgroundColor(LOVE3.backgroundColor);
                         rlRelationshipContributionPercent.setBackground(INSTANCE.getGradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                                 new int[]{LOVE3.gradientStartColor, LOVE3.gradientEndColor}, 2, 0, 0));
                 }
@@ -150,22 +150,22 @@ public class LuckyRelationShipAdapter extends BaseQuickAdapter<DayShipmentResp.P
                 switch (helper.getLayoutPosition()) {
                     case 0:
                         tvRelationshipUserName.setTextColor(CAREER1.textColor);
-                        rlRelationshipContainer.getDelegate().q(CAREER1.borderColor);
-                        tvInfluence.getDelegate().q(CAREER1.backgroundColor);
+                        rlRelationshipContainer.getDelegate().setBackgroundColor(CAREER1.borderColor);
+                        tvInfluence.getDelegate().setBackgroundColor(CAREER1.backgroundColor);
                         rlRelationshipContributionPercent.setBackground(INSTANCE.getGradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                                 new int[]{CAREER1.gradientStartColor, CAREER1.gradientEndColor}, 2, 0, 0));
                         break;
                     case 1:
                         tvRelationshipUserName.setTextColor(CAREER2.textColor);
-                        rlRelationshipContainer.getDelegate().q(CAREER2.borderColor);
-                        tvInfluence.getDelegate().q(CAREER2.backgroundColor);
+                        rlRelationshipContainer.getDelegate().setBackgroundColor(CAREER2.borderColor);
+                        tvInfluence.getDelegate().setBackgroundColor(CAREER2.backgroundColor);
                         rlRelationshipContributionPercent.setBackground(INSTANCE.getGradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                                 new int[]{CAREER2.gradientStartColor, CAREER2.gradientEndColor}, 2, 0, 0));
                         break;
                     default:
                         tvRelationshipUserName.setTextColor(CAREER3.textColor);
-                        rlRelationshipContainer.getDelegate().q(CAREER3.borderColor);
-                        tvInfluence.getDelegate().q(CAREER3.backgroundColor);
+                        rlRelationshipContainer.getDelegate().setBackgroundColor(CAREER3.borderColor);
+                        tvInfluence.getDelegate().setBackgroundColor(CAREER3.backgroundColor);
                         rlRelationshipContributionPercent.setBackground(INSTANCE.getGradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                                 new int[]{CAREER3.gradientStartColor, CAREER3.gradientEndColor}, 2, 0, 0));
                 }
@@ -175,22 +175,22 @@ public class LuckyRelationShipAdapter extends BaseQuickAdapter<DayShipmentResp.P
                 switch (helper.getLayoutPosition()) {
                     case 0:
                         tvRelationshipUserName.setTextColor(HEALTH1.textColor);
-                        rlRelationshipContainer.getDelegate().q(HEALTH1.borderColor);
-                        tvInfluence.getDelegate().q(HEALTH1.backgroundColor);
+                        rlRelationshipContainer.getDelegate().setBackgroundColor(HEALTH1.borderColor);
+                        tvInfluence.getDelegate().setBackgroundColor(HEALTH1.backgroundColor);
                         rlRelationshipContributionPercent.setBackground(INSTANCE.getGradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                                 new int[]{HEALTH1.gradientStartColor, HEALTH1.gradientEndColor}, 2, 0, 0));
                         break;
                     case 1:
                         tvRelationshipUserName.setTextColor(HEALTH2.textColor);
-                        rlRelationshipContainer.getDelegate().q(HEALTH2.borderColor);
-                        tvInfluence.getDelegate().q(HEALTH2.backgroundColor);
+                        rlRelationshipContainer.getDelegate().setBackgroundColor(HEALTH2.borderColor);
+                        tvInfluence.getDelegate().setBackgroundColor(HEALTH2.backgroundColor);
                         rlRelationshipContributionPercent.setBackground(INSTANCE.getGradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                                 new int[]{HEALTH2.gradientStartColor, HEALTH2.gradientEndColor}, 2, 0, 0));
                         break;
                     default:
                         tvRelationshipUserName.setTextColor(HEALTH3.textColor);
-                        rlRelationshipContainer.getDelegate().q(HEALTH3.borderColor);
-                        tvInfluence.getDelegate().q(HEALTH3.backgroundColor);
+                        rlRelationshipContainer.getDelegate().setBackgroundColor(HEALTH3.borderColor);
+                        tvInfluence.getDelegate().setBackgroundColor(HEALTH3.backgroundColor);
                         rlRelationshipContributionPercent.setBackground(INSTANCE.getGradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                                 new int[]{HEALTH3.gradientStartColor, HEALTH3.gradientEndColor}, 2, 0, 0));
                 }
@@ -200,22 +200,22 @@ public class LuckyRelationShipAdapter extends BaseQuickAdapter<DayShipmentResp.P
                 switch (helper.getLayoutPosition()) {
                     case 0:
                         tvRelationshipUserName.setTextColor(MONEY1.textColor);
-                        rlRelationshipContainer.getDelegate().q(MONEY1.borderColor);
-                        tvInfluence.getDelegate().q(MONEY1.backgroundColor);
+                        rlRelationshipContainer.getDelegate().setBackgroundColor(MONEY1.borderColor);
+                        tvInfluence.getDelegate().setBackgroundColor(MONEY1.backgroundColor);
                         rlRelationshipContributionPercent.setBackground(INSTANCE.getGradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                                 new int[]{MONEY1.gradientStartColor, MONEY1.borderColor}, 2, 0, 0));
                         break;
                     case 1:
                         tvRelationshipUserName.setTextColor(MONEY2.textColor);
-                        rlRelationshipContainer.getDelegate().q(MONEY2.borderColor);
-                        tvInfluence.getDelegate().q(MONEY2.backgroundColor);
+                        rlRelationshipContainer.getDelegate().setBackgroundColor(MONEY2.borderColor);
+                        tvInfluence.getDelegate().setBackgroundColor(MONEY2.backgroundColor);
                         rlRelationshipContributionPercent.setBackground(INSTANCE.getGradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                                 new int[]{MONEY2.gradientStartColor, MONEY2.borderColor}, 2, 0, 0));
                         break;
                     default:
                         tvRelationshipUserName.setTextColor(MONEY3.textColor);
-                        rlRelationshipContainer.getDelegate().q(MONEY3.borderColor);
-                        tvInfluence.getDelegate().q(MONEY2.backgroundColor);
+                        rlRelationshipContainer.getDelegate().setBackgroundColor(MONEY3.borderColor);
+                        tvInfluence.getDelegate().setBackgroundColor(MONEY2.backgroundColor);
                         rlRelationshipContributionPercent.setBackground(INSTANCE.getGradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                                 new int[]{MONEY3.gradientStartColor, MONEY3.borderColor}, 2, 0, 0));
                 }

@@ -53,7 +53,7 @@ public class LuckyScoreAdapter extends BaseQuickAdapter<LuckyScoreAdapter.ScoreI
         }
 
         RoundTextView tvLabel = helper.getView(R.id.tv_label);
-        tvLabel.getDelegate().q(labelBackgroundColors[position]);
+        tvLabel.getDelegate().setBackgroundColor(labelBackgroundColors[position]);
         tvLabel.setTextColor(labelTextColors[position]);
         tvLabel.setText(labels[position]);
 
@@ -73,7 +73,7 @@ public class LuckyScoreAdapter extends BaseQuickAdapter<LuckyScoreAdapter.ScoreI
 
         // A zero or negative bonus hides the badge entirely, taking no space.
         if (item.getPlusScore() > 0) {
-            flPlusScore.getDelegate().q(labelBackgroundColors[position]);
+            flPlusScore.getDelegate().setBackgroundColor(labelBackgroundColors[position]);
             flPlusScore.setVisibility(View.VISIBLE);
             tvPlusScore.setTextColor(plusScoreTextColors[position]);
             tvPlusScore.setText(String.format(Locale.CHINA, "+%d", item.getPlusScore()));

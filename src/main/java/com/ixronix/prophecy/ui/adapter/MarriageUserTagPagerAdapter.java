@@ -38,7 +38,7 @@ import com.ixronix.prophecy.utils.CommonUtils;
 import com.ixronix.prophecy.utils.TextUtils;
 import com.ixronix.prophecy.view.DynamicViewPager.ObjectAtPositionPagerAdapter;
 
-import g.g.a.c.n_2;
+import com.blankj.utilcode.util.ClickUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -93,7 +93,7 @@ public class MarriageUserTagPagerAdapter extends ObjectAtPositionPagerAdapter {
             tvLevelVisibility.setText(levelInfoBean.getPermission_remark());
             // Listeners get the raw pager position, not the level index; use position %
             // levels.size() to find the level.
-            n_2.q(tvLevelVisibility, 1000L, v ->{
+            ClickUtils.applySingleDebouncing(tvLevelVisibility, 1000L, v ->{
                 dispatchPermissionRemarkClick(position,v);
             });
         }
@@ -189,7 +189,7 @@ public class MarriageUserTagPagerAdapter extends ObjectAtPositionPagerAdapter {
         // Configures the radar chart. The order matters: chartTypeface must be assigned before
         // setupRadarChartData runs, because the data labels read that field.
         rcUserTagItem.setBackgroundColor(Color.WHITE);
-        rcUserTagItem.getDescription().w(false);
+        rcUserTagItem.getDescription().setEnabled(false);
         rcUserTagItem.setWebLineWidth(1f);
         rcUserTagItem.setWebColor(Color.parseColor("#FFEEE8DF"));
         rcUserTagItem.setWebLineWidthInner(1f);
@@ -207,16 +207,16 @@ public class MarriageUserTagPagerAdapter extends ObjectAtPositionPagerAdapter {
         //雷达图数据
         setupRadarChartData(rcUserTagItem, level);
         //加载动画
-        rcUserTagItem.m(1400);
+        rcUserTagItem.animateY(1400);
         rcUserTagItem.setRotationEnabled(false);
         rcUserTagItem.setLengthFactor(1.0f);
         /* X轴文字上设置 */
         XAxis xAxis = rcUserTagItem.getXAxis();
-        xAxis.C(chartTypeface);
-        xAxis.B(14f);
-        xAxis.H(0f);
-        xAxis.G(0f);
-        xAxis.U0(new ValueFormatter() {
+        xAxis.setTypeface(chartTypeface);
+        xAxis.setTextSize(14f);
+        xAxis.setYOffset(0f);
+        xAxis.setXOffset(0f);
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // The axis index is wrapped by the item count, so any index maps to a title.
@@ -233,13 +233,13 @@ public class MarriageUserTagPagerAdapter extends ObjectAtPositionPagerAdapter {
                 e.printStackTrace();
             }
         }
-        xAxis.z(colors);
+        xAxis.setLabelColors(colors);
         // Reads the last item, so getNum() must not be empty.
         RadarInfoNewResp.LevelInfoBean.NumBean numBean = level.getNum().get(level.getNum().size() - 1);
-        xAxis.r(numBean.getTitle());
-        xAxis.t(numBean.getNum() + "");
+        xAxis.setHighlightLabel(numBean.getTitle());
+        xAxis.setHighlightValue(numBean.getNum() + "");
         try {
-            xAxis.s(Color.parseColor("#" + numBean.getText_color()));
+            xAxis.setHighlightColor(Color.parseColor("#" + numBean.getText_color()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -250,18 +250,18 @@ public class MarriageUserTagPagerAdapter extends ObjectAtPositionPagerAdapter {
             typefaceBig = Typeface.DEFAULT;
             e.printStackTrace();
         }
-        xAxis.v(typefaceBig);
-        xAxis.u(Utils.e(35));
-        xAxis.F(typefaceBig);
-        xAxis.E(Utils.e(25));
+        xAxis.setHighlightValueTypeface(typefaceBig);
+        xAxis.setHighlightValueTextSize(Utils.convertDpToPixel(35));
+        xAxis.setHighlightLabelTypeface(typefaceBig);
+        xAxis.setHighlightLabelTextSize(Utils.convertDpToPixel(25));
         YAxis yAxis = rcUserTagItem.getYAxis();
-        yAxis.C(chartTypeface);
-        yAxis.R0(5, false);
-        yAxis.B(Utils.e(14));
-        yAxis.E0(0);
-        yAxis.B0(100);
-        yAxis.J0(false);
-        rcUserTagItem.getLegend().w(false);
+        yAxis.setTypeface(chartTypeface);
+        yAxis.setLabelCount(5, false);
+        yAxis.setTextSize(Utils.convertDpToPixel(14));
+        yAxis.setAxisMinimum(0);
+        yAxis.setAxisMaximum(100);
+        yAxis.setDrawLabels(false);
+        rcUserTagItem.getLegend().setEnabled(false);
     }
 
     /**
@@ -277,9 +277,9 @@ public class MarriageUserTagPagerAdapter extends ObjectAtPositionPagerAdapter {
             }
         }
         XAxis xAxis = rcUserTagItem.getXAxis();
-        xAxis.x(valsTemp);
+        xAxis.setLabelValues(valsTemp);
         RadarDataSet set = new RadarDataSet(entries, "恋爱段位");
-        set.A1(Color.rgb(103, 110, 129));
+        set.setColor(Color.rgb(103, 110, 129));
 
         List<Integer> colors = new ArrayList<>();
         List<Integer> pointColors=new ArrayList<>();
@@ -297,20 +297,20 @@ public class MarriageUserTagPagerAdapter extends ObjectAtPositionPagerAdapter {
                 e.printStackTrace();
             }
         }
-        set.C1(pointColors);
-        set.R0(true);
-        set.j2( Utils.e(0.5f));
-        set.Y0(true);
-        set.a2(false);
+        set.setColors(pointColors);
+        set.setDrawFilled(true);
+        set.setLineWidth( Utils.convertDpToPixel(0.5f));
+        set.setHighlightEnabled(true);
+        set.setDrawHighlightCircleEnabled(false);
         //按数值最大的两个点生成渐变填充
-        set.i2(buildGradientDrawable(valsTemp, colors));
+        set.setFillDrawable(buildGradientDrawable(valsTemp, colors));
         ArrayList<IRadarDataSet> sets = new ArrayList<>();
         sets.add(set);
         RadarData data = new RadarData(sets);
-        data.P(chartTypeface);
-        data.O(8f);
-        data.J(false);
-        data.M(Color.WHITE);
+        data.setValueTypeface(chartTypeface);
+        data.setValueTextSize(8f);
+        data.setDrawValues(false);
+        data.setValueTextColor(Color.WHITE);
         rcUserTagItem.setData(data);
     }
 

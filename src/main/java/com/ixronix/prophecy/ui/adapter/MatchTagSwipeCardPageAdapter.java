@@ -43,7 +43,7 @@ public class MatchTagSwipeCardPageAdapter extends BaseQuickAdapter<HomeInfoTagsB
         // Both colours share one try. If the background colour fails to parse, the text colour is
         // not applied either, and a recycled holder keeps its previous colours.
         try {
-            llTagContainer.getDelegate().q(Color.parseColor("#" + tagsBean.getBg_color()));
+            llTagContainer.getDelegate().setBackgroundColor(Color.parseColor("#" + tagsBean.getBg_color()));
             helper.setTextColor(R.id.tv_tag_title, Color.parseColor("#" + tagsBean.getText_color()));
         } catch (Exception e) {
             e.printStackTrace();

@@ -57,9 +57,9 @@ public class MyFocusAdapter extends BaseQuickAdapter<FansInfoResp.ListBean, Base
             // another. With fewer than four items only the first pair is shown, and items after
             // the fourth are ignored. ["A","B","C","D"] becomes "A B C D".
             if (item.getDesc().size()<4){
-                spannableStringBuilder = SpanUtils.with(tvJob).a(item.getDesc().get(0) + " ").G(Color.parseColor("#9B5625")).a(item.getDesc().get(1)).G(Color.parseColor("#333333")).p();
+                spannableStringBuilder = SpanUtils.with(tvJob).append(item.getDesc().get(0) + " ").setForegroundColor(Color.parseColor("#9B5625")).append(item.getDesc().get(1)).setForegroundColor(Color.parseColor("#333333")).create();
             }else{
-                spannableStringBuilder = SpanUtils.with(tvJob).a(item.getDesc().get(0) + " ").G(Color.parseColor("#9B5625")).a(item.getDesc().get(1)).G(Color.parseColor("#333333")).a(" "+(String) item.getDesc().get(2) + " ").G(Color.parseColor("#9B5625")).a(item.getDesc().get(3)).G(Color.parseColor("#333333")).p();
+                spannableStringBuilder = SpanUtils.with(tvJob).append(item.getDesc().get(0) + " ").setForegroundColor(Color.parseColor("#9B5625")).append(item.getDesc().get(1)).setForegroundColor(Color.parseColor("#333333")).append(" "+(String) item.getDesc().get(2) + " ").setForegroundColor(Color.parseColor("#9B5625")).append(item.getDesc().get(3)).setForegroundColor(Color.parseColor("#333333")).create();
             }
             tvJob.setVisibility(View.VISIBLE);
             tvJob.setText(spannableStringBuilder);
@@ -69,11 +69,11 @@ public class MyFocusAdapter extends BaseQuickAdapter<FansInfoResp.ListBean, Base
         RoundTextView tvAge = helper.getView(R.id.tv_user_age);
         // Only gender 1 gets the male style; any other value, including 0, gets the female style.
         if (1 == item.getGender()) {//男
-            tvAge.getDelegate().q(Color.parseColor("#F3FAFF"));
+            tvAge.getDelegate().setBackgroundColor(Color.parseColor("#F3FAFF"));
             tvAge.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_male_small, 0, 0, 0);
             tvAge.setTextColor(Color.parseColor("#4B8DC2"));
         } else {//女
-            tvAge.getDelegate().q(Color.parseColor("#FFF3F6"));
+            tvAge.getDelegate().setBackgroundColor(Color.parseColor("#FFF3F6"));
             tvAge.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_female_small, 0, 0, 0);
             tvAge.setTextColor(Color.parseColor("#B15252"));
         }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -33,8 +33,8 @@ public class NewTaskMedalAdapter extends BaseQuickAdapter<String, BaseViewHolder
     @Override
     public void convert(BaseViewHolder helper, String item) {
         ImageView imageView = helper.getView(R.id.iv_task_medal_image);
-        b.E(mContext)
-                .i(item)
-                .n1(imageView);
+        Glide.with(mContext)
+                .load(item)
+                .into(imageView);
     }
 }

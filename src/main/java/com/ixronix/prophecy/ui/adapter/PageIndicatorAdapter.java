@@ -33,9 +33,9 @@ public class PageIndicatorAdapter extends BaseQuickAdapter<PageIndicatorBean, Ba
         // Only the selected page uses the bean's own colour. Every unselected dot gets the same
         // fixed colour, so unselected dots never differ by page.
         if (item.isSelected()) {
-            roundFrameLayout.getDelegate().q(item.getIndicatorColor());
+            roundFrameLayout.getDelegate().setBackgroundColor(item.getIndicatorColor());
         } else {
-            roundFrameLayout.getDelegate().q(Color.parseColor("#B6A69E"));
+            roundFrameLayout.getDelegate().setBackgroundColor(Color.parseColor("#B6A69E"));
         }
 
 

@@ -18,9 +18,9 @@ import com.ixronix.prophecy.http.bean.LightAchievementBean;
 import com.ixronix.prophecy.utils.DensityUtil;
 import com.ixronix.prophecy.utils.ScreenUtil;
 
-import g.h.a.k_2;
-import g.h.a.v.m.e_2;
-import g.h.a.v.n.f_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.List;
 
@@ -39,13 +39,13 @@ public class PersonAchievementItemAdapter extends BaseQuickAdapter<LightAchievem
         // density 3 gives (1080 - 168) / 5 = 182px.
         layoutParams.width = (ScreenUtil.getScreenWidth() - DensityUtil.dp2px(56f)) / 5;
         helper.itemView.setLayoutParams(layoutParams);
-        k_2<Bitmap> bitmapImageRequestBuilder = g.h.a.b.E(mContext).m()
-                .x0(DensityUtil.dp2px(10f), DensityUtil.dp2px(10f));
+        RequestBuilder<Bitmap> bitmapImageRequestBuilder = com.bumptech.glide.Glide.with(mContext).asBitmap()
+                .override(DensityUtil.dp2px(10f), DensityUtil.dp2px(10f));
         bitmapImageRequestBuilder
-                .i(item.getCertified_picture())
-                .k1(new e_2<Bitmap>() {
+                .load(item.getCertified_picture())
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         Palette palette = Palette.from(resource).generate();
                         // -1 is the "no swatch" default. A real white dominant colour also equals
                         // -1, so it is treated as missing and the fallbacks are tried. If all

@@ -8,27 +8,27 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Fills the five view fields of the adapter from the given source. The returned unbinder sets them
  * back to null.
  */
-public class PersonChatMainAdapter$$ViewBinder<T extends PersonChatMainAdapter> implements e_2<T> {
+public class PersonChatMainAdapter$$ViewBinder<T extends PersonChatMainAdapter> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     ChatMainUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.ivIcon, "field 'ivIcon'");
-    target.ivIcon = finder.b(view, R.id.ivIcon, "field 'ivIcon'");
-    view = finder.d(source, R.id.tvContact, "field 'tvContact'");
-    target.tvContact = finder.b(view, R.id.tvContact, "field 'tvContact'");
-    view = finder.d(source, R.id.tvNum, "field 'tvNum'");
-    target.tvNum = finder.b(view, R.id.tvNum, "field 'tvNum'");
-    view = finder.d(source, R.id.ivCopy, "field 'ivCopy'");
-    target.ivCopy = finder.b(view, R.id.ivCopy, "field 'ivCopy'");
-    view = finder.d(source, R.id.line, "field 'line'");
+    view = finder.findRequiredView(source, R.id.ivIcon, "field 'ivIcon'");
+    target.ivIcon = finder.castView(view, R.id.ivIcon, "field 'ivIcon'");
+    view = finder.findRequiredView(source, R.id.tvContact, "field 'tvContact'");
+    target.tvContact = finder.castView(view, R.id.tvContact, "field 'tvContact'");
+    view = finder.findRequiredView(source, R.id.tvNum, "field 'tvNum'");
+    target.tvNum = finder.castView(view, R.id.tvNum, "field 'tvNum'");
+    view = finder.findRequiredView(source, R.id.ivCopy, "field 'ivCopy'");
+    target.ivCopy = finder.castView(view, R.id.ivCopy, "field 'ivCopy'");
+    view = finder.findRequiredView(source, R.id.line, "field 'line'");
     // line is stored as the found View directly, unlike the other four fields.
     target.line = view;
     return unbinder;

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.AdvancedProfileBean;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class PersonChatMainAdapter extends BaseQuickAdapter<AdvancedProfileBean.
         // Must run first. Until this line runs, the fields still point at the views of the
         // previously bound row.
         ButterKnife.bind(this, helper.itemView);
-        b.E(mContext).i(item.getIcon()).n1(ivIcon);
+        Glide.with(mContext).load(item.getIcon()).into(ivIcon);
         tvContact.setText(item.getTitle());
         tvNum.setText(item.getValue());
         // Taps on ivCopy go to the adapter's child-click listener together with this row's

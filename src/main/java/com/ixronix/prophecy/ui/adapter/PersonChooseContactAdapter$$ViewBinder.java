@@ -9,24 +9,24 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.SwitchButton;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Fills the three view fields of the adapter from the given source. The returned unbinder sets
  * them back to null.
  */
-public class PersonChooseContactAdapter$$ViewBinder<T extends PersonChooseContactAdapter> implements e_2<T> {
+public class PersonChooseContactAdapter$$ViewBinder<T extends PersonChooseContactAdapter> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     ChooseContactUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.ivIcon, "field 'ivIcon'");
-    target.ivIcon = finder.b(view, R.id.ivIcon, "field 'ivIcon'");
-    view = finder.d(source, R.id.etInputChat, "field 'etInputChat'");
-    target.etInputChat = finder.b(view, R.id.etInputChat, "field 'etInputChat'");
-    view = finder.d(source, R.id.sbFriendCanSee, "field 'sbFriendCanSee'");
-    target.sbFriendCanSee = finder.b(view, R.id.sbFriendCanSee, "field 'sbFriendCanSee'");
+    view = finder.findRequiredView(source, R.id.ivIcon, "field 'ivIcon'");
+    target.ivIcon = finder.castView(view, R.id.ivIcon, "field 'ivIcon'");
+    view = finder.findRequiredView(source, R.id.etInputChat, "field 'etInputChat'");
+    target.etInputChat = finder.castView(view, R.id.etInputChat, "field 'etInputChat'");
+    view = finder.findRequiredView(source, R.id.sbFriendCanSee, "field 'sbFriendCanSee'");
+    target.sbFriendCanSee = finder.castView(view, R.id.sbFriendCanSee, "field 'sbFriendCanSee'");
     return unbinder;
   }
 

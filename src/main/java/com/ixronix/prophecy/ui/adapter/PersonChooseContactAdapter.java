@@ -15,7 +15,7 @@ import com.ixronix.prophecy.http.bean.AdvancedProfileBean;
 import com.ixronix.prophecy.utils.TextUtils;
 import com.ixronix.prophecy.view.SwitchButton;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 import java.util.List;
@@ -45,10 +45,10 @@ public class PersonChooseContactAdapter extends BaseQuickAdapter<AdvancedProfile
         // value is put in the field and shows the light icon.
         if (TextUtils.isEmpty(item.getValue())) {
             etInputChat.setHint(item.getPlaceholder());
-            b.E(mContext).i(item.getGray()).n1(ivIcon);
+            Glide.with(mContext).load(item.getGray()).into(ivIcon);
         } else {
             etInputChat.setText(item.getValue());
-            b.E(mContext).i(item.getLight()).n1(ivIcon);
+            Glide.with(mContext).load(item.getLight()).into(ivIcon);
         }
         // A one-slot array lets the anonymous watcher write to it, because captured locals must be
         // effectively final.

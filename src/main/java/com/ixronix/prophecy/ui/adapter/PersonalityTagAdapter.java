@@ -34,7 +34,7 @@ public class PersonalityTagAdapter extends BaseQuickAdapter<PersonalityTagBean, 
         // "#FF8800". An unparsable value makes parseColor throw IllegalArgumentException.
         int color = Color.parseColor("#" + item.getColor());
         Log.d(TAG, "convert: item.getColor()  " + item.getColor());
-        roundLinearLayout.getDelegate().B(color);
+        roundLinearLayout.getDelegate().setStrokeColor(color);
         ImageView ivIcon = helper.getView(R.id.iv_personality_icon);
         // With an icon, the tag colour tints the icon and the text turns white. Without one, the
         // text itself takes the tag colour.

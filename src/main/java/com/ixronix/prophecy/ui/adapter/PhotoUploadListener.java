@@ -37,7 +37,7 @@ public class PhotoUploadListener implements QiniuImageUtils.OnUploadedListener {
         photoView.setUrlImage(key);
         photoView.setTag(key);
         photoView.setShowState2(true);
-        photoView.setStateDrawable2Mode(SuperTextView.h_2.RIGHT_BOTTOM);
+        photoView.setStateDrawable2Mode(SuperTextView.DrawableMode.RIGHT_BOTTOM);
         // A 20dp edit badge is placed at the image corner. The negative padding pulls it 5dp over
         // the image edge.
         photoView.setDrawable2(RelationThirdAdapter.contextOf(adapter).getDrawable(R.drawable.ic_edit_photo));

@@ -30,9 +30,9 @@ public class PredicationIndicatorAdapter extends BaseQuickAdapter<Boolean, BaseV
         RoundFrameLayout frameLayout = helper.getView(R.id.fl_predication_indicator);
         // Items must be non-null, because a null Boolean throws when unboxed here.
         if (item) {
-            frameLayout.getDelegate().q(Color.parseColor("#FF8E00"));
+            frameLayout.getDelegate().setBackgroundColor(Color.parseColor("#FF8E00"));
         } else {
-            frameLayout.getDelegate().q(Color.parseColor("#DDDDDD"));
+            frameLayout.getDelegate().setBackgroundColor(Color.parseColor("#DDDDDD"));
         }
     }
 }

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.PredicationTypeResp;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class PredicationSinglePageAdapter extends BaseQuickAdapter<PredicationTy
         if (textColor != Color.WHITE) {
             helper.setTextColor(R.id.tv_category, textColor);
         }
-        b.E(context).i(item.getIcon()).n1((ImageView) helper.getView(R.id.iv_category));
+        Glide.with(context).load(item.getIcon()).into((ImageView) helper.getView(R.id.iv_category));
     }
 
     public void setListener(CategorySelectListener listener) {

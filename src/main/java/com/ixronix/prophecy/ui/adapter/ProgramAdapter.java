@@ -18,7 +18,7 @@ import com.ixronix.prophecy.http.bean.SchemeInfoBean;
 import com.ixronix.prophecy.ui.activity.AdvancePlanDetailActivity;
 import com.ixronix.prophecy.ui.activity.AuthenticatedActivity;
 
-import app.rx.d_2;
+import app.rx.MvpPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,8 +61,8 @@ public class ProgramAdapter extends BaseQuickAdapter<List<GetAchievementDetailBe
      */
     public void loadPlanDetail(int planId) {
         RetrofitUtil.getHttpApi().getPlanInfoNew(planId + "")
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<SchemeInfoBean>>(mContext) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<SchemeInfoBean>>(mContext) {
                     @Override
                     public void onResponse(BaseBean<SchemeInfoBean> schemeData) {
                         // A null response or a null result opens nothing.

@@ -11,7 +11,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.http.bean.GetAchievementDetailBean;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,9 +53,9 @@ public class ProgramContentAdapter extends BaseQuickAdapter<GetAchievementDetail
         AdvancePlanDifficultyAdapter advanceAchievementAdapter = new AdvancePlanDifficultyAdapter(R.layout.item_advance_plan_difficulty, list);
         rvChallenge.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         rvChallenge.setAdapter(advanceAchievementAdapter);
-        b.E(MyApp.getAppContext())
-                .i(item.getImage())
-                .n1(advanceAchievement);
+        Glide.with(MyApp.getAppContext())
+                .load(item.getImage())
+                .into(advanceAchievement);
 
     }
 }

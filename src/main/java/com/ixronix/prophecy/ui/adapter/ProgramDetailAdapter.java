@@ -147,8 +147,8 @@ public class ProgramDetailAdapter extends BaseQuickAdapter<GetAchievementDetailB
         // the like count. Both branches set the drawable, text and click target, so a recycled row
         // never keeps the other mode.
         if (item.isOwner()) {
-            tvSquarePraiseNum.setText(SpanUtils.with(tvSquarePraiseNum).a(item.getRead_num() + "人阅读  ").G(Color.parseColor("#BBBBBB"))
-                    .a("  删除").G(Color.parseColor("#496193")).p());
+            tvSquarePraiseNum.setText(SpanUtils.with(tvSquarePraiseNum).append(item.getRead_num() + "人阅读  ").setForegroundColor(Color.parseColor("#BBBBBB"))
+                    .append("  删除").setForegroundColor(Color.parseColor("#496193")).create());
             tvSquarePraiseNum.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
             tvSquarePraiseNum.setOnClickListener(view -> onDeleteClick(item, view));
         } else {

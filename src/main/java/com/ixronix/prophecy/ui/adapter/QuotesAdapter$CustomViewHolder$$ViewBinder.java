@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import binder.internal.Finder;
-import binder.internal.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Looks up each bound view by id. A missing view fails with the field name in the message, and a

@@ -20,8 +20,8 @@ import com.ixronix.prophecy.ui.activity.VisibleRangeActivity;
 import com.ixronix.prophecy.utils.TextUtils;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
-import g.g.a.c.a1;
-import g.h.a.b;
+import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
 
 import java.util.Arrays;
 import java.util.List;
@@ -53,18 +53,18 @@ public class RangeGroupAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public int y(int groupPosition) {
+    public int getFooterLayout(int groupPosition) {
         return 0;
     }
 
     @Override
-    public int A() {
+    public int getGroupCount() {
         // A null group list counts as zero groups.
         return groups == null ? 0 : groups.size();
     }
 
     @Override
-    public int w(int groupPosition) {
+    public int getChildrenCount(int groupPosition) {
         // 每组有多少项
         List<Children> childrenList = groups.get(groupPosition).getChildren();
         // A null children list counts as 0 rows instead of throwing.
@@ -72,12 +72,12 @@ public class RangeGroupAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public int v(int groupPosition, int childPosition) {
-        return super.v(groupPosition, childPosition);
+    public int getChildViewType(int groupPosition, int childPosition) {
+        return super.getChildViewType(groupPosition, childPosition);
     }
 
     @Override
-    public boolean L(int groupPosition) {
+    public boolean hasHeader(int groupPosition) {
         //是否有头部布局
         if (groups.get(groupPosition).getChildren() == null || groups.get(groupPosition).getChildren().size() == 0 || groupPosition == 0) {
             hasChildren = false;
@@ -92,7 +92,7 @@ public class RangeGroupAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public boolean K(int groupPosition) {
+    public boolean hasFooter(int groupPosition) {
         // Returns false for every group.
         return false;
     }
@@ -102,25 +102,25 @@ public class RangeGroupAdapter extends GroupedRecyclerViewAdapter {
      * share group_child_samll.
      */
     @Override
-    public int C(int viewType) {
+    public int getHeaderLayout(int viewType) {
         return R.layout.group_head_edit;
     }
 
     @Override
-    public int t(int viewType) {
+    public int getChildLayout(int viewType) {
         return R.layout.group_child_samll;
     }
 
     // 绑定组头部
     @Override
-    public void w0(BaseViewHolder holder, final int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, final int groupPosition) {
         // Stored in a field, but the listener below uses the final parameter, so it keeps this
         // header's group.
         this.groupPosition = groupPosition;
         GroupEntity groupEntity = groups.get(groupPosition);
         String headStr = groupEntity.getHead();
-        headView = holder.a(R.id.tv_head);
-        CheckBox checkBox = holder.a(R.id.tv_head_check);
+        headView = holder.get(R.id.tv_head);
+        CheckBox checkBox = holder.get(R.id.tv_head_check);
         headView.setLeftString(headStr);
         Log.d("onBindHeaderViewHolder", "getCheck:" + headView.getCheckBox() + "groupPosition" + groupPosition);
         // Only the header whose text is exactly 日常习惯 gets the bulk checkbox. Changing that text in
@@ -140,7 +140,7 @@ public class RangeGroupAdapter extends GroupedRecyclerViewAdapter {
                         for (Children children : groups.get(groupPosition).getChildren()) {
                             children.setCheck(!isChecked);
                         }
-                        d0(4);
+                        notifyGroupChanged(4);
                         // The trailing true separates this bulk call from the per-row switch call,
                         // which passes false. childPosition here is the field, the last bound
                         // child.
@@ -157,21 +157,21 @@ public class RangeGroupAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public void v0(BaseViewHolder holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
 
     }
 
     @Override
-    public void u0(BaseViewHolder holder, final int groupPosition, final int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, final int groupPosition, final int childPosition) {
         this.childPosition = childPosition;
         Children children = groups.get(groupPosition).getChildren().get(childPosition);
-        TextView child_left_tv = holder.a(R.id.tv_child_left);
-        TextView child_left_top = holder.a(R.id.tv_child_left_top);
-        TextView child_left_bottom = holder.a(R.id.tv_child_left_bottom);
-        TextView child_right_tv = holder.a(R.id.tv_child_right);
-        ImageView child_left_ig = holder.a(R.id.ig_child_left);
-        ImageButton backIg = holder.a(R.id.ib_back);
-        ImageButton child_sw = holder.a(R.id.chid_sw);
+        TextView child_left_tv = holder.get(R.id.tv_child_left);
+        TextView child_left_top = holder.get(R.id.tv_child_left_top);
+        TextView child_left_bottom = holder.get(R.id.tv_child_left_bottom);
+        TextView child_right_tv = holder.get(R.id.tv_child_right);
+        ImageView child_left_ig = holder.get(R.id.ig_child_left);
+        ImageButton backIg = holder.get(R.id.ib_back);
+        ImageButton child_sw = holder.get(R.id.chid_sw);
         Typeface tf = Typeface.create("sans-serif-medium", Typeface.NORMAL);
         child_left_tv.setTypeface(tf);
         child_right_tv.setTypeface(tf);
@@ -201,7 +201,7 @@ public class RangeGroupAdapter extends GroupedRecyclerViewAdapter {
                 String selectString = children.getSelectString();
                 List<String> selectList = null;
                 String finalString = null;
-                if (a1.f(selectString)) {
+                if (StringUtils.isEmpty(selectString)) {
                     finalString = "所有人可见";
                 } else {
                     // Spaces are removed before splitting, so "1, 3" becomes ["1","3"] and shows
@@ -269,9 +269,9 @@ public class RangeGroupAdapter extends GroupedRecyclerViewAdapter {
                 child_left_bottom.setText(children.getLeftBottomString());
                 child_right_tv.setText(children.getRightString());
                 // Only group 4 loads a picture. Every other case hides the image with GONE.
-                b.H(activity)
-                        .i(children.picture)
-                        .n1(child_left_ig);
+                Glide.with(activity)
+                        .load(children.picture)
+                        .into(child_left_ig);
                 child_left_ig.setVisibility(View.VISIBLE);
                 child_left_tv.setVisibility(View.GONE);
                 child_left_top.setVisibility(View.VISIBLE);
@@ -308,7 +308,7 @@ public class RangeGroupAdapter extends GroupedRecyclerViewAdapter {
                             children.setCheck(!children.getCheck());
                         }
                     }
-                    l0(2);//有变化的项进行刷新
+                    notifyChildrenChanged(2);//有变化的项进行刷新
                 } else if (groupPosition == 0) {
                     // Without a phone number group 0 does not toggle. The image goes back to off,
                     // and neither the stored state nor the activity changes.

@@ -15,7 +15,7 @@ import com.ixronix.prophecy.http.bean.AppConfigBean;
 import com.ixronix.prophecy.ui.activity.AuthenticatedActivity;
 import com.ixronix.prophecy.utils.DensityUtil;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -42,12 +42,12 @@ public class RecommendAdapter extends BaseQuickAdapter<AppConfigBean.Config.Adva
         name.setText(item.getTitle());
         // Both icons load on every bind, so a selection change only swaps visibility without
         // fetching again.
-        b.E(mContext).i(item.getIcon()).x0(Integer.MIN_VALUE, DensityUtil.dp2px(18.0F))
-                .s().t().z0(slide.getDrawable())
-                .n1(slide);
-        b.E(mContext).i(item.getCs_icon()).x0(Integer.MIN_VALUE, DensityUtil.dp2px(18.0F))
-                .s().t().z0(slide.getDrawable())
-                .n1(slideSelect);
+        Glide.with(mContext).load(item.getIcon()).override(Integer.MIN_VALUE, DensityUtil.dp2px(18.0F))
+                .dontAnimate().dontTransform().placeholder(slide.getDrawable())
+                .into(slide);
+        Glide.with(mContext).load(item.getCs_icon()).override(Integer.MIN_VALUE, DensityUtil.dp2px(18.0F))
+                .dontAnimate().dontTransform().placeholder(slide.getDrawable())
+                .into(slideSelect);
 
         if (item.isSelected()) {
             slideSelect.setVisibility(View.VISIBLE);

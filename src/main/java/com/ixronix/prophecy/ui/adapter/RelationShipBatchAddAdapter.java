@@ -12,7 +12,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.RelationshipResp;
 import com.ixronix.prophecy.utils.CommonUtils;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -35,9 +35,9 @@ public class RelationShipBatchAddAdapter extends BaseQuickAdapter<RelationshipRe
         ImageView userAvatarIv    = helper.getView(R.id.iv_user_avatar);
         TextView  relationshipTyp = helper.getView(R.id.tv_relation_type);
         //头像
-        b.E(mContext)
-                .i(item.getAvatar())
-                .n1(userAvatarIv);
+        Glide.with(mContext)
+                .load(item.getAvatar())
+                .into(userAvatarIv);
 
         // The second line reads 来自 followed by whatever CommonUtils.getFromTextByType returns for
         // item.getFrom().

@@ -14,9 +14,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.SampleTaskAddBean;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
-import i.b.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class SampleTaskAddAdapter extends BaseQuickAdapter<SampleTaskAddBean, Ba
     private void onTaskClick(SampleTaskAddBean item, BaseQuickAdapter adapter, View view, int position) {
         if (null != listener) {
 
-            List<String> plan_id = (List) b0.P2(item.getPlans()).A3(task -> task.getId() + "").Y6().j();
+            List<String> plan_id = (List) Observable.fromIterable(item.getPlans()).map(task -> task.getId() + "").toList().blockingGet();
 
             listener.onTasksSelected(plan_id, position, item.getName());
         }
@@ -69,9 +69,9 @@ public class SampleTaskAddAdapter extends BaseQuickAdapter<SampleTaskAddBean, Ba
         Log.d(TAG, "convert: SampleTaskAddBean " + item);
 
         ImageView iv_sample_task_classify = helper.getView(R.id.iv_sample_task_classify);
-        b.E(mContext)
-                .i(item.getImage())
-                .n1(iv_sample_task_classify);
+        Glide.with(mContext)
+                .load(item.getImage())
+                .into(iv_sample_task_classify);
 
         helper.setText(R.id.tv_sample_task_classify, item.getName());
 

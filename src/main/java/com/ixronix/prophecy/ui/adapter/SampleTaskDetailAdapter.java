@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.SampleTaskAddBean;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -25,9 +25,9 @@ public class SampleTaskDetailAdapter extends BaseQuickAdapter<SampleTaskAddBean.
     @Override
     public void convert(BaseViewHolder helper, SampleTaskAddBean.Task item) {
         ImageView imageView = helper.getView(R.id.iv_task_logo);
-        b.E(mContext)
-                .i(item.getImage())
-                .n1(imageView);
+        Glide.with(mContext)
+                .load(item.getImage())
+                .into(imageView);
 
         helper.setText(R.id.tv_task_title, item.getTitle());
         helper.setText(R.id.tv_task_content, item.getContent());

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.schoolSearchBean;
 
-import g.g.a.c.a1;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -36,17 +36,17 @@ public class SchoolSearchAdapter extends BaseQuickAdapter<schoolSearchBean.ListB
         String str=tv_search_school_item.getText().toString();
         // Only rows whose joined text contains the keyword are re-spanned; all others keep the
         // plain text set just above.
-        if (!a1.f(keyword)&&str.contains(keyword)){
+        if (!StringUtils.isEmpty(keyword)&&str.contains(keyword)){
             // the keyword is split on literally, not as a pattern
             String[] arr=str.split(Pattern.quote(keyword));
             // split drops trailing empty pieces, so a single match at the very end gives one
             // piece, e.g. "A,B,X" split on "X" gives ["A,B,"].
             if (arr.length==1){
-                spanText= SpanUtils.b0(tv_search_school_item).a(arr[0]).G(Color.parseColor("#333333")).a(keyword).G(Color.parseColor("#D05200")).p();
+                spanText= SpanUtils.with(tv_search_school_item).append(arr[0]).setForegroundColor(Color.parseColor("#333333")).append(keyword).setForegroundColor(Color.parseColor("#D05200")).create();
             }else if (arr.length==3){
-                spanText= SpanUtils.b0(tv_search_school_item).a(arr[0]).G(Color.parseColor("#333333")).a(keyword).G(Color.parseColor("#D05200")).a(arr[1]).G(Color.parseColor("#333333")).a(keyword).G(Color.parseColor("#D05200")).a(arr[2]).G(Color.parseColor("#333333")).p();
+                spanText= SpanUtils.with(tv_search_school_item).append(arr[0]).setForegroundColor(Color.parseColor("#333333")).append(keyword).setForegroundColor(Color.parseColor("#D05200")).append(arr[1]).setForegroundColor(Color.parseColor("#333333")).append(keyword).setForegroundColor(Color.parseColor("#D05200")).append(arr[2]).setForegroundColor(Color.parseColor("#333333")).create();
             }else if (arr.length==2){
-                spanText= SpanUtils.b0(tv_search_school_item).a(arr[0]).G(Color.parseColor("#333333")).a(keyword).G(Color.parseColor("#D05200")).a(arr[1]).G(Color.parseColor("#333333")).p();
+                spanText= SpanUtils.with(tv_search_school_item).append(arr[0]).setForegroundColor(Color.parseColor("#333333")).append(keyword).setForegroundColor(Color.parseColor("#D05200")).append(arr[1]).setForegroundColor(Color.parseColor("#333333")).create();
             }
             tv_search_school_item.setText(spanText);
         }

@@ -13,7 +13,7 @@ import com.ixronix.prophecy.http.bean.AppConfigBean;
 import com.ixronix.prophecy.utils.DensityUtil;
 import com.ixronix.prophecy.utils.ScreenUtil;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class ScriptClassifyAdapter extends BaseQuickAdapter<AppConfigBean.Config
 
         // The icon follows isSelected, so the row must be rebound after the flag changes.
         String icon=item.isSelected()?item.getCs_icon():item.getIcon();
-        b.E(mContext).i(icon).x0(Integer.MIN_VALUE, DensityUtil.dp2px(18)).s().t().z0(ivClassify.getDrawable()).n1(ivClassify);
+        Glide.with(mContext).load(icon).override(Integer.MIN_VALUE, DensityUtil.dp2px(18)).dontAnimate().dontTransform().placeholder(ivClassify.getDrawable()).into(ivClassify);
         if (item.isSelected()){
             textView.setTextColor(Color.WHITE);
         }else {

@@ -21,9 +21,9 @@ import com.ixronix.prophecy.http.bean.PlanByIdBean;
 import com.ixronix.prophecy.utils.DensityUtil;
 import com.ixronix.prophecy.utils.ScreenUtil;
 
-import g.h.a.b;
-import g.h.a.v.m.e_2;
-import g.h.a.v.n.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.List;
 
@@ -50,14 +50,14 @@ public class ScriptClassifyContentByIdAdapter extends BaseQuickAdapter<PlanByIdB
         TextView tvChallenge = helper.getView(R.id.tvChallenge);
         TextView tvReward = helper.getView(R.id.tvReward);
 
-        b.E(mContext).m().i(item.getImage()).n1(ivIcon);
+        Glide.with(mContext).asBitmap().load(item.getImage()).into(ivIcon);
         tvTitle.setText(item.getTitle());
-        tvChallenge.setText(SpanUtils.b0(tvChallenge).a("挑战度").G(Color.parseColor("#666666"))
-                .a(" ").a(item.getLevel()).G(Color.parseColor("#00994F"))
-                .p());
-        tvReward.setText(SpanUtils.b0(tvReward).a("奖励价值").G(Color.parseColor("#666666"))
-                .a(" ").a("\u00A5" + item.getPlan_value()).G(Color.parseColor("#C95300"))
-                .p());
+        tvChallenge.setText(SpanUtils.with(tvChallenge).append("挑战度").setForegroundColor(Color.parseColor("#666666"))
+                .append(" ").append(item.getLevel()).setForegroundColor(Color.parseColor("#00994F"))
+                .create());
+        tvReward.setText(SpanUtils.with(tvReward).append("奖励价值").setForegroundColor(Color.parseColor("#666666"))
+                .append(" ").append("\u00A5" + item.getPlan_value()).setForegroundColor(Color.parseColor("#C95300"))
+                .create());
         // The click is reported for the whole card, flLayout, not for the add button.
         helper.addOnClickListener(R.id.flLayout);
         // States 1 and 2 both show the completed icon; any other state leaves the background
@@ -73,9 +73,9 @@ public class ScriptClassifyContentByIdAdapter extends BaseQuickAdapter<PlanByIdB
                 ibAdd.setBackgroundResource(R.drawable.ic_already_compelte);
                 break;
         }
-        b.E(mContext).m().x0(DensityUtil.dp2px(10),DensityUtil.dp2px(10)).i(item.getImage()).k1(new e_2<Bitmap>() {
+        Glide.with(mContext).asBitmap().override(DensityUtil.dp2px(10),DensityUtil.dp2px(10)).load(item.getImage()).into(new CustomTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 Palette palette = Palette.from(resource).generate();
                 int startColor = -1;
                 int endColor = -1;

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.base.MyApp;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -32,6 +32,6 @@ public class SharePhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     public void convert(BaseViewHolder helper, String item) {
         ImageView ivSharePhoto = helper.getView(R.id.iv_share_photo);
         // Bound with the application context rather than the adapter's mContext.
-        b.E(MyApp.getAppContext()).i(item).n1(ivSharePhoto);
+        Glide.with(MyApp.getAppContext()).load(item).into(ivSharePhoto);
     }
 }

@@ -15,9 +15,9 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.SquareItemBean;
 import com.ixronix.prophecy.utils.DensityUtil;
 
-import g.h.a.b;
-import g.h.a.v.m.e_2;
-import g.h.a.v.n.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.List;
 
@@ -42,10 +42,10 @@ public class ShareSquareMedalsAdapter extends BaseQuickAdapter<SquareItemBean.Me
         // Names of four or more characters get the "get" text badge, shorter names the "finish"
         // one.
         ivMedalOk.setImageResource(item.getName().length()>=4?R.drawable.ic_medal_get_text:R.drawable.ic_text_finish);
-        b.E(mContext).i(item.getImage()).n1(ivMedalImage);
-        b.E(mContext).m().x0(DensityUtil.dp2px(10),DensityUtil.dp2px(10)).i(item.getImage()).k1(new e_2<Bitmap>() {
+        Glide.with(mContext).load(item.getImage()).into(ivMedalImage);
+        Glide.with(mContext).asBitmap().override(DensityUtil.dp2px(10),DensityUtil.dp2px(10)).load(item.getImage()).into(new CustomTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 Palette palette = Palette.from(resource).generate();
                 int startColor;
                 int endColor;
@@ -62,7 +62,7 @@ public class ShareSquareMedalsAdapter extends BaseQuickAdapter<SquareItemBean.Me
                 // Prefers vibrant, then dark muted, then 0; with neither swatch the badge fill and
                 // icon tint become fully transparent.
                 endColor = palette.getVibrantColor(palette.getDarkMutedColor(0));
-                flMedalOk.getDelegate().q(endColor);
+                flMedalOk.getDelegate().setBackgroundColor(endColor);
                 ivMedalOk.setColorFilter(endColor);
             }
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class SimpleImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     @Override
     public void convert(BaseViewHolder helper, String item) {
         ImageView image=helper.getView(R.id.iv_image);
-        b.E(mContext).i(item).n1(image);
+        Glide.with(mContext).load(item).into(image);
     }
     public interface OnImageClickListener{
         void onImageClick(int position);

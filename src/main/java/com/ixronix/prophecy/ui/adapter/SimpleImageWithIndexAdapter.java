@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class SimpleImageWithIndexAdapter extends BaseQuickAdapter<String, BaseVi
     public void convert(BaseViewHolder helper, String item) {
         ImageView image=helper.getView(R.id.iv_image);
         Log.d(TAG, "convert: item"+item);
-        b.E(mContext).i(item).n1(image);
+        Glide.with(mContext).load(item).into(image);
         TextView tv_image_index=helper.getView(R.id.tv_image_index);
         // The font is read from assets on every bind. Typeface.createFromAsset throws if the file
         // is not at this path.

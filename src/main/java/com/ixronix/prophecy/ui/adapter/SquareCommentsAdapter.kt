@@ -26,21 +26,21 @@ class SquareCommentsAdapter(layoutResId: Int,
             val tvName: TextView = helper.getView(R.id.tv_comment_user)
             val tvComment: TextView = helper.getView(R.id.tv_comment_content)
 
-            val commentName = SpanUtils.b0(tvName)
-                    .a(item.name)
-                    .G(Color.parseColor("#7B4E00"))
-                    .a("回复")
-                    .G(Color.parseColor("#333333"))
-                    .p()
+            val commentName = SpanUtils.with(tvName)
+                    .append(item.name)
+                    .setForegroundColor(Color.parseColor("#7B4E00"))
+                    .append("回复")
+                    .setForegroundColor(Color.parseColor("#333333"))
+                    .create()
             tvName.text = commentName
 
             // The replied-to nickname is prefixed to the comment with one space before it.
-            val comment = SpanUtils.b0(tvComment)
-                    .a(item.reply_nickname + " ")
-                    .G(Color.parseColor("#7B4E00"))
-                    .a(item.comment)
-                    .G(Color.parseColor("#333333"))
-                    .p()
+            val comment = SpanUtils.with(tvComment)
+                    .append(item.reply_nickname + " ")
+                    .setForegroundColor(Color.parseColor("#7B4E00"))
+                    .append(item.comment)
+                    .setForegroundColor(Color.parseColor("#333333"))
+                    .create()
             tvComment.text = comment
 
         }

@@ -14,8 +14,8 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.utils.DensityUtil;
 import com.ixronix.prophecy.utils.ScreenUtil;
 
-import g.g.a.c.v0;
-import g.h.a.b;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -47,12 +47,12 @@ public class SquareImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
             case 2:
                 // Example: if v0.g() gives 1080 and the density is 3, this is (1080 - 330) / 2 -
                 // 15 = 360 px square.
-                layoutParams.width = layoutParams.height = (v0.g() - DensityUtil.dp2px(110)) / 2 - DensityUtil.dp2px(5);
+                layoutParams.width = layoutParams.height = (ScreenUtils.getScreenWidth() - DensityUtil.dp2px(110)) / 2 - DensityUtil.dp2px(5);
                 break;
             case 1:
                 if (showCover) {
                     relativeLayout.setVisibility(View.VISIBLE);
-                    layoutParams.width = v0.g() - DensityUtil.dp2px(110);
+                    layoutParams.width = ScreenUtils.getScreenWidth() - DensityUtil.dp2px(110);
                 }
                 layoutParams.width = DensityUtil.dp2px(122);
                 layoutParams.height = ScreenUtil.dip2px(mContext, 171);
@@ -62,7 +62,7 @@ public class SquareImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
             default:
                 // Same density example with three or more items: (1080 - 330) / 3 - 15 = 235 px
                 // square.
-                layoutParams.width = layoutParams.height = (v0.g() - DensityUtil.dp2px(110)) / 3 - DensityUtil.dp2px(5);
+                layoutParams.width = layoutParams.height = (ScreenUtils.getScreenWidth() - DensityUtil.dp2px(110)) / 3 - DensityUtil.dp2px(5);
                 Log.e("3rcdcd", "convert:layoutParams.height  "+layoutParams.height+"layoutParams.width"+layoutParams.width);
                 break;
         }
@@ -74,8 +74,8 @@ public class SquareImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         relativeLayout.requestLayout();
         Log.d(TAG, "convert: ivSquareImage " + layoutParams.width);
 
-        b.E(mContext).i(item)
-                .n1(image);
+        Glide.with(mContext).load(item)
+                .into(image);
     }
 
 

@@ -26,9 +26,9 @@ import com.ixronix.prophecy.view.ShareAllMenuPopupWindow;
 import com.ixronix.prophecy.view.TypeTextView;
 import com.tencent.mmkv.MMKV;
 
-import g.h.a.b;
-import g.h.a.v.m.e_2;
-import g.h.a.v.n.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.List;
 
@@ -111,12 +111,12 @@ public class SquareMedalAdapter extends BaseQuickAdapter<SquareItemBean.MedalsBe
                 tv_operation.setVisibility(View.VISIBLE);
             }
         }
-        b.E(mContext)
-                .m()
-                .i(item.getImage())
-                .k1(new e_2<Bitmap>() {
+        Glide.with(mContext)
+                .asBitmap()
+                .load(item.getImage())
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         Palette palette = Palette.from(resource).generate();
                         int mutedColor;
                         // -1 is the "no swatch" default, so the fallback order is dominant, then

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.SquareMessageResp;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -26,11 +26,11 @@ public class SquareMessageAdapter extends BaseQuickAdapter<SquareMessageResp.Squ
 
         // Each row loads two separate images: the friend's avatar and the medal image.
         ImageView ivFriendImage = holder.getView(R.id.iv_friend_image);
-        b.E(mContext).i(message.getAvatar())
-                .n1(ivFriendImage);
+        Glide.with(mContext).load(message.getAvatar())
+                .into(ivFriendImage);
         ImageView ivMedalImage = holder.getView(R.id.iv_medal_image);
-        b.E(mContext).i(message.getMedal_image())
-                .n1(ivMedalImage);
+        Glide.with(mContext).load(message.getMedal_image())
+                .into(ivMedalImage);
 
         holder.setText(R.id.tv_friend_name, message.getNickname());
         holder.setText(R.id.tv_content_time, message.getTime());

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.SquareItemBean;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public class SquarePraiseFriendAdapter extends BaseQuickAdapter<SquareItemBean.L
     @Override
     public void convert(BaseViewHolder helper, SquareItemBean.LikesBean item) {
         ImageView image = helper.getView(R.id.iv_square_praise_friend);
-        b.E(mContext)
-                .i(item.getAvatar())
-                .n1(image);
+        Glide.with(mContext)
+                .load(item.getAvatar())
+                .into(image);
 
     }
 

@@ -143,11 +143,11 @@ public class StandRankAdapter extends BaseQuickAdapter<GetAreaMapBean.ScrollsBea
         tvTitle.setText("我在" + item.getMid_title() + "的排名");
         // For example, a beat percent of 85 makes the middle segment "85%", drawn in DianHei
         // between the two fixed texts.
-        tvBeat.setText(SpanUtils.b0(tvBeat).a("打败了")
-                .G(Color.parseColor("#592E00")).a(item.getMid_beat_percent() + "%")
-                .U(Typeface.createFromAsset(mContext.getAssets(), "font/DianHei.ttf"))
-                .G(Color.parseColor("#CA6800")).a("的同龄人")
-                .G(Color.parseColor("#592E00")).p());
+        tvBeat.setText(SpanUtils.with(tvBeat).append("打败了")
+                .setForegroundColor(Color.parseColor("#592E00")).append(item.getMid_beat_percent() + "%")
+                .setTypeface(Typeface.createFromAsset(mContext.getAssets(), "font/DianHei.ttf"))
+                .setForegroundColor(Color.parseColor("#CA6800")).append("的同龄人")
+                .setForegroundColor(Color.parseColor("#592E00")).create());
 
     }
 }

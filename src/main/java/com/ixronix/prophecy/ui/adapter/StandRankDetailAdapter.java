@@ -15,7 +15,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.GetAreaMapBean;
 import com.ixronix.prophecy.utils.ScreenUtil;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -48,8 +48,8 @@ public class StandRankDetailAdapter extends BaseQuickAdapter<GetAreaMapBean.Scro
         ShapeableImageView ivHeadMe = helper.getView(R.id.ivHeadMe);
 
         // Both avatars are loaded, so the visibility switch below needs no reload.
-        b.E(mContext).i(item.getAvatar()).n1(ivHead);
-        b.E(mContext).i(item.getAvatar()).n1(ivHeadMe);
+        Glide.with(mContext).load(item.getAvatar()).into(ivHead);
+        Glide.with(mContext).load(item.getAvatar()).into(ivHeadMe);
 
         ViewGroup.LayoutParams layoutParams = tvColumn.getLayoutParams();
         int position = helper.getAdapterPosition();

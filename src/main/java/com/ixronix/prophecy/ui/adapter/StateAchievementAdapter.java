@@ -15,8 +15,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.StateAchievementBean;
 
-import g.g.a.c.a1;
-import g.h.a.b;
+import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -42,7 +42,7 @@ public class StateAchievementAdapter extends BaseQuickAdapter<StateAchievementBe
     public void convert(BaseViewHolder helper, StateAchievementBean item) {
         Log.d(TAG, "convert: StateAchievementBean " + item);
         ImageView igAchievement = helper.getView(R.id.ig_achievement);
-        b.E(context).i(item.getImage()).n1(igAchievement);
+        Glide.with(context).load(item.getImage()).into(igAchievement);
         helper.setText(R.id.achievement_name, item.getName());
         TextView achievementName = helper.getView(R.id.achievement_name);
         helper.setText(R.id.achievement_score, "经验值+" + item.getScore());
@@ -51,40 +51,40 @@ public class StateAchievementAdapter extends BaseQuickAdapter<StateAchievementBe
         // click.
         helper.addOnClickListener(R.id.tv_right);
         // The plain name is already set above, so rows without a match keep it unstyled.
-        if (!a1.f(keyword)) {
+        if (!StringUtils.isEmpty(keyword)) {
             if (item.getName().contains(keyword)) {
                 // Pattern.quote makes the keyword match literally. split drops trailing empty
                 // pieces, so with keyword "ab": "xab" gives 1 piece, "abx" or "xaby" give 2,
                 // "xabyabz" gives 3, and "ab" gives 0. Matches are drawn orange, the rest brown.
                 String[] split = item.getName().split(Pattern.quote(keyword));
                 if (split.length == 1) {
-                    highlightText = SpanUtils.b0(achievementName).a(split[0])
-                            .G(Color.parseColor("#9E5633"))
-                            .a(keyword).G(Color.parseColor("#D05200"))
-                            .p();
+                    highlightText = SpanUtils.with(achievementName).append(split[0])
+                            .setForegroundColor(Color.parseColor("#9E5633"))
+                            .append(keyword).setForegroundColor(Color.parseColor("#D05200"))
+                            .create();
                 } else if (split.length == 3) {
-                    highlightText = SpanUtils.b0(achievementName)
-                            .a(split[0])
-                            .G(Color.parseColor("#9E5633"))
-                            .a(keyword).G(Color.parseColor("#D05200"))
-                            .a(split[1])
-                            .G(Color.parseColor("#9E5633"))
-                            .a(keyword).G(Color.parseColor("#D05200"))
-                            .a(split[2])
-                            .G(Color.parseColor("#9E5633"))
-                            .p();
+                    highlightText = SpanUtils.with(achievementName)
+                            .append(split[0])
+                            .setForegroundColor(Color.parseColor("#9E5633"))
+                            .append(keyword).setForegroundColor(Color.parseColor("#D05200"))
+                            .append(split[1])
+                            .setForegroundColor(Color.parseColor("#9E5633"))
+                            .append(keyword).setForegroundColor(Color.parseColor("#D05200"))
+                            .append(split[2])
+                            .setForegroundColor(Color.parseColor("#9E5633"))
+                            .create();
                 } else if (split.length == 2) {
-                    highlightText = SpanUtils.b0(achievementName)
-                            .a(split[0])
-                            .G(Color.parseColor("#9E5633"))
-                            .a(keyword).G(Color.parseColor("#D05200"))
-                            .a(split[1])
-                            .G(Color.parseColor("#9E5633"))
-                            .p();
+                    highlightText = SpanUtils.with(achievementName)
+                            .append(split[0])
+                            .setForegroundColor(Color.parseColor("#9E5633"))
+                            .append(keyword).setForegroundColor(Color.parseColor("#D05200"))
+                            .append(split[1])
+                            .setForegroundColor(Color.parseColor("#9E5633"))
+                            .create();
                 } else if (split.length == 0) {
-                    highlightText = SpanUtils.b0(achievementName)
-                            .a(keyword).G(Color.parseColor("#D05200"))
-                            .p();
+                    highlightText = SpanUtils.with(achievementName)
+                            .append(keyword).setForegroundColor(Color.parseColor("#D05200"))
+                            .create();
                 }
                 achievementName.setText(highlightText);
             }

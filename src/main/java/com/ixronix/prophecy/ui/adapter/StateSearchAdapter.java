@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.SearchSchoolBean;
 
-import g.g.a.c.a1;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -38,36 +38,36 @@ public class StateSearchAdapter extends BaseQuickAdapter<SearchSchoolBean, BaseV
         tvSchoolName.setText(item.getName());
         // The text is read back from the view, so matching runs on what setText stored.
         String text = tvSchoolName.getText().toString();
-        if (!a1.f(keyword)) {
+        if (!StringUtils.isEmpty(keyword)) {
             if (text.contains(keyword)) {
                 // Same split rule as the achievement list: trailing empty pieces are dropped. With
                 // keyword "ab": "xab" gives 1, "abx" or "xaby" give 2, "xabyabz" gives 3. Matches
                 // turn orange and the rest stays dark grey.
                 String[] split = text.split(Pattern.quote(keyword));
                 if (split.length == 1) {
-                    highlightText = SpanUtils.b0(tvSchoolName).a(split[0])
-                            .G(Color.parseColor("#333333"))
-                            .a(keyword).G(Color.parseColor("#D05200"))
-                            .p();
+                    highlightText = SpanUtils.with(tvSchoolName).append(split[0])
+                            .setForegroundColor(Color.parseColor("#333333"))
+                            .append(keyword).setForegroundColor(Color.parseColor("#D05200"))
+                            .create();
                 } else if (split.length == 3) {
-                    highlightText = SpanUtils.b0(tvSchoolName)
-                            .a(split[0])
-                            .G(Color.parseColor("#333333"))
-                            .a(keyword).G(Color.parseColor("#D05200"))
-                            .a(split[1])
-                            .G(Color.parseColor("#333333"))
-                            .a(keyword).G(Color.parseColor("#D05200"))
-                            .a(split[2])
-                            .G(Color.parseColor("#333333"))
-                            .p();
+                    highlightText = SpanUtils.with(tvSchoolName)
+                            .append(split[0])
+                            .setForegroundColor(Color.parseColor("#333333"))
+                            .append(keyword).setForegroundColor(Color.parseColor("#D05200"))
+                            .append(split[1])
+                            .setForegroundColor(Color.parseColor("#333333"))
+                            .append(keyword).setForegroundColor(Color.parseColor("#D05200"))
+                            .append(split[2])
+                            .setForegroundColor(Color.parseColor("#333333"))
+                            .create();
                 } else if (split.length == 2) {
-                    highlightText = SpanUtils.b0(tvSchoolName)
-                            .a(split[0])
-                            .G(Color.parseColor("#333333"))
-                            .a(keyword).G(Color.parseColor("#D05200"))
-                            .a(split[1])
-                            .G(Color.parseColor("#333333"))
-                            .p();
+                    highlightText = SpanUtils.with(tvSchoolName)
+                            .append(split[0])
+                            .setForegroundColor(Color.parseColor("#333333"))
+                            .append(keyword).setForegroundColor(Color.parseColor("#D05200"))
+                            .append(split[1])
+                            .setForegroundColor(Color.parseColor("#333333"))
+                            .create();
                 }
                 tvSchoolName.setText(highlightText);
             }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.flyco.roundview.RoundFrameLayout
 import com.ixronix.prophecy.R
 import com.ixronix.prophecy.http.bean.PopupsBean
-import g.h.a.b
+import com.bumptech.glide.Glide
 import java.util.ArrayList
 
 class TaskAutoAddedAdapter(layoutResId: Int,
@@ -27,12 +27,12 @@ class TaskAutoAddedAdapter(layoutResId: Int,
         // Colors alternate by layoutPosition: even rows (0, 2, …) get the light background and
         // dark text, odd rows the dark background and white text.
         if (helper.layoutPosition % 2 == 0) {
-            flTaskAdded.getDelegate().q(Color.parseColor("#F6D0B6"))
+            flTaskAdded.getDelegate().setBackgroundColor(Color.parseColor("#F6D0B6"))
             tvContent.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_diamond_dark, 0, 0, 0)
             tvTitle.setTextColor(Color.parseColor("#9E5633"))
             tvContent.setTextColor(Color.parseColor("#7B3C00"))
         } else {
-            flTaskAdded.getDelegate().q(Color.parseColor("#9E5633"))
+            flTaskAdded.getDelegate().setBackgroundColor(Color.parseColor("#9E5633"))
             tvContent.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_diamond_light, 0, 0, 0)
             tvTitle.setTextColor(Color.parseColor("#FFFFFF"))
             tvContent.setTextColor(Color.parseColor("#FFFFFF"))
@@ -42,7 +42,7 @@ class TaskAutoAddedAdapter(layoutResId: Int,
         // its description until it is rebound.
         if (mData.size == 1) {
             // 只有一条时显示描述
-            b.E(mContext).i(item.image).n1(igHead)
+            Glide.with(mContext).load(item.image).into(igHead)
             title.text = item.content
             llDescription.visibility = View.VISIBLE
         } else {

@@ -29,10 +29,10 @@ import com.ixronix.prophecy.ui.activity.UploadGiftPhotoNewActivity;
 import com.ixronix.prophecy.utils.TimeUtils;
 import com.ixronix.prophecy.view.custom.CircleProgressView;
 
-import i.b.b0;
-import i.b.s0.d.a;
-import i.b.u0.b;
-import i.b.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class TaskItemAdapter extends BaseQuickAdapter<LevelStatus, BaseViewHolde
      * Collects the per-second subscriptions started in bindGroupOnCard and bindGiftBanner; every
      * bind of those types adds one more.
      */
-    private b disposables;
+    private CompositeDisposable disposables;
 
     /**
      * Starts with no data; rows are supplied later, and the row type comes straight from
@@ -76,7 +76,7 @@ public class TaskItemAdapter extends BaseQuickAdapter<LevelStatus, BaseViewHolde
                 .registerItemType(4, R.layout.item_task_group_header)
                 .registerItemType(5, R.layout.item_task_card_gift);
 
-        disposables = new b();
+        disposables = new CompositeDisposable();
     }
 
     /**
@@ -426,10 +426,10 @@ public class TaskItemAdapter extends BaseQuickAdapter<LevelStatus, BaseViewHolde
                 tvSpecialNotice.setVisibility(View.GONE);
                 tvCountDown.setText("发货中");
                 tvCountDown.setTextSize(12);
-                c_2 disposable = b0.e3(0, 1, TimeUnit.SECONDS)
-                        .J5(a.c())
-                        .b4(a.c())
-                        .E5(aLong -> {
+                Disposable disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(aLong -> {
                             // The cast applies before the division, so the millisecond difference
                             // is narrowed to int first. It stays exact below 2^31 ms, about 24.8
                             // days. Once the time has passed, ticks leave the last text in place.
@@ -449,7 +449,7 @@ public class TaskItemAdapter extends BaseQuickAdapter<LevelStatus, BaseViewHolde
                                 }
                             }
                         });
-                disposables.c(disposable);
+                disposables.add(disposable);
             } else {
                 tvSpecialNotice.setVisibility(View.VISIBLE);
                 // Notes longer than four characters drop to size 9 so they fit.
@@ -503,11 +503,11 @@ public class TaskItemAdapter extends BaseQuickAdapter<LevelStatus, BaseViewHolde
                 TextView tvCountDown = holder.getView(R.id.tv_gift_countdown);
                 // Each tick recomputes the remaining time from expired_at, so a delayed tick still
                 // shows the current value.
-                c_2 disposable = b0.e3(0, 1, TimeUnit.SECONDS)
-                        .J5(a.c())
-                        .b4(a.c())
-                        .E5(aLong -> updateGiftCountdown(item, tvCountDown, aLong));
-                disposables.c(disposable);
+                Disposable disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(aLong -> updateGiftCountdown(item, tvCountDown, aLong));
+                disposables.add(disposable);
                 holder.setGone(R.id.tv_gift_notice, false);
             }
         }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.AdvanceTaskListResp;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -29,9 +29,9 @@ public class TaskMedalAdapter extends BaseQuickAdapter<AdvanceTaskListResp.Probi
         // Each row binds only the item's image, handed to the loader together with the target
         // view.
         ImageView taskMedalImage=helper.getView(R.id.iv_task_medal_image);
-        b.E(mContext)
-                .i(item.getImage())
-                .n1(taskMedalImage);
+        Glide.with(mContext)
+                .load(item.getImage())
+                .into(taskMedalImage);
     }
 
 

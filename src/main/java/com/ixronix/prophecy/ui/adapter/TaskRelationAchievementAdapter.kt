@@ -41,7 +41,7 @@ class TaskRelationAchievementAdapter :
         when (item.type) {
             0 -> {
                 //已经关联的
-                g.h.a.b.E(mContext).i(item.image).n1(iconImage)
+                com.bumptech.glide.Glide.with(mContext).load(item.image).into(iconImage)
 
                 etText.setText(item.name)
                 // Owned achievements are drawn in fake bold.
@@ -53,7 +53,7 @@ class TaskRelationAchievementAdapter :
             }
             1 -> {
                 //是去关联成就
-                g.h.a.b.E(mContext).h(R.drawable.ic_achievement_relation).n1(iconImage)
+                com.bumptech.glide.Glide.with(mContext).load(R.drawable.ic_achievement_relation).into(iconImage)
                 etText.setText("关联成就")
                 etText.paint.isFakeBoldText = false
                 etText.setTextColor(0xFF9E6500.toInt())

@@ -34,8 +34,8 @@ import com.ixronix.prophecy.utils.DensityUtil;
 import com.ixronix.prophecy.utils.GlideUtil;
 import com.ixronix.prophecy.view.SpaceItemDecoration;
 
-import g.h.a.b;
-import g.h.a.v.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public class TreasureAdapter extends BaseQuickAdapter<TreasureMethodResp, Treasu
         });
     }
     //绑定介绍信息部分
-    private void bindShareContent(@NonNull HorizontalVpViewHolder holder, TreasureMethodResp item, i_2 options) {
+    private void bindShareContent(@NonNull HorizontalVpViewHolder holder, TreasureMethodResp item, RequestOptions options) {
         // A share_type other than 1, 2 or 3 matches no case. Visibility and click listeners then
         // stay as the holder's previous item left them.
         switch(item.getShare_type()){
@@ -113,8 +113,8 @@ public class TreasureAdapter extends BaseQuickAdapter<TreasureMethodResp, Treasu
                 GlideUtil.load(mContext, item.getCover(), holder.ivTreasureVideoCover);
 
 
-                b.E(mContext).i(item.getUp_icon()).j(options)
-                        .n1(holder.ivTreasureVideoCreator);
+                Glide.with(mContext).load(item.getUp_icon()).apply(options)
+                        .into(holder.ivTreasureVideoCreator);
 
                 holder.flTreasureVideo.setOnClickListener(v -> {openVideoPage(item, v);});
                 break;
@@ -126,8 +126,8 @@ public class TreasureAdapter extends BaseQuickAdapter<TreasureMethodResp, Treasu
                 holder.flTreasureVideo.setVisibility(View.GONE);
                 holder.tvTreasureTextDescription.setText(item.getShare_title());
                 holder.tvTreasureContentLength.setText(String.format(Locale.CHINA,"音频时长 %s", item.getAudio_time()));
-                b.E(mContext).i(item.getUp_icon()).j(options)
-                        .n1(holder.ivTreasureAudioCreator);
+                Glide.with(mContext).load(item.getUp_icon()).apply(options)
+                        .into(holder.ivTreasureAudioCreator);
                 holder.ivTreasureAudioPlay.setImageResource(R.drawable.ic_treasure_audio_play);
 
                 holder.flTreasureVideo.setOnClickListener(v -> {openAudioCoverPage(item, v);});
@@ -141,8 +141,8 @@ public class TreasureAdapter extends BaseQuickAdapter<TreasureMethodResp, Treasu
                 // Locale.CHINA keeps the digits in this and the other format calls the same
                 // whatever the device locale.
                 holder.tvTreasureContentLength.setText(String.format(Locale.CHINA,"%d字 · 预估阅读时长 %s", item.getShare_characters(), item.getRead_time()));
-                b.E(mContext).i(item.getUp_icon()).j(options)
-                        .n1(holder.ivTreasureAudioCreator);
+                Glide.with(mContext).load(item.getUp_icon()).apply(options)
+                        .into(holder.ivTreasureAudioCreator);
                 holder.ivTreasureAudioPlay.setImageResource(R.drawable.ic_treasure_text_read);
                 holder.rlTreasureAudioAndText.setOnClickListener(v -> {openTextPage(item, v);});
                 break;
@@ -258,24 +258,24 @@ public class TreasureAdapter extends BaseQuickAdapter<TreasureMethodResp, Treasu
         // null so a listener left from a recycled item cannot fire.
         if (item.isIs_keeping()) {
             holder.tvHabitWant.setText("正在养成");
-            holder.tvHabitWant.getDelegate().q(Color.parseColor("#D3935D"));
+            holder.tvHabitWant.getDelegate().setBackgroundColor(Color.parseColor("#D3935D"));
             holder.tvHabitWant.setTextColor(Color.parseColor("#FFFFFF"));
             holder.tvHabitWant.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_treasure_method_want_check,0,0,0);
             holder.tvHabitWant.setOnClickListener(null);
         }else {
             holder.tvHabitWant.setText("我要养成");
-            holder.tvHabitWant.getDelegate().q(Color.parseColor("#FDFAF7"));
+            holder.tvHabitWant.getDelegate().setBackgroundColor(Color.parseColor("#FDFAF7"));
             holder.tvHabitWant.setTextColor(Color.parseColor("#8B572A"));
             holder.tvHabitWant.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_treasure_method_want_uncheck,0,0,0);
             holder.tvHabitWant.setOnClickListener(v -> onKeepClickHandler(item, holder, v));
         }
         //判断是否被选择了
         if (item.isIs_useful()) {
-            holder.tvTreasureUseful.getDelegate().q(Color.parseColor("#E17200"));
+            holder.tvTreasureUseful.getDelegate().setBackgroundColor(Color.parseColor("#E17200"));
             holder.tvTreasureUseful.setTextColor(Color.parseColor("#FFFFFF"));
             holder.tvTreasureUseful.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_treasure_useful_check,0,0,0);
         }else {
-            holder.tvTreasureUseful.getDelegate().q(Color.parseColor("#FFF8E6"));
+            holder.tvTreasureUseful.getDelegate().setBackgroundColor(Color.parseColor("#FFF8E6"));
             holder.tvTreasureUseful.setTextColor(Color.parseColor("#9E7100"));
             holder.tvTreasureUseful.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_treasure_useful_uncheck,0,0,0);
         }
@@ -398,12 +398,12 @@ public class TreasureAdapter extends BaseQuickAdapter<TreasureMethodResp, Treasu
         });
     }
     //绑定分享创作者部分
-    private void bindCreatorInfo(@NonNull HorizontalVpViewHolder holder, TreasureMethodResp item, i_2 options) {
+    private void bindCreatorInfo(@NonNull HorizontalVpViewHolder holder, TreasureMethodResp item, RequestOptions options) {
         // With no user, the name and avatar are not set and keep the recycled holder's values.
         if(item.getUser() != null) {
             holder.tvUserName.setText(item.getUser().getNick_name());
-            b.E(mContext).i(item.getUser().getAvatar()).j(options)
-                    .n1(holder.ivCreatorAvatar);
+            Glide.with(mContext).load(item.getUser().getAvatar()).apply(options)
+                    .into(holder.ivCreatorAvatar);
         }
 
         holder.tvTreasureFollowCount.setText(String.format(Locale.CHINA,"%s人关注", item.getFollower_num()));
@@ -456,7 +456,7 @@ public class TreasureAdapter extends BaseQuickAdapter<TreasureMethodResp, Treasu
         Log.d(TAG, "treasureMethodResp: " + item);
 
         // One options object is shared by every image load in this bind.
-        i_2 options = i_2.Y0();
+        RequestOptions options = RequestOptions.circleCropTransform();
 
         //绑定用户信息
         bindCreatorInfo(holder, item, options);

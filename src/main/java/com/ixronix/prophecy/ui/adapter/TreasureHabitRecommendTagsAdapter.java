@@ -55,12 +55,12 @@ public class TreasureHabitRecommendTagsAdapter extends BaseQuickAdapter<ItemChoo
         tv.setText(item.getContent());
 
         if (item.isSelected()) {
-            tv.getDelegate().D(0);
-            tv.getDelegate().q(Color.parseColor("#FFEA00"));
+            tv.getDelegate().setStrokeWidth(0);
+            tv.getDelegate().setBackgroundColor(Color.parseColor("#FFEA00"));
         } else {
-            tv.getDelegate().D(1);
-            tv.getDelegate().B(Color.parseColor("#FFEA00"));
-            tv.getDelegate().q(Color.parseColor("#FFFFFF"));
+            tv.getDelegate().setStrokeWidth(1);
+            tv.getDelegate().setStrokeColor(Color.parseColor("#FFEA00"));
+            tv.getDelegate().setBackgroundColor(Color.parseColor("#FFFFFF"));
         }
 
         helper.itemView.setOnClickListener(v -> onTagClick(helper, item, v));

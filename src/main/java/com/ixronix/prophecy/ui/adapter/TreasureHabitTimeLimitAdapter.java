@@ -39,13 +39,13 @@ public class TreasureHabitTimeLimitAdapter extends BaseQuickAdapter<ItemChooseBe
         // the other state's look.
         if (item.isSelected()) {
             helper.setTextColor(R.id.tv_time_limit_content, Color.parseColor("#333333"));
-            layout.getDelegate().D(0);
-            layout.getDelegate().q(Color.parseColor("#FFEA00"));
+            layout.getDelegate().setStrokeWidth(0);
+            layout.getDelegate().setBackgroundColor(Color.parseColor("#FFEA00"));
         } else {
             helper.setTextColor(R.id.tv_time_limit_content, Color.parseColor("#9F8770"));
-            layout.getDelegate().D(1);
-            layout.getDelegate().B(Color.parseColor("#EEEEEE"));
-            layout.getDelegate().q(Color.parseColor("#FFFFFF"));
+            layout.getDelegate().setStrokeWidth(1);
+            layout.getDelegate().setStrokeColor(Color.parseColor("#EEEEEE"));
+            layout.getDelegate().setBackgroundColor(Color.parseColor("#FFFFFF"));
         }
 
         // Rebound on every convert. The position is read when the tap happens.

@@ -104,7 +104,7 @@ public class UserAdvanceValueAdapter extends BaseQuickAdapter<UserAdvanceValueRe
         }
         ivBgDiamond.setColorFilter(color);
         tvPropertyName.setTextColor(color);
-        progress.getDelegate().q(color);
+        progress.getDelegate().setBackgroundColor(color);
 
     }
 

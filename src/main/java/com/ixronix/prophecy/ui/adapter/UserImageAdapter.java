@@ -13,8 +13,8 @@ import com.ixronix.prophecy.utils.CommonUtils;
 import com.ixronix.prophecy.utils.DensityUtil;
 import com.ixronix.prophecy.utils.QiniuImageUtils;
 
-import g.h.a.b;
-import g.h.a.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class UserImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         if (!CommonUtils.isActivityAlive(context)) return;
         Log.d(LOG_TAG, "convert: url" + item);
         ImageView imgExperience = helper.getView(R.id.iv_user_experience);
-        ((k_2) b.E(context).i(QiniuImageUtils.getThumbnailUrl(item, DensityUtil.dp2px(80.0F))).l()).n1(imgExperience);
+        ((RequestBuilder) Glide.with(context).load(QiniuImageUtils.getThumbnailUrl(item, DensityUtil.dp2px(80.0F))).centerCrop()).into(imgExperience);
         // The URL is recomputed here. It matches the one requested above only while both use the
         // same 80 dp size.
         Log.d(LOG_TAG, "convert: wrapurl " + QiniuImageUtils.getThumbnailUrl(item, DensityUtil.dp2px(80.0F)));

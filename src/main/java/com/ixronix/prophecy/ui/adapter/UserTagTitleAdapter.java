@@ -15,7 +15,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.RadarInfoNewResp;
 import com.ixronix.prophecy.utils.ScreenUtil;
 
-import g.g.a.c.n_2;
+import com.blankj.utilcode.util.ClickUtils;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class UserTagTitleAdapter extends BaseQuickAdapter<RadarInfoNewResp.Level
         frameLayout.setLayoutParams(layoutParams);
 
         // Debounced click: repeated taps within 1000 ms are ignored
-        n_2.q(helper.itemView, 1000L, v -> onTitleClick(helper, v));
+        ClickUtils.applySingleDebouncing(helper.itemView, 1000L, v -> onTitleClick(helper, v));
     }
 
     /**

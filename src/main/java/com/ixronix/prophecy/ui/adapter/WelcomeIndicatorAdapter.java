@@ -29,11 +29,11 @@ public class WelcomeIndicatorAdapter extends BaseQuickAdapter<WelcomeIndicatorBe
         // never keeps the previous selection state.
         if (item.isSelected()) {
             RoundFrameLayout roundFrameLayout = helper.getView(R.id.fl_welcome_item);
-            roundFrameLayout.getDelegate().q(context.getResources().getColor(R.color.colorPrimary));
+            roundFrameLayout.getDelegate().setBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
 
         } else {
             RoundFrameLayout roundFrameLayout = helper.getView(R.id.fl_welcome_item);
-            roundFrameLayout.getDelegate().q(context.getResources().getColor(R.color.color_white));
+            roundFrameLayout.getDelegate().setBackgroundColor(context.getResources().getColor(R.color.color_white));
 
         }
     }

@@ -12,19 +12,19 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class AdvanceChatFragment$$ViewBinder<T extends AdvanceChatFragment> implements e_2<T> {
+public class AdvanceChatFragment$$ViewBinder<T extends AdvanceChatFragment> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(b finder, T target, Object source) {
+  public Unbinder bind(Finder finder, T target, Object source) {
     BindingUnbinder<T> unbinder = createUnbinder(target);
-    target.tvTitle = (TextView) finder.b((View) finder.d(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-    target.imgRight = (ImageView) finder.b((View) finder.d(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
-    target.imgBack = (ImageView) finder.b((View) finder.d(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
-    target.clConversationContainer = (ConversationLayout) finder.b((View) finder.d(source, R.id.cl_conversation_container, "field 'clConversationContainer'"), R.id.cl_conversation_container, "field 'clConversationContainer'");
-    target.rvFriendMatch = (RecyclerView) finder.b((View) finder.d(source, R.id.rv_friend_match, "field 'rvFriendMatch'"), R.id.rv_friend_match, "field 'rvFriendMatch'");
-    target.rlFriendMatch = (RelativeLayout) finder.b((View) finder.d(source, R.id.rl_friend_match, "field 'rlFriendMatch'"), R.id.rl_friend_match, "field 'rlFriendMatch'");
+    target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+    target.imgRight = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
+    target.imgBack = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+    target.clConversationContainer = (ConversationLayout) finder.castView((View) finder.findRequiredView(source, R.id.cl_conversation_container, "field 'clConversationContainer'"), R.id.cl_conversation_container, "field 'clConversationContainer'");
+    target.rvFriendMatch = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_friend_match, "field 'rvFriendMatch'"), R.id.rv_friend_match, "field 'rvFriendMatch'");
+    target.rlFriendMatch = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_friend_match, "field 'rlFriendMatch'"), R.id.rl_friend_match, "field 'rlFriendMatch'");
     return unbinder;
   }
 

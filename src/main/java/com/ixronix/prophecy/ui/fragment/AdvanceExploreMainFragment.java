@@ -60,7 +60,7 @@ import app.event.TabState;
 import app.event.FallObject;
 import shared.app.core.event.StickyMarkerEvent;
 import shared.app.core.util.login.LoginStateUtils;
-import g.m0.a.b.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -489,8 +489,8 @@ public class AdvanceExploreMainFragment extends ViewBindBaseFragment<FragmentAdv
      */
     private void loadUserRank() {
         RetrofitUtil.getHttpApi().getAdvanceUserRank()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<AdvanceUserRankBean>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<AdvanceUserRankBean>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<AdvanceUserRankBean> bean) {
                         AdvanceUserRankBean data = bean.getResult();
@@ -514,18 +514,18 @@ public class AdvanceExploreMainFragment extends ViewBindBaseFragment<FragmentAdv
                         // by "·" and the rank place when that is non-empty. Only the other branch
                         // sets the left drawable.
                         if (socialActive) {
-                            SpannableStringBuilder style = SpanUtils.b0(getBinding().tvBTopLocation)
-                                    .a(GetFullWuxingUtils.getWuxingFullName(wuxing) + "山门")
-                                    .G(Color.parseColor("#FFE7F5"))
-                                    .a(TextUtils.isEmpty(data.getRank_place_top()) ? "" : "·" + data.getRank_place_top())
-                                    .G(Color.parseColor("#D3F3FF"))
-                                    .p();
+                            SpannableStringBuilder style = SpanUtils.with(getBinding().tvBTopLocation)
+                                    .append(GetFullWuxingUtils.getWuxingFullName(wuxing) + "山门")
+                                    .setForegroundColor(Color.parseColor("#FFE7F5"))
+                                    .append(TextUtils.isEmpty(data.getRank_place_top()) ? "" : "·" + data.getRank_place_top())
+                                    .setForegroundColor(Color.parseColor("#D3F3FF"))
+                                    .create();
                             getBinding().tvBTopLocation.setText(style);
                         } else {
-                            SpannableStringBuilder style = SpanUtils.b0(getBinding().tvBTopLocation)
-                                    .a("不南派·")
-                                    .G(Color.parseColor("#222222"))
-                                    .p();
+                            SpannableStringBuilder style = SpanUtils.with(getBinding().tvBTopLocation)
+                                    .append("不南派·")
+                                    .setForegroundColor(Color.parseColor("#222222"))
+                                    .create();
                             getBinding().tvBTopLocation.setText(style);
                             getBinding().tvBTopLocation.setLeftDrawable(R.drawable.ic_advance_location_black);
                         }
@@ -535,8 +535,8 @@ public class AdvanceExploreMainFragment extends ViewBindBaseFragment<FragmentAdv
 
     private void loadSocialState() {
         RetrofitUtil.getHttpApi().getRankSocialState()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<RankSocialStateBean>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<RankSocialStateBean>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<RankSocialStateBean> bean) {
                         if (bean != null && bean.getResult() != null) {
@@ -558,8 +558,8 @@ public class AdvanceExploreMainFragment extends ViewBindBaseFragment<FragmentAdv
     private void loadRedDot() {
         RetrofitUtil.getHttpApi()
                 .redDot()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<AdvanceRedCountBean>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<AdvanceRedCountBean>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<AdvanceRedCountBean> bean) {
                         // Ends the pull-to-refresh before any early return, so a null result or an
@@ -586,8 +586,8 @@ public class AdvanceExploreMainFragment extends ViewBindBaseFragment<FragmentAdv
     // ====== 口令码：关注 & 方案 ======
     private void useShareCode(String code) {
         RetrofitUtil.getHttpApi().useCode(code)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<UseCodeBean>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UseCodeBean>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<UseCodeBean> bean) {
                         if (bean != null) {
@@ -602,8 +602,8 @@ public class AdvanceExploreMainFragment extends ViewBindBaseFragment<FragmentAdv
 
     private void useUserPersonCode(String code) {
         RetrofitUtil.getHttpApi().UserPersonCode(code)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<UsePersonCodeResp>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UsePersonCodeResp>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<UsePersonCodeResp> bean) {
                         if (bean != null) {
@@ -642,7 +642,7 @@ public class AdvanceExploreMainFragment extends ViewBindBaseFragment<FragmentAdv
     /**
      * 下拉刷新回调
      */
-    private void onRefresh(j_2 layout) {
+    private void onRefresh(RefreshLayout layout) {
 
         // Refreshes the header data and then the current child. The casts rely on currentTab
         // matching the fragment returned by getCurrentFragment.
@@ -657,7 +657,7 @@ public class AdvanceExploreMainFragment extends ViewBindBaseFragment<FragmentAdv
     /**
      * 上拉加载更多回调
      */
-    private void onLoadMore(j_2 layout) {
+    private void onLoadMore(RefreshLayout layout) {
         // Only the circle tab loads more. The room tab ignores the callback.
         if (TextUtils.equals(currentTab, AdvanceExploreUserCircleFragment.TAG)) {
             ((AdvanceExploreUserCircleFragment) getCurrentFragment()).loadCurrentTab(false);

@@ -6,50 +6,50 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds four views to target.onClick. Three are found by numeric resource ids and the fourth by
  * R.id.viewCover.
  */
-public class AdvanceExploreUserCircleChildFragment$$ViewBinder<T extends com.ixronix.prophecy.ui.fragment.AdvanceExploreUserCircleChildFragment> implements e_2<T> {
+public class AdvanceExploreUserCircleChildFragment$$ViewBinder<T extends com.ixronix.prophecy.ui.fragment.AdvanceExploreUserCircleChildFragment> implements ViewBinder<T> {
 
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     ClickViewHolder<T> holder = createHolder(target);
     View view;
-    view = (View) finder.d(source, 2131297636, "method 'onClick'");
+    view = (View) finder.findRequiredView(source, 2131297636, "method 'onClick'");
     holder.firstClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
 
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = (View) finder.d(source, 2131297532, "method 'onClick'");
+    view = (View) finder.findRequiredView(source, 2131297532, "method 'onClick'");
     holder.secondClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
 
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = (View) finder.d(source, 2131298622, "method 'onClick'");
+    view = (View) finder.findRequiredView(source, 2131298622, "method 'onClick'");
     holder.thirdClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
 
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = (View) finder.d(source, R.id.viewCover, "method 'onClick'");
+    view = (View) finder.findRequiredView(source, R.id.viewCover, "method 'onClick'");
     holder.coverView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
 
       @Override
       public void doClick(View v) {

@@ -54,10 +54,10 @@ import com.ixronix.prophecy.view.StartGpsListener;
 import com.ixronix.prophecy.view.dialog.AdvanceDeleteDynamicDialog;
 import com.tencent.mmkv.MMKV;
 
-import app.rx.d_2;
+import app.rx.MvpPresenter;
 
-import i.b.u0.b;
-import i.b.u0.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -65,10 +65,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
-import w.h_2;
-import w.p.e.a;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * One tab of the explore circle list. Tab 0 lists nearby posts once a location fix arrives; other
@@ -85,7 +85,7 @@ public class AdvanceExploreUserCircleChildFragment extends ViewBindBaseFragment<
     private static final int MODE_INITIAL = 1;
     private static final int MODE_PULL_DOWN = 2;
     private AdvanceSquareAdapter squareAdapter;
-    private b compositeDisposable = new b(); // 说明：管理RxJava生命周期
+    private CompositeDisposable compositeDisposable = new CompositeDisposable(); // 说明：管理RxJava生命周期
     private boolean loaded = false;
     private List<SquareItemBean> squareItems = new ArrayList<>(); // 说明：整个帖子集合
     private List<SquareItemBean> cachedItems = new ArrayList<>();
@@ -186,10 +186,10 @@ public class AdvanceExploreUserCircleChildFragment extends ViewBindBaseFragment<
                 // The row is redrawn before the request is sent. The server result goes to
                 // onPraiseResult, and errors are only printed.
                 squareAdapter.notifyItemChanged(position);
-                c_2 disposable = RetrofitUtil.getHttpApi().praiseSquareNew(squareId)
-                        .s0(d_2.z0())
-                        .F5(baseBean -> onPraiseResult(1 == baseBean.getState()), Throwable::printStackTrace);
-                compositeDisposable.c(disposable);
+                Disposable disposable = RetrofitUtil.getHttpApi().praiseSquareNew(squareId)
+                        .compose(MvpPresenter.maybeTransformer())
+                        .subscribe(baseBean -> onPraiseResult(1 == baseBean.getState()), Throwable::printStackTrace);
+                compositeDisposable.add(disposable);
             }
 
             @Override
@@ -200,10 +200,10 @@ public class AdvanceExploreUserCircleChildFragment extends ViewBindBaseFragment<
                     @Override
                     public void onSureClickListener() {
                         dialog.dismiss();
-                        c_2 disposable = RetrofitUtil.getHttpApi().deleteSquareNew(squareId)
-                                .s0(d_2.z0())
-                                .F5(baseBean -> showDeleteResult(1 == baseBean.getState()), Throwable::printStackTrace);
-                        compositeDisposable.c(disposable);
+                        Disposable disposable = RetrofitUtil.getHttpApi().deleteSquareNew(squareId)
+                                .compose(MvpPresenter.maybeTransformer())
+                                .subscribe(baseBean -> showDeleteResult(1 == baseBean.getState()), Throwable::printStackTrace);
+                        compositeDisposable.add(disposable);
 
                         // The row is removed locally right after the request is sent, without
                         // waiting for it. The result only picks the toast.
@@ -220,7 +220,7 @@ public class AdvanceExploreUserCircleChildFragment extends ViewBindBaseFragment<
 
             @Override
             public void onShare(int itemCodeId, @NonNull String itemCode) {
-                final CustomMessageDialog dialog = new CustomMessageDialog(g.g.a.c.a.O());
+                final CustomMessageDialog dialog = new CustomMessageDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
                 dialog.setImage(R.drawable.ic_block_comment);
                 dialog.setButton1("确认不看他");
                 dialog.setTitle("不看他的广场动态");
@@ -311,8 +311,8 @@ public class AdvanceExploreUserCircleChildFragment extends ViewBindBaseFragment<
 
     private void requestInviteCode() {
         RetrofitUtil.getHttpApi().generateCode()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<GenerateCodeBean>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GenerateCodeBean>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<GenerateCodeBean> response) {
                         if (response != null) {
@@ -407,8 +407,8 @@ public class AdvanceExploreUserCircleChildFragment extends ViewBindBaseFragment<
      */
     public void loadSquareList(final Integer type, final int mode, final Integer page) {
         RetrofitUtil.getHttpApi().getSquareList(type, page)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<List<SquareItemBean>>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<SquareItemBean>>>(getActivity()) {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onResponse(BaseBean<List<SquareItemBean>> squareBean) {
@@ -419,13 +419,13 @@ public class AdvanceExploreUserCircleChildFragment extends ViewBindBaseFragment<
 
     public void loadNearList(final Integer sortType, final int mode, final Integer page, double lati, double longi) {
         RetrofitUtil.getHttpApi().squareNear(lati, longi, page)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(getActivity()) {
                     @SuppressLint("SetTextI18n")
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
+                    public void onResponse(ResponseBody responseBody) throws IOException {
                         // The response comes as a raw body and is parsed here into ListNearBean.
-                        ListNearBean listNearBean = g.p.a.c.a.l(responseBody.H(), ListNearBean.class);
+                        ListNearBean listNearBean = g.p.a.c.a.l(responseBody.string(), ListNearBean.class);
                         handleNearList(listNearBean, mode, sortType);
                     }
                 });
@@ -508,9 +508,9 @@ public class AdvanceExploreUserCircleChildFragment extends ViewBindBaseFragment<
 
     public void refreshMessageNum() {
         RetrofitUtil.getHttpApi().getSquarePraiseNum()
-                .x5(w.w.c_2.e())
-                .J3(a.c())
-                .r5(new h_2<BaseBean<SquareNewMessageResp>>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<SquareNewMessageResp>>() {
                     @Override
                     public void onNext(BaseBean<SquareNewMessageResp> response) {
                         SquareNewMessageResp result = response.getResult();
@@ -533,7 +533,7 @@ public class AdvanceExploreUserCircleChildFragment extends ViewBindBaseFragment<
                                 });
                             }
                             messageNum.setText(String.format(Locale.CHINA, "%d条新消息", result.getCount()));
-                            g.h.a.b.H(activity).i(result.getAvatar()).n1(friendImage);
+                            com.bumptech.glide.Glide.with(activity).load(result.getAvatar()).into(friendImage);
                             LiveEventBus.get("sendMessageNum").post(result.getCount() + "");
                         } else if (refreshRequested) {
                             squareAdapter.removeAllHeaderView();
@@ -556,10 +556,10 @@ public class AdvanceExploreUserCircleChildFragment extends ViewBindBaseFragment<
     public void blockUser(String userId, String squredId) {
         // The request is keyed by the post id. On response, every post by userId is removed
         // locally.
-        c_2 disposable = RetrofitUtil.getHttpApi().blockAdvanceComments(squredId)
-                .s0(d_2.z0())
-                .F5(response -> onBlockResponse(userId, response), Throwable::printStackTrace);
-        compositeDisposable.c(disposable);
+        Disposable disposable = RetrofitUtil.getHttpApi().blockAdvanceComments(squredId)
+                .compose(MvpPresenter.maybeTransformer())
+                .subscribe(response -> onBlockResponse(userId, response), Throwable::printStackTrace);
+        compositeDisposable.add(disposable);
     }
 
     private void onBlockResponse(String userId, BaseBean response) throws Exception {
@@ -573,8 +573,8 @@ public class AdvanceExploreUserCircleChildFragment extends ViewBindBaseFragment<
      */
     public void loadUserMissions() {
         RetrofitUtil.getHttpApi().getAdvanceUserMissions()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<AdvanceUserMissionBean>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<AdvanceUserMissionBean>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<AdvanceUserMissionBean> response) {
                         AdvanceUserMissionBean result = response.getResult();
@@ -609,8 +609,8 @@ public class AdvanceExploreUserCircleChildFragment extends ViewBindBaseFragment<
     public void onDestroy() {
         super.onDestroy();
         // Pending requests are disposed once, only if not already disposed.
-        if (compositeDisposable != null && !compositeDisposable.b()) {
-            compositeDisposable.e();
+        if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
+            compositeDisposable.dispose();
         }
     }
 
@@ -627,8 +627,8 @@ public class AdvanceExploreUserCircleChildFragment extends ViewBindBaseFragment<
 
     public void exchangeTicket() {
         RetrofitUtil.getHttpApi().squareTicketExchangeNew()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<Object>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<Object> result) {
 

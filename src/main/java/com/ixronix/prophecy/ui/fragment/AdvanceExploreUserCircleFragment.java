@@ -53,9 +53,9 @@ import com.tencent.mmkv.MMKV;
 import app.rx.MvpPresenter;
 import app.event.TabState;
 
-import i.b.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
-import app.core.ui.stack.TopActivityHolder;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -131,9 +131,9 @@ public class AdvanceExploreUserCircleFragment extends ViewBindBaseFragment<Fragm
         if (show) {
             getBinding().flLoading.setVisibility(View.VISIBLE);
             getBinding().flContent.setVisibility(View.GONE);
-            getBinding().lavLoading.y();
+            getBinding().lavLoading.playAnimation();
         } else {
-            getBinding().lavLoading.j();
+            getBinding().lavLoading.cancelAnimation();
             getBinding().lavLoading.clearAnimation();
             getBinding().flLoading.setVisibility(View.GONE);
             getBinding().flContent.setVisibility(View.VISIBLE);
@@ -264,8 +264,8 @@ public class AdvanceExploreUserCircleFragment extends ViewBindBaseFragment<Fragm
         }
         RetrofitUtil.getHttpApi()
                 .getUserSquareRecommend(pageIndexes[TAB_RECOMMEND], 10)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<UserSquareListBean>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UserSquareListBean>>(getActivity()) {
                     @Override
                     @SuppressLint("SetTextI18n")
                     public void onResponse(BaseBean<UserSquareListBean> data) {
@@ -308,8 +308,8 @@ public class AdvanceExploreUserCircleFragment extends ViewBindBaseFragment<Fragm
         }
         RetrofitUtil.getHttpApi()
                 .getUserSquareCity(pageIndexes[TAB_CITY_ALT], 10)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<UserSquareListBean>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UserSquareListBean>>(getActivity()) {
                     @Override
                     @SuppressLint("SetTextI18n")
                     public void onResponse(BaseBean<UserSquareListBean> data) {
@@ -348,8 +348,8 @@ public class AdvanceExploreUserCircleFragment extends ViewBindBaseFragment<Fragm
         }
         RetrofitUtil.getHttpApi()
                 .getUserSquareFriends(pageIndexes[TAB_FRIENDS_ALT], 10)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<SquareItemBean>>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<SquareItemBean>>>(getActivity()) {
                     @Override
                     @SuppressLint("SetTextI18n")
                     public void onResponse(BaseBean<List<SquareItemBean>> data) {
@@ -474,10 +474,10 @@ public class AdvanceExploreUserCircleFragment extends ViewBindBaseFragment<Fragm
                     @Override
                     public void onSureClickListener() {
                         deleteDialog.dismiss();
-                        c_2 d = RetrofitUtil.getHttpApi()
+                        Disposable d = RetrofitUtil.getHttpApi()
                                 .deleteSquareNew(sid)
-                                .s0(MvpPresenter.maybeTransformer())
-                                .F5(response -> handleDeleteResponse(response), Throwable::printStackTrace);
+                                .compose(MvpPresenter.maybeTransformer())
+                                .subscribe(response -> handleDeleteResponse(response), Throwable::printStackTrace);
                         addDisposable(d);
                         // The row is removed locally right after the request is sent, without
                         // waiting for the reply. The size check skips a position that no longer
@@ -515,7 +515,7 @@ public class AdvanceExploreUserCircleFragment extends ViewBindBaseFragment<Fragm
 
             @Override
             public void onShare(int uid, @NonNull String aesUid) {
-                CustomMessageDialog messageDialog = new CustomMessageDialog(TopActivityHolder.getTopActivity());
+                CustomMessageDialog messageDialog = new CustomMessageDialog(ActivityUtils.getTopActivity());
                 messageDialog.setImage(R.drawable.ic_block_comment);
                 messageDialog.setButton1("确认不看他");
                 messageDialog.setTitle("不看他的广场动态");
@@ -539,10 +539,10 @@ public class AdvanceExploreUserCircleFragment extends ViewBindBaseFragment<Fragm
                 // The row at this position in the recommend list is redrawn before the request is
                 // sent. The reply's state is passed on but not acted on.
                 recommendAdapter.notifyItemChanged(position);
-                c_2 d = RetrofitUtil.getHttpApi()
+                Disposable d = RetrofitUtil.getHttpApi()
                         .praiseSquareNew(sid)
-                        .s0(MvpPresenter.maybeTransformer())
-                        .F5(response -> handlePraiseResponse(response), Throwable::printStackTrace);
+                        .compose(MvpPresenter.maybeTransformer())
+                        .subscribe(response -> handlePraiseResponse(response), Throwable::printStackTrace);
                 addDisposable(d);
             }
 
@@ -653,7 +653,7 @@ public class AdvanceExploreUserCircleFragment extends ViewBindBaseFragment<Fragm
         });
 
         EditText editText = messageDialog.getView(R.id.et);
-        KeyboardUtils.s(editText);
+        KeyboardUtils.showSoftInput(editText);
 
         RoundTextView tv_confirm = messageDialog.getView(R.id.tv_confirm);
         tv_confirm.setOnClickListener(v -> submitComment(editText, squareId, pos, atUserId,
@@ -666,11 +666,11 @@ public class AdvanceExploreUserCircleFragment extends ViewBindBaseFragment<Fragm
         // Empty input only shows a toast and leaves the dialog open. The keyboard is hidden and
         // the dialog dismissed only once the request has been sent.
         if (!TextUtils.isEmpty(comment)) {
-            KeyboardUtils.k(editText);
-            c_2 d = RetrofitUtil.getHttpApi()
+            KeyboardUtils.hideSoftInput(editText);
+            Disposable d = RetrofitUtil.getHttpApi()
                     .saveAdvanceComments("" + squareId, pos >= 0 ? "" + pos : "", comment)
-                    .s0(MvpPresenter.maybeTransformer())
-                    .F5(response -> onCommentSaved(squareId, comment, atUserId, response),
+                    .compose(MvpPresenter.maybeTransformer())
+                    .subscribe(response -> onCommentSaved(squareId, comment, atUserId, response),
                             Throwable::printStackTrace);
             addDisposable(d);
             messageDialog.dismiss();
@@ -690,16 +690,16 @@ public class AdvanceExploreUserCircleFragment extends ViewBindBaseFragment<Fragm
     }
 
     private void hideKeyboard() {
-        KeyboardUtils.j(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
     }
 
     // ================ 黑名单 ================
 
     public void blockUserComments(String s, String aesUid) {
-        c_2 d = RetrofitUtil.getHttpApi()
+        Disposable d = RetrofitUtil.getHttpApi()
                 .blockAdvanceComments(aesUid)
-                .s0(MvpPresenter.maybeTransformer())
-                .F5(response -> onBlockResult(s, response), Throwable::printStackTrace);
+                .compose(MvpPresenter.maybeTransformer())
+                .subscribe(response -> onBlockResult(s, response), Throwable::printStackTrace);
         addDisposable(d);
     }
 

@@ -29,8 +29,8 @@ import com.tencent.mmkv.MMKV;
 import app.rx.MvpPresenter;
 import app.event.TabState;
 
-import i.b.b0;
-import i.b.s0.d.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,14 +63,14 @@ public class AdvanceExploreUserRoomFragment extends ViewBindBaseFragment<Fragmen
     private void requestAchievementPackage() {
         // Its result goes to updateBagExpiry, which counts pending items and can start the expiry
         // countdown.
-        addDisposable(RetrofitUtil.getHttpApi().getAchievementPackage().s0(MvpPresenter.maybeTransformer()).F5(this::onAchievementPackageLoaded, Throwable::printStackTrace));
+        addDisposable(RetrofitUtil.getHttpApi().getAchievementPackage().compose(MvpPresenter.maybeTransformer()).subscribe(this::onAchievementPackageLoaded, Throwable::printStackTrace));
     }
 
     /**
      * 请求新的成就徽章数量
      */
     private void requestNewAchievementPackage() {
-        RetrofitUtil.getHttpApi().getNewAchievementPackage().t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<ItemPackageBean>>(getActivity()) {
+        RetrofitUtil.getHttpApi().getNewAchievementPackage().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<ItemPackageBean>>(getActivity()) {
             @Override
             public void onResponse(BaseBean<ItemPackageBean> result) {
                 // The number shown is the size of the returned data list. TabState(1) is posted
@@ -167,7 +167,7 @@ public class AdvanceExploreUserRoomFragment extends ViewBindBaseFragment<Fragmen
         if (earliest != null) {
             try {
                 // earliest and count are fixed here and handed to every tick.
-                addDisposable(b0.e3(0, 1, TimeUnit.SECONDS).J5(a.c()).b4(a.c()).E5(aLong -> onCountdownTick(earliest, count, aLong)));
+                addDisposable(Observable.interval(0, 1, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> onCountdownTick(earliest, count, aLong)));
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

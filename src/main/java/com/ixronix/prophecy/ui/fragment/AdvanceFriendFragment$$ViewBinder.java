@@ -8,13 +8,13 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds rvFriendList from rv_friend_list. The unbinder nulls the field again.
  */
-public class AdvanceFriendFragment$$ViewBinder<T extends AdvanceFriendFragment> implements e_2<T> {
+public class AdvanceFriendFragment$$ViewBinder<T extends AdvanceFriendFragment> implements ViewBinder<T> {
     public static class FragmentUnbinder<T extends AdvanceFriendFragment> implements Unbinder {
         private T target;
 
@@ -34,11 +34,11 @@ public class AdvanceFriendFragment$$ViewBinder<T extends AdvanceFriendFragment> 
     }
 
     @Override
-    public Unbinder bind(b finder, T target, Object source) {
+    public Unbinder bind(Finder finder, T target, Object source) {
         FragmentUnbinder<T> unbinder = createUnbinder(target);
         View view;
-        view = (View) finder.d(source, R.id.rv_friend_list, "field 'rvFriendList'");
-        target.rvFriendList = (RecyclerView) finder.b(view, R.id.rv_friend_list, "field 'rvFriendList'");
+        view = (View) finder.findRequiredView(source, R.id.rv_friend_list, "field 'rvFriendList'");
+        target.rvFriendList = (RecyclerView) finder.castView(view, R.id.rv_friend_list, "field 'rvFriendList'");
         return unbinder;
     }
 

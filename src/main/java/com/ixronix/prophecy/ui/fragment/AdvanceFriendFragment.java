@@ -41,7 +41,7 @@ import app.event.ItemProgress;
 import app.common.core.im.friend.ImFriendCache;
 import app.ui.dialog.ActionCallback;
 
-import w.h_2;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class AdvanceFriendFragment extends BaseFragment {
      */
     private void requestInviteCode() {
         // Any non-null response opens the invite dialog.
-        RetrofitUtil.getHttpApi().generateCode().t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<GenerateCodeBean>>(getActivity()) {
+        RetrofitUtil.getHttpApi().generateCode().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<GenerateCodeBean>>(getActivity()) {
             @Override
             public void onResponse(BaseBean<GenerateCodeBean> result) {
                 if (result != null) {
@@ -98,7 +98,7 @@ public class AdvanceFriendFragment extends BaseFragment {
      * Shows the invite text dialog only when a non-null response arrives.
      */
     private void inviteFriendToAdvance(String id) {
-        RetrofitUtil.getHttpApi().invitedFriendToAdvance(id).t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<Object>>(getActivity()) {
+        RetrofitUtil.getHttpApi().invitedFriendToAdvance(id).compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<Object>>(getActivity()) {
             @Override
             public void onResponse(BaseBean<Object> result) {
                 if (result != null) {
@@ -142,7 +142,7 @@ public class AdvanceFriendFragment extends BaseFragment {
         V2TIMManager.getFriendshipManager().deleteFromFriendList(friendList, 2, new V2TIMValueCallback<List<V2TIMFriendOperationResult>>() {
             @Override
             public void onSuccess(List<V2TIMFriendOperationResult> v2TIMFriendOperationResults) {
-                RetrofitUtil.getHttpApi().deleteImRelation(ImFriendCache.toUserId(chatInfo.getId())).t0(MvpPresenter.observableTransformer()).r5(new h_2<BaseBean<Object>>() {
+                RetrofitUtil.getHttpApi().deleteImRelation(ImFriendCache.toUserId(chatInfo.getId())).compose(MvpPresenter.observableTransformer()).subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onNext(BaseBean<Object> o) {
 
@@ -194,7 +194,7 @@ public class AdvanceFriendFragment extends BaseFragment {
         V2TIMManager.getFriendshipManager().addToBlackList(inviteList, new V2TIMValueCallback<List<V2TIMFriendOperationResult>>() {
             @Override
             public void onSuccess(List<V2TIMFriendOperationResult> v2TIMFriendOperationResults) {
-                RetrofitUtil.getHttpApi().addImBlacklist(ImFriendCache.toUserId(chatInfo.getId())).t0(MvpPresenter.observableTransformer()).r5(new h_2<BaseBean<Object>>() {
+                RetrofitUtil.getHttpApi().addImBlacklist(ImFriendCache.toUserId(chatInfo.getId())).compose(MvpPresenter.observableTransformer()).subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onNext(BaseBean<Object> o) {
 
@@ -224,7 +224,7 @@ public class AdvanceFriendFragment extends BaseFragment {
      * event carries the new size.
      */
     public void loadFriendList() {
-        RetrofitUtil.getHttpApi().getFriendList().t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<List<FriendListBean>>>(getActivity()) {
+        RetrofitUtil.getHttpApi().getFriendList().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<List<FriendListBean>>>(getActivity()) {
             @Override
             public void onResponse(BaseBean<List<FriendListBean>> result) {
                 if (result != null) {

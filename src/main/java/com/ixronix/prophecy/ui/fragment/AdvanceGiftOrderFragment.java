@@ -39,7 +39,7 @@ import com.ixronix.prophecy.view.VerticalSpaceItemDecoration;
 import com.ixronix.prophecy.view.dialog.DeliveryInfoDialog;
 import com.tencent.mmkv.MMKV;
 
-import app.rx.d_2;
+import app.rx.MvpPresenter;
 import g.p.a.c.a;
 
 import java.io.IOException;
@@ -49,10 +49,10 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
-import w.h_2;
-import w.n_2;
+import rx.Subscriber;
+import rx.Observer;
 
 public class AdvanceGiftOrderFragment extends BaseFragment {
 
@@ -210,8 +210,8 @@ public class AdvanceGiftOrderFragment extends BaseFragment {
      */
     private void deleteOrder(String order_sn, int position) {
         RetrofitUtil.getHttpApi().orderHidden(order_sn)
-                .t0(d_2.y0())
-                .s5(new n_2<BaseBean<List>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new Observer<BaseBean<List>>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -237,8 +237,8 @@ public class AdvanceGiftOrderFragment extends BaseFragment {
      */
     private void cancelExchange(AllDeliveryListBean.ResultBean.ListBean listBean, int position) {
         RetrofitUtil.getHttpApi().cancleExchangeGarbage(listBean.getId())
-                .t0(d_2.y0())
-                .r5(new h_2<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -248,7 +248,7 @@ public class AdvanceGiftOrderFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onNext(g0 responseBody) {
+                    public void onNext(ResponseBody responseBody) {
                         AllNewTipDialog.showTip("星尘币已退回", "操作成功！");
                         getDeliveryList(AdvanceGiftOrderFragment.this).getCommonAdapter().remove(position);
                     }
@@ -302,10 +302,10 @@ public class AdvanceGiftOrderFragment extends BaseFragment {
 
     private void saveAddress(String id, String user_name, String user_phone, String user_area, String user_address, String user_address_id) {
         RetrofitUtil.getHttpApi().editMallAddress(id, user_name, user_phone, user_area, user_address, user_address_id)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
+                    public void onResponse(ResponseBody responseBody) throws IOException {
                         loadAddressList();
                     }
                 });
@@ -320,8 +320,8 @@ public class AdvanceGiftOrderFragment extends BaseFragment {
         if (getActivity() != null)
             ((ViewBindBaseActivity) getActivity()).showLoading();
         RetrofitUtil.getHttpApi().submitOrderAddress(order_id, address_id)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<Object>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<Object>>() {
                     @Override
                     public void onResponse(BaseBean<Object> objectBaseBean) throws Exception {
                         // OrderEvent is posted only when the server returned a result body.
@@ -346,11 +346,11 @@ public class AdvanceGiftOrderFragment extends BaseFragment {
      */
     public void loadAddressList() {
         RetrofitUtil.getHttpApi().getMallAddressList()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
-                        MallAddressBean addressBean = a.l(responseBody.H(), MallAddressBean.class);
+                    public void onResponse(ResponseBody responseBody) throws IOException {
+                        MallAddressBean addressBean = a.l(responseBody.string(), MallAddressBean.class);
                         if (ListUtil.isEmpty(addressBean.getResult().getList())) {
                             applyAddressList(AdvanceGiftOrderFragment.this, new ArrayList<>());
                         } else {

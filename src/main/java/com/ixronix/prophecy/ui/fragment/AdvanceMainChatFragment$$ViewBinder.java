@@ -6,9 +6,9 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import bind.internal.ClickListener;
-import bind.internal.Finder;
-import bind.internal.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class AdvanceMainChatFragment$$ViewBinder<T extends AdvanceMainChatFragment> implements ViewBinder<T> {
   @Override
@@ -23,7 +23,7 @@ public class AdvanceMainChatFragment$$ViewBinder<T extends AdvanceMainChatFragme
     view = finder.findRequiredView(source, R.id.ibInvite, "field 'ibInvite' and method 'onClick'");
     target.ibInvite = finder.castView(view, R.id.ibInvite, "field 'ibInvite'");
     unbinder.ibInviteView = view;
-    (view).setOnClickListener(new ClickListener() {
+    (view).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
@@ -32,7 +32,7 @@ public class AdvanceMainChatFragment$$ViewBinder<T extends AdvanceMainChatFragme
     view = finder.findRequiredView(source, R.id.ivNotice, "field 'ivNotice' and method 'onClick'");
     target.ivNotice = finder.castView(view, R.id.ivNotice, "field 'ivNotice'");
     unbinder.ivNoticeView = view;
-    (view).setOnClickListener(new ClickListener() {
+    (view).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
@@ -42,7 +42,7 @@ public class AdvanceMainChatFragment$$ViewBinder<T extends AdvanceMainChatFragme
     view = finder.findRequiredView(source, R.id.ivFriend, "field 'ivFriend' and method 'onClick'");
     target.ivFriend = finder.castView(view, R.id.ivFriend, "field 'ivFriend'");
     unbinder.ivFriendView = view;
-    (view).setOnClickListener(new ClickListener() {
+    (view).setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);

@@ -95,12 +95,12 @@ import app.event.NameHolder;
 import app.contract.AdvanceValueContract;
 import app.presenter.AdvancePresenter;
 
-import g.h.a.Glide;
+import com.bumptech.glide.Glide;
 
-import i.b.Observable;
-import i.b.s0.d.AndroidSchedulers;
-import i.b.u0.CompositeDisposable;
-import i.b.u0.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -424,10 +424,10 @@ public class AdvanceProfileFragment extends BaseMVPFragment<AdvanceValueContract
             try {
                 // min and count are fixed at this point. Each tick recomputes the remaining time
                 // from the clock.
-                Disposable disposable = Observable.e3(0, 1, TimeUnit.SECONDS)
-                        .J5(AndroidSchedulers.c())
-                        .b4(AndroidSchedulers.c()).E5(aLong -> updateCountdown(min, count, aLong));
-                disposables.c(disposable);
+                Disposable disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> updateCountdown(min, count, aLong));
+                disposables.add(disposable);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -782,31 +782,31 @@ public class AdvanceProfileFragment extends BaseMVPFragment<AdvanceValueContract
             // Re-inflates the card, so the texts and bars below always go into fresh views.
             showProfileView();
             ivWuxingTag.setImageResource(colorProfile.getWuxingTagImage());
-            tvUserLevel.setText(SpanUtils.b0(tvUserLevel)
-                    .a("等级 ")
-                    .G(Color.parseColor(colorProfile.getLevelTextColor()))
-                    .a(planUserInfo.getFirstLevel() + "脉 ")
-                    .G(Color.parseColor(colorProfile.getFirstLevelColor()))
-                    .a(planUserInfo.getSecondLevel() + "级")
-                    .G(Color.parseColor(colorProfile.getSecondLevelColor()))
-                    .a("/共" + planUserInfo.getTotalLevel() + "级")
-                    .G(Color.parseColor(colorProfile.getTotalLevelColor()))
-                    .p());
-            tvNextLevel.setText(SpanUtils.b0(tvNextLevel)
-                    .a("距离下一级还差")
-                    .G(Color.parseColor(colorProfile.getNextLevelColor()))
-                    .a("" + planUserInfo.getNextPoint())
-                    .G(Color.parseColor(colorProfile.getNextLevelScoreColor()))
-                    .t().a("分")
-                    .G(Color.parseColor(colorProfile.getNextLevelColor()))
-                    .p());
+            tvUserLevel.setText(SpanUtils.with(tvUserLevel)
+                    .append("等级 ")
+                    .setForegroundColor(Color.parseColor(colorProfile.getLevelTextColor()))
+                    .append(planUserInfo.getFirstLevel() + "脉 ")
+                    .setForegroundColor(Color.parseColor(colorProfile.getFirstLevelColor()))
+                    .append(planUserInfo.getSecondLevel() + "级")
+                    .setForegroundColor(Color.parseColor(colorProfile.getSecondLevelColor()))
+                    .append("/共" + planUserInfo.getTotalLevel() + "级")
+                    .setForegroundColor(Color.parseColor(colorProfile.getTotalLevelColor()))
+                    .create());
+            tvNextLevel.setText(SpanUtils.with(tvNextLevel)
+                    .append("距离下一级还差")
+                    .setForegroundColor(Color.parseColor(colorProfile.getNextLevelColor()))
+                    .append("" + planUserInfo.getNextPoint())
+                    .setForegroundColor(Color.parseColor(colorProfile.getNextLevelScoreColor()))
+                    .setBold().append("分")
+                    .setForegroundColor(Color.parseColor(colorProfile.getNextLevelColor()))
+                    .create());
             // Reads as "current/nextMax", for example "40/120". The bar width is set separately in
             // onHiddenChanged.
-            tvLevelPercent.setText(SpanUtils.b0(tvLevelPercent)
-                    .a("" + planUserInfo.getCurrentPoint())
-                    .G(Color.parseColor(colorProfile.getLevelTaskPercent()))
-                    .a("/" + planUserInfo.getNextMaxPoint())
-                    .p());
+            tvLevelPercent.setText(SpanUtils.with(tvLevelPercent)
+                    .append("" + planUserInfo.getCurrentPoint())
+                    .setForegroundColor(Color.parseColor(colorProfile.getLevelTaskPercent()))
+                    .append("/" + planUserInfo.getNextMaxPoint())
+                    .create());
             Log.d(LOG_TAG, "getAdvancePlanUserInfoResponse: " + planUserInfo.getCurrentPoint() + "/" + planUserInfo.getNextMaxPoint());
             //渐变
             int[] colors = {Color.parseColor(colorProfile.getLevelPercentBorderStart()), Color.parseColor(colorProfile.getLevelPercentBorderEnd())};
@@ -1223,8 +1223,8 @@ public class AdvanceProfileFragment extends BaseMVPFragment<AdvanceValueContract
      */
     public void fetchAchievementPackage() {
         Disposable disposable = RetrofitUtil.getHttpApi().getAchievementPackage()
-                .s0(MvpPresenter.maybeTransformer())
-                .F5(this::handleItemPackage, Throwable::printStackTrace);
+                .compose(MvpPresenter.maybeTransformer())
+                .subscribe(this::handleItemPackage, Throwable::printStackTrace);
         BaseActivity activity = (BaseActivity) getActivity();
         if (activity != null) {
             activity.addDisposable(disposable);
@@ -1283,8 +1283,8 @@ public class AdvanceProfileFragment extends BaseMVPFragment<AdvanceValueContract
     public void fetchDeliveryRecords() {
         RetrofitUtil.getHttpApi()
                 .getDeliveryRecordList()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<DeliveryListBean>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<DeliveryListBean>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<DeliveryListBean> response) {
                         if (response == null || response.getResult() == null) {
@@ -1308,7 +1308,7 @@ public class AdvanceProfileFragment extends BaseMVPFragment<AdvanceValueContract
      * state. An empty list does too, with text built from categoryTitle, which selectTag sets.
      */
     public void fetchFirstAchievements(int category) {
-        RetrofitUtil.getHttpApi().getFirstAchievementList(category).t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<List<FirstAchievementBean>>>(getContext()) {
+        RetrofitUtil.getHttpApi().getFirstAchievementList(category).compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<List<FirstAchievementBean>>>(getContext()) {
             @Override
             public void onResponse(BaseBean<List<FirstAchievementBean>> response) {
                 if (response == null || response.getResult() == null) {
@@ -1358,8 +1358,8 @@ public class AdvanceProfileFragment extends BaseMVPFragment<AdvanceValueContract
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (disposables != null && !disposables.b()) {
-            disposables.e();
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.dispose();
         }
     }
 

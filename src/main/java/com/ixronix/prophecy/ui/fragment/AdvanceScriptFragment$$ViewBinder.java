@@ -24,9 +24,9 @@ import com.ixronix.prophecy.view.TypeTextView;
 import com.ixronix.prophecy.view.custom.CircleProgressView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the views of an AdvanceScriptFragment to its fields and click handlers, and returns a
@@ -34,79 +34,79 @@ import e.a.e_2;
  * in Binding.unbindViews. Otherwise the fragment keeps a stale view, or a view keeps a listener
  * that holds the fragment.
  */
-public class AdvanceScriptFragment$$ViewBinder<T extends AdvanceScriptFragment> implements e_2<T> {
+public class AdvanceScriptFragment$$ViewBinder<T extends AdvanceScriptFragment> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     // The Binding is created first so each clickable view can be recorded on it as soon as its
     // listener is attached.
     Binding<T> binding = newBinding(target);
-    target.tvWorth = finder.b((View) finder.d(source, R.id.tvWorth, "field 'tvWorth'"), R.id.tvWorth, "field 'tvWorth'");
+    target.tvWorth = finder.castView((View) finder.findRequiredView(source, R.id.tvWorth, "field 'tvWorth'"), R.id.tvWorth, "field 'tvWorth'");
     // Reused for every view that also gets a click listener. The same object goes into the
     // fragment field, the binding and setOnClickListener, so all three refer to one view.
     View view;
-    view = finder.d(source, R.id.ivPerson, "field 'ivPerson' and method 'onClick'");
-    target.ivPerson = finder.b(view, R.id.ivPerson, "field 'ivPerson'");
+    view = finder.findRequiredView(source, R.id.ivPerson, "field 'ivPerson' and method 'onClick'");
+    target.ivPerson = finder.castView(view, R.id.ivPerson, "field 'ivPerson'");
     // Kept on the binding rather than read back from the fragment field, because unbindViews
     // clears the listener through this reference.
     binding.ivPersonView = view;
     // Every listener but ibBack's forwards the clicked view to the fragment's single
     // onClick(View), which has to tell the source apart from the view it receives.
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.d(source, R.id.tvTranscend, "field 'tvTranscend' and method 'onClick'");
-    target.tvTranscend = finder.b(view, R.id.tvTranscend, "field 'tvTranscend'");
+    view = finder.findRequiredView(source, R.id.tvTranscend, "field 'tvTranscend' and method 'onClick'");
+    target.tvTranscend = finder.castView(view, R.id.tvTranscend, "field 'tvTranscend'");
     binding.tvTranscendView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvAddress = finder.b((View) finder.d(source, R.id.tvAddress, "field 'tvAddress'"), R.id.tvAddress, "field 'tvAddress'");
-    target.tvPosition = finder.b((View) finder.d(source, R.id.tvPosition, "field 'tvPosition'"), R.id.tvPosition, "field 'tvPosition'");
-    view = finder.d(source, R.id.ivCheck, "field 'ivCheck' and method 'onClick'");
-    target.ivCheck = finder.b(view, R.id.ivCheck, "field 'ivCheck'");
+    target.tvAddress = finder.castView((View) finder.findRequiredView(source, R.id.tvAddress, "field 'tvAddress'"), R.id.tvAddress, "field 'tvAddress'");
+    target.tvPosition = finder.castView((View) finder.findRequiredView(source, R.id.tvPosition, "field 'tvPosition'"), R.id.tvPosition, "field 'tvPosition'");
+    view = finder.findRequiredView(source, R.id.ivCheck, "field 'ivCheck' and method 'onClick'");
+    target.ivCheck = finder.castView(view, R.id.ivCheck, "field 'ivCheck'");
     binding.ivCheckView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.rlRankLayout = finder.b((View) finder.d(source, R.id.rlRankLayout, "field 'rlRankLayout'"), R.id.rlRankLayout, "field 'rlRankLayout'");
-    target.rvClassify = finder.b((View) finder.d(source, R.id.rvClassify, "field 'rvClassify'"), R.id.rvClassify, "field 'rvClassify'");
-    target.ablHome = finder.b((View) finder.d(source, R.id.abl_home, "field 'ablHome'"), R.id.abl_home, "field 'ablHome'");
-    target.llSmlScript = finder.b((View) finder.d(source, R.id.llSmlScript, "field 'llSmlScript'"), R.id.llSmlScript, "field 'llSmlScript'");
-    target.llRvClassify = finder.b((View) finder.d(source, R.id.llRvClassify, "field 'llRvClassify'"), R.id.llRvClassify, "field 'llRvClassify'");
-    target.smlScript = finder.b((View) finder.d(source, R.id.smlScript, "field 'smlScript'"), R.id.smlScript, "field 'smlScript'");
-    target.smlScriptMain = finder.b((View) finder.d(source, R.id.smlScriptMain, "field 'smlScriptMain'"), R.id.smlScriptMain, "field 'smlScriptMain'");
-    view = finder.d(source, R.id.tvSquareSearch, "field 'tvSquareSearch' and method 'onClick'");
-    target.tvSquareSearch = finder.b(view, R.id.tvSquareSearch, "field 'tvSquareSearch'");
+    target.rlRankLayout = finder.castView((View) finder.findRequiredView(source, R.id.rlRankLayout, "field 'rlRankLayout'"), R.id.rlRankLayout, "field 'rlRankLayout'");
+    target.rvClassify = finder.castView((View) finder.findRequiredView(source, R.id.rvClassify, "field 'rvClassify'"), R.id.rvClassify, "field 'rvClassify'");
+    target.ablHome = finder.castView((View) finder.findRequiredView(source, R.id.abl_home, "field 'ablHome'"), R.id.abl_home, "field 'ablHome'");
+    target.llSmlScript = finder.castView((View) finder.findRequiredView(source, R.id.llSmlScript, "field 'llSmlScript'"), R.id.llSmlScript, "field 'llSmlScript'");
+    target.llRvClassify = finder.castView((View) finder.findRequiredView(source, R.id.llRvClassify, "field 'llRvClassify'"), R.id.llRvClassify, "field 'llRvClassify'");
+    target.smlScript = finder.castView((View) finder.findRequiredView(source, R.id.smlScript, "field 'smlScript'"), R.id.smlScript, "field 'smlScript'");
+    target.smlScriptMain = finder.castView((View) finder.findRequiredView(source, R.id.smlScriptMain, "field 'smlScriptMain'"), R.id.smlScriptMain, "field 'smlScriptMain'");
+    view = finder.findRequiredView(source, R.id.tvSquareSearch, "field 'tvSquareSearch' and method 'onClick'");
+    target.tvSquareSearch = finder.castView(view, R.id.tvSquareSearch, "field 'tvSquareSearch'");
     binding.tvSquareSearchView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.flSquareSearch = finder.b((View) finder.d(source, R.id.flSquareSearch, "field 'flSquareSearch'"), R.id.flSquareSearch, "field 'flSquareSearch'");
-    view = finder.d(source, R.id.ivAssistant, "field 'ivAssistant' and method 'onClick'");
-    target.ivAssistant = finder.b(view, R.id.ivAssistant, "field 'ivAssistant'");
+    target.flSquareSearch = finder.castView((View) finder.findRequiredView(source, R.id.flSquareSearch, "field 'flSquareSearch'"), R.id.flSquareSearch, "field 'flSquareSearch'");
+    view = finder.findRequiredView(source, R.id.ivAssistant, "field 'ivAssistant' and method 'onClick'");
+    target.ivAssistant = finder.castView(view, R.id.ivAssistant, "field 'ivAssistant'");
     binding.ivAssistantView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.d(source, R.id.ivTask, "field 'ivTask' and method 'onClick'");
-    target.ivTask = finder.b(view, R.id.ivTask, "field 'ivTask'");
+    view = finder.findRequiredView(source, R.id.ivTask, "field 'ivTask' and method 'onClick'");
+    target.ivTask = finder.castView(view, R.id.ivTask, "field 'ivTask'");
     binding.ivTaskView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
@@ -114,94 +114,94 @@ public class AdvanceScriptFragment$$ViewBinder<T extends AdvanceScriptFragment> 
     });
     // spaceTop, like viewTop and the other plain View fields, is assigned without the second call
     // used for the typed fields.
-    target.spaceTop = finder.d(source, R.id.spaceTop, "field 'spaceTop'");
-    target.ivArrowTwo = finder.b((View) finder.d(source, R.id.ivArrowTwo, "field 'ivArrowTwo'"), R.id.ivArrowTwo, "field 'ivArrowTwo'");
-    view = finder.d(source, R.id.ivLeftMt, "field 'ivLeftMt' and method 'onClick'");
-    target.ivLeftMt = finder.b(view, R.id.ivLeftMt, "field 'ivLeftMt'");
+    target.spaceTop = finder.findRequiredView(source, R.id.spaceTop, "field 'spaceTop'");
+    target.ivArrowTwo = finder.castView((View) finder.findRequiredView(source, R.id.ivArrowTwo, "field 'ivArrowTwo'"), R.id.ivArrowTwo, "field 'ivArrowTwo'");
+    view = finder.findRequiredView(source, R.id.ivLeftMt, "field 'ivLeftMt' and method 'onClick'");
+    target.ivLeftMt = finder.castView(view, R.id.ivLeftMt, "field 'ivLeftMt'");
     binding.ivLeftMtView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvBTopLocation = finder.b((View) finder.d(source, R.id.tvBTopLocation, "field 'tvBTopLocation'"), R.id.tvBTopLocation, "field 'tvBTopLocation'");
-    target.ivArrowThree = finder.b((View) finder.d(source, R.id.ivArrowThree, "field 'ivArrowThree'"), R.id.ivArrowThree, "field 'ivArrowThree'");
-    view = finder.d(source, R.id.ivRighttMt, "field 'ivRighttMt' and method 'onClick'");
-    target.ivRighttMt = finder.b(view, R.id.ivRighttMt, "field 'ivRighttMt'");
+    target.tvBTopLocation = finder.castView((View) finder.findRequiredView(source, R.id.tvBTopLocation, "field 'tvBTopLocation'"), R.id.tvBTopLocation, "field 'tvBTopLocation'");
+    target.ivArrowThree = finder.castView((View) finder.findRequiredView(source, R.id.ivArrowThree, "field 'ivArrowThree'"), R.id.ivArrowThree, "field 'ivArrowThree'");
+    view = finder.findRequiredView(source, R.id.ivRighttMt, "field 'ivRighttMt' and method 'onClick'");
+    target.ivRighttMt = finder.castView(view, R.id.ivRighttMt, "field 'ivRighttMt'");
     binding.ivRighttMtView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.ivArrowOne = finder.b((View) finder.d(source, R.id.ivArrowOne, "field 'ivArrowOne'"), R.id.ivArrowOne, "field 'ivArrowOne'");
-    target.rlTestBTop = finder.b((View) finder.d(source, R.id.rlTestBTop, "field 'rlTestBTop'"), R.id.rlTestBTop, "field 'rlTestBTop'");
-    view = finder.d(source, R.id.tvSquareSearchB, "field 'tvSquareSearchB' and method 'onClick'");
-    target.tvSquareSearchB = finder.b(view, R.id.tvSquareSearchB, "field 'tvSquareSearchB'");
+    target.ivArrowOne = finder.castView((View) finder.findRequiredView(source, R.id.ivArrowOne, "field 'ivArrowOne'"), R.id.ivArrowOne, "field 'ivArrowOne'");
+    target.rlTestBTop = finder.castView((View) finder.findRequiredView(source, R.id.rlTestBTop, "field 'rlTestBTop'"), R.id.rlTestBTop, "field 'rlTestBTop'");
+    view = finder.findRequiredView(source, R.id.tvSquareSearchB, "field 'tvSquareSearchB' and method 'onClick'");
+    target.tvSquareSearchB = finder.castView(view, R.id.tvSquareSearchB, "field 'tvSquareSearchB'");
     binding.tvSquareSearchBView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.flSquareSearchB = finder.b((View) finder.d(source, R.id.flSquareSearchB, "field 'flSquareSearchB'"), R.id.flSquareSearchB, "field 'flSquareSearchB'");
-    target.llSearchB = finder.b((View) finder.d(source, R.id.llSearchB, "field 'llSearchB'"), R.id.llSearchB, "field 'llSearchB'");
-    target.spaceTopSecond = finder.d(source, R.id.spaceTopSecond, "field 'spaceTopSecond'");
-    target.viewRankBottom = finder.d(source, R.id.viewRankBottom, "field 'viewRankBottom'");
-    target.spaceTopSecondBelow = finder.d(source, R.id.spaceTopSecondBelow, "field 'spaceTopSecondBelow'");
-    target.ivPersona = finder.b((View) finder.d(source, R.id.ivPersona, "field 'ivPersona'"), R.id.ivPersona, "field 'ivPersona'");
-    view = finder.d(source, R.id.llRank, "field 'llRank' and method 'onClick'");
-    target.llRank = finder.b(view, R.id.llRank, "field 'llRank'");
+    target.flSquareSearchB = finder.castView((View) finder.findRequiredView(source, R.id.flSquareSearchB, "field 'flSquareSearchB'"), R.id.flSquareSearchB, "field 'flSquareSearchB'");
+    target.llSearchB = finder.castView((View) finder.findRequiredView(source, R.id.llSearchB, "field 'llSearchB'"), R.id.llSearchB, "field 'llSearchB'");
+    target.spaceTopSecond = finder.findRequiredView(source, R.id.spaceTopSecond, "field 'spaceTopSecond'");
+    target.viewRankBottom = finder.findRequiredView(source, R.id.viewRankBottom, "field 'viewRankBottom'");
+    target.spaceTopSecondBelow = finder.findRequiredView(source, R.id.spaceTopSecondBelow, "field 'spaceTopSecondBelow'");
+    target.ivPersona = finder.castView((View) finder.findRequiredView(source, R.id.ivPersona, "field 'ivPersona'"), R.id.ivPersona, "field 'ivPersona'");
+    view = finder.findRequiredView(source, R.id.llRank, "field 'llRank' and method 'onClick'");
+    target.llRank = finder.castView(view, R.id.llRank, "field 'llRank'");
     binding.llRankView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.levelBigContent = finder.b((View) finder.d(source, R.id.level_big_content, "field 'levelBigContent'"), R.id.level_big_content, "field 'levelBigContent'");
-    target.seekCover = finder.b((View) finder.d(source, R.id.seek_cover, "field 'seekCover'"), R.id.seek_cover, "field 'seekCover'");
-    target.imageView3 = finder.b((View) finder.d(source, R.id.imageView3, "field 'imageView3'"), R.id.imageView3, "field 'imageView3'");
-    target.flRank = finder.b((View) finder.d(source, R.id.flRank, "field 'flRank'"), R.id.flRank, "field 'flRank'");
-    target.tvProgress = finder.b((View) finder.d(source, R.id.tvProgress, "field 'tvProgress'"), R.id.tvProgress, "field 'tvProgress'");
-    target.llSearchA = finder.b((View) finder.d(source, R.id.llSearchA, "field 'llSearchA'"), R.id.llSearchA, "field 'llSearchA'");
-    view = finder.d(source, R.id.ivTaskB, "field 'ivTaskB' and method 'onClick'");
+    target.levelBigContent = finder.castView((View) finder.findRequiredView(source, R.id.level_big_content, "field 'levelBigContent'"), R.id.level_big_content, "field 'levelBigContent'");
+    target.seekCover = finder.castView((View) finder.findRequiredView(source, R.id.seek_cover, "field 'seekCover'"), R.id.seek_cover, "field 'seekCover'");
+    target.imageView3 = finder.castView((View) finder.findRequiredView(source, R.id.imageView3, "field 'imageView3'"), R.id.imageView3, "field 'imageView3'");
+    target.flRank = finder.castView((View) finder.findRequiredView(source, R.id.flRank, "field 'flRank'"), R.id.flRank, "field 'flRank'");
+    target.tvProgress = finder.castView((View) finder.findRequiredView(source, R.id.tvProgress, "field 'tvProgress'"), R.id.tvProgress, "field 'tvProgress'");
+    target.llSearchA = finder.castView((View) finder.findRequiredView(source, R.id.llSearchA, "field 'llSearchA'"), R.id.llSearchA, "field 'llSearchA'");
+    view = finder.findRequiredView(source, R.id.ivTaskB, "field 'ivTaskB' and method 'onClick'");
     // ivTaskB, ivDiscipline and ivDaySign are stored as the view itself, unlike the other
     // clickable fields above.
     target.ivTaskB = view;
     binding.ivTaskBView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.d(source, R.id.ivDiscipline, "field 'ivDiscipline' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ivDiscipline, "field 'ivDiscipline' and method 'onClick'");
     target.ivDiscipline = view;
     binding.ivDisciplineView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = finder.d(source, R.id.ivDaySign, "field 'ivDaySign' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ivDaySign, "field 'ivDaySign' and method 'onClick'");
     target.ivDaySign = view;
     binding.ivDaySignView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.rvScript = finder.b((View) finder.d(source, R.id.rvScript, "field 'rvScript'"), R.id.rvScript, "field 'rvScript'");
-    view = finder.d(source, R.id.ibBack, "field 'ibBack' and method 'onClick'");
-    target.ibBack = finder.b(view, R.id.ibBack, "field 'ibBack'");
+    target.rvScript = finder.castView((View) finder.findRequiredView(source, R.id.rvScript, "field 'rvScript'"), R.id.rvScript, "field 'rvScript'");
+    view = finder.findRequiredView(source, R.id.ibBack, "field 'ibBack' and method 'onClick'");
+    target.ibBack = finder.castView(view, R.id.ibBack, "field 'ibBack'");
     binding.ibBackView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // ibBack is the one binding that calls the no-argument onClick(), so the clicked view is
@@ -209,54 +209,54 @@ public class AdvanceScriptFragment$$ViewBinder<T extends AdvanceScriptFragment> 
         target.onClick();
       }
     });
-    target.lavLight = finder.b((View) finder.d(source, R.id.lavLight, "field 'lavLight'"), R.id.lavLight, "field 'lavLight'");
-    target.lavTaskLight = finder.b((View) finder.d(source, R.id.lavTaskLight, "field 'lavTaskLight'"), R.id.lavTaskLight, "field 'lavTaskLight'");
-    target.tvNum = finder.b((View) finder.d(source, R.id.tvNum, "field 'tvNum'"), R.id.tvNum, "field 'tvNum'");
-    target.ivTip = finder.b((View) finder.d(source, R.id.ivTip, "field 'ivTip'"), R.id.ivTip, "field 'ivTip'");
-    target.flMain = finder.b((View) finder.d(source, R.id.flMain, "field 'flMain'"), R.id.flMain, "field 'flMain'");
-    target.viewTop = finder.d(source, R.id.viewTop, "field 'viewTop'");
-    target.cbMusic = finder.b((View) finder.d(source, R.id.cbMusic, "field 'cbMusic'"), R.id.cbMusic, "field 'cbMusic'");
-    target.seekLayout = finder.b((View) finder.d(source, R.id.seek_layout, "field 'seekLayout'"), R.id.seek_layout, "field 'seekLayout'");
-    target.levelSeek = finder.b((View) finder.d(source, R.id.level_seek, "field 'levelSeek'"), R.id.level_seek, "field 'levelSeek'");
-    view = finder.d(source, R.id.flGradeIntroduce, "field 'flGradeIntroduce' and method 'onClick'");
-    target.flGradeIntroduce = finder.b(view, R.id.flGradeIntroduce, "field 'flGradeIntroduce'");
+    target.lavLight = finder.castView((View) finder.findRequiredView(source, R.id.lavLight, "field 'lavLight'"), R.id.lavLight, "field 'lavLight'");
+    target.lavTaskLight = finder.castView((View) finder.findRequiredView(source, R.id.lavTaskLight, "field 'lavTaskLight'"), R.id.lavTaskLight, "field 'lavTaskLight'");
+    target.tvNum = finder.castView((View) finder.findRequiredView(source, R.id.tvNum, "field 'tvNum'"), R.id.tvNum, "field 'tvNum'");
+    target.ivTip = finder.castView((View) finder.findRequiredView(source, R.id.ivTip, "field 'ivTip'"), R.id.ivTip, "field 'ivTip'");
+    target.flMain = finder.castView((View) finder.findRequiredView(source, R.id.flMain, "field 'flMain'"), R.id.flMain, "field 'flMain'");
+    target.viewTop = finder.findRequiredView(source, R.id.viewTop, "field 'viewTop'");
+    target.cbMusic = finder.castView((View) finder.findRequiredView(source, R.id.cbMusic, "field 'cbMusic'"), R.id.cbMusic, "field 'cbMusic'");
+    target.seekLayout = finder.castView((View) finder.findRequiredView(source, R.id.seek_layout, "field 'seekLayout'"), R.id.seek_layout, "field 'seekLayout'");
+    target.levelSeek = finder.castView((View) finder.findRequiredView(source, R.id.level_seek, "field 'levelSeek'"), R.id.level_seek, "field 'levelSeek'");
+    view = finder.findRequiredView(source, R.id.flGradeIntroduce, "field 'flGradeIntroduce' and method 'onClick'");
+    target.flGradeIntroduce = finder.castView(view, R.id.flGradeIntroduce, "field 'flGradeIntroduce'");
     binding.flGradeIntroduceView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.levelBig = finder.b((View) finder.d(source, R.id.level_big, "field 'levelBig'"), R.id.level_big, "field 'levelBig'");
-    target.level = finder.b((View) finder.d(source, R.id.level, "field 'level'"), R.id.level, "field 'level'");
-    target.circleProgressView = finder.b((View) finder.d(source, R.id.circleProgressView, "field 'circleProgressView'"), R.id.circleProgressView, "field 'circleProgressView'");
-    view = finder.d(source, R.id.imageView3_ig, "field 'imageView3Ig' and method 'onClick'");
-    target.imageView3Ig = finder.b(view, R.id.imageView3_ig, "field 'imageView3Ig'");
+    target.levelBig = finder.castView((View) finder.findRequiredView(source, R.id.level_big, "field 'levelBig'"), R.id.level_big, "field 'levelBig'");
+    target.level = finder.castView((View) finder.findRequiredView(source, R.id.level, "field 'level'"), R.id.level, "field 'level'");
+    target.circleProgressView = finder.castView((View) finder.findRequiredView(source, R.id.circleProgressView, "field 'circleProgressView'"), R.id.circleProgressView, "field 'circleProgressView'");
+    view = finder.findRequiredView(source, R.id.imageView3_ig, "field 'imageView3Ig' and method 'onClick'");
+    target.imageView3Ig = finder.castView(view, R.id.imageView3_ig, "field 'imageView3Ig'");
     binding.imageView3IgView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.rainOne = finder.b((View) finder.d(source, R.id.rainOne, "field 'rainOne'"), R.id.rainOne, "field 'rainOne'");
-    target.rainTwo = finder.b((View) finder.d(source, R.id.rainTwo, "field 'rainTwo'"), R.id.rainTwo, "field 'rainTwo'");
-    target.rainThree = finder.b((View) finder.d(source, R.id.rainThree, "field 'rainThree'"), R.id.rainThree, "field 'rainThree'");
-    target.rainFour = finder.b((View) finder.d(source, R.id.rainFour, "field 'rainFour'"), R.id.rainFour, "field 'rainFour'");
-    target.rainFive = finder.b((View) finder.d(source, R.id.rainFive, "field 'rainFive'"), R.id.rainFive, "field 'rainFive'");
-    target.rainSix = finder.b((View) finder.d(source, R.id.rainSix, "field 'rainSix'"), R.id.rainSix, "field 'rainSix'");
-    target.rlTestBToast = finder.b((View) finder.d(source, R.id.rlTestBToast, "field 'rlTestBToast'"), R.id.rlTestBToast, "field 'rlTestBToast'");
-    target.flTestBAll = finder.b((View) finder.d(source, R.id.flTestBAll, "field 'flTestBAll'"), R.id.flTestBAll, "field 'flTestBAll'");
-    target.ivTestBTip = finder.b((View) finder.d(source, R.id.ivTestBTip, "field 'ivTestBTip'"), R.id.ivTestBTip, "field 'ivTestBTip'");
-    target.tvTip = finder.b((View) finder.d(source, R.id.tvTip, "field 'tvTip'"), R.id.tvTip, "field 'tvTip'");
-    target.flTip = finder.b((View) finder.d(source, R.id.flTip, "field 'flTip'"), R.id.flTip, "field 'flTip'");
-    target.fallingView = finder.b((View) finder.d(source, R.id.fallingView, "field 'fallingView'"), R.id.fallingView, "field 'fallingView'");
-    target.tvReadCount = finder.b((View) finder.d(source, R.id.tvReadCount, "field 'tvReadCount'"), R.id.tvReadCount, "field 'tvReadCount'");
+    target.rainOne = finder.castView((View) finder.findRequiredView(source, R.id.rainOne, "field 'rainOne'"), R.id.rainOne, "field 'rainOne'");
+    target.rainTwo = finder.castView((View) finder.findRequiredView(source, R.id.rainTwo, "field 'rainTwo'"), R.id.rainTwo, "field 'rainTwo'");
+    target.rainThree = finder.castView((View) finder.findRequiredView(source, R.id.rainThree, "field 'rainThree'"), R.id.rainThree, "field 'rainThree'");
+    target.rainFour = finder.castView((View) finder.findRequiredView(source, R.id.rainFour, "field 'rainFour'"), R.id.rainFour, "field 'rainFour'");
+    target.rainFive = finder.castView((View) finder.findRequiredView(source, R.id.rainFive, "field 'rainFive'"), R.id.rainFive, "field 'rainFive'");
+    target.rainSix = finder.castView((View) finder.findRequiredView(source, R.id.rainSix, "field 'rainSix'"), R.id.rainSix, "field 'rainSix'");
+    target.rlTestBToast = finder.castView((View) finder.findRequiredView(source, R.id.rlTestBToast, "field 'rlTestBToast'"), R.id.rlTestBToast, "field 'rlTestBToast'");
+    target.flTestBAll = finder.castView((View) finder.findRequiredView(source, R.id.flTestBAll, "field 'flTestBAll'"), R.id.flTestBAll, "field 'flTestBAll'");
+    target.ivTestBTip = finder.castView((View) finder.findRequiredView(source, R.id.ivTestBTip, "field 'ivTestBTip'"), R.id.ivTestBTip, "field 'ivTestBTip'");
+    target.tvTip = finder.castView((View) finder.findRequiredView(source, R.id.tvTip, "field 'tvTip'"), R.id.tvTip, "field 'tvTip'");
+    target.flTip = finder.castView((View) finder.findRequiredView(source, R.id.flTip, "field 'flTip'"), R.id.flTip, "field 'flTip'");
+    target.fallingView = finder.castView((View) finder.findRequiredView(source, R.id.fallingView, "field 'fallingView'"), R.id.fallingView, "field 'fallingView'");
+    target.tvReadCount = finder.castView((View) finder.findRequiredView(source, R.id.tvReadCount, "field 'tvReadCount'"), R.id.tvReadCount, "field 'tvReadCount'");
     // ivLeftTip has a click handler but no fragment field. Its view is held only by the binding,
     // which is the only place its listener can be cleared from.
-    view = finder.d(source, R.id.ivLeftTip, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ivLeftTip, "method 'onClick'");
     binding.ivLeftTipView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -112,10 +112,10 @@ import app.event.FallObject;
 import app.event.ShowRankMaskEvent;
 import app.event.GoToTabEvent;
 import app.event.RefreshSchemeEvent;
-import g.h.a.v.m.n_2;
-import g.h.a.v.n.f_2;
-import g.m0.a.b.b.j_2;
-import g.m0.a.b.f.b;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -424,7 +424,7 @@ public class AdvanceScriptFragment extends BaseFragment {
         Log.e("taskSize", "taskSize: " + taskCount);
         lavTaskLight.setVisibility(View.VISIBLE);
         lavTaskLight.setAnimation("animation/task_light.json");
-        lavTaskLight.f(new ValueAnimator.AnimatorUpdateListener() {
+        lavTaskLight.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 if (animation.getAnimatedFraction() == 1.0f) {
@@ -432,9 +432,9 @@ public class AdvanceScriptFragment extends BaseFragment {
                 }
             }
         });
-        lavTaskLight.y();
+        lavTaskLight.playAnimation();
         lavLight.setAnimation("animation/fly_light.json");
-        lavLight.y();
+        lavLight.playAnimation();
         tvNum.animate().alpha(1.0f).setDuration(1000);
         // The badge text color fades from alpha 255 to 100 over one second, keeping red 225, 63,
         // 63.
@@ -554,8 +554,8 @@ public class AdvanceScriptFragment extends BaseFragment {
      * checkClipboard from sending the same code again next time.
      */
     private void useShareCode(String param) {
-        RetrofitUtil.getHttpApi().useCode(param).t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<UseCodeBean>>(getActivity()) {
+        RetrofitUtil.getHttpApi().useCode(param).compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UseCodeBean>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<UseCodeBean> result) {
 
@@ -574,8 +574,8 @@ public class AdvanceScriptFragment extends BaseFragment {
      * DetectKouLinDialog.
      */
     private void checkPersonCode(String param) {
-        RetrofitUtil.getHttpApi().UserPersonCode(param).t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<UsePersonCodeResp>>(getActivity()) {
+        RetrofitUtil.getHttpApi().UserPersonCode(param).compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UsePersonCodeResp>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<UsePersonCodeResp> result) {
 
@@ -770,10 +770,10 @@ public class AdvanceScriptFragment extends BaseFragment {
         smlScript.setEnableRefresh(false);
         // The inner layout only loads more; its refresh is turned off. Page 0 is requested, and
         // since only page 1 clears the list, the results are appended.
-        smlScript.setOnLoadMoreListener(new b() {
+        smlScript.setOnLoadMoreListener(new OnLoadMoreListener() {
 
             @Override
-            public void A2(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 smlScript.finishLoadMore();
                 loadPlanList(firstClassifies.get(typePosition).getValue(), true, 0);
             }
@@ -781,9 +781,9 @@ public class AdvanceScriptFragment extends BaseFragment {
 
         // A refresh always reloads the first classify from page 1. It also reloads the task count
         // and the rank state.
-        smlScriptMain.setOnRefreshListener(new g.m0.a.b.f.d_2() {
+        smlScriptMain.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void T2(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 smlScript.finishRefresh();
                 refreshLayout.finishRefresh();
                 loadPlanList(firstClassifies.get(0).getValue(),false,1);
@@ -963,8 +963,8 @@ public class AdvanceScriptFragment extends BaseFragment {
      * response with no result leaves the count unchanged.
      */
     public void loadTaskList() {
-        RetrofitUtil.getHttpApi().getAdvanceTaskList().t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<AdvanceTaskListResp>>(getActivity()) {
+        RetrofitUtil.getHttpApi().getAdvanceTaskList().compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<AdvanceTaskListResp>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<AdvanceTaskListResp> result) {
                         if (result.getResult() != null) {
@@ -980,8 +980,8 @@ public class AdvanceScriptFragment extends BaseFragment {
      */
     public void loadUserRank() {
         Log.e("getAdvanceUserRank", "getAdvanceUserRank: ");
-        RetrofitUtil.getHttpApi().getAdvanceUserRank().t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<AdvanceUserRankBean>>(getActivity()) {
+        RetrofitUtil.getHttpApi().getAdvanceUserRank().compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<AdvanceUserRankBean>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<AdvanceUserRankBean> result) {
                         userRank = result.getResult();
@@ -995,9 +995,9 @@ public class AdvanceScriptFragment extends BaseFragment {
                         EventBus.getDefault().post(new EventAdvanceSearchCover(flSquareSearch));
                         if (userRank != null) {
                             SpannableStringBuilder builder = SpanUtils.with(tvTranscend)
-                                    .a("超越").G(Color.parseColor("#5D2E00"))
-                                    .a(userRank.getBeat_percent()).G(Color.parseColor("#C13F00"))
-                                    .a("同龄人").G(Color.parseColor("#5D2E00")).p();
+                                    .append("超越").setForegroundColor(Color.parseColor("#5D2E00"))
+                                    .append(userRank.getBeat_percent()).setForegroundColor(Color.parseColor("#C13F00"))
+                                    .append("同龄人").setForegroundColor(Color.parseColor("#5D2E00")).create();
                             tvTranscend.setText(builder);
 
                             // The gradient is sized to tvAddress's current height, so a height of
@@ -1051,9 +1051,9 @@ public class AdvanceScriptFragment extends BaseFragment {
                         if (isAdvanceGuideMode) {
                             if (advanceGuideIndex == 7) {
                                 if (userRank != null) {
-                                    g.h.a.b.G(AdvanceScriptFragment.this).m().i(userRank.getHalf_image()).k1(new n_2<Bitmap>() {
+                                    com.bumptech.glide.Glide.with(AdvanceScriptFragment.this).asBitmap().load(userRank.getHalf_image()).into(new SimpleTarget<Bitmap>() {
                                         @Override
-                                        public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                             ivPerson.setImageBitmap(resource);
                                             flRank.setVisibility(View.INVISIBLE);
                                             EventBus.getDefault().postSticky(new EventAdvanceUpdateCover(flRank, 0));
@@ -1064,13 +1064,13 @@ public class AdvanceScriptFragment extends BaseFragment {
                                 flRank.setVisibility(View.VISIBLE);
                                 if (userRank != null) {
                                     Log.e("getHalf_image", "onResponse:  result.getHalf_image()11" + userRank.getHalf_image());
-                                    g.h.a.b.G(AdvanceScriptFragment.this).i(userRank.getHalf_image()).n1(ivPerson);
+                                    com.bumptech.glide.Glide.with(AdvanceScriptFragment.this).load(userRank.getHalf_image()).into(ivPerson);
                                 }
                             }
                         } else {
                             if (userRank != null) {
                                 Log.e("getHalf_image", "onResponse:  result.getHalf_image()22" + userRank.getHalf_image());
-                                g.h.a.b.G(AdvanceScriptFragment.this).i(userRank.getHalf_image()).n1(ivPerson);
+                                com.bumptech.glide.Glide.with(AdvanceScriptFragment.this).load(userRank.getHalf_image()).into(ivPerson);
                             }
                         }
 
@@ -1103,8 +1103,8 @@ public class AdvanceScriptFragment extends BaseFragment {
                         // Reads wuxing as set in initView or loadUserWuxing. Example: "金" gives
                         // "皓金山门·" followed by the rank place.
                         SpannableStringBuilder builder = SpanUtils.with(tvBTopLocation)
-                                .a(mapWuxing(wuxing) + "山门·").G(Color.parseColor("#FFE7F5"))
-                                .a(userRank.getRank_place_top()).G(Color.parseColor("#D3F3FF")).p();
+                                .append(mapWuxing(wuxing) + "山门·").setForegroundColor(Color.parseColor("#FFE7F5"))
+                                .append(userRank.getRank_place_top()).setForegroundColor(Color.parseColor("#D3F3FF")).create();
                         tvBTopLocation.setText(builder);
 
                     }
@@ -1117,8 +1117,8 @@ public class AdvanceScriptFragment extends BaseFragment {
      * page, and section 1 clicks index into it.
      */
     public void loadPlanList(int value, boolean isSaveType, int page) {
-        RetrofitUtil.getHttpApi().getAdvancedPlanList(value, page).t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<AdvancePlanResp>>(getActivity()) {
+        RetrofitUtil.getHttpApi().getAdvancedPlanList(value, page).compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<AdvancePlanResp>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<AdvancePlanResp> result) {
                         if (result.getResult() != null) {
@@ -1135,8 +1135,8 @@ public class AdvanceScriptFragment extends BaseFragment {
     }
 
     public void loadRankSocialState() {
-        RetrofitUtil.getHttpApi().getRankSocialState().t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<RankSocialStateBean>>(getActivity()) {
+        RetrofitUtil.getHttpApi().getRankSocialState().compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<RankSocialStateBean>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<RankSocialStateBean> result) {
                         if (result != null && result.getResult() != null) {
@@ -1208,7 +1208,7 @@ public class AdvanceScriptFragment extends BaseFragment {
         updateBgMusic();
         Log.e("AdvanceScriptFragment11", "onResume:  ");
 
-        KeyboardUtils.j(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
     }
 
     @Override
@@ -1224,8 +1224,8 @@ public class AdvanceScriptFragment extends BaseFragment {
      * as initView.
      */
     public void loadUserWuxing() {
-        RetrofitUtil.getHttpApi().getUserLevel().t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<GetUserLevelBean>>(getActivity()) {
+        RetrofitUtil.getHttpApi().getUserLevel().compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GetUserLevelBean>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<GetUserLevelBean> result) {
                         if (result != null && result.getResult() != null) {
@@ -1246,8 +1246,8 @@ public class AdvanceScriptFragment extends BaseFragment {
     }
 
     public void reportPlanClick(int id) {
-        RetrofitUtil.getHttpApi().planClick(id).t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<Object>>(getActivity()) {
+        RetrofitUtil.getHttpApi().planClick(id).compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<Object> result) {
 
@@ -1261,8 +1261,8 @@ public class AdvanceScriptFragment extends BaseFragment {
      * "您有3条新的审核反馈待查看".
      */
     public void loadRedDot() {
-        RetrofitUtil.getHttpApi().redDot().t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<AdvanceRedCountBean>>(getActivity()) {
+        RetrofitUtil.getHttpApi().redDot().compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<AdvanceRedCountBean>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<AdvanceRedCountBean> result) {
 
@@ -1305,8 +1305,8 @@ public class AdvanceScriptFragment extends BaseFragment {
     }
 
     public void setMissionDone(int id, int index) {
-        RetrofitUtil.getHttpApi().setAdvanceMission(id).t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<Object>>(getActivity()) {
+        RetrofitUtil.getHttpApi().setAdvanceMission(id).compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<Object> result) {
                     }

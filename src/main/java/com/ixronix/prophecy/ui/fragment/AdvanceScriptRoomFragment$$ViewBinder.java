@@ -6,11 +6,11 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class AdvanceScriptRoomFragment$$ViewBinder<T extends com.ixronix.prophecy.ui.fragment.AdvanceScriptRoomFragment> implements e_2<T> {
+public class AdvanceScriptRoomFragment$$ViewBinder<T extends com.ixronix.prophecy.ui.fragment.AdvanceScriptRoomFragment> implements ViewBinder<T> {
   /** INTERNAL ONLY. */
   public ClickListenerHolder<T> createHolder(T target) {
     return new ClickListenerHolder<T>(target);
@@ -88,14 +88,14 @@ public class AdvanceScriptRoomFragment$$ViewBinder<T extends com.ixronix.prophec
     }
   }
 
-  @Override public Unbinder bind(b finder, T target, Object source) {
+  @Override public Unbinder bind(Finder finder, T target, Object source) {
       ClickListenerHolder<T> holder = createHolder(target);
 
     // Each id here must match a case in the fragment's onClick switch. Adding one means adding a
     // field, a bind block and a clear line.
-    holder.ivLeftMtView = finder.d(source, R.id.ivLeftMt, "method 'onClick'");
+    holder.ivLeftMtView = finder.findRequiredView(source, R.id.ivLeftMt, "method 'onClick'");
 
-    holder.ivLeftMtView.setOnClickListener(new a(){
+    holder.ivLeftMtView.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View view) {
         
@@ -105,9 +105,9 @@ public class AdvanceScriptRoomFragment$$ViewBinder<T extends com.ixronix.prophec
       
       }
     });
-    holder.ivLeftMtRoomView = finder.d(source, R.id.ivLeftMtRoom, "method 'onClick'");
+    holder.ivLeftMtRoomView = finder.findRequiredView(source, R.id.ivLeftMtRoom, "method 'onClick'");
 
-    holder.ivLeftMtRoomView.setOnClickListener(new a(){
+    holder.ivLeftMtRoomView.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View view) {
         
@@ -116,9 +116,9 @@ public class AdvanceScriptRoomFragment$$ViewBinder<T extends com.ixronix.prophec
       
       }
     });
-    holder.tvSquareSearchView = finder.d(source, R.id.tvSquareSearch, "method 'onClick'");
+    holder.tvSquareSearchView = finder.findRequiredView(source, R.id.tvSquareSearch, "method 'onClick'");
 
-    holder.tvSquareSearchView.setOnClickListener(new a(){
+    holder.tvSquareSearchView.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View view) {
         
@@ -127,9 +127,9 @@ public class AdvanceScriptRoomFragment$$ViewBinder<T extends com.ixronix.prophec
       
       }
     });
-    holder.ivRighttMtView = finder.d(source, R.id.ivRighttMt, "method 'onClick'");
+    holder.ivRighttMtView = finder.findRequiredView(source, R.id.ivRighttMt, "method 'onClick'");
 
-    holder.ivRighttMtView.setOnClickListener(new a(){
+    holder.ivRighttMtView.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View view) {
         
@@ -138,9 +138,9 @@ public class AdvanceScriptRoomFragment$$ViewBinder<T extends com.ixronix.prophec
       
       }
     });
-    holder.ivDuanSheLiView = finder.d(source, R.id.ivDuanSheLi, "method 'onClick'");
+    holder.ivDuanSheLiView = finder.findRequiredView(source, R.id.ivDuanSheLi, "method 'onClick'");
 
-    holder.ivDuanSheLiView.setOnClickListener(new a(){
+    holder.ivDuanSheLiView.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View view) {
         
@@ -149,9 +149,9 @@ public class AdvanceScriptRoomFragment$$ViewBinder<T extends com.ixronix.prophec
       
       }
     });
-    holder.ivDisciplineView = finder.d(source, R.id.ivDiscipline, "method 'onClick'");
+    holder.ivDisciplineView = finder.findRequiredView(source, R.id.ivDiscipline, "method 'onClick'");
 
-    holder.ivDisciplineView.setOnClickListener(new a(){
+    holder.ivDisciplineView.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View view) {
         
@@ -160,9 +160,9 @@ public class AdvanceScriptRoomFragment$$ViewBinder<T extends com.ixronix.prophec
       
       }
     });
-    holder.ivDaySignView = finder.d(source, R.id.ivDaySign, "method 'onClick'");
+    holder.ivDaySignView = finder.findRequiredView(source, R.id.ivDaySign, "method 'onClick'");
 
-    holder.ivDaySignView.setOnClickListener(new a(){
+    holder.ivDaySignView.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View view) {
         
@@ -171,9 +171,9 @@ public class AdvanceScriptRoomFragment$$ViewBinder<T extends com.ixronix.prophec
       
       }
     });
-    holder.tvSquareSearchBView = finder.d(source, R.id.tvSquareSearchB, "method 'onClick'");
+    holder.tvSquareSearchBView = finder.findRequiredView(source, R.id.tvSquareSearchB, "method 'onClick'");
 
-    holder.tvSquareSearchBView.setOnClickListener(new a(){
+    holder.tvSquareSearchBView.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View view) {
         
@@ -182,9 +182,9 @@ public class AdvanceScriptRoomFragment$$ViewBinder<T extends com.ixronix.prophec
       
       }
     });
-    holder.ivLeftTipView = finder.d(source, R.id.ivLeftTip, "method 'onClick'");
+    holder.ivLeftTipView = finder.findRequiredView(source, R.id.ivLeftTip, "method 'onClick'");
 
-    holder.ivLeftTipView.setOnClickListener(new a(){
+    holder.ivLeftTipView.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View view) {
         
@@ -193,9 +193,9 @@ public class AdvanceScriptRoomFragment$$ViewBinder<T extends com.ixronix.prophec
       
       }
     });
-    holder.tv2CreditView = finder.d(source, R.id.tv2Credit, "method 'onClick'");
+    holder.tv2CreditView = finder.findRequiredView(source, R.id.tv2Credit, "method 'onClick'");
 
-    holder.tv2CreditView.setOnClickListener(new a(){
+    holder.tv2CreditView.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View view) {
         
@@ -204,9 +204,9 @@ public class AdvanceScriptRoomFragment$$ViewBinder<T extends com.ixronix.prophec
       
       }
     });
-    holder.tv2BagView = finder.d(source, R.id.tv2Bag, "method 'onClick'");
+    holder.tv2BagView = finder.findRequiredView(source, R.id.tv2Bag, "method 'onClick'");
 
-    holder.tv2BagView.setOnClickListener(new a(){
+    holder.tv2BagView.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View view) {
         
@@ -215,9 +215,9 @@ public class AdvanceScriptRoomFragment$$ViewBinder<T extends com.ixronix.prophec
       
       }
     });
-    holder.ivSearchNewView = finder.d(source, R.id.ivSearchNew, "method 'onClick'");
+    holder.ivSearchNewView = finder.findRequiredView(source, R.id.ivSearchNew, "method 'onClick'");
 
-    holder.ivSearchNewView.setOnClickListener(new a(){
+    holder.ivSearchNewView.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View view) {
         
@@ -226,9 +226,9 @@ public class AdvanceScriptRoomFragment$$ViewBinder<T extends com.ixronix.prophec
       
       }
     });
-    holder.ibBackView = finder.d(source, R.id.ibBack, "method 'onClick'");
+    holder.ibBackView = finder.findRequiredView(source, R.id.ibBack, "method 'onClick'");
 
-    holder.ibBackView.setOnClickListener(new a(){
+    holder.ibBackView.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View view) {
         
@@ -237,9 +237,9 @@ public class AdvanceScriptRoomFragment$$ViewBinder<T extends com.ixronix.prophec
       
       }
     });
-    holder.ivRighttMtRoomView = finder.d(source, R.id.ivRighttMtRoom, "method 'onClick'");
+    holder.ivRighttMtRoomView = finder.findRequiredView(source, R.id.ivRighttMtRoom, "method 'onClick'");
 
-    holder.ivRighttMtRoomView.setOnClickListener(new a(){
+    holder.ivRighttMtRoomView.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View view) {
         
@@ -248,9 +248,9 @@ public class AdvanceScriptRoomFragment$$ViewBinder<T extends com.ixronix.prophec
       
       }
     });
-    holder.icNextView = finder.d(source, R.id.icNext, "method 'onClick'");
+    holder.icNextView = finder.findRequiredView(source, R.id.icNext, "method 'onClick'");
 
-    holder.icNextView.setOnClickListener(new a(){
+    holder.icNextView.setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View view) {
         

@@ -84,12 +84,12 @@ import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import app.event.FallObject;
 import app.common.base.event.StickyEvent;
 import app.rx.MvpPresenter;
-import g.h.a.b;
-import g.h.a.r.p.j_2;
-import g.m0.a.b.f.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
-import i.b.b0;
-import i.b.s0.d.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * Hosts the room view and the gift section (gift tip, step 1 and step 2) in one screen. Most
@@ -146,11 +146,11 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
      */
     public void loadGiftList() {
         RetrofitUtil.getHttpApi().onlineList(pageIndex, 10, "", "-1")
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
-                        GarbageListBean body = g.p.a.c.a.l(responseBody.H(), GarbageListBean.class);
+                    public void onResponse(ResponseBody responseBody) throws IOException {
+                        GarbageListBean body = g.p.a.c.a.l(responseBody.string(), GarbageListBean.class);
                         List<GarbageListBean.ResultBean.ListBean> list = body.getResult().getList();
                         getBinding().ivBg1.setVisibility(View.INVISIBLE);
                         getBinding().llbg.setVisibility(View.VISIBLE);
@@ -172,7 +172,7 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
      * clicked.
      */
     public void loadRedCount() {
-        RetrofitUtil.getHttpApi().redDot().t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<AdvanceRedCountBean>>(getActivity()) {
+        RetrofitUtil.getHttpApi().redDot().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<AdvanceRedCountBean>>(getActivity()) {
             @Override
             public void onResponse(BaseBean<AdvanceRedCountBean> bean) {
                 if (bean != null && bean.getResult() != null) {
@@ -200,10 +200,10 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
      * The dot on the task entry is shown when any of the three flags is set.
      */
     public void loadRedTaskDot() {
-        RetrofitUtil.getHttpApi().redTaskDot().t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<g0>() {
+        RetrofitUtil.getHttpApi().redTaskDot().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>() {
             @Override
-            public void onResponse(g0 responseBody) throws IOException {
-                RedTaskDotBean reponse = g.p.a.c.a.l(responseBody.H(), RedTaskDotBean.class);
+            public void onResponse(ResponseBody responseBody) throws IOException {
+                RedTaskDotBean reponse = g.p.a.c.a.l(responseBody.string(), RedTaskDotBean.class);
 
                 taskDots[0] = reponse.getResult().isMain_dot();//任务的小圆点状态的
                 taskDots[1] = reponse.getResult().isDaily_dot();
@@ -335,11 +335,11 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
      * enables load-more.
      */
     public void checkGarbageOpen() {
-        RetrofitUtil.getHttpApi().getGarbageOpen(null).t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>() {
+        RetrofitUtil.getHttpApi().getGarbageOpen(null).compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
-                        GarbageOpenBean body = g.p.a.c.a.l(responseBody.H(), GarbageOpenBean.class);
+                    public void onResponse(ResponseBody responseBody) throws IOException {
+                        GarbageOpenBean body = g.p.a.c.a.l(responseBody.string(), GarbageOpenBean.class);
                         if (body.getResult().isOpen()) {
                             getBinding().rlRoomView.setVisibility(View.GONE);
                             getBinding().rlGiftTip.setVisibility(View.VISIBLE);
@@ -349,9 +349,9 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
                             // Finishes the load-more right away instead of waiting for the
                             // response. The same handler is created in onClick for icNext, so keep
                             // the two alike.
-                            getBinding().refreshLayout.setOnLoadMoreListener(new g.m0.a.b.f.b() {
+                            getBinding().refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
                                 @Override
-                                public void A2(@NonNull g.m0.a.b.b.j_2 refreshLayout) {
+                                public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                                     isLoadingMore = true;
                                     pageIndex++;
                                     loadGiftList();
@@ -375,11 +375,11 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
      * Fills the star-coin and gift counters shown in the gift section.
      */
     public void loadMyNum() {
-        RetrofitUtil.getHttpApi().getMyNum().t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>() {
+        RetrofitUtil.getHttpApi().getMyNum().compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
-                        GarbageNumBean body = g.p.a.c.a.l(responseBody.H(), GarbageNumBean.class);
+                    public void onResponse(ResponseBody responseBody) throws IOException {
+                        GarbageNumBean body = g.p.a.c.a.l(responseBody.string(), GarbageNumBean.class);
                         getBinding().tvCurrentXing.setMyText(body.getResult().getStar_coin());
                         getBinding().tvCurrentGive.setMyText(body.getResult().getGarbage_num());
 
@@ -464,9 +464,9 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
                     getBinding().rlGiftStep1.setVisibility(View.GONE);
                     getBinding().rlGiftStep2.setVisibility(View.VISIBLE);
                     getBinding().refreshLayout.setEnableLoadMore(true);
-                    getBinding().refreshLayout.setOnLoadMoreListener(new g.m0.a.b.f.b() {
+                    getBinding().refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
                         @Override
-                        public void A2(@NonNull g.m0.a.b.b.j_2 refreshLayout) {
+                        public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                             isLoadingMore = true;
                             pageIndex++;
                             loadGiftList();
@@ -532,25 +532,25 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
                         getBinding().rlRoomView.setLayoutParams(layoutParams);
                     }
                 });
-        getBinding().refreshLayout.setOnMultiPurposeListener(new g_2() {
+        getBinding().refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void A2(@NonNull g.m0.a.b.b.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 //上拉加载成功 关闭
                 refreshLayout.finishLoadMore(2000);
             }
 
 
             @Override
-            public void L1(g.m0.a.b.b.g_2 header, int headerHeight, int maxDragHeight) {
-                super.L1(header, headerHeight, maxDragHeight);
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
+                super.onHeaderReleased(header, headerHeight, maxDragHeight);
 
-                getBinding().lavFly.y();
+                getBinding().lavFly.playAnimation();
                 getBinding().rlFly.setVisibility(View.VISIBLE);
                 getBinding().tvBTopLocation.setVisibility(View.INVISIBLE);
             }
 
             @Override
-            public void X1(g.m0.a.b.b.g_2 header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
                 scrollOffset = offset;
                 // parallaxBase is never reassigned in this class, so the translation equals the
                 // header offset. The scroll listener below writes the same property, and the last
@@ -561,14 +561,14 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
             }
 
             @Override
-            public void T2(@NonNull g.m0.a.b.b.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void s1(g.m0.a.b.b.g_2 footer, boolean success) {
-                super.s1(footer, success);
-                getBinding().lavFly.j();
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader footer, boolean success) {
+                super.onHeaderFinish(footer, success);
+                getBinding().lavFly.cancelAnimation();
                 getBinding().tvBTopLocation.setVisibility(View.VISIBLE);
                 getBinding().lavFly.clearAnimation();
                 getBinding().rlFly.setVisibility(View.INVISIBLE);
@@ -578,9 +578,9 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
         });
         // Finishes the refresh at once, then reloads whichever section is showing. With step 2
         // visible it replaces the gift list; otherwise it reloads the room counters and friends.
-        getBinding().refreshLayout.setOnRefreshListener(new g.m0.a.b.f.d_2() {
+        getBinding().refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void T2(@NonNull g.m0.a.b.b.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 //完成刷新
                 refreshLayout.finishRefresh();
                 if (getBinding().rlGiftStep2.getVisibility() == View.VISIBLE) {
@@ -743,7 +743,7 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
 
     private void dealFriend2(int agree) {
         RetrofitUtil.getHttpApi().dealFriend("1", agree + "", "inroom")
-                .t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<Object>>(getContext()) {
+                .compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<Object>>(getContext()) {
             @Override
             public void onResponse(BaseBean<Object> bean) {
             }
@@ -765,8 +765,8 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
      */
     private void loadAchievementPackage() {
         addDisposable(RetrofitUtil.getHttpApi().getAchievementPackage()
-                .s0(MvpPresenter.maybeTransformer())
-                .F5(bean -> {
+                .compose(MvpPresenter.maybeTransformer())
+                .subscribe(bean -> {
                     handleAchievementPackage(bean);
                 }, (e) -> {
                     e.printStackTrace();
@@ -779,7 +779,7 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
      */
     private void loadAdvanceUserRank() {
         Log.e("getAdvanceUserRank", "getAdvanceUserRank: ");
-        RetrofitUtil.getHttpApi().getAdvanceUserRank().t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<AdvanceUserRankBean>>(getActivity()) {
+        RetrofitUtil.getHttpApi().getAdvanceUserRank().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<AdvanceUserRankBean>>(getActivity()) {
             @Override
             public void onResponse(BaseBean<AdvanceUserRankBean> bean) {
                 rankBean = bean.getResult();
@@ -797,15 +797,15 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
                 // Inactive ranking shows a fixed label with the black location icon instead of the
                 // wuxing name and place.
                 if (isRankActive) {
-                    SpannableStringBuilder spannableStringBuilder = SpanUtils.b0(getBinding().tvBTopLocation)
-                            .a(GetFullWuxingUtils.getWuxingFullName(wuxingType) + "山门·").G(Color.parseColor("#FFE7F5"))
-                            .a(rankBean.getRank_place_top()).G(Color.parseColor("#D3F3FF"))
-                            .p();
+                    SpannableStringBuilder spannableStringBuilder = SpanUtils.with(getBinding().tvBTopLocation)
+                            .append(GetFullWuxingUtils.getWuxingFullName(wuxingType) + "山门·").setForegroundColor(Color.parseColor("#FFE7F5"))
+                            .append(rankBean.getRank_place_top()).setForegroundColor(Color.parseColor("#D3F3FF"))
+                            .create();
                     getBinding().tvBTopLocation.setText(spannableStringBuilder);
                 } else {
-                    SpannableStringBuilder spannableStringBuilder = SpanUtils.b0(getBinding().tvBTopLocation)
-                            .a("不南派·").G(Color.parseColor("#222222"))
-                            .p();
+                    SpannableStringBuilder spannableStringBuilder = SpanUtils.with(getBinding().tvBTopLocation)
+                            .append("不南派·").setForegroundColor(Color.parseColor("#222222"))
+                            .create();
                     getBinding().tvBTopLocation.setText(spannableStringBuilder);
                     getBinding().tvBTopLocation.setLeftDrawable(R.drawable.ic_advance_location_black);
                 }
@@ -819,7 +819,7 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
     }
 
     private void loadBagCount() {
-        RetrofitUtil.getHttpApi().getNewAchievementPackage().t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<ItemPackageBean>>(getActivity()) {
+        RetrofitUtil.getHttpApi().getNewAchievementPackage().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<ItemPackageBean>>(getActivity()) {
             @Override
             public void onResponse(BaseBean<ItemPackageBean> bean) {
                 // Shows the count of all package items, not only the timed ones counted in
@@ -830,7 +830,7 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
     }
 
     private void loadRankSocialState() {
-        RetrofitUtil.getHttpApi().getRankSocialState().t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<RankSocialStateBean>>(getActivity()) {
+        RetrofitUtil.getHttpApi().getRankSocialState().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<RankSocialStateBean>>(getActivity()) {
             @Override
             public void onResponse(BaseBean<RankSocialStateBean> bean) {
                 if (bean == null || bean.getResult() == null) return;
@@ -905,10 +905,10 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
         Long min = Collections.min(timeStamps);
         if (min != null) {
             try {
-                addDisposable(b0.e3(0, 1, TimeUnit.SECONDS)
-                        .J5(a.c())
-                        .b4(a.c())
-                        .E5(aLong -> {
+                addDisposable(Observable.interval(0, 1, TimeUnit.SECONDS)
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(aLong -> {
                             updateCountdown(min, timeLineSize, aLong);
                         }));
             } catch (Exception e) {
@@ -990,7 +990,7 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
             layoutParams2.width = ScreenUtil.dip2px(136);
             layoutParams2.height = ScreenUtil.dip2px(58);
             highlightImg.setLayoutParams(layoutParams2);
-            b.H(getActivity()).h(R.drawable.hands).r(j_2.d).n1(leftClickImg);
+            Glide.with(getActivity()).load(R.drawable.hands).diskCacheStrategy(DiskCacheStrategy.NONE).into(leftClickImg);
             highlightImg.setBackground(new BitmapDrawable(getResources(), CommonUtilsKt.INSTANCE.getViewBitmap(guideView)));
             int[] locations = CommonUtils.getViewWindowLocation(guideView);
             int leftMargin = locations[0];
@@ -1096,8 +1096,8 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
 
     private void checkPersonCode(String code) {
         RetrofitUtil.getHttpApi().UserPersonCode(code)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<UsePersonCodeResp>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UsePersonCodeResp>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<UsePersonCodeResp> bean) {
                         // A null response shows nothing and leaves the clipboard as it is.
@@ -1113,8 +1113,8 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
 
     private void checkUseCode(String code) {
         RetrofitUtil.getHttpApi().useCode(code)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<UseCodeBean>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UseCodeBean>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<UseCodeBean> bean) {
                         // A null response shows nothing and leaves the clipboard as it is.

@@ -6,9 +6,9 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.DebouncingOnClickListener;
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 // Generated code from Butter Knife. Do not modify!
 public class AdvanceSquareFragment$$ViewBinder<T extends com.ixronix.prophecy.ui.fragment.AdvanceSquareFragment> implements ViewBinder<T> {
@@ -16,11 +16,11 @@ public class AdvanceSquareFragment$$ViewBinder<T extends com.ixronix.prophecy.ui
     com.ixronix.prophecy.ui.fragment.AdvanceSquareFragment$$ViewBinder.BindingHolder<T> viewBinding = createBinder(target);
     View view;
 
-    target.ivExchangeTicket = finder.b(finder.d(source, R.id.ivExchangeTicket, "field 'ivExchangeTicket'"), R.id.ivExchangeTicket, "field 'ivExchangeTicket'");
-    target.iVSquareTicket = finder.b(finder.d(source, R.id.iVSquareTicket, "field 'iVSquareTicket'"), R.id.iVSquareTicket, "field 'iVSquareTicket'");
+    target.ivExchangeTicket = finder.castView(finder.findRequiredView(source, R.id.ivExchangeTicket, "field 'ivExchangeTicket'"), R.id.ivExchangeTicket, "field 'ivExchangeTicket'");
+    target.iVSquareTicket = finder.castView(finder.findRequiredView(source, R.id.iVSquareTicket, "field 'iVSquareTicket'"), R.id.iVSquareTicket, "field 'iVSquareTicket'");
     // This view is both a field and a click source, so one lookup serves both.
-    view = finder.d(source, R.id.ivFriendHave, "field 'ivFriendHave' and method 'onClick'");
-    target.ivFriendHave = finder.b(view, R.id.ivFriendHave, "field 'ivFriendHave'");
+    view = finder.findRequiredView(source, R.id.ivFriendHave, "field 'ivFriendHave' and method 'onClick'");
+    target.ivFriendHave = finder.castView(view, R.id.ivFriendHave, "field 'ivFriendHave'");
     // The view is kept in the holder so unbind can detach its listener.
     viewBinding.friendHaveView = view;
     // Clicks pass through the debouncing wrapper before reaching target.onClick.
@@ -30,9 +30,9 @@ public class AdvanceSquareFragment$$ViewBinder<T extends com.ixronix.prophecy.ui
         target.onClick(v);
       }
     });
-    target.flFriendHave = finder.b(finder.d(source, R.id.flFriendHave, "field 'flFriendHave'"), R.id.flFriendHave, "field 'flFriendHave'");
-    view = finder.d(source, R.id.ivAchievementGet, "field 'ivAchievementGet' and method 'onClick'");
-    target.ivAchievementGet = finder.b(view, R.id.ivAchievementGet, "field 'ivAchievementGet'");
+    target.flFriendHave = finder.castView(finder.findRequiredView(source, R.id.flFriendHave, "field 'flFriendHave'"), R.id.flFriendHave, "field 'flFriendHave'");
+    view = finder.findRequiredView(source, R.id.ivAchievementGet, "field 'ivAchievementGet' and method 'onClick'");
+    target.ivAchievementGet = finder.castView(view, R.id.ivAchievementGet, "field 'ivAchievementGet'");
     viewBinding.achievementView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,14 +40,14 @@ public class AdvanceSquareFragment$$ViewBinder<T extends com.ixronix.prophecy.ui
         target.onClick(v);
       }
     });
-    target.flAchievementGet = finder.b(finder.d(source, R.id.flAchievementGet, "field 'flAchievementGet'"), R.id.flAchievementGet, "field 'flAchievementGet'");
-    target.tvSquareGuide = finder.b(finder.d(source, R.id.tvSquareGuide, "field 'tvSquareGuide'"), R.id.tvSquareGuide, "field 'tvSquareGuide'");
-    target.ivAdvanceSquareGuide = finder.b(finder.d(source, R.id.ivAdvanceSquareGuide, "field 'ivAdvanceSquareGuide'"), R.id.ivAdvanceSquareGuide, "field 'ivAdvanceSquareGuide'");
-    target.flSquareGuide = finder.b(finder.d(source, R.id.flSquareGuide, "field 'flSquareGuide'"), R.id.flSquareGuide, "field 'flSquareGuide'");
-    target.ivSquareRefresh = finder.b(finder.d(source, R.id.ivSquareRefresh, "field 'ivSquareRefresh'"), R.id.ivSquareRefresh, "field 'ivSquareRefresh'");
-    target.tvSquareRefresh = finder.b(finder.d(source, R.id.tvSquareRefresh, "field 'tvSquareRefresh'"), R.id.tvSquareRefresh, "field 'tvSquareRefresh'");
-    view = finder.d(source, R.id.llSquareRefresh, "field 'llSquareRefresh' and method 'onClick'");
-    target.llSquareRefresh = finder.b(view, R.id.llSquareRefresh, "field 'llSquareRefresh'");
+    target.flAchievementGet = finder.castView(finder.findRequiredView(source, R.id.flAchievementGet, "field 'flAchievementGet'"), R.id.flAchievementGet, "field 'flAchievementGet'");
+    target.tvSquareGuide = finder.castView(finder.findRequiredView(source, R.id.tvSquareGuide, "field 'tvSquareGuide'"), R.id.tvSquareGuide, "field 'tvSquareGuide'");
+    target.ivAdvanceSquareGuide = finder.castView(finder.findRequiredView(source, R.id.ivAdvanceSquareGuide, "field 'ivAdvanceSquareGuide'"), R.id.ivAdvanceSquareGuide, "field 'ivAdvanceSquareGuide'");
+    target.flSquareGuide = finder.castView(finder.findRequiredView(source, R.id.flSquareGuide, "field 'flSquareGuide'"), R.id.flSquareGuide, "field 'flSquareGuide'");
+    target.ivSquareRefresh = finder.castView(finder.findRequiredView(source, R.id.ivSquareRefresh, "field 'ivSquareRefresh'"), R.id.ivSquareRefresh, "field 'ivSquareRefresh'");
+    target.tvSquareRefresh = finder.castView(finder.findRequiredView(source, R.id.tvSquareRefresh, "field 'tvSquareRefresh'"), R.id.tvSquareRefresh, "field 'tvSquareRefresh'");
+    view = finder.findRequiredView(source, R.id.llSquareRefresh, "field 'llSquareRefresh' and method 'onClick'");
+    target.llSquareRefresh = finder.castView(view, R.id.llSquareRefresh, "field 'llSquareRefresh'");
     viewBinding.refreshView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,18 +55,18 @@ public class AdvanceSquareFragment$$ViewBinder<T extends com.ixronix.prophecy.ui
         target.onClick(v);
       }
     });
-    target.flSquareTitle = finder.b(finder.d(source, R.id.flSquareTitle, "field 'flSquareTitle'"), R.id.flSquareTitle, "field 'flSquareTitle'");
-    target.rvSquare = finder.b(finder.d(source, R.id.rvSquare, "field 'rvSquare'"), R.id.rvSquare, "field 'rvSquare'");
-    target.llSquareContainer = finder.b(finder.d(source, R.id.llSquareContainer, "field 'llSquareContainer'"), R.id.llSquareContainer, "field 'llSquareContainer'");
-    target.llSquare = finder.b(finder.d(source, R.id.llSquare, "field 'llSquare'"), R.id.llSquare, "field 'llSquare'");
-    target.smlSquareRefresh = finder.b(finder.d(source, R.id.smlSquareRefresh, "field 'smlSquareRefresh'"), R.id.smlSquareRefresh, "field 'smlSquareRefresh'");
-    target.sc = finder.b(finder.d(source, R.id.sc, "field 'sc'"), R.id.sc, "field 'sc'");
-    target.flCommentInput = finder.b(finder.d(source, R.id.flCommentInput, "field 'flCommentInput'"), R.id.flCommentInput, "field 'flCommentInput'");
-    target.etComment = finder.b(finder.d(source, R.id.etComment, "field 'etComment'"), R.id.etComment, "field 'etComment'");
-    target.tvCommentSend = finder.b(finder.d(source, R.id.tvCommentSend, "field 'tvCommentSend'"), R.id.tvCommentSend, "field 'tvCommentSend'");
-    target.llHeadRv = finder.b(finder.d(source, R.id.llHeadRv, "field 'llHeadRv'"), R.id.llHeadRv, "field 'llHeadRv'");
+    target.flSquareTitle = finder.castView(finder.findRequiredView(source, R.id.flSquareTitle, "field 'flSquareTitle'"), R.id.flSquareTitle, "field 'flSquareTitle'");
+    target.rvSquare = finder.castView(finder.findRequiredView(source, R.id.rvSquare, "field 'rvSquare'"), R.id.rvSquare, "field 'rvSquare'");
+    target.llSquareContainer = finder.castView(finder.findRequiredView(source, R.id.llSquareContainer, "field 'llSquareContainer'"), R.id.llSquareContainer, "field 'llSquareContainer'");
+    target.llSquare = finder.castView(finder.findRequiredView(source, R.id.llSquare, "field 'llSquare'"), R.id.llSquare, "field 'llSquare'");
+    target.smlSquareRefresh = finder.castView(finder.findRequiredView(source, R.id.smlSquareRefresh, "field 'smlSquareRefresh'"), R.id.smlSquareRefresh, "field 'smlSquareRefresh'");
+    target.sc = finder.castView(finder.findRequiredView(source, R.id.sc, "field 'sc'"), R.id.sc, "field 'sc'");
+    target.flCommentInput = finder.castView(finder.findRequiredView(source, R.id.flCommentInput, "field 'flCommentInput'"), R.id.flCommentInput, "field 'flCommentInput'");
+    target.etComment = finder.castView(finder.findRequiredView(source, R.id.etComment, "field 'etComment'"), R.id.etComment, "field 'etComment'");
+    target.tvCommentSend = finder.castView(finder.findRequiredView(source, R.id.tvCommentSend, "field 'tvCommentSend'"), R.id.tvCommentSend, "field 'tvCommentSend'");
+    target.llHeadRv = finder.castView(finder.findRequiredView(source, R.id.llHeadRv, "field 'llHeadRv'"), R.id.llHeadRv, "field 'llHeadRv'");
     // viewCover has no field. It is bound only for its click.
-    view = finder.d(source, R.id.viewCover, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.viewCover, "method 'onClick'");
     viewBinding.coverView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

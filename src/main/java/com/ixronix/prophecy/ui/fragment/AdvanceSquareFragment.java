@@ -68,11 +68,11 @@ import com.ixronix.prophecy.view.dialog.AdvanceDeleteDynamicDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
-import app.rx.d_2;
-import g.m0.a.b.b.RefreshLayout;
+import app.rx.MvpPresenter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import i.b.u0.CompositeDisposable;
-import i.b.u0.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -81,7 +81,7 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 
-import w.h_2;
+import rx.Subscriber;
 
 /**
  * Square tab: shows the feed when the square is open, otherwise the locked-square guide with a
@@ -203,8 +203,8 @@ public class AdvanceSquareFragment extends com.ixronix.prophecy.base.mvp.BaseFra
         super.onDestroy();
         // Only requests added through disposables.c are cancelled here. Requests subscribed with
         // HttpSubscriber are not in this container.
-        if (disposables != null && !disposables.b()) {
-            disposables.e();
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.dispose();
         }
     }
 
@@ -276,11 +276,11 @@ public class AdvanceSquareFragment extends com.ixronix.prophecy.base.mvp.BaseFra
         smlSquareRefresh.setOnRefreshListener(refreshLayout -> AdvanceSquareFragment.this.onRefresh(refreshLayout));
 
         SpannableStringBuilder spannableStringBuilder =
-                SpanUtils.b0(tvSquareGuide)
-                        .a("有").a("1").G(Color.parseColor("#FFFFBDA2"))
-                        .a("个好友和").a("1").G(Color.parseColor("#FFFFBDA2"))
-                        .a("成就即可换门票")
-                        .p();
+                SpanUtils.with(tvSquareGuide)
+                        .append("有").append("1").setForegroundColor(Color.parseColor("#FFFFBDA2"))
+                        .append("个好友和").append("1").setForegroundColor(Color.parseColor("#FFFFBDA2"))
+                        .append("成就即可换门票")
+                        .create();
 
         tvSquareGuide.setText(spannableStringBuilder);
 
@@ -314,7 +314,7 @@ public class AdvanceSquareFragment extends com.ixronix.prophecy.base.mvp.BaseFra
 
             @Override
             public void onShare(int uid, @NonNull String squareId) {
-                CustomMessageDialog dialog = new CustomMessageDialog(g.g.a.c.a.O());
+                CustomMessageDialog dialog = new CustomMessageDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
                 dialog.setImage(R.drawable.ic_block_comment);
                 dialog.setButton1("确认不看他");
                 dialog.setTitle("不看他的广场动态");
@@ -377,9 +377,9 @@ public class AdvanceSquareFragment extends com.ixronix.prophecy.base.mvp.BaseFra
                 // again.
                 squareAdapter.notifyItemChanged(position);
 
-                disposables.c(RetrofitUtil.getHttpApi().praiseSquareNew(squareId)
-                        .s0(d_2.z0())
-                        .F5(bean -> handlePraiseResult(bean), Throwable::printStackTrace));
+                disposables.add(RetrofitUtil.getHttpApi().praiseSquareNew(squareId)
+                        .compose(MvpPresenter.maybeTransformer())
+                        .subscribe(bean -> handlePraiseResult(bean), Throwable::printStackTrace));
             }
 
             @Override
@@ -397,9 +397,9 @@ public class AdvanceSquareFragment extends com.ixronix.prophecy.base.mvp.BaseFra
                         deleteDynamicDialog.dismiss();
                         // The row is removed locally at once, without waiting for the server. A
                         // failed delete only shows a toast and the row stays gone.
-                        disposables.c(RetrofitUtil.getHttpApi().deleteSquareNew(squareId)
-                                .s0(d_2.z0())
-                                .F5(bean -> onDeleteResult(bean), Throwable::printStackTrace));
+                        disposables.add(RetrofitUtil.getHttpApi().deleteSquareNew(squareId)
+                                .compose(MvpPresenter.maybeTransformer())
+                                .subscribe(bean -> onDeleteResult(bean), Throwable::printStackTrace));
                         // Uses the position captured when the dialog opened, so the list must not
                         // have shifted since then.
                         squareItems.remove(position);
@@ -455,7 +455,7 @@ public class AdvanceSquareFragment extends com.ixronix.prophecy.base.mvp.BaseFra
 
                 flCommentInput.setVisibility(View.VISIBLE);
 
-                KeyboardUtils.s(etComment);
+                KeyboardUtils.showSoftInput(etComment);
 
                 // Each call replaces the send listener, so a send always targets the square whose
                 // comment option opened last.
@@ -467,14 +467,14 @@ public class AdvanceSquareFragment extends com.ixronix.prophecy.base.mvp.BaseFra
                         // Empty input sends nothing and leaves the input open.
                         if (!TextUtils.isEmpty(content)) {
                             Disposable saveAdvanceComments = RetrofitUtil.getHttpApi().saveAdvanceComments(squareId + "", "", content)
-                                    .s0(d_2.z0())
-                                    .F5(bean -> onSimpleCommentSaved(squareId, content, bean), Throwable::printStackTrace);
-                            disposables.c(saveAdvanceComments);
+                                    .compose(MvpPresenter.maybeTransformer())
+                                    .subscribe(bean -> onSimpleCommentSaved(squareId, content, bean), Throwable::printStackTrace);
+                            disposables.add(saveAdvanceComments);
                             // The input is hidden and cleared as soon as the request is sent,
                             // before any reply.
                             flCommentInput.setVisibility(View.GONE);
                             etComment.setText("");
-                            KeyboardUtils.k(etComment);
+                            KeyboardUtils.hideSoftInput(etComment);
                         }
                     }
 
@@ -490,7 +490,7 @@ public class AdvanceSquareFragment extends com.ixronix.prophecy.base.mvp.BaseFra
             public void onReplyComment(@NonNull String squareId, @NonNull String replyName, int commentId) {
                 flCommentInput.setVisibility(View.VISIBLE);
                 etComment.setHint("回复" + replyName + ":");
-                KeyboardUtils.s(etComment);
+                KeyboardUtils.showSoftInput(etComment);
 
                 tvCommentSend.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -501,12 +501,12 @@ public class AdvanceSquareFragment extends com.ixronix.prophecy.base.mvp.BaseFra
                             // The reply is sent with commentId as its parent. A top-level comment
                             // sends "" in that position.
                             Disposable saveAdvanceComments = RetrofitUtil.getHttpApi().saveAdvanceComments(squareId + "", commentId + "", content)
-                                    .s0(d_2.z0())
-                                    .F5(bean -> onCommentSaved(squareId, content, replyName, bean), Throwable::printStackTrace);
-                            disposables.c(saveAdvanceComments);
+                                    .compose(MvpPresenter.maybeTransformer())
+                                    .subscribe(bean -> onCommentSaved(squareId, content, replyName, bean), Throwable::printStackTrace);
+                            disposables.add(saveAdvanceComments);
                             flCommentInput.setVisibility(View.GONE);
                             etComment.setText("");
-                            KeyboardUtils.k(etComment);
+                            KeyboardUtils.hideSoftInput(etComment);
                         }
                     }
 
@@ -584,8 +584,8 @@ public class AdvanceSquareFragment extends com.ixronix.prophecy.base.mvp.BaseFra
 
     private void getCurrentRank() {
         RetrofitUtil.getHttpApi().generateCode()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<GenerateCodeBean>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GenerateCodeBean>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<GenerateCodeBean> bean) {
                         if (bean != null) {
@@ -615,8 +615,8 @@ public class AdvanceSquareFragment extends com.ixronix.prophecy.base.mvp.BaseFra
      */
     public void loadSquareList(Integer type, int loadMode, Integer pageIndex) {
         RetrofitUtil.getHttpApi().getSquareList(type, pageIndex)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<List<SquareItemBean>>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<SquareItemBean>>>(getActivity()) {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onResponse(BaseBean<List<SquareItemBean>> bean) {
@@ -682,10 +682,10 @@ public class AdvanceSquareFragment extends com.ixronix.prophecy.base.mvp.BaseFra
      */
     public void loadNewMessageCount() {
         RetrofitUtil.getHttpApi().getSquarePraiseNum()
-                .x5(w.w.c_2.e())
-                .J3(w.p.e.a.c())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
 
-                .r5(new h_2<BaseBean<SquareNewMessageResp>>() {
+                .subscribe(new Subscriber<BaseBean<SquareNewMessageResp>>() {
                     @Override
                     public void onCompleted() {
 
@@ -723,9 +723,9 @@ public class AdvanceSquareFragment extends com.ixronix.prophecy.base.mvp.BaseFra
                             tvMessageNum.setText(String.format(Locale.CHINA, "%d条新消息", message.getCount()));
 
                             //加载新消息数量的头像
-                            g.h.a.b.H(hostActivity)
-                                    .i(message.getAvatar())
-                                    .n1(istart);
+                            com.bumptech.glide.Glide.with(hostActivity)
+                                    .load(message.getAvatar())
+                                    .into(istart);
 
                             // The count is sent as a string on "sendMessageNum".
                             LiveEventBus.get("sendMessageNum").post(message.getCount() + "");
@@ -774,8 +774,8 @@ public class AdvanceSquareFragment extends com.ixronix.prophecy.base.mvp.BaseFra
      */
     public void loadUserMissions() {
         RetrofitUtil.getHttpApi().getAdvanceUserMissions()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<AdvanceUserMissionBean>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<AdvanceUserMissionBean>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<AdvanceUserMissionBean> bean) {
                         AdvanceUserMissionBean result = bean.getResult();
@@ -803,15 +803,15 @@ public class AdvanceSquareFragment extends com.ixronix.prophecy.base.mvp.BaseFra
                             // avatar and image must not be null, because isEmpty is called on them
                             // directly.
                             if (!avatar.isEmpty()) {
-                                g.h.a.b.H(getActivity())
-                                        .i(avatar)
-                                        .n1(ivFriendHave);
+                                com.bumptech.glide.Glide.with(getActivity())
+                                        .load(avatar)
+                                        .into(ivFriendHave);
                             }
 
                             if (!image.isEmpty()) {
-                                g.h.a.b.H(getActivity())
-                                        .i(image)
-                                        .n1(ivAchievementGet);
+                                com.bumptech.glide.Glide.with(getActivity())
+                                        .load(image)
+                                        .into(ivAchievementGet);
                             }
 
                             // The exchange button shows only when both a friend avatar and an
@@ -848,8 +848,8 @@ public class AdvanceSquareFragment extends com.ixronix.prophecy.base.mvp.BaseFra
      */
     public void exchangeTicket() {
         RetrofitUtil.getHttpApi().squareTicketExchangeNew()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<Object>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(getActivity()) {
                     @Override
                     public void onResponse(BaseBean<Object> bean) {
 
@@ -868,9 +868,9 @@ public class AdvanceSquareFragment extends com.ixronix.prophecy.base.mvp.BaseFra
      */
     public void blockUser(String uid, String squareId) {
         Disposable blockAdvanceComments = RetrofitUtil.getHttpApi().blockAdvanceComments(squareId)
-                .s0(d_2.z0())
-                .F5(bean -> onBlockResult(uid, bean), Throwable::printStackTrace);
-        disposables.c(blockAdvanceComments);
+                .compose(MvpPresenter.maybeTransformer())
+                .subscribe(bean -> onBlockResult(uid, bean), Throwable::printStackTrace);
+        disposables.add(blockAdvanceComments);
     }
 
     private void onBlockResult(String uid, BaseBean bean) throws Exception {

@@ -124,7 +124,7 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
     private ArrayList<Friend> weaknessFriends = new ArrayList<>();
 
     @Override
-    protected int getContentLayout() {
+    protected int getLayoutId() {
         return R.layout.fragment_analyse;
     }
 
@@ -234,7 +234,7 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
 
         // MainActivity must still be reachable through its weak reference. If get() returns null,
         // the cast call throws.
-        mPresenter.getAnalyseHomePageData();
+        presenter.getAnalyseHomePageData();
         ((MainActivity) MainActivity.getMainActivityWeakReference().get()).getPopInEveryTab();
     }
 
@@ -263,7 +263,7 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
     @Override
     public void onUserVisible() {
         super.onUserVisible();
-        CommonUtils.pageLog(getContext(), mPresenter, "depth_analysis");
+        CommonUtils.pageLog(getContext(), presenter, "depth_analysis");
         CommonUtilsKt.INSTANCE.showStatusbar((Activity) MainActivity.getMainActivityWeakReference().get());
 
         onRefresh();
@@ -271,7 +271,7 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
 
     @Override
     protected void onFirstUserVisible() {
-        CommonUtils.pageLog(getContext(), mPresenter, "depth_analysis");
+        CommonUtils.pageLog(getContext(), presenter, "depth_analysis");
         CommonUtilsKt.INSTANCE.showStatusbar((Activity) MainActivity.getMainActivityWeakReference().get());
     }
 
@@ -336,7 +336,7 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
         // The ad request runs after the home data arrives, and the list is rebuilt only when it
         // ends. On error, setupView runs with whatever getAdvertResp already held. If the response
         // fails the check, setupView is not called and the previous rows stay.
-        mPresenter.addSubscription(HttpConnect.INSTANCE.getAdvert(2)
+        presenter.addSubscription(HttpConnect.INSTANCE.getAdvert(2)
                 .subscribe(new HttpSubscriber<BaseBean<GetAdvertResp>>(getContext()) {
                     @Override
                     public void onResponse(BaseBean<GetAdvertResp> resp) {
@@ -761,7 +761,7 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
     private void createInviteImg() {
         showProgressDialog();
         if (TextUtils.isEmpty(miniCode)) {
-            mPresenter.getMiniWxacode();
+            presenter.getMiniWxacode();
             return;
         }
 

@@ -27,7 +27,7 @@ import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import app.rx.MvpPresenter;
 import app.event.MostLoveEvent;
-import g.m0.a.b.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import g.p.a.c.a;
 
 import java.io.IOException;
@@ -37,7 +37,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * Paged list of book or goods items, filtered by inventoryType, tabType and searchKey. fromType
@@ -99,18 +99,18 @@ public class AuthAndHadFragment extends ViewBindBaseFragment<FragmentAuthAndHadB
         // All numeric parameters are sent as strings; for example, pageNo 2 is sent as "2".
         RetrofitUtil.getHttpApi()
             .getBookOrGoodsList(pageNo + "", inventoryType + "", tabType + "", searchKey, pageSize + "")
-            .t0(MvpPresenter.observableTransformer())
-            .s5(new HttpSubscriber<g0>(getContext()) {
+            .compose(MvpPresenter.observableTransformer())
+            .subscribe(new HttpSubscriber<ResponseBody>(getContext()) {
                 @Override
-                public void onResponse(g0 t) throws IOException {
+                public void onResponse(ResponseBody t) throws IOException {
                     // Both indicators are finished because either a refresh or a load-more may
                     // have started this request.
                     getBinding().smlLayout.finishLoadMore();
                     getBinding().smlLayout.finishRefresh();
                     getBinding().lavFly.setVisibility(View.INVISIBLE);
-                    getBinding().lavFly.j();
+                    getBinding().lavFly.cancelAnimation();
                     getBinding().lavFly.clearAnimation();
-                    BookOrGoodsListBean bookOrGoodsListBean = a.l(t.H(), BookOrGoodsListBean.class);
+                    BookOrGoodsListBean bookOrGoodsListBean = a.l(t.string(), BookOrGoodsListBean.class);
                     List<BookOrGoodsListBean.ResultBean.ListBean> list = bookOrGoodsListBean.getResult().getList();
                     // 0 comes from pull-to-refresh or a successful set-favourite, and replaces the
                     // list; later pages are appended.
@@ -142,8 +142,8 @@ public class AuthAndHadFragment extends ViewBindBaseFragment<FragmentAuthAndHadB
      */
     public void setMostLove(MostLoveEvent event) {
         RetrofitUtil.getHttpApi().setTheMostLove(inventoryType+"",event.getItemId()+"")
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<Object>>(getContext()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(getContext()) {
                     @Override
                     public void onResponse(BaseBean<Object> data) {
                         if (event.getNotify()==0) return;
@@ -210,7 +210,7 @@ public class AuthAndHadFragment extends ViewBindBaseFragment<FragmentAuthAndHadB
     /**
      * Setting 0 makes the response replace the list. A later load-more then asks for page 1.
      */
-    private void onRefreshResult(j_2 refreshLayout){
+    private void onRefreshResult(RefreshLayout refreshLayout){
         pageNo=0;
         loadList();
     }
@@ -218,7 +218,7 @@ public class AuthAndHadFragment extends ViewBindBaseFragment<FragmentAuthAndHadB
     /**
      * Each load-more requests the next page and appends it.
      */
-    private void onLoadMoreResult(j_2 refreshLayout){
+    private void onLoadMoreResult(RefreshLayout refreshLayout){
         pageNo++;
         loadList();
     }

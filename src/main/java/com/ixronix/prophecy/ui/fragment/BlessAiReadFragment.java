@@ -51,9 +51,9 @@ import com.ixronix.prophecy.view.MyDialog;
 import com.ixronix.prophecy.view.StateNestedScrollView;
 import com.tencent.mmkv.MMKV;
 
-import app.rx.d_2;
+import app.rx.MvpPresenter;
 import app.event.g_2;
-import g.m.a.h_2;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 import java.io.File;
 import java.io.IOException;
@@ -65,10 +65,10 @@ import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
-import p.d0;
-import p.e_2;
-import p.f0;
-import p.f_2;
+import okhttp3.Request;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Callback;
 
 /**
  * 说明：AI朗读展示页面
@@ -99,7 +99,7 @@ public class BlessAiReadFragment extends ViewBindBaseFragment<FragmentBlessAiRea
 
     private String lyricText;
     private List<BlessLyricBean> lyricLines;
-    private h_2 proxyCache;
+    private HttpProxyCacheServer proxyCache;
     private BlessDetailBean blessDetail;
 
     private View bottomMenuView;
@@ -293,8 +293,8 @@ public class BlessAiReadFragment extends ViewBindBaseFragment<FragmentBlessAiRea
         RetrofitUtil
                 .getHttpApi()
                 .getVideoConfig()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<SoundAmbientConfigBean>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<SoundAmbientConfigBean>>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -734,10 +734,10 @@ public class BlessAiReadFragment extends ViewBindBaseFragment<FragmentBlessAiRea
 
     private String getProxyUrl(String oriUrl) {
         // The player gets the string returned here, not oriUrl.
-        String proxyUrl = proxyCache.j(oriUrl);
-        proxyCache.p(new g.m.a.d_2() {
+        String proxyUrl = proxyCache.getProxyUrl(oriUrl);
+        proxyCache.registerCacheListener(new com.danikula.videocache.CacheListener() {
             @Override
-            public void a(File cacheFile, String url, int percentsAvailable) {
+            public void onCacheAvailable(File cacheFile, String url, int percentsAvailable) {
             }
         }, oriUrl);
         return proxyUrl;
@@ -769,8 +769,8 @@ public class BlessAiReadFragment extends ViewBindBaseFragment<FragmentBlessAiRea
         RetrofitUtil
                 .getHttpApi()
                 .getRecordAiChanting(scriptureId)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<BlessAiRecordBean>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<BlessAiRecordBean>>() {
                     @Override
                     public void onResponse(BaseBean<BlessAiRecordBean> bean) throws Exception {
                         if (bean != null && bean.getResult() != null) {
@@ -790,27 +790,27 @@ public class BlessAiReadFragment extends ViewBindBaseFragment<FragmentBlessAiRea
             return;
         }
         // 构建请求
-        d0 request = new d0.a()
-                .B(url) // 设置请求 URL
-                .b();
+        Request request = new Request.Builder()
+                .url(url) // 设置请求 URL
+                .build();
 
-        e_2 call = RetrofitUtil.getInstance().getClient().a(request);
+        Call call = RetrofitUtil.getInstance().getClient().newCall(request);
 
-        call.K0(new f_2() {
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(@NonNull e_2 call, @NonNull IOException e) {
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 if (callback != null) {
                     callback.onResult(false);
                 }
             }
 
             @Override
-            public void onResponse(@NonNull e_2 call, @NonNull f0 response) throws IOException {
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 // An unsuccessful response also leaves the callback uncalled. The caption texts
                 // are joined with "\n" and no trailing newline, so line i of lyricText matches
                 // lyricLines entry i. updatePlayLyric and updateProgressMillis rely on this match.
-                if (response.X()) {
-                    String str = response.y().H();
+                if (response.isSuccessful()) {
+                    String str = response.body().string();
                     lyricLines = g.p.a.c.a.i(str, BlessLyricBean[].class);
                     StringBuilder sbr = new StringBuilder();
                     for (int i = 0; i < lyricLines.size(); i++) {

@@ -71,7 +71,7 @@ public class BlessMeritRecordFragment extends ViewBindBaseFragment<FragmentBless
             return;
         }
         showLoading();
-        RetrofitUtil.getHttpApi().getBlessRecordData(scripturesId).t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<BlessRecordBean>>() {
+        RetrofitUtil.getHttpApi().getBlessRecordData(scripturesId).compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<BlessRecordBean>>() {
             @Override
             public void onError(Throwable e) {
                 // Loading is hidden on error too, so the indicator does not stay up after a failed

@@ -9,8 +9,8 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Looks up the three views in the source and assigns them to the fragment's fields. The quoted
@@ -21,11 +21,11 @@ public class DayTaskFragment$$ViewBinder<T extends DayTaskFragment> implements V
   public Unbinder bind(final Finder finder, final T target, Object source) {
     DayTaskFragmentUnbinder unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.rvDayTask, "field 'rvDayTask'");
+    view = finder.findRequiredView(source, R.id.rvDayTask, "field 'rvDayTask'");
     target.rvDayTask = finder.castView(view, R.id.rvDayTask, "field 'rvDayTask'");
-    view = finder.d(source, R.id.tvSubTitle, "field 'tvSubTitle'");
+    view = finder.findRequiredView(source, R.id.tvSubTitle, "field 'tvSubTitle'");
     target.tvSubTitle = finder.castView(view, R.id.tvSubTitle, "field 'tvSubTitle'");
-    view = finder.d(source, R.id.ic_back, "field 'icBack'");
+    view = finder.findRequiredView(source, R.id.ic_back, "field 'icBack'");
     target.icBack = finder.castView(view, R.id.ic_back, "field 'icBack'");
     return unbinder;
   }

@@ -44,7 +44,7 @@ import java.util.stream.Collectors;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 
-import p.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Task list screen. Tapping a row's child view claims that task's reward, then the reward icons
@@ -121,7 +121,7 @@ public class DayTaskFragment extends BaseFragment {
                         // Reloads the list first so completion state and the tab counter reflect
                         // the claim.
                         loadTaskList();
-                        DayReceiveBean bean= JsonUtil.fromJson(body.H(),DayReceiveBean.class);
+                        DayReceiveBean bean= JsonUtil.fromJson(body.string(),DayReceiveBean.class);
                         List<DayReceiveBean.ResultBean> result = bean.getResult();
                         // Start from empty lists so icons line up with this response's results
                         iconResIds.clear();
@@ -176,7 +176,7 @@ public class DayTaskFragment extends BaseFragment {
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
                     public void onResponse(ResponseBody body) throws IOException {
-                        NewTaskListBean bean = JsonUtil.fromJson(body.H(), NewTaskListBean.class);
+                        NewTaskListBean bean = JsonUtil.fromJson(body.string(), NewTaskListBean.class);
                         List<NewTaskListBean.ResultBean> result = bean.getResult();
                         rvDayTask.myReplaceData(result);
                         // Counts completed tasks for the tab badge. For example, 3 done out of 5

@@ -6,29 +6,29 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class ExploreTaskFragment$$ViewBinder<T extends ExploreTaskFragment> implements e_2<T> {
+public class ExploreTaskFragment$$ViewBinder<T extends ExploreTaskFragment> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(b finder, T target, Object source) {
+    public Unbinder bind(Finder finder, T target, Object source) {
         ViewUnbinder<T> unbinder = createUnbinder(target);
 
         View view;
-        view = (View) finder.d(source, R.id.rvExploreTaskWait, "field 'rvExploreTaskWait'");
-        target.rvExploreTaskWait = finder.b(view, R.id.rvExploreTaskWait, "field 'rvExploreTaskWait'");
-        view = (View) finder.d(source, R.id.rvExploreTaskAlready, "field 'rvExploreTaskAlready'");
-        target.rvExploreTaskAlready = finder.b(view, R.id.rvExploreTaskAlready, "field 'rvExploreTaskAlready'");
-        view = (View) finder.d(source, R.id.rgDeal, "field 'rgDeal'");
-        target.rgDeal = finder.b(view, R.id.rgDeal, "field 'rgDeal'");
-        view = (View) finder.d(source, R.id.rbWaitDeal, "field 'rbWaitDeal'");
-        target.rbWaitDeal = finder.b(view, R.id.rbWaitDeal, "field 'rbWaitDeal'");
-        view = (View) finder.d(source, R.id.rbAlreadyDeal, "field 'rbAlreadyDeal'");
-        target.rbAlreadyDeal = finder.b(view, R.id.rbAlreadyDeal, "field 'rbAlreadyDeal'");
-        view = (View) finder.d(source, R.id.tvDot, "field 'tvDot'");
-        target.tvDot = finder.b(view, R.id.tvDot, "field 'tvDot'");
-        view = (View) finder.d(source, R.id.ic_back, "field 'icBack'");
-        target.icBack = finder.b(view, R.id.ic_back, "field 'icBack'");
+        view = (View) finder.findRequiredView(source, R.id.rvExploreTaskWait, "field 'rvExploreTaskWait'");
+        target.rvExploreTaskWait = finder.castView(view, R.id.rvExploreTaskWait, "field 'rvExploreTaskWait'");
+        view = (View) finder.findRequiredView(source, R.id.rvExploreTaskAlready, "field 'rvExploreTaskAlready'");
+        target.rvExploreTaskAlready = finder.castView(view, R.id.rvExploreTaskAlready, "field 'rvExploreTaskAlready'");
+        view = (View) finder.findRequiredView(source, R.id.rgDeal, "field 'rgDeal'");
+        target.rgDeal = finder.castView(view, R.id.rgDeal, "field 'rgDeal'");
+        view = (View) finder.findRequiredView(source, R.id.rbWaitDeal, "field 'rbWaitDeal'");
+        target.rbWaitDeal = finder.castView(view, R.id.rbWaitDeal, "field 'rbWaitDeal'");
+        view = (View) finder.findRequiredView(source, R.id.rbAlreadyDeal, "field 'rbAlreadyDeal'");
+        target.rbAlreadyDeal = finder.castView(view, R.id.rbAlreadyDeal, "field 'rbAlreadyDeal'");
+        view = (View) finder.findRequiredView(source, R.id.tvDot, "field 'tvDot'");
+        target.tvDot = finder.castView(view, R.id.tvDot, "field 'tvDot'");
+        view = (View) finder.findRequiredView(source, R.id.ic_back, "field 'icBack'");
+        target.icBack = finder.castView(view, R.id.ic_back, "field 'icBack'");
 
         return unbinder;
     }

@@ -37,9 +37,9 @@ import com.ixronix.prophecy.view.dialog.AdvanceAllNewDialog;
 
 import app.event.BitmapList;
 import app.rx.MvpPresenter;
-import g.h.a.k_2;
-import g.h.a.v.m.e_2;
-import g.h.a.v.n.f_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -50,7 +50,7 @@ import java.util.stream.Collectors;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 public class ExploreTaskFragment extends BaseFragment implements RadioGroup.OnCheckedChangeListener {
     @BindView(R.id.rvExploreTaskWait)
@@ -87,9 +87,9 @@ public class ExploreTaskFragment extends BaseFragment implements RadioGroup.OnCh
         // counts loaded images; the animation starts once all of them are ready
         int[] imgIndex = {0};
         for (AdvanceTaskBean.ResultBean.ProbingMissionListBean.SchemeAchievementBean.AchievementListBean item : achievement_list) {
-            ((k_2) g.h.a.b.E(activity).m().x0(DensityUtil.dp2px(40.0F), DensityUtil.dp2px(40.0F))).i(item.getImage()).k1(new e_2<Bitmap>() {
+            ((RequestBuilder) com.bumptech.glide.Glide.with(activity).asBitmap().override(DensityUtil.dp2px(40.0F), DensityUtil.dp2px(40.0F))).load(item.getImage()).into(new CustomTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     imgIndex[0]++;
                     // Bitmaps are appended in load-completion order, so they may not match the
                     // order of achievement_list.
@@ -158,9 +158,9 @@ public class ExploreTaskFragment extends BaseFragment implements RadioGroup.OnCh
     private void claimReward(boolean isReward, int position, List<AdvanceTaskBean.ResultBean.ProbingMissionListBean> list) {
         AdvanceTaskBean.ResultBean.ProbingMissionListBean bean = list.get(position);
         RetrofitUtil.getHttpApi().getAchievementRewards2("1", list.get(position).getId() + "")
-                .t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>() {
             @Override
-            public void onResponse(g0 body) {
+            public void onResponse(ResponseBody body) {
                 // Marks the reward claimed locally instead of reloading, so the row updates
                 // without a second request.
                 list.get(position).setReceive_state(1);
@@ -204,14 +204,14 @@ public class ExploreTaskFragment extends BaseFragment implements RadioGroup.OnCh
      */
     public void deleteTask(String id, String title) {
         RetrofitUtil.getHttpApi().delPlanTask(id)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     // The API level requirement matches loadTaskLists, which is reloaded from
                     // here.
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
-                    public void onResponse(g0 body) throws IOException {
-                        AdvanceAllNewDialog dialog = new AdvanceAllNewDialog(g.g.a.c.a.O(), title, "任务已放弃！");
+                    public void onResponse(ResponseBody body) throws IOException {
+                        AdvanceAllNewDialog dialog = new AdvanceAllNewDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), title, "任务已放弃！");
                         dialog.show();
                         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                             @Override
@@ -229,13 +229,13 @@ public class ExploreTaskFragment extends BaseFragment implements RadioGroup.OnCh
      * list.
      */
     public void loadTaskLists() {
-        RetrofitUtil.getHttpApi().getAdvanceTaskLists().t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>() {
+        RetrofitUtil.getHttpApi().getAdvanceTaskLists().compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     // Needed for the java.util.stream calls below, which exist only from API 24.
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
-                    public void onResponse(g0 body) throws IOException {
-                        AdvanceTaskBean advanceTaskBean = g.p.a.c.a.l(body.H(), AdvanceTaskBean.class);
+                    public void onResponse(ResponseBody body) throws IOException {
+                        AdvanceTaskBean advanceTaskBean = g.p.a.c.a.l(body.string(), AdvanceTaskBean.class);
                         List<AdvanceTaskBean.ResultBean.ProbingMissionListBean> list = advanceTaskBean.getResult().getProbing_mission_list();
 
                         List<AdvanceTaskBean.ResultBean.ProbingMissionListBean> waitFilter = list.stream()

@@ -49,10 +49,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.contract.QuotesContract;
 import app.presenter.FamousQuotePresenter;
-import g.h.a.b;
-import g.h.a.r.r.d.n_2;
-import g.h.a.v.i_2;
-import g.m0.a.b.b.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,7 +169,7 @@ public class FamousQuoteFragment extends BaseMVPFragment<QuotesContract.Presente
         // dropped. It only fills the dialog that is currently showing.
         if (getContext() != null && guideBookDialog != null && guideBookDialog.isShowing()) {
             byte[] decode = Base64.decode(bean.getResult().getQrcode_base64(), Base64.DEFAULT);
-            b.E(getContext()).c(decode).n1(guideBookDialog.getIvGuideShareQrCode());
+            Glide.with(getContext()).load(decode).into(guideBookDialog.getIvGuideShareQrCode());
         }
     }
 
@@ -214,7 +214,7 @@ public class FamousQuoteFragment extends BaseMVPFragment<QuotesContract.Presente
         presenter.quoteBookmark(quote.getId());
     }
 
-    private void onLoadMore(j_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         currentPage++;
         isRefreshing = false;
         // Keeps the current category and asks for the next page, e.g. page 3 after 2. isRefreshing
@@ -326,13 +326,13 @@ public class FamousQuoteFragment extends BaseMVPFragment<QuotesContract.Presente
      */
     private void selectCategory(int index, View view) {
         // 未选中的分类背景透明
-        tvAll.getDelegate().q(Color.parseColor("#00FFFFFF"));
-        tvBusiness.getDelegate().q(Color.parseColor("#00FFFFFF"));
-        tvPhilosophy.getDelegate().q(Color.parseColor("#00FFFFFF"));
-        tvScience.getDelegate().q(Color.parseColor("#00FFFFFF"));
-        tvArt.getDelegate().q(Color.parseColor("#00FFFFFF"));
+        tvAll.getDelegate().setBackgroundColor(Color.parseColor("#00FFFFFF"));
+        tvBusiness.getDelegate().setBackgroundColor(Color.parseColor("#00FFFFFF"));
+        tvPhilosophy.getDelegate().setBackgroundColor(Color.parseColor("#00FFFFFF"));
+        tvScience.getDelegate().setBackgroundColor(Color.parseColor("#00FFFFFF"));
+        tvArt.getDelegate().setBackgroundColor(Color.parseColor("#00FFFFFF"));
         RoundTextView viewSelected = (RoundTextView) view;
-        viewSelected.getDelegate().q(Color.parseColor("#FFFFFF"));
+        viewSelected.getDelegate().setBackgroundColor(Color.parseColor("#FFFFFF"));
         selectedCategory = index;
         tvSelect.setText(categories.get(index));
         // Starts the category over from page 1, sets the next result to replace the list, and
@@ -384,10 +384,10 @@ public class FamousQuoteFragment extends BaseMVPFragment<QuotesContract.Presente
                 .setText(String.format("%s %s", quote.getPush_time(), quote.getFrom()));
         guideBookDialog.getTvGuideBookContent().setText(quote.getText());
         shareContainer = guideBookDialog.getFlGuideBookContainer();
-        b.E(getContext())
-                .i(quote.getHead_pic())
-                .j(i_2.V0(new n_2()))
-                .n1(guideBookDialog.getIvGuideAuthorIcon());
+        Glide.with(getContext())
+                .load(quote.getHead_pic())
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .into(guideBookDialog.getIvGuideAuthorIcon());
         guideBookDialog.getTvGuideAuthorName().setText(quote.getName());
         guideBookDialog.getTvGuideAuthorIntroduce().setText(quote.getTag());
         guideBookDialog.setOnCancelListener(this::onGuideDialogCancel);

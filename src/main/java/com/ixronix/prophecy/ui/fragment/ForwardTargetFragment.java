@@ -151,21 +151,21 @@ import app.common.core.event.HabitListRefreshEvent;
 import app.common.core.event.HomeRefreshEvent;
 import app.common.core.event.TreasureChallengeEvent;
 import app.common.core.event.UserGuideEvent;
-import app.common.core.mvp.rx.RxTransformer;
+import app.rx.MvpPresenter;
 import app.contract.HomeContract;
 import app.presenter.HomeTreasurePresenter;
-import g.h.a.r.p.q_2;
-import g.h.a.v.h_2;
-import g.m0.a.b.b.j_2;
-import g.s.c.a.e.e_2;
-import g.s.c.a.e.i_2;
-import g.s.c.a.f.n_2;
-import g.s.c.a.f.o_2;
-import g.s.c.a.j.b.f_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-import i.b.b0;
-import i.b.u0.b;
-import i.b.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 import java.text.ParseException;
@@ -184,11 +184,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 import q.rorbin.badgeview.QBadgeView;
 
-import u.a.a.a;
+import q.rorbin.badgeview.Badge;
 
 /**
  * 首页
@@ -327,7 +327,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
     private ImageView readUnreadView;
     private TextView unreadView;
     private ShareUrlResp shareUrlResp;
-    private a unreadBadge;
+    private Badge unreadBadge;
     private DayShipmentDetailResp dayShipmentDetailResp;
     private int calendarDisplayType;
     private int selectedDateType;
@@ -361,7 +361,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
     private CustomMessageDialog habitAddDialog;
     private ImageView userAvatarView;
     private String rewardKey;
-    private c_2 countdownDisposable;
+    private Disposable countdownDisposable;
     private ImageView arrowView;
     private GetDeliveryInfoResp.GroupOnGiftInfo groupOnGiftInfo;
     private ChallengeSuccessShareView challengeShareView;
@@ -373,7 +373,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
      * and then only notify the adapter, so they rely on the adapter reading this list.
      */
     private final ArrayList<Integer> homePageData = new ArrayList<>();
-    private final b compositeDisposable = new b();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private List<LevelStatus> cardList = new ArrayList<>();
     private TaskItemAdapter taskItemAdapter = new TaskItemAdapter();
     private final List<LevelStatus> levelStatuses = new ArrayList<>();
@@ -550,7 +550,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
         if (parent instanceof View) {
             ((View) parent).setVisibility(visible ? View.VISIBLE : View.GONE);
         }
-        badgeView.r(1);
+        badgeView.setBadgeNumber(1);
     }
 
     private void onDiyClick(View v) {
@@ -682,7 +682,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
         }
     }
 
-    private void onSmlRefresh(j_2 refreshLayout) {
+    private void onSmlRefresh(RefreshLayout refreshLayout) {
         refreshWithDelay();
     }
 
@@ -834,10 +834,10 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
         int width123 = width12 + width3;
         CommonUtilsKt.INSTANCE.setViewWidth(badgeLayout3, width123);
         CommonUtilsKt.INSTANCE.setViewWidth(badgeLayout4, width123 + width4);
-        badgeLayout1.getDelegate().q(segments.get(0).color);
-        badgeLayout2.getDelegate().q(segments.get(1).color);
-        badgeLayout3.getDelegate().q(segments.get(2).color);
-        badgeLayout4.getDelegate().q(segments.get(3).color);
+        badgeLayout1.getDelegate().setBackgroundColor(segments.get(0).color);
+        badgeLayout2.getDelegate().setBackgroundColor(segments.get(1).color);
+        badgeLayout3.getDelegate().setBackgroundColor(segments.get(2).color);
+        badgeLayout4.getDelegate().setBackgroundColor(segments.get(3).color);
     }
 
     /**
@@ -945,22 +945,22 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
         luckyLineChart.setDragDecelerationFrictionCoef(0.99F);
         luckyLineChart.setDescription(null);
         luckyLineChart.setExtraBottomOffset(10.0F);
-        e_2 legend = luckyLineChart.getLegend();
-        legend.w(false);
-        legend.B(10.0F);
-        legend.p0(e_2.c_2.CIRCLE);
-        legend.s0(10.0F);
-        legend.z0(true);
-        legend.r0(10.0F);
-        i_2 xAxis = luckyLineChart.getXAxis();
-        xAxis.w(true);
-        xAxis.G0(false);
-        xAxis.H0(true);
-        xAxis.J0(true);
-        xAxis.a1(i_2.a.BOTTOM);
-        xAxis.B(12.0F);
-        xAxis.H(10.0F);
-        xAxis.N0(218103808);
+        Legend legend = luckyLineChart.getLegend();
+        legend.setEnabled(false);
+        legend.setTextSize(10.0F);
+        legend.setForm(Legend.LegendForm.CIRCLE);
+        legend.setFormSize(10.0F);
+        legend.setWordWrapEnabled(true);
+        legend.setFormToTextSpace(10.0F);
+        XAxis xAxis = luckyLineChart.getXAxis();
+        xAxis.setEnabled(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawLabels(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextSize(12.0F);
+        xAxis.setYOffset(10.0F);
+        xAxis.setGridColor(218103808);
         List<Integer> labelColors = new ArrayList<>();
         // Each x_axis value is parsed as an integer day of month, and the one equal to today's day
         // gets the darker label color. A non-numeric x_axis throws here.
@@ -972,11 +972,11 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
                 labelColors.add(Color.parseColor("#C2C2C2"));
             }
         }
-        xAxis.z(labelColors);
-        xAxis.P0(1.5F);
+        xAxis.setLabelColors(labelColors);
+        xAxis.setGridLineWidth(1.5F);
         // The chart's x values are list indices from 0 to size − 1, so the formatter reads each
         // label straight from chart_data by index.
-        xAxis.U0(new g.s.c.a.h.l_2() {
+        xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 int index = (int) value;
@@ -985,8 +985,8 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
                 return ((DayShipmentChartData) dayShipmentResp.getChart_data().get(index)).getX_axis();
             }
         });
-        luckyLineChart.getAxisRight().w(false);
-        luckyLineChart.getAxisLeft().w(false);
+        luckyLineChart.getAxisRight().setEnabled(false);
+        luckyLineChart.getAxisLeft().setEnabled(false);
         List<Entry> careerEntries = new ArrayList<>();
         List<Entry> moneyEntries = new ArrayList<>();
         List<Entry> loveEntries = new ArrayList<>();
@@ -1006,7 +1006,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
         }
         // Each category is added twice, first with width 6 and then with width 3, and the two stay
         // adjacent. Mood and travel lines are added only for VIP or day-VIP users.
-        List<f_2> dataSets = new ArrayList<>();
+        List<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(createLineDataSet(moneyEntries, -1, 6.0F));
         dataSets.add(createLineDataSet(moneyEntries, -992075, 3.0F));
         dataSets.add(createLineDataSet(loveEntries, -1, 6.0F));
@@ -1021,7 +1021,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
             dataSets.add(createLineDataSet(travelEntries, -1, 6.0F));
             dataSets.add(createLineDataSet(travelEntries, -6710887, 3.0F));
         }
-        n_2 lineData = new n_2(dataSets);
+        LineData lineData = new LineData(dataSets);
         luckyLineChart.setData(lineData);
         luckyLineChart.invalidate();
     }
@@ -1118,33 +1118,33 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
         trendChart.setDragDecelerationFrictionCoef(0.99F);
         trendChart.setDescription(null);
         trendChart.setExtraBottomOffset(10.0F);
-        trendChart.getLegend().w(false);
-        i_2 xAxis = trendChart.getXAxis();
-        xAxis.w(true);
-        xAxis.G0(false);
-        xAxis.H0(false);
-        xAxis.J0(true);
-        xAxis.a1(i_2.a.BOTTOM);
-        xAxis.B(12.0F);
-        xAxis.y(6710886);
-        xAxis.H(10.0F);
-        xAxis.N0(218103808);
-        xAxis.P0(1.5F);
+        trendChart.getLegend().setEnabled(false);
+        XAxis xAxis = trendChart.getXAxis();
+        xAxis.setEnabled(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextSize(12.0F);
+        xAxis.setTextColor(6710886);
+        xAxis.setYOffset(10.0F);
+        xAxis.setGridColor(218103808);
+        xAxis.setGridLineWidth(1.5F);
         List<Integer> labelColors = new ArrayList<>();
         for (int i = 0; i < dayEventData.getChart_data().getDate_arr().size(); i++) {
             labelColors.add(Color.parseColor("#C2C2C2"));
         }
-        xAxis.z(labelColors);
-        xAxis.U0(new g.s.c.a.h.l_2() {
+        xAxis.setLabelColors(labelColors);
+        xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 return "";
             }
         });
-        trendChart.getAxisRight().w(false);
-        g.s.c.a.e.j_2 axisLeft = trendChart.getAxisLeft();
-        axisLeft.w(false);
-        axisLeft.E0(-1.0F);
+        trendChart.getAxisRight().setEnabled(false);
+        com.github.mikephil.charting.components.YAxis axisLeft = trendChart.getAxisLeft();
+        axisLeft.setEnabled(false);
+        axisLeft.setAxisMinimum(-1.0F);
         List<Entry> entries = new ArrayList<>();
         int index = 0;
         for (Integer count : dayEventData.getChart_data().getNum()) {
@@ -1152,28 +1152,28 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
             entries.add(new Entry(index, value));
             index++;
         }
-        o_2 dataSet = new o_2(entries, null);
-        dataSet.h(g.s.c.a.e.j_2.a.LEFT);
-        dataSet.B2(false);
-        dataSet.E2(o_2.a.LINEAR);
-        dataSet.c0(true);
+        LineDataSet dataSet = new LineDataSet(entries, null);
+        dataSet.setAxisDependency(com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT);
+        dataSet.setDrawCircles(false);
+        dataSet.setMode(LineDataSet.Mode.LINEAR);
+        dataSet.setDrawValues(true);
         // A point's value is shown only when its count is above 0, so empty days carry no number.
-        dataSet.S0(new g.s.c.a.h.l_2() {
+        dataSet.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 int count = (int) value;
                 return count > 0 ? String.valueOf(count) : "";
             }
         });
-        dataSet.O(10.0F);
-        dataSet.C0(-6710887);
-        dataSet.R0(true);
-        dataSet.i2(CommonUtilsKt.INSTANCE.getGradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
+        dataSet.setValueTextSize(10.0F);
+        dataSet.setValueTextColor(-6710887);
+        dataSet.setDrawFilled(true);
+        dataSet.setFillDrawable(CommonUtilsKt.INSTANCE.getGradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{-8282, 15063467}, 0, 0, 0));
-        dataSet.A1(6919423);
-        List<f_2> dataSets = new ArrayList<>();
+        dataSet.setColor(6919423);
+        List<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
-        n_2 lineData = new n_2(dataSets);
+        LineData lineData = new LineData(dataSets);
         trendChart.setData(lineData);
         trendChart.invalidate();
     }
@@ -1210,7 +1210,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
      * and list are hidden and the hint shows getGreeting instead.
      */
     private void fetchDayEvents() {
-        addSubscription(HttpConnect.INSTANCE.dayEventGetData(selectedDate).s5(new HttpSubscriber<BaseBean<DayEventGetDataResp>>(getContext()) {
+        addSubscription(HttpConnect.INSTANCE.dayEventGetData(selectedDate).subscribe(new HttpSubscriber<BaseBean<DayEventGetDataResp>>(getContext()) {
             @Override
             public void onResponse(BaseBean<DayEventGetDataResp> bean) {
                 if (CommonUtils.checkResp(bean)) {
@@ -1321,7 +1321,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
             setDailyEventSampleData(resp);
         } else {
             addSubscription(HttpConnect.INSTANCE.getDailyBarrage()
-                    .s5(new HttpSubscriber<BaseBean<GetDailyBarrageResp>>(getContext()) {
+                    .subscribe(new HttpSubscriber<BaseBean<GetDailyBarrageResp>>(getContext()) {
                         @Override
                         public void onResponse(BaseBean<GetDailyBarrageResp> bean) {
                             dailyBarrageResp = bean.getResult();
@@ -1522,7 +1522,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
     private void refreshProfile() {
         Log.d(TAG, "onRefresh: ");
         addSubscription(HttpConnect.INSTANCE.getProfile()
-                .s5(new HttpSubscriber<BaseBean<UserProfileResp>>(getContext()) {
+                .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(getContext()) {
                     @Override
                     public void onResponse(BaseBean<UserProfileResp> response) {
                         if (CommonUtils.checkResp(response)) {
@@ -1537,14 +1537,14 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
      * Shared style for the lucky calendar series. It uses CUBIC_BEZIER mode, where the event chart
      * uses LINEAR, with the color and lineWidth as passed.
      */
-    private o_2 createLineDataSet(List<Entry> entries, int color, float lineWidth) {
-        o_2 dataSet = new o_2(entries, null);
-        dataSet.h(g.s.c.a.e.j_2.a.LEFT);
-        dataSet.B2(false);
-        dataSet.A1(color);
-        dataSet.E2(o_2.a.CUBIC_BEZIER);
-        dataSet.j2(lineWidth);
-        dataSet.c0(false);
+    private LineDataSet createLineDataSet(List<Entry> entries, int color, float lineWidth) {
+        LineDataSet dataSet = new LineDataSet(entries, null);
+        dataSet.setAxisDependency(com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT);
+        dataSet.setDrawCircles(false);
+        dataSet.setColor(color);
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSet.setLineWidth(lineWidth);
+        dataSet.setDrawValues(false);
         return dataSet;
     }
 
@@ -1708,11 +1708,11 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
             return;
         }
         TreasureChallengeBean bean = beans.get(position);
-        SpannableStringBuilder pageText = SpanUtils.b0(challengePageView).a("" + (position + 1)).G(Color.parseColor("#333333"))
-                .a("/" + challengeTotalPage).G(Color.parseColor("#999999")).p();
+        SpannableStringBuilder pageText = SpanUtils.with(challengePageView).append("" + (position + 1)).setForegroundColor(Color.parseColor("#333333"))
+                .append("/" + challengeTotalPage).setForegroundColor(Color.parseColor("#999999")).create();
         challengePageView.setText(pageText);
-        if (countdownDisposable != null && !countdownDisposable.b()) {
-            countdownDisposable.e();
+        if (countdownDisposable != null && !countdownDisposable.isDisposed()) {
+            countdownDisposable.dispose();
         }
         // Status 0 shows the failed state with a retry button. Status 1 hides the finish area,
         // state image and reward. Status 2 shows success with share, habit and reward controls.
@@ -1756,13 +1756,13 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
             treasureUsefulView.setVisibility(View.VISIBLE);
             if (bean.isIs_keeping()) {
                 habitWantView.setText("\u6b63\u5728\u517b\u6210");
-                habitWantView.getDelegate().q(Color.parseColor("#D3935D"));
+                habitWantView.getDelegate().setBackgroundColor(Color.parseColor("#D3935D"));
                 habitWantView.setTextColor(Color.parseColor("#FFFFFF"));
                 habitWantView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_treasure_method_want_check, 0, 0, 0);
                 habitWantView.setOnClickListener(null);
             } else {
                 habitWantView.setText("\u7ee7\u7eed\u517b\u6210");
-                habitWantView.getDelegate().q(Color.parseColor("#FDFAF7"));
+                habitWantView.getDelegate().setBackgroundColor(Color.parseColor("#FDFAF7"));
                 habitWantView.setTextColor(Color.parseColor("#8B572A"));
                 habitWantView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_treasure_method_want_uncheck, 0, 0, 0);
                 habitWantView.setOnClickListener(v -> onHabitWantClick(bean, v));
@@ -1790,9 +1790,9 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
                         // countdown.
                         long expiredTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                                 .parse(bean.getExpired_at()).getTime();
-                        countdownDisposable = b0.e3(0L, 1L, TimeUnit.SECONDS).J5(i.b.s0.d.a.c()).b4(i.b.s0.d.a.c())
-                                .E5(tick -> onCountdownTick(expiredTime, bean, tick));
-                        compositeDisposable.c(countdownDisposable);
+                        countdownDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(tick -> onCountdownTick(expiredTime, bean, tick));
+                        compositeDisposable.add(countdownDisposable);
                     } catch (ParseException exception) {
                         exception.printStackTrace();
                     }
@@ -1839,11 +1839,11 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
 
     private void updateUsefulState(TreasureChallengeBean bean) {
         if (bean.isIs_useful()) {
-            treasureUsefulView.getDelegate().q(Color.parseColor("#E17200"));
+            treasureUsefulView.getDelegate().setBackgroundColor(Color.parseColor("#E17200"));
             treasureUsefulView.setTextColor(Color.parseColor("#FFFFFF"));
             treasureUsefulView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_treasure_useful_check, 0, 0, 0);
         } else {
-            treasureUsefulView.getDelegate().q(Color.parseColor("#FFF8E6"));
+            treasureUsefulView.getDelegate().setBackgroundColor(Color.parseColor("#FFF8E6"));
             treasureUsefulView.setTextColor(Color.parseColor("#9E7100"));
             treasureUsefulView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_treasure_useful_uncheck, 0, 0, 0);
         }
@@ -1874,7 +1874,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
         String url = RetrofitUtil.HOST_RELEASE_H5 + "?inviter_id=" + MyApp.getUserProfile().getUser_id() + "&is_spell=1";
         groupOnShareView.setData(groupOnGiftInfo.getImage_detail_v2(), MyApp.getUserProfile().getAvatar(), url, type);
         for (GetTaskListResp.GiftDetail gift : groupOnGiftInfo.getImage_detail_v2()) {
-            g.h.a.b.G(this).i(gift.getImage()).p1(new h_2<Drawable>() {
+            com.bumptech.glide.Glide.with(this).load(gift.getImage()).listener(new RequestListener<Drawable>() {
                 private void onFailedRetry() {
                     groupOnShareView.createImage();
                 }
@@ -1884,8 +1884,8 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, g.h.a.v.m.p_2<Drawable> target,
-                        g.h.a.r.a dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target,
+                        com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                     gift.setGiftDrawable(resource);
                     if (isAllGiftsLoaded()) {
                         new Handler(Looper.getMainLooper()).postDelayed(() -> onReadyRetry(), 200L);
@@ -1894,21 +1894,21 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
                 }
 
                 @Override
-                public boolean onLoadFailed(@Nullable q_2 e, Object model, g.h.a.v.m.p_2<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                     gift.setGiftDrawable(new ColorDrawable());
                     if (isAllGiftsLoaded()) {
                         new Handler(Looper.getMainLooper()).postDelayed(() -> onFailedRetry(), 200L);
                     }
                     return false;
                 }
-            }).k1(new g.h.a.v.m.e_2<Drawable>() {
+            }).into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
                     Log.d(TAG, "onLoadCleared: ");
                 }
 
                 @Override
-                public void onResourceReady(@NonNull Drawable resource, @Nullable g.h.a.v.n.f_2<? super Drawable> transition) {
+                public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                     Log.d(TAG, "onResourceReady: resource " + resource);
                 }
             });
@@ -2678,11 +2678,11 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
      */
     public void checkDailySign() {
         RetrofitUtil.getHttpApi().dayCheck()
-                .t0(RxTransformer.ioToMain())
-                .s5(new HttpSubscriber<g0>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>() {
                     @RequiresApi(api = 24)
                     @Override
-                    public void onResponse(g0 responseBody) throws IOException {
+                    public void onResponse(ResponseBody responseBody) throws IOException {
                     }
                 });
     }
@@ -2693,7 +2693,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
      * after the views are set up.
      */
     @Override
-    public void initViews(View view) {
+    public void initView(View view) {
         EventBus.getDefault().register(this);
         smlForwardTarget.setEnableRefresh(true);
         smlForwardTarget.setEnableLoadMore(false);
@@ -2935,8 +2935,8 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (compositeDisposable != null && !compositeDisposable.b()) {
-            compositeDisposable.e();
+        if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
+            compositeDisposable.dispose();
         }
         EventBus.getDefault().unregister(this);
     }
@@ -3040,7 +3040,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
                 pageIndicatorAdapter.notifyDataSetChanged();
                 if (pageIndicators.size() > 0 && challengePager != null) {
                     pageIndicators.get(challengePager.getCurrentItem()).setSelected(true);
-                    SpannableStringBuilder spannableStringBuilder = SpanUtils.b0(challengePageView).a("" + (challengePager.getCurrentItem() + 1)).G(Color.parseColor("#333333")).a("/" + challengeTotalPage).G(Color.parseColor("#999999")).p();
+                    SpannableStringBuilder spannableStringBuilder = SpanUtils.with(challengePageView).append("" + (challengePager.getCurrentItem() + 1)).setForegroundColor(Color.parseColor("#333333")).append("/" + challengeTotalPage).setForegroundColor(Color.parseColor("#999999")).create();
                     challengePageView.setText(spannableStringBuilder);
                 }
             }
@@ -3270,7 +3270,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
                 BirthdayAdjustActivity.launchReset(ForwardTargetFragment.this.getContext(), false);
             } else {
                 presenter.addDisposable(HttpConnect.INSTANCE.dayEventTagEventHappen(item.getId())
-                        .s5(new HttpSubscriber<BaseBean<List<Object>>>(ForwardTargetFragment.this.getContext()) {
+                        .subscribe(new HttpSubscriber<BaseBean<List<Object>>>(ForwardTargetFragment.this.getContext()) {
                             @Override
                             public void onResponse(BaseBean<List<Object>> response) {
                                 if (CommonUtils.checkResp(response)) {
@@ -3290,21 +3290,21 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
             RoundTextView statusView = helper.getView(R.id.tv_event_status);
             // The status button is shown only for today or past dates.
             helper.setGone(R.id.tv_event_status, isSelectedToday() || isPastDate());
-            topFrameLayout.getDelegate().q(Color.parseColor(item.getColor().getColor_1()));
-            bottomFrameLayout.getDelegate().q(Color.parseColor(item.getColor().getColor_2()));
+            topFrameLayout.getDelegate().setBackgroundColor(Color.parseColor(item.getColor().getColor_1()));
+            bottomFrameLayout.getDelegate().setBackgroundColor(Color.parseColor(item.getColor().getColor_2()));
             // The background is color_3 at alpha 128 of 255, about half opacity.
-            contentView.getDelegate().q(CommonUtils.setColorAlpha(Color.parseColor(item.getColor().getColor_3()), 128));
+            contentView.getDelegate().setBackgroundColor(CommonUtils.setColorAlpha(Color.parseColor(item.getColor().getColor_3()), 128));
             contentView.setTextColor(Color.parseColor(item.getColor().getColor_4()));
             contentView.setText(item.getContent());
             statusView.setText("已发生");
             if (item.getFeedback() == 0) {
-                statusView.getDelegate().B(-6393600);
-                statusView.getDelegate().q(-1);
+                statusView.getDelegate().setStrokeColor(-6393600);
+                statusView.getDelegate().setBackgroundColor(-1);
                 statusView.setTextColor(-6393600);
                 statusView.setOnClickListener(v -> onEventHappened(item, v));
             } else {
-                statusView.getDelegate().B(-5632);
-                statusView.getDelegate().q(-5632);
+                statusView.getDelegate().setStrokeColor(-5632);
+                statusView.getDelegate().setBackgroundColor(-5632);
                 statusView.setTextColor(-13421773);
                 statusView.setOnClickListener(null);
             }
@@ -3313,13 +3313,13 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
             // onEventHappened.
             if (MyApp.getUserProfile().getBn_level() == 0) {
                 statusView.setText("进阶不南一星后开启");
-                statusView.getDelegate().B(MyApp.getPrimaryTextColor());
-                statusView.getDelegate().q(-1);
+                statusView.getDelegate().setStrokeColor(MyApp.getPrimaryTextColor());
+                statusView.getDelegate().setBackgroundColor(-1);
                 statusView.setTextColor(MyApp.getPrimaryTextColor());
             } else if (item.getType() == 2) {
                 statusView.setText("自记录");
-                statusView.getDelegate().B(-2236963);
-                statusView.getDelegate().q(-1);
+                statusView.getDelegate().setStrokeColor(-2236963);
+                statusView.getDelegate().setBackgroundColor(-1);
                 statusView.setTextColor(-13421773);
                 statusView.setOnClickListener(null);
             }

@@ -10,24 +10,24 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Fills the target's three bound fields from source. The returned unbinder clears them again.
  */
-public class FunnyTestFragment$$ViewBinder<T extends FunnyTestFragment> implements e_2<T> {
+public class FunnyTestFragment$$ViewBinder<T extends FunnyTestFragment> implements ViewBinder<T> {
     @Override
-    public butterknife.Unbinder bind(b finder, T target, Object source) {
+    public butterknife.Unbinder bind(Finder finder, T target, Object source) {
         FunnyTestFragment$$ViewBinder.FunnyTestUnbinder<T> unbinder = createUnbinder(target);
 
         View view;
-        view = finder.d(source, R.id.rv_funny_test, "field 'rvFunnyTest'");
-        target.rvFunnyTest = finder.b(view, R.id.rv_funny_test, "field 'rvFunnyTest'");
-        view = finder.d(source, R.id.sml_funny_test, "field 'smlFunnyTest'");
-        target.smlFunnyTest = finder.b(view, R.id.sml_funny_test, "field 'smlFunnyTest'");
-        view = finder.d(source, R.id.ll_hot_user_root, "field 'rlHotUserRoot'");
-        target.rlHotUserRoot = finder.b(view, R.id.ll_hot_user_root, "field 'rlHotUserRoot'");
+        view = finder.findRequiredView(source, R.id.rv_funny_test, "field 'rvFunnyTest'");
+        target.rvFunnyTest = finder.castView(view, R.id.rv_funny_test, "field 'rvFunnyTest'");
+        view = finder.findRequiredView(source, R.id.sml_funny_test, "field 'smlFunnyTest'");
+        target.smlFunnyTest = finder.castView(view, R.id.sml_funny_test, "field 'smlFunnyTest'");
+        view = finder.findRequiredView(source, R.id.ll_hot_user_root, "field 'rlHotUserRoot'");
+        target.rlHotUserRoot = finder.castView(view, R.id.ll_hot_user_root, "field 'rlHotUserRoot'");
 
         return unbinder;
     }

@@ -9,22 +9,22 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Fills the target's two bound fields from source and returns an unbinder that clears them.
  */
-public class GiftsRecordFragment$$ViewBinder<T extends GiftsRecordFragment> implements e_2<T> {
+public class GiftsRecordFragment$$ViewBinder<T extends GiftsRecordFragment> implements ViewBinder<T> {
     @Override
-    public butterknife.Unbinder bind(b finder, T target, Object source) {
+    public butterknife.Unbinder bind(Finder finder, T target, Object source) {
         GiftsRecordFragment$$ViewBinder.GiftsRecordUnbinder<T> unbinder = createUnbinder(target);
 
         View view;
-        view = finder.d(source, R.id.rv_goods_record, "field 'rvGoodsRecord'");
-        target.rvGoodsRecord = finder.b(view, R.id.rv_goods_record, "field 'rvGoodsRecord'");
-        view = finder.d(source, R.id.sml_goods_record, "field 'smlGoodsRecord'");
-        target.smlGoodsRecord = finder.b(view, R.id.sml_goods_record, "field 'smlGoodsRecord'");
+        view = finder.findRequiredView(source, R.id.rv_goods_record, "field 'rvGoodsRecord'");
+        target.rvGoodsRecord = finder.castView(view, R.id.rv_goods_record, "field 'rvGoodsRecord'");
+        view = finder.findRequiredView(source, R.id.sml_goods_record, "field 'smlGoodsRecord'");
+        target.smlGoodsRecord = finder.castView(view, R.id.sml_goods_record, "field 'smlGoodsRecord'");
 
         return unbinder;
     }

@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.contract.GoodsRecordsContract;
 import app.presenter.GoodsRecordPresenter;
-import g.m0.a.b.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 
@@ -124,7 +124,7 @@ public class GiftsRecordFragment extends BaseFragmentLazy<GoodsRecordPresenter, 
      * the search header visible above the empty view.
      */
     @Override
-    public void initViews(View view) {
+    public void initView(View view) {
         if (getContext() == null) return;
         RVUtils.setLinearLayout(rvGoodsRecord, getContext());
         recordAdapter = new GoodsRecordAdapter(R.layout.item_goods_record, records, getContext());
@@ -135,8 +135,8 @@ public class GiftsRecordFragment extends BaseFragmentLazy<GoodsRecordPresenter, 
         View viewById11 = LayoutInflater.from(getContext()).inflate(R.layout.view_order_empty, null);
         recordAdapter.setEmptyView(viewById11);
         recordAdapter.setHeaderAndEmpty(true);
-        smlGoodsRecord.setOnRefreshListener((j_2 refreshlayout) -> onRefreshRequested(refreshlayout));
-        smlGoodsRecord.setOnLoadMoreListener((j_2 refreshlayout) -> onLoadMoreRequested(refreshlayout));
+        smlGoodsRecord.setOnRefreshListener((RefreshLayout refreshlayout) -> onRefreshRequested(refreshlayout));
+        smlGoodsRecord.setOnLoadMoreListener((RefreshLayout refreshlayout) -> onLoadMoreRequested(refreshlayout));
         recordAdapter.setListener((View view1, boolean hasUploaded, String orderNo) -> {
             if (hasUploaded) {
                 UploadGiftPhotoNewActivity.start(getContext(), orderNo);
@@ -150,11 +150,11 @@ public class GiftsRecordFragment extends BaseFragmentLazy<GoodsRecordPresenter, 
     /**
      * Both refresh and load more wait 1000 ms before the request.
      */
-    private void onLoadMoreRequested(j_2 refreshlayout) {
+    private void onLoadMoreRequested(RefreshLayout refreshlayout) {
         rvGoodsRecord.postDelayed(() -> loadNextPage(), 1000);
     }
 
-    private void onRefreshRequested(j_2 refreshlayout) {
+    private void onRefreshRequested(RefreshLayout refreshlayout) {
         rvGoodsRecord.postDelayed(() -> loadFirstPage(), 1000);
     }
 

@@ -12,10 +12,10 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.ui.custom.CustomViewPager;
 import com.ixronix.prophecy.view.tab.IconScrollTab;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class HappyTogetherFragment$$ViewBinder<T extends HappyTogetherFragment> implements e_2<T> {
+public class HappyTogetherFragment$$ViewBinder<T extends HappyTogetherFragment> implements ViewBinder<T> {
     public static class FieldUnbinder<T extends HappyTogetherFragment> implements Unbinder {
         private T target;
 
@@ -50,16 +50,16 @@ public class HappyTogetherFragment$$ViewBinder<T extends HappyTogetherFragment> 
     }
 
     @Override
-    public Unbinder bind(b finder, T target, Object source) {
+    public Unbinder bind(Finder finder, T target, Object source) {
         // The unbinder is created before any assignment and returned only after all six views are
         // set.
         FieldUnbinder<T> unbinder = createUnbinder(target);
-        target.stHappyTogether = (IconScrollTab) finder.b((View) finder.d(source, R.id.st_happy_together, "field 'stHappyTogether'"), R.id.st_happy_together, "field 'stHappyTogether'");
-        target.ablHappyTogether = (AppBarLayout) finder.b((View) finder.d(source, R.id.abl_happy_together, "field 'ablHappyTogether'"), R.id.abl_happy_together, "field 'ablHappyTogether'");
-        target.vpHappyTogether = (CustomViewPager) finder.b((View) finder.d(source, R.id.vp_happy_together, "field 'vpHappyTogether'"), R.id.vp_happy_together, "field 'vpHappyTogether'");
-        target.llItemOuterShadow = (LinearLayout) finder.b((View) finder.d(source, R.id.ll_item_outer_shadow, "field 'llItemOuterShadow'"), R.id.ll_item_outer_shadow, "field 'llItemOuterShadow'");
-        target.ivOpenAdvancePlan = (ImageView) finder.b((View) finder.d(source, R.id.iv_open_advance_plan, "field 'ivOpenAdvancePlan'"), R.id.iv_open_advance_plan, "field 'ivOpenAdvancePlan'");
-        target.tvNotifyNum = (SuperTextView) finder.b((View) finder.d(source, R.id.tvNotifyNum, "field 'tvNotifyNum'"), R.id.tvNotifyNum, "field 'tvNotifyNum'");
+        target.stHappyTogether = (IconScrollTab) finder.castView((View) finder.findRequiredView(source, R.id.st_happy_together, "field 'stHappyTogether'"), R.id.st_happy_together, "field 'stHappyTogether'");
+        target.ablHappyTogether = (AppBarLayout) finder.castView((View) finder.findRequiredView(source, R.id.abl_happy_together, "field 'ablHappyTogether'"), R.id.abl_happy_together, "field 'ablHappyTogether'");
+        target.vpHappyTogether = (CustomViewPager) finder.castView((View) finder.findRequiredView(source, R.id.vp_happy_together, "field 'vpHappyTogether'"), R.id.vp_happy_together, "field 'vpHappyTogether'");
+        target.llItemOuterShadow = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_item_outer_shadow, "field 'llItemOuterShadow'"), R.id.ll_item_outer_shadow, "field 'llItemOuterShadow'");
+        target.ivOpenAdvancePlan = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_open_advance_plan, "field 'ivOpenAdvancePlan'"), R.id.iv_open_advance_plan, "field 'ivOpenAdvancePlan'");
+        target.tvNotifyNum = (SuperTextView) finder.castView((View) finder.findRequiredView(source, R.id.tvNotifyNum, "field 'tvNotifyNum'"), R.id.tvNotifyNum, "field 'tvNotifyNum'");
         return unbinder;
     }
 

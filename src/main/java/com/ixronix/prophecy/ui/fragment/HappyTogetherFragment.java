@@ -324,7 +324,7 @@ public class HappyTogetherFragment extends BaseMVPFragment<ProfilePresenter> imp
             return;
         Log.d(TAG, "onResume: ");
         super.onResume();
-        mPresenter.getProfile();
+        presenter.getProfile();
         setAdvanceLogo();
     }
 

@@ -98,7 +98,7 @@ public class HomeFragment extends BaseMVPFragment<ProfilePresenter> implements U
         fragments.add(selfKnowledgeFragment);
         famousQuoteFragment = new FamousQuoteFragment();
         fragments.add(famousQuoteFragment);
-        ablHome.b(new AppBarLayout.OnOffsetChangedListener() {
+        ablHome.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public synchronized void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 // scrollOffset starts at 0, so a first callback that reports 0 is dropped too. The
@@ -277,7 +277,7 @@ public class HomeFragment extends BaseMVPFragment<ProfilePresenter> implements U
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAppBarExpandEvent(EnabledFlag enabledFlag) {
         try {
-            ablHome.s(enabledFlag.getEnabled(), true);
+            ablHome.setExpanded(enabledFlag.getEnabled(), true);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -15,8 +15,8 @@ import com.ixronix.prophecy.view.GotoTopView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class HotUserFragment$$ViewBinder<T extends HotUserFragment> implements ViewBinder<T> {
   @Override

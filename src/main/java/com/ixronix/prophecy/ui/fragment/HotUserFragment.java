@@ -53,7 +53,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.event.Level1StatusEvent;
 import app.contract.UserListContract;
 import app.presenter.HotUserPresenter;
-import g.m0.a.b.b.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

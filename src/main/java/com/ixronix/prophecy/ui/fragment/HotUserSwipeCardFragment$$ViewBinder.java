@@ -16,47 +16,47 @@ import com.flyco.roundview.RoundRelativeLayout;
 import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class HotUserSwipeCardFragment$$ViewBinder<T extends HotUserSwipeCardFragment> implements e_2<T> {
+public class HotUserSwipeCardFragment$$ViewBinder<T extends HotUserSwipeCardFragment> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(final b finder, final T target, Object source) {
+    public Unbinder bind(final Finder finder, final T target, Object source) {
         HotUserSwipeCardFragment$$ViewBinder.FragmentUnbinder<T> unbinder = this.createUnbinder(target);
-        target.rvHotUserCard = (RecyclerView) finder.b((View) finder.d(source, R.id.rv_hot_user_card, "field 'rvHotUserCard'"), R.id.rv_hot_user_card, "field 'rvHotUserCard'");
-        target.ivUserAvatar = (ImageView) finder.b((View) finder.d(source, R.id.iv_user_avatar, "field 'ivUserAvatar'"), R.id.iv_user_avatar, "field 'ivUserAvatar'");
-        target.ivUserChat = (ImageView) finder.b((View) finder.d(source, R.id.iv_user_chat, "field 'ivUserChat'"), R.id.iv_user_chat, "field 'ivUserChat'");
-        target.ivBenefitSample = (ImageView) finder.b((View) finder.d(source, R.id.iv_benefit_sample, "field 'ivBenefitSample'"), R.id.iv_benefit_sample, "field 'ivBenefitSample'");
-        target.rlBenefitTest = (RelativeLayout) finder.b((View) finder.d(source, R.id.rl_benefit_test, "field 'rlBenefitTest'"), R.id.rl_benefit_test, "field 'rlBenefitTest'");
-        target.llHotUserRoot = (LinearLayout) finder.b((View) finder.d(source, R.id.ll_hot_user_root, "field 'llHotUserRoot'"), R.id.ll_hot_user_root, "field 'llHotUserRoot'");
-        target.tvUserName = (TextView) finder.b((View) finder.d(source, R.id.tv_user_name, "field 'tvUserName'"), R.id.tv_user_name, "field 'tvUserName'");
-        target.clBenefitSample = (ConstraintLayout) finder.b((View) finder.d(source, R.id.cl_benefit_sample, "field 'clBenefitSample'"), R.id.cl_benefit_sample, "field 'clBenefitSample'");
-        target.ivSwipeGuideHand = (ImageView) finder.b((View) finder.d(source, R.id.iv_swipe_guide_hand, "field 'ivSwipeGuideHand'"), R.id.iv_swipe_guide_hand, "field 'ivSwipeGuideHand'");
-        target.llSwipeGuideHand = (LinearLayout) finder.b((View) finder.d(source, R.id.ll_swipe_guide_hand, "field 'llSwipeGuideHand'"), R.id.ll_swipe_guide_hand, "field 'llSwipeGuideHand'");
-        target.tvRealPhoto = (TextView) finder.b((View) finder.d(source, R.id.tv_real_photo, "field 'tvRealPhoto'"), R.id.tv_real_photo, "field 'tvRealPhoto'");
-        target.tvBirthdayCheck = (TextView) finder.b((View) finder.d(source, R.id.tv_birthday_check, "field 'tvBirthdayCheck'"), R.id.tv_birthday_check, "field 'tvBirthdayCheck'");
-        target.tvFriendSearchSetting = (TextView) finder.b((View) finder.d(source, R.id.tv_friend_search_setting, "field 'tvFriendSearchSetting'"), R.id.tv_friend_search_setting, "field 'tvFriendSearchSetting'");
-        target.tvRealPhotoText = (TextView) finder.b((View) finder.d(source, R.id.tv_real_photo_text, "field 'tvRealPhotoText'"), R.id.tv_real_photo_text, "field 'tvRealPhotoText'");
-        target.ivRealPhotoSetting = (ImageView) finder.b((View) finder.d(source, R.id.iv_real_photo_setting, "field 'ivRealPhotoSetting'"), R.id.iv_real_photo_setting, "field 'ivRealPhotoSetting'");
-        target.tvBirthdayCheckText = (TextView) finder.b((View) finder.d(source, R.id.tv_birthday_check_text, "field 'tvBirthdayCheckText'"), R.id.tv_birthday_check_text, "field 'tvBirthdayCheckText'");
-        target.ivBirthdayCheckSetting = (ImageView) finder.b((View) finder.d(source, R.id.iv_birthday_check_setting, "field 'ivBirthdayCheckSetting'"), R.id.iv_birthday_check_setting, "field 'ivBirthdayCheckSetting'");
-        target.tvFriendSearchSettingText = (TextView) finder.b((View) finder.d(source, R.id.tv_friend_search_setting_text, "field 'tvFriendSearchSettingText'"), R.id.tv_friend_search_setting_text, "field 'tvFriendSearchSettingText'");
-        target.ivFriendSearchSetting = (ImageView) finder.b((View) finder.d(source, R.id.iv_friend_search_setting, "field 'ivFriendSearchSetting'"), R.id.iv_friend_search_setting, "field 'ivFriendSearchSetting'");
-        target.rlRealPhoto = (RelativeLayout) finder.b((View) finder.d(source, R.id.rl_real_photo, "field 'rlRealPhoto'"), R.id.rl_real_photo, "field 'rlRealPhoto'");
-        target.rlBirthdayCheck = (RelativeLayout) finder.b((View) finder.d(source, R.id.rl_birthday_check, "field 'rlBirthdayCheck'"), R.id.rl_birthday_check, "field 'rlBirthdayCheck'");
-        target.rlFriendSearchSetting = (RelativeLayout) finder.b((View) finder.d(source, R.id.rl_friend_search_setting, "field 'rlFriendSearchSetting'"), R.id.rl_friend_search_setting, "field 'rlFriendSearchSetting'");
-        target.tvSwipeNoticeTitle = (TextView) finder.b((View) finder.d(source, R.id.tv_swipe_notice_title, "field 'tvSwipeNoticeTitle'"), R.id.tv_swipe_notice_title, "field 'tvSwipeNoticeTitle'");
-        target.tvSwipeNoticeContent = (TextView) finder.b((View) finder.d(source, R.id.tv_swipe_notice_content, "field 'tvSwipeNoticeContent'"), R.id.tv_swipe_notice_content, "field 'tvSwipeNoticeContent'");
-        target.tvSwipeNoticeKnown = (RoundTextView) finder.b((View) finder.d(source, R.id.tv_swipe_notice_known, "field 'tvSwipeNoticeKnown'"), R.id.tv_swipe_notice_known, "field 'tvSwipeNoticeKnown'");
-        target.rlSwipeNotice = (RoundRelativeLayout) finder.b((View) finder.d(source, R.id.rl_swipe_notice, "field 'rlSwipeNotice'"), R.id.rl_swipe_notice, "field 'rlSwipeNotice'");
-        target.rvFriendMatch = (RecyclerView) finder.b((View) finder.d(source, R.id.rv_friend_match, "field 'rvFriendMatch'"), R.id.rv_friend_match, "field 'rvFriendMatch'");
-        target.rlFriendMatch = (RelativeLayout) finder.b((View) finder.d(source, R.id.rl_friend_match, "field 'rlFriendMatch'"), R.id.rl_friend_match, "field 'rlFriendMatch'");
-        target.ivRelationShip = (ImageView) finder.b((View) finder.d(source, R.id.iv_relation_ship, "field 'ivRelationShip'"), R.id.iv_relation_ship, "field 'ivRelationShip'");
-        target.tvRelationShipDot = (RoundTextView) finder.b((View) finder.d(source, R.id.tv_relation_ship_dot, "field 'tvRelationShipDot'"), R.id.tv_relation_ship_dot, "field 'tvRelationShipDot'");
-        target.ivUserMatchSetting = (ImageView) finder.b((View) finder.d(source, R.id.iv_user_match_setting, "field 'ivUserMatchSetting'"), R.id.iv_user_match_setting, "field 'ivUserMatchSetting'");
-        target.tvImMessageDot = (RoundTextView) finder.b((View) finder.d(source, R.id.tv_im_message_dot, "field 'tvImMessageDot'"), R.id.tv_im_message_dot, "field 'tvImMessageDot'");
-        target.flUserChat = (FrameLayout) finder.b((View) finder.d(source, R.id.fl_user_chat, "field 'flUserChat'"), R.id.fl_user_chat, "field 'flUserChat'");
-        target.flCardLoading = (FrameLayout) finder.b((View) finder.d(source, R.id.fl_card_loading, "field 'flCardLoading'"), R.id.fl_card_loading, "field 'flCardLoading'");
+        target.rvHotUserCard = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_hot_user_card, "field 'rvHotUserCard'"), R.id.rv_hot_user_card, "field 'rvHotUserCard'");
+        target.ivUserAvatar = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_user_avatar, "field 'ivUserAvatar'"), R.id.iv_user_avatar, "field 'ivUserAvatar'");
+        target.ivUserChat = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_user_chat, "field 'ivUserChat'"), R.id.iv_user_chat, "field 'ivUserChat'");
+        target.ivBenefitSample = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_benefit_sample, "field 'ivBenefitSample'"), R.id.iv_benefit_sample, "field 'ivBenefitSample'");
+        target.rlBenefitTest = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_benefit_test, "field 'rlBenefitTest'"), R.id.rl_benefit_test, "field 'rlBenefitTest'");
+        target.llHotUserRoot = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_hot_user_root, "field 'llHotUserRoot'"), R.id.ll_hot_user_root, "field 'llHotUserRoot'");
+        target.tvUserName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_user_name, "field 'tvUserName'"), R.id.tv_user_name, "field 'tvUserName'");
+        target.clBenefitSample = (ConstraintLayout) finder.castView((View) finder.findRequiredView(source, R.id.cl_benefit_sample, "field 'clBenefitSample'"), R.id.cl_benefit_sample, "field 'clBenefitSample'");
+        target.ivSwipeGuideHand = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_swipe_guide_hand, "field 'ivSwipeGuideHand'"), R.id.iv_swipe_guide_hand, "field 'ivSwipeGuideHand'");
+        target.llSwipeGuideHand = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_swipe_guide_hand, "field 'llSwipeGuideHand'"), R.id.ll_swipe_guide_hand, "field 'llSwipeGuideHand'");
+        target.tvRealPhoto = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_real_photo, "field 'tvRealPhoto'"), R.id.tv_real_photo, "field 'tvRealPhoto'");
+        target.tvBirthdayCheck = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_birthday_check, "field 'tvBirthdayCheck'"), R.id.tv_birthday_check, "field 'tvBirthdayCheck'");
+        target.tvFriendSearchSetting = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_friend_search_setting, "field 'tvFriendSearchSetting'"), R.id.tv_friend_search_setting, "field 'tvFriendSearchSetting'");
+        target.tvRealPhotoText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_real_photo_text, "field 'tvRealPhotoText'"), R.id.tv_real_photo_text, "field 'tvRealPhotoText'");
+        target.ivRealPhotoSetting = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_real_photo_setting, "field 'ivRealPhotoSetting'"), R.id.iv_real_photo_setting, "field 'ivRealPhotoSetting'");
+        target.tvBirthdayCheckText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_birthday_check_text, "field 'tvBirthdayCheckText'"), R.id.tv_birthday_check_text, "field 'tvBirthdayCheckText'");
+        target.ivBirthdayCheckSetting = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_birthday_check_setting, "field 'ivBirthdayCheckSetting'"), R.id.iv_birthday_check_setting, "field 'ivBirthdayCheckSetting'");
+        target.tvFriendSearchSettingText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_friend_search_setting_text, "field 'tvFriendSearchSettingText'"), R.id.tv_friend_search_setting_text, "field 'tvFriendSearchSettingText'");
+        target.ivFriendSearchSetting = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_friend_search_setting, "field 'ivFriendSearchSetting'"), R.id.iv_friend_search_setting, "field 'ivFriendSearchSetting'");
+        target.rlRealPhoto = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_real_photo, "field 'rlRealPhoto'"), R.id.rl_real_photo, "field 'rlRealPhoto'");
+        target.rlBirthdayCheck = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_birthday_check, "field 'rlBirthdayCheck'"), R.id.rl_birthday_check, "field 'rlBirthdayCheck'");
+        target.rlFriendSearchSetting = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_friend_search_setting, "field 'rlFriendSearchSetting'"), R.id.rl_friend_search_setting, "field 'rlFriendSearchSetting'");
+        target.tvSwipeNoticeTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_swipe_notice_title, "field 'tvSwipeNoticeTitle'"), R.id.tv_swipe_notice_title, "field 'tvSwipeNoticeTitle'");
+        target.tvSwipeNoticeContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_swipe_notice_content, "field 'tvSwipeNoticeContent'"), R.id.tv_swipe_notice_content, "field 'tvSwipeNoticeContent'");
+        target.tvSwipeNoticeKnown = (RoundTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_swipe_notice_known, "field 'tvSwipeNoticeKnown'"), R.id.tv_swipe_notice_known, "field 'tvSwipeNoticeKnown'");
+        target.rlSwipeNotice = (RoundRelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_swipe_notice, "field 'rlSwipeNotice'"), R.id.rl_swipe_notice, "field 'rlSwipeNotice'");
+        target.rvFriendMatch = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_friend_match, "field 'rvFriendMatch'"), R.id.rv_friend_match, "field 'rvFriendMatch'");
+        target.rlFriendMatch = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_friend_match, "field 'rlFriendMatch'"), R.id.rl_friend_match, "field 'rlFriendMatch'");
+        target.ivRelationShip = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_relation_ship, "field 'ivRelationShip'"), R.id.iv_relation_ship, "field 'ivRelationShip'");
+        target.tvRelationShipDot = (RoundTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_relation_ship_dot, "field 'tvRelationShipDot'"), R.id.tv_relation_ship_dot, "field 'tvRelationShipDot'");
+        target.ivUserMatchSetting = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_user_match_setting, "field 'ivUserMatchSetting'"), R.id.iv_user_match_setting, "field 'ivUserMatchSetting'");
+        target.tvImMessageDot = (RoundTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_im_message_dot, "field 'tvImMessageDot'"), R.id.tv_im_message_dot, "field 'tvImMessageDot'");
+        target.flUserChat = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_user_chat, "field 'flUserChat'"), R.id.fl_user_chat, "field 'flUserChat'");
+        target.flCardLoading = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_card_loading, "field 'flCardLoading'"), R.id.fl_card_loading, "field 'flCardLoading'");
         return unbinder;
     }
 

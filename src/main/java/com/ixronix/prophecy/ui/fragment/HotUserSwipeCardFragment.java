@@ -91,10 +91,10 @@ import app.shared.core.im.friend.ImFriendCache;
 import app.shared.core.im.message.ImSyncManager;
 import app.contract.FriendContract;
 import app.presenter.HotUserSwipeCardPresenter;
-import g.g.a.c.l1;
+import com.blankj.utilcode.util.ThreadUtils;
 
-import i.b.u0.b;
-import i.b.u0.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -108,13 +108,13 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
-import v.d_2;
-import v.t_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import x.a.a.f_2;
-import x.a.a.g_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Presenter> implements FriendContract.View2, ConversationManagerKit.MessageUnreadWatcher {
     private static final String TAG = "HotUserSwipeCardFragmen";
@@ -194,7 +194,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
     private FriendMatchAdapter friendMatchAdapter;
     @BindView(R.id.tv_im_message_dot)
     public RoundTextView tvImMessageDot;
-    private b disposables = new b();
+    private CompositeDisposable disposables = new CompositeDisposable();
     @BindView(R.id.fl_user_chat)
     public FrameLayout flUserChat;
     private List<ConversationInfo> conversationList = new ArrayList<>();
@@ -223,7 +223,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
     @Override
     public void loadData() {
         super.loadData();
-        d.requestUserProfile();
+        presenter.requestUserProfile();
     }
 
     @Override
@@ -281,16 +281,16 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
     public void onResume() {
         Log.d(TAG, "onResume: ");
         super.onResume();
-        d.requestUserProfile();
-        d.getFriedMatchSetting();
+        presenter.requestUserProfile();
+        presenter.getFriedMatchSetting();
         updateSwipeLock();
 
         if (itemTouchHelper != null) {
             itemTouchHelper.destroyCallbacks();
         }
 
-        d.loadFriendCards();
-        d.getImFriendList();
+        presenter.loadFriendCards();
+        presenter.getImFriendList();
 
         setupCardStack();
 
@@ -311,7 +311,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
     private void onMatchSettingClick(View v) {
         Log.d(TAG, "onResume: ivUserMatchSetting showFriendMatchSettingDialog ");
         showFriendSearchSettingDialog();
-        d.getFriedMatchSetting();
+        presenter.getFriedMatchSetting();
     }
 
     private void setupCardStack() {
@@ -370,14 +370,14 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
                 }
                 resetSwipeIcons(adapterPosition);
                 if (cards.size() < 8) {
-                    d.loadFriendCards();
+                    presenter.loadFriendCards();
                 }
                 Log.d(TAG, "onSwipedOut: setAlpha direction " + direction);
                 Log.d(TAG, "onSwipedOut: setAlpha position " + adapterPosition);
                 if (4 != direction) {
                     Log.d(TAG, "onSwipedOut: friendCardBean " + swipeCardBean + " direction :" + direction);
                     if (CommonUtilsKt.INSTANCE.getShowSwipeConfirmLeft()) {
-                        d.updateFriendCard(swipeCardBean, 2);
+                        presenter.updateFriendCard(swipeCardBean, 2);
                     } else {
                         CommonUtilsKt.INSTANCE.setShowSwipeConfirmLeft();
                         if (!swipeLocked) {
@@ -386,7 +386,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
                     }
                 } else {
                     if (CommonUtilsKt.INSTANCE.getShowSwipeConfirmRight()) {
-                        d.updateFriendCard(swipeCardBean, 1);
+                        presenter.updateFriendCard(swipeCardBean, 1);
                     } else {
                         CommonUtilsKt.INSTANCE.setShowSwipeConfirmRight();
                         if (!swipeLocked) {
@@ -437,7 +437,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
 
     private void onCardTap(int position) {
         Log.d(TAG, "onViewTap: userData.get(position).getUid() " + cards.get(position).getUid());
-        d.agreeFriendRequest("click_card");
+        presenter.agreeFriendRequest("click_card");
         if (swipeLocked) {
             showCompleteInfoDialog();
         } else {
@@ -676,7 +676,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
     }
 
     private void loadImFriendList() {
-        d.getImFriendList();
+        presenter.getImFriendList();
     }
 
     private void initView() {
@@ -701,7 +701,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
                     @Override
                     public void onError(String module, int errCode, String errMsg) {
                         Log.e(TAG, "imLogin errorCode = " + errCode + ", errorInfo = " + errMsg);
-                        l1.c(new Runnable() {
+                        ThreadUtils.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 ToastUtil.toastLongMessage("登录失败, errCode = " + errCode + ", errInfo = " + errMsg);
@@ -817,7 +817,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
                 @Override
                 public void onError(String module, int errCode, String errMsg) {
                     Log.e(TAG, "imLogin errorCode = " + errCode + ", errorInfo = " + errMsg);
-                    l1.c(new Runnable() {
+                    ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             ToastUtil.toastLongMessage("登录失败, errCode = " + errCode + ", errInfo = " + errMsg);
@@ -830,7 +830,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
                     Log.d(TAG, "imLogin onSuccess: " + data);
                     refreshImUserInfo();
                     if (System.currentTimeMillis() - TimeUtils.getTimeInLong(MyApp.getUser().getCreated_at()) > 1 * 60 * 60 * 1000) {
-                        d.reportImLogin();
+                        presenter.reportImLogin();
                     }
                     openImConversationList();
                 }
@@ -842,7 +842,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
 
     private void confirmLike(int position, View w) {
         likeDialog.dismiss();
-        d.updateFriendCard(cards.get(position), null);
+        presenter.updateFriendCard(cards.get(position), null);
     }
 
     private void undoDislike(FriendCardBean swipeCardBean, View w) {
@@ -886,7 +886,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
 
     private void saveMatchSetting(String sex, String handicraft, int distanceValue, int trustValue, int ageValue) {
         Log.d(TAG, "showFriendMatchSettingDialog: " + trustValue + "      " + ageValue);
-        d.saveFriedMatchSetting(sex, handicraft, distanceValue + "", trustValue + "", ageValue + "");
+        presenter.saveFriedMatchSetting(sex, handicraft, distanceValue + "", trustValue + "", ageValue + "");
     }
 
     @Override
@@ -941,7 +941,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
             UserProfile userProfile = response.getResult().getData();
             MyApp.setUser(userProfile);
             updateSwipeLock();
-            g.h.a.b.E(getContext()).i(userProfile.getAvatar()).n1(ivUserAvatar);
+            com.bumptech.glide.Glide.with(getContext()).load(userProfile.getAvatar()).into(ivUserAvatar);
             tvUserName.setText(userProfile.getNick_name());
             tvUserName.setOnClickListener(v -> openLifeCourseFromName(v));
             ivUserAvatar.setOnClickListener(v -> openLifeCourseFromAvatar(v));
@@ -1009,7 +1009,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
         Log.d(TAG, "albumClick: fileUri " + fileUri);
         String filePath = UriUtil.getPathFromUri(getContext(), fileUri);
         Log.d(TAG, "albumClick: " + filePath);
-        f_2.n(getContext()).p(filePath).w(getLubanCacheDir()).t(new g_2() {
+        Luban.with(getContext()).load(filePath).setTargetDir(getLubanCacheDir()).setCompressListener(new OnCompressListener() {
             @Override
             public void onStart() {
                 // 设置压缩开始前的动作，可以在这里启动一个 loading 动画
@@ -1046,25 +1046,25 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
                 Log.e(TAG, "albumClick onError: " + e.getCause() + "  " + e.getMessage());
                 e.printStackTrace();
             }
-        }).m();
+        }).launch();
     }
 
     private void detectFace(String base64String) {
         Log.d(TAG, "faceDetect: file " + base64String);
         FacePlusplusHttpApi.getHttpApi()
                 .faceDetect("YOUR_FACEPP_API_KEY", "YOUR_FACEPP_API_SECRET", base64String, "beauty")
-                .C(new v.f_2<g0>() {
+                .enqueue(new retrofit2.Callback<ResponseBody>() {
                     @Override
-                    public void a(d_2<g0> call, Throwable e) {
+                    public void onFailure(Call<ResponseBody> call, Throwable e) {
                         Log.e(TAG, "onFailure: 人脸检测 " + e.getCause() + "   " + e.getMessage());
                         photoUploadDialog.showNotice("未检测出人脸，请换一张照片试试");
                     }
 
                     @Override
-                    public void c(d_2<g0> call, t_2<g0> response) {
-                        if (response.g()) {
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (response.isSuccessful()) {
                             try {
-                                String detectResult = response.a().H();
+                                String detectResult = response.body().string();
                                 Log.d(TAG, "onResponse:人脸检测 result " + detectResult);
                                 if (new JSONObject(detectResult).getInt("face_num") == 0) {
                                     photoUploadDialog.showNotice("未检测出人脸，请换一张照片试试");
@@ -1073,7 +1073,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
                                 QiniuImageUtils.uploadPhoto(photoFile, getContext(), new QiniuImageUtils.OnUploadedListener() {
                                     @Override
                                     public void onAuditSuccess(String url) {
-                                        d.uploadAvatar(url);
+                                        presenter.uploadAvatar(url);
                                     }
 
                                     @Override
@@ -1104,7 +1104,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
         matchPercent = 100;
         updateSwipeLock();
         needsRefresh = true;
-        d.loadFriendCards();
+        presenter.loadFriendCards();
         updateSwipeNotice();
         updateRealPhoto();
         updateBirthdayCheck();
@@ -1247,34 +1247,34 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
     }
 
     private void openGalleryPicker() {
-        c_2 disposable =
+        Disposable disposable =
                 RxImagePicker.create(ImagePickerService.class)
                         .openGallery(getContext())
-                        .F5(this::onAlbumResult, Throwable::printStackTrace);
-        disposables.c(disposable);
+                        .subscribe(this::onAlbumResult, Throwable::printStackTrace);
+        disposables.add(disposable);
     }
 
     private void openCameraAfterPermission(Boolean granted) throws Exception {
         if (granted) {
-            c_2 disposable =
+            Disposable disposable =
                     RxImagePicker.create(ImagePickerService.class)
                             .openCamera(getContext())
-                            .F5(this::handleCameraResult, Throwable::printStackTrace);
-            disposables.c(disposable);
+                            .subscribe(this::handleCameraResult, Throwable::printStackTrace);
+            disposables.add(disposable);
         }
     }
 
     private void openImConversationList() {
         AccountManager.getInstance().setAutoLogin(true);
         startActivity(new Intent(getContext(), ImConversationActivity.class));
-        d.agreeFriendRequest("click_chat");
+        presenter.agreeFriendRequest("click_chat");
     }
 
     private void openCameraPicker() {
-        g.p0.a.c_2 rxP = new g.p0.a.c_2(this);
-        c_2 disposable =
-                rxP.q(android.Manifest.permission.CAMERA).E5(this::openCameraAfterPermission);
-        disposables.c(disposable);
+        com.tbruyelle.rxpermissions2.RxPermissions rxP = new com.tbruyelle.rxpermissions2.RxPermissions(this);
+        Disposable disposable =
+                rxP.request(android.Manifest.permission.CAMERA).subscribe(this::openCameraAfterPermission);
+        disposables.add(disposable);
     }
 
     private void updateImDotVisibility(int unreadCount) {
@@ -1284,10 +1284,10 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
     private void handleCameraResult(Result result) throws Exception {
         Uri fileUri = result.getUri();
         String filePath = UriUtil.getPathFromUri(getContext(), fileUri);
-        f_2.n(getContext())
-                .p(filePath)
-                .w(getLubanCacheDir())
-                .t(new g_2() {
+        Luban.with(getContext())
+                .load(filePath)
+                .setTargetDir(getLubanCacheDir())
+                .setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
                         // 设置压缩开始前的动作，可以在这里启动一个 loading 动画
@@ -1321,7 +1321,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
                         // 设置当压缩过程出现问题时的操作
                     }
                 })
-                .m();
+                .launch();
     }
 
     @Override

@@ -80,10 +80,10 @@ import com.tencent.mmkv.MMKV;
 import app.event.BitmapList;
 import app.rx.MvpPresenter;
 import lib.gson.core.util.GsonUtil;
-import g.h.a.b;
-import g.h.a.v.m.e_2;
-import g.h.a.v.m.n_2;
-import g.h.a.v.n.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -92,7 +92,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 public class LevelingTaskFragment extends ViewBindBaseFragment<FragmentLevelingTaskBinding> {
     private List<GetCourseCateColectionBean> courseCateList = new ArrayList<>();
@@ -211,12 +211,12 @@ public class LevelingTaskFragment extends ViewBindBaseFragment<FragmentLevelingT
      */
     public void loadRewardsAndAnimate(String achievement_id, String bn_level, String title) {
         RetrofitUtil.getHttpApi().getRewards("" + achievement_id, bn_level)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(getActivity()) {
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
-                    public void onResponse(@NonNull g0 responseBody) throws IOException {
-                        GetRewards2Bean bean = GsonUtil.fromJson(responseBody.H(), GetRewards2Bean.class);
+                    public void onResponse(@NonNull ResponseBody responseBody) throws IOException {
+                        GetRewards2Bean bean = GsonUtil.fromJson(responseBody.string(), GetRewards2Bean.class);
                         // Cleared first so a previous run's images are not shown again.
                         rewardBitmaps.clear();
                         // A one-element array, because the anonymous callback can only capture
@@ -224,9 +224,9 @@ public class LevelingTaskFragment extends ViewBindBaseFragment<FragmentLevelingT
                         // rewards.
                         int[] count = {0};
                         for (GetRewards2Bean.ResultBean.RewardsBean rewardsBean : bean.getResult().getRewards()) {
-                            b.H(LevelingTaskFragment.this.getActivity()).m().x0(DensityUtil.dp2px(40), DensityUtil.dp2px(40)).i(rewardsBean.getImage()).k1(new e_2<Bitmap>() {
+                            Glide.with(LevelingTaskFragment.this.getActivity()).asBitmap().override(DensityUtil.dp2px(40), DensityUtil.dp2px(40)).load(rewardsBean.getImage()).into(new CustomTarget<Bitmap>() {
                                 @Override
-                                public void onResourceReady(@NonNull Bitmap bitmap, @Nullable f_2<? super Bitmap> transition) {
+                                public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                                     count[0]++;
                                     // get_num must parse as a float, or Float.parseFloat throws
                                     // inside the load callback.
@@ -288,8 +288,8 @@ public class LevelingTaskFragment extends ViewBindBaseFragment<FragmentLevelingT
     private void loadSkin() {
         RetrofitUtil.getHttpApi()
                 .getSkin("" + MyApp.getUserProfile().getUser_id(), "0")
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<SkinResp>>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<SkinResp>>(getActivity()) {
                     @Override
                     public void onResponse(@Nullable BaseBean<SkinResp> bean) {
                         if (bean != null) {
@@ -302,10 +302,10 @@ public class LevelingTaskFragment extends ViewBindBaseFragment<FragmentLevelingT
     }
 
     private void loadAvatar(String avatarUrl, ImageView ivUserImg) {
-        b.G(this).m().i(avatarUrl)
-                .k1(new n_2<Bitmap>() {
+        Glide.with(this).asBitmap().load(avatarUrl)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // Crops a strip from the loaded image: it starts 52 px from the left at
                         // the top, is 65% of the width wide and 22% (11/50) of the height tall. A
                         // 400x600 image gives a 260x132 strip at x=52. createBitmap throws unless
@@ -325,8 +325,8 @@ public class LevelingTaskFragment extends ViewBindBaseFragment<FragmentLevelingT
 
         RetrofitUtil.getHttpApi()
                 .getUserLevel()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<GetUserLevelBean>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<GetUserLevelBean>>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -353,8 +353,8 @@ public class LevelingTaskFragment extends ViewBindBaseFragment<FragmentLevelingT
 
         RetrofitUtil.getHttpApi()
                 .getMainTaskPageData2()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<MainTaskPageDataBean.ResultBean>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<MainTaskPageDataBean.ResultBean>>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -450,18 +450,18 @@ public class LevelingTaskFragment extends ViewBindBaseFragment<FragmentLevelingT
         AdvanceColorProfile profile = AdvanceColorProfile.getEnum(userLevel.getWuxing());
         // 等级文字
         SpannableStringBuilder builder = SpanUtils
-                .b0(getBinding().tvLevel)
-                .a("等级 ").G(Color.parseColor(profile.getLevelTextColor()))
-                .a(userLevel.getFirstLevel() + "脉 ").G(Color.parseColor(profile.getFirstLevelColor()))
-                .a(userLevel.getSecondLevel() + "级 ").G(Color.parseColor(profile.getSecondLevelColor()))
-                .p();
+                .with(getBinding().tvLevel)
+                .append("等级 ").setForegroundColor(Color.parseColor(profile.getLevelTextColor()))
+                .append(userLevel.getFirstLevel() + "脉 ").setForegroundColor(Color.parseColor(profile.getFirstLevelColor()))
+                .append(userLevel.getSecondLevel() + "级 ").setForegroundColor(Color.parseColor(profile.getSecondLevelColor()))
+                .create();
         getBinding().tvLevel.setText(builder);
         // 任务值进度
         SpannableStringBuilder messageText = SpanUtils
-                .b0(getBinding().tvLevelPercent)
-                .a("" + BigDecimal.valueOf(userLevel.getCurrentPoint())).G(Color.parseColor(profile.getLevelTaskPercent()))
-                .a("/" + userLevel.getNextMaxPoint())
-                .p();
+                .with(getBinding().tvLevelPercent)
+                .append("" + BigDecimal.valueOf(userLevel.getCurrentPoint())).setForegroundColor(Color.parseColor(profile.getLevelTaskPercent()))
+                .append("/" + userLevel.getNextMaxPoint())
+                .create();
         getBinding().tvLevelPercent.setText(messageText);
 
         GradientDrawable strokeDraw = CommonUtilsKt.INSTANCE.getGradientDrawable(GradientDrawable.Orientation.TL_BR,
@@ -484,11 +484,11 @@ public class LevelingTaskFragment extends ViewBindBaseFragment<FragmentLevelingT
         layoutParams.width = (int) (getBinding().flLevelPercentContainer.getWidth() * userLevel.getCurrentPoint() / userLevel.getNextMaxPoint());
         getBinding().flLevelPercent.setLayoutParams(layoutParams);
 
-        SpannableStringBuilder spanBuilder = SpanUtils.b0(getBinding().tvNextLevel)
-                .a("距离下一级还差").G(Color.parseColor(profile.getNextLevelColor()))
-                .a(userLevel.getNextPoint() + "").G(Color.parseColor(profile.getNextLevelScoreColor())).t()
-                .a("分").G(Color.parseColor(profile.getNextLevelColor()))
-                .p();
+        SpannableStringBuilder spanBuilder = SpanUtils.with(getBinding().tvNextLevel)
+                .append("距离下一级还差").setForegroundColor(Color.parseColor(profile.getNextLevelColor()))
+                .append(userLevel.getNextPoint() + "").setForegroundColor(Color.parseColor(profile.getNextLevelScoreColor())).setBold()
+                .append("分").setForegroundColor(Color.parseColor(profile.getNextLevelColor()))
+                .create();
 
         getBinding().tvNextLevel.setText(spanBuilder);
     }
@@ -517,8 +517,8 @@ public class LevelingTaskFragment extends ViewBindBaseFragment<FragmentLevelingT
 
     private void loadCourseCateList() {
         RetrofitUtil.getHttpApi().getCourseCateCollectionList()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<GetCourseCateColectionBean>>>() {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<GetCourseCateColectionBean>>>() {
                     @Override
                     public void onResponse(@NonNull BaseBean<List<GetCourseCateColectionBean>> result) throws Exception {
                         courseCateList.clear();
@@ -535,8 +535,8 @@ public class LevelingTaskFragment extends ViewBindBaseFragment<FragmentLevelingT
         showLoading();
         RetrofitUtil.getHttpApi()
                 .getLevelRewardsConfig(reward.getBn_level())
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<g0>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(getActivity()) {
                     // hideLoading runs on completion, error and response, so the loading view is
                     // closed on every outcome.
                     @Override
@@ -552,8 +552,8 @@ public class LevelingTaskFragment extends ViewBindBaseFragment<FragmentLevelingT
                     }
 
                     @Override
-                    public void onResponse(@NonNull g0 responseBody) throws IOException {
-                        LevelRewardBean bean = GsonUtil.fromJson(responseBody.H(), LevelRewardBean.class);
+                    public void onResponse(@NonNull ResponseBody responseBody) throws IOException {
+                        LevelRewardBean bean = GsonUtil.fromJson(responseBody.string(), LevelRewardBean.class);
                         if (isTurntable) {
                             // The turntable receives the reward list, the reward level and the
                             // reward title as maiNum.

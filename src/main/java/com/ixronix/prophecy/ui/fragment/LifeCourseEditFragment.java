@@ -79,23 +79,23 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.base.l_2;
+import app.base.BasePresenter;
 import app.event.w_2;
-import g.g.a.c.b1;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.a.a.c.c_2;
+import jsc.kit.wheel.dialog.ColumnWheelDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
-import w.g_2;
-import w.h_2;
-import w.p.e.a;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
-public class LifeCourseEditFragment extends BaseFragmentLazy<l_2, BaseBean> {
+public class LifeCourseEditFragment extends BaseFragmentLazy<BasePresenter, BaseBean> {
 
     /**
      * Each theme array is indexed by the position of the selected button in themeButtons (button1
@@ -365,7 +365,7 @@ public class LifeCourseEditFragment extends BaseFragmentLazy<l_2, BaseBean> {
                 theme = 4;
                 break;
         }
-        addSubscription(HttpConnect.INSTANCE.saveTheme(theme).s5(new HttpSubscriber<BaseBean<List<Object>>>(getContext()) {
+        addSubscription(HttpConnect.INSTANCE.saveTheme(theme).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(getContext()) {
             @Override
             public void onResponse(@NonNull BaseBean<List<Object>> result) {
 
@@ -410,7 +410,7 @@ public class LifeCourseEditFragment extends BaseFragmentLazy<l_2, BaseBean> {
 
     private void loadIconList() {
         showLoading();
-        addSubscription(HttpConnect.INSTANCE.diyDailyGetIconList().s5(new HttpSubscriber<BaseBean<DiyDailyGetIconListResp>>(getContext()) {
+        addSubscription(HttpConnect.INSTANCE.diyDailyGetIconList().subscribe(new HttpSubscriber<BaseBean<DiyDailyGetIconListResp>>(getContext()) {
             @Override
             public void onResponse(@NonNull BaseBean<DiyDailyGetIconListResp> result) {
                 iconListResp = result.getResult();
@@ -431,7 +431,7 @@ public class LifeCourseEditFragment extends BaseFragmentLazy<l_2, BaseBean> {
 
 
     private void fetchTimeManage(Integer type) {
-        addSubscription(HttpConnect.INSTANCE.timeManageGetList(type).s5(new HttpSubscriber<BaseBean<TimeManageGetListResp>>(getContext()) {
+        addSubscription(HttpConnect.INSTANCE.timeManageGetList(type).subscribe(new HttpSubscriber<BaseBean<TimeManageGetListResp>>(getContext()) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -760,11 +760,11 @@ public class LifeCourseEditFragment extends BaseFragmentLazy<l_2, BaseBean> {
             pointView.setColorFilter(pointColors[pos2]);
             RoundFrameLayout flLine = helper.getView(R.id.fl_line);
             if (flLine != null) {
-                flLine.getDelegate().B(pointColors[pos2]);
+                flLine.getDelegate().setStrokeColor(pointColors[pos2]);
             }
             RoundFrameLayout flLine2 = helper.getView(R.id.fl_line2);
             if (flLine2 != null) {
-                flLine2.getDelegate().B(pointColors[pos2]);
+                flLine2.getDelegate().setStrokeColor(pointColors[pos2]);
             }
             View lineView2 = helper.getView(R.id.view_line2);
             if (lineView2 != null) {
@@ -906,24 +906,24 @@ public class LifeCourseEditFragment extends BaseFragmentLazy<l_2, BaseBean> {
         /**
          * On a passing audit, the dialog closes, the new text is set on the item, and the save
          * request is returned for the chain to run. On rejection, the result dialog goes through
-         * b1.s0 and g_2.T1() is returned in place of a save.
+         * ThreadUtils.runOnUiThread and Observable.empty() is returned in place of a save.
          */
-        private g_2 auditContent(TimeManageGetListResp.Data item, String input, BaseBean<ContentAuditResp> result) {
+        private Observable auditContent(TimeManageGetListResp.Data item, String input, BaseBean<ContentAuditResp> result) {
             ContentAuditResp auditResp = result.getResult();
             if (auditResp.isPass()) {
                 editInfoDialog.dismiss();
                 item.setContent(input);
                 return RetrofitUtil.getHttpApi().timeManageSave(CommonUtilsKt.INSTANCE.getMapFromTimeManageData(item));
             } else {
-                b1.s0(() -> showAuditResult(input, auditResp));
+                ThreadUtils.runOnUiThread(() -> showAuditResult(input, auditResp));
             }
-            return g_2.T1();
+            return Observable.empty();
         }
 
         private void submitContent(TimeManageGetListResp.Data item, String input) {
             // The audit runs first, and its result decides whether timeManageSave is sent. The
             // subscriber ignores every outcome, including errors.
-            RetrofitUtil.getHttpApi().contentAudit(1, input, null).x5(w.w.c_2.e()).J3(w.w.c_2.e()).c2(r -> auditContent(item, input, r)).x5(w.w.c_2.e()).J3(a.c()).r5(new h_2<BaseBean<Object>>() {
+            RetrofitUtil.getHttpApi().contentAudit(1, input, null).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.schedulers.Schedulers.io()).flatMap(r -> auditContent(item, input, r)).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseBean<Object>>() {
                 @Override
                 public void onNext(BaseBean<Object> objectBaseBean) {
 
@@ -961,7 +961,7 @@ public class LifeCourseEditFragment extends BaseFragmentLazy<l_2, BaseBean> {
     }
 
     private void submitRelease() {
-        addSubscription(HttpConnect.INSTANCE.submitRelease().s5(new HttpSubscriber<BaseBean<List<Object>>>(getContext()) {
+        addSubscription(HttpConnect.INSTANCE.submitRelease().subscribe(new HttpSubscriber<BaseBean<List<Object>>>(getContext()) {
             @Override
             public void onResponse(@NonNull BaseBean<List<Object>> result) {
                 CommonUtils.startActivity(LifeCourseEditFragment.this.getContext(), MainActivity.class);
@@ -1085,7 +1085,7 @@ public class LifeCourseEditFragment extends BaseFragmentLazy<l_2, BaseBean> {
     }
 
     private void onFollowClick(ImageView followView, View view) {
-        addSubscription(HttpConnect.INSTANCE.focusPeople(timeManageResp.getId()).s5(new HttpSubscriber<BaseBean<FocusResponse>>(getContext()) {
+        addSubscription(HttpConnect.INSTANCE.focusPeople(timeManageResp.getId()).subscribe(new HttpSubscriber<BaseBean<FocusResponse>>(getContext()) {
             @Override
             public void onResponse(@NonNull BaseBean<FocusResponse> result) {
                 // The local flag is flipped on success, and the response is not read. The cached
@@ -1149,7 +1149,7 @@ public class LifeCourseEditFragment extends BaseFragmentLazy<l_2, BaseBean> {
 
     private void checkStepOrReload() {
         if (isDefaultList()) {
-            addSubscription(HttpConnect.INSTANCE.checkStep().s5(new HttpSubscriber<BaseBean<CheckStepResp>>(getContext()) {
+            addSubscription(HttpConnect.INSTANCE.checkStep().subscribe(new HttpSubscriber<BaseBean<CheckStepResp>>(getContext()) {
                 @Override
                 public void onResponse(@NonNull BaseBean<CheckStepResp> result) {
                     checkStepResp = result.getResult();
@@ -1234,22 +1234,22 @@ public class LifeCourseEditFragment extends BaseFragmentLazy<l_2, BaseBean> {
         if (null == appConfig || null == appConfig.getConfig() || ListUtil.isEmpty(appConfig.getConfig().getTrade())) {
             return;
         }
-        c_2 selector = new c_2<>(getContext());
+        ColumnWheelDialog selector = new ColumnWheelDialog<>(getContext());
         selector.show();
-        selector.w("取消", null);
+        selector.setCancelButton("取消", null);
         selector.setTitle("所属行业");
-        selector.B("确定", (c_2.c_3<l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2, l.a.a.b.c_2>) (context, item1, item2, item3, item4, item5) -> onTradeSelected(appConfig, context, item1, item2, item3, item4, item5));
-        l.a.a.b.c_2[] trade = new l.a.a.b.c_2[appConfig.getConfig().getTrade().size()];
+        selector.setOKButton("确定", (ColumnWheelDialog.OnClickCallBack<jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem, jsc.kit.wheel.base.WheelItem>) (context, item1, item2, item3, item4, item5) -> onTradeSelected(appConfig, context, item1, item2, item3, item4, item5));
+        jsc.kit.wheel.base.WheelItem[] trade = new jsc.kit.wheel.base.WheelItem[appConfig.getConfig().getTrade().size()];
         int i = 0;
         for (String s : appConfig.getConfig().getTrade()) {
-            trade[i] = new l.a.a.b.c_2(s);
+            trade[i] = new jsc.kit.wheel.base.WheelItem(s);
             i++;
         }
-        selector.z(trade, null, null, null, null);
-        selector.C(MyApp.getUserProfile().getTrade(), 0, 0, 0, 0);
+        selector.setItems(trade, null, null, null, null);
+        selector.setSelected(MyApp.getUserProfile().getTrade(), 0, 0, 0, 0);
     }
 
-    private boolean onTradeSelected(AppConfigBean appConfig, View ctx, l.a.a.b.c_2 item1, l.a.a.b.c_2 item2, l.a.a.b.c_2 item3, l.a.a.b.c_2 item4, l.a.a.b.c_2 item5) {
+    private boolean onTradeSelected(AppConfigBean appConfig, View ctx, jsc.kit.wheel.base.WheelItem item1, jsc.kit.wheel.base.WheelItem item2, jsc.kit.wheel.base.WheelItem item3, jsc.kit.wheel.base.WheelItem item4, jsc.kit.wheel.base.WheelItem item5) {
         if (null != item1) {
             String t = item1.getShowText();
             // The stored trade is the position of the chosen text in the config trade list. This
@@ -1264,7 +1264,7 @@ public class LifeCourseEditFragment extends BaseFragmentLazy<l_2, BaseBean> {
     }
 
     private void updateProfile(HashMap<String, Object> params) {
-        addSubscription(HttpConnect.INSTANCE.updateProfile(params).s5(new HttpSubscriber<BaseBean<UserProfileResp>>(getContext()) {
+        addSubscription(HttpConnect.INSTANCE.updateProfile(params).subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(getContext()) {
             @Override
             public void onResponse(@NonNull BaseBean<UserProfileResp> result) {
                 ToastShow.showCorrect(LifeCourseEditFragment.this.getContext(), "更新成功");
@@ -1372,7 +1372,7 @@ public class LifeCourseEditFragment extends BaseFragmentLazy<l_2, BaseBean> {
     }
 
     private void checkExchangeStep(int typeCode) {
-        addSubscription(HttpConnect.INSTANCE.checkStep().s5(new HttpSubscriber<BaseBean<CheckStepResp>>(getContext()) {
+        addSubscription(HttpConnect.INSTANCE.checkStep().subscribe(new HttpSubscriber<BaseBean<CheckStepResp>>(getContext()) {
             @Override
             public void onResponse(@NonNull BaseBean<CheckStepResp> result) {
                 // Exchange needs past nodes, future nodes and com info. Next, the matching contact
@@ -1404,7 +1404,7 @@ public class LifeCourseEditFragment extends BaseFragmentLazy<l_2, BaseBean> {
                         messageDialog.setClickListener(view -> onCompleteProfileClick(messageDialog, view));
                         messageDialog.show();
                     } else {
-                        addSubscription(HttpConnect.INSTANCE.submitExchange(listType).s5(new HttpSubscriber<BaseBean<List<Object>>>(LifeCourseEditFragment.this.getContext()) {
+                        addSubscription(HttpConnect.INSTANCE.submitExchange(listType).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(LifeCourseEditFragment.this.getContext()) {
                             @Override
                             public void onResponse(@NonNull BaseBean<List<Object>> result) {
                                 CustomMessageDialog messageDialog = new CustomMessageDialog(LifeCourseEditFragment.this.getContext());
@@ -1430,7 +1430,7 @@ public class LifeCourseEditFragment extends BaseFragmentLazy<l_2, BaseBean> {
                 // Runs whichever branch was taken above. If the viewer does not follow this person
                 // yet, they are followed and the list reloads.
                 if (timeManageResp.getProfile().is_focus() == 0) {
-                    addSubscription(HttpConnect.INSTANCE.focusPeople(timeManageResp.getId()).s5(new HttpSubscriber<BaseBean<FocusResponse>>(LifeCourseEditFragment.this.getContext()) {
+                    addSubscription(HttpConnect.INSTANCE.focusPeople(timeManageResp.getId()).subscribe(new HttpSubscriber<BaseBean<FocusResponse>>(LifeCourseEditFragment.this.getContext()) {
                         @Override
                         public void onResponse(@NonNull BaseBean<FocusResponse> result) {
                             loadTimeManageList();

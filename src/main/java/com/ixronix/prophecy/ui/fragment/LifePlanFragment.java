@@ -267,7 +267,7 @@ public class LifePlanFragment extends BaseFragmentLazy<BaseOldPresenter, BaseBea
 
     @Override
     protected void onFirstUserVisible() {
-        CommonUtils.pageLog(getContext(), mPresenter, "time_management");
+        CommonUtils.pageLog(getContext(), presenter, "time_management");
     }
 
     /**
@@ -277,7 +277,7 @@ public class LifePlanFragment extends BaseFragmentLazy<BaseOldPresenter, BaseBea
     @Override
     public void onUserVisible() {
         super.onUserVisible();
-        CommonUtils.pageLog(getContext(), mPresenter, "time_management");
+        CommonUtils.pageLog(getContext(), presenter, "time_management");
         if(doNotRefresh){
             doNotRefresh = false;
             return;
@@ -341,7 +341,7 @@ public class LifePlanFragment extends BaseFragmentLazy<BaseOldPresenter, BaseBea
     }
 
     @Override
-    protected int getContentLayout() {
+    protected int getLayoutId() {
         return R.layout.fragment_life_plan;
     }
 
@@ -1126,7 +1126,7 @@ public class LifePlanFragment extends BaseFragmentLazy<BaseOldPresenter, BaseBea
                     @Override
                     public void onResult(SHARE_MEDIA share_media) {
                         if (getContext() != null) {
-                            CommonUtils.shareStat(getContext(), mPresenter, "from_avatar_analyse_report", CommonUtilsKt.INSTANCE.getShareChannelType(shareMedia));
+                            CommonUtils.shareStat(getContext(), presenter, "from_avatar_analyse_report", CommonUtilsKt.INSTANCE.getShareChannelType(shareMedia));
                         }
                     }
 

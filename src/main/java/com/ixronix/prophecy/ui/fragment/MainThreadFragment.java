@@ -311,8 +311,8 @@ public class MainThreadFragment extends BaseFragment {
     public void loadRewardLists() {
         RetrofitUtil.getHttpApi()
                 .getMainTaskPageData()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<ResponseBody>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(getActivity()) {
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
                     public void onResponse(ResponseBody body) throws IOException {
@@ -332,8 +332,8 @@ public class MainThreadFragment extends BaseFragment {
 
         RetrofitUtil.getHttpApi()
                 .getUserLevel(uid)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<ResponseBody>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(getActivity()) {
                     @Override
                     public void onResponse(ResponseBody body) throws IOException {
                         UseLevelNewBean useLevelNewBean = a.l(body.string(), UseLevelNewBean.class);
@@ -355,11 +355,11 @@ public class MainThreadFragment extends BaseFragment {
                         // Two spans in one label: the first level with "脉" and the second with
                         // "级", each in its own colour.
                         SpannableStringBuilder spannableStringBuilder = SpanUtils.with(tvLevel)
-                                .a(resultBean.getFirstLevel() + "脉" + " ")
-                                .G(Color.parseColor("#FFEDCD"))
-                                .a(resultBean.getSecondLevel() + "级")
-                                .G(Color.parseColor("#ffffff"))
-                                .p();
+                                .append(resultBean.getFirstLevel() + "脉" + " ")
+                                .setForegroundColor(Color.parseColor("#FFEDCD"))
+                                .append(resultBean.getSecondLevel() + "级")
+                                .setForegroundColor(Color.parseColor("#ffffff"))
+                                .create();
                         tvLevel.setText(spannableStringBuilder);
                     }
                 });
@@ -449,8 +449,8 @@ public class MainThreadFragment extends BaseFragment {
 
         RetrofitUtil.getHttpApi()
                 .getRewards("" + logId, level)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<ResponseBody>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(getActivity()) {
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
                     public void onResponse(ResponseBody body) throws IOException {
@@ -508,8 +508,8 @@ public class MainThreadFragment extends BaseFragment {
 
         RetrofitUtil.getHttpApi()
                 .getMainTaskPageData()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<ResponseBody>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(getActivity()) {
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
                     public void onResponse(ResponseBody body) throws IOException {
@@ -576,8 +576,8 @@ public class MainThreadFragment extends BaseFragment {
         // The dialog path relies on onViewCreated having built the shared dialog.
         RetrofitUtil.getHttpApi()
                 .getLevelRewardsConfig(levelReward.getBn_level())
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<ResponseBody>(getActivity()) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<ResponseBody>(getActivity()) {
                     @Override
                     public void onResponse(ResponseBody body) throws IOException {
                         LevelRewardBean bean = a.l(body.string(), LevelRewardBean.class);

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import binder.internal.Finder;
-import binder.internal.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Assigns the two view fields of the fragment from the inflated source by their ids.

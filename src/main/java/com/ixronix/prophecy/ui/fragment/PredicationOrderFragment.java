@@ -33,7 +33,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.contract.OrderListContract2;
 import app.presenter.OrderListPresenter;
-import app.refresh.layout.api.base.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class PredicationOrderFragment extends BaseFragmentLazy<OrderListPresente
     }
 
     @Override
-    public void onLazyLoad() {
+    public void onFirstUserVisible() {
     }
 
     @Override

@@ -173,7 +173,7 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
 
 
     @Override
-    protected int getContentLayout() {
+    protected int getLayoutId() {
         return R.layout.fragment_hot;
     }
 
@@ -189,7 +189,7 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
         recyclerview.setAdapter(adapter);
         recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         refreshlayout.setOnRefreshListener(layout -> refresh());
-        mPresenter.getNewHomeConfig();
+        presenter.getNewHomeConfig();
         ivGotoTop.setRecyclerView(recyclerview);
         // tabbarView is assigned only when section 1 is bound, so it may still be null here.
         if (tabbarView != null) {
@@ -250,7 +250,7 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
                     setupHot(helper.getView(R.id.recyclerview));
                     // setupHot must run first: the response handler notifies hotAdapter without a
                     // null check.
-                    mPresenter.getAllHotRecommends();
+                    presenter.getAllHotRecommends();
                     ViewUtils.setViewBottomMargin(helper.getView(R.id.ll_hot), 20);
                     break;
                 case 5:
@@ -506,7 +506,7 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
     public void onUserVisible() {
         super.onUserVisible();
         // Rebuilds sections every time the tab becomes visible again.
-        CommonUtils.pageLog(getContext(), mPresenter, "probability");
+        CommonUtils.pageLog(getContext(), presenter, "probability");
         hideStatusBar();
         setupView();
     }
@@ -532,7 +532,7 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
 
     @Override
     protected void onFirstUserVisible() {
-        CommonUtils.pageLog(getContext(), mPresenter, "probability");
+        CommonUtils.pageLog(getContext(), presenter, "probability");
         hideStatusBar();
         setupView();
     }
@@ -550,8 +550,8 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
                 // Rebinding section 4 also requests hot recommends, in addition to the explicit
                 // call below.
                 adapter.notifyDataSetChanged();
-                mPresenter.getNewHomeConfig();
-                mPresenter.getAllHotRecommends();
+                presenter.getNewHomeConfig();
+                presenter.getAllHotRecommends();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -955,7 +955,7 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
                     if (MyApp.getUser_2().getBn_level() == 0) {
                         BirthdayAdjustActivity.startSelf(getContext(), false);
                     } else {
-                        mPresenter.addSubscription(HttpConnect.INSTANCE.dayEventTagEventHappen(item.getId()).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(getContext()) {
+                        presenter.addSubscription(HttpConnect.INSTANCE.dayEventTagEventHappen(item.getId()).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(getContext()) {
                             @Override
                             public void onResponse(BaseBean<List<Object>> listBaseBean) {
                                 if (CommonUtils.checkResp(listBaseBean)) {

@@ -90,7 +90,7 @@ public class RelationshipFragment extends BaseFragmentLazy<RelationshipHomePrese
     private String miniCode;
 
     @Override
-    protected int getContentLayout() {
+    protected int getLayoutId() {
         return R.layout.fragment_relationship;
     }
 
@@ -121,7 +121,7 @@ public class RelationshipFragment extends BaseFragmentLazy<RelationshipHomePrese
                 recyclerview.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mPresenter.getAppConfig();
+                        presenter.getAppConfig();
                         refreshlayout.finishRefresh();
                     }
                 }, 1000);
@@ -132,7 +132,7 @@ public class RelationshipFragment extends BaseFragmentLazy<RelationshipHomePrese
         // Loading chain: getAppConfig, then getAppConfigResp, then getRelationshipByType(0), then
         // responseCallback. Relations are only requested after the config is stored, and
         // getRelationTypeName depends on that config.
-        mPresenter.getAppConfig();
+        presenter.getAppConfig();
 
     }
 
@@ -177,7 +177,7 @@ public class RelationshipFragment extends BaseFragmentLazy<RelationshipHomePrese
     private void createInviteImg() {
         showProgressDialog();
         if (TextUtils.isEmpty(miniCode)) {
-            mPresenter.getMiniWxacode();
+            presenter.getMiniWxacode();
             return;
         }
         final ProphecyInviteView view = new ProphecyInviteView(getContext());
@@ -360,7 +360,7 @@ public class RelationshipFragment extends BaseFragmentLazy<RelationshipHomePrese
                         MyPortraitActivity.startSelf(getContext(), false);
                     });
                     // Requested again on every bind of the head row.
-                    mPresenter.getPortraitNum();
+                    presenter.getPortraitNum();
                     break;
                 case 2:
                     setupRelationList((RecyclerView) helper.getView(R.id.recyclerview));
@@ -624,7 +624,7 @@ public class RelationshipFragment extends BaseFragmentLazy<RelationshipHomePrese
         appConfigBean = resp.getResult();
         MyApp.setAppConfig(appConfigBean);
         relationshipTypes = resp.getResult().getConfig().getRelationshipType();
-        mPresenter.getRelationshipByType(0);
+        presenter.getRelationshipByType(0);
     }
 
     private class PeopleAdapter extends BaseQuickAdapter<RelationshipResp.RelationshipBean, BaseViewHolder> {
@@ -680,7 +680,7 @@ public class RelationshipFragment extends BaseFragmentLazy<RelationshipHomePrese
     }
 
     private void onRefresh() {
-        mPresenter.getAppConfig();
+        presenter.getAppConfig();
     }
 
     /**

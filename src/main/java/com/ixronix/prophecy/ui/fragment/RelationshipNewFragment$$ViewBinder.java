@@ -10,8 +10,8 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.GotoTopView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import binder.internal.Finder;
-import binder.internal.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Assigns the list, refresh layout and go-to-top view fields of the fragment by their ids.

@@ -99,9 +99,9 @@ import com.umeng.socialize.media.UMImage;
 import app.event.EnabledFlag;
 import app.contract.RelationshipContract2;
 import app.presenter.AppConfigPresenter2;
-import g.h.a.b;
-import g.h.a.v.a;
-import g.h.a.v.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -281,7 +281,7 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
 
         // shareUrl stays null until this request succeeds. The invite image built in shareRelation
         // reads it.
-        addSubscription(HttpConnect.INSTANCE.getShareUrl("luck").s5(new HttpSubscriber<BaseBean<ShareUrlResp>>(getContext()) {
+        addSubscription(HttpConnect.INSTANCE.getShareUrl("luck").subscribe(new HttpSubscriber<BaseBean<ShareUrlResp>>(getContext()) {
             @Override
             public void onResponse(BaseBean<ShareUrlResp> bean) {
                 shareUrl = bean.getResult().getUrl();
@@ -361,12 +361,12 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
         // The ad request runs even when the relationship response failed the check. Date objects
         // are requested only after a successful ad response. If the ad call fails, the section
         // list keeps whatever it held before.
-        presenter.attachSubscription(HttpConnect.INSTANCE.getAdvert(3).s5(new HttpSubscriber<BaseBean<GetAdvertResp>>(getContext()) {
+        presenter.attachSubscription(HttpConnect.INSTANCE.getAdvert(3).subscribe(new HttpSubscriber<BaseBean<GetAdvertResp>>(getContext()) {
             @Override
             public void onResponse(BaseBean<GetAdvertResp> advertBean) {
                 if (CommonUtils.checkResp(advertBean)) {
                     advert = advertBean.getResult();
-                    presenter.attachSubscription(HttpConnect.INSTANCE.getDateObject().s5(new HttpSubscriber<BaseBean<List<DateObject>>>(RelationshipNewFragment.this.getContext()) {
+                    presenter.attachSubscription(HttpConnect.INSTANCE.getDateObject().subscribe(new HttpSubscriber<BaseBean<List<DateObject>>>(RelationshipNewFragment.this.getContext()) {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
@@ -439,7 +439,7 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
         if (this.selfList.size() > 0) {
             this.newAddLayout.setVisibility(View.VISIBLE);
             this.setupHorizontalList(this.contactRecycler, this.selfList, null);
-            this.badgeView.r(this.selfList.size());
+            this.badgeView.setBadgeNumber(this.selfList.size());
             TabbarView.setTabNumber(4, this.selfList.size());
             ToolbarView.setTabNumber(4, this.selfList.size());
             if (tabbar != null) tabbar.loadConfig();
@@ -554,7 +554,7 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
             }
             dateRecycler.setAdapter(adapter);
 
-            presenter.attachSubscription(HttpConnect.INSTANCE.dateShare().s5(new HttpSubscriber<BaseBean<DateShareResp>>(getContext()) {
+            presenter.attachSubscription(HttpConnect.INSTANCE.dateShare().subscribe(new HttpSubscriber<BaseBean<DateShareResp>>(getContext()) {
                 @Override
                 public void onResponse(BaseBean<DateShareResp> bean) {
                     if (CommonUtils.checkResp(bean)) {
@@ -1075,12 +1075,12 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
 
         @Override
         public void convert(BaseViewHolder helper, RelationshipResp.RelationshipBean item) {
-            a<i_2> options = new i_2();
-            options.y0(R.color.colorEEE);
-            b.E(RelationshipNewFragment.this.getContext())
-                    .i(item.getAvatar())
-                    .j(options)
-                    .n1((ImageView) helper.getView(R.id.iv_header));
+            BaseRequestOptions<RequestOptions> options = new RequestOptions();
+            options.placeholder(R.color.colorEEE);
+            Glide.with(RelationshipNewFragment.this.getContext())
+                    .load(item.getAvatar())
+                    .apply(options)
+                    .into((ImageView) helper.getView(R.id.iv_header));
             Log.d(TAG, "convert: item.getRelationship() " + item.getRelationship());
             if (item.getRelationship() <= 0) {
                 int from = item.getFrom();
@@ -1108,7 +1108,7 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
             helper.setVisible(R.id.indicator, item.getRemind_type() > 0 && item.getRelationship_type() != 0);
             ((RoundTextView) helper.getView(R.id.indicator))
                     .getDelegate()
-                    .q(item.getRemind_type() == 3 ? 0xff21be8e : 0xffff7d7d);
+                    .setBackgroundColor(item.getRemind_type() == 3 ? 0xff21be8e : 0xffff7d7d);
 
 
             helper.itemView.setOnClickListener(v -> {
@@ -1781,10 +1781,10 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
 
         // Colors follow the sorted order, so familyLayout always carries the largest category's
         // color, whichever category that is.
-        familyLayout.getDelegate().q(segments.get(0).color);
-        friendLayout.getDelegate().q(segments.get(1).color);
-        classmateLayout.getDelegate().q(segments.get(2).color);
-        workmateLayout.getDelegate().q(segments.get(3).color);
+        familyLayout.getDelegate().setBackgroundColor(segments.get(0).color);
+        friendLayout.getDelegate().setBackgroundColor(segments.get(1).color);
+        classmateLayout.getDelegate().setBackgroundColor(segments.get(2).color);
+        workmateLayout.getDelegate().setBackgroundColor(segments.get(3).color);
         badgeLayout.setVisibility(View.GONE);
         badgeLayout.setVisibility(View.VISIBLE);
         noInfoLayout.setVisibility(View.GONE);
@@ -1827,7 +1827,7 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
      */
     private void loadDayShipment() {
         addSubscription(HttpConnect.INSTANCE.getDayShipment(TimeUtils.getTime(selectedCalendar.getTimeInMillis(), TimeUtils.DATE_FORMAT), dateTypeNames.get(dateType))
-                .s5(new HttpSubscriber<BaseBean<DayShipmentResp>>(getContext()) {
+                .subscribe(new HttpSubscriber<BaseBean<DayShipmentResp>>(getContext()) {
                     @Override
                     public void onResponse(BaseBean<DayShipmentResp> bean) {
                         if (CommonUtils.checkResp(bean)) {
@@ -2007,11 +2007,11 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
      * The refresh runs 1000 ms later. finishRefresh is called right after refreshData returns, not
      * when the new data arrives.
      */
-    private void onRefreshTriggered(g.m0.a.b.b.j_2 refreshLayout) {
+    private void onRefreshTriggered(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         recyclerview.postDelayed(() -> onRefreshComplete(refreshLayout), 1000);
     }
 
-    private void onRefreshComplete(g.m0.a.b.b.j_2 refreshLayout) {
+    private void onRefreshComplete(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         this.refreshData();
         refreshLayout.finishRefresh();
     }

@@ -335,8 +335,8 @@ public class SelfKnowledgeFragment extends BaseFragmentLazy<SharePresenter, Base
     }
 
     @Override
-    public void onLazyLoad() {
-        super.onLazyLoad();
+    public void onFirstUserVisible() {
+        super.onFirstUserVisible();
         CommonUtils.pageLog(getContext(), presenter, "depth_analysis");
         refreshData();
     }
@@ -357,7 +357,7 @@ public class SelfKnowledgeFragment extends BaseFragmentLazy<SharePresenter, Base
     }
 
     /**
-     * Without a birthday nothing is requested, so the list stays empty. Both onLazyLoad and
+     * Without a birthday nothing is requested, so the list stays empty. Both onFirstUserVisible and
      * onResume rely on this guard.
      */
     private void refreshData() {

@@ -4,23 +4,23 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binder.core.TargetViewBinder;
-import binder.core.ViewFinder;
+import butterknife.internal.ViewBinder;
+import butterknife.internal.Finder;
 
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-public class SolutionFragment$$ViewBinder<T extends SolutionFragment> implements TargetViewBinder<T> {
+public class SolutionFragment$$ViewBinder<T extends SolutionFragment> implements ViewBinder<T> {
 
    @Override
-   public Unbinder bind(ViewFinder finder, T target, Object source) {
+   public Unbinder bind(Finder finder, T target, Object source) {
       SolutionFragment$$ViewBinder.SolutionFragmentUnbinder<T> unbinder = this.createUnbinder(target);
       // Each view is found in source by id and cast; the field-name string is passed so the finder
       // can name the field.
-      target.rvSolution = (RecyclerView)finder.castView((View)finder.findView(source, R.id.rv_solution, "field 'rvSolution'"), R.id.rv_solution, "field 'rvSolution'");
-      target.refreshlayout = (SmartRefreshLayout)finder.castView((View)finder.findView(source, R.id.refreshlayout, "field 'refreshlayout'"), R.id.refreshlayout, "field 'refreshlayout'");
+      target.rvSolution = (RecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.rv_solution, "field 'rvSolution'"), R.id.rv_solution, "field 'rvSolution'");
+      target.refreshlayout = (SmartRefreshLayout)finder.castView((View)finder.findRequiredView(source, R.id.refreshlayout, "field 'refreshlayout'"), R.id.refreshlayout, "field 'refreshlayout'");
       return unbinder;
    }
 

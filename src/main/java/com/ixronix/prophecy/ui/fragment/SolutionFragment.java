@@ -878,7 +878,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
     @Override
     public void getAnalyseHomePageDataResp(BaseBean<SelfPortraitHomePageResp> resp) {
         Log.d(TAG, "getAnalyseHomePageDataResp: " + resp);
-        refreshlayout.g();
+        refreshlayout.finishRefresh();
         if (CommonUtils.checkResp(resp)) {
             babiesPending.clear();
             babiesUpdated.clear();
@@ -1156,7 +1156,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
         rvSolution.postDelayed(() -> {
             try {
                 if (refreshlayout != null) {
-                    refreshlayout.g();
+                    refreshlayout.finishRefresh();
                 }
                 multiDelegateAdapter.notifyDataSetChanged();
                 presenter.getNewHomeConfig();
@@ -1432,7 +1432,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
         if (parent instanceof View) {
             ((View) parent).setVisibility(visibility ? View.VISIBLE : View.GONE);
         }
-        badgeView.c(1);
+        badgeView.setBadgeNumber(1);
     }
 
     private int getCategoryTotal(String categoryName) {
@@ -1462,8 +1462,8 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
      */
     @Override
     public void initView(View inflated) {
-        refreshlayout.g(true);
-        refreshlayout.r(false);
+        refreshlayout.setEnableRefresh(true);
+        refreshlayout.setEnableLoadMore(false);
         multiDelegateAdapter = new MultiDelegateAdapter();
         multiDelegateAdapter.setNewData(menuItemTypes);
         rvSolution.setAdapter(multiDelegateAdapter);
@@ -1537,27 +1537,27 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
         shipmentChart.setDescription(null);
         shipmentChart.setExtraBottomOffset(10f);
         Legend legend = shipmentChart.getLegend();
-        legend.a(false);
-        legend.b(10f);
+        legend.setEnabled(false);
+        legend.setTextSize(10f);
         // 设置图例的形状
         legend.setForm(Legend.LegendForm.CIRCLE);
-        legend.g(10f);
-        legend.c(true);
-        legend.f(10f);
+        legend.setFormSize(10f);
+        legend.setWordWrapEnabled(true);
+        legend.setFormToTextSpace(10f);
 
         XAxis xAxis1 = shipmentChart.getXAxis();
-        xAxis1.a(true);
-        xAxis1.c(false);
-        xAxis1.d(true);
-        xAxis1.f(true);
+        xAxis1.setEnabled(true);
+        xAxis1.setDrawAxisLine(false);
+        xAxis1.setDrawGridLines(true);
+        xAxis1.setDrawLabels(true);
 
         // x轴在底部
         xAxis1.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis1.b(12f);
-        xAxis1.c(0x666666);
-        xAxis1.e(10f);
-        xAxis1.i(0x0d000000);
-        xAxis1.l(1.5f);
+        xAxis1.setTextSize(12f);
+        xAxis1.setTextColor(0x666666);
+        xAxis1.setYOffset(10f);
+        xAxis1.setGridColor(0x0d000000);
+        xAxis1.setGridLineWidth(1.5f);
         xAxis1.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float v) {
@@ -1565,9 +1565,9 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
             }
         });
 
-        shipmentChart.getAxisRight().a(false);
+        shipmentChart.getAxisRight().setEnabled(false);
         YAxis axisLeft = shipmentChart.getAxisLeft();
-        axisLeft.a(false);
+        axisLeft.setEnabled(false);
 
         List<Entry> loveValues = new ArrayList<>();
         List<Entry> careerValues = new ArrayList<>();
@@ -1660,10 +1660,10 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
         CommonUtilsKt.INSTANCE.setViewWidth(badgeLayout4, item1Width + item2Width + item3Width + item4Width);
 
         // Colors follow the sorted order, not the fixed career/money/love/health order.
-        badgeLayout1.getDelegate().a(data.get(0).color);
-        badgeLayout2.getDelegate().a(data.get(1).color);
-        badgeLayout3.getDelegate().a(data.get(2).color);
-        badgeLayout4.getDelegate().a(data.get(3).color);
+        badgeLayout1.getDelegate().setBackgroundColor(data.get(0).color);
+        badgeLayout2.getDelegate().setBackgroundColor(data.get(1).color);
+        badgeLayout3.getDelegate().setBackgroundColor(data.get(2).color);
+        badgeLayout4.getDelegate().setBackgroundColor(data.get(3).color);
     }
 
     private void setChartLabels() {
@@ -1683,14 +1683,14 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
         LineDataSet dataSet = new LineDataSet(values, null);
         // 设置y轴在左边
         dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        dataSet.j(false);
-        dataSet.j(color);
+        dataSet.setDrawCircles(false);
+        dataSet.setColor(color);
 
         // 贝塞尔曲线
         dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
-        dataSet.h(lineWidth);
-        dataSet.c(false);
+        dataSet.setLineWidth(lineWidth);
+        dataSet.setDrawValues(false);
         return dataSet;
     }
 
@@ -1789,10 +1789,10 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
             helper.setGone(R.id.tv_event_status, isToday() || isPastDate());
             // Color.parseColor throws IllegalArgumentException on a malformed string, so every
             // color field from the response must be a valid color.
-            flBottom.getDelegate().a(Color.parseColor(item.getColor().getColor_1()));
-            flTop.getDelegate().a(Color.parseColor(item.getColor().getColor_2()));
+            flBottom.getDelegate().setBackgroundColor(Color.parseColor(item.getColor().getColor_1()));
+            flTop.getDelegate().setBackgroundColor(Color.parseColor(item.getColor().getColor_2()));
             // Alpha 128 of 255 makes the content background about half transparent.
-            tvContent.getDelegate().a(CommonUtils.setColorAlpha(Color.parseColor(item.getColor().getColor_3()), 128));
+            tvContent.getDelegate().setBackgroundColor(CommonUtils.setColorAlpha(Color.parseColor(item.getColor().getColor_3()), 128));
             tvContent.setTextColor(Color.parseColor(item.getColor().getColor_4()));
             tvContent.setText(item.getContent());
 
@@ -1800,8 +1800,8 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
             // Only events with feedback 0 accept a tap; at level 0 the tap goes to birthday
             // adjustment instead of the report request.
             if (item.getFeedback() == 0) {
-                tvStatus.getDelegate().h(0xFF9E7100);
-                tvStatus.getDelegate().a(0xFFFFFFFF);
+                tvStatus.getDelegate().setStrokeColor(0xFF9E7100);
+                tvStatus.getDelegate().setBackgroundColor(0xFFFFFFFF);
                 tvStatus.setTextColor(0xFF9E7100);
                 tvStatus.setOnClickListener((v) -> {
                     if (MyApp.getUser().getBn_level() == 0) {
@@ -1812,8 +1812,8 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
                     }
                 });
             } else {
-                tvStatus.getDelegate().h(0xFFFFEA00);
-                tvStatus.getDelegate().a(0xFFFFEA00);
+                tvStatus.getDelegate().setStrokeColor(0xFFFFEA00);
+                tvStatus.getDelegate().setBackgroundColor(0xFFFFEA00);
                 tvStatus.setTextColor(0xFF333333);
                 tvStatus.setOnClickListener(null);
             }
@@ -1822,14 +1822,14 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
             // but keeps any listener set above. A type 2 event becomes "自记录" with no listener.
             if (MyApp.getUser().getBn_level() == 0) {
                 tvStatus.setText("进阶不南一星后开启");
-                tvStatus.getDelegate().h(MyApp.getPrimaryTextColor());
-                tvStatus.getDelegate().a(0xFFFFFFFF);
+                tvStatus.getDelegate().setStrokeColor(MyApp.getPrimaryTextColor());
+                tvStatus.getDelegate().setBackgroundColor(0xFFFFFFFF);
                 tvStatus.setTextColor(MyApp.getPrimaryTextColor());
             } else {
                 if (item.getType() == 2) {
                     tvStatus.setText("自记录");
-                    tvStatus.getDelegate().h(0xFFDDDDDD);
-                    tvStatus.getDelegate().a(0xFFFFFFFF);
+                    tvStatus.getDelegate().setStrokeColor(0xFFDDDDDD);
+                    tvStatus.getDelegate().setBackgroundColor(0xFFFFFFFF);
                     tvStatus.setTextColor(0xFF333333);
                     tvStatus.setOnClickListener(null);
                 }
@@ -2068,25 +2068,25 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
         chartLine.setDescription(null);
         chartLine.setExtraBottomOffset(10f);
         Legend legend = chartLine.getLegend();
-        legend.a(false);
+        legend.setEnabled(false);
 
         XAxis xAxis = chartLine.getXAxis();
-        xAxis.a(true);
-        xAxis.c(false);
-        xAxis.d(false);
-        xAxis.f(true);
+        xAxis.setEnabled(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(true);
 
         // x轴在底部
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.b(12f);
-        xAxis.c(0x666666);
-        xAxis.e(10f);
-        xAxis.i(0x0d000000);
-        xAxis.l(1.5f);
-        chartLine.getAxisRight().a(false);
+        xAxis.setTextSize(12f);
+        xAxis.setTextColor(0x666666);
+        xAxis.setYOffset(10f);
+        xAxis.setGridColor(0x0d000000);
+        xAxis.setGridLineWidth(1.5f);
+        chartLine.getAxisRight().setEnabled(false);
         YAxis axisLeft = chartLine.getAxisLeft();
-        axisLeft.a(false);
-        axisLeft.j(-1f);
+        axisLeft.setEnabled(false);
+        axisLeft.setAxisMinimum(-1f);
 
         List<Entry> values = new ArrayList<>();
         int j = 0;
@@ -2096,11 +2096,11 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
         LineDataSet dataSet = new LineDataSet(values, null);
         // 设置y轴在左边
         dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        dataSet.j(false);
+        dataSet.setDrawCircles(false);
 
         dataSet.setMode(LineDataSet.Mode.LINEAR);
 
-        dataSet.c(true);
+        dataSet.setDrawValues(true);
         // Only positive values get a label; zero points stay blank.
         dataSet.setValueFormatter(new ValueFormatter() {
             @Override
@@ -2110,16 +2110,16 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
             }
         });
 
-        dataSet.b(10f);
-        dataSet.b(0xFF999999);
+        dataSet.setValueTextSize(10f);
+        dataSet.setValueTextColor(0xFF999999);
 
-        dataSet.d(true);
+        dataSet.setDrawFilled(true);
         int[] colors = new int[2];
         colors[0] = 0xFFFFDFA6;
         colors[1] = 0xE5D9AB;
         Drawable gradientDrawable = CommonUtilsKt.INSTANCE.getGradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors, 0, 0, 0);
         dataSet.setFillDrawable(gradientDrawable);
-        dataSet.j(0x6994FF);
+        dataSet.setColor(0x6994FF);
 
         List<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);

@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * This binds the six view fields of the fragment by id. Each id must exist in the fragment's
@@ -20,23 +20,23 @@ public class TreasureMethodFragment$$ViewBinder<T extends TreasureMethodFragment
         TreasureMethodFragment$$ViewBinder.Binding<T> binding = this.createBinding(target);
         View view;
 
-        view = finder.d(source, R.id.rv_treasure_method, "field 'rvTreasureMethod'");
-        target.rvTreasureMethod = finder.b(view, R.id.rv_treasure_method, "field 'rvTreasureMethod'");
+        view = finder.findRequiredView(source, R.id.rv_treasure_method, "field 'rvTreasureMethod'");
+        target.rvTreasureMethod = finder.castView(view, R.id.rv_treasure_method, "field 'rvTreasureMethod'");
 
-        view = finder.d(source, R.id.sml_treasure_method, "field 'smlTreasureMethod'");
-        target.smlTreasureMethod = finder.b(view, R.id.sml_treasure_method, "field 'smlTreasureMethod'");
+        view = finder.findRequiredView(source, R.id.sml_treasure_method, "field 'smlTreasureMethod'");
+        target.smlTreasureMethod = finder.castView(view, R.id.sml_treasure_method, "field 'smlTreasureMethod'");
 
-        view = finder.d(source, R.id.tv_treasure_type, "field 'tvTreasureType'");
-        target.tvTreasureType = finder.b(view, R.id.tv_treasure_type, "field 'tvTreasureType'");
+        view = finder.findRequiredView(source, R.id.tv_treasure_type, "field 'tvTreasureType'");
+        target.tvTreasureType = finder.castView(view, R.id.tv_treasure_type, "field 'tvTreasureType'");
 
-        view = finder.d(source, R.id.rl_treasure_method_bar, "field 'rlTreasureMethodBar'");
-        target.rlTreasureMethodBar = finder.b(view, R.id.rl_treasure_method_bar, "field 'rlTreasureMethodBar'");
+        view = finder.findRequiredView(source, R.id.rl_treasure_method_bar, "field 'rlTreasureMethodBar'");
+        target.rlTreasureMethodBar = finder.castView(view, R.id.rl_treasure_method_bar, "field 'rlTreasureMethodBar'");
 
-        view = finder.d(source, R.id.tv_treasure_contribution, "field 'tvTreasureContribution'");
-        target.tvTreasureContribution = finder.b(view, R.id.tv_treasure_contribution, "field 'tvTreasureContribution'");
+        view = finder.findRequiredView(source, R.id.tv_treasure_contribution, "field 'tvTreasureContribution'");
+        target.tvTreasureContribution = finder.castView(view, R.id.tv_treasure_contribution, "field 'tvTreasureContribution'");
 
-        view = finder.d(source, R.id.fl_treasure_search, "field 'flTreasureSearch'");
-        target.flTreasureSearch = finder.b(view, R.id.fl_treasure_search, "field 'flTreasureSearch'");
+        view = finder.findRequiredView(source, R.id.fl_treasure_search, "field 'flTreasureSearch'");
+        target.flTreasureSearch = finder.castView(view, R.id.fl_treasure_search, "field 'flTreasureSearch'");
 
         return binding;
     }

@@ -64,8 +64,8 @@ import app.event.IntHolder2;
 import app.event.HabitsAddedEvent;
 import app.contract.TreasureListContract;
 import app.presenter.TreasureMethodPresenter;
-import g.g.a.c.n_2;
-import g.m0.a.b.b.RefreshLayout;
+import com.blankj.utilcode.util.ClickUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -154,7 +154,7 @@ public class TreasureMethodFragment extends BaseMVPFragment<TreasureListContract
         // to the views behind it.
         rlTreasureMethodBar.setOnClickListener(null);
 
-        n_2.q(tvTreasureContribution, 2 * 1000L, this::onDraftClick);
+        ClickUtils.applySingleDebouncing(tvTreasureContribution, 2 * 1000L, this::onDraftClick);
         tvTreasureType.setOnClickListener(this::onTypeClick);
         flTreasureSearch.setOnClickListener(this::onSearchClick);
 
@@ -416,26 +416,26 @@ public class TreasureMethodFragment extends BaseMVPFragment<TreasureListContract
             typePopup.getTvTreasureMethodKeepingNum().setVisibility(View.VISIBLE);
             typePopup.getTvTreasureMethodMineNum().setVisibility(View.VISIBLE);
             typePopup.getLlTreasureMethodUseful().setVisibility(View.VISIBLE);
-            typePopup.getTvTreasureMethodUsefulNum().getDelegate().q(Color.parseColor("#EEEEEE"));
-            typePopup.getTvTreasureMethodKeepingNum().getDelegate().q(Color.parseColor("#EEEEEE"));
-            typePopup.getTvTreasureMethodMineNum().getDelegate().q(Color.parseColor("#EEEEEE"));
+            typePopup.getTvTreasureMethodUsefulNum().getDelegate().setBackgroundColor(Color.parseColor("#EEEEEE"));
+            typePopup.getTvTreasureMethodKeepingNum().getDelegate().setBackgroundColor(Color.parseColor("#EEEEEE"));
+            typePopup.getTvTreasureMethodMineNum().getDelegate().setBackgroundColor(Color.parseColor("#EEEEEE"));
             switch (treasureType) {
                 case TYPE_RECOMMEND:
                     typePopup.getLlTreasureMethodUseful().setVisibility(View.VISIBLE);
                     typePopup.getLlTreasureMethodAll().setVisibility(View.GONE);
                     break;
                 case TYPE_KEEPING:
-                    typePopup.getTvTreasureMethodKeepingNum().getDelegate().q(Color.parseColor("#FFF36E"));
+                    typePopup.getTvTreasureMethodKeepingNum().getDelegate().setBackgroundColor(Color.parseColor("#FFF36E"));
                     typePopup.getLlTreasureMethodUseful().setVisibility(View.VISIBLE);
                     typePopup.getLlTreasureMethodAll().setVisibility(View.VISIBLE);
                     break;
                 case TYPE_CREATED:
-                    typePopup.getTvTreasureMethodMineNum().getDelegate().q(Color.parseColor("#FFF36E"));
+                    typePopup.getTvTreasureMethodMineNum().getDelegate().setBackgroundColor(Color.parseColor("#FFF36E"));
                     typePopup.getLlTreasureMethodUseful().setVisibility(View.VISIBLE);
                     typePopup.getLlTreasureMethodAll().setVisibility(View.VISIBLE);
                     break;
                 case TYPE_USEFUL:
-                    typePopup.getTvTreasureMethodUsefulNum().getDelegate().q(Color.parseColor("#FFF36E"));
+                    typePopup.getTvTreasureMethodUsefulNum().getDelegate().setBackgroundColor(Color.parseColor("#FFF36E"));
                     typePopup.getLlTreasureMethodUseful().setVisibility(View.GONE);
                     typePopup.getLlTreasureMethodAll().setVisibility(View.VISIBLE);
                     break;

@@ -129,9 +129,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.account.AccountManager;
 import app.contract.CreditMallContract;
 import app.presenter.UserCenterPresenter;
-import g.g.a.c.p0;
-import g.h.a.b;
-import g.p0.a.c_2;
+import com.blankj.utilcode.util.RegexUtils;
+import com.bumptech.glide.Glide;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -141,7 +141,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import l.a.a.c.e_2;
+import jsc.kit.wheel.dialog.CityItem;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -502,10 +502,10 @@ public class UserCenterFragment extends BaseMVPFragment<CreditMallContract.Prese
         }
     }
 
-    private void onCoarseLocationPermissionResult(c_2 rxPermissions, boolean addressExist, Boolean granted) throws Exception {
+    private void onCoarseLocationPermissionResult(RxPermissions rxPermissions, boolean addressExist, Boolean granted) throws Exception {
         if (granted) {
-            rxPermissions.q("android.permission.ACCESS_COARSE_LOCATION")
-                    .E5((aBoolean) -> onLocationPermissionResult(addressExist, aBoolean));
+            rxPermissions.request("android.permission.ACCESS_COARSE_LOCATION")
+                    .subscribe((aBoolean) -> onLocationPermissionResult(addressExist, aBoolean));
         } else {
             showDeliveryInfoDialog(null, false);
 
@@ -837,7 +837,7 @@ public class UserCenterFragment extends BaseMVPFragment<CreditMallContract.Prese
                 deliveryInfoDialog.getTvReceiptAddress().setText(city);
             }
 
-            deliveryInfoDialog.getEtReceiptPerson().setText(p0.n(MyApp.getUserProfile().getNick_name().replace("*", "0")) ? "" : MyApp.getUserProfile().getNick_name());
+            deliveryInfoDialog.getEtReceiptPerson().setText(RegexUtils.isMobileExact(MyApp.getUserProfile().getNick_name().replace("*", "0")) ? "" : MyApp.getUserProfile().getNick_name());
             deliveryInfoDialog.getEtReceiptPhone().setText(MyApp.getUserProfile().getPhone());
 
             deliveryInfoDialog.getIvGetPhone().setOnClickListener(this::pickPhoneContact);
@@ -1068,9 +1068,9 @@ public class UserCenterFragment extends BaseMVPFragment<CreditMallContract.Prese
 
     public void requestLocationPermission(boolean addressExist) {
         Log.d(LOG_TAG, "getLocationPermissions: addressExist " + addressExist);
-        c_2 rxPermissions = new c_2(this);
-        rxPermissions.q("android.permission.ACCESS_FINE_LOCATION")
-                .E5(granted -> onCoarseLocationPermissionResult(rxPermissions, addressExist, granted));
+        RxPermissions rxPermissions = new RxPermissions(this);
+        rxPermissions.request("android.permission.ACCESS_FINE_LOCATION")
+                .subscribe(granted -> onCoarseLocationPermissionResult(rxPermissions, addressExist, granted));
     }
 
     public void showLocationDeniedToast() {
@@ -1168,8 +1168,8 @@ public class UserCenterFragment extends BaseMVPFragment<CreditMallContract.Prese
 
     @Override
     public void onDeliveryError(String desc, String subDesc) {
-        b.G(this).i(desc).n1(ivCreditMallTab);
-        b.G(this).i(subDesc).n1(ivCreditMallTabSub);
+        Glide.with(this).load(desc).into(ivCreditMallTab);
+        Glide.with(this).load(subDesc).into(ivCreditMallTabSub);
     }
 
     public void showProgressDialog() {
@@ -1762,8 +1762,8 @@ public class UserCenterFragment extends BaseMVPFragment<CreditMallContract.Prese
 
                         tvChallengeDeliveryStatus.setText("确认发货");
                         tvChallengeDeliveryStatus.setTextColor(Color.parseColor("#333333"));
-                        tvChallengeDeliveryStatus.getDelegate().D(0);
-                        tvChallengeDeliveryStatus.getDelegate().q(Color.parseColor("#FFEA00"));
+                        tvChallengeDeliveryStatus.getDelegate().setStrokeWidth(0);
+                        tvChallengeDeliveryStatus.getDelegate().setBackgroundColor(Color.parseColor("#FFEA00"));
                         tvChallengeDeliveryStatus.setOnClickListener(v -> onConfirmReceiptClick(address, v));
 
                         updateDeliveryHistoryEntry(historyRecords, address);
@@ -1800,8 +1800,8 @@ public class UserCenterFragment extends BaseMVPFragment<CreditMallContract.Prese
 
                 tvChallengeDeliveryStatus.setTextColor(Color.parseColor("#FFFFFF"));
 
-                tvChallengeDeliveryStatus.getDelegate().D(0);
-                tvChallengeDeliveryStatus.getDelegate().q(Color.parseColor("#FF7D7D"));
+                tvChallengeDeliveryStatus.getDelegate().setStrokeWidth(0);
+                tvChallengeDeliveryStatus.getDelegate().setBackgroundColor(Color.parseColor("#FF7D7D"));
 
             } else {
                 // 显示待发货
@@ -1820,8 +1820,8 @@ public class UserCenterFragment extends BaseMVPFragment<CreditMallContract.Prese
                     }
 
                     tvChallengeDeliveryStatus.setTextColor(Color.parseColor("#333333"));
-                    tvChallengeDeliveryStatus.getDelegate().D(0);
-                    tvChallengeDeliveryStatus.getDelegate().q(Color.parseColor("#EEEEEE"));
+                    tvChallengeDeliveryStatus.getDelegate().setStrokeWidth(0);
+                    tvChallengeDeliveryStatus.getDelegate().setBackgroundColor(Color.parseColor("#EEEEEE"));
 
                     tvChallengeUserName.setText(String.format(Locale.CHINA, "%s  %s", deliveryItem.getName(), deliveryItem.getPhone()));
                     tvChallengeUserAddress.setText(deliveryItem.getAddress());
@@ -1842,9 +1842,9 @@ public class UserCenterFragment extends BaseMVPFragment<CreditMallContract.Prese
                     // 无物流信息时，显示修改地址按钮
                     if (TextUtils.isEmpty(deliveryItem.getLogistics_info())) {
                         tvChallengeDeliveryStatus.setTextColor(Color.parseColor("#7B4E00"));
-                        tvChallengeDeliveryStatus.getDelegate().q(Color.parseColor("#FFFFFF"));
-                        tvChallengeDeliveryStatus.getDelegate().D(1);
-                        tvChallengeDeliveryStatus.getDelegate().B(Color.parseColor("#9E7100"));
+                        tvChallengeDeliveryStatus.getDelegate().setBackgroundColor(Color.parseColor("#FFFFFF"));
+                        tvChallengeDeliveryStatus.getDelegate().setStrokeWidth(1);
+                        tvChallengeDeliveryStatus.getDelegate().setStrokeColor(Color.parseColor("#9E7100"));
                         llChallengeRewardConfirmed.setVisibility(View.GONE);
                         if (deliveryItem.getAdd_modify_status() == 0) {
                             // 地址修改中，不能再修改
@@ -1859,8 +1859,8 @@ public class UserCenterFragment extends BaseMVPFragment<CreditMallContract.Prese
                         // 已确认收货
                         tvChallengeDeliveryStatus.setText("已确认收货");
                         tvChallengeDeliveryStatus.setTextColor(Color.parseColor("#333333"));
-                        tvChallengeDeliveryStatus.getDelegate().q(Color.parseColor("#FFF36E"));
-                        tvChallengeDeliveryStatus.getDelegate().D(0);
+                        tvChallengeDeliveryStatus.getDelegate().setBackgroundColor(Color.parseColor("#FFF36E"));
+                        tvChallengeDeliveryStatus.getDelegate().setStrokeWidth(0);
                         llChallengeRewardConfirmed.setVisibility(View.VISIBLE);
                         tvChallengeRewardConfirmed.setText(String.format(Locale.CHINA, "确认收货信息: %s", deliveryItem.getLogistics_info()));
                         tvChallengeDeliveryStatus.setOnClickListener(null);
@@ -1944,7 +1944,7 @@ public class UserCenterFragment extends BaseMVPFragment<CreditMallContract.Prese
         MyApp.getInstance().startActivity(intent);
     }
 
-    private boolean onCityPicked(View view, e_2 province, e_2 city, e_2 county, e_2 farm) {
+    private boolean onCityPicked(View view, CityItem province, CityItem city, CityItem county, CityItem farm) {
         String address = province.getShowText();
         if (!address.contains(city.getShowText())) {
             address += " " + city.getShowText();

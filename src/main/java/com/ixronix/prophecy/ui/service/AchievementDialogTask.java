@@ -3,7 +3,7 @@ package com.ixronix.prophecy.ui.service;
 import com.google.gson.Gson;
 
 import app.event.PushMessage;
-import g.g.a.c.a;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import java.util.List;
 
@@ -31,6 +31,6 @@ public class AchievementDialogTask implements Runnable {
     @Override
     public void run() {
         // View.post defers creating the dialog to the view's UI thread.
-        a.O().getWindow().getDecorView().post(new ShowDialogTask(this));
+        ActivityUtils.getTopActivity().getWindow().getDecorView().post(new ShowDialogTask(this));
     }
 }

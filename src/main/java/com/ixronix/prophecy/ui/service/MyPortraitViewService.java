@@ -19,7 +19,7 @@ import com.ixronix.prophecy.view.MyPortraitShareViewNew;
 
 import app.base.BasePresenter;
 
-import reactive.BaseSubscriber;
+import rx.Subscriber;
 
 /**
  * 本类描述:获取人像、二维码等数据，合成View并保存为图片，然后通过广播发送图片路径
@@ -75,7 +75,7 @@ public class MyPortraitViewService extends Service {
         RetrofitUtil.getHttpApi()
                 .getPortrait(0)
                 .compose(BasePresenter.schedulersTransformer())
-                .subscribe(new BaseSubscriber<BaseBean<PortraitResp>>() {
+                .subscribe(new Subscriber<BaseBean<PortraitResp>>() {
                     @Override
                     public void onCompleted() {
 
@@ -102,7 +102,7 @@ public class MyPortraitViewService extends Service {
         RetrofitUtil.getHttpApi()
                 .getMiniWxacode()
                 .compose(BasePresenter.schedulersTransformer())
-                .subscribe(new BaseSubscriber<BaseBean<MiniWxacodeResp>>() {
+                .subscribe(new Subscriber<BaseBean<MiniWxacodeResp>>() {
                     @Override
                     public void onCompleted() {
 

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.ixronix.prophecy.view.DragonDialog;
 import com.tencent.mmkv.MMKV;
 
-import g.g.a.c.a;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Builds and shows the DragonDialog for one queued achievement; scheduled through the decor view's
@@ -24,7 +24,7 @@ public class ShowDialogTask implements Runnable {
         // Set before the dialog is created, so anything reacting to the dialog can already read
         // it.
         MMKV.defaultMMKV().encode("isFromNotify", true);
-        Dialog dialog = new DragonDialog(a.O(), this.task.pushMessage);
+        Dialog dialog = new DragonDialog(ActivityUtils.getTopActivity(), this.task.pushMessage);
         dialog.show();
         Log.e("onDismiss", "onDismiss: " + this.task.pushMessage.getSubtitle());
         // This listener is what keeps the stored queue in step once the dialog closes.

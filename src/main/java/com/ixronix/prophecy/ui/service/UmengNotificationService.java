@@ -40,7 +40,7 @@ import com.umeng.message.UmengMessageService;
 import app.module.core.event.AutoAddPlanEvent;
 import app.event.PushMessage;
 import app.rx.MvpPresenter;
-import g.g.a.c.b1;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * umeng推送消息接收服务
@@ -72,9 +72,9 @@ public class UmengNotificationService extends UmengMessageService {
      */
     private void sendPushWake() {
         // The response is ignored and nothing waits for it.
-        RetrofitUtil.getHttpApi().pushWake().t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<g0>() {
+        RetrofitUtil.getHttpApi().pushWake().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>() {
             @Override
-            public void onResponse(g0 result) {
+            public void onResponse(ResponseBody result) {
 
             }
         });
@@ -357,15 +357,15 @@ public class UmengNotificationService extends UmengMessageService {
                     boolean isInAdvance = MMKV.defaultMMKV().decodeBool("isInAdvance", false);
                     if (isInAdvance) {
                         List<PushMessage> finalListFromDiet = listFromDiet;
-                        b1.s0(new AchievementDialogTask(this,pushMessageReal, finalListFromDiet, gson));
+                        ThreadUtils.runOnUiThread(new AchievementDialogTask(this,pushMessageReal, finalListFromDiet, gson));
                     } else {
-                        b1.s0(() -> {
+                        ThreadUtils.runOnUiThread(() -> {
                             // Posting to the decor view runs the dialog code on that view's UI
                             // thread.
-                            g.g.a.c.a.O().getWindow().getDecorView().post(new Runnable() {
+                            com.blankj.utilcode.util.ActivityUtils.getTopActivity().getWindow().getDecorView().post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    AdvanceAchievementTipsDialog advanceAchievementTipsDialog = new AdvanceAchievementTipsDialog(g.g.a.c.a.O(), customBean.getImage());
+                                    AdvanceAchievementTipsDialog advanceAchievementTipsDialog = new AdvanceAchievementTipsDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), customBean.getImage());
                                     advanceAchievementTipsDialog.show();
                                     // The dialog is added to the app-wide list before the list is
                                     // handed to it, so the list it receives includes itself.
@@ -380,7 +380,7 @@ public class UmengNotificationService extends UmengMessageService {
                     // forward instead of stacking a new activity.
                     if (!appInForeground) {
                         Intent intent_ac = new Intent();
-                        String className = g.g.a.c.a.O().getLocalClassName();
+                        String className = com.blankj.utilcode.util.ActivityUtils.getTopActivity().getLocalClassName();
                         Log.e("onMessage222", "onMessage222: "+className);
 
                         // getLocalClassName() drops the package prefix, so the prefix is put back
@@ -410,13 +410,13 @@ public class UmengNotificationService extends UmengMessageService {
                 case 25:
                     // Submission approved; the dialog's positive choice opens
                     // AdvanceAddAndDraftActivity with type 1.
-                    b1.s0(new Runnable() {
+                    ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            g.g.a.c.a.O().getWindow().getDecorView().post(new Runnable() {
+                            com.blankj.utilcode.util.ActivityUtils.getTopActivity().getWindow().getDecorView().post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    InviteFriendNotUseDialog inviteFriendNotUseDialog = new InviteFriendNotUseDialog(g.g.a.c.a.O(), new InviteFriendNotUseDialog.OnDismissEvent() {
+                                    InviteFriendNotUseDialog inviteFriendNotUseDialog = new InviteFriendNotUseDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), new InviteFriendNotUseDialog.OnDismissEvent() {
                                         @Override
                                         public void onDismiss(Boolean isCheck) {
                                             if (isCheck) {
@@ -435,13 +435,13 @@ public class UmengNotificationService extends UmengMessageService {
                 case 26:
                     // Same dialog as the approval case, with the rejection text, button label and
                     // icon.
-                    b1.s0(new Runnable() {
+                    ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            g.g.a.c.a.O().getWindow().getDecorView().post(new Runnable() {
+                            com.blankj.utilcode.util.ActivityUtils.getTopActivity().getWindow().getDecorView().post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    InviteFriendNotUseDialog inviteFriendNotUseDialog = new InviteFriendNotUseDialog(g.g.a.c.a.O(), new InviteFriendNotUseDialog.OnDismissEvent() {
+                                    InviteFriendNotUseDialog inviteFriendNotUseDialog = new InviteFriendNotUseDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), new InviteFriendNotUseDialog.OnDismissEvent() {
                                         @Override
                                         public void onDismiss(Boolean isCheck) {
                                             if (isCheck) {
@@ -460,13 +460,13 @@ public class UmengNotificationService extends UmengMessageService {
                 case 27:
                     // be_removed_from_room; unlike remove_from_room below, the second line appends
                     // the room id string.
-                    b1.s0(new Runnable() {
+                    ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            g.g.a.c.a.O().getWindow().getDecorView().post(new Runnable() {
+                            com.blankj.utilcode.util.ActivityUtils.getTopActivity().getWindow().getDecorView().post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    MyDialog dialog = MyDialog.newInstance(g.g.a.c.a.O(), R.layout.dialog_kicked_out_dormitory)
+                                    MyDialog dialog = MyDialog.newInstance(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), R.layout.dialog_kicked_out_dormitory)
                                             .setWidthRatio(0.8f)
                                             .setCancelBtn(R.id.btCancel)
                                             .setOnClickListener(new MyDialog.DialogOnClickListener() {//设置监听
@@ -489,13 +489,13 @@ public class UmengNotificationService extends UmengMessageService {
                 case 28:
                     // remove_from_room uses the same layout but with a fixed second line and no
                     // room id.
-                    b1.s0(new Runnable() {
+                    ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            g.g.a.c.a.O().getWindow().getDecorView().post(new Runnable() {
+                            com.blankj.utilcode.util.ActivityUtils.getTopActivity().getWindow().getDecorView().post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    MyDialog dialog = MyDialog.newInstance(g.g.a.c.a.O(), R.layout.dialog_kicked_out_dormitory)
+                                    MyDialog dialog = MyDialog.newInstance(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), R.layout.dialog_kicked_out_dormitory)
                                             .setWidthRatio(0.8f)
                                             .setCancelBtn(R.id.btCancel)
                                             .setOnClickListener(new MyDialog.DialogOnClickListener() {//设置监听

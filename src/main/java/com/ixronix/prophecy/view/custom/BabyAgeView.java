@@ -127,17 +127,17 @@ public class BabyAgeView extends FrameLayout {
             tvList.get(i).setText((i + ageOffset) + "岁");
         }
         // 当前的岁数 权重最大
-        flList.get(age - ageOffset).getDelegate().q(0xFF5AD8FF);
+        flList.get(age - ageOffset).getDelegate().setBackgroundColor(0xFF5AD8FF);
         // The bar at the current age and the bar four further on both get the extra delegate
         // calls.
-        flList.get(age - ageOffset).getDelegate().D(3);
-        flList.get(age - ageOffset).getDelegate().B(0xFFFFFA4F);
-        flList.get((age - ageOffset) + 1).getDelegate().q(0xFF5AD8FF);
-        flList.get((age - ageOffset) + 2).getDelegate().q(0xFF85EA46);
-        flList.get((age - ageOffset) + 3).getDelegate().q(0xFFFFBE8D);
-        flList.get((age - ageOffset) + 4).getDelegate().q(0xFFFF9D8E);
-        flList.get((age - ageOffset) + 4).getDelegate().D(3);
-        flList.get((age - ageOffset) + 4).getDelegate().B(0xFFFFFA4F);
+        flList.get(age - ageOffset).getDelegate().setStrokeWidth(3);
+        flList.get(age - ageOffset).getDelegate().setStrokeColor(0xFFFFFA4F);
+        flList.get((age - ageOffset) + 1).getDelegate().setBackgroundColor(0xFF5AD8FF);
+        flList.get((age - ageOffset) + 2).getDelegate().setBackgroundColor(0xFF85EA46);
+        flList.get((age - ageOffset) + 3).getDelegate().setBackgroundColor(0xFFFFBE8D);
+        flList.get((age - ageOffset) + 4).getDelegate().setBackgroundColor(0xFFFF9D8E);
+        flList.get((age - ageOffset) + 4).getDelegate().setStrokeWidth(3);
+        flList.get((age - ageOffset) + 4).getDelegate().setStrokeColor(0xFFFFFA4F);
         // A zero month leaves out the month part of the text.
         if (currentMonth == 0) {
             tvAge.setText(String.format("目前%d岁", currentYear));

@@ -112,9 +112,9 @@ public class DanmuView extends FrameLayout {
             view.setText(data.get(0));
             view.setTag(data.get(0));
         }
-        view.getDelegate().q(0xffaabbcc);
+        view.getDelegate().setBackgroundColor(0xffaabbcc);
         view.setPadding(10, 10, 10, 10);
-        view.getDelegate().t(20);
+        view.getDelegate().setCornerRadius(20);
         LayoutParams lp = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Each item starts 60px to the right of the current right edge of the last child. The
         // first starts at 60px.

@@ -116,16 +116,16 @@ public class FutureNowBadgeLeftView extends FrameLayout {
         ViewUtils.setViewMargin(llContent, left ? 11 : 16, left ? 16 : 11, 0, 0);
         // Exactly two of these four calls get 30dp and the other two get 0; left decides which
         // pair.
-        llRoot.getDelegate().w(left ? 0 : DensityUtil.dp2px(30));
-        llRoot.getDelegate().u(left ? 0 : DensityUtil.dp2px(30));
-        llRoot.getDelegate().x(!left ? 0 : DensityUtil.dp2px(30));
-        llRoot.getDelegate().v(left ? DensityUtil.dp2px(30) : 0);
+        llRoot.getDelegate().setCornerRadius_BR(left ? 0 : DensityUtil.dp2px(30));
+        llRoot.getDelegate().setCornerRadius_TR(left ? 0 : DensityUtil.dp2px(30));
+        llRoot.getDelegate().setCornerRadius_BL(!left ? 0 : DensityUtil.dp2px(30));
+        llRoot.getDelegate().setCornerRadius_TL(left ? DensityUtil.dp2px(30) : 0);
         // B receives the stroke colour and q the background colour. now selects the first set of
         // arrays; otherwise the future set is used.
-        llRoot.getDelegate().B(now ? rootNowStrokeColors[theme] : rootFutureStrokeColors[theme]);
-        llRoot.getDelegate().q(now ? rootNowbgColors[theme] : rootFuturebgColors[theme]);
-        flPoint.getDelegate().B(now ? pointNowstrokeColors[theme] : pointFutureStrokeColors[theme]);
-        flPoint.getDelegate().q(now ? pointNowbgColors[theme] : pointFuturebgColors[theme]);
+        llRoot.getDelegate().setStrokeColor(now ? rootNowStrokeColors[theme] : rootFutureStrokeColors[theme]);
+        llRoot.getDelegate().setBackgroundColor(now ? rootNowbgColors[theme] : rootFuturebgColors[theme]);
+        flPoint.getDelegate().setStrokeColor(now ? pointNowstrokeColors[theme] : pointFutureStrokeColors[theme]);
+        flPoint.getDelegate().setBackgroundColor(now ? pointNowbgColors[theme] : pointFuturebgColors[theme]);
         tvText.setTextColor(textColors[theme]);
         tvText.setText(now ? "当下" : "未来");
     }

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import g.t.b.a.d0
+import com.google.common.base.Preconditions
 
 class MaskImageView(context: Context?, attrs: AttributeSet?) : AppCompatImageView(context!!, attrs) {
 
@@ -44,7 +44,7 @@ class MaskImageView(context: Context?, attrs: AttributeSet?) : AppCompatImageVie
      * Expects a value in 0..100.
      */
     fun setMaskPercent(percent: Float) {
-        d0.d(percent in 0f..100f)
+        Preconditions.checkArgument(percent in 0f..100f)
         this.percent = percent
         invalidate()
     }

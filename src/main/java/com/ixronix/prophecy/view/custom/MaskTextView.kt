@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import com.coorchice.library.SuperTextView
-import g.t.b.a.d0
+import com.google.common.base.Preconditions
 
 class MaskTextView(context: Context?, attrs: AttributeSet?) : SuperTextView(context!!, attrs) {
 
@@ -54,7 +54,7 @@ class MaskTextView(context: Context?, attrs: AttributeSet?) : SuperTextView(cont
      * Expects a value in 0..100. The view redraws right after the value is stored.
      */
     fun setMaskPercent(percent: Float) {
-        d0.d(percent in 0f..100f)
+        Preconditions.checkArgument(percent in 0f..100f)
         this.percent = percent
         invalidate()
     }

@@ -9,7 +9,7 @@ import com.ixronix.prophecy.R
 import com.ixronix.prophecy.http.bean.HabitDetailBean
 import com.ixronix.prophecy.ui.activity.AdvancePlanActivity
 import com.ixronix.prophecy.view.BaseDialog
-import g.h.a.b
+import com.bumptech.glide.Glide
 
 class AchievementSignDialog(
     contextActivity: Context,
@@ -43,8 +43,8 @@ class AchievementSignDialog(
         // When habitDetailBean is null, the icon and habit name stay as laid out. The sign-day
         // text below is set either way.
         habitDetailBean?.let {
-            b.E(context).i(it.cs_icon)
-                .n1(findViewById(R.id.ivHabit))
+            Glide.with(context).load(it.cs_icon)
+                .into(findViewById(R.id.ivHabit))
 
             findViewById<TextView>(R.id.tvHabit).let {
                 it.text = habitDetailBean!!.content

@@ -9,23 +9,23 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import d.a.a;
-import d.a.b;
-import d.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class AddFriendDialog$$ViewBinder<T extends AddFriendDialog> implements e_2<T> {
+public class AddFriendDialog$$ViewBinder<T extends AddFriendDialog> implements ViewBinder<T> {
 
   @Override
-  public Unbinder bind(b finder, T target, Object source) {
+  public Unbinder bind(Finder finder, T target, Object source) {
     AddFriendDialog$$ViewBinder.InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    target.ivClose = (ImageView) finder.b((View) finder.d(source, R.id.ivClose, "field 'ivClose'"), R.id.ivClose, "field 'ivClose'");
-    target.etInput = (EditText) finder.b((View) finder.d(source, R.id.etInput, "field 'etInput'"), R.id.etInput, "field 'etInput'");
-    view = (View) finder.d(source, R.id.tvSubmit, "field 'tvSubmit' and method 'onClick'");
-    target.tvSubmit = (TextView) finder.b(view, R.id.tvSubmit, "field 'tvSubmit'");
+    target.ivClose = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.ivClose, "field 'ivClose'"), R.id.ivClose, "field 'ivClose'");
+    target.etInput = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.etInput, "field 'etInput'"), R.id.etInput, "field 'etInput'");
+    view = (View) finder.findRequiredView(source, R.id.tvSubmit, "field 'tvSubmit' and method 'onClick'");
+    target.tvSubmit = (TextView) finder.castView(view, R.id.tvSubmit, "field 'tvSubmit'");
     // The submit view is kept so unbind can remove its click listener later.
     unbinder.view2131299419 = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();

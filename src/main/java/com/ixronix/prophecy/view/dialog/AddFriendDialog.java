@@ -51,8 +51,8 @@ public class AddFriendDialog extends BaseDialog {
     public void addFriend() {
 
         RetrofitUtil.getHttpApi().addFriend(userId, "0", etInput.getText().toString())
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<Object>>(context) {
+                .compose(d_2.y0())
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(context) {
                     @Override
                     public void onResponse(BaseBean<Object> result) {
                         // A null result leaves the dialog open so the user can try again.

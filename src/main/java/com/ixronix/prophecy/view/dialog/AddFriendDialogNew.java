@@ -62,7 +62,7 @@ public class AddFriendDialogNew extends BaseBottomDialog {
      */
     private void deleteBlack() {
         RetrofitUtil.getHttpApi().begOpenBlackFromList(userId, etInput.getText().toString())
-                .t0(MvpPresenter.<BaseBean<Object>>observableTransformer()).s5(new HttpSubscriber<BaseBean<Object>>(context) {
+                .compose(MvpPresenter.<BaseBean<Object>>observableTransformer()).subscribe(new HttpSubscriber<BaseBean<Object>>(context) {
             @Override
             public void onResponse(BaseBean<Object> data) {
                 if (data != null) {
@@ -78,7 +78,7 @@ public class AddFriendDialogNew extends BaseBottomDialog {
      */
     public void addFriend() {
         RetrofitUtil.getHttpApi().addFriend(userId, "0", etInput.getText().toString())
-                .t0(MvpPresenter.<BaseBean<Object>>observableTransformer()).s5(new HttpSubscriber<BaseBean<Object>>(context) {
+                .compose(MvpPresenter.<BaseBean<Object>>observableTransformer()).subscribe(new HttpSubscriber<BaseBean<Object>>(context) {
             @Override
             public void onResponse(BaseBean<Object> object) {
                 if (object != null) {

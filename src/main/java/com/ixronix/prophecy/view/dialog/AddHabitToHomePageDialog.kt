@@ -9,9 +9,9 @@ import com.ixronix.prophecy.http.RetrofitUtil
 import com.ixronix.prophecy.http.bean.BaseBean
 import com.ixronix.prophecy.http.bean.GetAchievementDetailBean
 import com.ixronix.prophecy.view.BaseDialog
-import app.rx.d_2
-import g.h.a.b
-import w.h_2
+import app.rx.MvpPresenter
+import com.bumptech.glide.Glide
+import rx.Subscriber
 
 class AddHabitToHomePageDialog(
     context: Context, var dailyInfoBean: GetAchievementDetailBean.InfoBean.DailyInfoBean?,
@@ -37,8 +37,8 @@ class AddHabitToHomePageDialog(
      */
     fun addHabitFromList(ids1: List<Int>) {
         RetrofitUtil.getHttpApi().addIconDaily(ids1, null, null)
-            .t0(d_2.y0())
-            .r5(object : h_2<BaseBean<List<*>?>?> {
+            .compose(MvpPresenter.observableTransformer())
+            .subscribe(object : Subscriber<BaseBean<List<*>?>?> {
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                 }
@@ -55,8 +55,8 @@ class AddHabitToHomePageDialog(
         // The add request runs whenever onCreate runs with a non-null dailyInfoBean, before the
         // user taps anything. With a null bean, nothing is loaded or sent.
         dailyInfoBean?.let {
-            b.E(context).i(dailyInfoBean!!.cs_icon)
-                .n1(findViewById(R.id.ivHabitIcon))
+            Glide.with(context).load(dailyInfoBean!!.cs_icon)
+                .into(findViewById(R.id.ivHabitIcon))
             findViewById<TextView>(R.id.tvHabitName).let {
                 it.text = name
             }

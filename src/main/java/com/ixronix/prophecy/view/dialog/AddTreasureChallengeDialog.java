@@ -25,9 +25,9 @@ import com.ixronix.prophecy.utils.CommonUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import w.n_2;
-import w.p.e.a;
-import w.w.c_2;
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Dialog that shows a horizontal list of reward images for one treasure challenge, plus three
@@ -76,9 +76,9 @@ public class AddTreasureChallengeDialog extends com.ixronix.prophecy.view.BaseDi
     public void getTreasureChallengeRewardList(int challengeId) {
 
         addSubscription(RetrofitUtil.getHttpApi().getTreasureChallengeGift(challengeId)
-                .x5(c_2.e())
-                .J3(a.c())
-                .s5(new n_2<BaseBean<TreasureRewardResp>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseBean<TreasureRewardResp>>() {
                     @Override
                     public void onCompleted() {
 

@@ -8,34 +8,34 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class AdvanceAchievementTipsDialog$$ViewBinder<T extends com.ixronix.prophecy.view.dialog.AdvanceAchievementTipsDialog>
-        implements e_2<T> {
+        implements ViewBinder<T> {
 
-    @Override public Unbinder bind(final b finder, final T target,
+    @Override public Unbinder bind(final Finder finder, final T target,
             Object source) {
         com.ixronix.prophecy.view.dialog.AdvanceAchievementTipsDialog$$ViewBinder.InnerUnbinder unbinder =
                 createUnbinder(target);
-        target.ivAchievemnt = (ImageView) finder.b((View) finder.d(source, R.id.ivAchievemnt, "field 'ivAchievemnt'"),
+        target.ivAchievemnt = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.ivAchievemnt, "field 'ivAchievemnt'"),
                 R.id.ivAchievemnt, "field 'ivAchievemnt'");
         // Clickable views are kept on the unbinder so unbind can remove their listeners. Both
         // buttons go to one onClick, which tells them apart by id.
         View view;
-        view = (View) finder.d(source, R.id.ibCancel, "field 'ibCancel' and method 'onClick'");
-        target.ibCancel = (ImageButton) finder.b(view, R.id.ibCancel, "field 'ibCancel'");
+        view = (View) finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel' and method 'onClick'");
+        target.ibCancel = (ImageButton) finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
         unbinder.cancelView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = (View) finder.d(source, R.id.ibCheck, "field 'ibCheck' and method 'onClick'");
-        target.ibCheck = (ImageButton) finder.b(view, R.id.ibCheck, "field 'ibCheck'");
+        view = (View) finder.findRequiredView(source, R.id.ibCheck, "field 'ibCheck' and method 'onClick'");
+        target.ibCheck = (ImageButton) finder.castView(view, R.id.ibCheck, "field 'ibCheck'");
         unbinder.checkView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View view) {
                 target.onClick(view);
             }

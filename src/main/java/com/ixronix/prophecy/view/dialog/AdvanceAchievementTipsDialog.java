@@ -22,7 +22,7 @@ import com.ixronix.prophecy.view.BaseDialog;
 import com.tencent.mmkv.MMKV;
 
 import app.event.o_2;
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class AdvanceAchievementTipsDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         // With a null or empty url, ivAchievemnt is left as the layout defines it.
         if (!TextUtils.isEmpty(url)) {
-            b.E(context).i(url).n1(ivAchievemnt);
+            Glide.with(context).load(url).into(ivAchievemnt);
         }
     }
 

@@ -10,26 +10,26 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Four plain fields and no click handlers, so the unbinder holds no views.
  */
 public class AdvanceAllNewDialog$$ViewBinder<T extends com.ixronix.prophecy.view.dialog.AdvanceAllNewDialog>
-        implements e_2<T> {
+        implements ViewBinder<T> {
 
-    @Override public Unbinder bind(final b finder, final T target,
+    @Override public Unbinder bind(final Finder finder, final T target,
             Object source) {
         com.ixronix.prophecy.view.dialog.AdvanceAllNewDialog$$ViewBinder.InnerUnbinder unbinder =
                 createUnbinder(target);
-        target.tvTitle = (TypeTextView) finder.b((View) finder.d(source, R.id.tvTitle, "field 'tvTitle'"),
+        target.tvTitle = (TypeTextView) finder.castView((View) finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"),
                 R.id.tvTitle, "field 'tvTitle'");
-        target.tvIcon = (ImageView) finder.b((View) finder.d(source, R.id.tvIcon, "field 'tvIcon'"), R.id.tvIcon,
+        target.tvIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.tvIcon, "field 'tvIcon'"), R.id.tvIcon,
                 "field 'tvIcon'");
-        target.tvTip = (TextView) finder.b((View) finder.d(source, R.id.tvTip, "field 'tvTip'"),
+        target.tvTip = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvTip, "field 'tvTip'"),
                 R.id.tvTip, "field 'tvTip'");
-        target.llLayout = (LinearLayout) finder.b((View) finder.d(source, R.id.llLayout, "field 'llLayout'"),
+        target.llLayout = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.llLayout, "field 'llLayout'"),
                 R.id.llLayout, "field 'llLayout'");
         return unbinder;
     }

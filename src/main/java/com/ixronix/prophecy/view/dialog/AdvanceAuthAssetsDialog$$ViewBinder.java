@@ -16,21 +16,21 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import e.a.DebouncingOnClickListener;
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class AdvanceAuthAssetsDialog$$ViewBinder<T extends com.ixronix.prophecy.view.dialog.AdvanceAuthAssetsDialog> implements e.a.ViewBinder<T> {
+public class AdvanceAuthAssetsDialog$$ViewBinder<T extends com.ixronix.prophecy.view.dialog.AdvanceAuthAssetsDialog> implements butterknife.internal.ViewBinder<T> {
 
 	@Override
 	public Unbinder bind(Finder finder, T target, Object source) {
 		InnerUnbinder<T> unbinder = createUnbinder(target);
 
-		target.rvUploadPhoto = finder.b(finder.d( source,  R.id.rvUploadPhoto, "field 'rvUploadPhoto'"), R.id.rvUploadPhoto, "field 'rvUploadPhoto'");
+		target.rvUploadPhoto = finder.castView(finder.findRequiredView( source,  R.id.rvUploadPhoto, "field 'rvUploadPhoto'"), R.id.rvUploadPhoto, "field 'rvUploadPhoto'");
 		// Clickable views are also kept in the unbinder so their listeners can be cleared on
 		// unbind. Views without a click handler are only assigned to the target.
-		unbinder.ivUploadPhotoView = finder.d( source,  R.id.ivUploadPhoto, "field 'ivUploadPhoto' and method 'onClick'");
-		target.ivUploadPhoto = finder.b(unbinder.ivUploadPhotoView, R.id.ivUploadPhoto, "field 'ivUploadPhoto'");
+		unbinder.ivUploadPhotoView = finder.findRequiredView( source,  R.id.ivUploadPhoto, "field 'ivUploadPhoto' and method 'onClick'");
+		target.ivUploadPhoto = finder.castView(unbinder.ivUploadPhotoView, R.id.ivUploadPhoto, "field 'ivUploadPhoto'");
 		// Every listener forwards to the same onClick. A new button needs a case there as well as
 		// a binding here.
 		unbinder.ivUploadPhotoView.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,65 +39,65 @@ public class AdvanceAuthAssetsDialog$$ViewBinder<T extends com.ixronix.prophecy.
 				target.onClick(view);
 			}
 		});
-		target.tvUploadCount = finder.b(finder.d( source,  R.id.tvUploadCount, "field 'tvUploadCount'"), R.id.tvUploadCount, "field 'tvUploadCount'");
-		unbinder.tvNextView = finder.d( source,  R.id.tvNext, "field 'tvNext' and method 'onClick'");
-		target.tvNext = finder.b(unbinder.tvNextView, R.id.tvNext, "field 'tvNext'");
+		target.tvUploadCount = finder.castView(finder.findRequiredView( source,  R.id.tvUploadCount, "field 'tvUploadCount'"), R.id.tvUploadCount, "field 'tvUploadCount'");
+		unbinder.tvNextView = finder.findRequiredView( source,  R.id.tvNext, "field 'tvNext' and method 'onClick'");
+		target.tvNext = finder.castView(unbinder.tvNextView, R.id.tvNext, "field 'tvNext'");
 		unbinder.tvNextView.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onClick(view);
 			}
 		});
-		target.uploadPhotoLayout = finder.b(finder.d( source,  R.id.uploadPhotoLayout, "field 'uploadPhotoLayout'"), R.id.uploadPhotoLayout, "field 'uploadPhotoLayout'");
-		unbinder.tvHadVoucherView = finder.d( source,  R.id.tvHadVoucher, "field 'tvHadVoucher' and method 'onClick'");
-		target.tvHadVoucher = finder.b(unbinder.tvHadVoucherView, R.id.tvHadVoucher, "field 'tvHadVoucher'");
+		target.uploadPhotoLayout = finder.castView(finder.findRequiredView( source,  R.id.uploadPhotoLayout, "field 'uploadPhotoLayout'"), R.id.uploadPhotoLayout, "field 'uploadPhotoLayout'");
+		unbinder.tvHadVoucherView = finder.findRequiredView( source,  R.id.tvHadVoucher, "field 'tvHadVoucher' and method 'onClick'");
+		target.tvHadVoucher = finder.castView(unbinder.tvHadVoucherView, R.id.tvHadVoucher, "field 'tvHadVoucher'");
 		unbinder.tvHadVoucherView.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onClick(view);
 			}
 		});
-		unbinder.tvNotHadVoucherView = finder.d( source,  R.id.tvNotHadVoucher, "field 'tvNotHadVoucher' and method 'onClick'");
-		target.tvNotHadVoucher = finder.b(unbinder.tvNotHadVoucherView, R.id.tvNotHadVoucher, "field 'tvNotHadVoucher'");
+		unbinder.tvNotHadVoucherView = finder.findRequiredView( source,  R.id.tvNotHadVoucher, "field 'tvNotHadVoucher' and method 'onClick'");
+		target.tvNotHadVoucher = finder.castView(unbinder.tvNotHadVoucherView, R.id.tvNotHadVoucher, "field 'tvNotHadVoucher'");
 		unbinder.tvNotHadVoucherView.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onClick(view);
 			}
 		});
-		target.chooseVoucherLayout = finder.b(finder.d( source,  R.id.chooseVoucherLayout, "field 'chooseVoucherLayout'"), R.id.chooseVoucherLayout, "field 'chooseVoucherLayout'");
-		target.flHadVoucher = finder.b(finder.d( source,  R.id.flHadVoucher, "field 'flHadVoucher'"), R.id.flHadVoucher, "field 'flHadVoucher'");
-		target.tvVoucherTip = finder.b(finder.d( source,  R.id.tvVoucherTip, "field 'tvVoucherTip'"), R.id.tvVoucherTip, "field 'tvVoucherTip'");
-		target.etInputMoney = finder.b(finder.d( source,  R.id.etInputMoney, "field 'etInputMoney'"), R.id.etInputMoney, "field 'etInputMoney'");
-		target.rvUploadVoucher = finder.b(finder.d( source,  R.id.rvUploadVoucher, "field 'rvUploadVoucher'"), R.id.rvUploadVoucher, "field 'rvUploadVoucher'");
-		unbinder.ivUploadVoucherView = finder.d( source,  R.id.ivUploadVoucher, "field 'ivUploadVoucher' and method 'onClick'");
-		target.ivUploadVoucher = finder.b(unbinder.ivUploadVoucherView, R.id.ivUploadVoucher, "field 'ivUploadVoucher'");
+		target.chooseVoucherLayout = finder.castView(finder.findRequiredView( source,  R.id.chooseVoucherLayout, "field 'chooseVoucherLayout'"), R.id.chooseVoucherLayout, "field 'chooseVoucherLayout'");
+		target.flHadVoucher = finder.castView(finder.findRequiredView( source,  R.id.flHadVoucher, "field 'flHadVoucher'"), R.id.flHadVoucher, "field 'flHadVoucher'");
+		target.tvVoucherTip = finder.castView(finder.findRequiredView( source,  R.id.tvVoucherTip, "field 'tvVoucherTip'"), R.id.tvVoucherTip, "field 'tvVoucherTip'");
+		target.etInputMoney = finder.castView(finder.findRequiredView( source,  R.id.etInputMoney, "field 'etInputMoney'"), R.id.etInputMoney, "field 'etInputMoney'");
+		target.rvUploadVoucher = finder.castView(finder.findRequiredView( source,  R.id.rvUploadVoucher, "field 'rvUploadVoucher'"), R.id.rvUploadVoucher, "field 'rvUploadVoucher'");
+		unbinder.ivUploadVoucherView = finder.findRequiredView( source,  R.id.ivUploadVoucher, "field 'ivUploadVoucher' and method 'onClick'");
+		target.ivUploadVoucher = finder.castView(unbinder.ivUploadVoucherView, R.id.ivUploadVoucher, "field 'ivUploadVoucher'");
 		unbinder.ivUploadVoucherView.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onClick(view);
 			}
 		});
-		unbinder.tvPreviousView = finder.d( source,  R.id.tvPrevious, "field 'tvPrevious' and method 'onClick'");
-		target.tvPrevious = finder.b(unbinder.tvPreviousView, R.id.tvPrevious, "field 'tvPrevious'");
+		unbinder.tvPreviousView = finder.findRequiredView( source,  R.id.tvPrevious, "field 'tvPrevious' and method 'onClick'");
+		target.tvPrevious = finder.castView(unbinder.tvPreviousView, R.id.tvPrevious, "field 'tvPrevious'");
 		unbinder.tvPreviousView.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onClick(view);
 			}
 		});
-		target.uploadVoucherLayout = finder.b(finder.d( source,  R.id.uploadVoucherLayout, "field 'uploadVoucherLayout'"), R.id.uploadVoucherLayout, "field 'uploadVoucherLayout'");
-		target.aa = finder.b(finder.d( source,  R.id.aa, "field 'aa'"), R.id.aa, "field 'aa'");
-		unbinder.cancelView = finder.d( source,  R.id.cancel, "field 'cancel' and method 'onClick'");
-		target.cancel = finder.b(unbinder.cancelView, R.id.cancel, "field 'cancel'");
+		target.uploadVoucherLayout = finder.castView(finder.findRequiredView( source,  R.id.uploadVoucherLayout, "field 'uploadVoucherLayout'"), R.id.uploadVoucherLayout, "field 'uploadVoucherLayout'");
+		target.aa = finder.castView(finder.findRequiredView( source,  R.id.aa, "field 'aa'"), R.id.aa, "field 'aa'");
+		unbinder.cancelView = finder.findRequiredView( source,  R.id.cancel, "field 'cancel' and method 'onClick'");
+		target.cancel = finder.castView(unbinder.cancelView, R.id.cancel, "field 'cancel'");
 		unbinder.cancelView.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View view) {
 				target.onClick(view);
 			}
 		});
-		target.rlMain = finder.b(finder.d( source,  R.id.rlMain, "field 'rlMain'"), R.id.rlMain, "field 'rlMain'");
-		target.llBottom = finder.b(finder.d( source,  R.id.llBottom, "field 'llBottom'"), R.id.llBottom, "field 'llBottom'");
+		target.rlMain = finder.castView(finder.findRequiredView( source,  R.id.rlMain, "field 'rlMain'"), R.id.rlMain, "field 'rlMain'");
+		target.llBottom = finder.castView(finder.findRequiredView( source,  R.id.llBottom, "field 'llBottom'"), R.id.llBottom, "field 'llBottom'");
 		return unbinder;
 	}
 

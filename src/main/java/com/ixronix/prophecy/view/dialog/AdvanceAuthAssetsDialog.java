@@ -40,7 +40,7 @@ import com.ixronix.prophecy.view.TypeTextView;
 
 import app.event.ReadOnlyIntValue;
 import app.rx.MvpPresenter;
-import g.p0.a.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -149,8 +149,8 @@ public class AdvanceAuthAssetsDialog extends com.ixronix.prophecy.view.BaseDialo
                         //先检查授权 才可以
 
                         new RxPermissions((FragmentActivity) context)
-                                .q(Manifest.permission.CAMERA)
-                                .E5(aBoolean -> {
+                                .request(Manifest.permission.CAMERA)
+                                .subscribe(aBoolean -> {
                                     // Only a true result opens the camera. False shows a toast and
                                     // leaves the chooser open.
                                     if (aBoolean) { //开启成功
@@ -478,7 +478,7 @@ public class AdvanceAuthAssetsDialog extends com.ixronix.prophecy.view.BaseDialo
         }
 
         RetrofitUtil.getHttpApi().startAchievementNew(map)
-                .t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<StartAchievementBean>>(context) {
+                .compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<StartAchievementBean>>(context) {
             @Override
             public void onResponse(BaseBean<StartAchievementBean> bean) {
                 // A null bean or result does nothing: no message is shown and this dialog stays

@@ -7,33 +7,33 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class AdvanceDetailCommentKnowDialog$$ViewBinder<T extends com.ixronix.prophecy.view.dialog.AdvanceDetailCommentKnowDialog>
-        implements e_2<T> {
+        implements ViewBinder<T> {
 
-    @Override public Unbinder bind(final b finder, final T target,
+    @Override public Unbinder bind(final Finder finder, final T target,
             Object source) {
         com.ixronix.prophecy.view.dialog.AdvanceDetailCommentKnowDialog$$ViewBinder.InnerUnbinder unbinder =
                 createUnbinder(target);
         // One local view is reused for both buttons. Each is saved on the unbinder before the next
         // lookup overwrites it, and the listener is attached to the saved view.
         View view;
-        view = (View) finder.d(source, R.id.ibCancel, "field 'ibCancel' and method 'onClick'");
-        target.ibCancel = (ImageButton) finder.b(view, R.id.ibCancel, "field 'ibCancel'");
+        view = (View) finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel' and method 'onClick'");
+        target.ibCancel = (ImageButton) finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
         unbinder.cancelView = view;
         // Both listeners forward to the same onClick, which tells the buttons apart by id.
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = (View) finder.d(source, R.id.ibKnow, "field 'ibKnow' and method 'onClick'");
-        target.ibKnow = (ImageButton) finder.b(view, R.id.ibKnow, "field 'ibKnow'");
+        view = (View) finder.findRequiredView(source, R.id.ibKnow, "field 'ibKnow' and method 'onClick'");
+        target.ibKnow = (ImageButton) finder.castView(view, R.id.ibKnow, "field 'ibKnow'");
         unbinder.knowView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View view) {
                 target.onClick(view);
             }

@@ -7,43 +7,43 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds three buttons and routes all of their clicks to the dialog's single onClick.
  */
 public class AdvanceDevelopingDialog$$ViewBinder<T extends com.ixronix.prophecy.view.dialog.AdvanceDevelopingDialog>
-        implements e_2<T> {
+        implements ViewBinder<T> {
 
-    @Override public Unbinder bind(final b finder, final T target,
+    @Override public Unbinder bind(final Finder finder, final T target,
             Object source) {
         com.ixronix.prophecy.view.dialog.AdvanceDevelopingDialog$$ViewBinder.InnerUnbinder unbinder =
                 createUnbinder(target);
         // One local view is reused for each button. It is stored on the unbinder before the next
         // lookup replaces it, so unbind can reach every clicked view.
         View view;
-        view = (View) finder.d(source, R.id.btCancel, "field 'btCancel' and method 'onClick'");
-        target.btCancel = (Button) finder.b(view, R.id.btCancel, "field 'btCancel'");
+        view = (View) finder.findRequiredView(source, R.id.btCancel, "field 'btCancel' and method 'onClick'");
+        target.btCancel = (Button) finder.castView(view, R.id.btCancel, "field 'btCancel'");
         unbinder.cancelView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = (View) finder.d(source, R.id.btScan, "field 'btScan' and method 'onClick'");
-        target.btScan = (Button) finder.b(view, R.id.btScan, "field 'btScan'");
+        view = (View) finder.findRequiredView(source, R.id.btScan, "field 'btScan' and method 'onClick'");
+        target.btScan = (Button) finder.castView(view, R.id.btScan, "field 'btScan'");
         unbinder.scanView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        view = (View) finder.d(source, R.id.btAppointment, "field 'btAppointment' and method 'onClick'");
-        target.btAppointment = (Button) finder.b(view, R.id.btAppointment, "field 'btAppointment'");
+        view = (View) finder.findRequiredView(source, R.id.btAppointment, "field 'btAppointment' and method 'onClick'");
+        target.btAppointment = (Button) finder.castView(view, R.id.btAppointment, "field 'btAppointment'");
         unbinder.appointmentView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View view) {
                 target.onClick(view);
             }

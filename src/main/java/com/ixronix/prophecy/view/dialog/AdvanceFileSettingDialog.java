@@ -33,7 +33,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import p.g0;
+import okhttp3.ResponseBody;
 
 /**
  * Shows the selectable self-improvement directions in a two-column grid. Choosing one saves it and
@@ -132,10 +132,10 @@ public class AdvanceFileSettingDialog extends BaseDialog {
      */
     public void savePractice(final String direction, String url, final boolean isOtherDirection) {
         RetrofitUtil.getHttpApi().savePractice(direction, url).
-                t0(MvpPresenter.observableTransformer()).
-                s5(new HttpSubscriber<g0>() {
+                compose(MvpPresenter.observableTransformer()).
+                subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
-                    public void onResponse(g0 responseBody) throws Exception {
+                    public void onResponse(ResponseBody responseBody) throws Exception {
                         AdvanceFileSettingDialog.this.dismiss();
                         EventBus.getDefault().post(new NamedItem(direction, isOtherDirection));
                     }

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.BaseDialog;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * 前置成就弹窗页面
@@ -52,7 +52,7 @@ public class AdvanceFrontAchievementDialog extends BaseDialog {
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b.E(mContext).i(image).n1(ivIcon);
+        Glide.with(mContext).load(image).into(ivIcon);
         // The name is wrapped in literal double quotes in both lines. A null name shows as the
         // text null.
         tvTitle.setText("请先认证"+"\""+name+"\"");

@@ -33,20 +33,20 @@ class AdvanceInvitedDialog(
         if (isBirthDayCheck) {
             val tvInviteNotice = findViewById<TypeTextView>(R.id.tvInviteNotice)
                 .apply {
-                    text = SpanUtils.b0(findViewById(R.id.tvInviteNotice))
-                        .a("恭喜!\n您已获得")
-                        .a("进阶秘籍").G(0xffac6c36.toInt())
-                        .a("内测资格").p()
+                    text = SpanUtils.with(findViewById(R.id.tvInviteNotice))
+                        .append("恭喜!\n您已获得")
+                        .append("进阶秘籍").setForegroundColor(0xffac6c36.toInt())
+                        .append("内测资格").create()
                 }
             ivStartExperiencing.setImageResource(R.drawable.ic_start_experiencing)
 
         } else {
             val tvInviteNotice = findViewById<TypeTextView>(R.id.tvInviteNotice)
                 .apply {
-                    text = SpanUtils.b0(findViewById(R.id.tvInviteNotice))
-                        .a("感谢您预约进阶秘籍\n请先做个")
-                        .a("校准").G(0xffac6c36.toInt())
-                        .a("确认内测资格吧").p()
+                    text = SpanUtils.with(findViewById(R.id.tvInviteNotice))
+                        .append("感谢您预约进阶秘籍\n请先做个")
+                        .append("校准").setForegroundColor(0xffac6c36.toInt())
+                        .append("确认内测资格吧").create()
                 }
             ivStartExperiencing.setImageResource(R.drawable.ic_start_adjust)
 

@@ -8,19 +8,19 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.ParchmentView;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class AssetsDialog$$ViewBinder<T extends AssetsDialog> implements e_2<T> {
+public class AssetsDialog$$ViewBinder<T extends AssetsDialog> implements ViewBinder<T> {
   public InnerUnbinder<T> createUnbinder(T target) {
     return new InnerUnbinder<>(target);
   }
 
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.pvAdvanceProfile = (ParchmentView) finder.b((View) finder.d(source, R.id.pv_advance_profile, "field 'pvAdvanceProfile'"), R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
-    target.ibCancel = (ImageButton) finder.b((View) finder.d(source, R.id.ib_cancel, "field 'ibCancel'"), R.id.ib_cancel, "field 'ibCancel'");
+    target.pvAdvanceProfile = (ParchmentView) finder.castView((View) finder.findRequiredView(source, R.id.pv_advance_profile, "field 'pvAdvanceProfile'"), R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
+    target.ibCancel = (ImageButton) finder.castView((View) finder.findRequiredView(source, R.id.ib_cancel, "field 'ibCancel'"), R.id.ib_cancel, "field 'ibCancel'");
     return unbinder;
   }
 

@@ -62,8 +62,8 @@ import app.rx.MvpPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.picker.wheel.dialog.CascadeSelector;
-import ui.picker.wheel.entity.CascadeLevel;
+import jsc.kit.wheel.dialog.ColumnWheelDialog;
+import jsc.kit.wheel.base.WheelItem;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -426,10 +426,10 @@ public class AssetsDialog extends BaseDialog implements View.OnClickListener {
     }
 
     @SuppressLint("LongLogTag")
-    private CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> createDialog(String title) {
+    private ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> createDialog(String title) {
 
         // Built fresh on every tap and shown before its items and title are set.
-        CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> picker = new CascadeSelector<>(context, true, 0);
+        ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> picker = new ColumnWheelDialog<>(context, true, 0);
         picker.show();
         picker.setCancelButton(" ", null);
         picker.setTitle(title);
@@ -437,9 +437,9 @@ public class AssetsDialog extends BaseDialog implements View.OnClickListener {
         // and anything else lists countries.
         if (title.equals("货币")) {
             int i = 0;
-            CascadeLevel cascadeLevels1[] = new CascadeLevel[currencyBeans.size()];
+            WheelItem cascadeLevels1[] = new WheelItem[currencyBeans.size()];
             for (CurrencyBean categoriesBean : currencyBeans) {
-                cascadeLevels1[i] = new CascadeLevel(categoriesBean.getName());
+                cascadeLevels1[i] = new WheelItem(categoriesBean.getName());
                 i++;
 
             }
@@ -448,9 +448,9 @@ public class AssetsDialog extends BaseDialog implements View.OnClickListener {
         } else if (title.equals("分类")) {
             int i = 0;
 
-            CascadeLevel cascadeLevels1[] = new CascadeLevel[detailCategories.size()];
+            WheelItem cascadeLevels1[] = new WheelItem[detailCategories.size()];
             for (AdvanceOtherValueResp.CategoriesBean.DetailCategoriesBean categoriesBean : detailCategories) {
-                cascadeLevels1[i] = new CascadeLevel(categoriesBean.getName());
+                cascadeLevels1[i] = new WheelItem(categoriesBean.getName());
                 i++;
 
             }
@@ -458,9 +458,9 @@ public class AssetsDialog extends BaseDialog implements View.OnClickListener {
 
         } else {
             int i = 0;
-            CascadeLevel cascadeLevels1[] = new CascadeLevel[advanceUserInfoBeans.size()];
+            WheelItem cascadeLevels1[] = new WheelItem[advanceUserInfoBeans.size()];
             for (AdvanceCountryBean categoriesBean : advanceUserInfoBeans) {
-                cascadeLevels1[i] = new CascadeLevel(categoriesBean.getName());
+                cascadeLevels1[i] = new WheelItem(categoriesBean.getName());
                 i++;
 
             }
@@ -470,9 +470,9 @@ public class AssetsDialog extends BaseDialog implements View.OnClickListener {
 
 
         // Only the first wheel is used. The other four levels are passed as null.
-        picker.setSelection(0, 0, 0, 0, 0);
+        picker.setSelected(0, 0, 0, 0, 0);
         // Confirming applies the first-level selection to the matching field
-        picker.setConfirmButton(" ", (view, first, second, third, fourth, fifth) ->
+        picker.setOKButton(" ", (view, first, second, third, fourth, fifth) ->
                 applyPickerSelection(title, picker, view, first, second, third, fourth, fifth));
 
         return picker;
@@ -482,9 +482,9 @@ public class AssetsDialog extends BaseDialog implements View.OnClickListener {
      * Applies the chosen first-level text to the field matching title and darkens that field's
      * text and arrow. Does nothing when first is null.
      */
-    private boolean applyPickerSelection(String title, CascadeSelector cascadeSelector, View view,
-                                         CascadeLevel first, CascadeLevel second, CascadeLevel third,
-                                         CascadeLevel fourth, CascadeLevel fifth) {
+    private boolean applyPickerSelection(String title, ColumnWheelDialog cascadeSelector, View view,
+                                         WheelItem first, WheelItem second, WheelItem third,
+                                         WheelItem fourth, WheelItem fifth) {
 
         if (first != null) {
             if (title.equals("货币")) {
@@ -512,7 +512,7 @@ public class AssetsDialog extends BaseDialog implements View.OnClickListener {
                 tvSecondCategory.setText(first.getShowText().trim());
                 // Unlike the other branches, this uses the wheel's selected index. It therefore
                 // relies on the picker rows being in detailCategories order.
-                AdvanceOtherValueResp.CategoriesBean.DetailCategoriesBean detailCategoriesBean = detailCategories.get(cascadeSelector.getFirstWheel().getSelectedIndex());
+                AdvanceOtherValueResp.CategoriesBean.DetailCategoriesBean detailCategoriesBean = detailCategories.get(cascadeSelector.getFirstWheelView().getSelectedIndex());
                 ecdid = detailCategoriesBean.getId();
                 tvSecondCategory.setTextColor(Color.parseColor("#333333"));
                 Drawable drawable = context.getResources().getDrawable(R.drawable.tab_down_select);
@@ -549,8 +549,8 @@ public class AssetsDialog extends BaseDialog implements View.OnClickListener {
 
         // The response result is read but not used. The call has no effect on the dialog's views.
         RetrofitUtil.getHttpApi().saveMoney(country, balance, account)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<SaveMoneyBean>>(context) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<SaveMoneyBean>>(context) {
 
 
                     @Override
@@ -574,8 +574,8 @@ public class AssetsDialog extends BaseDialog implements View.OnClickListener {
         // The asset type id comes from advanceOtherValueResp. ecidCid and ecdidCid are the chosen
         // category and detail ids.
         RetrofitUtil.getHttpApi().searchAchievements(advanceOtherValueResp.getId(), name, ecidCid, ecdidCid, page)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<StateAchievementBean>>>(context) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<StateAchievementBean>>>(context) {
 
 
                     @Override
@@ -603,8 +603,8 @@ public class AssetsDialog extends BaseDialog implements View.OnClickListener {
     public void searchBanks(String query) {
 
         RetrofitUtil.getHttpApi().searchBanks(query)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<BankBean>>>(context) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<BankBean>>>(context) {
 
 
                     @Override
@@ -634,8 +634,8 @@ public class AssetsDialog extends BaseDialog implements View.OnClickListener {
     public void searchCurrency() {
 
         RetrofitUtil.getHttpApi().searchCurrency()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<CurrencyBean>>>(context) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<CurrencyBean>>>(context) {
 
 
                     @Override
@@ -655,8 +655,8 @@ public class AssetsDialog extends BaseDialog implements View.OnClickListener {
     public void updateAdvanceCountry() {
 
         RetrofitUtil.getHttpApi().updateAdvanceUserCountry()
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<AdvanceCountryBean>>>(context) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<AdvanceCountryBean>>>(context) {
 
 
                     @Override

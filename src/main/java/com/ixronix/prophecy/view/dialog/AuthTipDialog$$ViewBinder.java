@@ -18,8 +18,8 @@ public class AuthTipDialog$$ViewBinder<T extends AuthTipDialog> implements ViewB
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder unbinder = createUnbinder(target);
-    target.tvContent = finder.castView(finder.d(source, R.id.tvContent, "field 'tvContent'"), R.id.tvContent, "field 'tvContent'");
-    target.tvConfirm = finder.castView(finder.d(source, R.id.tvConfirm, "field 'tvConfirm'"), R.id.tvConfirm, "field 'tvConfirm'");
+    target.tvContent = finder.castView(finder.findRequiredView(source, R.id.tvContent, "field 'tvContent'"), R.id.tvContent, "field 'tvContent'");
+    target.tvConfirm = finder.castView(finder.findRequiredView(source, R.id.tvConfirm, "field 'tvConfirm'"), R.id.tvConfirm, "field 'tvConfirm'");
     return unbinder;
   }
 

@@ -3,7 +3,7 @@ package com.ixronix.prophecy.view.dialog;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.MyDialog;
 
-import g.g.a.c.a;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Process-wide singleton. getInstance is synchronized so that concurrent first calls create only
@@ -29,7 +29,7 @@ public class BaseDialog {
      * dialog_kicked_out_dormitory gets a tvConfirm listener.
      */
     public MyDialog setContent(int layoutId){
-        myDialog = MyDialog.newInstance(a.O(), layoutId)
+        myDialog = MyDialog.newInstance(ActivityUtils.getTopActivity(), layoutId)
                 .setWidthRatio(1.0)
                 .setCancelBtn(R.id.btCancel);
 

@@ -18,9 +18,9 @@ public class BirthdayConfirmDialog$$ViewBinder<T extends BirthdayConfirmDialog> 
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder unbinder = createUnbinder(target);
-    target.ivClose = finder.castView(finder.d(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
-    target.tvQuestionBirthday = finder.castView(finder.d(source, R.id.tv_question_birthday, "field 'tvQuestionBirthday'"), R.id.tv_question_birthday, "field 'tvQuestionBirthday'");
-    target.tvSubmit = finder.castView(finder.d(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
+    target.ivClose = finder.castView(finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
+    target.tvQuestionBirthday = finder.castView(finder.findRequiredView(source, R.id.tv_question_birthday, "field 'tvQuestionBirthday'"), R.id.tv_question_birthday, "field 'tvQuestionBirthday'");
+    target.tvSubmit = finder.castView(finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
     return unbinder;
   }
 

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.ParchmentView;
 
-import binding.core.Finder;
-import binding.core.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class BlessSignDialog$$ViewBinder<T extends BlessSignDialog> implements ViewBinder<T> {
 

@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.stream.Collectors;
 
-import net.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * 赐福签到工具 弹框

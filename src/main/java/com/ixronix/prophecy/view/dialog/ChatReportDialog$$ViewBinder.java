@@ -8,77 +8,77 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the cancel button and the six reason rows of ChatReportDialog. Every one routes its clicks
  * to target.onClick, which tells them apart by view id.
  */
-public class ChatReportDialog$$ViewBinder<T extends ChatReportDialog> implements e_2<T> {
+public class ChatReportDialog$$ViewBinder<T extends ChatReportDialog> implements ViewBinder<T> {
   public InnerUnbinder<T> createUnbinder(T dialogChatReport) {
     return new InnerUnbinder<T>(dialogChatReport);
   }
 
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder unbinder = createUnbinder(target);
 
     View view;
-    view = finder.d(source, R.id.ibCancel, "field 'ibCancel' and method 'onClick'");
-    target.ibCancel = finder.b(view, R.id.ibCancel, "field 'ibCancel'");
+    view = finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel' and method 'onClick'");
+    target.ibCancel = finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
     // Kept on the unbinder so unbind can detach this listener later. The same is done for each row
     // below.
     unbinder.ibCancelView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = finder.d(source, R.id.tvOne, "field 'tvOne' and method 'onClick'");
-    target.tvOne = finder.b(view, R.id.tvOne, "field 'tvOne'");
+    view = finder.findRequiredView(source, R.id.tvOne, "field 'tvOne' and method 'onClick'");
+    target.tvOne = finder.castView(view, R.id.tvOne, "field 'tvOne'");
     unbinder.tvOneView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = finder.d(source, R.id.tvTwo, "field 'tvTwo' and method 'onClick'");
-    target.tvTwo = finder.b(view, R.id.tvTwo, "field 'tvTwo'");
+    view = finder.findRequiredView(source, R.id.tvTwo, "field 'tvTwo' and method 'onClick'");
+    target.tvTwo = finder.castView(view, R.id.tvTwo, "field 'tvTwo'");
     unbinder.tvTwoView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = finder.d(source, R.id.tvThree, "field 'tvThree' and method 'onClick'");
-    target.tvThree = finder.b(view, R.id.tvThree, "field 'tvThree'");
+    view = finder.findRequiredView(source, R.id.tvThree, "field 'tvThree' and method 'onClick'");
+    target.tvThree = finder.castView(view, R.id.tvThree, "field 'tvThree'");
     unbinder.tvThreeView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = finder.d(source, R.id.tvFour, "field 'tvFour' and method 'onClick'");
-    target.tvFour = finder.b(view, R.id.tvFour, "field 'tvFour'");
+    view = finder.findRequiredView(source, R.id.tvFour, "field 'tvFour' and method 'onClick'");
+    target.tvFour = finder.castView(view, R.id.tvFour, "field 'tvFour'");
     unbinder.tvFourView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = finder.d(source, R.id.tvFive, "field 'tvFive' and method 'onClick'");
-    target.tvFive = finder.b(view, R.id.tvFive, "field 'tvFive'");
+    view = finder.findRequiredView(source, R.id.tvFive, "field 'tvFive' and method 'onClick'");
+    target.tvFive = finder.castView(view, R.id.tvFive, "field 'tvFive'");
     unbinder.tvFiveView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    view = finder.d(source, R.id.tvSix, "field 'tvSix' and method 'onClick'");
-    target.tvSix = finder.b(view, R.id.tvSix, "field 'tvSix'");
+    view = finder.findRequiredView(source, R.id.tvSix, "field 'tvSix' and method 'onClick'");
+    target.tvSix = finder.castView(view, R.id.tvSix, "field 'tvSix'");
     unbinder.tvSixView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View view) {
         target.onClick(view);
       }

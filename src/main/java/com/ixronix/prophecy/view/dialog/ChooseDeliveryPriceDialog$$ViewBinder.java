@@ -9,23 +9,23 @@ import butterknife.Unbinder;
 import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Only binds fields. The close click is wired in the dialog's own onCreate, so no listener is
  * attached here.
  */
-public class ChooseDeliveryPriceDialog$$ViewBinder<T extends ChooseDeliveryPriceDialog> implements e_2<T> {
+public class ChooseDeliveryPriceDialog$$ViewBinder<T extends ChooseDeliveryPriceDialog> implements ViewBinder<T> {
   public InnerUnbinder<T> createUnbinder(T dialogChooseDeliveryPrice) {
     return new InnerUnbinder<T>(dialogChooseDeliveryPrice);
   }
 
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder unbinder = createUnbinder(target);
-    target.ivClose = finder.b(finder.d(source, 2131297971, "field 'ivClose'"), 2131297971, "field 'ivClose'");
-    target.tvPayHigherPrice = finder.b(finder.d(source, R.id.tv_pay_higher_price, "field 'tvPayHigherPrice'"), R.id.tv_pay_higher_price, "field 'tvPayHigherPrice'");
-    target.tvPayLowPrice = finder.b(finder.d(source, R.id.tv_pay_low_price, "field 'tvPayLowPrice'"), R.id.tv_pay_low_price, "field 'tvPayLowPrice'");
+    target.ivClose = finder.castView(finder.findRequiredView(source, 2131297971, "field 'ivClose'"), 2131297971, "field 'ivClose'");
+    target.tvPayHigherPrice = finder.castView(finder.findRequiredView(source, R.id.tv_pay_higher_price, "field 'tvPayHigherPrice'"), R.id.tv_pay_higher_price, "field 'tvPayHigherPrice'");
+    target.tvPayLowPrice = finder.castView(finder.findRequiredView(source, R.id.tv_pay_low_price, "field 'tvPayLowPrice'"), R.id.tv_pay_low_price, "field 'tvPayLowPrice'");
     return unbinder;
   }
 

@@ -65,9 +65,9 @@ import app.rx.MvpPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactive.ResultSubscriber;
-import reactive.android.schedulers.MainScheduler;
-import reactive.schedulers.IoScheduler;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Dialog whose content and submit logic depend on the title from advanceOtherValueResp.getName():
@@ -142,8 +142,8 @@ public class ContactsDialog extends BaseDialog {
 
     private void shareLog(String source, int channelType) {
         RetrofitUtil.getHttpApi().shareStat(source, channelType)
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
-                .subscribe(new ResultSubscriber<BaseBean<Object>>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onCompleted() {
                     }

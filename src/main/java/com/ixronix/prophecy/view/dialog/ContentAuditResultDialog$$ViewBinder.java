@@ -10,27 +10,27 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.ixronix.prophecy.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds seven fields of ContentAuditResultDialog and no clicks. The dialog sets its own listeners
  * in onCreate, and those need these fields non-null.
  */
-public class ContentAuditResultDialog$$ViewBinder<T extends ContentAuditResultDialog> implements e_2<T> {
+public class ContentAuditResultDialog$$ViewBinder<T extends ContentAuditResultDialog> implements ViewBinder<T> {
   public InnerUnbinder<T> createUnbinder(T dialogContentAuditResult) {
     return new InnerUnbinder<T>(dialogContentAuditResult);
   }
 
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder unbinder = createUnbinder(target);
-    target.ivClose = finder.b(finder.d(source, 2131297971, "field 'ivClose'"), 2131297971, "field 'ivClose'");
-    target.tvForbiddenTitle = finder.b(finder.d(source, R.id.tv_forbidden_title, "field 'tvForbiddenTitle'"), R.id.tv_forbidden_title, "field 'tvForbiddenTitle'");
-    target.tvForbiddenReason = finder.b(finder.d(source, R.id.tv_forbidden_reason, "field 'tvForbiddenReason'"), R.id.tv_forbidden_reason, "field 'tvForbiddenReason'");
-    target.ivForbiddenImage = finder.b(finder.d(source, R.id.iv_forbidden_image, "field 'ivForbiddenImage'"), R.id.iv_forbidden_image, "field 'ivForbiddenImage'");
-    target.tvResubmit = finder.b(finder.d(source, R.id.tv_resubmit, "field 'tvResubmit'"), R.id.tv_resubmit, "field 'tvResubmit'");
-    target.tvCustomer = finder.b(finder.d(source, R.id.tv_customer, "field 'tvCustomer'"), R.id.tv_customer, "field 'tvCustomer'");
-    target.flContainer = finder.b(finder.d(source, R.id.fl_container, "field 'flContainer'"), R.id.fl_container, "field 'flContainer'");
+    target.ivClose = finder.castView(finder.findRequiredView(source, 2131297971, "field 'ivClose'"), 2131297971, "field 'ivClose'");
+    target.tvForbiddenTitle = finder.castView(finder.findRequiredView(source, R.id.tv_forbidden_title, "field 'tvForbiddenTitle'"), R.id.tv_forbidden_title, "field 'tvForbiddenTitle'");
+    target.tvForbiddenReason = finder.castView(finder.findRequiredView(source, R.id.tv_forbidden_reason, "field 'tvForbiddenReason'"), R.id.tv_forbidden_reason, "field 'tvForbiddenReason'");
+    target.ivForbiddenImage = finder.castView(finder.findRequiredView(source, R.id.iv_forbidden_image, "field 'ivForbiddenImage'"), R.id.iv_forbidden_image, "field 'ivForbiddenImage'");
+    target.tvResubmit = finder.castView(finder.findRequiredView(source, R.id.tv_resubmit, "field 'tvResubmit'"), R.id.tv_resubmit, "field 'tvResubmit'");
+    target.tvCustomer = finder.castView(finder.findRequiredView(source, R.id.tv_customer, "field 'tvCustomer'"), R.id.tv_customer, "field 'tvCustomer'");
+    target.flContainer = finder.castView(finder.findRequiredView(source, R.id.fl_container, "field 'flContainer'"), R.id.fl_container, "field 'flContainer'");
     return unbinder;
   }
 

@@ -18,7 +18,7 @@ import com.ixronix.prophecy.ui.activity.CustomerServiceActivity;
 import com.ixronix.prophecy.view.BaseDialog;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * @ClassName: ContentAuditResultDialog
@@ -126,7 +126,7 @@ public class ContentAuditResultDialog extends BaseDialog {
             tvForbiddenTitle.setText("部分图片AI识别违禁");
             tvForbiddenReason.setText(reason);
             ivForbiddenImage.setVisibility(View.VISIBLE);
-            b.E(getContext()).i(contentUrl).n1(ivForbiddenImage);
+            Glide.with(getContext()).load(contentUrl).into(ivForbiddenImage);
             tvResubmit.setText("重新上传照片");
         }
     }

@@ -7,27 +7,27 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds btCopy and forwards its clicks to target.onClick(), which takes no view argument.
  */
-public class CopyKoulinDialog$$ViewBinder<T extends CopyKoulinDialog> implements e_2<T> {
+public class CopyKoulinDialog$$ViewBinder<T extends CopyKoulinDialog> implements ViewBinder<T> {
   public InnerUnbinder<T> createUnbinder(T dialogCopyKoulin) {
     return new InnerUnbinder<T>(dialogCopyKoulin);
   }
 
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder unbinder = createUnbinder(target);
 
     View view;
-    view = finder.d(source, R.id.btCopy, "field 'btCopy' and method 'onClick'");
-    target.btCopy = finder.b(view, R.id.btCopy, "field 'btCopy'");
+    view = finder.findRequiredView(source, R.id.btCopy, "field 'btCopy' and method 'onClick'");
+    target.btCopy = finder.castView(view, R.id.btCopy, "field 'btCopy'");
     // Stored so unbind can remove the click listener from the view after the field is cleared.
     unbinder.btCopyView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View view) {
         target.onClick();
       }

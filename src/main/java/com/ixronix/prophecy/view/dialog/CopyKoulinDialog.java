@@ -16,7 +16,7 @@ import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.CopyCodeResp;
 import com.ixronix.prophecy.view.BaseBottomDialog;
 
-import app.rx.d_2;
+import app.rx.MvpPresenter;
 
 /**
  * 口令复制弹窗
@@ -75,7 +75,7 @@ public class CopyKoulinDialog extends BaseBottomDialog {
     public void copyCode(int PlanId) {
         // planId is sent as its decimal string; for example, 42 becomes "42". When the result is
         // null, code keeps its earlier value.
-        RetrofitUtil.getHttpApi().copyCode(PlanId + "").t0(d_2.y0()).s5(new HttpSubscriber<BaseBean<CopyCodeResp>>(context) {
+        RetrofitUtil.getHttpApi().copyCode(PlanId + "").compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<CopyCodeResp>>(context) {
             @Override
             public void onResponse(BaseBean<CopyCodeResp> data) {
                 if (data.getResult() != null) {

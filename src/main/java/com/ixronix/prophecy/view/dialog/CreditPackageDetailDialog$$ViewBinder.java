@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class CreditPackageDetailDialog$$ViewBinder<T extends CreditPackageDetailDialog> implements ViewBinder<T> {
   public InnerUnbinder<T> createUnbinder(T target) {
@@ -21,18 +21,18 @@ public class CreditPackageDetailDialog$$ViewBinder<T extends CreditPackageDetail
   public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.iv_close, "field 'ivClose'");
-    target.ivClose = finder.b(view, R.id.iv_close, "field 'ivClose'");
-    view = finder.d(source, R.id.iv_credit_gift, "field 'ivCreditGift'");
-    target.ivCreditGift = finder.b(view, R.id.iv_credit_gift, "field 'ivCreditGift'");
-    view = finder.d(source, R.id.tv_credit_cost, "field 'tvCreditCost'");
-    target.tvCreditCost = finder.b(view, R.id.tv_credit_cost, "field 'tvCreditCost'");
-    view = finder.d(source, R.id.rv_credit_gift_list, "field 'rvCreditGiftList'");
-    target.rvCreditGiftList = finder.b(view, R.id.rv_credit_gift_list, "field 'rvCreditGiftList'");
-    view = finder.d(source, R.id.tv_credit_notice, "field 'tvCreditNotice'");
-    target.tvCreditNotice = finder.b(view, R.id.tv_credit_notice, "field 'tvCreditNotice'");
-    view = finder.d(source, R.id.tv_credit_price, "field 'tvCreditPrice'");
-    target.tvCreditPrice = finder.b(view, R.id.tv_credit_price, "field 'tvCreditPrice'");
+    view = finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
+    target.ivClose = finder.castView(view, R.id.iv_close, "field 'ivClose'");
+    view = finder.findRequiredView(source, R.id.iv_credit_gift, "field 'ivCreditGift'");
+    target.ivCreditGift = finder.castView(view, R.id.iv_credit_gift, "field 'ivCreditGift'");
+    view = finder.findRequiredView(source, R.id.tv_credit_cost, "field 'tvCreditCost'");
+    target.tvCreditCost = finder.castView(view, R.id.tv_credit_cost, "field 'tvCreditCost'");
+    view = finder.findRequiredView(source, R.id.rv_credit_gift_list, "field 'rvCreditGiftList'");
+    target.rvCreditGiftList = finder.castView(view, R.id.rv_credit_gift_list, "field 'rvCreditGiftList'");
+    view = finder.findRequiredView(source, R.id.tv_credit_notice, "field 'tvCreditNotice'");
+    target.tvCreditNotice = finder.castView(view, R.id.tv_credit_notice, "field 'tvCreditNotice'");
+    view = finder.findRequiredView(source, R.id.tv_credit_price, "field 'tvCreditPrice'");
+    target.tvCreditPrice = finder.castView(view, R.id.tv_credit_price, "field 'tvCreditPrice'");
     return unbinder;
   }
 

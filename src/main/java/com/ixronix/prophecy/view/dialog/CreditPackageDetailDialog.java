@@ -24,7 +24,7 @@ import com.ixronix.prophecy.http.bean.CreditMallPackageListResp;
 import com.ixronix.prophecy.ui.adapter.CreditGiftDetailAdapter;
 import com.ixronix.prophecy.view.BaseDialog;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.math.BigDecimal;
 import java.util.Locale;
@@ -91,7 +91,7 @@ public class CreditPackageDetailDialog extends BaseDialog {
         tvCreditCost.setTypeface(font);
         tvCreditCost.setText(limitBean.getTitle());
 
-        b.E(mContext).i(limitBean.getImage()).n1(ivCreditGift);
+        Glide.with(mContext).load(limitBean.getImage()).into(ivCreditGift);
 
         rvCreditGiftList.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL,false));
         CreditGiftDetailAdapter creditGiftDetailAdapter = new CreditGiftDetailAdapter(R.layout.item_credit_gift_detail,limitBean.getGift_list());

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class CreditPackagePaySuccessDialog$$ViewBinder<T extends CreditPackagePaySuccessDialog> implements ViewBinder<T> {
   public InnerUnbinder<T> createUnbinder(T target) {
@@ -19,12 +19,12 @@ public class CreditPackagePaySuccessDialog$$ViewBinder<T extends CreditPackagePa
   public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.tv_credit_discount, "field 'tvCreditDiscount'");
-    target.tvCreditDiscount = finder.b(view, R.id.tv_credit_discount, "field 'tvCreditDiscount'");
-    view = finder.d(source, R.id.iv_treasure_left_cloud, "field 'ivTreasureLeftCloud'");
-    target.ivTreasureLeftCloud = finder.b(view, R.id.iv_treasure_left_cloud, "field 'ivTreasureLeftCloud'");
-    view = finder.d(source, R.id.iv_treasure_right_cloud, "field 'ivTreasureRightCloud'");
-    target.ivTreasureRightCloud = finder.b(view, R.id.iv_treasure_right_cloud, "field 'ivTreasureRightCloud'");
+    view = finder.findRequiredView(source, R.id.tv_credit_discount, "field 'tvCreditDiscount'");
+    target.tvCreditDiscount = finder.castView(view, R.id.tv_credit_discount, "field 'tvCreditDiscount'");
+    view = finder.findRequiredView(source, R.id.iv_treasure_left_cloud, "field 'ivTreasureLeftCloud'");
+    target.ivTreasureLeftCloud = finder.castView(view, R.id.iv_treasure_left_cloud, "field 'ivTreasureLeftCloud'");
+    view = finder.findRequiredView(source, R.id.iv_treasure_right_cloud, "field 'ivTreasureRightCloud'");
+    target.ivTreasureRightCloud = finder.castView(view, R.id.iv_treasure_right_cloud, "field 'ivTreasureRightCloud'");
     return unbinder;
   }
 

@@ -24,7 +24,7 @@ import com.ixronix.prophecy.utils.ToastShow;
 import com.ixronix.prophecy.view.BaseDialog;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import g.g.a.c.p0;
+import com.blankj.utilcode.util.RegexUtils;
 
 /**
  * Dialog that collects recipient name, phone, region and street detail and hands them to whichever
@@ -410,7 +410,7 @@ public class DeliveryInfoDialog extends BaseDialog {
      * passes.
      */
     private int checkIsFinish() {
-        if (!p0.n(etReceiptPhone.getText().toString())) {
+        if (!RegexUtils.isMobileExact(etReceiptPhone.getText().toString())) {
             return INFO_MISSING;
         }
         if (TextUtils.isEmpty(etReceiptPhone.getText())

@@ -10,36 +10,36 @@ import butterknife.Unbinder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the dialog's seven view fields and routes the three buttons to the dialog's onClick. The
  * returned unbinder undoes both.
  */
-public class DetectKouLinDialog$$ViewBinder<T extends DetectKouLinDialog> implements e_2<T> {
+public class DetectKouLinDialog$$ViewBinder<T extends DetectKouLinDialog> implements ViewBinder<T> {
    public DetectKouLinDialog$$ViewBinder.InnerUnbinder<T> createUnbinder(T target) {
       return new DetectKouLinDialog$$ViewBinder.InnerUnbinder<>(target);
    }
 
    @Override
-   public Unbinder bind(b finder, T target, Object source) {
+   public Unbinder bind(Finder finder, T target, Object source) {
       DetectKouLinDialog$$ViewBinder.InnerUnbinder<T> unbinder = this.createUnbinder(target);
       // The description strings repeat the field and method names. Keep them in step when those
       // are renamed in DetectKouLinDialog.
-      Object view = finder.d(source, R.id.flHead, "field 'flHead'");
-      target.flHead = (FrameLayout) finder.b((View)view, R.id.flHead, "field 'flHead'");
-      view = finder.d(source, R.id.tvName, "field 'tvName'");
-      target.tvName = (TextView) finder.b((View)view, R.id.tvName, "field 'tvName'");
-      view = finder.d(source, R.id.tvLevel, "field 'tvLevel'");
-      target.tvLevel = (TextView) finder.b((View)view, R.id.tvLevel, "field 'tvLevel'");
-      view = finder.d(source, R.id.btCancel, "field 'btCancel' and method 'onClick'");
-      target.btCancel = (Button) finder.b((View)view, R.id.btCancel, "field 'btCancel'");
+      Object view = finder.findRequiredView(source, R.id.flHead, "field 'flHead'");
+      target.flHead = (FrameLayout) finder.castView((View)view, R.id.flHead, "field 'flHead'");
+      view = finder.findRequiredView(source, R.id.tvName, "field 'tvName'");
+      target.tvName = (TextView) finder.castView((View)view, R.id.tvName, "field 'tvName'");
+      view = finder.findRequiredView(source, R.id.tvLevel, "field 'tvLevel'");
+      target.tvLevel = (TextView) finder.castView((View)view, R.id.tvLevel, "field 'tvLevel'");
+      view = finder.findRequiredView(source, R.id.btCancel, "field 'btCancel' and method 'onClick'");
+      target.btCancel = (Button) finder.castView((View)view, R.id.btCancel, "field 'btCancel'");
       // The button view is saved here so unbind can still clear its listener after the target
       // field is nulled.
       unbinder.btCancelView = (View)view;
-      ((View)view).setOnClickListener(new a() {
+      ((View)view).setOnClickListener(new DebouncingOnClickListener() {
          @Override
          public void doClick(View p0) {
             // All three buttons share one handler, and DetectKouLinDialog.onClick chooses the
@@ -47,26 +47,26 @@ public class DetectKouLinDialog$$ViewBinder<T extends DetectKouLinDialog> implem
             target.onClick(p0);
          }
       });
-      view = finder.d(source, R.id.btFollow, "field 'btFollow' and method 'onClick'");
-      target.btFollow = (Button) finder.b((View)view, R.id.btFollow, "field 'btFollow'");
+      view = finder.findRequiredView(source, R.id.btFollow, "field 'btFollow' and method 'onClick'");
+      target.btFollow = (Button) finder.castView((View)view, R.id.btFollow, "field 'btFollow'");
       unbinder.btFollowView = (View)view;
-      ((View)view).setOnClickListener(new a() {
+      ((View)view).setOnClickListener(new DebouncingOnClickListener() {
          @Override
          public void doClick(View p0) {
             target.onClick(p0);
          }
       });
-      view = finder.d(source, R.id.btScanMain, "field 'btScanMain' and method 'onClick'");
-      target.btScanMain = (Button) finder.b((View)view, R.id.btScanMain, "field 'btScanMain'");
+      view = finder.findRequiredView(source, R.id.btScanMain, "field 'btScanMain' and method 'onClick'");
+      target.btScanMain = (Button) finder.castView((View)view, R.id.btScanMain, "field 'btScanMain'");
       unbinder.btScanMainView = (View)view;
-      ((View)view).setOnClickListener(new a() {
+      ((View)view).setOnClickListener(new DebouncingOnClickListener() {
          @Override
          public void doClick(View p0) {
             target.onClick(p0);
          }
       });
-      view = finder.d(source, R.id.ivHead, "field 'ivHead'");
-      target.ivHead = (ShapeableImageView) finder.b((View)view, R.id.ivHead, "field 'ivHead'");
+      view = finder.findRequiredView(source, R.id.ivHead, "field 'ivHead'");
+      target.ivHead = (ShapeableImageView) finder.castView((View)view, R.id.ivHead, "field 'ivHead'");
       return unbinder;
    }
 

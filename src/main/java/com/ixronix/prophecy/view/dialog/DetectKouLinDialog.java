@@ -23,8 +23,8 @@ import com.ixronix.prophecy.http.bean.UsePersonCodeResp;
 import com.ixronix.prophecy.ui.activity.AdvancePersonMainActivity;
 import com.ixronix.prophecy.utils.ToastShow;
 
-import app.rx.d_2;
-import g.h.a.b;
+import app.rx.MvpPresenter;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the user from a UsePersonCodeResp (avatar, nick name, level) with actions to follow them
@@ -64,7 +64,7 @@ public class DetectKouLinDialog extends com.ixronix.prophecy.view.BaseDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b.E(context).i(result.getAvatar()).n1(ivHead);
+        Glide.with(context).load(result.getAvatar()).into(ivHead);
         tvName.setText(result.nick_name);
         // Builds the text as 等级{firstLevel}脉{rawLevel}级. For example, firstLevel 3 and rawLevel 7
         // give 等级3脉7级.
@@ -80,8 +80,8 @@ public class DetectKouLinDialog extends com.ixronix.prophecy.view.BaseDialog {
 
     private void focusPerson(String userId) {
         RetrofitUtil.getHttpApi().focusPerson(userId)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<FocusPersonResp>>(context) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<FocusPersonResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<FocusPersonResp> bean) {
                         // A null bean shows no toast and leaves the dialog open.

@@ -7,26 +7,26 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the three ImageViews only. The click on ivContent is set in DoTaskGuideDialog.setContent.
  */
-public class DoTaskGuideDialog$$ViewBinder<T extends DoTaskGuideDialog> implements e_2<T> {
+public class DoTaskGuideDialog$$ViewBinder<T extends DoTaskGuideDialog> implements ViewBinder<T> {
    public DoTaskGuideDialog$$ViewBinder.InnerUnbinder<T> createUnbinder(T target) {
       return new DoTaskGuideDialog$$ViewBinder.InnerUnbinder<>(target);
    }
 
    @Override
-   public Unbinder bind(b finder, T target, Object source) {
+   public Unbinder bind(Finder finder, T target, Object source) {
       DoTaskGuideDialog$$ViewBinder.InnerUnbinder<T> unbinder = this.createUnbinder(target);
-      Object view = finder.d(source, R.id.iv_banner, "field 'ivBanner'");
-      target.ivBanner = (ImageView) finder.b((View)view, R.id.iv_banner, "field 'ivBanner'");
-      view = finder.d(source, R.id.iv_content, "field 'ivContent'");
-      target.ivContent = (ImageView) finder.b((View)view, R.id.iv_content, "field 'ivContent'");
-      view = finder.d(source, R.id.iv_thumb, "field 'ivThumb'");
-      target.ivThumb = (ImageView) finder.b((View)view, R.id.iv_thumb, "field 'ivThumb'");
+      Object view = finder.findRequiredView(source, R.id.iv_banner, "field 'ivBanner'");
+      target.ivBanner = (ImageView) finder.castView((View)view, R.id.iv_banner, "field 'ivBanner'");
+      view = finder.findRequiredView(source, R.id.iv_content, "field 'ivContent'");
+      target.ivContent = (ImageView) finder.castView((View)view, R.id.iv_content, "field 'ivContent'");
+      view = finder.findRequiredView(source, R.id.iv_thumb, "field 'ivThumb'");
+      target.ivThumb = (ImageView) finder.castView((View)view, R.id.iv_thumb, "field 'ivThumb'");
       return unbinder;
    }
 

@@ -7,19 +7,19 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.view.ParchmentView;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class ExperienceDialog$$ViewBinder<T extends com.ixronix.prophecy.view.dialog.ExperienceDialog> implements e_2<T> {
+public class ExperienceDialog$$ViewBinder<T extends com.ixronix.prophecy.view.dialog.ExperienceDialog> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(b finder, final T target, Object source) {
+  public Unbinder bind(Finder finder, final T target, Object source) {
     ExperienceDialog$$ViewBinder.InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     // The quoted text names the target field for error messages.
-    view = finder.d(source, 2131299198, "field 'pvAdvanceProfile'");
-    target.pvAdvanceProfile = finder.b(view, 2131299198, "field 'pvAdvanceProfile'");
-    view = finder.d(source, 2131297393, "field 'ibCancel'");
-    target.ibCancel = finder.b(view, 2131297393, "field 'ibCancel'");
+    view = finder.findRequiredView(source, 2131299198, "field 'pvAdvanceProfile'");
+    target.pvAdvanceProfile = finder.castView(view, 2131299198, "field 'pvAdvanceProfile'");
+    view = finder.findRequiredView(source, 2131297393, "field 'ibCancel'");
+    target.ibCancel = finder.castView(view, 2131297393, "field 'ibCancel'");
     return unbinder;
   }
 

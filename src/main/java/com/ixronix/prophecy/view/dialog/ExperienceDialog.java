@@ -58,8 +58,8 @@ import app.rx.MvpPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import linkage.picker.core.entity.CascadeLevel;
-import linkage.picker.core.dialog.CascadeSelector;
+import jsc.kit.wheel.base.WheelItem;
+import jsc.kit.wheel.dialog.ColumnWheelDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -160,7 +160,7 @@ public class ExperienceDialog extends BaseDialog implements View.OnClickListener
      * picker is given one level of data. The picked text is mapped back to detailCategories by
      * name.
      */
-    private boolean onSecondCategoryPicked(View v, CascadeLevel level1, CascadeLevel level2, CascadeLevel level3, CascadeLevel level4, CascadeLevel level5) {
+    private boolean onSecondCategoryPicked(View v, WheelItem level1, WheelItem level2, WheelItem level3, WheelItem level4, WheelItem level5) {
 
         if (level1 != null) {
             String name = level1.getShowText();
@@ -186,27 +186,27 @@ public class ExperienceDialog extends BaseDialog implements View.OnClickListener
     }
 
     @SuppressLint("LongLogTag")
-    private CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> createDialog(String title) {
-        CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> dialog
-                = new CascadeSelector<>(context, true, 0);
+    private ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> createDialog(String title) {
+        ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> dialog
+                = new ColumnWheelDialog<>(context, true, 0);
         dialog.show();
-        dialog.setNegativeButton(" ", null);
+        dialog.setCancelButton(" ", null);
         dialog.setTitle(title);
 
         // 第二级
         {
-            CascadeLevel[] levelData = new CascadeLevel[detailCategories.size()];
+            WheelItem[] levelData = new WheelItem[detailCategories.size()];
             int index = 0;
             for (AdvanceOtherValueResp.CategoriesBean.DetailCategoriesBean detailCategory : detailCategories) {
-                CascadeLevel second = new CascadeLevel(detailCategory.getName());
+                WheelItem second = new WheelItem(detailCategory.getName());
                 levelData[index] = second;
                 index += 1;
             }
-            dialog.setData(levelData, null, null, null, null);
+            dialog.setItems(levelData, null, null, null, null);
             // Preselects the first entry.
-            dialog.setSelection(0, 0, 0, 0, 0);
+            dialog.setSelected(0, 0, 0, 0, 0);
         }
-        dialog.setPositiveButton(" ", this::onSecondCategoryPicked);
+        dialog.setOKButton(" ", this::onSecondCategoryPicked);
         return dialog;
     }
 
@@ -365,7 +365,7 @@ public class ExperienceDialog extends BaseDialog implements View.OnClickListener
         // The request is scoped by the response's id. On a null response or null result, nothing
         // changes. Results are only ever appended to dataList, so repeated searches stack up in
         // the list.
-        RetrofitUtil.getHttpApi().searchAchievements(advanceOtherValueResp.getId(), name, second, other, search_type).t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<List<StateAchievementBean>>>(context) {
+        RetrofitUtil.getHttpApi().searchAchievements(advanceOtherValueResp.getId(), name, second, other, search_type).compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<List<StateAchievementBean>>>(context) {
             @Override
             public void onResponse(BaseBean<List<StateAchievementBean>> listBaseBean) {
                 if (listBaseBean != null && listBaseBean.getResult() != null) {

@@ -59,8 +59,8 @@ import app.rx.MvpPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.picker.cascade.model.CascadeLevel;
-import lib.picker.cascade.dialog.CascadeSelector;
+import jsc.kit.wheel.base.WheelItem;
+import jsc.kit.wheel.dialog.ColumnWheelDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -161,7 +161,7 @@ public class FamilyDialog extends BaseDialog implements View.OnClickListener {
     /**
      * 二级分类选择后更新显示并重新搜索
      */
-    private boolean onSecondCategorySelected(String title,View o, CascadeLevel item1, CascadeLevel item2, CascadeLevel item3, CascadeLevel item4, CascadeLevel item5) {
+    private boolean onSecondCategorySelected(String title,View o, WheelItem item1, WheelItem item2, WheelItem item3, WheelItem item4, WheelItem item5) {
         if (item1 != null) {
             if (!title.equals("宠物")) {
                 String text1 = item1.getShowText();
@@ -211,44 +211,44 @@ public class FamilyDialog extends BaseDialog implements View.OnClickListener {
     }
 
     @SuppressLint("LongLogTag")
-    private CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> createDialog(String title) {
+    private ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> createDialog(String title) {
         // Single-level picker: only the first items array is filled, and the other four levels are
         // passed as null.
-        CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> cascadeSelector = new CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel>(context, true, 1);
+        ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> cascadeSelector = new ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem>(context, true, 1);
         cascadeSelector.show();
-        cascadeSelector.setNegativeButton(" ", null);
+        cascadeSelector.setCancelButton(" ", null);
 
         cascadeSelector.setTitle(title);
 
         // This title check must match the one in onSecondCategorySelected, so that names are shown
         // and resolved from the same list.
         if (!title.equals("宠物")) {
-            CascadeLevel[] levels1 = null;
-            levels1 = new CascadeLevel[secondList.size()];
+            WheelItem[] levels1 = null;
+            levels1 = new WheelItem[secondList.size()];
 
             int index = 0;
             for (AdvanceOtherValueResp.CategoriesBean s : secondList) {
-                levels1[index] = new CascadeLevel(s.getName());
+                levels1[index] = new WheelItem(s.getName());
                 index++;
             }
             cascadeSelector.setItems(levels1, null, null, null, null);
         } else {
-            CascadeLevel[] levels1 = null;
-            levels1 = new CascadeLevel[detailCategories.size()];
+            WheelItem[] levels1 = null;
+            levels1 = new WheelItem[detailCategories.size()];
 
             int index = 0;
             for (AdvanceOtherValueResp.CategoriesBean.DetailCategoriesBean s : detailCategories) {
-                levels1[index] = new CascadeLevel(s.getName());
+                levels1[index] = new WheelItem(s.getName());
                 index++;
             }
             cascadeSelector.setItems(levels1, null, null, null, null);
         }
 
         // Starts on the first entry, so confirming without scrolling picks index 0.
-        cascadeSelector.setSelection(0, 0, 0, 0, 0);
+        cascadeSelector.setSelected(0, 0, 0, 0, 0);
         // The title is captured here so the callback resolves the name against the same list that
         // was shown.
-        cascadeSelector.setPositiveButton(" ", (view, item1, item2, item3, item4, item5) -> onSecondCategorySelected(title,view, item1, item2, item3, item4, item5));
+        cascadeSelector.setOKButton(" ", (view, item1, item2, item3, item4, item5) -> onSecondCategorySelected(title,view, item1, item2, item3, item4, item5));
         return cascadeSelector;
     }
 
@@ -403,8 +403,8 @@ public class FamilyDialog extends BaseDialog implements View.OnClickListener {
      */
     public void searchAchievements(String name, int ecid, int ecdid,int page) {
         RetrofitUtil.getHttpApi().searchAchievements(advanceOtherValueResp.getId(),name,ecid,ecdid,page)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<StateAchievementBean>>>(context) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<StateAchievementBean>>>(context) {
                     @Override
                     public void onResponse(BaseBean<List<StateAchievementBean>> response) {
                         if (response != null && response.getResult() != null) {

@@ -6,36 +6,36 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class FriendsAuthenticationDialog$$ViewBinder<T extends com.ixronix.prophecy.view.dialog.FriendsAuthenticationDialog> implements e_2<T> {
+public class FriendsAuthenticationDialog$$ViewBinder<T extends com.ixronix.prophecy.view.dialog.FriendsAuthenticationDialog> implements ViewBinder<T> {
   @Override
-  public butterknife.Unbinder bind(final b finder, final T target, Object source) {
+  public butterknife.Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.fl_layout, "field 'flLayout'");
-    target.flLayout = finder.b(view, R.id.fl_layout, "field 'flLayout'");
-    view = finder.d(source, R.id.tv_bg_friends, "field 'tvBgFriends'");
-    target.tvBgFriends = finder.b(view, R.id.tv_bg_friends, "field 'tvBgFriends'");
-    view = finder.d(source, R.id.iv_icon, "field 'ivIcon'");
-    target.ivIcon = finder.b(view, R.id.iv_icon, "field 'ivIcon'");
-    view = finder.d(source, R.id.iv_head, "field 'ivHead'");
-    target.ivHead = finder.b(view, R.id.iv_head, "field 'ivHead'");
-    view = finder.d(source, R.id.tv_name, "field 'tvName'");
-    target.tvName = finder.b(view, R.id.tv_name, "field 'tvName'");
-    view = finder.d(source, R.id.tv_content, "field 'tvContent'");
-    target.tvContent = finder.b(view, R.id.tv_content, "field 'tvContent'");
-    view = finder.d(source, R.id.rl_top, "field 'rlTop'");
-    target.rlTop = finder.b(view, R.id.rl_top, "field 'rlTop'");
-    view = finder.d(source, R.id.rl_bg_light, "field 'rlBgLight'");
-    target.rlBgLight = finder.b(view, R.id.rl_bg_light, "field 'rlBgLight'");
-    view = finder.d(source, R.id.ll_bottom, "field 'llBottom'");
-    target.llBottom = finder.b(view, R.id.ll_bottom, "field 'llBottom'");
-    view = finder.d(source, R.id.iv_scan, "field 'ivScan'");
-    target.ivScan = finder.b(view, R.id.iv_scan, "field 'ivScan'");
-    view = finder.d(source, R.id.tv_achievement_name, "field 'tvAchievementName'");
-    target.tvAchievementName = finder.b(view, R.id.tv_achievement_name, "field 'tvAchievementName'");
+    view = finder.findRequiredView(source, R.id.fl_layout, "field 'flLayout'");
+    target.flLayout = finder.castView(view, R.id.fl_layout, "field 'flLayout'");
+    view = finder.findRequiredView(source, R.id.tv_bg_friends, "field 'tvBgFriends'");
+    target.tvBgFriends = finder.castView(view, R.id.tv_bg_friends, "field 'tvBgFriends'");
+    view = finder.findRequiredView(source, R.id.iv_icon, "field 'ivIcon'");
+    target.ivIcon = finder.castView(view, R.id.iv_icon, "field 'ivIcon'");
+    view = finder.findRequiredView(source, R.id.iv_head, "field 'ivHead'");
+    target.ivHead = finder.castView(view, R.id.iv_head, "field 'ivHead'");
+    view = finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
+    target.tvName = finder.castView(view, R.id.tv_name, "field 'tvName'");
+    view = finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'");
+    target.tvContent = finder.castView(view, R.id.tv_content, "field 'tvContent'");
+    view = finder.findRequiredView(source, R.id.rl_top, "field 'rlTop'");
+    target.rlTop = finder.castView(view, R.id.rl_top, "field 'rlTop'");
+    view = finder.findRequiredView(source, R.id.rl_bg_light, "field 'rlBgLight'");
+    target.rlBgLight = finder.castView(view, R.id.rl_bg_light, "field 'rlBgLight'");
+    view = finder.findRequiredView(source, R.id.ll_bottom, "field 'llBottom'");
+    target.llBottom = finder.castView(view, R.id.ll_bottom, "field 'llBottom'");
+    view = finder.findRequiredView(source, R.id.iv_scan, "field 'ivScan'");
+    target.ivScan = finder.castView(view, R.id.iv_scan, "field 'ivScan'");
+    view = finder.findRequiredView(source, R.id.tv_achievement_name, "field 'tvAchievementName'");
+    target.tvAchievementName = finder.castView(view, R.id.tv_achievement_name, "field 'tvAchievementName'");
     return unbinder;
   }
 

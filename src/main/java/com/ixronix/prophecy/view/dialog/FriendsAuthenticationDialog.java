@@ -37,11 +37,11 @@ import com.ixronix.prophecy.view.ShareAllMenuPopupWindow;
 import com.tencent.mmkv.MMKV;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
-import w.h_2;
-import w.p.e.a;
-import w.w.c_2;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Full-screen card showing the user's avatar, nickname and an achievement name, styled by a stored
@@ -134,8 +134,8 @@ public class FriendsAuthenticationDialog extends com.ixronix.prophecy.view.BaseD
         // profile colours must be in a form such as "#RRGGBB".
         tvName.setTextColor(Color.parseColor(drawingBordColorProfile.getNameColor()));
         tvContent.setTextColor(Color.parseColor(drawingBordColorProfile.getAuthenticationColor()));
-        b.E(context).m().i(url).n1(ivIcon);
-        b.E(context).m().i(MyApp.getUserProfile().getAvatar()).n1(ivHead);
+        Glide.with(context).asBitmap().load(url).into(ivIcon);
+        Glide.with(context).asBitmap().load(MyApp.getUserProfile().getAvatar()).into(ivHead);
         tvName.setText(MyApp.getUserProfile().getNick_name());
         tvAchievementName.setText(name);
         // The assignment stores the QR text in qrcode before the emptiness test. The text is the
@@ -143,7 +143,7 @@ public class FriendsAuthenticationDialog extends com.ixronix.prophecy.view.BaseD
         if (!(qrcode = RetrofitUtil.getH5Url() + "/advanceEsotericaAchievement?user_label_id" + user_label_id).isEmpty()) {
             // The QR bitmap is 100 dp converted to pixels. A failure is only printed, which leaves
             // the scan image empty.
-            CommonUtilsKt.INSTANCE.createQRCode(qrcode, DensityUtil.dp2px(100)).v5(bitmap -> setScanBitmap(bitmap), new w.r.b<Throwable>() {
+            CommonUtilsKt.INSTANCE.createQRCode(qrcode, DensityUtil.dp2px(100)).subscribe(bitmap -> setScanBitmap(bitmap), new rx.functions.Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
                     throwable.printStackTrace();
@@ -229,7 +229,7 @@ public class FriendsAuthenticationDialog extends com.ixronix.prophecy.view.BaseD
      * the result never affects the UI.
      */
     private void shareLog(String from_medal, int f) {
-        RetrofitUtil.getHttpApi().shareStat(from_medal, f).x5(c_2.e()).J3(a.c()).r5(new h_2<BaseBean<Object>>() {
+        RetrofitUtil.getHttpApi().shareStat(from_medal, f).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseBean<Object>>() {
             @Override
             public void onCompleted() {
 

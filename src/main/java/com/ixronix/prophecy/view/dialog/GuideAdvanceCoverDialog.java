@@ -53,9 +53,9 @@ import com.tencent.qcloud.tim.uikit.component.AudioPlayerTwo;
 import app.event.EmptyMarker3;
 import app.event.EmptyMarker4;
 import app.event.EmptyMarker8;
-import g.g.a.c.a1;
-import g.h.a.b;
-import g.h.a.r.p.j_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.Arrays;
 import java.util.List;
@@ -373,7 +373,7 @@ public class GuideAdvanceCoverDialog extends BaseFullScreenNoDarkDialog implemen
                     layoutParams.width = 100;
                     layoutParams.height = 200;
                     iv.setLayoutParams(layoutParams);
-                    b.E(context).h(R.drawable.hands).r(j_2.d).n1(iv);
+                    Glide.with(context).load(R.drawable.hands).diskCacheStrategy(DiskCacheStrategy.NONE).into(iv);
                     ViewUtils.setViewMargin(iv, false, location[0] + view[i].getWidth() - 150, -1, location[1] - CommonUtils.getStatusHeight(getContext()) + view[i].getHeight() + 40, -1);
 
 
@@ -437,18 +437,18 @@ public class GuideAdvanceCoverDialog extends BaseFullScreenNoDarkDialog implemen
 
 
     public void setDescribeContent(String content, String contentHighLight) {
-        if (!a1.f(content)) {
-            if (!a1.f(contentHighLight)) {
+        if (!StringUtils.isEmpty(content)) {
+            if (!StringUtils.isEmpty(contentHighLight)) {
                 String[] s = content.split(contentHighLight);
                 SpannableStringBuilder stringBuilder = null;
                 if (s.length == 1) {
-                    stringBuilder = SpanUtils.b0(tvAdviceIntroduce).a(s[0]).G(Color.parseColor("#ffffff")).a(contentHighLight).G(Color.parseColor("#FFC956")).p();
+                    stringBuilder = SpanUtils.with(tvAdviceIntroduce).append(s[0]).setForegroundColor(Color.parseColor("#ffffff")).append(contentHighLight).setForegroundColor(Color.parseColor("#FFC956")).create();
                 } else if (s.length == 2) {
-                    stringBuilder = SpanUtils.b0(tvAdviceIntroduce)
-                            .a(s[0]).G(Color.parseColor("#ffffff"))
-                            .a(contentHighLight).G(Color.parseColor("#FFC956"))
-                            .a(s[1]).G(Color.parseColor("#ffffff"))
-                            .p();
+                    stringBuilder = SpanUtils.with(tvAdviceIntroduce)
+                            .append(s[0]).setForegroundColor(Color.parseColor("#ffffff"))
+                            .append(contentHighLight).setForegroundColor(Color.parseColor("#FFC956"))
+                            .append(s[1]).setForegroundColor(Color.parseColor("#ffffff"))
+                            .create();
                 }
                 tvAdviceIntroduce.setText(stringBuilder);
             } else {
@@ -609,14 +609,14 @@ public class GuideAdvanceCoverDialog extends BaseFullScreenNoDarkDialog implemen
 
         setDescribeContent(advanceGuideProfile.getContent(), advanceGuideProfile.getContentHighLight());
 
-        if (a1.f(advanceGuideProfile.getOneTip())) {
+        if (StringUtils.isEmpty(advanceGuideProfile.getOneTip())) {
             tvTipOne.setVisibility(View.GONE);
         } else {
             tvTipOne.setVisibility(View.VISIBLE);
             tvTipOne.setText(advanceGuideProfile.getOneTip());
         }
 
-        if (a1.f(advanceGuideProfile.getTwoTip())) {
+        if (StringUtils.isEmpty(advanceGuideProfile.getTwoTip())) {
             tvTipTwo.setVisibility(View.GONE);
         } else {
             tvTipTwo.setVisibility(View.VISIBLE);
@@ -640,7 +640,7 @@ public class GuideAdvanceCoverDialog extends BaseFullScreenNoDarkDialog implemen
             public void run() {
 
                 lavTaskLight.setAnimation("animation/task_light.json");
-                lavTaskLight.e(new Animator.AnimatorListener() {
+                lavTaskLight.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animator) {
 
@@ -661,10 +661,10 @@ public class GuideAdvanceCoverDialog extends BaseFullScreenNoDarkDialog implemen
 
                     }
                 });
-                lavTaskLight.y();
+                lavTaskLight.playAnimation();
 
                 lavLight.setAnimation("animation/fly_light.json");
-                lavLight.y();
+                lavLight.playAnimation();
 
                 tvNum.animate().alpha(1).setDuration(1000);
                 ValueAnimator animator = ValueAnimator.ofInt(255, 100);

@@ -6,24 +6,24 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class H5Dialog$$ViewBinder<T extends com.ixronix.prophecy.view.dialog.H5Dialog> implements e_2<T> {
+public class H5Dialog$$ViewBinder<T extends com.ixronix.prophecy.view.dialog.H5Dialog> implements ViewBinder<T> {
   @Override
-  public butterknife.Unbinder bind(final b finder, final T target, Object source) {
+  public butterknife.Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.iv_close_h5_dialog, "field 'ivCloseH5Dialog'");
-    target.ivCloseH5Dialog = finder.b(view, R.id.iv_close_h5_dialog, "field 'ivCloseH5Dialog'");
-    view = finder.d(source, R.id.tv_go_to, "field 'tvGoTo'");
-    target.tvGoTo = finder.b(view, R.id.tv_go_to, "field 'tvGoTo'");
-    view = finder.d(source, R.id.rl_dialog_h5, "field 'rlDialogH5'");
-    target.rlDialogH5 = finder.b(view, R.id.rl_dialog_h5, "field 'rlDialogH5'");
-    view = finder.d(source, R.id.iv_personality_coupon, "field 'ivPersonalityCoupon'");
-    target.ivPersonalityCoupon = finder.b(view, R.id.iv_personality_coupon, "field 'ivPersonalityCoupon'");
-    view = finder.d(source, R.id.iv_dialog_back, "field 'ivDialogBack'");
-    target.ivDialogBack = finder.b(view, R.id.iv_dialog_back, "field 'ivDialogBack'");
+    view = finder.findRequiredView(source, R.id.iv_close_h5_dialog, "field 'ivCloseH5Dialog'");
+    target.ivCloseH5Dialog = finder.castView(view, R.id.iv_close_h5_dialog, "field 'ivCloseH5Dialog'");
+    view = finder.findRequiredView(source, R.id.tv_go_to, "field 'tvGoTo'");
+    target.tvGoTo = finder.castView(view, R.id.tv_go_to, "field 'tvGoTo'");
+    view = finder.findRequiredView(source, R.id.rl_dialog_h5, "field 'rlDialogH5'");
+    target.rlDialogH5 = finder.castView(view, R.id.rl_dialog_h5, "field 'rlDialogH5'");
+    view = finder.findRequiredView(source, R.id.iv_personality_coupon, "field 'ivPersonalityCoupon'");
+    target.ivPersonalityCoupon = finder.castView(view, R.id.iv_personality_coupon, "field 'ivPersonalityCoupon'");
+    view = finder.findRequiredView(source, R.id.iv_dialog_back, "field 'ivDialogBack'");
+    target.ivDialogBack = finder.castView(view, R.id.iv_dialog_back, "field 'ivDialogBack'");
     return unbinder;
   }
 

@@ -6,18 +6,18 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class HabitHomePageEditGuideDialog$$ViewBinder<T extends com.ixronix.prophecy.view.dialog.HabitHomePageEditGuideDialog> implements e_2<T> {
+public class HabitHomePageEditGuideDialog$$ViewBinder<T extends com.ixronix.prophecy.view.dialog.HabitHomePageEditGuideDialog> implements ViewBinder<T> {
   @Override
-  public butterknife.Unbinder bind(final b finder, final T target, Object source) {
+  public butterknife.Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.iv_guide_sample_habit, "field 'ivGuideSampleHabit'");
-    target.ivGuideSampleHabit = finder.b(view, R.id.iv_guide_sample_habit, "field 'ivGuideSampleHabit'");
-    view = finder.d(source, R.id.fl_guide_sample_habit, "field 'flGuideSampleHabit'");
-    target.flGuideSampleHabit = finder.b(view, R.id.fl_guide_sample_habit, "field 'flGuideSampleHabit'");
+    view = finder.findRequiredView(source, R.id.iv_guide_sample_habit, "field 'ivGuideSampleHabit'");
+    target.ivGuideSampleHabit = finder.castView(view, R.id.iv_guide_sample_habit, "field 'ivGuideSampleHabit'");
+    view = finder.findRequiredView(source, R.id.fl_guide_sample_habit, "field 'flGuideSampleHabit'");
+    target.flGuideSampleHabit = finder.castView(view, R.id.fl_guide_sample_habit, "field 'flGuideSampleHabit'");
     return unbinder;
   }
 

@@ -14,7 +14,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.HabitDetailBean;
 import com.ixronix.prophecy.view.BaseFullScreenDialog;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Full-screen guide overlay. A long press on either the sample frame or the sample image goes to
@@ -71,7 +71,7 @@ public class HabitHomePageEditGuideDialog extends BaseFullScreenDialog {
      */
     public void setContent(HabitDetailBean habitDetailBean) {
         String habit_icon = habitDetailBean.getQhs_icon();
-        b.E(getContext()).i(habit_icon).n1(ivGuideSampleHabit);
+        Glide.with(getContext()).load(habit_icon).into(ivGuideSampleHabit);
     }
 
 

@@ -29,11 +29,11 @@ import com.lihang.ShadowLayout
 import com.makeramen.roundedimageview.RoundedImageView
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
-import g.g.a.c.c0
-import g.h.a.b
+import com.blankj.utilcode.util.ImageUtils
+import com.bumptech.glide.Glide
 import java.text.SimpleDateFormat
 import java.util.Locale
-import w.w.c_2
+import rx.schedulers.Schedulers
 
 class HabitThemeSetDialog : BaseFullScreenDialog {
     constructor(context: Context) : super(context, R.style.CustomDialog)
@@ -92,7 +92,7 @@ class HabitThemeSetDialog : BaseFullScreenDialog {
             val llContent = findViewById<RoundLinearLayout>(R.id.llContent)
             val viewBitmap = CommonUtilsKt.getViewBitmap(llContent)
             // save the rendered card to the system album
-            c0.z0(viewBitmap, Bitmap.CompressFormat.WEBP)
+            ImageUtils.save2Album(viewBitmap, Bitmap.CompressFormat.WEBP)
         }
         findViewById<TextView>(R.id.tvUploadFromAlbum).setOnClickListener {
             selectImageByAlbum(ivHabitTheme, tvPleaseSetImage, flGradient)
@@ -194,9 +194,9 @@ class HabitThemeSetDialog : BaseFullScreenDialog {
         }
         // 分享统计
         RetrofitUtil.getHttpApi().shareStat(scene, CommonUtilsKt.getShareChannelType(shareMedia))
-            .x5(c_2.e())
-            .J3(w.p.e.a.c())
-            .u5 {
+            .subscribeOn(Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe {
 
             }
     }
@@ -259,25 +259,25 @@ class HabitThemeSetDialog : BaseFullScreenDialog {
         habitDetailBean: HabitDetailBean,
         iconBitMap: Bitmap?
     ) {
-        b.E(context).i(habitDetailBean.cs_icon)
-            .n1(findViewById<ImageView>(R.id.ivHabit))
+        Glide.with(context).load(habitDetailBean.cs_icon)
+            .into(findViewById<ImageView>(R.id.ivHabit))
         findViewById<TextView>(R.id.tvHabitName).text = habitDetailBean.title
         findViewById<TextView>(R.id.tvNickName).text = MyApp.getUser().nick_name
         // The time line combines the current time, formatted with Chinese date characters under
         // Locale.CHINA, with a fixed tag. 0xff666666 is opaque grey, and 0x4d000000 is black at
         // alpha 0x4d = 77/255, about 30%.
         findViewById<RoundTextView>(R.id.tvTime).text = findViewById<RoundTextView>(R.id.tvTime).let {
-            SpanUtils.b0(it)
-                .a(
+            SpanUtils.with(it)
+                .append(
                     SimpleDateFormat(
                         "yyyy年MM月dd日 HH:mm  ",
                         Locale.CHINA
                     ).format(System.currentTimeMillis())
                 )
-                .G(0xff666666.toInt())
-                .a("@示例")
-                .G(0x4d000000)
-                .p()
+                .setForegroundColor(0xff666666.toInt())
+                .append("@示例")
+                .setForegroundColor(0x4d000000)
+                .create()
         }
         // A null iconBitMap clears this view instead of keeping an earlier bitmap.
         findViewById<ImageView>(R.id.ivHabitBitmap).setImageBitmap(iconBitMap)
@@ -296,7 +296,7 @@ class HabitThemeSetDialog : BaseFullScreenDialog {
         showShare = true
         imageSelected = true
         Log.d(TAG, "onUploadedSuccess: url $url")
-        b.E(context).i(url).n1(ivHabitTheme)
+        Glide.with(context).load(url).into(ivHabitTheme)
         tvPleaseSetImage.visibility = View.GONE
         // The top-to-bottom fade runs from fully transparent white (alpha 0x00) to opaque white
         // (0xff), so the image blends into the white card at its lower edge.

@@ -22,15 +22,22 @@ import com.ixronix.prophecy.view.ShareAllMenuPopupWindow
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 
-import g.g.a.c.c0
-import kotlinx.android.synthetic.main.dialog_habit_theme.*
-import w.p.e.a
-import w.w.c_2
+import com.blankj.utilcode.util.ImageUtils
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 /**
  * 习惯主题分享对话框
  */
 class HabitThemeShareDialog : BaseDialog {
+    private val cbDoNotShowAgain get() = findViewById<android.widget.CheckBox>(R.id.cb_do_not_show_again)
+    private val ivClose get() = findViewById<android.widget.ImageView>(R.id.ivClose)
+    private val ivHabit get() = findViewById<android.widget.ImageView>(R.id.iv_habit)
+    private val ivHabitBitmap get() = findViewById<android.widget.ImageView>(R.id.iv_habit_bitmap)
+    private val llDoNotShowAgain get() = findViewById<android.widget.LinearLayout>(R.id.ll_do_not_show_again)
+    private val tvShareHabit get() = findViewById<com.flyco.roundview.RoundTextView>(R.id.tv_share_habit)
+    private val tvShareNotice get() = findViewById<android.widget.TextView>(R.id.tv_share_notice)
+    private val tvUploadHabitImage get() = findViewById<android.widget.TextView>(R.id.tv_upload_habit_image)
 
     constructor(context: Context) : super(context, R.style.CustomDialog)
 
@@ -116,9 +123,9 @@ class HabitThemeShareDialog : BaseDialog {
         // Runs even when shareMedia is null, so a closed menu with no platform is reported too.
         // The response is ignored.
         RetrofitUtil.getHttpApi().shareStat(scene, CommonUtilsKt.getShareChannelType(shareMedia))
-            .x5(c_2.e())
-            .J3(a.c())
-            .u5 { }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { }
     }
 
     //直接分享
@@ -158,7 +165,7 @@ class HabitThemeShareDialog : BaseDialog {
                 shareMenuPopupWindow.tvOperate.setOnClickListener {
                     shareMenuPopupWindow.dismiss()
                     ToastShow.showCorrect(context, "图片已保存到系统相册")
-                    c0.z0(bitmap, Bitmap.CompressFormat.PNG)
+                    ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
                 }
             }
         })

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class ImChatOptionDialog$$ViewBinder<T extends ImChatOptionDialog> implements ViewBinder<T> {
 

@@ -10,9 +10,9 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import binding.support.ClickListener;
-import binding.support.Finder;
-import binding.support.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Fills the dialog's view fields from source and sends taps on the four clickable views to the
@@ -38,7 +38,7 @@ public class InviteFriendNotUseDialog$$ViewBinder<T extends InviteFriendNotUseDi
     View cancelView = (View)finder.findRequiredView(source, 2131296472, "field \'btCancel\' and method \'onClick\'");
     target.btCancel = (Button)finder.castView(cancelView, 2131296472, "field \'btCancel\'");
     unbinder.btCancelView = cancelView;
-    cancelView.setOnClickListener(new ClickListener() {
+    cancelView.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onClick(v);
       }
@@ -46,7 +46,7 @@ public class InviteFriendNotUseDialog$$ViewBinder<T extends InviteFriendNotUseDi
     View useInviteView = (View)finder.findRequiredView(source, 2131296483, "field \'btUseInvite\' and method \'onClick\'");
     target.btUseInvite = (TypeTextView)((TypeTextView)finder.castView(useInviteView, 2131296483, "field \'btUseInvite\'"));
     unbinder.btUseInviteView = useInviteView;
-    useInviteView.setOnClickListener(new ClickListener() {
+    useInviteView.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onClick(v);
       }
@@ -54,7 +54,7 @@ public class InviteFriendNotUseDialog$$ViewBinder<T extends InviteFriendNotUseDi
     View kefuView = (View)finder.findRequiredView(source, 2131300528, "field \'tvKefu\' and method \'onClick\'");
     target.tvKefu = (TextView)finder.castView(kefuView, 2131300528, "field \'tvKefu\'");
     unbinder.tvKefuView = kefuView;
-    kefuView.setOnClickListener(new ClickListener() {
+    kefuView.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onClick(v);
       }
@@ -62,7 +62,7 @@ public class InviteFriendNotUseDialog$$ViewBinder<T extends InviteFriendNotUseDi
     View giveUpView = (View)finder.findRequiredView(source, 2131300475, "field \'tvGiveUp\' and method \'onClick\'");
     target.tvGiveUp = (TypeTextView)((TypeTextView)finder.castView(giveUpView, 2131300475, "field \'tvGiveUp\'"));
     unbinder.tvGiveUpView = giveUpView;
-    giveUpView.setOnClickListener(new ClickListener() {
+    giveUpView.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onClick(v);
       }

@@ -134,8 +134,8 @@ public class InviteFriendNotUseDialog extends com.ixronix.prophecy.view.BaseDial
                 break;
             case 2:
                 tvInvitePerson.setText("您被" + name + "邀请");
-                SpannableStringBuilder spb = SpanUtils.b0(tvInviteTip).a("开启了神秘的").G(Color.parseColor("#333333"))
-                        .a("进阶内测版").G(Color.parseColor("#AC6C36")).p();
+                SpannableStringBuilder spb = SpanUtils.with(tvInviteTip).append("开启了神秘的").setForegroundColor(Color.parseColor("#333333"))
+                        .append("进阶内测版").setForegroundColor(Color.parseColor("#AC6C36")).create();
                 tvInviteTip.setText(spb);
                 btUseInvite.setText("接收邀请");
                 break;
@@ -143,8 +143,8 @@ public class InviteFriendNotUseDialog extends com.ixronix.prophecy.view.BaseDial
             // mid-switch. The break keeps it from running into case 6.
             default:
                 tvInvitePerson.setText("你获得了神秘的进阶秘籍");
-                SpannableStringBuilder spb1 = SpanUtils.b0(tvInviteTip).a("邀请1位好友")
-                        .G(Color.parseColor("#AC6C36")).a("即可开始").G(Color.parseColor("#333333")).p();
+                SpannableStringBuilder spb1 = SpanUtils.with(tvInviteTip).append("邀请1位好友")
+                        .setForegroundColor(Color.parseColor("#AC6C36")).append("即可开始").setForegroundColor(Color.parseColor("#333333")).create();
                 tvInviteTip.setText(spb1);
                 btUseInvite.setText("邀请好友");
                 // Only this variant sets tvGiveUp visible here, so it is the only one offering a
@@ -154,8 +154,8 @@ public class InviteFriendNotUseDialog extends com.ixronix.prophecy.view.BaseDial
             case 6:
                 // Type 6 hides the inviter line instead of giving it text.
                 tvInvitePerson.setVisibility(View.GONE);
-                SpannableStringBuilder spb3 = SpanUtils.b0(tvInviteTip).a("此方案在不南秘籍版里\n还在内测,").G(Color.parseColor("#333333"))
-                        .a("要加入试试看吗").G(Color.parseColor("#AC6C36")).p();
+                SpannableStringBuilder spb3 = SpanUtils.with(tvInviteTip).append("此方案在不南秘籍版里\n还在内测,").setForegroundColor(Color.parseColor("#333333"))
+                        .append("要加入试试看吗").setForegroundColor(Color.parseColor("#AC6C36")).create();
                 tvInviteTip.setText(spb3);
                 btUseInvite.setText("试试看");
                 break;
@@ -177,8 +177,8 @@ public class InviteFriendNotUseDialog extends com.ixronix.prophecy.view.BaseDial
             case 9:
                 // Type 9 puts inviteCode into the tip instead of a fixed phrase.
                 tvInvitePerson.setText("您被" + name + "邀请");
-                SpannableStringBuilder spb333 = SpanUtils.b0(tvInviteTip).a("加入进阶秘籍").G(Color.parseColor("#333333"))
-                        .a(inviteCode).G(Color.parseColor("#AC6C36")).p();
+                SpannableStringBuilder spb333 = SpanUtils.with(tvInviteTip).append("加入进阶秘籍").setForegroundColor(Color.parseColor("#333333"))
+                        .append(inviteCode).setForegroundColor(Color.parseColor("#AC6C36")).create();
                 tvInviteTip.setText(spb333);
                 btUseInvite.setText("开启秘籍");
                 break;

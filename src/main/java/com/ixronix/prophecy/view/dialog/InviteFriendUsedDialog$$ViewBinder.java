@@ -5,9 +5,9 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import binding.support.ClickListener;
-import binding.support.Finder;
-import binding.support.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Every view this binder looks up is clickable. Each one is saved in the unbinder and passes its
@@ -29,7 +29,7 @@ public class InviteFriendUsedDialog$$ViewBinder<T extends InviteFriendUsedDialog
     View cancelView = (View)finder.findRequiredView(source, 2131296472, "field \'btCancel\' and method \'onClick\'");
     target.btCancel = (Button)finder.castView(cancelView, 2131296472, "field \'btCancel\'");
     unbinder.btCancelView = cancelView;
-    cancelView.setOnClickListener(new ClickListener() {
+    cancelView.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onClick(v);
       }
@@ -37,7 +37,7 @@ public class InviteFriendUsedDialog$$ViewBinder<T extends InviteFriendUsedDialog
     View scanView = (View)finder.findRequiredView(source, 2131296478, "field \'btScan\' and method \'onClick\'");
     target.btScan = (Button)finder.castView(scanView, 2131296478, "field \'btScan\'");
     unbinder.btScanView = scanView;
-    scanView.setOnClickListener(new ClickListener() {
+    scanView.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onClick(v);
       }
@@ -45,7 +45,7 @@ public class InviteFriendUsedDialog$$ViewBinder<T extends InviteFriendUsedDialog
     View appointmentView = (View)finder.findRequiredView(source, 2131296471, "field \'btAppointment\' and method \'onClick\'");
     target.btAppointment = (Button)finder.castView(appointmentView, 2131296471, "field \'btAppointment\'");
     unbinder.btAppointmentView = appointmentView;
-    appointmentView.setOnClickListener(new ClickListener() {
+    appointmentView.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onClick(v);
       }

@@ -73,8 +73,8 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import linkage.picker.widget.dialog.CascadeSelector;
-import linkage.picker.widget.entity.CascadeLevel;
+import jsc.kit.wheel.dialog.ColumnWheelDialog;
+import jsc.kit.wheel.base.WheelItem;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -420,31 +420,31 @@ public class KnowledgeDialog extends com.ixronix.prophecy.view.BaseDialog implem
      * items are set when that config is null. The first item is preselected.
      */
     @SuppressLint("LongLogTag")
-    private CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> createDialog(String title) {
-        CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> dialog = new CascadeSelector<>(context);
+    private ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> createDialog(String title) {
+        ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> dialog = new ColumnWheelDialog<>(context);
         dialog.show();
         dialog.setCancelButton("取消", null);
         dialog.setTitle(title);
         AppConfigBean appConfig = MyApp.getAppConfig();
         if (title.equals("分类")) {
             int k = 0;
-            CascadeLevel[] firstItems = new CascadeLevel[detailCategories.size()];
+            WheelItem[] firstItems = new WheelItem[detailCategories.size()];
             for (AdvanceOtherValueResp.CategoriesBean.DetailCategoriesBean item : detailCategories) {
-                firstItems[k] = new CascadeLevel(item.getName());
+                firstItems[k] = new WheelItem(item.getName());
                 k++;
             }
             dialog.setItems(firstItems, null, null, null, null);
         } else if ("受教育程度".equals(title) && null != appConfig) {
             int k = 0;
-            CascadeLevel[] firstItems = new CascadeLevel[appConfig.getConfig().getEducation().size()];
+            WheelItem[] firstItems = new WheelItem[appConfig.getConfig().getEducation().size()];
             for (String item : appConfig.getConfig().getEducation()) {
-                firstItems[k] = new CascadeLevel(item);
+                firstItems[k] = new WheelItem(item);
                 k++;
             }
             dialog.setItems(firstItems, null, null, null, null);
         }
-        dialog.setSelectedIndex(0, 0, 0, 0, 0);
-        dialog.setConfirmButton("完成", (view, first, second,
+        dialog.setSelected(0, 0, 0, 0, 0);
+        dialog.setOKButton("完成", (view, first, second,
                          third, fourth, fifth) -> applyPickerSelection(title, dialog, view, first, second, third, fourth, fifth));
         return dialog;
     }
@@ -452,8 +452,8 @@ public class KnowledgeDialog extends com.ixronix.prophecy.view.BaseDialog implem
     /**
      * Ignored when nothing is selected. Any non-null selection makes the add row visible.
      */
-    private boolean applyPickerSelection(String title, CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> dialog,
-                                         View v, CascadeLevel first, CascadeLevel second, CascadeLevel third, CascadeLevel fourth, CascadeLevel fifth) {
+    private boolean applyPickerSelection(String title, ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> dialog,
+                                         View v, WheelItem first, WheelItem second, WheelItem third, WheelItem fourth, WheelItem fifth) {
         if (null != first) {
             if (title.equals("分类")) {
                 tvSecondCategory.setHint("");

@@ -38,7 +38,7 @@ import com.ixronix.prophecy.view.TypeTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
-import app.rx.d_2;
+import app.rx.MvpPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,8 +112,8 @@ public class NameAuthenticationDialog extends com.ixronix.prophecy.view.BaseDial
     public void getCountryList(){
         RetrofitUtil.getHttpApi()
                 .getCountryList()
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<List<CountryListBean>>>(context) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<CountryListBean>>>(context) {
                     @Override
                     public void onResponse(BaseBean<List<CountryListBean>> response) {
                         if (response != null && response.getResult() != null) {
@@ -218,8 +218,8 @@ public class NameAuthenticationDialog extends com.ixronix.prophecy.view.BaseDial
     public void saveRealName(String countryId,String name){
         RetrofitUtil.getHttpApi()
                 .saveRealName(countryId,name)
-                .t0(d_2.y0())
-                .s5(new HttpSubscriber<BaseBean<List<RealNameBean>>>(context) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<RealNameBean>>>(context) {
                     @Override
                     public void onResponse(BaseBean<List<RealNameBean>> stringBaseBean) {
                         // A null or empty result leaves the list hidden and dataList unchanged.

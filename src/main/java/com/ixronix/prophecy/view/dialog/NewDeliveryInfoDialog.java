@@ -25,7 +25,7 @@ import com.ixronix.prophecy.utils.TextUtils;
 import com.ixronix.prophecy.utils.ToastShow;
 import com.ixronix.prophecy.view.ParchmentView;
 
-import g.g.a.c.p0;
+import com.blankj.utilcode.util.RegexUtils;
 
 /**
  * Form for recipient name, phone, region and detailed address. The values reach OnInfoFinish only
@@ -87,7 +87,7 @@ public class NewDeliveryInfoDialog extends com.ixronix.prophecy.view.BaseDialog 
         // The phone is checked first. When p0.n rejects it, the result is INFO_MISSING even if
         // every other field is filled. Every branch also repaints the submit button: grey with
         // "请补全收件信息" when not ready, and a yellow gradient with "添加" when ready.
-        if (!p0.n(etReceiptPhone.getText())) {
+        if (!RegexUtils.isMobileExact(etReceiptPhone.getText())) {
             tvSubmitAddressInfo.setBackground(CommonUtilsKt.INSTANCE.getGradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                     new int[]{Color.LTGRAY, Color.LTGRAY}, 100, 0, 0));
             tvSubmitAddressInfo.setText("请补全收件信息");

@@ -7,24 +7,24 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds rlAdvanceWelcome for OpenAdvanceGuideDialog, and InnerUnbinder clears it again.
  */
-public class OpenAdvanceGuideDialog$$ViewBinder<T extends OpenAdvanceGuideDialog> implements e_2<T> {
+public class OpenAdvanceGuideDialog$$ViewBinder<T extends OpenAdvanceGuideDialog> implements ViewBinder<T> {
   public OpenAdvanceGuideDialog$$ViewBinder.InnerUnbinder<T> createUnbinder(T target) {
     return new OpenAdvanceGuideDialog$$ViewBinder.InnerUnbinder<T>(target);
   }
 
   @Override
- public Unbinder bind(b finder, final T target, Object source) {
+ public Unbinder bind(Finder finder, final T target, Object source) {
     OpenAdvanceGuideDialog$$ViewBinder.InnerUnbinder<T> viewBinder = createUnbinder(target);
     View view;
     // The id and the field text must match the @BindView on rlAdvanceWelcome.
-    view = finder.d(source, R.id.rl_advance_welcome, "field 'rlAdvanceWelcome'");
-    target.rlAdvanceWelcome = finder.b(view, R.id.rl_advance_welcome, "field 'rlAdvanceWelcome'");
+    view = finder.findRequiredView(source, R.id.rl_advance_welcome, "field 'rlAdvanceWelcome'");
+    target.rlAdvanceWelcome = finder.castView(view, R.id.rl_advance_welcome, "field 'rlAdvanceWelcome'");
     return viewBinder;
   }
 

@@ -9,31 +9,31 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the title, close icon, invite code field and submit button of OpenAdvancePlanDialog.
  */
-public class OpenAdvancePlanDialog$$ViewBinder<T extends OpenAdvancePlanDialog> implements e_2<T> {
+public class OpenAdvancePlanDialog$$ViewBinder<T extends OpenAdvancePlanDialog> implements ViewBinder<T> {
   public OpenAdvancePlanDialog$$ViewBinder.InnerUnbinder<T> createUnbinder(T target) {
     return new OpenAdvancePlanDialog$$ViewBinder.InnerUnbinder<T>(target);
   }
 
   @Override
- public Unbinder bind(b finder, final T target, Object source) {
+ public Unbinder bind(Finder finder, final T target, Object source) {
     OpenAdvancePlanDialog$$ViewBinder.InnerUnbinder<T> viewBinder = createUnbinder(target);
     View view;
     // Every field is set before returning. The id and text in each pair must match that field's
     // @BindView.
-    view = finder.d(source, R.id.tv_dialog_title, "field 'tvDialogTitle'");
-    target.tvDialogTitle = finder.b(view, R.id.tv_dialog_title, "field 'tvDialogTitle'");
-    view = finder.d(source, R.id.iv_close, "field 'ivClose'");
-    target.ivClose = finder.b(view, R.id.iv_close, "field 'ivClose'");
-    view = finder.d(source, R.id.et_advance_plan_password, "field 'etAdvancePlanPassword'");
-    target.etAdvancePlanPassword = finder.b(view, R.id.et_advance_plan_password, "field 'etAdvancePlanPassword'");
-    view = finder.d(source, R.id.tv_submit, "field 'tvSubmit'");
-    target.tvSubmit = finder.b(view, R.id.tv_submit, "field 'tvSubmit'");
+    view = finder.findRequiredView(source, R.id.tv_dialog_title, "field 'tvDialogTitle'");
+    target.tvDialogTitle = finder.castView(view, R.id.tv_dialog_title, "field 'tvDialogTitle'");
+    view = finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
+    target.ivClose = finder.castView(view, R.id.iv_close, "field 'ivClose'");
+    view = finder.findRequiredView(source, R.id.et_advance_plan_password, "field 'etAdvancePlanPassword'");
+    target.etAdvancePlanPassword = finder.castView(view, R.id.et_advance_plan_password, "field 'etAdvancePlanPassword'");
+    view = finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'");
+    target.tvSubmit = finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
     return viewBinder;
   }
 

@@ -26,8 +26,8 @@ import com.ixronix.prophecy.view.BaseBottomDialog;
 
 import app.rx.MvpPresenter;
 
-import i.b.u0.b;
-import i.b.u0.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bottom dialog that checks an invite code with the server and passes it to SubmitListener only
@@ -44,7 +44,7 @@ public class OpenAdvancePlanDialog extends BaseBottomDialog {
     @BindView(R.id.tv_submit)
     public TextView tvSubmit;
     private SubmitListener listener;
-    private b compositeDisposable;
+    private CompositeDisposable compositeDisposable;
 
     public OpenAdvancePlanDialog(@NonNull Context context, SubmitListener listener) {
         super(context);
@@ -80,15 +80,15 @@ public class OpenAdvancePlanDialog extends BaseBottomDialog {
      * Needs onCreate to have run first, because compositeDisposable is assigned there.
      */
     public void checkInviteCode(String inviteCode) {
-        c_2 disposable = RetrofitUtil.getHttpApi().checkAdvanceInviteCode(inviteCode)
-                .s0(MvpPresenter.maybeTransformer())
-                .F5(baseBean -> {
+        Disposable disposable = RetrofitUtil.getHttpApi().checkAdvanceInviteCode(inviteCode)
+                .compose(MvpPresenter.maybeTransformer())
+                .subscribe(baseBean -> {
                             onSubmitResult(baseBean);
                         },
                         e -> {
                             onSubmitError(e);
                         });
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
     public SubmitListener getListener() {
@@ -102,7 +102,7 @@ public class OpenAdvancePlanDialog extends BaseBottomDialog {
         setCanceledOnTouchOutside(true);
         ivClose.setOnClickListener(this::onCloseClick);
         tvSubmit.setOnClickListener(this::onSubmitClick);
-        compositeDisposable = new b();
+        compositeDisposable = new CompositeDisposable();
     }
 
     @Override
@@ -110,8 +110,8 @@ public class OpenAdvancePlanDialog extends BaseBottomDialog {
         super.setOnDismissListener(listener);
         // Clean-up runs whenever a dismiss listener is set, not on dismiss itself. The null check
         // covers a call made before onCreate.
-        if (compositeDisposable != null && !compositeDisposable.b()) {
-            compositeDisposable.e();
+        if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
+            compositeDisposable.dispose();
         }
     }
 
@@ -126,8 +126,8 @@ public class OpenAdvancePlanDialog extends BaseBottomDialog {
          */
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         public void onDestroy() {
-            if (compositeDisposable != null && !compositeDisposable.b()) {
-                compositeDisposable.e();
+            if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
+                compositeDisposable.dispose();
             }
         }
     }

@@ -59,7 +59,7 @@ import app.rx.MvpPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import picker.wheel.city.entity.CityItem;
+import jsc.kit.wheel.dialog.CityItem;
 
 import org.greenrobot.eventbus.EventBus;
 

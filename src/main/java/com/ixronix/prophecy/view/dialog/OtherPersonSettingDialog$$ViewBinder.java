@@ -8,22 +8,22 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.ParchmentView;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class OtherPersonSettingDialog$$ViewBinder<T extends OtherPersonSettingDialog> implements e_2<T> {
+public class OtherPersonSettingDialog$$ViewBinder<T extends OtherPersonSettingDialog> implements ViewBinder<T> {
   public OtherPersonSettingDialog$$ViewBinder.InnerUnbinder<T> createUnbinder(T target) {
     return new OtherPersonSettingDialog$$ViewBinder.InnerUnbinder<T>(target);
   }
 
   @Override
- public Unbinder bind(b finder, final T target, Object source) {
+ public Unbinder bind(Finder finder, final T target, Object source) {
     OtherPersonSettingDialog$$ViewBinder.InnerUnbinder<T> viewBinder = createUnbinder(target);
     View view;
-    view = finder.d(source, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
-    target.pvAdvanceProfile = finder.b(view, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
-    view = finder.d(source, R.id.ib_cancel, "field 'ibCancel'");
-    target.ibCancel = finder.b(view, R.id.ib_cancel, "field 'ibCancel'");
+    view = finder.findRequiredView(source, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
+    target.pvAdvanceProfile = finder.castView(view, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
+    view = finder.findRequiredView(source, R.id.ib_cancel, "field 'ibCancel'");
+    target.ibCancel = finder.castView(view, R.id.ib_cancel, "field 'ibCancel'");
     return viewBinder;
   }
 

@@ -4,9 +4,10 @@ import android.content.Context
 
 import com.ixronix.prophecy.R
 import com.ixronix.prophecy.view.BaseFullScreenDialog
-import kotlinx.android.synthetic.main.dialog_permission_describe.*
 
 class PermissionDescribeDialog(context: Context) : BaseFullScreenDialog(context) {
+    private val tvPermissionDescribe get() = findViewById<android.widget.TextView>(R.id.tvPermissionDescribe)
+    private val tvPermissionName get() = findViewById<android.widget.TextView>(R.id.tvPermissionName)
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_permission_describe

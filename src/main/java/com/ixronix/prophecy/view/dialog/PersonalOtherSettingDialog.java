@@ -39,7 +39,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import w.h_2;
+import rx.Subscriber;
 
 /**
  * Chat settings for another user: square visibility switches, remark, delete, blacklist and
@@ -189,8 +189,8 @@ public class PersonalOtherSettingDialog extends com.ixronix.prophecy.view.BaseDi
      */
     public void deleteFriend() {
         RetrofitUtil.getHttpApi().deleteFriend(userId)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<Object>>(context) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(context) {
                     @Override
                     public void onResponse(BaseBean<Object> response) {
                         // Dismisses only on a non-null response.
@@ -218,8 +218,8 @@ public class PersonalOtherSettingDialog extends com.ixronix.prophecy.view.BaseDi
                 // 操作成功
 
                 RetrofitUtil.getHttpApi().addImBlacklist(ImFriendCache.buildRequest(releaseName))
-                        .t0(MvpPresenter.observableTransformer())
-                        .r5(new h_2<BaseBean<Object>>() {
+                        .compose(MvpPresenter.observableTransformer())
+                        .subscribe(new Subscriber<BaseBean<Object>>() {
                             @Override
                             public void onCompleted() {
 
@@ -250,8 +250,8 @@ public class PersonalOtherSettingDialog extends com.ixronix.prophecy.view.BaseDi
  */
 public void setSquareAuthority(String dontLetHimSee,String dontSeeHim,String push,String mark){
         RetrofitUtil.getHttpApi().setSquareAuthority(squareId,dontLetHimSee,dontSeeHim,push,mark)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<Object>>(context) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(context) {
                     @Override
                     public void onResponse(BaseBean<Object> response) {
                         if (response != null) {
@@ -290,8 +290,8 @@ public void setSquareAuthority(String dontLetHimSee,String dontSeeHim,String pus
      */
     public void squarePermissionInfo() {
         RetrofitUtil.getHttpApi().squarePermissionInfo(userId)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<SquarePermissioBean>>(context) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<SquarePermissioBean>>(context) {
                     @Override
                     public void onResponse(BaseBean<SquarePermissioBean> response) {
                         if (response != null) {

@@ -8,22 +8,22 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.ParchmentView;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
-public class PersonalSettingDialog$$ViewBinder<T extends PersonalSettingDialog> implements e_2<T> {
+public class PersonalSettingDialog$$ViewBinder<T extends PersonalSettingDialog> implements ViewBinder<T> {
     public InnerUnbinder<T> createUnbinder(T target) {
         return new InnerUnbinder<>(target);
     }
 
     @Override
-    public Unbinder bind(final b finder, final T target, Object source) {
+    public Unbinder bind(final Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
         View view;
-        view = finder.d(source, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
-        target.pvAdvanceProfile = finder.b(view, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
-        view = finder.d(source, R.id.ibCancel, "field 'ibCancel'");
-        target.ibCancel = finder.b(view, R.id.ibCancel, "field 'ibCancel'");
+        view = finder.findRequiredView(source, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
+        target.pvAdvanceProfile = finder.castView(view, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
+        view = finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel'");
+        target.ibCancel = finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
         return unbinder;
     }
 

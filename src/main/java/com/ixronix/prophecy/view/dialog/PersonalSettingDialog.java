@@ -47,7 +47,7 @@ import com.tencent.qcloud.tim.uikit.utils.SoftKeyBoardUtil;
 import com.umeng.message.PushAgent;
 
 import app.rx.MvpPresenter;
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -120,8 +120,8 @@ public class PersonalSettingDialog extends com.ixronix.prophecy.view.BaseDialog 
      * response has a result; otherwise the dialog stays open.
      */
     public void copyCode(int userCode) {
-        RetrofitUtil.getHttpApi().copyUserCode(userCode + "").t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<CopyCodeResp>>(context) {
+        RetrofitUtil.getHttpApi().copyUserCode(userCode + "").compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<CopyCodeResp>>(context) {
                     @Override
                     public void onResponse(final BaseBean<CopyCodeResp> bean) {
                         if (bean.getResult() != null) {
@@ -135,8 +135,8 @@ public class PersonalSettingDialog extends com.ixronix.prophecy.view.BaseDialog 
 
     //    获取自己高级名片信息
     public void getAdvancedProfile() {
-        RetrofitUtil.getHttpApi().getAdvancedProfile("").t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<AdvancedProfileBean>>(context) {
+        RetrofitUtil.getHttpApi().getAdvancedProfile("").compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<AdvancedProfileBean>>(context) {
                     @Override
                     public void onResponse(final BaseBean<AdvancedProfileBean> bean) {
                         if (bean != null && bean.getResult() != null) {
@@ -200,8 +200,8 @@ public class PersonalSettingDialog extends com.ixronix.prophecy.view.BaseDialog 
         if (et != null) {
             SoftKeyBoardUtil.hideKeyBoard(et);
         }
-        RetrofitUtil.getHttpApi().updateAdvancedProfile(map).t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<Object>>(context) {
+        RetrofitUtil.getHttpApi().updateAdvancedProfile(map).compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<Object>>(context) {
                     @Override
                     public void onResponse(final BaseBean<Object> bean) {
                         if (bean.getResult() != null) {
@@ -232,7 +232,7 @@ public class PersonalSettingDialog extends com.ixronix.prophecy.view.BaseDialog 
         pvAdvanceProfile.setContentView(view);
         etName.setText(name);
         etNum.setText(number);
-        b.C(context).i(avatar).n1(ivHead);
+        Glide.with(context).load(avatar).into(ivHead);
 
         ivHead.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -255,7 +255,7 @@ public class PersonalSettingDialog extends com.ixronix.prophecy.view.BaseDialog 
                         map.clear();
                         map.put("nick_name", content + "");
                         updateAdvancedProfile(map, etName);
-                        KeyboardUtils.j(context);
+                        KeyboardUtils.hideSoftInput(context);
                     }
                     return true;
                 }
@@ -272,7 +272,7 @@ public class PersonalSettingDialog extends com.ixronix.prophecy.view.BaseDialog 
                         map.clear();
                         map.put("uniq_id", content + "");
                         updateAdvancedProfile(map, etNum);
-                        KeyboardUtils.j(context);
+                        KeyboardUtils.hideSoftInput(context);
                     }
                     return true;
                 }

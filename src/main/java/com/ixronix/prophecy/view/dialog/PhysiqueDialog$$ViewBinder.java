@@ -8,16 +8,16 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.ParchmentView;
 
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class PhysiqueDialog$$ViewBinder<T extends PhysiqueDialog> implements ViewBinder<T> {
     @Override
     public Unbinder bind(final Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
 
-        target.pvAdvanceProfile = ((ParchmentView) (finder.b((View) finder.d(source, R.id.pv_advance_profile, "field 'pvAdvanceProfile'"), R.id.pv_advance_profile, "field 'pvAdvanceProfile'")));
-        target.ibCancel = ((ImageButton) (finder.b((View) finder.d(source, R.id.ib_cancel, "field 'ibCancel'"), R.id.ib_cancel, "field 'ibCancel'")));
+        target.pvAdvanceProfile = ((ParchmentView) (finder.castView((View) finder.findRequiredView(source, R.id.pv_advance_profile, "field 'pvAdvanceProfile'"), R.id.pv_advance_profile, "field 'pvAdvanceProfile'")));
+        target.ibCancel = ((ImageButton) (finder.castView((View) finder.findRequiredView(source, R.id.ib_cancel, "field 'ibCancel'"), R.id.ib_cancel, "field 'ibCancel'")));
         return unbinder;
     }
 

@@ -53,10 +53,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.rx.MvpPresenter;
 import app.event.NameHolder;
-import g.m0.a.b.b.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import i.b.u0.CompositeDisposable;
-import i.b.u0.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -70,8 +70,8 @@ import java.util.Locale;
 
 import jsc.kit.wheel.dialog.DateTimeWheelDialog;
 
-import lib.wheel.picker.dialog.CascadeSelector;
-import lib.wheel.picker.item.CascadeLevel;
+import jsc.kit.wheel.dialog.ColumnWheelDialog;
+import jsc.kit.wheel.base.WheelItem;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -289,28 +289,28 @@ public class PhysiqueDialog extends BaseDialog {
     private void setDesc() {
         tvTitle.setText(advanceOtherValueResp.getName());
 
-        SpanUtils spanUtils = SpanUtils.b0(tvDesc);
+        SpanUtils spanUtils = SpanUtils.with(tvDesc);
         String[] temp = advanceOtherValueResp.getDesc().get(0).split("\\n");
         for (int i = 0; i < temp.length; i++) {
             String s = temp[i];
             if (i == temp.length - 1) {
                 if (s.contains(selectDesc)) {
-                    spanUtils.a(s).t();
+                    spanUtils.append(s).setBold();
                 } else {
-                    spanUtils.a(s);
+                    spanUtils.append(s);
                 }
             } else {
                 if (s.contains(selectDesc)) {
-                    spanUtils.a(s + "\n").t();
+                    spanUtils.append(s + "\n").setBold();
                 } else {
-                    spanUtils.a(s + "\n");
+                    spanUtils.append(s + "\n");
                 }
             }
         }
-        tvDesc.setText(spanUtils.p());
+        tvDesc.setText(spanUtils.create());
     }
 
-    private boolean onCategoryPicked(View view, CascadeLevel cascadeLevel1, CascadeLevel cascadeLevel2, CascadeLevel cascadeLevel3, CascadeLevel cascadeLevel4, CascadeLevel cascadeLevel5) {
+    private boolean onCategoryPicked(View view, WheelItem cascadeLevel1, WheelItem cascadeLevel2, WheelItem cascadeLevel3, WheelItem cascadeLevel4, WheelItem cascadeLevel5) {
         // Only the first column is filled in createDialog, so only level1 is read.
         if (cascadeLevel1 != null) {
             String s = cascadeLevel1.getShowText();
@@ -332,20 +332,20 @@ public class PhysiqueDialog extends BaseDialog {
      * Builds one column from getOptions in their given order and shows it; the returned selector
      * is not kept by the caller.
      */
-    private CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> createDialog(String title) {
-        CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel> selector = new CascadeSelector<>(context);
+    private ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> createDialog(String title) {
+        ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> selector = new ColumnWheelDialog<>(context);
         selector.show();
         selector.setCancelButton("取消", null);
         selector.setTitle(title);
         // one wheel column filled with the available options
-        CascadeLevel[] levels = new CascadeLevel[advanceOtherValueResp.getOptions().size()];
+        WheelItem[] levels = new WheelItem[advanceOtherValueResp.getOptions().size()];
         int i = 0;
         for (AdvanceOtherValueResp.OptionsBean bean : advanceOtherValueResp.getOptions()) {
-            levels[i] = new CascadeLevel(bean.getOption());
+            levels[i] = new WheelItem(bean.getOption());
             i++;
         }
         selector.setItems(levels, null, null, null, null);
-        selector.setConfirmButton("完成", (view, level1, level2, level3, level4, level5) -> onCategoryPicked(view, level1, level2, level3, level4, level5));
+        selector.setOKButton("完成", (view, level1, level2, level3, level4, level5) -> onCategoryPicked(view, level1, level2, level3, level4, level5));
         return selector;
     }
 
@@ -391,8 +391,8 @@ public class PhysiqueDialog extends BaseDialog {
 
         DateTimeWheelDialog dialog = new DateTimeWheelDialog(context);
         dialog.show();
-        dialog.m(4);
-        dialog.H(start, end, true);
+        dialog.configShowUI(4);
+        dialog.setDateArea(start, end, true);
         if (TextUtils.isEmpty(userProfile.getBirthday())) {
             // endCal is reused for the default of 1 January 1990; getTime already returned a
             // separate Date, so end is not changed.
@@ -401,11 +401,11 @@ public class PhysiqueDialog extends BaseDialog {
             endCal.set(Calendar.DAY_OF_MONTH, 1);
             endCal.set(Calendar.HOUR_OF_DAY, 0);
             endCal.set(Calendar.MINUTE, 0);
-            dialog.L(endCal.getTime());
+            dialog.setSelectedDate(endCal.getTime());
         } else {
-            dialog.L(TimeUtils.getDateByString(userProfile.getBirthday()));
+            dialog.setSelectedDate(TimeUtils.getDateByString(userProfile.getBirthday()));
         }
-        dialog.G((wheel, date, birthday) -> {
+        dialog.setOKButton((wheel, date, birthday) -> {
             return onBirthdayPicked(wheel, date, birthday);
         });
     }
@@ -470,8 +470,8 @@ public class PhysiqueDialog extends BaseDialog {
     public void onStop() {
         super.onStop();
         // Disposes pending saves so onSaveDone cannot run after the dialog stops.
-        if (mCompositeDisposable != null && !mCompositeDisposable.b()) {
-            mCompositeDisposable.e();
+        if (mCompositeDisposable != null && !mCompositeDisposable.isDisposed()) {
+            mCompositeDisposable.dispose();
         }
         EventBus.getDefault().unregister(this);
     }
@@ -481,8 +481,8 @@ public class PhysiqueDialog extends BaseDialog {
         if (var.isEmpty()) {
             return;
         }
-        Disposable d = RetrofitUtil.getHttpApi().saveUserOptions(var, time_is_unknown, id).s0(MvpPresenter.maybeTransformer()).F5(baseBean -> onSaveDone(baseBean), Throwable::printStackTrace);
-        mCompositeDisposable.c(d);
+        Disposable d = RetrofitUtil.getHttpApi().saveUserOptions(var, time_is_unknown, id).compose(MvpPresenter.maybeTransformer()).subscribe(baseBean -> onSaveDone(baseBean), Throwable::printStackTrace);
+        mCompositeDisposable.add(d);
         // Posted as soon as the request is sent, not when it completes; dismissal waits for
         // onSaveDone.
         EventBus.getDefault().post(new NameHolder("保存成功"));
@@ -506,7 +506,7 @@ public class PhysiqueDialog extends BaseDialog {
 
     public void searchAchievements(int page) {
         RetrofitUtil.getHttpApi().searchAchievements(advanceOtherValueResp.getId(), null, 0, 0, page)
-                .t0(MvpPresenter.observableTransformer()).s5(new HttpSubscriber<BaseBean<List<StateAchievementBean>>>(context) {
+                .compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<List<StateAchievementBean>>>(context) {
             @Override
             public void onResponse(BaseBean<List<StateAchievementBean>> listBaseBean) {
                 // A null body or result leaves the list and the load-more state unchanged.
@@ -523,8 +523,8 @@ public class PhysiqueDialog extends BaseDialog {
      * On success the dialog closes and posts the same event that saveInfo posts.
      */
     public void updateProfile(HashMap<String, Object> data) {
-        addSubscription(RetrofitUtil.getHttpApi().updateProfile(data).t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<UserProfileResp>>(context) {
+        addSubscription(RetrofitUtil.getHttpApi().updateProfile(data).compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<UserProfileResp> baseStateBean) {
                         dismiss();

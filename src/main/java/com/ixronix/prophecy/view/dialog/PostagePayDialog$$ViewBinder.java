@@ -10,14 +10,14 @@ import butterknife.Unbinder;
 import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Assigns each bound view field of the dialog from the source object and returns an unbinder that
  * clears them. No click listeners are set here.
  */
-public class PostagePayDialog$$ViewBinder<T extends PostagePayDialog> implements e_2<T> {
+public class PostagePayDialog$$ViewBinder<T extends PostagePayDialog> implements ViewBinder<T> {
     public InnerUnbinder<T> createUnbinder(T t) {
         return new InnerUnbinder(t);
     }
@@ -27,47 +27,47 @@ public class PostagePayDialog$$ViewBinder<T extends PostagePayDialog> implements
      * another type fails here with a ClassCastException. The "field '...'" string passed with each
      * id names the field being bound.
      */
-    public Unbinder bind(b finder, T t, Object obj) {
+    public Unbinder bind(Finder finder, T t, Object obj) {
         Unbinder createUnbinder = createUnbinder(t);
         T target = t;
         // Assignments follow field declaration order. No step depends on an earlier one, so their
         // order can change freely.
-        View view = finder.b(finder.d(obj, (int) R.id.iv_close, "field 'ivClose'"), (int) R.id.iv_close, "field 'ivClose'");
+        View view = finder.castView(finder.findRequiredView(obj, (int) R.id.iv_close, "field 'ivClose'"), (int) R.id.iv_close, "field 'ivClose'");
         target.ivClose = (ImageView) view;
-        view = finder.b(finder.d(obj, (int) R.id.tv_gift_value, "field 'tvGiftValue'"), (int) R.id.tv_gift_value, "field 'tvGiftValue'");
+        view = finder.castView(finder.findRequiredView(obj, (int) R.id.tv_gift_value, "field 'tvGiftValue'"), (int) R.id.tv_gift_value, "field 'tvGiftValue'");
         target.tvGiftValue = (TextView) view;
-        view = finder.b(finder.d(obj, (int) R.id.tv_postage1, "field 'tvPostage1'"), (int) R.id.tv_postage1, "field 'tvPostage1'");
+        view = finder.castView(finder.findRequiredView(obj, (int) R.id.tv_postage1, "field 'tvPostage1'"), (int) R.id.tv_postage1, "field 'tvPostage1'");
         target.tvPostage1 = (TextView) view;
-        view = finder.b(finder.d(obj, (int) R.id.tv_postage1_desc, "field 'tvPostage1Desc'"), (int) R.id.tv_postage1_desc, "field 'tvPostage1Desc'");
+        view = finder.castView(finder.findRequiredView(obj, (int) R.id.tv_postage1_desc, "field 'tvPostage1Desc'"), (int) R.id.tv_postage1_desc, "field 'tvPostage1Desc'");
         target.tvPostage1Desc = (TextView) view;
-        view = finder.b(finder.d(obj, (int) R.id.iv_post1_check, "field 'ivPost1Check'"), (int) R.id.iv_post1_check, "field 'ivPost1Check'");
+        view = finder.castView(finder.findRequiredView(obj, (int) R.id.iv_post1_check, "field 'ivPost1Check'"), (int) R.id.iv_post1_check, "field 'ivPost1Check'");
         target.ivPost1Check = (ImageView) view;
-        view = finder.b(finder.d(obj, (int) R.id.tv_postage2, "field 'tvPostage2'"), (int) R.id.tv_postage2, "field 'tvPostage2'");
+        view = finder.castView(finder.findRequiredView(obj, (int) R.id.tv_postage2, "field 'tvPostage2'"), (int) R.id.tv_postage2, "field 'tvPostage2'");
         target.tvPostage2 = (TextView) view;
-        view = finder.b(finder.d(obj, (int) R.id.tv_postage2_desc, "field 'tvPostage2Desc'"), (int) R.id.tv_postage2_desc, "field 'tvPostage2Desc'");
+        view = finder.castView(finder.findRequiredView(obj, (int) R.id.tv_postage2_desc, "field 'tvPostage2Desc'"), (int) R.id.tv_postage2_desc, "field 'tvPostage2Desc'");
         target.tvPostage2Desc = (TextView) view;
-        view = finder.b(finder.d(obj, (int) R.id.iv_post2_check, "field 'ivPost2Check'"), (int) R.id.iv_post2_check, "field 'ivPost2Check'");
+        view = finder.castView(finder.findRequiredView(obj, (int) R.id.iv_post2_check, "field 'ivPost2Check'"), (int) R.id.iv_post2_check, "field 'ivPost2Check'");
         target.ivPost2Check = (ImageView) view;
-        view = finder.b(finder.d(obj, (int) R.id.tv_need_pay_price, "field 'tvNeedPayPrice'"), (int) R.id.tv_need_pay_price, "field 'tvNeedPayPrice'");
+        view = finder.castView(finder.findRequiredView(obj, (int) R.id.tv_need_pay_price, "field 'tvNeedPayPrice'"), (int) R.id.tv_need_pay_price, "field 'tvNeedPayPrice'");
         target.tvNeedPayPrice = (TextView) view;
-        view = finder.b(finder.d(obj, (int) R.id.tv_credit_count, "field 'tvCreditCount'"), (int) R.id.tv_credit_count, "field 'tvCreditCount'");
+        view = finder.castView(finder.findRequiredView(obj, (int) R.id.tv_credit_count, "field 'tvCreditCount'"), (int) R.id.tv_credit_count, "field 'tvCreditCount'");
         target.tvCreditCount = (TextView) view;
-        view = finder.b(finder.d(obj, (int) R.id.iv_credit_check, "field 'ivCreditCheck'"), (int) R.id.iv_credit_check, "field 'ivCreditCheck'");
+        view = finder.castView(finder.findRequiredView(obj, (int) R.id.iv_credit_check, "field 'ivCreditCheck'"), (int) R.id.iv_credit_check, "field 'ivCreditCheck'");
         target.ivCreditCheck = (ImageView) view;
-        view = finder.b(finder.d(obj, (int) R.id.ll_credit_pay, "field 'llCreditPay'"), (int) R.id.ll_credit_pay, "field 'llCreditPay'");
+        view = finder.castView(finder.findRequiredView(obj, (int) R.id.ll_credit_pay, "field 'llCreditPay'"), (int) R.id.ll_credit_pay, "field 'llCreditPay'");
         target.llCreditPay = (LinearLayout) view;
-        view = finder.b(finder.d(obj, (int) R.id.iv_alipay_check, "field 'ivAlipayCheck'"), (int) R.id.iv_alipay_check, "field 'ivAlipayCheck'");
+        view = finder.castView(finder.findRequiredView(obj, (int) R.id.iv_alipay_check, "field 'ivAlipayCheck'"), (int) R.id.iv_alipay_check, "field 'ivAlipayCheck'");
         target.ivAlipayCheck = (ImageView) view;
-        view = finder.b(finder.d(obj, (int) R.id.ll_alipay, "field 'llAlipay'"), (int) R.id.ll_alipay, "field 'llAlipay'");
+        view = finder.castView(finder.findRequiredView(obj, (int) R.id.ll_alipay, "field 'llAlipay'"), (int) R.id.ll_alipay, "field 'llAlipay'");
         target.llAlipay = (LinearLayout) view;
-        view = finder.b(finder.d(obj, (int) R.id.iv_wechat_check, "field 'ivWechatCheck'"), (int) R.id.iv_wechat_check, "field 'ivWechatCheck'");
+        view = finder.castView(finder.findRequiredView(obj, (int) R.id.iv_wechat_check, "field 'ivWechatCheck'"), (int) R.id.iv_wechat_check, "field 'ivWechatCheck'");
         target.ivWechatCheck = (ImageView) view;
-        view = finder.b(finder.d(obj, (int) R.id.ll_wechat_pay, "field 'llWechatPay'"), (int) R.id.ll_wechat_pay, "field 'llWechatPay'");
+        view = finder.castView(finder.findRequiredView(obj, (int) R.id.ll_wechat_pay, "field 'llWechatPay'"), (int) R.id.ll_wechat_pay, "field 'llWechatPay'");
         target.llWechatPay = (LinearLayout) view;
-        view = finder.b(finder.d(obj, (int) R.id.tv_submit, "field 'tvSubmit'"), (int) R.id.tv_submit, "field 'tvSubmit'");
+        view = finder.castView(finder.findRequiredView(obj, (int) R.id.tv_submit, "field 'tvSubmit'"), (int) R.id.tv_submit, "field 'tvSubmit'");
         target.tvSubmit = (TextView) view;
         // The layout view must be a RoundTextView here, not a plain TextView, or the cast fails.
-        view = finder.b(finder.d(obj, (int) R.id.tv_gift_valid_time, "field 'tvGiftValidTime'"), (int) R.id.tv_gift_valid_time, "field 'tvGiftValidTime'");
+        view = finder.castView(finder.findRequiredView(obj, (int) R.id.tv_gift_valid_time, "field 'tvGiftValidTime'"), (int) R.id.tv_gift_valid_time, "field 'tvGiftValidTime'");
         target.tvGiftValidTime = (RoundTextView) view;
         return createUnbinder;
     }

@@ -7,15 +7,15 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the three views. Both button clicks are routed to the dialog's onClick, which switches on
  * the view id.
  */
-public class PrivacyAgreeDialog$$ViewBinder<T extends PrivacyAgreeDialog> implements e_2<T> {
+public class PrivacyAgreeDialog$$ViewBinder<T extends PrivacyAgreeDialog> implements ViewBinder<T> {
     public InnerUnbinder<T> createUnbinder(T t) {
         return new InnerUnbinder(t);
     }
@@ -23,22 +23,22 @@ public class PrivacyAgreeDialog$$ViewBinder<T extends PrivacyAgreeDialog> implem
     /**
      * t is final so the anonymous listeners can capture it.
      */
-    public Unbinder bind(b finder, final T t, Object obj) {
+    public Unbinder bind(Finder finder, final T t, Object obj) {
         InnerUnbinder<T> createUnbinder = createUnbinder(t);
-        t.tvPrivacyDesc = (TextView) finder.b(finder.d(obj, R.id.tv_privacy_desc, "field 'tvPrivacyDesc'"), R.id.tv_privacy_desc, "field 'tvPrivacyDesc'");
+        t.tvPrivacyDesc = (TextView) finder.castView(finder.findRequiredView(obj, R.id.tv_privacy_desc, "field 'tvPrivacyDesc'"), R.id.tv_privacy_desc, "field 'tvPrivacyDesc'");
         // The view is also kept on the unbinder, so its listener can be removed at unbind.
-        View view = finder.d(obj, R.id.tv_submit, "field 'tvSubmit' and method 'onClick'");
-        t.tvSubmit = (TextView) finder.b(view, R.id.tv_submit, "field 'tvSubmit'");
+        View view = finder.findRequiredView(obj, R.id.tv_submit, "field 'tvSubmit' and method 'onClick'");
+        t.tvSubmit = (TextView) finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
         createUnbinder.tvSubmitView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 t.onClick(view);
             }
         });
-        view = finder.d(obj, R.id.tv_exit, "field 'tvExit' and method 'onClick'");
-        t.tvExit = (TextView) finder.b(view, R.id.tv_exit, "field 'tvExit'");
+        view = finder.findRequiredView(obj, R.id.tv_exit, "field 'tvExit' and method 'onClick'");
+        t.tvExit = (TextView) finder.castView(view, R.id.tv_exit, "field 'tvExit'");
         createUnbinder.tvExitView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 t.onClick(view);
             }

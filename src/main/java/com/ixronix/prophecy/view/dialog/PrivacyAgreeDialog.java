@@ -26,7 +26,7 @@ import com.ixronix.prophecy.utils.CommonUtils;
 import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.view.BaseDialog;
 
-import g.g.a.c.c_2;
+import com.blankj.utilcode.util.AppUtils;
 
 /**
  * Consent dialog with tappable links to the user agreement and privacy policy pages. Its notice
@@ -71,7 +71,7 @@ public class PrivacyAgreeDialog extends BaseDialog {
                 CommonUtilsKt.INSTANCE.setShowPrivaryPolicyDialogTrue();
                 // c_2.a() runs 500 ms later, on a Handler tied to the current thread's looper.
                 new Handler().postDelayed(() -> {
-                    c_2.a();
+                    AppUtils.exitApp();
                 }, 500);
                 break;
         }

@@ -7,15 +7,15 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Sets both button fields and forwards their clicks to the dialog's onClick. The returned unbinder
  * undoes both.
  */
-public class PrivateAgreeDialog$$ViewBinder<T extends PrivateAgreeDialog> implements e_2<T> {
+public class PrivateAgreeDialog$$ViewBinder<T extends PrivateAgreeDialog> implements ViewBinder<T> {
     public InnerUnbinder<T> createUnbinder(T t) {
         return new InnerUnbinder(t);
     }
@@ -23,21 +23,21 @@ public class PrivateAgreeDialog$$ViewBinder<T extends PrivateAgreeDialog> implem
     /**
      * t is final so the anonymous listeners can capture it.
      */
-    public Unbinder bind(b finder, final T t, Object obj) {
+    public Unbinder bind(Finder finder, final T t, Object obj) {
         InnerUnbinder<T> createUnbinder = createUnbinder(t);
         // The description names both the field and the method, because this one view serves both.
-        View view = finder.d(obj, R.id.btNotAgree, "field 'btNotAgree' and method 'onClick'");
-        t.btNotAgree = (Button) finder.b(view, R.id.btNotAgree, "field 'btNotAgree'");
+        View view = finder.findRequiredView(obj, R.id.btNotAgree, "field 'btNotAgree' and method 'onClick'");
+        t.btNotAgree = (Button) finder.castView(view, R.id.btNotAgree, "field 'btNotAgree'");
         createUnbinder.btNotAgreeView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 t.onClick(view);
             }
         });
-        view = finder.d(obj, R.id.btAgree, "field 'btAgree' and method 'onClick'");
-        t.btAgree = (Button) finder.b(view, R.id.btAgree, "field 'btAgree'");
+        view = finder.findRequiredView(obj, R.id.btAgree, "field 'btAgree' and method 'onClick'");
+        t.btAgree = (Button) finder.castView(view, R.id.btAgree, "field 'btAgree'");
         createUnbinder.btAgreeView = view;
-        view.setOnClickListener(new a() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
                 t.onClick(view);
             }

@@ -8,13 +8,13 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds only the two view fields with no listeners, so unbinding just nulls them.
  */
-public class RelieveWorriesDialog$$ViewBinder<T extends RelieveWorriesDialog> implements e_2<T> {
+public class RelieveWorriesDialog$$ViewBinder<T extends RelieveWorriesDialog> implements ViewBinder<T> {
     public InnerUnbinder<T> createUnbinder(T t) {
         return new InnerUnbinder(t);
     }
@@ -23,12 +23,12 @@ public class RelieveWorriesDialog$$ViewBinder<T extends RelieveWorriesDialog> im
      * A layout view whose type differs from the field's fails at the cast with a
      * ClassCastException.
      */
-    public Unbinder bind(b finder, T t, Object obj) {
+    public Unbinder bind(Finder finder, T t, Object obj) {
         Unbinder createUnbinder = createUnbinder(t);
         T target = t;
-        View view = finder.b(finder.d(obj, (int) R.id.iv_close, "field 'ivClose'"), (int) R.id.iv_close, "field 'ivClose'");
+        View view = finder.castView(finder.findRequiredView(obj, (int) R.id.iv_close, "field 'ivClose'"), (int) R.id.iv_close, "field 'ivClose'");
         target.ivClose = (ImageView) view;
-        view = finder.b(finder.d(obj, (int) R.id.tv_submit, "field 'tvSubmit'"), (int) R.id.tv_submit, "field 'tvSubmit'");
+        view = finder.castView(finder.findRequiredView(obj, (int) R.id.tv_submit, "field 'tvSubmit'"), (int) R.id.tv_submit, "field 'tvSubmit'");
         target.tvSubmit = (TextView) view;
         return createUnbinder;
     }

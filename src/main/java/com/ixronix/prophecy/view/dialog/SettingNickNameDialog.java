@@ -112,7 +112,7 @@ public class SettingNickNameDialog extends BaseBottomDialog {
     private void updateProfile(HashMap<String, Object> map) {
         // The cached profile in MyApp is replaced before the dialog closes. This code dismisses
         // only from onResponse.
-        addSubscription(HttpConnect.INSTANCE.updateProfile(map).s5(new HttpSubscriber<BaseBean<UserProfileResp>>(context) {
+        addSubscription(HttpConnect.INSTANCE.updateProfile(map).subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(context) {
             @Override
             public void onResponse(BaseBean<UserProfileResp> resp) {
                 MyApp.setUserProfile(resp.getResult().getData());

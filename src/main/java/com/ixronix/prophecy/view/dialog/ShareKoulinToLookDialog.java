@@ -19,7 +19,7 @@ import com.ixronix.prophecy.http.bean.UseCodeBean;
 import com.ixronix.prophecy.ui.activity.AdvancePlanDetailActivity;
 import com.tencent.mmkv.MMKV;
 
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows a shared plan's image, title and content, with a button that opens the plan's detail page.
@@ -71,7 +71,7 @@ public class ShareKoulinToLookDialog extends com.ixronix.prophecy.view.BaseDialo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b.C(context).i(result.getImage()).n1(ivHead);
+        Glide.with(context).load(result.getImage()).into(ivHead);
         tvName.setText(result.getTitle());
         tvContent.setText(result.getContent());
     }

@@ -6,9 +6,11 @@ import android.os.Bundle
 import com.ixronix.prophecy.R
 import com.ixronix.prophecy.http.bean.HabitDetailBean
 import com.ixronix.prophecy.view.BaseBottomDialog
-import kotlinx.android.synthetic.main.dialog_habit_share_or_edit.*
 
 class ShareOrEditHabitDialog(habitDetailBean: HabitDetailBean, context: Context) : BaseBottomDialog(context) {
+    private val tvCancel get() = findViewById<android.widget.TextView>(R.id.tv_cancel)
+    private val tvEditHabit get() = findViewById<android.widget.TextView>(R.id.tvEditHabit)
+    private val tvSharaHabit get() = findViewById<android.widget.TextView>(R.id.tvSharaHabit)
     companion object {
         private const val TAG = "ShareOrEditHabitDialog"
     }

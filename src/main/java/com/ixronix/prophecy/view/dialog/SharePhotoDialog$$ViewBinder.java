@@ -16,8 +16,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import e.a.Finder;
-import e.a.ViewBinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 public class SharePhotoDialog$$ViewBinder<T extends SharePhotoDialog> implements ViewBinder<T> {
   /**

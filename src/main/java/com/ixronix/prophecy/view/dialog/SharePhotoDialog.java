@@ -49,19 +49,19 @@ import com.ixronix.prophecy.view.TypeTextView;
 import com.tencent.mmkv.MMKV;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import g.h.a.ImageLoader;
-import g.h.a.r.r.d.CircleCrop;
-import g.h.a.v.RequestOptions;
-import g.h.a.v.m.CustomTarget;
-import g.h.a.v.n.Transition;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w.ResultSubscriber;
-import w.p.e.AndroidSchedulers;
-import w.r.Action1;
-import w.w.Schedulers;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 
 /**
  * Full-screen dialog that lays out an achievement card with its images, then opens a share popup
@@ -186,7 +186,7 @@ public class SharePhotoDialog extends BaseDialog {
     private void shareLog(String from, int shareMedia) {
         RetrofitUtil.getHttpApi().shareStat(from, shareMedia)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResultSubscriber<BaseBean<Object>>() {
+                .subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onCompleted() {
 
@@ -227,7 +227,7 @@ public class SharePhotoDialog extends BaseDialog {
 
             // A final copy of i, so the callback can tell whether it belongs to the last image.
             final int finalI = i;
-            ImageLoader.with(MyApp.getAppContext()).asBitmap()
+            Glide.with(MyApp.getAppContext()).asBitmap()
                     .load(photoList.get(i)).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
@@ -304,12 +304,12 @@ public class SharePhotoDialog extends BaseDialog {
         String imgUrl = MMKV.defaultMMKV().decodeString("lightBg");
         String dragonTopOneUrl = MMKV.defaultMMKV().decodeString("dragonTopOne");
         String advancePersonUrl = MMKV.defaultMMKV().decodeString("advancePerson", "");
-        ImageLoader.with(MyApp.getAppContext()).load(imgUrl).into(light);
-        ImageLoader.with(MyApp.getAppContext()).load(dragonTopOneUrl).into(dragonTopOne);
-        ImageLoader.with(MyApp.getAppContext()).load(advancePersonUrl).into(dragonTopTwo);
+        Glide.with(MyApp.getAppContext()).load(imgUrl).into(light);
+        Glide.with(MyApp.getAppContext()).load(dragonTopOneUrl).into(dragonTopOne);
+        Glide.with(MyApp.getAppContext()).load(advancePersonUrl).into(dragonTopTwo);
         // The avatar is cropped to a circle, then given a 2-wide border in the given color.
-        ImageLoader.with(MyApp.getAppContext()).asBitmap()
-                .load(MyApp.getUserProfile().getAvatar()).apply(RequestOptions.transform(new CircleCrop()))
+        Glide.with(MyApp.getAppContext()).asBitmap()
+                .load(MyApp.getUserProfile().getAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .transform(new GlideCircleWithBorder(MyApp.getAppContext(), 2, Color.parseColor("#FFFAD9")))
                 .into(head);
         // showSharePop anchors to the decor view and snapshots rlMain, so it runs 700 ms after

@@ -7,26 +7,26 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Fills the four ImageView fields by resource id and casts each one to ImageView. The quoted
  * string names the field being bound.
  */
-public class ShowGiftGuideDialog$$ViewBinder<T extends ShowGiftGuideDialog> implements e_2<T> {
+public class ShowGiftGuideDialog$$ViewBinder<T extends ShowGiftGuideDialog> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.d(source, R.id.iv_banner1, "field 'ivBanner1'");
-    target.ivBanner1 = (ImageView) finder.b(view, R.id.iv_banner1, "field 'ivBanner1'");
-    view = (View) finder.d(source, R.id.iv_banner2, "field 'ivBanner2'");
-    target.ivBanner2 = (ImageView) finder.b(view, R.id.iv_banner2, "field 'ivBanner2'");
-    view = (View) finder.d(source, R.id.iv_content, "field 'ivContent'");
-    target.ivContent = (ImageView) finder.b(view, R.id.iv_content, "field 'ivContent'");
-    view = (View) finder.d(source, R.id.iv_thumb, "field 'ivThumb'");
-    target.ivThumb = (ImageView) finder.b(view, R.id.iv_thumb, "field 'ivThumb'");
+    view = (View) finder.findRequiredView(source, R.id.iv_banner1, "field 'ivBanner1'");
+    target.ivBanner1 = (ImageView) finder.castView(view, R.id.iv_banner1, "field 'ivBanner1'");
+    view = (View) finder.findRequiredView(source, R.id.iv_banner2, "field 'ivBanner2'");
+    target.ivBanner2 = (ImageView) finder.castView(view, R.id.iv_banner2, "field 'ivBanner2'");
+    view = (View) finder.findRequiredView(source, R.id.iv_content, "field 'ivContent'");
+    target.ivContent = (ImageView) finder.castView(view, R.id.iv_content, "field 'ivContent'");
+    view = (View) finder.findRequiredView(source, R.id.iv_thumb, "field 'ivThumb'");
+    target.ivThumb = (ImageView) finder.castView(view, R.id.iv_thumb, "field 'ivThumb'");
     return unbinder;
   }
 

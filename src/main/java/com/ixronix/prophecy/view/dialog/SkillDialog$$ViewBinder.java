@@ -7,22 +7,22 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.view.ParchmentView;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds only pvAdvanceProfile and ibCancel, using their resource ids. SkillDialog looks up every
  * other view itself in onCreate.
  */
-public class SkillDialog$$ViewBinder<T extends SkillDialog> implements e_2<T> {
+public class SkillDialog$$ViewBinder<T extends SkillDialog> implements ViewBinder<T> {
   @Override
-  public Unbinder bind(final b finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.d(source, 2131299198, "field 'pvAdvanceProfile'");
-    target.pvAdvanceProfile = (ParchmentView) finder.b(view, 2131299198, "field 'pvAdvanceProfile'");
-    view = (View) finder.d(source, 2131297393, "field 'ibCancel'");
-    target.ibCancel = (ImageButton) finder.b(view, 2131297393, "field 'ibCancel'");
+    view = (View) finder.findRequiredView(source, 2131299198, "field 'pvAdvanceProfile'");
+    target.pvAdvanceProfile = (ParchmentView) finder.castView(view, 2131299198, "field 'pvAdvanceProfile'");
+    view = (View) finder.findRequiredView(source, 2131297393, "field 'ibCancel'");
+    target.ibCancel = (ImageButton) finder.castView(view, 2131297393, "field 'ibCancel'");
     return unbinder;
   }
 

@@ -49,8 +49,8 @@ import app.rx.MvpPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.picker.cascade.level.CascadeLevel;
-import lib.picker.cascade.selector.CascadeSelector;
+import jsc.kit.wheel.base.WheelItem;
+import jsc.kit.wheel.dialog.ColumnWheelDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -125,7 +125,7 @@ public class SkillDialog extends com.ixronix.prophecy.view.BaseDialog implements
     /**
      * 选中二级分类后的回调
      */
-    private boolean onConfirmSelection(String type, CascadeSelector cascadeSelector, View v, CascadeLevel level, CascadeLevel level2, CascadeLevel level3, CascadeLevel level4, CascadeLevel level5) {
+    private boolean onConfirmSelection(String type, ColumnWheelDialog cascadeSelector, View v, WheelItem level, WheelItem level2, WheelItem level3, WheelItem level4, WheelItem level5) {
         // A null first level leaves the state unchanged. Only the "分类" selector is handled here.
         if (level != null) {
             if (type.equals("分类")) {
@@ -133,7 +133,7 @@ public class SkillDialog extends com.ixronix.prophecy.view.BaseDialog implements
                 tvSecondCategory.setText(level.getShowText().trim());
                 // The wheel index is looked up in detailCategories, so that list must still be the
                 // one the selector was built from. Both follow the same order.
-                ecdid = detailCategories.get(cascadeSelector.getFirstWheel().getSelectedIndex()).getId();
+                ecdid = detailCategories.get(cascadeSelector.getFirstWheelView().getSelectedIndex()).getId();
                 tvSecondCategory.setTextColor(Color.parseColor("#333333"));
                 Drawable drawable = context.getResources().getDrawable(R.drawable.tab_down_select);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());//必须设置图片大小，否则不显示
@@ -157,9 +157,9 @@ public class SkillDialog extends com.ixronix.prophecy.view.BaseDialog implements
      * @param type 分类
      */
     @SuppressLint("LongLogTag")
-    private CascadeSelector<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel>
+    private ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem>
     createDialog(String type) {
-        CascadeSelector cascadeSelector = new CascadeSelector<>(context);
+        ColumnWheelDialog cascadeSelector = new ColumnWheelDialog<>(context);
         cascadeSelector.show();
         cascadeSelector.setCancelButton("取消", null);
         cascadeSelector.setTitle(type);
@@ -167,17 +167,17 @@ public class SkillDialog extends com.ixronix.prophecy.view.BaseDialog implements
         if (type.equals("分类")) {
             // One level is built per detail category, in list order. If no first-level category
             // has been picked yet, the list is empty.
-            CascadeLevel[] cascadeLevelList = new CascadeLevel[detailCategories.size()];
+            WheelItem[] cascadeLevelList = new WheelItem[detailCategories.size()];
             int i = 0;
             for (AdvanceOtherValueResp.CategoriesBean.DetailCategoriesBean bean : detailCategories) {
-                cascadeLevelList[i] = new CascadeLevel(bean.getName());
+                cascadeLevelList[i] = new WheelItem(bean.getName());
                 i = i + 1;
             }
-            cascadeSelector.setData(cascadeLevelList, null, null, null, null);
+            cascadeSelector.setItems(cascadeLevelList, null, null, null, null);
         }
         // Preselects the first entry in every wheel.
-        cascadeSelector.setSelection(0, 0, 0, 0, 0);
-        cascadeSelector.setConfirmButton("完成", (CascadeSelector.OnConfirmListener<CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel, CascadeLevel>) (v, level, level2, level3, level4, level5) -> onConfirmSelection(type, cascadeSelector, v, level, level2, level3, level4, level5));
+        cascadeSelector.setSelected(0, 0, 0, 0, 0);
+        cascadeSelector.setOKButton("完成", (ColumnWheelDialog.OnClickCallBack<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem>) (v, level, level2, level3, level4, level5) -> onConfirmSelection(type, cascadeSelector, v, level, level2, level3, level4, level5));
         return cascadeSelector;
     }
 
@@ -299,8 +299,8 @@ public class SkillDialog extends com.ixronix.prophecy.view.BaseDialog implements
         // a null result leaves the list as it was.
         RetrofitUtil.getHttpApi()
                 .searchAchievements(advanceOtherValueResp.getId(), query, ecid, ecdid, page)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean<List<StateAchievementBean>>>(context) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean<List<StateAchievementBean>>>(context) {
                     @Override
                     public void onResponse(BaseBean<List<StateAchievementBean>> response) {
                         if (response != null && response.getResult() != null) {

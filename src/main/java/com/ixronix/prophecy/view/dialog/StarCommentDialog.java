@@ -61,8 +61,8 @@ public class StarCommentDialog extends BaseBottomDialog {
      */
     public void commentContent(String subject,String score,String comment) {
         RetrofitUtil.getHttpApi().commentContent(subject,score,comment)
-                .t0(MvpPresenter.observableTransformer())
-                .s5(new HttpSubscriber<BaseBean>(context) {
+                .compose(MvpPresenter.observableTransformer())
+                .subscribe(new HttpSubscriber<BaseBean>(context) {
                     @Override
                     public void onResponse(BaseBean baseBean) {
                         if(baseBean!=null&&baseBean.getResult()!=null){

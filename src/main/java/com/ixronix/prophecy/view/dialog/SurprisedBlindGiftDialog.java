@@ -24,7 +24,7 @@ import com.ixronix.prophecy.http.bean.CreditMallPackageListResp;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.event.TextHolder;
-import g.h.a.b;
+import com.bumptech.glide.Glide;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -123,18 +123,18 @@ public class SurprisedBlindGiftDialog extends com.ixronix.prophecy.view.BaseDial
         Typeface creditPriceFont = Typeface.createFromAsset(mContext.getAssets(), "font/FangZhengYanSong.ttf");
         // Bold is applied on top of the loaded face.
         tvCreditPrice.setTypeface(creditPriceFont, Typeface.BOLD);
-        b.E(mContext)
-                .i(giftListBean.getImage())
-                .l()
-                .n1(ivTreasureChallengeImage);
-        b.E(mContext)
-                .i(giftListBean.getIcon())
-                .l()
-                .n1(ivLogo);
-        b.E(mContext)
-                .i(giftListBean.getIcon())
-                .l()
-                .n1(ivLogo);
+        Glide.with(mContext)
+                .load(giftListBean.getImage())
+                .centerCrop()
+                .into(ivTreasureChallengeImage);
+        Glide.with(mContext)
+                .load(giftListBean.getIcon())
+                .centerCrop()
+                .into(ivLogo);
+        Glide.with(mContext)
+                .load(giftListBean.getIcon())
+                .centerCrop()
+                .into(ivLogo);
         ivCenterGoods.setUrlImage(giftListBean.getImage());
         // A null price is shown as "¥null" through string concatenation.
         tvTreasureChallengePrice.setText("¥" + giftListBean.getPrice());

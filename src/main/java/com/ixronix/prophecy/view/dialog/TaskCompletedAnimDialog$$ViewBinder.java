@@ -8,21 +8,21 @@ import butterknife.Unbinder;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Fills the dialog's three view fields from source by resource id, and returns an unbinder that
  * clears them again.
  */
-public class TaskCompletedAnimDialog$$ViewBinder<T extends TaskCompletedAnimDialog> implements e_2<T> {
+public class TaskCompletedAnimDialog$$ViewBinder<T extends TaskCompletedAnimDialog> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(b finder, final T target, Object source) {
+    public Unbinder bind(Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
 
-        target.ivTaskAnim = (ImageView) finder.b((View) finder.d(source, R.id.lavTaskAnim, "field 'ivTaskAnim'"), R.id.lavTaskAnim, "field 'ivTaskAnim'");
-        target.tvTitle = (TypeTextView) finder.b((View) finder.d(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
-        target.tvSubText = (TypeTextView) finder.b((View) finder.d(source, R.id.tvSubText, "field 'tvSubText'"), R.id.tvSubText, "field 'tvSubText'");
+        target.ivTaskAnim = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.lavTaskAnim, "field 'ivTaskAnim'"), R.id.lavTaskAnim, "field 'ivTaskAnim'");
+        target.tvTitle = (TypeTextView) finder.castView((View) finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
+        target.tvSubText = (TypeTextView) finder.castView((View) finder.findRequiredView(source, R.id.tvSubText, "field 'tvSubText'"), R.id.tvSubText, "field 'tvSubText'");
 
         return unbinder;
     }

@@ -7,36 +7,36 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.a;
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds both buttons and sends their clicks to target.onClick. It keeps each clicked view so the
  * unbinder can detach its listener later.
  */
-public class TestPersonalityDialog$$ViewBinder<T extends TestPersonalityDialog> implements e_2<T> {
+public class TestPersonalityDialog$$ViewBinder<T extends TestPersonalityDialog> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(b finder, final T target, Object source) {
+    public Unbinder bind(Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
         View view;
 
-        view = (View) finder.d(source, R.id.btStartTest, "field 'btStartTest' and method 'onClick'");
-        target.btStartTest = (Button) finder.b(view, R.id.btStartTest, "field 'btStartTest'");
+        view = (View) finder.findRequiredView(source, R.id.btStartTest, "field 'btStartTest' and method 'onClick'");
+        target.btStartTest = (Button) finder.castView(view, R.id.btStartTest, "field 'btStartTest'");
         // Stored so unbind can remove this listener, which captures target.
         unbinder.startTestView = view;
         (view).setOnClickListener(
-                new a() {
+                new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
                         target.onClick(view);
                     }
                 });
-        view = (View) finder.d(source, R.id.btCancel, "field 'btCancel' and method 'onClick'");
-        target.btCancel = (Button) finder.b(view, R.id.btCancel, "field 'btCancel'");
+        view = (View) finder.findRequiredView(source, R.id.btCancel, "field 'btCancel' and method 'onClick'");
+        target.btCancel = (Button) finder.castView(view, R.id.btCancel, "field 'btCancel'");
         unbinder.cancelView = view;
         (view).setOnClickListener(
-                new a() {
+                new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
                         target.onClick(view);

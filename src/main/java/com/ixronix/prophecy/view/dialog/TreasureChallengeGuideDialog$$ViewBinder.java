@@ -8,20 +8,20 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the label and the Lottie view. No click handling is set here, because the dialog attaches
  * its own.
  */
-public class TreasureChallengeGuideDialog$$ViewBinder<T extends TreasureChallengeGuideDialog> implements e_2<T> {
+public class TreasureChallengeGuideDialog$$ViewBinder<T extends TreasureChallengeGuideDialog> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(b finder, final T target, Object source) {
+    public Unbinder bind(Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
 
-        target.tvTreasureChallengeGuide = (RoundTextView) finder.b((View) finder.d(source, R.id.tv_treasure_challenge_guide, "field 'tvTreasureChallengeGuide'"), R.id.tv_treasure_challenge_guide, "field 'tvTreasureChallengeGuide'");
-        target.lavTreasureGuide = (LottieAnimationView) finder.b((View) finder.d(source, R.id.lav_treasure_guide, "field 'lavTreasureGuide'"), R.id.lav_treasure_guide, "field 'lavTreasureGuide'");
+        target.tvTreasureChallengeGuide = (RoundTextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_treasure_challenge_guide, "field 'tvTreasureChallengeGuide'"), R.id.tv_treasure_challenge_guide, "field 'tvTreasureChallengeGuide'");
+        target.lavTreasureGuide = (LottieAnimationView) finder.castView((View) finder.findRequiredView(source, R.id.lav_treasure_guide, "field 'lavTreasureGuide'"), R.id.lav_treasure_guide, "field 'lavTreasureGuide'");
 
         return unbinder;
     }

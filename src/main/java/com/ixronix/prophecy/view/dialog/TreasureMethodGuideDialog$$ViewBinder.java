@@ -7,18 +7,18 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the single layout field. Click handling is attached by the dialog itself.
  */
-public class TreasureMethodGuideDialog$$ViewBinder<T extends TreasureMethodGuideDialog> implements e_2<T> {
+public class TreasureMethodGuideDialog$$ViewBinder<T extends TreasureMethodGuideDialog> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(b finder, final T target, Object source) {
+    public Unbinder bind(Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
 
-        target.rlTreasureMethodGuide = (RelativeLayout) finder.b((View) finder.d(source, R.id.rl_treasure_method_guide, "field 'rlTreasureMethodGuide'"), R.id.rl_treasure_method_guide, "field 'rlTreasureMethodGuide'");
+        target.rlTreasureMethodGuide = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_treasure_method_guide, "field 'rlTreasureMethodGuide'"), R.id.rl_treasure_method_guide, "field 'rlTreasureMethodGuide'");
 
         return unbinder;
     }

@@ -11,27 +11,27 @@ import com.flyco.roundview.RoundFrameLayout;
 import com.flyco.roundview.RoundLinearLayout;
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds the dialog's eight view fields by resource id. Each id has to exist in the dialog's
  * layout.
  */
-public class UpgradeProgressDialog$$ViewBinder<T extends UpgradeProgressDialog> implements e_2<T> {
+public class UpgradeProgressDialog$$ViewBinder<T extends UpgradeProgressDialog> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(b finder, final T target, Object source) {
+    public Unbinder bind(Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
 
-        target.ivClose = (ImageView) finder.b((View) finder.d(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
-        target.ivImage = (ImageView) finder.b((View) finder.d(source, R.id.iv_image, "field 'ivImage'"), R.id.iv_image, "field 'ivImage'");
-        target.tvTitle = (TextView) finder.b((View) finder.d(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.ivClose = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
+        target.ivImage = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.iv_image, "field 'ivImage'"), R.id.iv_image, "field 'ivImage'");
+        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
         // flProgress is bound from R.id.progress, an id that does not follow the field's name.
-        target.flProgress = (RoundFrameLayout) finder.b((View) finder.d(source, R.id.progress, "field 'flProgress'"), R.id.progress, "field 'flProgress'");
-        target.tvProgress = (TextView) finder.b((View) finder.d(source, R.id.tv_progress, "field 'tvProgress'"), R.id.tv_progress, "field 'tvProgress'");
-        target.tvProgress2 = (TextView) finder.b((View) finder.d(source, R.id.tv_progress2, "field 'tvProgress2'"), R.id.tv_progress2, "field 'tvProgress2'");
-        target.llContent = (RoundLinearLayout) finder.b((View) finder.d(source, R.id.ll_content, "field 'llContent'"), R.id.ll_content, "field 'llContent'");
-        target.root = (LinearLayout) finder.b((View) finder.d(source, R.id.root, "field 'root'"), R.id.root, "field 'root'");
+        target.flProgress = (RoundFrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.progress, "field 'flProgress'"), R.id.progress, "field 'flProgress'");
+        target.tvProgress = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_progress, "field 'tvProgress'"), R.id.tv_progress, "field 'tvProgress'");
+        target.tvProgress2 = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_progress2, "field 'tvProgress2'"), R.id.tv_progress2, "field 'tvProgress2'");
+        target.llContent = (RoundLinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_content, "field 'llContent'"), R.id.ll_content, "field 'llContent'");
+        target.root = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.root, "field 'root'"), R.id.root, "field 'root'");
 
         return unbinder;
     }

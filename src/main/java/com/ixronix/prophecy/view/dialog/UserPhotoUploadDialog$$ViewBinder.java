@@ -8,23 +8,23 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Binds five view fields. The dialog attaches its click listeners in onCreate, so this unbinder
  * has no listeners to detach.
  */
-public class UserPhotoUploadDialog$$ViewBinder<T extends UserPhotoUploadDialog> implements e_2<T> {
+public class UserPhotoUploadDialog$$ViewBinder<T extends UserPhotoUploadDialog> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(b finder, final T target, Object source) {
+    public Unbinder bind(Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
 
-        target.tvAddByAlbum = (TextView) finder.b((View) finder.d(source, R.id.tv_add_by_album, "field 'tvAddByAlbum'"), R.id.tv_add_by_album, "field 'tvAddByAlbum'");
-        target.tvAddByCamera = (TextView) finder.b((View) finder.d(source, R.id.tv_add_by_camera, "field 'tvAddByCamera'"), R.id.tv_add_by_camera, "field 'tvAddByCamera'");
-        target.tvUploadCancel = (TextView) finder.b((View) finder.d(source, R.id.tv_upload_cancel, "field 'tvUploadCancel'"), R.id.tv_upload_cancel, "field 'tvUploadCancel'");
-        target.tvNoticeContent = (TextView) finder.b((View) finder.d(source, R.id.tv_notice_content, "field 'tvNoticeContent'"), R.id.tv_notice_content, "field 'tvNoticeContent'");
-        target.flNoticeContent = (FrameLayout) finder.b((View) finder.d(source, R.id.fl_notice_content, "field 'flNoticeContent'"), R.id.fl_notice_content, "field 'flNoticeContent'");
+        target.tvAddByAlbum = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_add_by_album, "field 'tvAddByAlbum'"), R.id.tv_add_by_album, "field 'tvAddByAlbum'");
+        target.tvAddByCamera = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_add_by_camera, "field 'tvAddByCamera'"), R.id.tv_add_by_camera, "field 'tvAddByCamera'");
+        target.tvUploadCancel = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_upload_cancel, "field 'tvUploadCancel'"), R.id.tv_upload_cancel, "field 'tvUploadCancel'");
+        target.tvNoticeContent = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_notice_content, "field 'tvNoticeContent'"), R.id.tv_notice_content, "field 'tvNoticeContent'");
+        target.flNoticeContent = (FrameLayout) finder.castView((View) finder.findRequiredView(source, R.id.fl_notice_content, "field 'flNoticeContent'"), R.id.fl_notice_content, "field 'flNoticeContent'");
 
         return unbinder;
     }

@@ -7,14 +7,14 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 
-import e.a.b;
-import e.a.e_2;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 /**
  * Fills the three view fields of UserVerifyOptionDialog and returns an unbinder that nulls the
  * same three again.
  */
-public class UserVerifyOptionDialog$$ViewBinder<T extends UserVerifyOptionDialog> implements e_2<T> {
+public class UserVerifyOptionDialog$$ViewBinder<T extends UserVerifyOptionDialog> implements ViewBinder<T> {
     public static class InnerUnbinder<T extends UserVerifyOptionDialog> implements Unbinder {
 
         private T target;
@@ -51,12 +51,12 @@ public class UserVerifyOptionDialog$$ViewBinder<T extends UserVerifyOptionDialog
     }
 
     @Override
-    public Unbinder bind(final b finder, final T target, Object source) {
+    public Unbinder bind(final Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
         // Each cast throws ClassCastException if the layout's view with that id is not a TextView.
-        target.tvUserImageClip = (TextView) finder.b((View) finder.d(source, R.id.tv_user_image_clip, "field 'tvUserImageClip'"), R.id.tv_user_image_clip, "field 'tvUserImageClip'");
-        target.tvVerifyImageChange = (TextView) finder.b((View) finder.d(source, R.id.tv_verify_image_change, "field 'tvVerifyImageChange'"), R.id.tv_verify_image_change, "field 'tvVerifyImageChange'");
-        target.tvImageSelectCancel = (TextView) finder.b((View) finder.d(source, R.id.tv_image_select_cancel, "field 'tvImageSelectCancel'"), R.id.tv_image_select_cancel, "field 'tvImageSelectCancel'");
+        target.tvUserImageClip = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_user_image_clip, "field 'tvUserImageClip'"), R.id.tv_user_image_clip, "field 'tvUserImageClip'");
+        target.tvVerifyImageChange = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_verify_image_change, "field 'tvVerifyImageChange'"), R.id.tv_verify_image_change, "field 'tvVerifyImageChange'");
+        target.tvImageSelectCancel = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_image_select_cancel, "field 'tvImageSelectCancel'"), R.id.tv_image_select_cancel, "field 'tvImageSelectCancel'");
         return unbinder;
     }
 }

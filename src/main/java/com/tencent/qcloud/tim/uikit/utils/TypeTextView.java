@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
+import com.ixronix.prophecy.utils.ScreenUtil;
 import com.tencent.qcloud.tim.uikit.R;
 
 /**

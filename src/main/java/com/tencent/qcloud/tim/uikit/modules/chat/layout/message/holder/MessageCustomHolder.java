@@ -39,8 +39,8 @@ import com.tencent.qcloud.tim.uikit.modules.route.AppProgressService;
 import com.tencent.qcloud.tim.uikit.utils.DaySignBean;
 import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 import com.tencent.qcloud.tim.uikit.utils.PostCustomBean;
-import com.tencent.qcloud.tim.uikit.utils.SPUtils;
-import com.tencent.qcloud.tim.uikit.utils.ScreenUtil;
+import com.ixronix.prophecy.utils.SPUtils;
+import com.ixronix.prophecy.utils.ScreenUtil;
 import com.tencent.qcloud.tim.uikit.utils.TypeTextView;
 
 import java.io.IOException;

@@ -1,0 +1,17 @@
+// Stand-in for TUIKit's com.tencent.qcloud.tim.uikit.modules.contact.ContactListView (contact list). Here a
+// plain LinearLayout.
+package com.tencent.qcloud.tim.uikit.modules.contact;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class ContactListView extends LinearLayout {
+    public ContactListView(Context context) {
+        super(context);
+    }
+
+    public ContactListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
