@@ -143,10 +143,13 @@ public class SuperTextView extends TextView {
 
     // ---- setters ----
 
-    public SuperTextView setSolid(int solid) {
+    public int getSolid() {
+        return solid;
+    }
+
+    public void setSolid(int solid) {
         this.solid = solid;
         postInvalidate();
-        return this;
     }
 
     public SuperTextView setStrokeColor(int strokeColor) {

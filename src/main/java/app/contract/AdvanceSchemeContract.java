@@ -45,7 +45,7 @@ public class AdvanceSchemeContract {
          */
         void requestSchemeByUser(String userId, int page);
 
-        void requestSchemeByTag(String tagName, int page);
+        void reportShareChannel(String tagName, int page);
 
     }
 }

@@ -17,11 +17,11 @@ public class AdvanceValueContract {
 
     public interface Presenter extends PresenterContract.PresenterLifecycle<AdvanceValueContract.View2> {
         /**
-         * Takes the same valueId and status arguments as setAdvanceValue.
+         * Takes the same valueId and status arguments as getUserAdvanceValue.
          */
-        void updateAdvanceValue(int valueId, int status);
+        void getUserSkin(int valueId, int status);
 
-        void setAdvanceValue(int valueId, int status);
+        void getUserAdvanceValue(int valueId, int status);
 
         void getAdvancePlanUserInfo();
 

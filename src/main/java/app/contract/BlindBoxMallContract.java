@@ -22,9 +22,9 @@ import java.util.HashMap;
  * view callback for blind boxes.
  */
 public class BlindBoxMallContract {
-    public interface Presenter extends PresenterContract.PresenterLifecycle<View> {
+    public interface Presenter extends PresenterContract.PresenterLifecycle<View2> {
         /**
-         * The location variant ends in 4, while MallLocationContract uses getAddressByLocation3
+         * The location variant ends in 4, while MallLocationContract uses getAddressByLocation
          * and CreditMallContract getAddressByLocation2.
          */
         void getAddressByLocation4(Location l);
@@ -52,7 +52,7 @@ public class BlindBoxMallContract {
         void openBlindBox(String blindBoxId);
     }
 
-    public interface View extends PresenterContract.RefreshView {
+    public interface View2 extends PresenterContract.RefreshView {
         void onAddressByLocation(BaseBean<GetAddressByLocationResp> response);
 
         void onPlaceNearby(BaseBean<PlaceNearbyResp> response);

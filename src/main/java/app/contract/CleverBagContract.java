@@ -10,14 +10,14 @@ public class CleverBagContract {
 
     public interface Presenter extends PresenterContract.PresenterLifecycle<View2> {
 
-        void loadDraft();
+        void getMailBoxDraft();
 
         void recallMail();
 
         /**
          * type is boxed and may be null; id and channel are primitives and always carry a value.
          */
-        void sendMail(Integer type, int id, String content, int channel);
+        void createOrUpdateLetter(Integer type, int id, String content, int channel);
 
         /**
          * 删除草稿

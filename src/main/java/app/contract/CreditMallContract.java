@@ -131,5 +131,6 @@ public class CreditMallContract {
         void onCreditMallEmpty();
         void onGdSet(BaseBean<GetGDsetResp> response);
         void onAdvert(BaseBean<GetAdvertResp> response);
+        default void onCreditMallBanner(String banner, String bannerOn) {}
     }
 }

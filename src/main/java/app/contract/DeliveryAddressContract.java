@@ -9,11 +9,11 @@ import app.base.DataView;
 
 public class DeliveryAddressContract {
     /**
-     * PlaceNearbyResp is both the DataView type and the type of onPlaceNearbyResult, so the same
+     * PlaceNearbyResp is both the DataView type and the type of onPlaceNearby, so the same
      * response type has two delivery paths.
      */
     public interface DeliveryAddressCallback extends DataView<BaseBean<PlaceNearbyResp>> {
-        void onPlaceNearbyResult(BaseBean<PlaceNearbyResp> response);
+        void onPlaceNearby(BaseBean<PlaceNearbyResp> response);
         void onSaveDeliveryResult(BaseBean<SaveDeliveryResp> response);
         void onMallAddressResult(BaseBean<GetMallAddressResp> response);
     }

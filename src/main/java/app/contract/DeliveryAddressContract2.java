@@ -20,7 +20,7 @@ import java.util.HashMap;
 public class DeliveryAddressContract2 {
 
     public interface Presenter extends PresenterContract.PresenterLifecycle<View2> {
-        void requestAddressByLocation(Location location);
+        void getAddressByLocation(Location location);
 
         void getPlaceNearby(double latitude, double longitude);
 
@@ -41,9 +41,9 @@ public class DeliveryAddressContract2 {
 
         void addDeliveryAddress(int goodsId, String consignee, String phone, String address, String building);
 
-        void payByWeChat(int orderId);
+        void postagePayWeChat(int orderId);
 
-        void payByAliPay(int orderId);
+        void postagePayAliPay(int orderId);
     }
 
     public interface View2 extends PresenterContract.RefreshView {

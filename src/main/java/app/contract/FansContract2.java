@@ -15,7 +15,7 @@ public class FansContract2 {
      */
     public interface FansPresenter extends PresenterContract.PresenterLifecycle<FansView> {
 
-        void requestFansInfo();
+        void loadFansInfo();
 
 
     }

@@ -21,5 +21,6 @@ public class FansPageContract {
 
     public interface View2 extends PresenterContract.RefreshView {
         void onFansLoaded(BaseBean<FansInfoResp> result);
+        default void onFansLoadFailed() {}
     }
 }

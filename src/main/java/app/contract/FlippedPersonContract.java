@@ -11,7 +11,7 @@ public class FlippedPersonContract {
         /**
          * Takes an int position besides the id; getFlippedPersonResult takes no arguments.
          */
-        void requestFlippedPerson(String id, int position);
+        void reportShare(String id, int position);
 
         void getFlippedPersonResult();
     }

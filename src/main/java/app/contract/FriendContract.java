@@ -33,7 +33,7 @@ public class FriendContract {
 
         void getImFriendList();
 
-        void searchFriend(String uuid);
+        void uploadAvatar(String uuid);
 
         void getFriedMatchSetting();
 

@@ -6,7 +6,7 @@ import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.HabitDisplayResp;
 
 public class HabitDisplayContract {
-    public interface HabitDisplayPresenterApi extends PresenterContract.PresenterLifecycle<View> {
+    public interface HabitDisplayPresenterApi extends PresenterContract.PresenterLifecycle<View2> {
         void getHabitList();
 
         /**
@@ -15,7 +15,8 @@ public class HabitDisplayContract {
         void setHabitDisplay(int nid, int isDisplay);
     }
 
-    public interface View extends PresenterContract.RefreshView {
+    public interface View2 extends PresenterContract.RefreshView {
         void onHabitDisplay(BaseBean<HabitDisplayResp> resp);
+        default void onHabitDisplayError() {}
     }
 }

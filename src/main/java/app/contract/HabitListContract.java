@@ -14,16 +14,16 @@ import app.rx.PresenterContract;
 public class HabitListContract {
 
     public interface Presenter extends PresenterContract.PresenterLifecycle<HabitListContract.View2> {
-        void loadHabitsByPage(int page);
+        void deleteHabit(int page);
 
         /**
          * Habit ids and both time-limit lists are passed as separate Integer lists.
          */
         void saveHabitSettings(List<Integer> ids, List<Integer> timeLimitList, List<Integer> timeLimitClickList);
 
-        void searchHabit(String content);
+        void addHabits(String content);
 
-        void loadHabitCategories();
+        void getHabitList();
     }
 
     public interface View2 extends PresenterContract.RefreshView {

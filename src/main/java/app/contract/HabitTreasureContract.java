@@ -24,7 +24,7 @@ public class HabitTreasureContract {
         /**
          * Takes a list position, not a habit id, so the result depends on the current list order.
          */
-        void toggleHabit(int position);
+        void deleteHabit(int position);
 
         void createHabit(String name, String icon, Integer id);
     }

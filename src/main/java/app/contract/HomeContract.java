@@ -39,7 +39,7 @@ public class HomeContract {
         void onAddHabitResult(BaseBean<AddHabitFromTreasureDefaultResp> defaultBean);
         void onLevelStatusResult(BaseBean<List<LevelStatus>> response);
         void onUserProfileResult(BaseBean<UserProfileResp> response);
-        void onMemberInfoResult(BaseBean<MemberInfoAndPriceResp> response);
+        void onMemberInfoAndPrice(BaseBean<MemberInfoAndPriceResp> response);
 
         void onOwnHabitHomeResult(BaseBean<OwnHabitHomeResp> response);
         /**

@@ -13,6 +13,7 @@ public class ImUserContract {
          */
         void onImActionSucceeded(BaseBean<Object> info);
         void onImUserInfoLoaded(BaseBean<ImUserInfoResp> info);
+        void onDataEmpty();
     }
 
     public interface Presenter extends PresenterContract.PresenterLifecycle<ImUserContract.View2> {

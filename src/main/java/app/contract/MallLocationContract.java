@@ -18,11 +18,12 @@ import java.util.HashMap;
 
 public class MallLocationContract {
     /**
-     * This matches BlindBoxMallContract.Presenter except for getAddressByLocation3 and the
-     * blind-box method there.
+     * This matches BlindBoxMallContract.Presenter except for the names of the location, postage
+     * and reward methods (getAddressByLocation, postagePayWeChat/AliPay, getTreasureRewardInfo) and
+     * the blind-box method there.
      */
     public interface Presenter extends PresenterContract.PresenterLifecycle<View> {
-        void getAddressByLocation3(Location l);
+        void getAddressByLocation(Location l);
 
         /**
          * Coordinates are passed as plain doubles, latitude first.
@@ -31,8 +32,8 @@ public class MallLocationContract {
 
         void getMallAddress();
 
-        void modifyDeliveryName(int id, String value);
-        void modifyDeliveryDetail(int id, String value);
+        void postagePayWeChat(int id, String value);
+        void postagePayAliPay(int id, String value);
 
         void modifyDeliveryInfo(int id, String name, String phone, String region, String detail);
 
@@ -43,7 +44,7 @@ public class MallLocationContract {
          */
         void submitMallParams(HashMap<String, Object> params);
         void receiveTreasureChallengeGift(int id);
-        void deleteDelivery(int id);
+        void getTreasureRewardInfo(int id);
     }
 
     public interface View extends PresenterContract.RefreshView {

@@ -11,17 +11,17 @@ import app.base.DataView;
 
 public class NearbyPlaceContract2 {
     /**
-     * PlaceNearbyResp arrives both through DataView and through onPlaceNearbyResult.
+     * PlaceNearbyResp arrives both through DataView and through onPlaceNearby.
      */
     public interface NearbyPlaceCallback extends DataView<BaseBean<PlaceNearbyResp>> {
-        void onPlaceNearbyResult(BaseBean<PlaceNearbyResp> response);
+        void onPlaceNearby(BaseBean<PlaceNearbyResp> response);
 
-        void onSaveDeliveryResult(BaseBean<SaveDeliveryResp> response);
+        void onSaveDelivery(BaseBean<SaveDeliveryResp> response);
 
         /**
          * Raw List: the element type is unchecked, so items must be cast.
          */
-        void onNearbyListResult(BaseBean<List> response);
+        void onDeliveryList(BaseBean<List> response);
 
         void onPopupResult(BaseBean<GetPopup2Resp> response);
     }

@@ -35,11 +35,11 @@ public class OrderActionContract {
 
         void checkOrderCanFree2(Integer orderId);
 
-        void handleNextAction(String goodsId, int couponId, Button button, GetNextActionResp resp);
+        void chooseOrderLevel(String goodsId, int couponId, Button button, GetNextActionResp resp);
 
         void orderUpgrade(String orderId, int orderType);
 
-        void handleButtonAction(int status, GetNextActionResp resp, Button button);
+        void switchOrderLevel(int status, GetNextActionResp resp, Button button);
 
         void createRecommendOrder(int orderId);
 

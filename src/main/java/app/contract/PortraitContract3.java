@@ -5,14 +5,14 @@ import app.rx.PresenterContract;
 import com.ixronix.prophecy.http.bean.PortraitResp;
 
 public class PortraitContract3 {
-    public interface Presenter extends PresenterContract.PresenterLifecycle<View> {
+    public interface Presenter extends PresenterContract.PresenterLifecycle<View2> {
 
         void getPortrait();
 
     }
 
 
-    public interface View extends PresenterContract.RefreshView {
+    public interface View2 extends PresenterContract.RefreshView {
         /**
          * Portrait data arrives unwrapped, and the object URL comes separately as a String.
          */

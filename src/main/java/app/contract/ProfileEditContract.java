@@ -24,7 +24,7 @@ public class ProfileEditContract {
     public interface ProfileEditView extends PresenterContract.RefreshView {
         void onProfileResult(BaseBean<UserProfileResp> userProfileBean);
 
-        void onProfileUpdateResult(BaseBean<UserProfileResp> profileCallBack);
+        void onUpdateProfileResult(BaseBean<UserProfileResp> profileCallBack);
 
         void onAddressByLocationResult(BaseBean<GetAddressByLocationResp> addressByLocationResp);
     }

@@ -25,7 +25,7 @@ public class ProphecyResultContract {
         /**
          * Raw List payload; elements must be cast by the receiver.
          */
-        void onResultListLoaded(BaseBean<List> info);
+        void onFreeOrderPaid(BaseBean<List> info);
     }
 
 }

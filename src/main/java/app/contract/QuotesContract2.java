@@ -15,7 +15,7 @@ public class QuotesContract2 {
     public interface QuotesPresenter extends PresenterContract.PresenterLifecycle<QuotesView> {
 
         /**
-         * quoteId is a String here but an int in quoteBookmark and selectQuote, so callers must
+         * quoteId is a String here but an int in quoteBookmark and requestGuideQrcode, so callers must
          * convert between the two.
          */
         void requestQuotePage(String quoteId, int page);
@@ -24,7 +24,7 @@ public class QuotesContract2 {
 
         void quoteBookmark(int quoteId);
 
-        void selectQuote(int quoteId);
+        void requestGuideQrcode(int quoteId);
 
     }
 }

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public class RecommendHabitContract {
-    public interface Presenter extends PresenterContract.PresenterLifecycle<View> {
+    public interface Presenter extends PresenterContract.PresenterLifecycle<View2> {
         void getOwnHabitList();
         /**
          * The map goes from String keys to lists of SortData, and nothing in the type limits which
@@ -28,7 +28,7 @@ public class RecommendHabitContract {
         void addRecommendToList(int recommendId);
     }
 
-    public interface View extends PresenterContract.RefreshView {
+    public interface View2 extends PresenterContract.RefreshView {
         void onOwnHabit(BaseBean<OwnHabitResp> resp);
 
         /**
@@ -41,5 +41,7 @@ public class RecommendHabitContract {
         void onRecommendAdded(BaseBean<List<Object>> baseBean);
 
         void onRecommendDailyList(BaseBean<GetRecommendDailyListResp> resp);
+
+        void onDataEmpty();
     }
 }

@@ -33,6 +33,6 @@ public class SelfPortraitContract {
          */
         void onSelfPortraitUnlockResult(BaseBean<SelfPortraitUnlockResp> response);
 
-        void onShareImageResult(BaseBean<MiniWxShareImageResp> response);
+        void onMiniWxShareImageResult(BaseBean<MiniWxShareImageResp> response);
     }
 }

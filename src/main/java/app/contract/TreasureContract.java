@@ -13,12 +13,12 @@ public class TreasureContract {
         /**
          * The body is a list and may be empty, so check it before indexing.
          */
-        void onTreasureMethodsResult(BaseBean<List<TreasureMethodResp>> response);
+        void onTreasureMethodListResult(BaseBean<List<TreasureMethodResp>> response);
         /**
          * The body is untyped Object; check its runtime type before casting.
          */
-        void onTreasureActionResult(BaseBean<Object> someActionBean);
-        void onAddHabitResult(BaseBean<AddHabitFromTreasureDefaultResp> defaultBean);
+        void onTreasureSaveResult(BaseBean<Object> someActionBean);
+        void onTreasureAddToHabitResult(BaseBean<AddHabitFromTreasureDefaultResp> defaultBean);
     }
 
     public interface TreasurePresenter extends PresenterContract.PresenterLifecycle<TreasureView> {

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class TreasureDraftContract {
 
-    public interface Presenter extends PresenterContract.PresenterLifecycle<View> {
+    public interface Presenter extends PresenterContract.PresenterLifecycle<View2> {
         // Search drafts by keyword
         void searchTreasureMethodDraft(String key);
 
@@ -19,7 +19,7 @@ public class TreasureDraftContract {
         void deleteTreasureDraft(int treasureId);
     }
 
-    public interface View extends PresenterContract.RefreshView {
+    public interface View2 extends PresenterContract.RefreshView {
         /**
          * The view receives the bare list, not a BaseBean, so no response wrapper reaches it.
          */

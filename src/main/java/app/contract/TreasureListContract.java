@@ -16,7 +16,7 @@ import java.util.List;
 public class TreasureListContract {
 
     /**
-     * updateTreasureMethod, addTreasureChallenge, addHabitsInTreasureByDefault and
+     * reportShare (recordShare there), addTreasureChallenge, addHabitsInTreasureByDefault and
      * markTreasureUseful repeat the signatures in TreasureMethodContract.Presenter.
      */
     public interface Presenter extends PresenterContract.PresenterLifecycle<View> {
@@ -29,7 +29,7 @@ public class TreasureListContract {
         void getUsefulTreasure(int treasureId);
 
         // Treasure actions
-        void updateTreasureMethod(String key, int treasureId);
+        void reportShare(String key, int treasureId);
         /**
          * The Integer arguments may be null, while autoAddToHabit is a primitive and always set.
          */

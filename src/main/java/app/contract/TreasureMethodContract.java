@@ -11,14 +11,14 @@ import com.ixronix.prophecy.http.bean.TreasureMethodResp;
  */
 public class TreasureMethodContract {
 
-    public interface Presenter extends PresenterContract.PresenterLifecycle<View> {
+    public interface Presenter extends PresenterContract.PresenterLifecycle<View2> {
         void getTreasureMethod(int treasureId);
 
         void markTreasureUseful(int treasureId);
 
         void removeTreasureMethod(int treasureId);
 
-        void updateTreasureMethod(String key, int treasureId);
+        void recordShare(String key, int treasureId);
 
         void addHabitsInTreasureByDefault(int treasureId);
 
@@ -29,7 +29,7 @@ public class TreasureMethodContract {
         void addTreasureChallenge(Integer challengeCycleDays, int autoAddToHabit, Integer treasureId);
     }
 
-    public interface View extends PresenterContract.RefreshView {
+    public interface View2 extends PresenterContract.RefreshView {
         void onTreasureMethod(BaseBean<TreasureMethodResp> resp);
 
         /**

@@ -15,7 +15,7 @@ import java.util.List;
 public class TreasureReleaseContract {
 
     public interface Presenter extends PresenterContract.PresenterLifecycle<View> {
-        void getTreasureDraftDetail(int treasureId);
+        void deleteTreasure(int treasureId);
         void getTreasureRecommendTags();
         void treasureMethodRelease(String title,
                                    String content,

@@ -10,14 +10,14 @@ import com.ixronix.prophecy.http.bean.TreasureSearchResultResp;
 import java.util.List;
 
 public class TreasureSearchContract {
-    public interface Presenter extends PresenterContract.PresenterLifecycle<View> {
+    public interface Presenter extends PresenterContract.PresenterLifecycle<View2> {
         /**
          * chooseId is a String while page is an int.
          */
         void searchTreasure(String chooseId, int i, int page);
         void filterSchemes(List<String> ids, int i, AppConfigBean.Config.AdvanceFirstClassify chooseAdvance);
     }
-    public interface View extends PresenterContract.RefreshView {
+    public interface View2 extends PresenterContract.RefreshView {
 
         void onSearchResult(BaseBean<TreasureSearchResultResp> t);
         /**

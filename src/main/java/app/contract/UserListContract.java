@@ -11,11 +11,11 @@ import java.util.ArrayList;
 public class UserListContract {
 
     public interface Presenter extends PresenterContract.PresenterLifecycle<View2> {
-        void requestUserProfile();
+        void loadOnResume();
 
         void queryUserList(int operation, ArrayList<Integer> ids);
 
-        void getGDSettings();
+        void loadOnVisible();
 
         /**
          * The view declares no callback for this update or for tagReadAcceptExchangeList. Only

@@ -10,7 +10,7 @@ import com.ixronix.prophecy.http.bean.UserProfileResp;
 public class UserProfileContract3 {
 
     public interface Presenter extends PresenterContract.PresenterLifecycle<View2> {
-        void requestUserProfile();
+        void loadUserProfile();
     }
 
     public interface View2 extends PresenterContract.RefreshView {

@@ -6,7 +6,7 @@ package app.event;
 public class BooleanHolder {
     public boolean flag = true;
 
-    public boolean getFlag() {
+    public boolean getValue() {
         return flag;
     }
 

@@ -113,14 +113,14 @@ public class AccountPresenter extends BasePresenter<CancellationContract.Callbac
 
                             @Override
                             public void onError(Throwable e) {
-                                // Only logs on failure. onProfileLoaded runs for successful
+                                // Only logs on failure. onDataLoaded runs for successful
                                 // responses only.
                                 MyLogger.e(e.getMessage());
                             }
 
                             @Override
                             public void onNext(BaseBean<UserProfileResp> resp) {
-                                view.onProfileLoaded(resp);
+                                view.onDataLoaded(resp);
                             }
                         }));
     }
@@ -164,7 +164,7 @@ public class AccountPresenter extends BasePresenter<CancellationContract.Callbac
 
                             @Override
                             public void onResponse(BaseBean<UserProfileResp> resp) {
-                                // The result goes to onUserProfileLoaded, not the onProfileLoaded
+                                // The result goes to onUserProfileLoaded, not the onDataLoaded
                                 // used by loadProfile. The view therefore gets updates and plain
                                 // loads through different callbacks.
                                 view.onUserProfileLoaded(resp);

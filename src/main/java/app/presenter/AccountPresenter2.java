@@ -76,7 +76,7 @@ public class AccountPresenter2 extends BasePresenter<WechatLoginContract.Callbac
 
                     @Override
                     public void onNext(BaseBean<WechatLoginResp> loginRespBaseBean) {
-                        view.onRegisterResult(loginRespBaseBean);
+                        view.onDataLoaded(loginRespBaseBean);
 
                     }
 

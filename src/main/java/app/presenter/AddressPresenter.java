@@ -68,7 +68,7 @@ public class AddressPresenter extends BasePresenter<DeliveryAddressContract.Deli
                         // The whole response is logged at debug level before it is handed to the
                         // view.
                         Log.d(TAG, "onNext: " + respBaseBean);
-                        view.onPlaceNearbyResult(respBaseBean);
+                        view.onPlaceNearby(respBaseBean);
                     }
 
                 }));

@@ -29,7 +29,7 @@ public class AdvancePresenter extends MvpPresenter<AdvanceValueContract.View2> i
     public Subscription planSubscription;
 
     @Override
-    public void updateAdvanceValue(int seed, int cate) {
+    public void getUserSkin(int seed, int cate) {
         // The earlier skin request is cancelled before a new one starts. Without this, two
         // responses could reach onSkinLoaded in either order.
         if (skinSubscription != null
@@ -58,7 +58,7 @@ public class AdvancePresenter extends MvpPresenter<AdvanceValueContract.View2> i
     }
 
     @Override
-    public void loadAdvanceValue(int seed, int cate) {
+    public void getUserAdvanceValue(int seed, int cate) {
         if (advanceValueSubscription != null
                 && !advanceValueSubscription.isUnsubscribed()) advanceValueSubscription.unsubscribe();
         // The assignment inside the call both keeps the handle for cancelling on the next call and

@@ -38,14 +38,14 @@ public class AdvanceSearchDetailPresenter extends MvpPresenter<AdvanceSchemeCont
         // Search type "2" with the keyword goes to advanceSearchAchieve, and its list reaches
         // showLabelList. The page number is sent as a string, so 3 becomes "3".
         addDisposable(RetrofitUtil.getHttpApi().advanceSearchAchieve("2", keyword, pageNum + "")
-                .m(maybeTransformer())
+                .compose(singleTransformer())
                 .subscribe(bean -> {
                     onAchieveList(bean);
                 }, Throwable::printStackTrace));
     }
 
     @Override
-    public void requestSchemeByTag(String keyword, int pageNum) {
+    public void requestSchemeByUser(String keyword, int pageNum) {
         Log.e("用户", "advanceSearchUser: ");
         // Search type "3" returns users, shown through showUserList.
         RetrofitUtil.getHttpApi().advanceSearchUsers("3", keyword, pageNum + "")
@@ -62,16 +62,16 @@ public class AdvanceSearchDetailPresenter extends MvpPresenter<AdvanceSchemeCont
     }
 
     @Override
-    public void requestSchemeByUser(String userID, int pageNum) {
+    public void requestSchemeList(String userID, int pageNum) {
         // Search type "1" with the user id goes to advanceSearchPlan, and its list reaches
         // showPlanList.
         addDisposable(RetrofitUtil.getHttpApi().advanceSearchPlan("1", userID, pageNum + "")
-                .m(maybeTransformer())
+                .compose(singleTransformer())
                 .subscribe(bean -> onPlanList(bean), Throwable::printStackTrace));
     }
 
     @Override
-    public void requestSchemeList(String seed, int pageNum) {
+    public void reportShareChannel(String seed, int pageNum) {
         // pageNum is passed as the int argument of a share statistic. The response is not read and
         // the view is not notified.
         addSubscription(RetrofitUtil.getHttpApi().shareStat(seed, pageNum)
@@ -106,8 +106,8 @@ public class AdvanceSearchDetailPresenter extends MvpPresenter<AdvanceSchemeCont
             observables.add(RetrofitUtil.getHttpApi().getPlanInfo(code));
         }
         Observable.concat(observables)
-                .compose(ioMainTransformer())
-                .compose(ioMainTransformer())
+                .compose(maybeTransformer())
+                .compose(maybeTransformer())
                 .subscribe(new Observer<BaseBean<SchemeInfoBean>>() {
                     @Override
                     public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
@@ -152,7 +152,7 @@ public class AdvanceSearchDetailPresenter extends MvpPresenter<AdvanceSchemeCont
     @Override
     public void getAdvanceInviteCode() {
         addDisposable(RetrofitUtil.getHttpApi().getAdvanceInviteCode()
-                .compose(ioMainTransformer())
+                .compose(maybeTransformer())
                 .subscribe(bean -> onInviteCode(bean),
                         Throwable::printStackTrace));
     }

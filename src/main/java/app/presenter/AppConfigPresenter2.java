@@ -14,7 +14,7 @@ import app.contract.RelationshipContract2;
  * handling is whatever HttpSubscriber does.
  */
 public class AppConfigPresenter2 extends BasePresenter<RelationshipContract2.RelationshipCallback> {
-    public void loadAppConfig(){
+    public void refresh(){
         addSubscription(RetrofitUtil.getHttpApi().getAppConfig()
                 .compose(schedulersTransformer())
                 .subscribe(new HttpSubscriber<BaseBean<AppConfigBean>>(context) {
@@ -24,7 +24,7 @@ public class AppConfigPresenter2 extends BasePresenter<RelationshipContract2.Rel
                     }
                 }));
     }
-    public void loadRelationship(int type){
+    public void loadRelationships(int type){
         // This uses the same endpoint as RelationshipPresenter.getRelationshipByType but reports
         // through onRelationshipResult.
         addSubscription(RetrofitUtil.getHttpApi().getRelationshipByType(type)
@@ -32,7 +32,7 @@ public class AppConfigPresenter2 extends BasePresenter<RelationshipContract2.Rel
                 .subscribe(new HttpSubscriber<BaseBean<RelationshipResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<RelationshipResp> bean) {
-                        view.onRelationshipResult(bean);
+                        view.onDataLoaded(bean);
                     }
                 }));
     }

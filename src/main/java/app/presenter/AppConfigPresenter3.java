@@ -34,7 +34,7 @@ public class AppConfigPresenter3 extends BasePresenter<UserProfileContract2.Call
 
                     @Override
                     public void onNext(BaseBean<AppConfigBean> appConfigBeanBaseBean) {
-                        view.onAppConfig(appConfigBeanBaseBean);
+                        view.onDataLoaded(appConfigBeanBaseBean);
                     }
 
                     @Override
@@ -61,7 +61,7 @@ public class AppConfigPresenter3 extends BasePresenter<UserProfileContract2.Call
 
                     @Override
                     public void onNext(BaseBean<UserProfileResp> userProfileRespBaseBean) {
-                        view.onProfileUpdated(userProfileRespBaseBean);
+                        view.onProfileLoaded(userProfileRespBaseBean);
                     }
 
                     @Override

@@ -110,13 +110,13 @@ public class AppInfoPresenter  extends BasePresenter<UserRewardContract.UserRewa
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());
                         // Unlike the other loaders, a failure still calls the view, passing null.
-                        // onProfileResult must therefore accept a null bean.
-                        view.onProfileResult(null);
+                        // onDataLoaded must therefore accept a null bean.
+                        view.onDataLoaded(null);
                     }
 
                     @Override
                     public void onNext(BaseBean<UserProfileResp> userProfileRespBaseBean) {
-                        view.onProfileResult(userProfileRespBaseBean);
+                        view.onDataLoaded(userProfileRespBaseBean);
                     }
 
                     @Override

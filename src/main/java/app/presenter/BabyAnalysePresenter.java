@@ -7,7 +7,7 @@ import com.ixronix.prophecy.http.bean.GetBabyAnalyseResp;
 import com.ixronix.prophecy.http.bean.GetBabyCommissionsResp;
 import com.ixronix.prophecy.http.bean.MiniWxacodeResp;
 import com.ixronix.prophecy.http.bean.QiniuUploadToken;
-import com.ixronix.prophecy.utils.GsonUtil;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 import com.ixronix.prophecy.utils.MyLogger;
 
 import app.base.BasePresenter;

@@ -64,7 +64,7 @@ public class BabyPresenter extends BasePresenter<BabyCommissionContract.Callback
 
             @Override
             public void onNext(BaseBean<GetBabyCommissionsResp> bean) {
-                view.onBabyCommissions(bean);
+                view.onDataLoaded(bean);
             }
         }));
     }

@@ -23,7 +23,7 @@ public class BlindTestPresenter extends BasePresenter<BlindTestContract.Callback
                 .subscribe(new Observer<BaseBean<BlindQuestion>>() {
                     @Override
                     public void onNext(BaseBean<BlindQuestion> blindQuestionBaseBean) {
-                        view.onBlindTestLoaded(blindQuestionBaseBean);
+                        view.onDataLoaded(blindQuestionBaseBean);
                     }
 
                     // Only the error message is logged; the view gets no callback on failure.

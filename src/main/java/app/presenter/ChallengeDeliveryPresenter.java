@@ -63,7 +63,7 @@ public class ChallengeDeliveryPresenter extends MvpPresenter<DeliveryAddressCont
      * Latitude is passed first, longitude second.
      */
     @Override
-    public void requestAddressByLocation(Location location) {
+    public void getAddressByLocation(Location location) {
         addSubscription(RetrofitUtil.getHttpApi()
                     .getAddressByLocation(location.getLatitude(), location.getLongitude())
                     .subscribeOn(Schedulers.io())
@@ -193,7 +193,7 @@ public class ChallengeDeliveryPresenter extends MvpPresenter<DeliveryAddressCont
      * Only addId varies between calls; every other argument is a fixed literal.
      */
     @Override
-    public void payByWeChat(int addId) {
+    public void postagePayAliPay(int addId) {
         addSubscription(RetrofitUtil.getHttpApi()
                 .postagePayAliPay(null, 2, addId, 1, "app", null, null)
                 .subscribeOn(Schedulers.io())
@@ -217,11 +217,11 @@ public class ChallengeDeliveryPresenter extends MvpPresenter<DeliveryAddressCont
 
 
     /**
-     * Built the same way as payByWeChat, with only addId varying. Unlike payByWeChat, errors here
+     * Built the same way as postagePayAliPay, with only addId varying. Unlike postagePayAliPay, errors here
      * are not logged.
      */
     @Override
-    public void payByAliPay(int addId) {
+    public void postagePayWeChat(int addId) {
         addSubscription(RetrofitUtil.getHttpApi()
                 .postagePayWeChat(null, 2, addId, 2, "app", null, null)
                 .subscribeOn(Schedulers.io())

@@ -66,7 +66,7 @@ public class ChatPresenter extends BasePresenter<ChatRecommendContract.Callback>
 
             @Override
             public void onNext(BaseBean<ChatLogResp> chatLogRespBaseBean) {
-                view.onChatLogsLoaded(chatLogRespBaseBean);
+                view.onDataLoaded(chatLogRespBaseBean);
             }
         }));
     }

@@ -23,7 +23,7 @@ import rx.schedulers.Schedulers;
 public class CleverBagPresenter extends MvpPresenter<CleverBagContract.View2> implements CleverBagContract.Presenter {
 
     @Override
-    public void sendMail(Integer productId, int tagId, String message, int isOwnPhoto) {
+    public void createOrUpdateLetter(Integer productId, int tagId, String message, int isOwnPhoto) {
 
         // This subscription is not passed to addSubscription, and failures produce no callback on
         // the view.
@@ -79,7 +79,7 @@ public class CleverBagPresenter extends MvpPresenter<CleverBagContract.View2> im
     }
 
     @Override
-    public void loadDraft() {
+    public void getMailBoxDraft() {
         // The result goes to onDraftUpdated, while recallMail delivers its draft through
         // onDraftLoaded. Errors are only printed.
         RetrofitUtil.getHttpApi()

@@ -19,7 +19,7 @@ import rx.schedulers.Schedulers;
 public class CleverBagPresenter2 extends MvpPresenter<LetterContract.LetterView> implements LetterContract.LetterPresenter {
 
     @Override
-    public void loadDraft() {
+    public void requestCleverBagDraft() {
         RetrofitUtil.getHttpApi().getCleverBagDraft()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -33,7 +33,7 @@ public class DeliveryPresenter extends BasePresenter<NearbyPlaceContract2.Nearby
                     public void onNext(BaseBean<PlaceNearbyResp> placeNearbyRespBaseBean) {
                         // Logs the whole response through its toString before handing it on.
                         Log.d(TAG, "onNext: " + placeNearbyRespBaseBean);
-                        view.onPlaceNearbyResult(placeNearbyRespBaseBean);
+                        view.onPlaceNearby(placeNearbyRespBaseBean);
                     }
 
                     @Override
@@ -44,7 +44,7 @@ public class DeliveryPresenter extends BasePresenter<NearbyPlaceContract2.Nearby
                     @Override
                     public void onError(Throwable throwable) {
                         // A failure only prints the stack trace, and the view gets no
-                        // onPlaceNearbyResult call.
+                        // onPlaceNearby call.
                         throwable.printStackTrace();
                     }
                 }));
@@ -92,14 +92,14 @@ public class DeliveryPresenter extends BasePresenter<NearbyPlaceContract2.Nearby
 
                     @Override
                     public void onNext(BaseBean<SaveDeliveryResp> saveDeliveryRespBaseBean) {
-                        view.onSaveDeliveryResult(saveDeliveryRespBaseBean);
+                        view.onSaveDelivery(saveDeliveryRespBaseBean);
                     }
                 }));
     }
 
     /**
      * Takes the same address fields as saveDeliveryInfo3 but without mobile. The result is
-     * reported through onNearbyListResult.
+     * reported through onDeliveryList.
      */
     public void saveMallAddress3(String province, String city, String street, String detailAddress) {
         addSubscription(RetrofitUtil.getHttpApi().saveMallAddress(province, city, street, detailAddress)
@@ -117,7 +117,7 @@ public class DeliveryPresenter extends BasePresenter<NearbyPlaceContract2.Nearby
 
                     @Override
                     public void onNext(BaseBean<List> saveDeliveryRespBaseBean) {
-                        view.onNearbyListResult(saveDeliveryRespBaseBean);
+                        view.onDeliveryList(saveDeliveryRespBaseBean);
                     }
                 }));
     }

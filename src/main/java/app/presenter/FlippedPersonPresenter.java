@@ -13,7 +13,7 @@ import rx.schedulers.Schedulers;
 
 public class FlippedPersonPresenter extends MvpPresenter<FlippedPersonContract.FlippedPersonView> implements FlippedPersonContract.FlippedPersonPresenter {
     @Override
-    public void requestFlippedPerson(String shareCode, int type) {
+    public void reportShare(String shareCode, int type) {
         // Sends shareStat with the share code and type. The response and any error are dropped,
         // and the view gets no callback.
         addSubscription(RetrofitUtil.getHttpApi().shareStat(shareCode, type)

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.core.main.module.contract.FansContract;
+import app.contract.FansContract2;
 import app.rx.MvpPresenter;
 import com.ixronix.prophecy.http.RetrofitUtil;
 import com.ixronix.prophecy.http.bean.BaseBean;
@@ -11,9 +11,9 @@ import rx.Subscriber;
  * Despite the contract method's name, this requests the focus list and passes the whole response
  * to the fans view.
  */
-public class FocusListPresenter extends MvpPresenter<FansContract.FansView> implements FansContract.FansPresenter {
+public class FocusListPresenter extends MvpPresenter<FansContract2.FansView> implements FansContract2.FansPresenter {
     @Override
-    public void requestFansInfo() {
+    public void loadFansInfo() {
         addSubscription(RetrofitUtil.getHttpApi().getMyFocusList()
                 .compose(observableTransformer())
                 .subscribe(new Subscriber<BaseBean<FansInfoResp>>() {

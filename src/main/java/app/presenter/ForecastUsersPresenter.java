@@ -11,7 +11,7 @@ import app.contract.OtherUsersContract;
 import rx.Observer;
 
 /**
- * Loads the users linked to one forecaster and hands the raw response to onOtherUsers.
+ * Loads the users linked to one forecaster and hands the raw response to onDataLoaded.
  */
 public class ForecastUsersPresenter extends BasePresenter<OtherUsersContract.Callback> {
 
@@ -32,7 +32,7 @@ public class ForecastUsersPresenter extends BasePresenter<OtherUsersContract.Cal
 
             @Override
             public void onNext(BaseBean<OtherUsersResp> bean) {
-                view.onOtherUsers(bean);
+                view.onDataLoaded(bean);
             }
         }));
     }

@@ -17,7 +17,7 @@ public class HabitPresenter3 extends MvpPresenter<HabitTreasureContract.View2>
     implements HabitTreasureContract.Presenter {
 
     @Override
-    public void toggleHabit(int id) {
+    public void deleteHabit(int id) {
         // Not tracked by the presenter's subscriptions; the result is ignored.
         RetrofitUtil.getHttpApi().diyDailyDelete(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseBean<List>>() {
             @Override

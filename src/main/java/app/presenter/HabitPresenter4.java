@@ -24,7 +24,7 @@ public class HabitPresenter4 extends MvpPresenter<HabitListContract.View2>
         implements HabitListContract.Presenter {
 
     @Override
-    public void loadHabitsByPage(int page) {
+    public void deleteHabit(int page) {
 
         // The page number goes to diyDailyDelete, and nothing from the reply reaches the view.
         Subscription subscribe = HttpConnect.INSTANCE.diyDailyDelete(page)
@@ -49,7 +49,7 @@ public class HabitPresenter4 extends MvpPresenter<HabitListContract.View2>
     }
 
     @Override
-    public void loadHabitCategories() {
+    public void getHabitList() {
         MMKV mmkv = MMKV.defaultMMKV();
         // An absent key yields an empty string, which Gson turns into null, so the network branch
         // runs.
@@ -86,7 +86,7 @@ public class HabitPresenter4 extends MvpPresenter<HabitListContract.View2>
     }
 
     @Override
-    public void searchHabit(String name) {
+    public void addHabits(String name) {
         // name is sent to habitBatchSave with the other two arguments null. The full wrapped list
         // goes to onHabitDetailsLoaded.
         Subscription subscribe = RetrofitUtil.getHttpApi().habitBatchSave(name, null, null)

@@ -26,7 +26,7 @@ import rx.schedulers.Schedulers;
  * This presenter sets threads explicitly instead of using a shared transformer. Requests subscribe
  * on io and deliver on the Android main thread, where the view callbacks run.
  */
-public class HomePresenter extends MvpPresenter<DateHomeContract.View2> implements DateHomeContract.Presenter {
+public class HomePresenter extends MvpPresenter<DateHomeContract.View> implements DateHomeContract.Presenter {
 
 
     /**

@@ -83,7 +83,7 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
     /**
      宝藏挑战签到
      */
-    public void signTreasureChallenge(int treasureChallengeId, int habitId) {
+    public void addChallengeHabit(int treasureChallengeId, int habitId) {
 
         // Both ids are sent as given. Only a success reaches onTreasureReleaseResult; a failure
         // just prints its stack trace.
@@ -149,7 +149,7 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
     /**
      * 按默认方式添加宝藏中的习惯
      */
-    public void addHabitsByDefault(int record_id) {
+    public void addTreasureHabitsDefault(int record_id) {
         // Only a success reaches onAddHabitResult; a failure gives the view no callback.
         addSubscription(RetrofitUtil.getHttpApi().addHabitsInTreasureByDefault(record_id)
                 .subscribeOn(Schedulers.io())
@@ -175,7 +175,7 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
     /**
      * 添加宝藏挑战
      */
-    public void addTreasureChallenge3(Integer treasure_id, int record_id, Integer habitType) {
+    public void challengeAgain(Integer treasure_id, int record_id, Integer habitType) {
         // treasure_id and habitType are boxed and passed on to addTreasureChallenge without a null
         // check.
         addSubscription(RetrofitUtil.getHttpApi().addTreasureChallenge(treasure_id, record_id, habitType)
@@ -203,7 +203,7 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
     /*
      * 每日寄送签到
      */
-    public void signInDayShipment() {
+    public void signIn() {
         // Only a success reaches onSignInResult; failures give the view no callback.
         RetrofitUtil.getHttpApi().dayShipmentSignIn().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseBean<SignInResultResp>>() {
             @Override
@@ -375,7 +375,7 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
                 .subscribe(new Subscriber<BaseBean<MemberInfoAndPriceResp>>() {
                     @Override
                     public void onNext(BaseBean<MemberInfoAndPriceResp> baseBean) {
-                        view.onMemberInfoResult(baseBean);
+                        view.onMemberInfoAndPrice(baseBean);
                     }
 
                     @Override
@@ -465,7 +465,7 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
      * Uses HttpSubscriber built with the presenter's context instead of the anonymous subscribers
      * used elsewhere; success arrives in onResponse.
      */
-    public void loadPredicationConfig() {
+    public void loadPredicationType() {
         addSubscription(RetrofitUtil.getHttpApi().getPredicationConfig()
                 .compose(schedulersTransformer())
                 .subscribe(new HttpSubscriber<BaseBean<PredicationTypeResp>>(context) {
@@ -543,7 +543,7 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
     /**
      * 按等级获取展示的礼物
      */
-    public void loadShowGiftsByLevel(int level) {
+    public void loadGiftsByLevel(int level) {
         addSubscription(RetrofitUtil.getHttpApi().getShowGiftsByLevel(level)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -552,7 +552,7 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
                     public void onNext(BaseBean<GetDeliveryInfoResp.GroupOnGiftInfo> rst) {
                         // The level is handed back with the result so the view knows which level
                         // these gifts were loaded for.
-                        view.onShowGiftsResult(rst, level);
+                        view.onGroupOnGiftInfoResult(rst, level);
                     }
 
                     @Override
@@ -570,7 +570,7 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
     /**
      * The untyped response goes to onRawResult; failures only print a stack trace.
      */
-    public void deleteTreasureChallenge2(int treasureChallengeId) {
+    public void deleteTreasureChallenge(int treasureChallengeId) {
             addSubscription(RetrofitUtil.getHttpApi().deleteTreasureChallenge(treasureChallengeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -597,7 +597,7 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
     /**
      * Sends the flag and ignores both the response and any error; the view is never told.
      */
-    public void markTreasureUseful2(int flag) {
+    public void markTreasureUseful(int flag) {
         addSubscription(RetrofitUtil.getHttpApi().markTreasureUseful(flag)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -624,7 +624,7 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
      * data is not sent to the server; it is passed back unchanged with the result so the view can
      * pair the two.
      */
-    public void signInDiyDaily(int record_id, int habit_id, HabitDetailBean data) {
+    public void diyDailySignIn(int record_id, int habit_id, HabitDetailBean data) {
         addSubscription(RetrofitUtil.getHttpApi().diyDailySignIn(record_id, habit_id)
                 .compose(schedulersTransformer())
                 .subscribe(new Subscriber<BaseBean<DiyDailySignInResp>>() {

@@ -91,7 +91,7 @@ public class HotUserPresenter extends MvpPresenter<UserListContract.View2> imple
      * Errors are ignored, so onGDSettingsLoaded is called only after a successful response.
      */
     @Override
-    public void getGDSettings() {
+    public void loadOnVisible() {
         addSubscription(RetrofitUtil.getHttpApi()
                 .getGDset(null)
                 .compose(observableTransformer())
@@ -112,7 +112,7 @@ public class HotUserPresenter extends MvpPresenter<UserListContract.View2> imple
     }
 
     @Override
-    public void requestUserProfile() {
+    public void loadOnResume() {
         addSubscription(
                 RetrofitUtil.getHttpApi()
                         .getProfile()

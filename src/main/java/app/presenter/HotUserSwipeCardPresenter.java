@@ -120,7 +120,7 @@ public class HotUserSwipeCardPresenter extends MvpPresenter<FriendContract.View2
     }
 
     @Override
-    public void searchFriend(String target) {
+    public void uploadAvatar(String target) {
         // Only target varies; the remaining arguments are fixed as null and 0. The view is told to
         // refresh without receiving any response content.
         addSubscription(RetrofitUtil.getHttpApi()

@@ -16,7 +16,7 @@ import rx.Observer;
  */
 public class MemberPricePresenter extends BasePresenter<MemberInfoContract.Callback> {
 
-    public void loadMemberInfoAndPrice() {
+    public void requestMemberPrice() {
         // The argument is null here, so the parameter takes a boxed value, which VipPresenter
         // fills with a day count.
         addSubscription(RetrofitUtil.getHttpApi()

@@ -28,14 +28,14 @@ public class OrderGuidePresenter extends BasePresenter<OrderGuideContract.Callba
                             @Override
                             public void onError(Throwable e) {
                                 MyLogger.e(e.getMessage());
-                                // A failure is reported as a null response. onOrderGuideLoaded
+                                // A failure is reported as a null response. onDataLoaded
                                 // must therefore treat a null argument as the error case.
-                                view.onOrderGuideLoaded(null);
+                                view.onDataLoaded(null);
                             }
 
                             @Override
                             public void onNext(BaseBean<OrderGuideResp> resp) {
-                                view.onOrderGuideLoaded(resp);
+                                view.onDataLoaded(resp);
                             }
                         }));
     }

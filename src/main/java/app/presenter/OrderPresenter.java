@@ -88,7 +88,7 @@ public class OrderPresenter extends BasePresenter<ProphecyResultContract.Callbac
 
     /**
      * The result is a raw List, so element types are unchecked and it is passed to
-     * onResultListLoaded as is.
+     * onFreeOrderPaid as is.
      */
     public void payFreeOrder(String orderId) {
         addSubscription(RetrofitUtil.getHttpApi().freeOrderPay(orderId)
@@ -106,7 +106,7 @@ public class OrderPresenter extends BasePresenter<ProphecyResultContract.Callbac
 
                 @Override
                 public void onNext(BaseBean<List> baseBean) {
-                    view.onResultListLoaded(baseBean);
+                    view.onFreeOrderPaid(baseBean);
                 }
             }));
     }

@@ -16,15 +16,15 @@ import rx.Subscriber;
 public class PersonalityTagPresenter extends MvpPresenter<PersonalityTagContract2.View2>
         implements PersonalityTagContract2.Presenter {
     // Give the anonymous subscribers access to the attached view.
-    public static PresenterContract.View viewForAccessKey(PersonalityTagPresenter presenter) {
+    public static PresenterContract.RefreshView viewForAccessKey(PersonalityTagPresenter presenter) {
         return presenter.view;
     }
 
-    public static PresenterContract.View viewForPersonalityTag(PersonalityTagPresenter presenter) {
+    public static PresenterContract.RefreshView viewForPersonalityTag(PersonalityTagPresenter presenter) {
         return presenter.view;
     }
 
-    public static PresenterContract.View viewForError(PersonalityTagPresenter presenter) {
+    public static PresenterContract.RefreshView viewForError(PersonalityTagPresenter presenter) {
         return presenter.view;
     }
 

@@ -21,7 +21,7 @@ import rx.Subscription;
  */
 public class PortraitPresenter extends BasePresenter<PortraitContract.Callback> {
     /**
-     * Loads the portrait for userId. Errors are logged by message only, so onPortraitLoaded is not
+     * Loads the portrait for userId. Errors are logged by message only, so onDataLoaded is not
      * called on failure.
      */
     public void loadPortrait(int userId) {
@@ -35,7 +35,7 @@ public class PortraitPresenter extends BasePresenter<PortraitContract.Callback> 
 
                     @Override
                     public void onNext(BaseBean<PortraitResp> portraitRespBaseBean) {
-                        view.onPortraitLoaded(portraitRespBaseBean);
+                        view.onDataLoaded(portraitRespBaseBean);
                     }
 
                     @Override
@@ -88,7 +88,7 @@ public class PortraitPresenter extends BasePresenter<PortraitContract.Callback> 
 
                     @Override
                     public void onNext(BaseBean<MiniWxShareImageResp> miniWxShareImageRespBaseBean) {
-                        view.onShareImageLoaded(miniWxShareImageRespBaseBean);
+                        view.onMiniWxShareImageLoaded(miniWxShareImageRespBaseBean);
                     }
 
                     @Override

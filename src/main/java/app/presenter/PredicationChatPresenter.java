@@ -116,8 +116,8 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
      * onOrderCanFreeChecked.
      */
     @Override
-    public void handleNextAction(String str, int i, final Button button, final GetNextActionResp getNextActionResp) {
-        RetrofitUtil.getHttpApi().checkOrderCanFree(str, i).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(baseBean -> checkFreeThenConfirm(str, i, baseBean)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(baseBean -> freeOrderPay2(baseBean)).flatMap(baseBean -> chatFeedbackAfterConfirm(getNextActionResp, button, baseBean)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Object>() {
+    public void chooseOrderLevel(String str, int i, final Button button, final GetNextActionResp getNextActionResp) {
+        RetrofitUtil.getHttpApi().checkOrderCanFree(str, i).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(baseBean -> checkFreeThenConfirm(str, i, baseBean)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(baseBean -> freeOrderPay2((BaseBean) baseBean)).flatMap(baseBean -> chatFeedbackAfterConfirm(getNextActionResp, button, (BaseBean) baseBean)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Object>() {
             @Override
             public void onCompleted() {
             }
@@ -324,8 +324,8 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
      * onOrderCanFreeChecked, and errors are dropped.
      */
     @Override
-    public void handleButtonAction(int i, final GetNextActionResp getNextActionResp, final Button button) {
-        RetrofitUtil.getHttpApi().orderUpgrade(getNextActionResp.getOrder_sn(), i).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(baseBean -> upgradeOrderAndCheckFree(i, baseBean)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(baseBean -> checkAndConfirmUpgrade(i, baseBean)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(baseBean -> payFreeOrder(baseBean)).flatMap(baseBean -> sendFeedback(getNextActionResp, button, baseBean)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Object>() {
+    public void switchOrderLevel(int i, final GetNextActionResp getNextActionResp, final Button button) {
+        RetrofitUtil.getHttpApi().orderUpgrade(getNextActionResp.getOrder_sn(), i).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(baseBean -> upgradeOrderAndCheckFree(i, baseBean)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(baseBean -> checkAndConfirmUpgrade(i, (BaseBean) baseBean)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(baseBean -> payFreeOrder((BaseBean) baseBean)).flatMap(baseBean -> sendFeedback(getNextActionResp, button, (BaseBean) baseBean)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Object>() {
             @Override
             public void onCompleted() {
             }

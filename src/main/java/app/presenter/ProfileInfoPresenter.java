@@ -100,7 +100,7 @@ public class ProfileInfoPresenter extends BasePresenter<ProfileDataContract.Prof
 
                     @Override
                     public void onNext(BaseBean<RelationshipResp> relationshipBeanBaseBean) {
-                            view.onRelationshipResult(relationshipBeanBaseBean);
+                            view.onDataLoaded(relationshipBeanBaseBean);
                     }
 
                     @Override

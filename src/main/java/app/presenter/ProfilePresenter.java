@@ -16,7 +16,7 @@ public class ProfilePresenter extends MvpPresenter<UserProfileContract3.View2> i
      * wait for one.
      */
     @Override
-    public void requestUserProfile() {
+    public void loadUserProfile() {
         addSubscription(RetrofitUtil.getHttpApi().getProfile()
                 .compose(observableTransformer())
                 .subscribe(new Subscriber<BaseBean<UserProfileResp>>() {

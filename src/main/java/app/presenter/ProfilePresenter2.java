@@ -52,14 +52,14 @@ public class ProfilePresenter2 extends MvpPresenter<ProfileEditContract.ProfileE
                     }
 
                     // The update fails the same way: a failed request never reaches
-                    // onProfileUpdateResult.
+                    // onUpdateProfileResult.
                     @Override
                     public void onError(Throwable e) {
                     }
 
                     @Override
                     public void onNext(BaseBean<UserProfileResp> bean) {
-                        view.onProfileUpdateResult(bean);
+                        view.onUpdateProfileResult(bean);
                     }
                 }));
     }

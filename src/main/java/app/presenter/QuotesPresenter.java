@@ -5,7 +5,7 @@ import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.GetQuotesResp;
 import com.ixronix.prophecy.http.bean.GuideQrcodeImageBean;
 
-import app.contract.QuotesContract;
+import app.contract.QuotesContract2;
 import app.rx.MvpPresenter;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import rx.Subscriber;
  * Each request is registered with addSubscription. Only the success path reaches the view, so a
  * failed request leaves the view as it was.
  */
-public class QuotesPresenter extends MvpPresenter<QuotesContract.QuotesView> implements QuotesContract.QuotesPresenter {
+public class QuotesPresenter extends MvpPresenter<QuotesContract2.QuotesView> implements QuotesContract2.QuotesPresenter {
     public QuotesPresenter() {
     }
 
@@ -93,7 +93,7 @@ public class QuotesPresenter extends MvpPresenter<QuotesContract.QuotesView> imp
     }
 
     @Override
-    public void selectQuote(int quoteId) {
+    public void requestGuideQrcode(int quoteId) {
         addSubscription(RetrofitUtil.getHttpApi().getQrcodeById(quoteId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

@@ -110,7 +110,7 @@ public class SelfPortraitPresenter extends BasePresenter<SelfPortraitContract.Se
 
                     @Override
                     public void onNext(BaseBean<MiniWxShareImageResp> bean) {
-                        view.onShareImageResult(bean);
+                        view.onMiniWxShareImageResult(bean);
                     }
 
                 }));
@@ -224,5 +224,28 @@ public class SelfPortraitPresenter extends BasePresenter<SelfPortraitContract.Se
 
                 }));
 
+    }
+
+    public void loadUserProfile() {
+        addSubscription(RetrofitUtil.getHttpApi().getProfile()
+                .compose(BasePresenter.schedulersTransformer())
+                .subscribe(new Subscriber<BaseBean<UserProfileResp>>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        MyLogger.e(e.getMessage());
+
+                    }
+
+                    @Override
+                    public void onNext(BaseBean<UserProfileResp> bean) {
+                        view.onUserProfileResult(bean);
+                    }
+
+                }));
     }
 }

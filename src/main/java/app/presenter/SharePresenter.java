@@ -55,7 +55,7 @@ public class SharePresenter extends BasePresenter<DayShipmentContract2.DayShipme
     /**
      * 加载分析首页数据
      */
-    public void loadAnalyseHomePage() {
+    public void getSelfPortraitHomePage() {
         addSubscription(RetrofitUtil.getHttpApi().getAnalyseHomePageData()
                 .compose(schedulersTransformer())
                 .subscribe(new Observer<BaseBean<SelfPortraitHomePageResp>>() {
@@ -107,7 +107,7 @@ public class SharePresenter extends BasePresenter<DayShipmentContract2.DayShipme
     /**
      * 加载小程序码
      */
-    public void loadMiniWxacode() {
+    public void getMiniWxacode() {
         addSubscription(RetrofitUtil.getHttpApi().getMiniWxacode()
                 .compose(schedulersTransformer())
                 .subscribe(new Observer<BaseBean<MiniWxacodeResp>>() {

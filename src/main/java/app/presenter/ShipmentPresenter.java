@@ -80,7 +80,7 @@ public class ShipmentPresenter extends BasePresenter<DayShipmentContract.Callbac
                     @Override
                     public void onNext(BaseBean<DayShipmentResp> dayShipmentRespBaseBean) {
                         // The full wrapper reaches the view, so the view does any status check.
-                        view.onDayShipmentLoaded(dayShipmentRespBaseBean);
+                        view.onDataLoaded(dayShipmentRespBaseBean);
                     }
 
                     @Override

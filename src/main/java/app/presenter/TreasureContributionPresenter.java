@@ -28,32 +28,32 @@ import rx.schedulers.Schedulers;
  * Presenter for publishing treasure methods and loading drafts. The six accessors all return the
  * same view field.
  */
-public class TreasureContributionPresenter extends MvpPresenter<TreasureReleaseContract.View2>
+public class TreasureContributionPresenter extends MvpPresenter<TreasureReleaseContract.View>
         implements TreasureReleaseContract.Presenter {
     private static final String TAG = "TreasureContributionPre";
 
     // Give the anonymous subscribers access to the attached view.
-    public static PresenterContract.View viewForTags(TreasureContributionPresenter presenter) {
+    public static PresenterContract.RefreshView viewForTags(TreasureContributionPresenter presenter) {
         return presenter.view;
     }
 
-    public static PresenterContract.View viewForIcon(TreasureContributionPresenter presenter) {
+    public static PresenterContract.RefreshView viewForIcon(TreasureContributionPresenter presenter) {
         return presenter.view;
     }
 
-    public static PresenterContract.View viewForError(TreasureContributionPresenter presenter) {
+    public static PresenterContract.RefreshView viewForError(TreasureContributionPresenter presenter) {
         return presenter.view;
     }
 
-    public static PresenterContract.View viewForRelease(TreasureContributionPresenter presenter) {
+    public static PresenterContract.RefreshView viewForRelease(TreasureContributionPresenter presenter) {
         return presenter.view;
     }
 
-    public static PresenterContract.View viewForDraftDetail(TreasureContributionPresenter presenter) {
+    public static PresenterContract.RefreshView viewForDraftDetail(TreasureContributionPresenter presenter) {
         return presenter.view;
     }
 
-    public static PresenterContract.View viewForLinkCheck(TreasureContributionPresenter presenter) {
+    public static PresenterContract.RefreshView viewForLinkCheck(TreasureContributionPresenter presenter) {
         return presenter.view;
     }
 
@@ -79,7 +79,7 @@ public class TreasureContributionPresenter extends MvpPresenter<TreasureReleaseC
 
                    @Override
                    public void onNext(BaseBean<TreasureDraftDetailResp> bean) {
-                       ((TreasureReleaseContract.View2) viewForDraftDetail(TreasureContributionPresenter.this)).onTreasureDraftDetail(bean.getResult());
+                       ((TreasureReleaseContract.View) viewForDraftDetail(TreasureContributionPresenter.this)).onTreasureDraftDetail(bean.getResult());
                    }
                }));
     }
@@ -108,7 +108,7 @@ public class TreasureContributionPresenter extends MvpPresenter<TreasureReleaseC
 
             @Override
             public void onNext(BaseBean<CheckTreasureLinkUrlResp> checkTreasureLinkUrlResp) {
-                ((TreasureReleaseContract.View2) viewForLinkCheck(TreasureContributionPresenter.this)).onLinkCheck(checkTreasureLinkUrlResp);
+                ((TreasureReleaseContract.View) viewForLinkCheck(TreasureContributionPresenter.this)).onLinkCheck(checkTreasureLinkUrlResp);
             }
         });
     }
@@ -139,7 +139,7 @@ public class TreasureContributionPresenter extends MvpPresenter<TreasureReleaseC
                         // getResult() is dereferenced without a null check, so a reply with no
                         // result throws inside onNext.
                         Log.d(TAG, "onNext: " + bean);
-                        ((TreasureReleaseContract.View2) viewForIcon(TreasureContributionPresenter.this)).onDuplicateCheck(bean.getResult().getIcon());
+                        ((TreasureReleaseContract.View) viewForIcon(TreasureContributionPresenter.this)).onDuplicateCheck(bean.getResult().getIcon());
                     }
                 }));
     }
@@ -165,7 +165,7 @@ public class TreasureContributionPresenter extends MvpPresenter<TreasureReleaseC
 
                     @Override
                     public void onNext(BaseBean<List<String>> bean) {
-                        ((TreasureReleaseContract.View2) viewForTags(TreasureContributionPresenter.this)).onRecommendTags(bean.getResult());
+                        ((TreasureReleaseContract.View) viewForTags(TreasureContributionPresenter.this)).onRecommendTags(bean.getResult());
                     }
                 }));
     }
@@ -207,7 +207,7 @@ public class TreasureContributionPresenter extends MvpPresenter<TreasureReleaseC
                                 // An empty errmsg is skipped. A non-empty one is delivered to
                                 // onIconByUrl through viewForError.
                                 if (!(TextUtils.isEmpty(httpError))) {
-                                    ((TreasureReleaseContract.View2) viewForError(TreasureContributionPresenter.this)).onIconByUrl(httpError);
+                                    ((TreasureReleaseContract.View) viewForError(TreasureContributionPresenter.this)).onIconByUrl(httpError);
                                 }
                             } catch (Exception e1) {
                                 // Parse failures are only printed, so in that case no message
@@ -223,7 +223,7 @@ public class TreasureContributionPresenter extends MvpPresenter<TreasureReleaseC
                         // The full release response is logged before it is delivered to
                         // onTreasureMethodRelease.
                         Log.d(TAG, "onNext: treasureMethodReleaseRespBaseBean" + treasureMethodReleaseRespBaseBean);
-                        ((TreasureReleaseContract.View2) viewForRelease(TreasureContributionPresenter.this)).onTreasureMethodRelease(treasureMethodReleaseRespBaseBean);
+                        ((TreasureReleaseContract.View) viewForRelease(TreasureContributionPresenter.this)).onTreasureMethodRelease(treasureMethodReleaseRespBaseBean);
                     }
                 }));
     }

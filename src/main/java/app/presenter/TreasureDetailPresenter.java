@@ -38,7 +38,7 @@ public class TreasureDetailPresenter extends MvpPresenter<TreasureMethodContract
     private Subscription habitsSubscription;
 
     // Give the anonymous subscribers access to the attached view.
-    public static PresenterContract.View viewForSingleTreasure(TreasureDetailPresenter presenter) {
+    public static PresenterContract.RefreshView viewForSingleTreasure(TreasureDetailPresenter presenter) {
         return presenter.view;
     }
 
@@ -46,11 +46,11 @@ public class TreasureDetailPresenter extends MvpPresenter<TreasureMethodContract
      * All three accessors return the same view field; which one a callback uses makes no
      * difference.
      */
-    public static PresenterContract.View viewForChallenge(TreasureDetailPresenter presenter) {
+    public static PresenterContract.RefreshView viewForChallenge(TreasureDetailPresenter presenter) {
         return presenter.view;
     }
 
-    public static PresenterContract.View viewForHabits(TreasureDetailPresenter presenter) {
+    public static PresenterContract.RefreshView viewForHabits(TreasureDetailPresenter presenter) {
         return presenter.view;
     }
 
@@ -59,7 +59,7 @@ public class TreasureDetailPresenter extends MvpPresenter<TreasureMethodContract
      * view is never notified.
      */
     @Override
-    public void updateTreasureMethod(String uid, int shareMoudle) {
+    public void recordShare(String uid, int shareMoudle) {
         // Stops a share-stat request still in flight before a new one starts.
         CommonUtils.unsubscribe(shareStatSubscription);
         // The field is assigned inside the addSubscription argument, so the field and the tracked

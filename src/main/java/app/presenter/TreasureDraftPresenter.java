@@ -23,7 +23,7 @@ public class TreasureDraftPresenter extends MvpPresenter<TreasureDraftContract.V
     private static final String TAG = "TreasureDraftPresenter";
 
     // Gives the anonymous subscriber access to the attached view.
-    public static PresenterContract.View viewForDrafts(TreasureDraftPresenter presenter) {
+    public static PresenterContract.RefreshView viewForDrafts(TreasureDraftPresenter presenter) {
         return presenter.view;
     }
 

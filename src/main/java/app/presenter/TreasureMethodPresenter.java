@@ -24,7 +24,7 @@ import rx.android.schedulers.AndroidSchedulers;
  * Treasure method requests. Most calls keep their subscription in a field, so a repeat call of the
  * same kind can drop the earlier one before starting again.
  */
-public class TreasureMethodPresenter extends MvpPresenter<TreasureListContract.View2> implements TreasureListContract.Presenter {
+public class TreasureMethodPresenter extends MvpPresenter<TreasureListContract.View> implements TreasureListContract.Presenter {
     private Subscription treasureListSub;
     private Subscription keepingTreasureSub;
     private Subscription createdTreasureSub;
@@ -225,7 +225,7 @@ public class TreasureMethodPresenter extends MvpPresenter<TreasureListContract.V
      * 更新分享的宝藏的统计
      */
     @Override
-    public void updateTreasureMethod(String content_type, int content) {
+    public void reportShare(String content_type, int content) {
         // The statistics call sends content_type and content as given. Nothing is reported back to
         // the view.
         CommonUtils.unsubscribe(shareStatSub);

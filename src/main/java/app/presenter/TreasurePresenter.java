@@ -86,7 +86,7 @@ public class TreasurePresenter extends MvpPresenter<TreasureContract.TreasureVie
 
                     @Override
                     public void onNext(BaseBean<AddHabitFromTreasureDefaultResp> bean) {
-                        view.onAddHabitResult(bean);
+                        view.onTreasureAddToHabitResult(bean);
                     }
                 });
         addSubscription(habitSubscription);
@@ -111,7 +111,7 @@ public class TreasurePresenter extends MvpPresenter<TreasureContract.TreasureVie
 
                     @Override
                     public void onNext(BaseBean<Object> bean) {
-                        view.onTreasureActionResult(bean);
+                        view.onTreasureSaveResult(bean);
                     }
                 });
         addSubscription(challengeSubscription);
@@ -172,7 +172,7 @@ public class TreasurePresenter extends MvpPresenter<TreasureContract.TreasureVie
 
                     @Override
                     public void onNext(BaseBean<List<TreasureMethodResp>> bean) {
-                        view.onTreasureMethodsResult(bean);
+                        view.onTreasureMethodListResult(bean);
                     }
                 });
         addSubscription(createdTreasureSubscription);

@@ -36,7 +36,7 @@ import rx.android.schedulers.AndroidSchedulers;
  * view. Only the two payment requests pass failures on to the view. The rest print or drop them,
  * so a failed request gives the view no callback.
  */
-public class TreasureRewardPresenter extends MvpPresenter<MallLocationContract.View2> implements MallLocationContract.Presenter {
+public class TreasureRewardPresenter extends MvpPresenter<MallLocationContract.View> implements MallLocationContract.Presenter {
     /**
      * Kept at 23 characters, the longest tag Log.isLoggable accepts before API 26.
      */
@@ -67,7 +67,7 @@ public class TreasureRewardPresenter extends MvpPresenter<MallLocationContract.V
 
 
     /**
-     * Takes longitude first, while getAddressByLocation3 sends latitude first. Keep each call's
+     * Takes longitude first, while getAddressByLocation sends latitude first. Keep each call's
      * argument order as written.
      */
     @Override
@@ -101,7 +101,7 @@ public class TreasureRewardPresenter extends MvpPresenter<MallLocationContract.V
      * NullPointerException in the caller. Latitude is passed before longitude.
      */
     @Override
-    public void getAddressByLocation3(Location location) {
+    public void getAddressByLocation(Location location) {
         addSubscription(RetrofitUtil
                 .getHttpApi()
                 .getAddressByLocation(location.getLatitude(), location.getLongitude())
@@ -208,7 +208,7 @@ public class TreasureRewardPresenter extends MvpPresenter<MallLocationContract.V
      * onTreasureRewardInfo. This is the only request this method sends.
      */
     @Override
-    public void deleteDelivery(int configId) {
+    public void getTreasureRewardInfo(int configId) {
         addSubscription(RetrofitUtil
                 .getHttpApi()
                 .getTreasureChallengeGiftAndInfo(configId)
@@ -234,11 +234,11 @@ public class TreasureRewardPresenter extends MvpPresenter<MallLocationContract.V
 
     /**
      * Starts an Alipay postage payment for orderId, with name as the sixth argument. The fixed
-     * arguments match modifyDeliveryName except the fourth, which is 1 here and 2 there, so change
+     * arguments match postagePayWeChat except the fourth, which is 1 here and 2 there, so change
      * both calls together.
      */
     @Override
-    public void modifyDeliveryDetail(int orderId, String name) {
+    public void postagePayAliPay(int orderId, String name) {
         addSubscription(RetrofitUtil
                 .getHttpApi()
                 .postagePayAliPay(null, 2, orderId, 1, "app", name, null)
@@ -266,11 +266,11 @@ public class TreasureRewardPresenter extends MvpPresenter<MallLocationContract.V
     }
 
     /**
-     * Same argument layout as modifyDeliveryDetail, but sent through postagePayWeChat with detail
+     * Same argument layout as postagePayAliPay, but sent through postagePayWeChat with detail
      * as the sixth argument. A failure shows the server message but is not logged.
      */
     @Override
-    public void modifyDeliveryName(int orderId, String detail) {
+    public void postagePayWeChat(int orderId, String detail) {
         addSubscription(RetrofitUtil
                 .getHttpApi()
                 .postagePayWeChat(null, 2, orderId, 2, "app", detail, null)

@@ -59,7 +59,7 @@ public class UploadPresenter extends BasePresenter<QiniuUploadContract.Callback>
 
                     @Override
                     public void onNext(BaseBean<UploadPromotionPicResp> uploadPromotionPicRespBaseBean) {
-                        view.onPromotionPicUploaded(uploadPromotionPicRespBaseBean);
+                        view.onDataLoaded(uploadPromotionPicRespBaseBean);
                     }
 
                     @Override

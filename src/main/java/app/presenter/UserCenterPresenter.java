@@ -42,7 +42,7 @@ import rx.schedulers.Schedulers;
  * the response, or part of it, to a callback on view. Callbacks with empty bodies mean the view
  * gets nothing on that outcome.
  */
-public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View2> implements CreditMallContract.Presenter{
+public class UserCenterPresenter extends MvpPresenter<CreditMallContract.View> implements CreditMallContract.Presenter{
 
     /**
      * Set by decideTimeManageRequest when the step check returns. Read in the time-manage list

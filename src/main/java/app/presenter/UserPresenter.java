@@ -28,7 +28,7 @@ public class UserPresenter extends BasePresenter<WechatBindContract.Callback> {
                     @Override
                     public void onNext(BaseBean<WechatLoginResp> wechatLoginRespBaseBean) {
                         // The whole wrapper is passed on, leaving any status check to the view.
-                        view.onWechatLoginResult(wechatLoginRespBaseBean);
+                        view.onDataLoaded(wechatLoginRespBaseBean);
                     }
 
                     @Override

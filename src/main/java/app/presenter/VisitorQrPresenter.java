@@ -31,7 +31,7 @@ public class VisitorQrPresenter extends BasePresenter<VisitorQrContract.Callback
 
                     @Override
                     public void onNext(BaseBean<GetVisitorMiniWxacodeResp> getVisitorMiniWxacodeRespBaseBean) {
-                        view.onVisitorMiniWxacodeLoaded(getVisitorMiniWxacodeRespBaseBean);
+                        view.onDataLoaded(getVisitorMiniWxacodeRespBaseBean);
                     }
 
                     @Override
@@ -57,7 +57,7 @@ public class VisitorQrPresenter extends BasePresenter<VisitorQrContract.Callback
 
                     @Override
                     public void onNext(BaseBean<GetVisitorWechatQrCodeResp> getVisitorWechatQrCodeRespBaseBean) {
-                        view.onVisitorWechatQrCodeLoaded(getVisitorWechatQrCodeRespBaseBean);
+                        view.onVisitorWechatQrLoaded(getVisitorWechatQrCodeRespBaseBean);
                     }
 
                     @Override

@@ -34,7 +34,7 @@ public class WalletPresenter extends BasePresenter<WalletContract.Callback> {
 
                     @Override
                     public void onNext(BaseBean<List> listBaseBean) {
-                        view.onWithdrawResult(listBaseBean);
+                        view.onWalletListLoaded(listBaseBean);
                     }
 
                     @Override
@@ -54,7 +54,7 @@ public class WalletPresenter extends BasePresenter<WalletContract.Callback> {
 
                     @Override
                     public void onNext(BaseBean<WalletResp> baseBean) {
-                        view.onWalletLoaded(baseBean);
+                        view.onDataLoaded(baseBean);
                     }
 
                     @Override

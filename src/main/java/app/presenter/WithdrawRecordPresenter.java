@@ -26,7 +26,7 @@ public class WithdrawRecordPresenter extends BasePresenter<WithdrawContract.With
 
                     @Override
                     public void onNext(BaseBean<WithdrawRecordResp> withdrawRecordRespBaseBean) {
-                        view.onWithdrawRecordLoaded(withdrawRecordRespBaseBean);
+                        view.onDataLoaded(withdrawRecordRespBaseBean);
                     }
 
                     @Override

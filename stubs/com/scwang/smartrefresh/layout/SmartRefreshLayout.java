@@ -452,16 +452,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         });
     }
 
-    @Override
-    public RefreshState getState() {
-        return mState;
-    }
-
-    @Override
-    public ViewGroup getLayout() {
-        return this;
-    }
-
     // ---- RefreshLayout ----
 
     @Override
@@ -597,11 +587,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     /** Moves and animates the spinner for the layout, its header and its footer. */
     protected class Kernel implements RefreshKernel {
-        @Override
-        public RefreshLayout getRefreshLayout() {
-            return SmartRefreshLayout.this;
-        }
-
         @Override
         public RefreshKernel moveSpinner(int spinner, boolean isDragging) {
             mSpinner = spinner;

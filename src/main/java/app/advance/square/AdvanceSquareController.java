@@ -219,7 +219,7 @@ public class AdvanceSquareController {
                             // The uid argument is the post key: addComment matches it against each
                             // item's sid. An empty input sends nothing and leaves the panel open.
                             Disposable subscribe = RetrofitUtil.getHttpApi().saveAdvanceComments("" + uid, "", commit)
-                                    .compose(MvpPresenter.applyMaybeSchedulers())
+                                    .compose(MvpPresenter.maybeTransformer())
                                     .subscribe(bean -> {
                                                 handleCommentResponse(uid, commit, bean);
                                             }
@@ -254,7 +254,7 @@ public class AdvanceSquareController {
                             // A reply sends position as its second field. The replied-to text
                             // commit goes to addComment as the name shown in the new comment.
                             Disposable subscribe = RetrofitUtil.getHttpApi().saveAdvanceComments("" + uid, "" + position, commit1)
-                                    .compose(MvpPresenter.applyMaybeSchedulers())
+                                    .compose(MvpPresenter.maybeTransformer())
                                     .subscribe(bean -> {
                                                 handleCommentResponse(uid, commit1, commit, bean);
                                             }
@@ -334,7 +334,7 @@ public class AdvanceSquareController {
                     @Override
                     public void onSureClickListener() {
                         Disposable subscribe = RetrofitUtil.getHttpApi().deleteSquareNew(sid)
-                                .compose(MvpPresenter.applyMaybeSchedulers())
+                                .compose(MvpPresenter.maybeTransformer())
                                 .subscribe(bean -> {
                                             onDeleteResponse(bean);
                                         }
@@ -396,7 +396,7 @@ public class AdvanceSquareController {
                 // The row is redrawn from its current bean before the praise request is sent, so
                 // the view does not wait for the server.
                 adapter.notifyItemChanged(position);
-                Disposable subscribe = RetrofitUtil.getHttpApi().praiseSquareNew(sid).compose(MvpPresenter.applyMaybeSchedulers())
+                Disposable subscribe = RetrofitUtil.getHttpApi().praiseSquareNew(sid).compose(MvpPresenter.maybeTransformer())
                         .subscribe(bean -> onPraiseResponse(bean), Throwable::printStackTrace);
                 disposables.add(subscribe);
             }
@@ -647,7 +647,7 @@ public class AdvanceSquareController {
     }
 
     public void blockSquareUser(String uid, String square_id) {
-        Disposable subscribe = RetrofitUtil.getHttpApi().blockAdvanceComments(square_id).compose(MvpPresenter.applyMaybeSchedulers())
+        Disposable subscribe = RetrofitUtil.getHttpApi().blockAdvanceComments(square_id).compose(MvpPresenter.maybeTransformer())
                 .subscribe(bean -> {
                             onBlockResponse(uid, bean);
                         }

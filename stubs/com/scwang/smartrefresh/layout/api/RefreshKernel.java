@@ -4,8 +4,6 @@ package com.scwang.smartrefresh.layout.api;
 import android.animation.ValueAnimator;
 
 public interface RefreshKernel {
-    RefreshLayout getRefreshLayout();
-
     RefreshKernel moveSpinner(int spinner, boolean isDragging);
 
     ValueAnimator animSpinner(int endSpinner);

@@ -35,19 +35,19 @@ public abstract class BaseFragmentLazy<P extends BasePresenter, D> extends Fragm
 
     protected abstract int getLayoutId();
 
-    public void initView(View view) {
+    protected void initView(View view) {
     }
 
-    public void initData() {
+    protected void initData() {
     }
 
-    public void onFirstUserVisible() {
+    protected void onFirstUserVisible() {
     }
 
-    public void onUserVisible() {
+    protected void onUserVisible() {
     }
 
-    public void onUserInvisible() {
+    protected void onUserInvisible() {
     }
 
     @Override

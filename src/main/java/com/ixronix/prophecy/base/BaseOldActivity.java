@@ -303,6 +303,10 @@ public abstract class BaseOldActivity<T extends BasePresenter> extends AppCompat
         return context;
     }
 
+    public Context getActivityContext() {
+        return this;
+    }
+
     //隐藏返回按钮
     public void hideBackBtn() {
         View backView = findViewById(R.id.go_back);
@@ -384,7 +388,7 @@ public abstract class BaseOldActivity<T extends BasePresenter> extends AppCompat
 
         //回收Presenter
         if (null != presenter) {
-            presenter.detach();
+            presenter.detachView();
         }
 
         //手动关闭弹出窗口
@@ -580,7 +584,7 @@ public abstract class BaseOldActivity<T extends BasePresenter> extends AppCompat
      */
     public void updateProfile2(HashMap<String, Object> updateParam) {
         addSubscription(RetrofitUtil.getHttpApi().updateProfile(updateParam)
-                .compose(BasePresenter.transformer())
+                .compose(BasePresenter.schedulersTransformer())
                 .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(this) {
                     @Override
                     public void onResponse(BaseBean<UserProfileResp> response) {

@@ -88,7 +88,7 @@ public abstract class BaseOldFragment<T extends BasePresenter,V> extends Fragmen
 
         rootView = null;
         if (null != presenter) {
-            presenter.detach();
+            presenter.detachView();
         }
     }
 
@@ -166,6 +166,6 @@ public abstract class BaseOldFragment<T extends BasePresenter,V> extends Fragmen
     }
 
     @Override
-    public void onData(V data) {
+    public void onDataLoaded(V data) {
     }
 }

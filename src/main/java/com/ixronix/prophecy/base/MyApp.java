@@ -28,6 +28,7 @@ import com.ixronix.prophecy.im.thirdpush.HuaweiTokenReceiver;
 import com.ixronix.prophecy.im.thirdpush.XiaomiTokenReceiver;
 import com.ixronix.prophecy.ui.activity.WelcomeActivity;
 import com.ixronix.prophecy.utils.CommonUtils;
+import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.utils.ListUtil;
 import com.ixronix.prophecy.utils.SPUtils;
 import com.ixronix.prophecy.utils.TextUtils;
@@ -48,7 +49,8 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.PlatformConfig;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import g.b0.a.g.c.b;
+import com.ixronix.prophecy.im.ConfigHelper;
+import app.base.AppKeys;
 import app.update.UpdateHttpClient;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.xuexiang.xupdate.XUpdate;
@@ -86,7 +88,7 @@ public class MyApp extends Application {
 
     private void initIm() {
         Log.e(TAG, "initAll:initIm ");
-        TUIKit.init(this, 1400480911, new b().a());
+        TUIKit.init(this, 1400480911, new ConfigHelper().getConfigs());
 
         //小米推送初始化
         registerReceiver(XiaomiTokenReceiver.getInstance(), new IntentFilter("com.taobao.android.mipush.token"));
@@ -581,5 +583,69 @@ public class MyApp extends Application {
 
     public static String getTag() {
         return TAG;
+    }
+
+    public static String h5BaseUrl;
+    public static String inviteBaseUrl;
+    public static String shareBaseUrl;
+    public static String homeUrl;
+    public static String payUrl;
+    public static int currentTab;
+    public static final String CUSTOMER_AGREEMENT_URL = AppKeys.UrlConfig.ASSET_INDEX_URL;
+    public static final String CUSTOMER_PRIVARCY_URL = AppKeys.UrlConfig.PRIVACY_URL;
+
+    // Other names the callers use for the members above. A static getUser() can't be one of them:
+    // it would clash with the inherited ContextWrapper.getUser(), so MyApp.getUser() callers are
+    // mended to getUserProfile().
+    public static UserProfile getUserInfo() {
+        return getUserProfile();
+    }
+
+    public static UserProfile getUser_2() {
+        return getUserProfile();
+    }
+
+    public static UserProfile x() {
+        return getUserProfile();
+    }
+
+    public static void setUser(UserProfile userProfile) {
+        setUserProfile(userProfile);
+    }
+
+    public static void P(UserProfile userProfile) {
+        setUserProfile(userProfile);
+    }
+
+    public static MyApp getContext() {
+        return instance;
+    }
+
+    public static MyApp j() {
+        return instance;
+    }
+
+    public AppConfigBean.Config getConfig() {
+        return getAppConfig().getConfig();
+    }
+
+    public static String getQrCodeUrl() {
+        return getDiyToken();
+    }
+
+    public static void setDiyDailyGetIconListResp(DiyDailyGetIconListResp resp) {
+        setDiyDailyIconList(resp);
+    }
+
+    public static List<DistrictInfo> getCachedDistrictInfos(String key) {
+        return getDistrictList(key);
+    }
+
+    public static void cacheDistrictInfos(String key, List<DistrictInfo> list) {
+        putDistrictList(key, list);
+    }
+
+    public static void copyToClipboard(String content) {
+        CommonUtilsKt.INSTANCE.copyToClipboard(content, instance);
     }
 }

@@ -2412,6 +2412,16 @@ public interface HttpApi {
                                                              @Field("delivery_type") String deliveryType, @Field("higher_price") Integer higherPrice);
 
     @FormUrlEncoded
+    @POST("/api/marriage-project/pay")
+    rx.Observable<BaseBean<MemberOrderAliPayResp>> postagePayAliPay(@Field("order_type") int orderType, @Field("delivery_check_id") int deliveryCheckId,
+                                                          @Field("pay_type") int payType, @Field("pay_channel") String payChannel, @Field("delivery_type") String deliveryType);
+
+    @FormUrlEncoded
+    @POST("/api/marriage-project/pay")
+    rx.Observable<BaseBean<MemberOrderWeChatPayResp>> postagePayWeChat(@Field("order_type") int orderType, @Field("delivery_check_id") int deliveryCheckId,
+                                                             @Field("pay_type") int payType, @Field("pay_channel") String payChannel, @Field("delivery_type") String deliveryType);
+
+    @FormUrlEncoded
     @POST("/mock/19/api/user-square/like")
     rx.Observable<BaseBean<List>> praiseSquare(@Field("sid") int sid);
 

@@ -23,6 +23,7 @@ import com.ixronix.prophecy.http.bean.DirectionGetQrcodeResp
 import com.ixronix.prophecy.http.bean.DirectionListResp
 import com.ixronix.prophecy.http.bean.DistrictInfo
 import com.ixronix.prophecy.http.bean.DiyDailyGetIconListResp
+import com.ixronix.prophecy.http.bean.DiyDailyGetListResp
 import com.ixronix.prophecy.http.bean.FocusResponse
 import com.ixronix.prophecy.http.bean.GetAddressByLocationResp
 import com.ixronix.prophecy.http.bean.GetAdvertResp
@@ -44,6 +45,7 @@ import com.ixronix.prophecy.http.bean.GetPersonalityQuestionResp
 import com.ixronix.prophecy.http.bean.GetPopup2Resp
 import com.ixronix.prophecy.http.bean.GetPopupResp
 import com.ixronix.prophecy.http.bean.GetPrintGiftInfoResp
+import com.ixronix.prophecy.http.bean.GetQuotesResp
 import com.ixronix.prophecy.http.bean.GetRecommendDailyListResp
 import com.ixronix.prophecy.http.bean.GetSelfPortraitResp
 import com.ixronix.prophecy.http.bean.GetStoryListResp
@@ -115,8 +117,8 @@ object HttpConnect {
     }
 
     //方向删除
-    fun directionDelete(id: Int): Observable<BaseBean<List<Any>>> {
-        // Like the other endpoints typed BaseBean<List<Any>>, the payload elements have no
+    fun directionDelete(id: Int): Observable<BaseBean<List<Any?>>> {
+        // Like the other endpoints typed BaseBean<List<Any?>>, the payload elements have no
         // declared shape here.
         return RetrofitUtil.getHttpApi().directionDelete(
             id
@@ -124,7 +126,7 @@ object HttpConnect {
     }
 
     //方向完成
-    fun directionComplete(id: Int): Observable<BaseBean<List<Any>>> {
+    fun directionComplete(id: Int): Observable<BaseBean<List<Any?>>> {
         return RetrofitUtil.getHttpApi().directionComplete(
             id
         ).compose(BasePresenter.schedulersTransformer())
@@ -164,7 +166,7 @@ object HttpConnect {
     }
 
     //更新用户绑定的微信
-    fun bindWechat(wx_user: String): Observable<BaseBean<List<Any>>> {
+    fun bindWechat(wx_user: String): Observable<BaseBean<List<Any?>>> {
         return RetrofitUtil.getHttpApi().bindWechat(
             wx_user
         ).compose(BasePresenter.schedulersTransformer())
@@ -175,7 +177,7 @@ object HttpConnect {
         ids1: List<Int>?,
         ids2: List<Int>?,
         ids3: List<Int>?
-    ): Observable<BaseBean<List<Any>>> {
+    ): Observable<BaseBean<List<Any?>>> {
         // Each of the three lists may be null on its own and is forwarded unchanged. No empty list
         // is substituted for a null one.
         return RetrofitUtil.getHttpApi().addIconDaily(
@@ -189,7 +191,7 @@ object HttpConnect {
     }
 
     //日程DIY删除
-    fun diyDailyDelete(id: Int): Observable<BaseBean<List<Any>>> {
+    fun diyDailyDelete(id: Int): Observable<BaseBean<List<Any?>>> {
         return RetrofitUtil.getHttpApi().diyDailyDelete(
             id
         ).compose(BasePresenter.schedulersTransformer())
@@ -208,7 +210,7 @@ object HttpConnect {
         pushOpen: Int,
         setDay: String?,
         timeLimit: Int?
-    ): Observable<BaseBean<List<Any>>> {
+    ): Observable<BaseBean<List<Any?>>> {
         // The eleven values go out in exactly the parameter order. type, cycleType, stageType,
         // setDay and timeLimit may be null and are handed on as null, with no default put in their
         // place here.
@@ -228,7 +230,7 @@ object HttpConnect {
     }
 
     //日程icon拖拽接口
-    fun diyDailySortSave(map: Map<String, List<SortData>>): Observable<BaseBean<List<Any>>> {
+    fun diyDailySortSave(map: Map<String, List<SortData>>): Observable<BaseBean<List<Any?>>> {
         // The map is forwarded unchanged. The order of each SortData list is the order that gets
         // sent.
         return RetrofitUtil.getHttpApi().diyDailySortSave(
@@ -242,7 +244,7 @@ object HttpConnect {
     }
 
     //修改头像
-    fun saveAvatar(map: Map<String, List<AvatarData>>): Observable<BaseBean<List<Any>>> {
+    fun saveAvatar(map: Map<String, List<AvatarData>>): Observable<BaseBean<List<Any?>>> {
         // The map is forwarded unchanged. Nothing here checks the keys or whether a list is empty.
         return RetrofitUtil.getHttpApi().saveAvatar(
             map
@@ -255,7 +257,7 @@ object HttpConnect {
     }
 
     //宝宝删除
-    fun babyDelete(id: Int): Observable<BaseBean<List<Any>>> {
+    fun babyDelete(id: Int): Observable<BaseBean<List<Any?>>> {
         return RetrofitUtil.getHttpApi().babyDelete(
             id
         ).compose(BasePresenter.schedulersTransformer())
@@ -320,7 +322,7 @@ object HttpConnect {
         return RetrofitUtil.getHttpApi().getRecommendDailyList().compose(BasePresenter.schedulersTransformer())
     }
 
-    fun setIsCheckGender(): Observable<BaseBean<List<Any>>> {
+    fun setIsCheckGender(): Observable<BaseBean<List<Any?>>> {
         return RetrofitUtil.getHttpApi().setIsCheckGender().compose(BasePresenter.schedulersTransformer())
     }
 
@@ -344,19 +346,19 @@ object HttpConnect {
         return RetrofitUtil.getHttpApi().getDayShipment(time, timeType).compose(BasePresenter.schedulersTransformer())
     }
 
-    fun statPage(id: Int): Observable<BaseBean<List<Any>>> {
+    fun statPage(id: Int): Observable<BaseBean<List<Any?>>> {
         return RetrofitUtil.getHttpApi().statPage(
             id
         ).compose(BasePresenter.schedulersTransformer())
     }
 
-    fun faceFail(image: String, real_image: String, id: Int?): Observable<BaseBean<List<Any>>> {
+    fun faceFail(image: String, real_image: String, id: Int?): Observable<BaseBean<List<Any?>>> {
         return RetrofitUtil.getHttpApi().faceFail(
             image, real_image, id
         ).compose(BasePresenter.schedulersTransformer())
     }
 
-    fun changePushOpenStatus(id: Int): Observable<BaseBean<List<Any>>> {
+    fun changePushOpenStatus(id: Int): Observable<BaseBean<List<Any?>>> {
         return RetrofitUtil.getHttpApi().changePushOpenStatus(
             id
         ).compose(BasePresenter.schedulersTransformer())
@@ -420,7 +422,7 @@ object HttpConnect {
         ).compose(BasePresenter.schedulersTransformer())
     }
 
-    fun timeManageDelete(id: Int): Observable<BaseBean<List<Any>>> {
+    fun timeManageDelete(id: Int): Observable<BaseBean<List<Any?>>> {
         return RetrofitUtil.getHttpApi().timeManageDelete(
             id
         ).compose(BasePresenter.schedulersTransformer())
@@ -509,7 +511,7 @@ object HttpConnect {
      * Each inner map becomes one element of a list under its key. The method does not check the
      * keys or the number of entries.
      */
-    fun destinyBatchFeedBack(map: HashMap<String, List<HashMap<String, Any>>>): Observable<BaseBean<List<Any>>> {
+    fun destinyBatchFeedBack(map: HashMap<String, List<HashMap<String, Any>>>): Observable<BaseBean<List<Any?>>> {
         return RetrofitUtil.getHttpApi().destinyBatchFeedBack(
             map
         ).compose(BasePresenter.schedulersTransformer())
@@ -547,7 +549,7 @@ object HttpConnect {
         ).compose(BasePresenter.schedulersTransformer())
     }
 
-    fun invite(uid: String, from: Int, is_spell: Int?): Observable<BaseBean<List<Any>>> {
+    fun invite(uid: String, from: Int, is_spell: Int?): Observable<BaseBean<List<Any?>>> {
         // The fourth argument is always null. Only uid, from and is_spell vary, and is_spell may
         // be null.
         return RetrofitUtil.getHttpApi().invite(
@@ -572,7 +574,7 @@ object HttpConnect {
         return RetrofitUtil.getHttpApi().getExchangeList().compose(BasePresenter.schedulersTransformer())
     }
 
-    fun submitExchange(id: Int): Observable<BaseBean<List<Any>>>{
+    fun submitExchange(id: Int): Observable<BaseBean<List<Any?>>>{
         return RetrofitUtil.getHttpApi().submitExchange(
             id
         ).compose(BasePresenter.schedulersTransformer())
@@ -589,7 +591,7 @@ object HttpConnect {
         return RetrofitUtil.getHttpApi().getTaskList(level).compose(BasePresenter.schedulersTransformer())
     }
 
-    fun dayEventTagEventHappen(id: Int): Observable<BaseBean<List<Any>>> {
+    fun dayEventTagEventHappen(id: Int): Observable<BaseBean<List<Any?>>> {
         return RetrofitUtil.getHttpApi().dayEventTagEventHappen(
             id
         ).compose(BasePresenter.schedulersTransformer())
@@ -602,7 +604,7 @@ object HttpConnect {
         ).compose(BasePresenter.schedulersTransformer())
     }
 
-    fun handleExchange(id: Int, status: Int): Observable<BaseBean<List<Any>>>{
+    fun handleExchange(id: Int, status: Int): Observable<BaseBean<List<Any?>>>{
         return RetrofitUtil.getHttpApi().handleExchange(
             id, status
         ).compose(BasePresenter.schedulersTransformer())
@@ -614,13 +616,13 @@ object HttpConnect {
         ).compose(BasePresenter.schedulersTransformer())
     }
 
-    fun saveTheme(theme: Int): Observable<BaseBean<List<Any>>>{
+    fun saveTheme(theme: Int): Observable<BaseBean<List<Any?>>>{
         return RetrofitUtil.getHttpApi().saveTheme(
             theme
         ).compose(BasePresenter.schedulersTransformer())
     }
 
-    fun scanLogin(code: String): Observable<BaseBean<List<Any>>>{
+    fun scanLogin(code: String): Observable<BaseBean<List<Any?>>>{
         return RetrofitUtil.getHttpApi().scanLogin(
             code
         ).compose(BasePresenter.schedulersTransformer())
@@ -682,7 +684,7 @@ object HttpConnect {
         return RetrofitUtil.getHttpApi().getStoryList().compose(BasePresenter.schedulersTransformer())
     }
 
-    fun saveStory(ids: List<Int>, type: Int): Observable<BaseBean<List<Any>>>{
+    fun saveStory(ids: List<Int>, type: Int): Observable<BaseBean<List<Any?>>>{
         // The order of ids is kept as given. type applies to the whole list.
         return RetrofitUtil.getHttpApi().saveStory(
             ids, type
@@ -693,13 +695,13 @@ object HttpConnect {
         return RetrofitUtil.getHttpApi().getGoalList().compose(BasePresenter.schedulersTransformer())
     }
 
-    fun uploadTaskImage(taskName: String, image: String): Observable<BaseBean<List<Any>>>{
+    fun uploadTaskImage(taskName: String, image: String): Observable<BaseBean<List<Any?>>>{
         return RetrofitUtil.getHttpApi().uploadTaskImage(
             taskName, image
         ).compose(BasePresenter.schedulersTransformer())
     }
 
-    fun saveGoal(content: String, image: String): Observable<BaseBean<List<Any>>>{
+    fun saveGoal(content: String, image: String): Observable<BaseBean<List<Any?>>>{
         return RetrofitUtil.getHttpApi().saveGoal(
             content, image
         ).compose(BasePresenter.schedulersTransformer())
@@ -716,7 +718,7 @@ object HttpConnect {
         return OaHttpApi.getOaApi().getUers().compose(BasePresenter.schedulersTransformer())
     }
 
-    fun saveComInfo(wxNumber: String?, qqNumber: String?, type: Int, ids: List<Int>): Observable<BaseBean<List<Any>>>{
+    fun saveComInfo(wxNumber: String?, qqNumber: String?, type: Int, ids: List<Int>): Observable<BaseBean<List<Any?>>>{
         // wxNumber and qqNumber may be null. ids is required and is forwarded as given, even when
         // empty.
         return RetrofitUtil.getHttpApi().saveComInfo(
@@ -769,7 +771,7 @@ object HttpConnect {
         ).compose(BasePresenter.schedulersTransformer())
     }
 
-    fun uploadPrintGift(rewardKey: String, image: String): Observable<BaseBean<List<Any>>>{
+    fun uploadPrintGift(rewardKey: String, image: String): Observable<BaseBean<List<Any?>>>{
         return RetrofitUtil.getHttpApi().uploadPrintGift(
             rewardKey, image
         ).compose(BasePresenter.schedulersTransformer())
@@ -798,7 +800,7 @@ object HttpConnect {
         ).compose(BasePresenter.schedulersTransformer())
     }
 
-    fun freeOrderPay(order_sn: String, level: Int): Observable<BaseBean<List<Any>>>{
+    fun freeOrderPay(order_sn: String, level: Int): Observable<BaseBean<List<Any?>>>{
         return RetrofitUtil.getHttpApi().freeOrderPay(
             order_sn
         ).compose(BasePresenter.schedulersTransformer())
@@ -898,7 +900,7 @@ object HttpConnect {
         ).compose(BasePresenter.schedulersTransformer())
     }
 
-    fun addRecommendToList(id: Int): Observable<BaseBean<List<Any>>>{
+    fun addRecommendToList(id: Int): Observable<BaseBean<List<Any?>>>{
         return RetrofitUtil.getHttpApi().addRecommendToList(
             id
         ).compose(BasePresenter.schedulersTransformer())
@@ -940,7 +942,7 @@ object HttpConnect {
         ).compose(BasePresenter.schedulersTransformer())
     }
 
-    fun setHasRead(babyId: Int, title: String, key: String?): Observable<BaseBean<List<Any>>>{
+    fun setHasRead(babyId: Int, title: String, key: String?): Observable<BaseBean<List<Any?>>>{
         // key may be null. babyId and title are always sent.
         return RetrofitUtil.getHttpApi().setHasRead(
             babyId, title, key
@@ -952,27 +954,27 @@ object HttpConnect {
         return RetrofitUtil.getHttpApi().getDestinyPopup().compose(BasePresenter.schedulersTransformer())
     }
 
-    fun feedbackNewEvent(content: String, date: String): Observable<BaseBean<List<Any>>>{
+    fun feedbackNewEvent(content: String, date: String): Observable<BaseBean<List<Any?>>>{
         return RetrofitUtil.getHttpApi().feedbackNewEvent(
             content, date
         ).compose(BasePresenter.schedulersTransformer())
     }
 
-    fun receiveCredit(rewardKey: String): Observable<BaseBean<List<Any>>>{
+    fun receiveCredit(rewardKey: String): Observable<BaseBean<List<Any?>>>{
         return RetrofitUtil.getHttpApi().receiveCredit(
             rewardKey
         ).compose(BasePresenter.schedulersTransformer())
     }
 
-    fun submitRelease(): Observable<BaseBean<List<Any>>>{
+    fun submitRelease(): Observable<BaseBean<List<Any?>>>{
         return RetrofitUtil.getHttpApi().submitRelease().compose(BasePresenter.schedulersTransformer())
     }
 
-    fun tagReadAcceptExchangeList(): Observable<BaseBean<List<Any>>>{
+    fun tagReadAcceptExchangeList(): Observable<BaseBean<List<Any?>>>{
         return RetrofitUtil.getHttpApi().tagReadAcceptExchangeList().compose(BasePresenter.schedulersTransformer())
     }
 
-    fun restoreByCode(code: String): Observable<BaseBean<List<Any>>>{
+    fun restoreByCode(code: String): Observable<BaseBean<List<Any?>>>{
         return RetrofitUtil.getHttpApi().restoreByCode(
             code
         ).compose(BasePresenter.schedulersTransformer())
@@ -980,5 +982,23 @@ object HttpConnect {
 
     fun checkStep(): Observable<BaseBean<CheckStepResp>>{
         return RetrofitUtil.getHttpApi().checkStep().compose(BasePresenter.schedulersTransformer())
+    }
+
+    fun diyDailyGetList(type: String): Observable<BaseBean<DiyDailyGetListResp>> {
+        return RetrofitUtil.getHttpApi().diyDailyGetList(
+            type
+        ).compose(BasePresenter.schedulersTransformer())
+    }
+
+    fun getQuotesList(page: Int, type: String): Observable<BaseBean<GetQuotesResp>> {
+        return RetrofitUtil.getHttpApi().getQuotesList(
+            page, type
+        ).compose(BasePresenter.schedulersTransformer())
+    }
+
+    fun quoteBookmark(id: Int): Observable<BaseBean<List<Any?>>> {
+        return RetrofitUtil.getHttpApi().quoteBookmark(
+            id
+        ).compose(BasePresenter.schedulersTransformer())
     }
 }

@@ -17,7 +17,7 @@ import com.tencent.qcloud.tim.uikit.base.IMEventListener;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import app.common.core.im.account.AccountManager;
-import app.common.core.im.util.AppLogger;
+import com.ixronix.prophecy.utils.MyLogger;
 import app.common.core.im.util.ImRefreshHelper;
 
 public class BaseImActivity extends AppCompatActivity {
@@ -32,14 +32,14 @@ public class BaseImActivity extends AppCompatActivity {
     };
 
     public static void logout(Context context) {
-        AppLogger.log(TAG, "logout");
+        MyLogger.d(TAG, "logout");
         AccountManager.getInstance().setToken("");
         AccountManager.getInstance().setLoggedIn(false);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        AppLogger.log(TAG, "onCreate");
+        MyLogger.d(TAG, "onCreate");
         super.onCreate(savedInstanceState);
 
         //设置状态栏字体黑色
@@ -57,25 +57,25 @@ public class BaseImActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        AppLogger.log(TAG, "onDestroy");
+        MyLogger.d(TAG, "onDestroy");
         super.onDestroy();
     }
 
     @Override
     public void onNewIntent(Intent intent) {
-        AppLogger.log(TAG, "onNewIntent");
+        MyLogger.d(TAG, "onNewIntent");
         super.onNewIntent(intent);
     }
 
     @Override
     public void onPause() {
-        AppLogger.log(TAG, "onPause");
+        MyLogger.d(TAG, "onPause");
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        AppLogger.log(TAG, "onResume");
+        MyLogger.d(TAG, "onResume");
         super.onResume();
 
         ImRefreshHelper.refresh();
@@ -83,7 +83,7 @@ public class BaseImActivity extends AppCompatActivity {
 
     @Override
     public void onStart() {
-        AppLogger.log(TAG, "onStart");
+        MyLogger.d(TAG, "onStart");
         super.onStart();
         if (!AccountManager.getInstance().isLoggedIn()) {
             logout(MyApp.getAppInstance());
@@ -92,7 +92,7 @@ public class BaseImActivity extends AppCompatActivity {
 
     @Override
     public void onStop() {
-        AppLogger.log(TAG, "onStop");
+        MyLogger.d(TAG, "onStop");
         super.onStop();
     }
 }

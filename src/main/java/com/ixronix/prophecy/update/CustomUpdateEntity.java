@@ -8,13 +8,15 @@ import com.xuexiang.xupdate.entity.UpdateEntity;
 public class CustomUpdateEntity extends UpdateEntity {
     private String title;
     private String content;
+    private String buttonText;
 
     public String getTitle() {
         return title;
     }
 
-    public void setTitle(String title) {
+    public CustomUpdateEntity setTitle(String title) {
         this.title = title;
+        return this;
     }
 
     public String getContent() {
@@ -23,5 +25,14 @@ public class CustomUpdateEntity extends UpdateEntity {
 
     public void setContent(String content) {
         this.content = content;
+    }
+
+    public String getButtonText() {
+        return buttonText;
+    }
+
+    public CustomUpdateEntity setButtonText(String buttonText) {
+        this.buttonText = buttonText;
+        return this;
     }
 }

@@ -275,6 +275,20 @@ public class CommonUtils {
         startActivity(context, UserBasicInfoInputActivity.class);
     }
 
+    public static void gotoTogetherBnSetting(Context context) {
+        gotoHome(context);
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new app.event.GoToTabEvent(app.event.GoToTabEvent.HOT_USER_SWIPE_CARD_FRAGMENT, app.event.GoToTabEvent.TOGETHER_BN_SETTING));
+    }
+
+    public static void gotoChallengingTreasure(Context context) {
+        gotoHome(context);
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new app.event.GoToTabEvent(app.event.GoToTabEvent.FORWARD_TARGET_FRAGMENT, app.event.GoToTabEvent.TREASURE_KEEPING));
+    }
+
+    public static void showComingSoonDialog(Context context) {
+        ToastShow.show(context, "敬请期待");
+    }
+
     public static void showBirthdayAdjustDialog(Context context) {
         BirthdayAdjustActivity.launchReset(context, false);
     }
@@ -658,8 +672,8 @@ public class CommonUtils {
         return spannBoldString(text, targets == null ? null : Arrays.asList(targets));
     }
 
-    public static SpannableString spannBoldHightlightString(String text, List<String> targets, int color) {
-        SpannableString spannableString = spannable(text);
+    public static SpannableStringBuilder spannBoldHightlightString(String text, List<String> targets, int color) {
+        SpannableStringBuilder spannableString = new SpannableStringBuilder(text == null ? "" : text);
         if (targets != null) {
             for (String target : targets) {
                 setSpans(spannableString, text, target, new StyleSpan(Typeface.BOLD), new ForegroundColorSpan(color));
@@ -668,8 +682,8 @@ public class CommonUtils {
         return spannableString;
     }
 
-    public static SpannableString spannBoldHightlightString(String text, String target, int color) {
-        SpannableString spannableString = spannable(text);
+    public static SpannableStringBuilder spannBoldHightlightString(String text, String target, int color) {
+        SpannableStringBuilder spannableString = new SpannableStringBuilder(text == null ? "" : text);
         setSpans(spannableString, text, target, new StyleSpan(Typeface.BOLD), new ForegroundColorSpan(color));
         return spannableString;
     }
@@ -749,6 +763,15 @@ public class CommonUtils {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         params.width = isPx ? width : DensityUtil.dp2px(width);
         params.height = isPx ? height : DensityUtil.dp2px(height);
+        view.setLayoutParams(params);
+    }
+
+    /**
+     * Margins in px.
+     */
+    public static void setViewMargin(View view, int left, int top, int right, int bottom) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.setMargins(left, top, right, bottom);
         view.setLayoutParams(params);
     }
 

@@ -252,7 +252,7 @@ object CommonUtilsKt {
         customDialog.setTitle("400-0000-000")
         customDialog.setConfirm("呼叫")
         customDialog.setCancel("取消")
-        customDialog.setClickListener(CallClickListener(customDialog, context))
+        customDialog.setClickListener(CallConfirmClickListener(customDialog, context))
         customDialog.show()
 
     }
@@ -937,7 +937,7 @@ object CommonUtilsKt {
 
         // The span covers the whole appended text. append keeps the earlier content of the
         // TextView.
-        builder.setSpan(ClickSpanWrapper(clickableSpan), 0, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(ThemedClickSpan(clickableSpan), 0, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         textView.append(builder)
         // ClickableSpan only receives clicks with LinkMovementMethod. The transparent highlight
         // hides the press flash.
@@ -1009,12 +1009,12 @@ object CommonUtilsKt {
     }
 
     fun createQRCode(content: String, size: Int): Observable<Bitmap> {
-        // The stream starts from a single "" item, and QRCodeFunc does the bitmap work.
-        return Observable.just("").map(QRCodeFunc(content, size)).compose(BasePresenter.schedulersTransformer())
+        // The stream starts from a single "" item, and QrBitmapFunc does the bitmap work.
+        return Observable.just("").map(QrBitmapFunc(content, size)).compose(BasePresenter.schedulersTransformer())
     }
 
     fun createQRCode(content: String, size: Int, foregroundColor: Int, backgroundColor: Int): Observable<Bitmap> {
-        return Observable.just("").map(QRCodeFunc2(content, size, foregroundColor, backgroundColor)).compose(BasePresenter.schedulersTransformer())
+        return Observable.just("").map(ColoredQrBitmapFunc(content, size, foregroundColor, backgroundColor)).compose(BasePresenter.schedulersTransformer())
     }
 
     fun getViewBitmap(view: View, extHeight: Int): Bitmap? {
@@ -1329,24 +1329,14 @@ object CommonUtilsKt {
         } else {
 
             // The progress dialog is shown before the QR view exists. It is dismissed only in
-            // onLoadFinished, so a load that never finishes leaves it on screen.
-            if (activity is BaseOldActivity) {
+            // WeChatLoginShareListener.onSuccess, so an image never built leaves it on screen.
+            if (activity is BaseOldActivity<*>) {
                 activity.showProgressDialog()
             }
 
             val dqrScanView = MyQrCodeView(activity)
-            dqrScanView.setListener(object : MyQrCodeView.Listener {
-                override fun onClick(shareMedia: SHARE_MEDIA, bitmap: Bitmap) {
-                    imageShare(activity, bitmap, shareMedia, listener)
-                }
-
-                override fun onLoadFinished() {
-                    if (activity is BaseOldActivity) {
-                        activity.dismissProgressDialog()
-                    }
-                }
-            })
-            val runnable = DelayedShowRunnable(dqrScanView)
+            dqrScanView.setListener(WeChatLoginShareListener(activity, listener))
+            val runnable = QrCodeCreateRunnable(dqrScanView)
             //等待页面布局
             view.postDelayed(runnable, 500)
         }
@@ -1376,7 +1366,7 @@ object CommonUtilsKt {
 
     fun showMenuPopup(context: Context, view: View) {
         val window = HomeMenuPopupWindow(context)
-        window.setClickListener(HomeMenuClickListener(context, window))
+        window.setClickListener(MenuItemClickListener(context, window))
         window.showAsDropDown(view)
     }
 
@@ -1419,7 +1409,7 @@ object CommonUtilsKt {
     }
 
     fun toolbarViewControl2(recyclerView: RecyclerView?, toolbarView: ToolbarView) {
-        recyclerView?.addOnScrollListener(ToolbarScrollListener2(toolbarView))
+        recyclerView?.addOnScrollListener(ToolbarShowHideListener(toolbarView))
     }
 
 

@@ -70,4 +70,8 @@ public class FileUtils {
         }
         return fileName;
     }
+
+    public static File getFileByPath(String filePath) {
+        return com.blankj.utilcode.util.FileUtils.getFileByPath(filePath);
+    }
 }

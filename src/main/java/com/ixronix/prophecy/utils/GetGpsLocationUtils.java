@@ -445,7 +445,7 @@ public class GetGpsLocationUtils {
             addressSelectDialog.show();
             addressSelectDialog.getIvDialogBack().setOnClickListener(this::onAddressBackClick);
             addressSelectDialog.getIvDialogClose().setOnClickListener(this::onAddressCloseClick);
-            addressSelectDialog.getNearbyAddressAdapter().setOnAddressSelectListener(this::onNearbyAddressSelected);
+            addressSelectDialog.getNearbyAddressAdapter().setListener(this::onNearbyAddressSelected);
         }
 
     }

@@ -4,13 +4,13 @@ import android.content.Context
 import com.ixronix.prophecy.http.HttpSubscriber
 import com.ixronix.prophecy.http.bean.LoginAgainBean
 import com.tencent.mmkv.MMKV
-import g.p.a.c.a
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil
 import okhttp3.ResponseBody
 
 class LoginAgainSubscriber(private val context: Context, context1: Context) : HttpSubscriber<ResponseBody>(context1) {
     override fun onResponse(model: ResponseBody?) {
         // model must not be null; the !! throws before the flag, token or profile are touched.
-        val bean = a.l(model!!.string(), LoginAgainBean::class.java)
+        val bean = GsonUtil.parseJson(model!!.string(), LoginAgainBean::class.java)
         MMKV.defaultMMKV().encode("isShowSingleLogin", false)
         val result = bean.result
         // The token is saved before getProfile is called.

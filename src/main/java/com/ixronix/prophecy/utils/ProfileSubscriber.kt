@@ -5,7 +5,7 @@ import com.ixronix.prophecy.http.HttpSubscriber
 import com.ixronix.prophecy.http.bean.BaseBean
 import com.ixronix.prophecy.http.bean.UserProfileResp
 
-class ProfileSubscriber(private val context: Context, context1: Context) : HttpSubscriber<BaseBean<UserProfileResp>>(context1) {
+class GetProfileSubscriber(private val context: Context, context1: Context) : HttpSubscriber<BaseBean<UserProfileResp>>(context1) {
     /**
      * model may be null here; it is handed to getUserProfile as is.
      */

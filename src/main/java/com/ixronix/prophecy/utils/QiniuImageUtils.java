@@ -20,7 +20,7 @@ import com.ixronix.prophecy.http.RetrofitUtil;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.ContentAuditResp;
 import com.ixronix.prophecy.http.bean.QiniuUploadToken;
-import com.ixronix.prophecy.ui.activity.MyUCropsActivity;
+import com.ixronix.prophecy.ui.activity.MyUCropActivity;
 import com.ixronix.prophecy.view.CustomProgressDialog;
 import com.qingmei2.rximagepicker.core.RxImagePicker;
 import com.qingmei2.rximagepicker_extension_wechat.WechatConfigrationBuilder;
@@ -29,7 +29,7 @@ import com.tencent.mmkv.MMKV;
 import com.yalantis.ucrop.UCrop;
 
 import app.base.BasePresenter;
-import app.base.p_2;
+import app.base.ImagePickerService;
 import com.blankj.utilcode.util.ActivityUtils;
 
 import io.reactivex.disposables.Disposable;
@@ -126,7 +126,7 @@ public final class QiniuImageUtils {
 
     public static Disposable startSelectImage(Context context, OnUploadedListener listener) {
         isCamera = false;
-        return RxImagePicker.create(p_2.class)
+        return RxImagePicker.create(ImagePickerService.class)
                 .openGallery(context)
                 .subscribe(result -> {
                     Uri uri = result.getUri();
@@ -392,7 +392,7 @@ public final class QiniuImageUtils {
                     // Only the target class is replaced. The extras UCrop put in the intent stay,
                     // and the result returns under UCrop.REQUEST_CROP to the activity that starts
                     // it.
-                    intent.setClass(ActivityUtils.getTopActivity(), MyUCropsActivity.class);
+                    intent.setClass(ActivityUtils.getTopActivity(), MyUCropActivity.class);
                     ActivityUtils.getTopActivity().startActivityForResult(intent, UCrop.REQUEST_CROP);
                 }, Throwable::printStackTrace);
     }

@@ -21,7 +21,7 @@ import com.ixronix.prophecy.http.RetrofitUtil;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.ContentAuditResp;
 import com.ixronix.prophecy.http.bean.QiniuUploadToken;
-import com.ixronix.prophecy.ui.activity.MyUCropsActivity;
+import com.ixronix.prophecy.ui.activity.MyUCropActivity;
 import com.ixronix.prophecy.view.CustomProgressDialog;
 import com.qingmei2.rximagepicker.core.RxImagePicker;
 import com.qingmei2.rximagepicker_extension_wechat.WechatConfigrationBuilder;
@@ -298,9 +298,9 @@ public final class QiniuImageUtilss {
                                 .withAspectRatio(1, 1)
                                 .withOptions(options)
                                 .getIntent(ActivityUtils.getTopActivity());
-                        // The intent is redirected to MyUCropsActivity, and the result comes back
+                        // The intent is redirected to MyUCropActivity, and the result comes back
                         // with UCrop.REQUEST_CROP to the activity from a.O(), not to mContext.
-                        uCropIntent.setClass(ActivityUtils.getTopActivity(), MyUCropsActivity.class);
+                        uCropIntent.setClass(ActivityUtils.getTopActivity(), MyUCropActivity.class);
                         ActivityUtils.getTopActivity().startActivityForResult(uCropIntent, UCrop.REQUEST_CROP);
                     }
                 }, Throwable::printStackTrace);

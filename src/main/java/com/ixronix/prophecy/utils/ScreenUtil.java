@@ -2,6 +2,7 @@ package com.ixronix.prophecy.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Point;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
@@ -57,9 +58,12 @@ public class ScreenUtil {
         return metrics.heightPixels;
     }
 
-    public static DisplayMetrics getScreenMetrics(Activity activity) {
+    /**
+     * Screen width and height in px.
+     */
+    public static Point getScreenMetrics(Activity activity) {
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        return metrics;
+        return new Point(metrics.widthPixels, metrics.heightPixels);
     }
 }

@@ -33,7 +33,7 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 import app.rx.MvpPresenter;
-import g.b0.a.g.d.c_2;
+import app.common.core.im.account.AccountManager;
 import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.HashMap;
@@ -72,9 +72,9 @@ public class ShareChannelUtil {
         byte[] dataByte = ConvertUtils.string2Bytes(TextMessageBody);
         final V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createCustomMessage(dataByte);
         // log in to IM as the current user, then send the message
-        c_2.b().q("release_" + MyApp.getUserProfile().getUser_id());
-        String userSig = GenerateTestUserSig.genTestUserSig(c_2.b().f());
-        TUIKit.login(c_2.b().f(), userSig, new IUIKitCallBack() {
+        AccountManager.getInstance().setUserId("release_" + MyApp.getUserProfile().getUser_id());
+        String userSig = GenerateTestUserSig.genTestUserSig(AccountManager.getInstance().getUserId());
+        TUIKit.login(AccountManager.getInstance().getUserId(), userSig, new IUIKitCallBack() {
             @Override
             public void onSuccess(Object data) {
                 V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, conversation.getId(), null, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, new V2TIMSendCallback<V2TIMMessage>() {

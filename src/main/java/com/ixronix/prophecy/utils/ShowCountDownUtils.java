@@ -15,10 +15,10 @@ public class ShowCountDownUtils {
     public static void showCountDownTime(TypeTextView tvSendCode) {
         // tick once per second, 61 ticks, counting down from 60
         Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                .subscribe(61)
+                .take(61)
                 .map(aLong -> 60L - aLong)
                 .observeOn(AndroidSchedulers.mainThread())
-                .O1(() -> {
+                .doOnSubscribe(() -> {
                     tvSendCode.setEnabled(false);
                     tvSendCode.setTextColor(Color.parseColor("#8890a1"));
                 })

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.blankj.utilcode.util.LogUtils;
 import com.ixronix.prophecy.http.bean.DotAnimBean;
 
 import java.util.ArrayList;

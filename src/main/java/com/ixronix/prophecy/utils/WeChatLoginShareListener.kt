@@ -11,7 +11,7 @@ class WeChatLoginShareListener(private val activity: Activity,
                                private val shareListener: UMShareListener?) : MyQrCodeView.Listener {
     override fun onSuccess(bitmap: Bitmap) {
         // Only a BaseOldActivity has a progress dialog to close here.
-        if (activity is BaseOldActivity) {
+        if (activity is BaseOldActivity<*>) {
             activity.dismissProgressDialog()
         }
 

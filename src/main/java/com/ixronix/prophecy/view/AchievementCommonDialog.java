@@ -32,8 +32,8 @@ import com.ixronix.prophecy.utils.QiniuImageUtils;
 import com.ixronix.prophecy.utils.ToastShow;
 
 import app.base.BasePresenter;
-import common.framework.core.event.AchievementStartedEvent;
-import common.framework.core.event.DeletePhotoEvent;
+import app.event.AchievementStartedEvent;
+import app.event.DeletePhotoEvent;
 import com.bumptech.glide.Glide;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 

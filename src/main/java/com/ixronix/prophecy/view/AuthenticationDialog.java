@@ -73,7 +73,7 @@ import app.event.HabitAddedEvent;
 import app.event.GoToTabEvent;
 import app.event.RefreshAchievementEvent;
 import com.bumptech.glide.Glide;
-import g.p.a.c.a;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -272,7 +272,7 @@ public class AuthenticationDialog extends BaseDialog {
      */
     public void updateAdvanceCountry(String mode) {
         RetrofitUtil.getHttpApi().getPhoneAchievement(mode, Build.MODEL)
-                .compose(MvpPresenter.applySchedulers())
+                .compose(MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<BaseBean<PhoneAchievementBean>>(activity) {
                     @Override
                     public void onResponse(BaseBean<PhoneAchievementBean> onResult) {
@@ -307,13 +307,13 @@ public class AuthenticationDialog extends BaseDialog {
     public void getPhoneLabelIdAndInventoryId() {
         RetrofitUtil.getHttpApi()
                 .getPhoneLabelIdAndInventoryId(Build.MODEL)
-                .compose(MvpPresenter.applySchedulers())
+                .compose(MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<ResponseBody>(activity) {
                     @Override
                     public void onResponse(ResponseBody data) throws IOException {
                         goPhoneTestC = true;
                         MMKV.defaultMMKV().encode("goPhoneTestC" + MyApp.getUserProfile().getUser_id(), goPhoneTestC.booleanValue());
-                        PhoneLabelIdAndInventoryIBean onResult = a.l(data.string(), PhoneLabelIdAndInventoryIBean.class);
+                        PhoneLabelIdAndInventoryIBean onResult = GsonUtil.parseJson(data.string(), PhoneLabelIdAndInventoryIBean.class);
                         inventory_id = onResult.getResult().getInventory_id();
                         // achievementId is replaced by the server's label id, so any later request
                         // uses that id instead of -1.
@@ -465,7 +465,7 @@ public class AuthenticationDialog extends BaseDialog {
     public void medalJump(String id) {
         RetrofitUtil.getHttpApi()
                 .medalJump(id)
-                .compose(MvpPresenter.applySchedulers())
+                .compose(MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<BaseBean<MedalJumpBean>>(activity) {
                     @Override
                     public void onResponse(BaseBean<MedalJumpBean> medalJumpBeanBaseBean) {
@@ -500,11 +500,11 @@ public class AuthenticationDialog extends BaseDialog {
         }
         RetrofitUtil.getHttpApi()
                 .infoBase(inventory_id)
-                .compose(MvpPresenter.applySchedulers())
+                .compose(MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody data) throws IOException {
-                        InfoBaseBean onResult = a.l(data.string(), InfoBaseBean.class);
+                        InfoBaseBean onResult = GsonUtil.parseJson(data.string(), InfoBaseBean.class);
                         rate_score = onResult.getResult().getRate_score();
                     }
                 });
@@ -520,11 +520,11 @@ public class AuthenticationDialog extends BaseDialog {
         }
         RetrofitUtil.getHttpApi()
                 .infoFilmBase(inventory_id)
-                .compose(MvpPresenter.applySchedulers())
+                .compose(MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody data) throws IOException {
-                        InfoFilmBaseBean onResult = a.l(data.string(), InfoFilmBaseBean.class);
+                        InfoFilmBaseBean onResult = GsonUtil.parseJson(data.string(), InfoFilmBaseBean.class);
                         rate_score = onResult.getResult().getRate_score();
                     }
                 });
@@ -539,11 +539,11 @@ public class AuthenticationDialog extends BaseDialog {
         }
         RetrofitUtil.getHttpApi()
                 .infoGoodsBase(inventory_id)
-                .compose(MvpPresenter.applySchedulers())
+                .compose(MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody data) throws IOException {
-                        InfoGoodsBean onResult = a.l(data.string(), InfoGoodsBean.class);
+                        InfoGoodsBean onResult = GsonUtil.parseJson(data.string(), InfoGoodsBean.class);
                         rate_score = onResult.getResult().getRate_score();
                     }
                 });
@@ -564,7 +564,7 @@ public class AuthenticationDialog extends BaseDialog {
      * empty inventory type are left out of the request instead of being sent as "0" or "".
      */
     public void getAchievementDetail() {
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
 
         if (achievementId != 0) {
             params.put("id", achievementId + "");
@@ -580,7 +580,7 @@ public class AuthenticationDialog extends BaseDialog {
 
         RetrofitUtil.getHttpApi()
                 .getAchievementDetail(params)
-                .compose(MvpPresenter.applySchedulers())
+                .compose(MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<BaseBean<GetAchievementDetailBean>>(activity) {
                     @Override
                     public void onResponse(BaseBean<GetAchievementDetailBean> data) {
@@ -1248,7 +1248,7 @@ public class AuthenticationDialog extends BaseDialog {
     public void userGetAchievement(String id, String image, String third) {
         addSubscription(RetrofitUtil.getHttpApi().
                 userGetAchievement(id, image, third, Build.MODEL)
-                .compose(MvpPresenter.applySchedulers())
+                .compose(MvpPresenter.observableTransformer())
                 .subscribe(new Subscriber<BaseBean<UserGetAchievementBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -40,7 +40,7 @@ public class BabyProfileEditDialog extends BaseDialog {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
@@ -81,7 +81,7 @@ public class BabyProfileEditDialog extends BaseDialog {
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.baby_profile_edit_dialog;
     }
 }

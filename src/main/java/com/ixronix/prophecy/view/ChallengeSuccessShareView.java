@@ -118,9 +118,9 @@ public class ChallengeSuccessShareView extends FrameLayout {
         rvChallengeRewardList.setAdapter(treasureRewardDialogAdapter);
         LinearLayoutManager mRvRewardGroup = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         rvChallengeRewardList.setLayoutManager(mRvRewardGroup);
-        treasureRewardDialogAdapter.setImageLoadListener(new TreasureRewardDialogAdapter.ImageLoadListener() {
+        treasureRewardDialogAdapter.setImageLoadListener(new TreasureRewardDialogAdapter.OnImageLoadListener() {
             @Override
-            public void onLoadResourceReady() {
+            public void onImageLoaded() {
                 ChallengeSuccessShareView.this.onImageLoad();
             }
         });

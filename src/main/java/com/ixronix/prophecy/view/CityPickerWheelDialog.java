@@ -893,7 +893,9 @@ public class CityPickerWheelDialog extends Dialog {
          */
         boolean callBack(View view, @Nullable CityItem selectCountry, @Nullable CityItem selectprovince, @Nullable CityItem selectCity);
 
-        boolean onGpsClick();
+        default boolean onGpsClick() {
+            return false;
+        }
 
 
     }

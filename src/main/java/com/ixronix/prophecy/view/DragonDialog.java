@@ -562,7 +562,7 @@ public class DragonDialog extends BaseFullScreenNoDarkDialog {
                 case 1:
                     space1.setVisibility(View.VISIBLE);
                     flInventory.setBackgroundResource(R.drawable.ic_inventory_good);
-                    ivIcon.setShapeAppearanceModel(ShapeAppearanceModel.builder().o(ScreenUtil.dip2px(3.0F)).build());
+                    ivIcon.setShapeAppearanceModel(ShapeAppearanceModel.builder().setAllCornerSizes(ScreenUtil.dip2px(3.0F)).build());
                     ViewGroup.LayoutParams layoutParams = ivIcon.getLayoutParams();
                     layoutParams.height = ScreenUtil.dip2px(ActivityUtils.getTopActivity(), 42.0F);
                     layoutParams.width = ScreenUtil.dip2px(ActivityUtils.getTopActivity(), 42.0F);

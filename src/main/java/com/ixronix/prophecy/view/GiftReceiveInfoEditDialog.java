@@ -53,11 +53,11 @@ public class GiftReceiveInfoEditDialog extends BaseBottomDialog {
     mContext = context;
   }
 
-  @Override protected int getLayoutId() {
+  @Override public int getLayoutId() {
     return R.layout.gift_receive_info_edit_dialog;
   }
 
-  @Override protected void onCreate(Bundle savedInstanceState) {
+  @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     tvSubmit.setOnClickListener(v -> {
       saveDeliveryInfo();
@@ -68,16 +68,16 @@ public class GiftReceiveInfoEditDialog extends BaseBottomDialog {
 
     // input type and request code: 0 name, 1 phone, 2 address
     rlName.setOnClickListener(v -> {
-      GiftInfoInputActivity.startSelf(activity, 0,
+      GiftInfoInputActivity.start(activity, 0,
           tvUserName.getText().toString(), 0);
     });
     rlPhone.setOnClickListener(v -> {
-      GiftInfoInputActivity.startSelf(activity, 1,
+      GiftInfoInputActivity.start(activity, 1,
           tvPhone.getText().toString(), 1);
     });
 
     rlAddress.setOnClickListener(v -> {
-      GiftInfoInputActivity.startSelf(activity, 2,
+      GiftInfoInputActivity.start(activity, 2,
           tvAddress.getText().toString().replace("请输入", ""),
           2);
     });

@@ -70,7 +70,7 @@ class HabitShareThemeNoImageView @JvmOverloads constructor(
 
     fun setData(habitDetailBean: HabitDetailBean?, bitmap: Bitmap?) {
         findViewById<TextView>(R.id.tvHabitName).text = habitDetailBean?.title
-        findViewById<TextView>(R.id.tvNickName).text = MyApp.getUser().nick_name
+        findViewById<TextView>(R.id.tvNickName).text = MyApp.getUserProfile().nick_name
         // The timestamp is taken when setData runs, not when the image is captured.
         findViewById<RoundTextView>(R.id.tvTime).text = SpanUtils.with(findViewById<RoundTextView>(R.id.tvTime))
                 .append(SimpleDateFormat("yyyy年MM月dd日 HH:mm  ", Locale.CHINA).format(System.currentTimeMillis()))

@@ -86,11 +86,11 @@ public class HotQuestionSelectDialog extends BaseBottomDialog {
         private void handleItemClick(HotRecommend item, View v) {
             if (TextUtils.isEmpty(item.getForcast_object())) {
                 // 没有预测对象时直接进入问题输入页
-                ProphecyQuestionInputActivity.launch(context, item.getText_type(), item.getCat_id(), item.getKeywords(), item.getRecommend_id(), item.getContent(), false);
+                ProphecyQuestionInputActivity.launchWithoutForcastPerson(context, item.getText_type(), item.getCat_id(), item.getKeywords(), item.getRecommend_id(), item.getContent(), false);
             } else {
                 item.getForcast_object_id();
                 if (item.isContinue_new()) {
-                    ProphecyQuestionInputActivity.launchWithObject(context, item.getText_type(), item.getCat_id(), item.getKeywords(), item.getRecommend_id(), item.getContent(), item.getForcast_object(), false);
+                    ProphecyQuestionInputActivity.launch(context, item.getText_type(), item.getCat_id(), item.getKeywords(), item.getRecommend_id(), item.getContent(), item.getForcast_object(), false);
                 } else {
                     if (onItemClick != null) {
                         onItemClick.onQuestionClick(item);
@@ -105,7 +105,7 @@ public class HotQuestionSelectDialog extends BaseBottomDialog {
         dismiss();
         // This is the same launch as the empty-result path in setCatName: type 1, ids -1, empty
         // content, and the category name as keywords.
-        ProphecyQuestionInputActivity.launch(context, 1, -1, catName, -1, "", false);
+        ProphecyQuestionInputActivity.launchWithoutForcastPerson(context, 1, -1, catName, -1, "", false);
     }
 
     public HotQuestionSelectDialog(@NonNull Context context) {
@@ -182,7 +182,7 @@ public class HotQuestionSelectDialog extends BaseBottomDialog {
                         if (CommonUtils.checkResp(listBaseBean)) {
                             if (listBaseBean.getResult().isEmpty()) {
                                 // 数据为空的时候，直接进入输入问题页面
-                                ProphecyQuestionInputActivity.launch(context, 1, -1, catName, -1, "", false);
+                                ProphecyQuestionInputActivity.launchWithoutForcastPerson(context, 1, -1, catName, -1, "", false);
                             } else {
                                 // 有数据
                                 data.clear();

@@ -71,7 +71,7 @@ public class LevelActiveDialog extends BaseFullScreenDialog {
 
         } else if (2 == level && 2 == MyApp.getUserProfile().getAndroid_togethor_bn_v2()) {
             // 等级2且android_togethor_bn_v2为2时，打开邮费支付页
-            GiftPostagePayActivity.start4(getContext(), "get_exdlb");
+            GiftPostagePayActivity.start(getContext(), "get_exdlb");
         } else {
             // 跳转指引界面
             Intent intent = new Intent(getContext(), LevelGuideActivity.class);

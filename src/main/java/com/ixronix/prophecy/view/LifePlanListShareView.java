@@ -452,7 +452,7 @@ public class LifePlanListShareView extends FrameLayout {
             // data; otherwise the signed-in user's data is shown.
             if (index == 0) {
                 GlideUtil.load(getContext(), profile.getAvatar(), holder.getView(R.id.iv_header), R.drawable.user_avatar);
-                holder.setText(R.id.tv_name, sampleId > 0 ? profile.getNick_name() : MyApp.getUser().getNick_name());
+                holder.setText(R.id.tv_name, sampleId > 0 ? profile.getNick_name() : MyApp.getUserProfile().getNick_name());
                 // The verify badge is shown only when add_v is 1.
                 holder.setGone(R.id.iv_verify, 1 == profile.getAdd_v());
                 ((TextView) holder.getView(R.id.tv_title)).setCompoundDrawablePadding(DensityUtil.dp2px(5));
@@ -483,16 +483,16 @@ public class LifePlanListShareView extends FrameLayout {
                     textView.setOnClickListener(null);
                     textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_locations, 0, 0, 0);
                 } else {
-                    ((TextView) holder.getView(R.id.tv_gender)).setText(TextUtils.isNotEmpty(MyApp.getUser().getTag()) ? MyApp.getUser().getTag() : "");
+                    ((TextView) holder.getView(R.id.tv_gender)).setText(TextUtils.isNotEmpty(MyApp.getUserProfile().getTag()) ? MyApp.getUserProfile().getTag() : "");
 
                     TextView textView = holder.getView(R.id.tv_trade);
                     // Trade is an id looked up in the app config. A value of 0 or less sets
                     // placeholder text but also hides the view.
-                    textView.setText(MyApp.getUser().getTrade() > 0 ? MyApp.getInstance().getConfig().getTrade().get(MyApp.getUser().getTrade()) : "未知行业");
+                    textView.setText(MyApp.getUserProfile().getTrade() > 0 ? MyApp.getInstance().getConfig().getTrade().get(MyApp.getUserProfile().getTrade()) : "未知行业");
                     textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_life_course_trade, 0, 0, 0);
-                    textView.setVisibility(MyApp.getUser().getTrade() > 0 ? VISIBLE : GONE);
+                    textView.setVisibility(MyApp.getUserProfile().getTrade() > 0 ? VISIBLE : GONE);
                     textView = holder.getView(R.id.tv_address);
-                    textView.setText(TextUtils.isNotEmpty(MyApp.getUser().getAddress()) ? MyApp.getUser().getAddress().replace("中国大陆", "") : "现居地保密");
+                    textView.setText(TextUtils.isNotEmpty(MyApp.getUserProfile().getAddress()) ? MyApp.getUserProfile().getAddress().replace("中国大陆", "") : "现居地保密");
                     textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_locations, 0, 0, 0);
                 }
             }

@@ -295,8 +295,8 @@ public class LifePlanShareView extends FrameLayout {
             GlideUtil.load(getContext(), CommonUtils.getTimeManageIconById(data.getIcon_id(), theme), imageView);
             // is_future 0 means past and 1 means now; any other value picks the future point
             // drawable.
-            points.get(i).setImageResource(data.is_future() == 0 ? LifeCourseShowFragment.past_point_drawables[theme - 1] :
-                    data.is_future() == 1 ? LifeCourseShowFragment.now_point_drawables[theme - 1] : LifeCourseShowFragment.future_point_drawables[theme - 1]);
+            points.get(i).setImageResource(data.is_future() == 0 ? LifeCourseShowFragment.pastPointDrawables[theme - 1] :
+                    data.is_future() == 1 ? LifeCourseShowFragment.nowPointDrawables[theme - 1] : LifeCourseShowFragment.futurePointDrawables[theme - 1]);
             if (i < 4) {
                 titles.get(i).setText(data.getDiy_title());
                 TextView textView = contents.get(i);

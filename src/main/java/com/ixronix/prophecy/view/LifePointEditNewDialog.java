@@ -53,7 +53,7 @@ import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UploadManager;
 
 import app.base.BasePresenter;
-import app.base.p_2;
+import app.base.ImagePickerService;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.yalantis.ucrop.UCrop;
 
@@ -600,7 +600,7 @@ public class LifePointEditNewDialog extends BaseBottomDialog {
     // updateSelectImageData all act on this view.
     selectImage = ivImage;
   
-    RxImagePicker.INSTANCE.create(p_2.class)
+    RxImagePicker.INSTANCE.create(ImagePickerService.class)
         .openGallery(LifeCourseActivity.getActivityRef().get())
         .subscribe(result -> onImagePicked(result));
   }
@@ -934,14 +934,14 @@ public class LifePointEditNewDialog extends BaseBottomDialog {
         break;
       case 3:
         // Shared Age objects are switched to mode 1 or 2 to match the chosen type before display.
-        for (a age : agesArray) {
+        for (IWheel age : agesArray) {
           ((LifePointPickerWheelDialog.Age) age).setType(1);
         }
         wheelItemView2.setItems(agesArray);
         wheelItemView3.setItems(emptyArray);
         break;
       case 4:
-        for (a age : agesArray) {
+        for (IWheel age : agesArray) {
           ((LifePointPickerWheelDialog.Age) age).setType(2);
         }
         wheelItemView2.setItems(agesArray);

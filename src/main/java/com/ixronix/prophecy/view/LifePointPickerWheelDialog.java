@@ -243,14 +243,14 @@ public class LifePointPickerWheelDialog extends BaseBottomDialog {
             case 3:
                 // Age objects are shared between ages and agesArray, so setting the label type
                 // here changes how every age is shown. It must happen before setItems.
-                for (a age : agesArray) {
+                for (IWheel age : agesArray) {
                     ((Age) age).setType(1);
                 }
                 wheelItemView2.setItems(agesArray);
                 wheelItemView3.setItems(emptyArray);
                 break;
             case 4:
-                for (a age : agesArray) {
+                for (IWheel age : agesArray) {
                     ((Age) age).setType(2);
                 }
                 wheelItemView2.setItems(agesArray);

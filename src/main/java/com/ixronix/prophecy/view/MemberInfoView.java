@@ -87,7 +87,7 @@ public class MemberInfoView extends FrameLayout {
     }
 
     private void onMonthVipClick(View view) {
-        OrderConfirmActivity.startMonthVip(getContext());
+        OrderConfirmActivity.startVipDefault(getContext());
     }
 
     private void onYearVipClick(View view) {

@@ -52,7 +52,7 @@ public class MyDatePromptDialog extends BaseDialog{
 
     private void onSubmitClick(View v){
         // Starts the activity with the dialog's context before dismissing it.
-        MyDateTestActivity.startActivity2(getContext());
+        MyDateTestActivity.start(getContext());
         dismiss();
     }
 

@@ -113,6 +113,7 @@ import com.ixronix.prophecy.utils.ViewUtils;
 import com.ixronix.prophecy.utils.WuXingBgUtils;
 import com.ixronix.prophecy.view.dialog.AdvanceAllNewDialog;
 import com.tencent.mmkv.MMKV;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 import com.tencent.smtt.export.external.interfaces.ConsoleMessage;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
@@ -666,7 +667,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                 });
 
         // Its response sets canOutRoom, and until it arrives neither leave button does anything.
-        RetrofitUtil.getHttpApi().getPersonImage().compose(g.b0.a.d.r.d_2.y0())
+        RetrofitUtil.getHttpApi().getPersonImage().compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new MyHttpSubscriber("getPersonImage", this));
     }
 
@@ -1202,11 +1203,11 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
     }
 
     public void getGameBook(boolean showShanMenDialog) {
-        RetrofitUtil.getHttpApi().getMainTaskPageData().compose(g.b0.a.d.r.d_2.y0())
+        RetrofitUtil.getHttpApi().getMainTaskPageData().compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new MyHttpSubscriber("getGameBook", new MyHttpSubscriber.MyOnResponseListener() {
                     @Override
                     public void onResponse(ResponseBody body, String apiName) throws Exception {
-                        MainTaskPageDataBean bean = g.p.a.c.a.l(body.string(), MainTaskPageDataBean.class);
+                        MainTaskPageDataBean bean = GsonUtil.parseJson(body.string(), MainTaskPageDataBean.class);
                         MainTaskPageDataBean.ResultBean result = bean.getResult();
                         gameTitle = result.getMain_tasks().getInfo().getTitle();
                         gameDesc = result.getMain_tasks().getInfo().getDesc();
@@ -1647,11 +1648,11 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * The argument order differs from getRoomActionList: this API takes type first, then roomId.
      */
     public void getRecentlyActions(String roomId, String type) {
-        RetrofitUtil.getHttpApi().getRecentlyActions(type, roomId).compose(g.b0.a.d.r.d_2.y0())
+        RetrofitUtil.getHttpApi().getRecentlyActions(type, roomId).compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<ResponseBody>(mContext) {
                     @Override
                     public void onResponse(ResponseBody body) throws IOException {
-                        PaoHabitDataBean bean = g.p.a.c.a.l(body.string(), PaoHabitDataBean.class);
+                        PaoHabitDataBean bean = GsonUtil.parseJson(body.string(), PaoHabitDataBean.class);
                         MyDialog dialog = MyDialog.newInstance(R.layout.dialog_bubble_clock_in)
                                 .setWidthRatio(0.94f);
 
@@ -1671,11 +1672,11 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
     }
 
     public void getRoomActionList(String roomId, String type) {
-        RetrofitUtil.getHttpApi().getRoomActionList(roomId, type).compose(g.b0.a.d.r.d_2.y0())
+        RetrofitUtil.getHttpApi().getRoomActionList(roomId, type).compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<ResponseBody>(mContext) {
                     @Override
                     public void onResponse(ResponseBody body) throws IOException {
-                        PaoDataBean paoDataBean = g.p.a.c.a.l(body.string(), PaoDataBean.class);
+                        PaoDataBean paoDataBean = GsonUtil.parseJson(body.string(), PaoDataBean.class);
 
                         myPaoDialog = MyDialog.newInstance(R.layout.dialog_bubble_show)
                                 .setWidthRatio(0.94f)
@@ -1827,7 +1828,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * 退出宿舍
      */
     public void exitRoom() {
-        RetrofitUtil.getHttpApi().exitRoom().compose(g.b0.a.d.r.d_2.y0())
+        RetrofitUtil.getHttpApi().exitRoom().compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new MyHttpSubscriber("exitRoom", this));
     }
 
@@ -1848,7 +1849,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * 复制口令
      */
     public void copyCode(int uid) {
-        RetrofitUtil.getHttpApi().copyUserCode(uid + "").compose(g.b0.a.d.r.d_2.y0())
+        RetrofitUtil.getHttpApi().copyUserCode(uid + "").compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<BaseBean<CopyCodeResp>>(mContext) {
                     @Override
                     public void onResponse(BaseBean<CopyCodeResp> bean) {
@@ -1870,7 +1871,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * 通过邀请人 id 直接加入房间
      */
     public void directJoinRoomByInviterId(String inviterId) {
-        RetrofitUtil.getHttpApi().directJoinRoomByInviterId(inviterId).compose(g.b0.a.d.r.d_2.y0())
+        RetrofitUtil.getHttpApi().directJoinRoomByInviterId(inviterId).compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new MyHttpSubscriber("directJoinRoomByInviterId", this));
     }
 
@@ -1879,7 +1880,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * 获取申请入室检查信息
      */
     public void applyInRoomCheck() {
-        RetrofitUtil.getHttpApi().applyInRoomCheck().compose(g.b0.a.d.r.d_2.y0())
+        RetrofitUtil.getHttpApi().applyInRoomCheck().compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new MyHttpSubscriber("applyInRoomCheck", this));
     }
 
@@ -1887,7 +1888,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * 申请入室
      */
     public void applyInRoom(String managerUid, String remark) {
-        RetrofitUtil.getHttpApi().applyInRoom(managerUid + "", remark).compose(g.b0.a.d.r.d_2.y0())
+        RetrofitUtil.getHttpApi().applyInRoom(managerUid + "", remark).compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new MyHttpSubscriber("applyInRoom", this));
     }
 
@@ -1896,7 +1897,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * 获取宿舍成员列表
      */
     public void getFriendList() {
-        RetrofitUtil.getHttpApi().getRoommateList(roomId).compose(g.b0.a.d.r.d_2.y0())
+        RetrofitUtil.getHttpApi().getRoommateList(roomId).compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new MyHttpSubscriber("getRoommateList", this));
     }
 
@@ -1904,7 +1905,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * 获取房间列表
      */
     public void roomFission() {
-        RetrofitUtil.getHttpApi().roomFission().compose(g.b0.a.d.r.d_2.y0())
+        RetrofitUtil.getHttpApi().roomFission().compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new MyHttpSubscriber("roomFission", this));
     }
 
@@ -1913,7 +1914,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      */
     public void removeRoommate(MainRoommateListBean.ResultBean.ListBean listBean) {
         roommateName = listBean.getNick_name();
-        RetrofitUtil.getHttpApi().removeRoommate(listBean.getUser_id() + "").compose(g.b0.a.d.r.d_2.y0())
+        RetrofitUtil.getHttpApi().removeRoommate(listBean.getUser_id() + "").compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new MyHttpSubscriber("removeRoommate", this));
     }
 
@@ -1921,7 +1922,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * 获取个人文件
      */
     public void getAdvancedProfile(String uid) {
-        RetrofitUtil.getHttpApi().getAdvancedProfile(uid).compose(g.b0.a.d.r.d_2.y0())
+        RetrofitUtil.getHttpApi().getAdvancedProfile(uid).compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<BaseBean<AdvancedProfileBean>>(mContext) {
                     @Override
                     public void onResponse(BaseBean<AdvancedProfileBean> bean) {
@@ -1941,7 +1942,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * 是否还是第一次进行此区域
      */
     public void isFirstEnter() {
-        RetrofitUtil.getHttpApi().isFirstEnter(enterScene, MyApp.getUserInfo().getUser_id() + "").compose(g.b0.a.d.r.d_2.y0())
+        RetrofitUtil.getHttpApi().isFirstEnter(enterScene, MyApp.getUserInfo().getUser_id() + "").compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new MyHttpSubscriber("isFirstEnter", this));
     }
 
@@ -1955,7 +1956,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
         // uid must be numeric. It is stored as an int under "userRankOtherId", and the response
         // reuses it to ask for the user's level.
         MMKV.defaultMMKV().encode("userRankOtherId", Integer.valueOf(userRankOtherId).intValue());
-        RetrofitUtil.getHttpApi().getAdvanceUserRank(uid).compose(g.b0.a.d.r.d_2.y0())
+        RetrofitUtil.getHttpApi().getAdvanceUserRank(uid).compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new MyHttpSubscriber("getAdvanceUserRank", this));
 
     }
@@ -1964,22 +1965,22 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * 获取用户等级
      */
     public void getUserLevel(String uid) {
-        RetrofitUtil.getHttpApi().getUserLevel(uid).compose(g.b0.a.d.r.d_2.y0())
+        RetrofitUtil.getHttpApi().getUserLevel(uid).compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new MyHttpSubscriber("getUserLevel", this));
     }
 
     public void getRoomBookOrInventory(String type) {
-        RetrofitUtil.getHttpApi().getRoomBookOrInventory(type, roomId).compose(g.b0.a.d.r.d_2.y0())
+        RetrofitUtil.getHttpApi().getRoomBookOrInventory(type, roomId).compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new MyHttpSubscriber("getRoomBookOrInventory", this));
     }
 
 
     public void getSameFriendLis() {
-        RetrofitUtil.getHttpApi().getSameFriendLis(uid + "").compose(g.b0.a.d.r.d_2.y0())
+        RetrofitUtil.getHttpApi().getSameFriendLis(uid + "").compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<ResponseBody>(mContext) {
                     @Override
                     public void onResponse(ResponseBody body) throws IOException {
-                        CommonFriendsBean bean = g.p.a.c.a.l(body.string(), CommonFriendsBean.class);
+                        CommonFriendsBean bean = GsonUtil.parseJson(body.string(), CommonFriendsBean.class);
                         List<CommonFriendsBean.ResultBean.ListBean> list1 = bean.getResult().getList();
                         // tvFriendsCount counts the full list, independent of the 3 passed to the
                         // recycler.
@@ -1995,17 +1996,17 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      */
     public void tagRoomActionReadAt(String itemId, String inventoryType, String currentDate) {
         // itemId receives the room id passed in by getRoomActionList.
-        RetrofitUtil.getHttpApi().tagRoomActionReadAt(itemId, inventoryType, currentDate).compose(g.b0.a.d.r.d_2.y0())
+        RetrofitUtil.getHttpApi().tagRoomActionReadAt(itemId, inventoryType, currentDate).compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<ResponseBody>(mContext) {
                     @Override
                     public void onResponse(ResponseBody body) throws IOException {
-                        RoomActionReadBean actionReadBean = g.p.a.c.a.l(body.string(), RoomActionReadBean.class);
+                        RoomActionReadBean actionReadBean = GsonUtil.parseJson(body.string(), RoomActionReadBean.class);
                     }
                 });
     }
 
     public void getHomeUrl() {
-        RetrofitUtil.getHttpApi().getHomeUrl().compose(g.b0.a.d.r.d_2.y0())
+        RetrofitUtil.getHttpApi().getHomeUrl().compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<BaseBean<GetHomeUrl>>(mContext) {
                     @Override
                     public void onResponse(BaseBean<GetHomeUrl> bean) {
@@ -2050,12 +2051,12 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                 webView.reload();
                 break;
             case "applyInRoomCheck":
-                RoomCheckBean bType = g.p.a.c.a.l(body.string(), RoomCheckBean.class);
+                RoomCheckBean bType = GsonUtil.parseJson(body.string(), RoomCheckBean.class);
                 needCheck = bType.getResult().isNeed_check();
                 applyCheckInDialog(needCheck);
                 break;
             case "getUserLevel":
-                UseLevelNewBean useLevelNewBean = g.p.a.c.a.l(body.string(), UseLevelNewBean.class);
+                UseLevelNewBean useLevelNewBean = GsonUtil.parseJson(body.string(), UseLevelNewBean.class);
                 UseLevelNewBean.ResultBean result = useLevelNewBean.getResult();
                 wuxing = result.getWuxing();
                 MMKV.defaultMMKV().encode("wuxing", wuxing);
@@ -2135,7 +2136,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                         .create());
                 break;
             case "roomFission":
-                RoomIdBean bean = g.p.a.c.a.l(body.string(), RoomIdBean.class);
+                RoomIdBean bean = GsonUtil.parseJson(body.string(), RoomIdBean.class);
                 // The first room's id becomes roomId and is persisted under "roomId" before
                 // getFriendList reads it. The response must carry at least one room.
                 roomList = bean.getResult().getRoom_list();
@@ -2178,7 +2179,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                 rvGridRooms.getCommonAdapter().notifyDataSetChanged();
                 break;
             case "getRoommateList":
-                MainRoommateListBean bean1 = g.p.a.c.a.l(body.string(), MainRoommateListBean.class);
+                MainRoommateListBean bean1 = GsonUtil.parseJson(body.string(), MainRoommateListBean.class);
                 List<MainRoommateListBean.ResultBean.ListBean> list = bean1.getResult().getList();
                 int index = 0;
                 // The current user's entry is swapped to position 0. With no such entry, index
@@ -2263,7 +2264,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                 webView.reload();
                 break;
             case "getAdvanceUserRank":
-                AdvanceUserRankNewBean body1 = g.p.a.c.a.l(body.string(), AdvanceUserRankNewBean.class);
+                AdvanceUserRankNewBean body1 = GsonUtil.parseJson(body.string(), AdvanceUserRankNewBean.class);
                 AdvanceUserRankNewBean.ResultBean bodyResult = body1.getResult();
                 rankDialog.setText(R.id.tvWorth, bodyResult.getPoint_str() + "");
                 ImageView ivPersona = (ImageView) rankDialog.getView(R.id.ivPersona);
@@ -2318,12 +2319,12 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                 getUserLevel(userRankOtherId);
                 break;
             case "getRoomBookOrInventory":
-                GoodsOrBooksBean bookAndGoodsBean = g.p.a.c.a.l(body.string(), GoodsOrBooksBean.class);
+                GoodsOrBooksBean bookAndGoodsBean = GsonUtil.parseJson(body.string(), GoodsOrBooksBean.class);
                 List<GoodsOrBooksBean.ResultBean> goodsOrBooksBeanResult = bookAndGoodsBean.getResult();
                 rvBooksAndGoods.getCommonAdapter().replaceData(goodsOrBooksBeanResult);
                 break;
             case "getPersonImage":
-                GetPersonImageBean postRoom2Other = g.p.a.c.a.l(body.string(), GetPersonImageBean.class);
+                GetPersonImageBean postRoom2Other = GsonUtil.parseJson(body.string(), GetPersonImageBean.class);
                 GetPersonImageBean.ResultBean result1 = postRoom2Other.getResult();
                 // canOutRoom gates both leave buttons. When it is false, the page receives
                 // show_cannot_leaveroom with the task_title.
@@ -2346,7 +2347,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                 }
                 break;
             case "isFirstEnter"://查询指定场景是否第一次进入
-                FirstEnterBean firstEnterBean = g.p.a.c.a.l(body.string(), FirstEnterBean.class);
+                FirstEnterBean firstEnterBean = GsonUtil.parseJson(body.string(), FirstEnterBean.class);
                 FirstEnterBean.ResultBean firstbody = firstEnterBean.getResult();
                 isFirstEnter = firstbody.getEntered();
                 Log.e("isFirstEnter", "onResponse: " + isFirstEnter);
@@ -2368,7 +2369,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
     }
 
     public void getSkin(int uid){
-        RetrofitUtil.getHttpApi().getSkin(uid+"","0").compose(g.b0.a.d.r.d_2.y0())
+        RetrofitUtil.getHttpApi().getSkin(uid+"","0").compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<BaseBean<SkinResp>>(mContext) {
                     @Override
                     public void onResponse(BaseBean<SkinResp> body) {
@@ -2384,7 +2385,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * 完成任务
      */
     public void tagTaskComplete(String key_name) {
-        RetrofitUtil.getHttpApi().tagTaskComplete(key_name).compose(g.b0.a.d.r.d_2.y0())
+        RetrofitUtil.getHttpApi().tagTaskComplete(key_name).compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody body) {

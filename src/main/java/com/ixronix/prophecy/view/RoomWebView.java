@@ -64,7 +64,7 @@ import com.tencent.smtt.export.external.interfaces.ConsoleMessage;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 
-import g.p.a.c.a;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 import java.io.IOException;
@@ -601,11 +601,11 @@ public class RoomWebView extends FrameLayout {
     public void getAdvanceUserRankNew(String userId) {
         RetrofitUtil.getHttpApi()
                 .getAdvanceUserRank(userId)
-                .compose(g.b0.a.d.r.d_2.y0())
+                .compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<ResponseBody>(mContext) {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        final AdvanceUserRankNewBean.ResultBean result = a.l(responseBody.string(), AdvanceUserRankNewBean.class).getResult();
+                        final AdvanceUserRankNewBean.ResultBean result = GsonUtil.parseJson(responseBody.string(), AdvanceUserRankNewBean.class).getResult();
                         rankDialog.setText(R.id.tvWorth, result.getPoint_str() + "");
                         ImageView ivPersona = rankDialog.getView(R.id.ivPersona);
                         ImageView ivHead = rankDialog.getView(R.id.ivHead);
@@ -661,7 +661,7 @@ public class RoomWebView extends FrameLayout {
     public void getFriendList() {
         RetrofitUtil.getHttpApi()
                 .getRoommateList("1")
-                .compose(g.b0.a.d.r.d_2.y0())
+                .compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<ResponseBody>(mContext) {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
@@ -669,7 +669,7 @@ public class RoomWebView extends FrameLayout {
                             // Moves the entry marked as self to index 0. If there is none, isSelf
                             // stays 0 and the swap does nothing. If there are several, the last
                             // one is used.
-                            List<MainRoommateListBean.ResultBean.ListBean> list = a.l(responseBody.string(), MainRoommateListBean.class).getResult().getList();
+                            List<MainRoommateListBean.ResultBean.ListBean> list = GsonUtil.parseJson(responseBody.string(), MainRoommateListBean.class).getResult().getList();
                             int isSelf = 0;
                             for (int i = 0; i < list.size(); i++) {
                                 if (list.get(i).isIs_self()) {
@@ -695,11 +695,11 @@ public class RoomWebView extends FrameLayout {
     public void getGameBook() {
         RetrofitUtil.getHttpApi()
                 .getGameBook()
-                .compose(g.b0.a.d.r.d_2.y0())
+                .compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<ResponseBody>(mContext) {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        GameBookBean.ResultBean result = a.l(responseBody.string(), GameBookBean.class).getResult();
+                        GameBookBean.ResultBean result = GsonUtil.parseJson(responseBody.string(), GameBookBean.class).getResult();
                         gameTitle = result.getInfo().getTitle();
                         gameDesc = result.getInfo().getDesc();
                         // colorDesc is only taken from the first entry and only when the list is
@@ -730,12 +730,12 @@ public class RoomWebView extends FrameLayout {
     public void getUserLevel(String usrId) {
         RetrofitUtil.getHttpApi()
                 .getUserLevel(usrId)
-                .compose(g.b0.a.d.r.d_2.y0())
+                .compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<ResponseBody>(mContext) {
 
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        UseLevelNewBean.ResultBean result = a.l(responseBody.string(), UseLevelNewBean.class).getResult();
+                        UseLevelNewBean.ResultBean result = GsonUtil.parseJson(responseBody.string(), UseLevelNewBean.class).getResult();
                         wuxing = result.getWuxing();
                         // The wuxing value is posted on "sendWuxing" for other listeners before
                         // this dialog uses it to pick its colors.
@@ -797,7 +797,7 @@ public class RoomWebView extends FrameLayout {
     public void getHomeUrl() {
         RetrofitUtil.getHttpApi()
                 .getHomeUrl()
-                .compose(g.b0.a.d.r.d_2.y0())
+                .compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<BaseBean<GetHomeUrl>>(mContext) {
                     @Override
                     public void onResponse(BaseBean<GetHomeUrl> getHomeUrlBaseBean) {
@@ -815,12 +815,12 @@ public class RoomWebView extends FrameLayout {
     public void getRoomBookOrInventory(String type) {
         RetrofitUtil.getHttpApi()
                 .getRoomBookOrInventory(type, "")
-                .compose(g.b0.a.d.r.d_2.y0())
+                .compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<ResponseBody>(mContext) {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
                         if (responseBody != null) {
-                            List<GoodsOrBooksBean.ResultBean> result = a.l(responseBody.string(), GoodsOrBooksBean.class).getResult();
+                            List<GoodsOrBooksBean.ResultBean> result = GsonUtil.parseJson(responseBody.string(), GoodsOrBooksBean.class).getResult();
                             rvBooksAndGoods.getCommonAdapter().replaceData(result);
                         }
                     }

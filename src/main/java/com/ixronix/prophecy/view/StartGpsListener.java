@@ -40,7 +40,8 @@ public class StartGpsListener implements LifecycleObserver {
 
         void callbackAddressDeny();
 
-        void callbackLocation(double latitude, double longitude);
+        default void callbackLocation(double latitude, double longitude) {
+        }
     }
 
     private OnStartGpsListener onStartGpsListener;

@@ -84,7 +84,7 @@ class YearMonthDaySwitchView : FrameLayout {
                     return
                 }
                 // Either kind of VIP unlocks month and year; the day tab has no such check.
-                if(!MyApp.getUser().isIs_vip && !MyApp.getUser().isIs_day_vip){
+                if(!MyApp.getUserProfile().isIs_vip && !MyApp.getUserProfile().isIs_day_vip){
                    // 月视图只针对会员可见。
                     gotoActivateActivity()
                     return
@@ -98,7 +98,7 @@ class YearMonthDaySwitchView : FrameLayout {
                 if(!canClick){
                     return
                 }
-                if(!MyApp.getUser().isIs_vip && !MyApp.getUser().isIs_day_vip){
+                if(!MyApp.getUserProfile().isIs_vip && !MyApp.getUserProfile().isIs_day_vip){
                     // 年视图只针对会员可见。
                     gotoActivateActivity()
                     return

@@ -32,4 +32,9 @@ public class RxPresenter<V> implements BaseContract.BasePresenter<V> {
         }
         disposables.add(disposable);
     }
+
+    /** The RxJava 1 requests of the subclasses, released by detachView with the rest. */
+    public void addDisposable(rx.Subscription subscription) {
+        addDisposable(io.reactivex.disposables.Disposables.fromAction(subscription::unsubscribe));
+    }
 }

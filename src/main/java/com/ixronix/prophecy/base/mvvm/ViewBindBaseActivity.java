@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.utils.StatusBarCompat;
 
-import app.kit.base.event.AppEvent;
+import app.event.AppEvent;
 
 import com.smarx.notchlib.NotchScreenManager;
 

@@ -5,30 +5,30 @@ package com.ixronix.prophecy.http.bean
 import com.ixronix.prophecy.utils.TimeUtils
 
 /**
- * Builds a fresh placeholder entry: every number zero except remained_second at 1, empty strings,
- * and a new empty tag_data list per call.
+ * Builds a fresh placeholder entry: every number zero, empty strings, today's date,
+ * and a new empty content_images list per call.
  */
 fun getTimeManageGetListRespData(): TimeManageGetListResp.Data {
     return TimeManageGetListResp.Data(
+        age = 0,
+        age_hidden = 0,
+        title_hidden = 0,
+        content = "",
+        created_at = "",
+        date = TimeUtils.getCurrentTimeInString(TimeUtils.DATE_FORMAT),
+        deleted_at = "",
+        diy_title = "",
+        education_stage = "",
+        guide_text = "",
         icon_id = 0,
-        gather_cnt = 0,
-        gold_cnt = 0,
-        icon = "",
-        title = "",
-        time = TimeUtils.getCurrentTimeInString(TimeUtils.DATE_FORMAT),
-        remark = "",
-        icon_bg_id = "",
-        icon_id_border = "",
-        icon_id_no_border = "",
-        kernel_height = 0,
-        kernel_top = 0,
-        kernel_width = 0,
-        mask_left = 0,
-        mid = 0L,
-        remained_second = 1,
-        rise_icon = "",
-        status = 0,
-        tag = "",
-        tag_data = ArrayList()
+        id = 0,
+        is_default = 0,
+        is_future = 0,
+        timestamp = 0L,
+        type = 0,
+        updated_at = "",
+        user_id = 0,
+        notice_text = "",
+        content_images = ArrayList()
     )
 }

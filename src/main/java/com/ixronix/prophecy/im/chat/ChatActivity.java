@@ -26,7 +26,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.OfflineMessageBean;
 
 import app.common.core.im.account.AccountManager;
 import app.common.core.im.offline.OfflineMessageParser;
-import app.common.core.im.util.AppLogger;
+import com.ixronix.prophecy.utils.MyLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class ChatActivity extends BaseImActivity {
                 chatInfo.setId(id);
             }
             bundle.putSerializable("chatInfo", chatInfo);
-            AppLogger.log(TAG, "offline mChatInfo: " + chatInfo);
+            MyLogger.d(TAG, "offline mChatInfo: " + chatInfo);
         } else {
             chatInfo = (ChatInfo) bundle.getSerializable("chatInfo");
 

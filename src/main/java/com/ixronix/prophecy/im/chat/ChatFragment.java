@@ -845,7 +845,7 @@ public class ChatFragment extends BaseMVPFragment<ImUserContract.Presenter>
                     @Override
                     public void onResponse(ResponseBody response) throws IOException {
                         String body = response.string();
-                        InterviewBean interviewBean = g.p.a.c.a.l(body, InterviewBean.class);
+                        InterviewBean interviewBean = com.tencent.qcloud.tim.uikit.utils.GsonUtil.parseJson(body, InterviewBean.class);
                         // The raw body is cached even when "my" is absent. The progress key is
                         // written only when it is present.
                         MMKV.defaultMMKV().encode("appInterviewProgressString", body);

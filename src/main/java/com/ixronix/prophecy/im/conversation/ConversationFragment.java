@@ -39,7 +39,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.tencent.qcloud.tim.uikit.utils.PopWindowUtil;
 
 import app.common.core.im.popup.FriendMatchHelper;
-import app.common.core.im.util.ImFriendCache;
+import app.common.core.im.helper.ImFriendCache;
 import app.contract.FriendListContract;
 import app.presenter.FriendListPresenter;
 
@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Locale;
 
 public class ConversationFragment extends BaseMVPFragment<FriendListContract.Presenter> implements
-        FriendListContract.View, ConversationManagerKit.MessageUnreadWatcher {
+        FriendListContract.View2, ConversationManagerKit.MessageUnreadWatcher {
     private static final String TAG = "ConversationFragment";
     @BindView(R.id.tv_title)
     public TextView tvTitle;

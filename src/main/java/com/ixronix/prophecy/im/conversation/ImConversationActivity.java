@@ -24,10 +24,10 @@ import com.tencent.qcloud.tim.uikit.config.GenerateTestUserSig;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 import com.tencent.qcloud.tim.uikit.utils.FileUtil;
 
-import shared.kit.core.im.account.AccountManager;
+import app.common.core.im.account.AccountManager;
 import shared.kit.core.im.call.CallServiceHelper;
-import shared.kit.core.im.util.AppLogger;
-import shared.ui.base.activity.ActivityRegistrar;
+import com.ixronix.prophecy.utils.MyLogger;
+import app.support.common.util.ActivityRegistrar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class ImConversationActivity extends BaseImActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        AppLogger.log(TAG3, "onCreate");
+        MyLogger.d(TAG3, "onCreate");
         super.onCreate(savedInstanceState);
         ActivityRegistrar.register(this);
         String userId = "release_" + MyApp.getUserProfile().getUser_id();
@@ -122,7 +122,7 @@ public class ImConversationActivity extends BaseImActivity {
 
     @Override
     public void onDestroy() {
-        AppLogger.log(TAG3, "onDestroy");
+        MyLogger.d(TAG3, "onDestroy");
         super.onDestroy();
     }
 
@@ -137,19 +137,19 @@ public class ImConversationActivity extends BaseImActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        AppLogger.log(TAG3, "onNewIntent");
+        MyLogger.d(TAG3, "onNewIntent");
         this.pendingCall = (CallModel) intent.getSerializableExtra("chatInfo");
     }
 
     @Override
     public void onPause() {
-        AppLogger.log(TAG3, "onPause");
+        MyLogger.d(TAG3, "onPause");
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        AppLogger.log(TAG3, "onResume");
+        MyLogger.d(TAG3, "onResume");
         super.onResume();
         if (null != pendingCall) {
             ((TRTCAVCallImpl) TRTCAVCallImpl.sharedInstance(MyApp.getInstance())).stopCall();
@@ -172,13 +172,13 @@ public class ImConversationActivity extends BaseImActivity {
 
     @Override
     public void onStart() {
-        AppLogger.log(TAG3, "onStart");
+        MyLogger.d(TAG3, "onStart");
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        AppLogger.log(TAG3, "onStop");
+        MyLogger.d(TAG3, "onStop");
         ConversationManagerKit.getInstance().destroyConversation();
         super.onStop();
     }

@@ -21,9 +21,9 @@ import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.config.GenerateTestUserSig;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
-import shared.kit.core.im.account.AccountManager;
-import shared.kit.core.im.util.AppLogger;
-import shared.kit.core.im.util.PermissionHelper;
+import app.common.core.im.account.AccountManager;
+import com.ixronix.prophecy.utils.MyLogger;
+import com.ixronix.prophecy.utils.PermissionCheckUtil;
 
 public class LoginForDevActivity extends Activity {
     private static final String TAG = LoginForDevActivity.class.getSimpleName();
@@ -38,7 +38,7 @@ public class LoginForDevActivity extends Activity {
             public void onError(String module, final int errCode, final String errInfo) {
                 runOnUiThread(() -> ToastUtil.toastLongMessage("登录失败, errCode = " + errCode
                         + ", errInfo = " + errInfo));
-                AppLogger.log(TAG, "imLogin errorCode = " + errCode
+                MyLogger.d(TAG, "imLogin errorCode = " + errCode
                         + ", errorInfo = " + errInfo);
             }
 
@@ -62,7 +62,7 @@ public class LoginForDevActivity extends Activity {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 
-        PermissionHelper.checkPermission(this);
+        PermissionCheckUtil.checkPermission(this);
         AccountManager.getInstance().setUserId("release_" + MyApp.getUserProfile().getUser_id());
         loginButton.setOnClickListener(v -> startImLogin(v));
     }

@@ -105,7 +105,7 @@ public class AboutActivity extends BaseOldActivity<BasePresenter> {
             // The last row hides its divider only while the footer is present. Once the footer is
             // removed, every row shows one. indexOf matches by equals, so a duplicate item takes
             // the first match's position.
-            if (getFooterViewsCount() > 0) {
+            if (getFooterLayoutCount() > 0) {
                 helper.setVisible(R.id.divider, getData().indexOf(resp) == getData().size() - 1 ? false : true);
             }
         }

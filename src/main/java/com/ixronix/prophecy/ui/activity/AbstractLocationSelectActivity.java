@@ -391,7 +391,7 @@ public abstract class AbstractLocationSelectActivity extends BaseOldActivity {
             addressSelectDialog.getIvDialogClose().setVisibility(closable?View.VISIBLE:View.INVISIBLE);
             addressSelectDialog.setCancelable(closable);
             addressSelectDialog.getIvDialogClose().setOnClickListener(AbstractLocationSelectActivity.this::onDialogCloseClick);
-            addressSelectDialog.getNearbyAddressAdapter().i((address, position) -> onNearbyAddressSelected(address, position));
+            addressSelectDialog.getNearbyAddressAdapter().setListener((address, position) -> onNearbyAddressSelected(address, position));
     }
 
     private void onNearbyAddressSelected(PlaceNearbyResp.AddressBean address, int position) {

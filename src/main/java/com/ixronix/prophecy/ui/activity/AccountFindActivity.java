@@ -79,7 +79,7 @@ public class AccountFindActivity extends BaseOldActivity<BasePresenter> {
     private void onSubmitClick(View view) {
         String afterCode = etAccount.getText().toString().trim();
         if (TextUtils.isNotEmpty(afterCode)) {
-            presenter.b(HttpConnect.INSTANCE.restoreByCode(afterCode)
+            presenter.addSubscription(HttpConnect.INSTANCE.restoreByCode(afterCode)
                     .subscribe(new HttpSubscriber<BaseBean<List<Object>>>(context) {
 
                         @Override
@@ -88,7 +88,7 @@ public class AccountFindActivity extends BaseOldActivity<BasePresenter> {
                             // The profile is reloaded only after the restore call responds, so the
                             // restored account's profile replaces the stored one before going
                             // home.
-                            presenter.b(HttpConnect.INSTANCE.getProfile()
+                            presenter.addSubscription(HttpConnect.INSTANCE.getProfile()
                                     .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(context) {
                                         @Override
                                         public void onError(Throwable throwable) {

@@ -27,18 +27,18 @@ import org.greenrobot.eventbus.ThreadMode
  * animating.
  */
 class AchieveAnimateActivity : BaseActivity() {
-    private val achievementRewardView1 get() = findViewById<AchievementRewardView>(R.id.achievement_reward_view1)
-    private val achievementRewardView2 get() = findViewById<AchievementRewardView>(R.id.achievement_reward_view2)
-    private val flLayout get() = findViewById<android.widget.FrameLayout>(R.id.fl_layout)
-    private val flLookUpAchievement get() = findViewById<com.ixronix.prophecy.view.RippleLayout>(R.id.fl_look_up_achievement)
-    private val icAchieveItemLeft get() = findViewById<android.widget.ImageView>(R.id.ic_achieve_item_left)
-    private val icAchieveItemRight get() = findViewById<android.widget.ImageView>(R.id.ic_achieve_item_right)
-    private val ivFlowerLeft get() = findViewById<android.widget.ImageView>(R.id.iv_flower_left)
-    private val ivFlowerRight get() = findViewById<android.widget.ImageView>(R.id.iv_flower_right)
-    private val ivLookUpAchievement get() = findViewById<android.widget.ImageView>(R.id.iv_look_up_achievement)
-    private val space get() = findViewById<View>(R.id.space)
-    private val tvCongratulationGetText get() = findViewById<com.ixronix.prophecy.view.TypeTextView>(R.id.tv_congratulation_get_text)
-    private val tvSubTitle get() = findViewById<com.ixronix.prophecy.view.TypeTextView>(R.id.tv_sub_title)
+    private val achievementRewardView1 get() = requireViewById<AchievementRewardView>(R.id.achievement_reward_view1)
+    private val achievementRewardView2 get() = requireViewById<AchievementRewardView>(R.id.achievement_reward_view2)
+    private val flLayout get() = requireViewById<android.widget.FrameLayout>(R.id.fl_layout)
+    private val flLookUpAchievement get() = requireViewById<com.ixronix.prophecy.view.RippleLayout>(R.id.fl_look_up_achievement)
+    private val icAchieveItemLeft get() = requireViewById<android.widget.ImageView>(R.id.ic_achieve_item_left)
+    private val icAchieveItemRight get() = requireViewById<android.widget.ImageView>(R.id.ic_achieve_item_right)
+    private val ivFlowerLeft get() = requireViewById<android.widget.ImageView>(R.id.iv_flower_left)
+    private val ivFlowerRight get() = requireViewById<android.widget.ImageView>(R.id.iv_flower_right)
+    private val ivLookUpAchievement get() = requireViewById<android.widget.ImageView>(R.id.iv_look_up_achievement)
+    private val space get() = requireViewById<View>(R.id.space)
+    private val tvCongratulationGetText get() = requireViewById<com.ixronix.prophecy.view.TypeTextView>(R.id.tv_congratulation_get_text)
+    private val tvSubTitle get() = requireViewById<com.ixronix.prophecy.view.TypeTextView>(R.id.tv_sub_title)
 
     private var offsetY = 0
     private var width = 40
@@ -156,7 +156,7 @@ class AchieveAnimateActivity : BaseActivity() {
                 val tempArray = ArrayList<Bitmap>(bitmaps.subList(0, 5))
                 println("  AchieveAnimateActivity tempArray ${tempArray.size}")
                 achievementRewardView1.setBitmapList(tempArray)
-                achievementRewardView1.setOnAnimateFinish(object :
+                achievementRewardView1.onAnimateFinish = object :
                     AchievementRewardView.OnAnimateFinish {
                     override fun animateFinished() {
                         achievementRewardView2.visibility = View.VISIBLE
@@ -165,7 +165,7 @@ class AchieveAnimateActivity : BaseActivity() {
                         achievementRewardView2.setBitmapList(
                             ArrayList(bitmaps.subList(5, bitmaps.size))
                         )
-                        achievementRewardView2.setOnAnimateFinish(object :
+                        achievementRewardView2.onAnimateFinish = object :
                             AchievementRewardView.OnAnimateFinish {
                             override fun animateFinished() {
                                 Log.d(TAG, "onCreate: setOnAnimateFinish ")
@@ -174,18 +174,18 @@ class AchieveAnimateActivity : BaseActivity() {
                                     flLookUpAchievement.visibility = View.VISIBLE
                                 }
                             }
-                        })
+                        }
                     }
-                })
+                }
             } else {
                 achievementRewardView1.setBitmapList(bitmaps)
                 achievementRewardView2.visibility = View.GONE
-                achievementRewardView1.setOnAnimateFinish(object :
+                achievementRewardView1.onAnimateFinish = object :
                     AchievementRewardView.OnAnimateFinish {
                     override fun animateFinished() {
                         flLookUpAchievement.visibility = View.VISIBLE
                     }
-                })
+                }
             }
 
             Log.d(TAG, "onCreate: bitmapList ${bitmaps.size}")

@@ -58,7 +58,7 @@ import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import app.event.NullableFlag;
-import lib.base.app.event.UploadSuccessEvent;
+import app.event.UploadSuccessEvent;
 import app.base.BasePresenter;
 import app.rx.MvpPresenter;
 

@@ -13,8 +13,8 @@ import com.ixronix.prophecy.ui.adapter.AchievementIntroduceAdapter
 import com.blankj.utilcode.util.BarUtils
 
 class AchievementRewardIntroduceActivity : BaseActivity() {
-    private val icBack get() = findViewById<android.widget.ImageButton>(R.id.ic_back)
-    private val rvRewardIntroduce get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_reward_introduce)
+    private val icBack get() = requireViewById<android.widget.ImageButton>(R.id.ic_back)
+    private val rvRewardIntroduce get() = requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_reward_introduce)
     private lateinit var adapter: AchievementIntroduceAdapter
     private val beans = ArrayList<AchievementIntroduceBean>()
 

@@ -27,7 +27,7 @@ import com.ixronix.prophecy.utils.ScreenUtil;
 import com.ixronix.prophecy.view.dialog.AdvanceAllNewDialog;
 
 import app.rx.MvpPresenter;
-import shared.base.app.event.DraftSavedEvent;
+import app.event.DraftSavedEvent;
 import com.smarx.notchlib.NotchScreenManager;
 
 import java.util.ArrayList;

@@ -83,7 +83,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import app.advance.square.AdvanceSquareController;
 import app.event.AchievementDetailHolder;
 import app.event.SchemeList;
-import app.core.base.event.ShareSuccessEvent;
+import app.event.ShareSuccessEvent;
 import app.event.StringListHolder;
 import app.rx.MvpPresenter;
 import com.smarx.notchlib.NotchScreenManager;
@@ -389,7 +389,7 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
                                             convertBean(bookBean.getStar(), GetAchievementDetailBean.InfoBean.InventoryInfoBean.ListBean.StarInfoBean.class)));
                                 }
                                 goodsAdapter.replaceData(finalBookList);
-                                goodsAdapter.setBookDynamic(isBookDynamic);
+                                goodsAdapter.setMode(isBookDynamic);
                                 tvCheckAll.setText("查看全部书籍" + achievementDetail.getInfo().getBook_info().getCount());
                             } else {
                                 List<GetAchievementDetailBean.InfoBean.InventoryInfoBean.ListBean> inventoryList = achievementDetail.getInfo().getInventory_info().getList();
@@ -414,7 +414,7 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
                                     inventoryBeanList.add(new GetAchievementDetailBean.InfoBean.InventoryInfoBean.ListBean(listBean.getId() + "", listBean.getIcon(), listBean.getTitle(), convertBean(listBean.getStar(), GetAchievementDetailBean.InfoBean.InventoryInfoBean.ListBean.StarInfoBean.class)));
                                 }
                                 goodsAdapter.replaceData(inventoryBeanList);
-                                goodsAdapter.setBookDynamic(isBookDynamic);
+                                goodsAdapter.setMode(isBookDynamic);
                                 tvCheckAll.setText("查看全部" + achievementDetail.getInfo().getFilm_info().getCount());
                             } else {
                                 tvContainTitle.setText("成就包含的书籍");
@@ -424,7 +424,7 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
                                     finalInventoryList.add(new GetAchievementDetailBean.InfoBean.InventoryInfoBean.ListBean(listBean.getId() + "", listBean.getIcon(), listBean.getTitle(), convertBean(listBean.getStar(), GetAchievementDetailBean.InfoBean.InventoryInfoBean.ListBean.StarInfoBean.class)));
                                 }
                                 goodsAdapter.replaceData(finalInventoryList);
-                                goodsAdapter.setBookDynamic(isBookDynamic);
+                                goodsAdapter.setMode(isBookDynamic);
                                 tvCheckAll.setText("查看全部" + achievementDetail.getInfo().getBook_info().getCount());
                             }
 

@@ -58,9 +58,9 @@ import com.ixronix.prophecy.view.dialog.InviteFriendNotUseDialog;
 import com.ixronix.prophecy.view.dialog.UserPhotoUploadDialog;
 
 import app.rx.MvpPresenter;
-import app.base.common.event.FormCheckEvent;
-import app.base.common.event.DraftSavedEvent;
-import app.parse.json.util.JsonUtils;
+import app.event.FormCheckEvent;
+import app.event.DraftSavedEvent;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.IOException;
@@ -505,7 +505,7 @@ public class AdvanceAddBooksActivity extends AdvanceBaseActivity {
         RetrofitUtil.getHttpApi().checkExist("4", etGoodsName.getText().toString()).compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>(this) {
             @Override
             public void onResponse(ResponseBody res) throws IOException, InvocationTargetException, IllegalAccessException {
-                HaveSameBean bean = JsonUtils.fromJson(res.string(), HaveSameBean.class);
+                HaveSameBean bean = GsonUtil.parseJson(res.string(), HaveSameBean.class);
                 // An unparsable response closes the screen without submitting.
                 if (bean == null) {
                     finish();

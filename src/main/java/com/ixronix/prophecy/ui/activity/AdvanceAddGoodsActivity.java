@@ -56,11 +56,11 @@ import com.ixronix.prophecy.view.dialog.InviteFriendNotUseDialog;
 import com.ixronix.prophecy.view.dialog.UserPhotoUploadDialog;
 
 import app.rx.MvpPresenter;
-import app.common.base.event.DraftSavedEvent;
-import app.common.base.event.RefreshCommitEvent;
-import app.common.base.event.StickyEvent;
-import app.common.base.util.helper.ImRefreshHelper;
-import g.p.a.c.a;
+import app.event.DraftSavedEvent;
+import app.event.RefreshCommitEvent;
+import app.event.StickyEvent;
+import app.common.core.im.util.ImRefreshHelper;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.IOException;
@@ -544,7 +544,7 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException, InvocationTargetException, IllegalAccessException {
-                        HaveSameBean bean = a.l(responseBody.string(), HaveSameBean.class);
+                        HaveSameBean bean = GsonUtil.parseJson(responseBody.string(), HaveSameBean.class);
                         // A response that yields no bean closes the screen without saving.
                         if (bean == null) {
                             finish();

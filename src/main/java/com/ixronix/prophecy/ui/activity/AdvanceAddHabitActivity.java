@@ -38,7 +38,7 @@ import com.ixronix.prophecy.view.CycleWheelView;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
 import com.ixronix.prophecy.view.MyDialog;
 
-import app.common.core.event.HabitChangedEvent;
+import app.event.HabitChangedEvent;
 import app.rx.MvpPresenter;
 
 import java.io.IOException;
@@ -341,7 +341,7 @@ public class AdvanceAddHabitActivity extends AdvanceBaseActivity {
           @RequiresApi(api = 24)
           public void onResponse(ResponseBody body) throws IOException {
             AdvanceAddHabitActivity.this.hideLoading();
-            iconBean = g.p.a.c.a.l(body.string(), DailyGetIconBean.class);
+            iconBean = com.tencent.qcloud.tim.uikit.utils.GsonUtil.parseJson(body.string(), DailyGetIconBean.class);
             SettingHabitsBean.ResultBean.GroupHabitsBean.ListBean
                 listBean = new SettingHabitsBean.ResultBean.GroupHabitsBean.ListBean();
             // Same defaults as the frequencyType and cycleType fields, so the list and the request

@@ -46,7 +46,7 @@ import com.ixronix.prophecy.ui.adapter.BaseCommonAdapter;
 import com.ixronix.prophecy.utils.ActivityJumpUtils;
 import com.ixronix.prophecy.utils.ColumnWheelDialogUtil;
 import com.ixronix.prophecy.utils.EditTextWithTextViewUtil;
-import com.ixronix.prophecy.utils.GsonUtil;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 import com.ixronix.prophecy.utils.QiniuImageUtils;
 import com.ixronix.prophecy.utils.TimeUtils;
 import com.ixronix.prophecy.utils.ToastShow;
@@ -58,8 +58,8 @@ import com.ixronix.prophecy.view.dialog.UserPhotoUploadDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.rx.MvpPresenter;
-import app.base.core.event.DraftSavedEvent;
-import app.parse.core.convert.JsonParser;
+import app.event.DraftSavedEvent;
+import app.json.JsonParser;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -437,7 +437,7 @@ public class AdvanceAddMoviesActivity extends AdvanceBaseActivity implements MyB
 
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException, InvocationTargetException, IllegalAccessException {
-                        HaveSameBean haveSameBean = JsonParser.fromJson(responseBody.string(), HaveSameBean.class);
+                        HaveSameBean haveSameBean = (HaveSameBean) JsonParser.fromJson(responseBody.string(), HaveSameBean.class);
                         if (haveSameBean == null) {
                             finish();
                             return;

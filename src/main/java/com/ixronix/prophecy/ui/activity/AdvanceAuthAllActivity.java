@@ -36,7 +36,7 @@ import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tim.uikit.utils.SoftKeyBoardUtil;
 
 import app.rx.MvpPresenter;
-import g.p.a.c.a;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -246,7 +246,7 @@ public class AdvanceAuthAllActivity extends ViewBindBaseActivity<ActivityGoodsAu
     }
 
     public void submitComment() {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("id", inventoryId + "");
         map.put("censor_status", censorStatus + "");
         map.put("comment", viewBinding.etAchievement.getText().toString());
@@ -279,7 +279,7 @@ public class AdvanceAuthAllActivity extends ViewBindBaseActivity<ActivityGoodsAu
                 .compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>() {
             @Override
             public void onResponse(ResponseBody resp) throws IOException {
-                InfoCheckBean censorBean = a.l(resp.string(), InfoCheckBean.class);
+                InfoCheckBean censorBean = GsonUtil.parseJson(resp.string(), InfoCheckBean.class);
                 // A failed check still submits. The result only travels as censor_status: 1
                 // passed, 2 not passed.
                 if (censorBean.getResult().isPass()) {
@@ -328,7 +328,7 @@ public class AdvanceAuthAllActivity extends ViewBindBaseActivity<ActivityGoodsAu
             @Override
             public void onResponse(ResponseBody resp) throws IOException {
                 hideLoading();
-                InfoGoodsBean infoGoodsBean = a.l(resp.string(), InfoGoodsBean.class);
+                InfoGoodsBean infoGoodsBean = GsonUtil.parseJson(resp.string(), InfoGoodsBean.class);
                 ActivityJumpUtils.go(AdvanceMainActivity.class, "push2Types", 4, "isRefresh", true);
                 finish();
             }

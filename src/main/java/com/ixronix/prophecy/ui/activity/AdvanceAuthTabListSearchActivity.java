@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.qcloud.tim.uikit.utils.SoftKeyBoardUtil;
 
 import app.rx.MvpPresenter;
-import g.p.a.c.JsonUtil;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -139,7 +139,7 @@ public class AdvanceAuthTabListSearchActivity extends AdvanceBaseActivity {
                     public void onResponse(ResponseBody body) throws IOException {
                         ivDouban.setVisibility(View.GONE);
                         lavFly.setVisibility(View.GONE);
-                        BookOrGoodsListBean bookOrGoodsListBean = JsonUtil.fromJson(body.string(), BookOrGoodsListBean.class);
+                        BookOrGoodsListBean bookOrGoodsListBean = GsonUtil.parseJson(body.string(), BookOrGoodsListBean.class);
                         List<BookOrGoodsListBean.ResultBean.ListBean> list = bookOrGoodsListBean.getResult().getList();
                         rvAuthList.getCommonAdapter().replaceData(list);
                     }

@@ -45,7 +45,7 @@ import com.umeng.socialize.media.UMWeb;
 
 import app.rx.MvpPresenter;
 import app.event.AppEvent;
-import g.b0.a.g.d.AccountManager;
+import app.common.core.im.account.AccountManager;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.smarx.notchlib.NotchScreenManager;
 

@@ -25,7 +25,7 @@ import com.ixronix.prophecy.http.bean.BatchSaveBean;
 import com.ixronix.prophecy.http.bean.CategoriesBean;
 import com.ixronix.prophecy.utils.ActivityJumpUtils;
 import com.ixronix.prophecy.utils.CopyClassAttributeUtils;
-import com.ixronix.prophecy.utils.GsonUtil;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 import com.ixronix.prophecy.utils.TextUtils;
 import com.ixronix.prophecy.view.CycleWheelView;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
@@ -33,7 +33,6 @@ import com.ixronix.prophecy.view.MyDialog;
 import com.ixronix.prophecy.view.TypeTextView;
 
 import app.rx.MvpPresenter;
-import g.p.a.c.a;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -163,7 +162,7 @@ public class AdvanceBatchHabitSettingActivity extends AdvanceBaseActivity {
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        BatchSaveBean obj = a.l(responseBody.string(), BatchSaveBean.class);
+                        BatchSaveBean obj = GsonUtil.parseJson(responseBody.string(), BatchSaveBean.class);
                         // This screen finishes before the clock settings screen opens, so it is
                         // not left on the back stack.
                         finish();
@@ -182,7 +181,7 @@ public class AdvanceBatchHabitSettingActivity extends AdvanceBaseActivity {
                     @Override
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        CategoriesBean obj = a.l(responseBody.string(), CategoriesBean.class);
+                        CategoriesBean obj = GsonUtil.parseJson(responseBody.string(), CategoriesBean.class);
                         // This empties the list the previous adapter received before the field
                         // points at the new result.
                         categories.clear();

@@ -41,7 +41,7 @@ import com.ixronix.prophecy.view.guide.model.HighLight;
 
 import app.rx.MvpPresenter;
 import app.event.BitmapList;
-import app.event.SerializableModelB;
+import app.event.SerializableToken;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -458,7 +458,7 @@ public class AdvanceBlessBagActivity extends ViewBindBaseActivity<ActivityBlessB
                             setLoadingState(false);
                         }
                         AdvanceBlessBagActivity.this.hideLoading();
-                        CheckPageDataBean CheckPageDataBean = g.p.a.c.a.l(responseBody.string(), CheckPageDataBean.class);
+                        CheckPageDataBean CheckPageDataBean = com.tencent.qcloud.tim.uikit.utils.GsonUtil.parseJson(responseBody.string(), CheckPageDataBean.class);
                         monthlySignDays = CheckPageDataBean.getResult().getMonthly_check_days();
                         viewBinding.tvSignedDays.setMyText(monthlySignDays);
 
@@ -562,7 +562,7 @@ public class AdvanceBlessBagActivity extends ViewBindBaseActivity<ActivityBlessB
                     public void onNext(ResponseBody responseBody) {
                         dayCheckDone = true;
                         loadCheckPageData();
-                        EventBus.getDefault().post(new SerializableModelB());
+                        EventBus.getDefault().post(new SerializableToken());
                     }
                 });
     }

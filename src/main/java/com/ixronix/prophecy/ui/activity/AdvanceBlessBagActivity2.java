@@ -58,7 +58,7 @@ import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.utils.DensityUtil;
 import com.ixronix.prophecy.utils.EditTextWithTextViewUtil;
 import com.ixronix.prophecy.utils.ListUtil;
-import com.ixronix.prophecy.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixronix.prophecy.utils.MyLogger;
 import com.ixronix.prophecy.utils.RVUtils;
 import com.ixronix.prophecy.utils.SeekBarUtils;
@@ -76,7 +76,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
-import g.p.a.c.a;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -269,7 +269,7 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws Exception {
-                        CalendarYearBean intYears = a.l(responseBody.string(), CalendarYearBean.class);
+                        CalendarYearBean intYears = GsonUtil.parseJson(responseBody.string(), CalendarYearBean.class);
                         List<CalendarYearBean.ResultBean> yearBeans = intYears.getResult();
                         List<Integer> list = yearBeans.stream().map(s -> s.getYear()).collect(Collectors.toList());
                         // indexOf gives -1 when the selected year is missing from the server list,
@@ -288,7 +288,7 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws Exception {
-                        CalendarMonthBean calendarMonthBean = a.l(responseBody.string(), CalendarMonthBean.class);
+                        CalendarMonthBean calendarMonthBean = GsonUtil.parseJson(responseBody.string(), CalendarMonthBean.class);
                         List<CalendarMonthBean.ResultBean> monthBeanList = calendarMonthBean.getResult();
                         // After a drill-down from the year grid, January is highlighted. Otherwise
                         // the month at index month - 1 is used, so the list must hold the twelve
@@ -310,7 +310,7 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws Exception {
-                        CalendarDayBean dayBeanList = a.l(responseBody.string(), CalendarDayBean.class);
+                        CalendarDayBean dayBeanList = GsonUtil.parseJson(responseBody.string(), CalendarDayBean.class);
                         final List<CalendarDayBean.ResultBean> result = dayBeanList.getResult();
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
                         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so this gives 0 to 6
@@ -976,7 +976,7 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
                 loadCheckPageData();
                 break;
             case "getCheckPageData":
-                CheckPageDataBean checkPageDataBean = a.l(body.string(), CheckPageDataBean.class);
+                CheckPageDataBean checkPageDataBean = GsonUtil.parseJson(body.string(), CheckPageDataBean.class);
                 signedDays = checkPageDataBean.getResult().getCheck_days();
                 ((ActivityBlessBagBackupBinding) viewBinding).tvSignedDays.setMyText(signedDays);
                 // Maps the streak onto a 30-step bar. The milestones 3, 15 and 30 sit at 5, 15 and

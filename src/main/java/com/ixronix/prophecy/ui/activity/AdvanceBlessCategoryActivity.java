@@ -33,9 +33,9 @@ import com.ixronix.prophecy.view.MyDialog;
 import com.ixronix.prophecy.view.custom.SimpleLineItemDecoration;
 import com.ixronix.prophecy.view.dialog.NewAdvanceTimeDialog;
 
-import app.event.SerializableModelA;
+import app.event.SerializableMarker;
 import app.rx.MvpPresenter;
-import common.util.data.json.JsonUtils;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public class AdvanceBlessCategoryActivity extends ViewBindBaseActivity<ActivityB
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshEvent(SerializableModelA eventBean) {
+    public void onRefreshEvent(SerializableMarker eventBean) {
         // Any non-null event reloads the list, without showing the loading screen.
         if (eventBean != null) {
             loadBlessCategories(false);
@@ -237,7 +237,7 @@ public class AdvanceBlessCategoryActivity extends ViewBindBaseActivity<ActivityB
         RetrofitUtil.getHttpApi().getMyNum().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>() {
             @Override
             public void onResponse(ResponseBody data) throws IOException {
-                GarbageNumBean bean = JsonUtils.fromJson(data.string(), GarbageNumBean.class);
+                GarbageNumBean bean = GsonUtil.parseJson(data.string(), GarbageNumBean.class);
                 // Assumes getResult() is non-null when the bean is. A count of zero leaves
                 // tvFreeNum as the layout set it.
                 if(null != bean && bean.getResult().getGarbage_num() > 0) {

@@ -81,7 +81,7 @@ public class AdvanceBlessDetailActivity extends ViewBindBaseActivity<ActivityBle
                             // This is the same object the AI-read tab shows, so the bound detail
                             // reaches the visible fragment.
                             BlessAiReadFragment fragment = (BlessAiReadFragment) obtainFragment(BlessAiReadFragment.TAG);
-                            fragment.bindBlessDetail(detail);
+                            fragment.updateAiReadDetailData(detail);
                             // Prefix and horizontal are joined with no separator.
                             viewBinding.tvBlessTitle.setMyText(detail.getScripture().getPrefix() + detail.getScripture().getHorizontal());
                             viewBinding.tvTitle.setMyText(detail.getScripture().getKnowledge_title());

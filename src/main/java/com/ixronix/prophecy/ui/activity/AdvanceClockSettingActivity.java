@@ -43,8 +43,8 @@ import com.ixronix.prophecy.view.MyDialog;
 import com.ixronix.prophecy.view.TypeTextView;
 
 import app.rx.MvpPresenter;
-import app.core.base.event.HabitRefreshEvent;
-import app.common.json.util.JsonUtils;
+import app.event.HabitRefreshEvent;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
@@ -593,7 +593,7 @@ public class AdvanceClockSettingActivity extends ViewBindBaseActivity<ActivityCl
             @RequiresApi(api = Build.VERSION_CODES.N)
             public void onResponse(ResponseBody basebean) throws IOException {
                 // Cached for showEditHabitDialog, which marks the selected icon on these objects.
-                dailyGetIconBean = JsonUtils.fromJson(basebean.string(), DailyGetIconBean.class);
+                dailyGetIconBean = GsonUtil.parseJson(basebean.string(), DailyGetIconBean.class);
             }
         });
     }
@@ -603,7 +603,7 @@ public class AdvanceClockSettingActivity extends ViewBindBaseActivity<ActivityCl
             @Override
             @RequiresApi(api = Build.VERSION_CODES.N)
             public void onResponse(ResponseBody basebean) throws IOException {
-                CategoriesBean categoriesBean = JsonUtils.fromJson(basebean.string(), CategoriesBean.class);
+                CategoriesBean categoriesBean = GsonUtil.parseJson(basebean.string(), CategoriesBean.class);
                 List<CategoriesBean.ResultBean> list = categoriesBean.getResult();
                 // Stored on the shared user profile; the picker's group mode lists and matches
                 // groups from here.
@@ -617,7 +617,7 @@ public class AdvanceClockSettingActivity extends ViewBindBaseActivity<ActivityCl
         RetrofitUtil.getHttpApi().getSettingHabits().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>(this) {
             @Override
             public void onResponse(ResponseBody basebean) throws IOException {
-                SettingHabitsBean resu = JsonUtils.fromJson(basebean.string(), SettingHabitsBean.class);
+                SettingHabitsBean resu = GsonUtil.parseJson(basebean.string(), SettingHabitsBean.class);
                 // hideLoading runs only when the response is handled here.
                 viewBinding.rvHabitEdit.myReplaceData(resu.getResult());
                 AdvanceClockSettingActivity.this.hideLoading();

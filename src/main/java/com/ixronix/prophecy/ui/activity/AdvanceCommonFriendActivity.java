@@ -16,7 +16,7 @@ import com.ixronix.prophecy.utils.ActivityJumpUtils;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
 
 import app.rx.MvpPresenter;
-import g.p.a.c.a;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class AdvanceCommonFriendActivity extends AdvanceBaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_advance_common_friends;
     }
 
@@ -76,7 +76,7 @@ public class AdvanceCommonFriendActivity extends AdvanceBaseActivity {
                 .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        CommonFriendsBean commonFriendsBean = a.l(responseBody.string(), CommonFriendsBean.class);
+                        CommonFriendsBean commonFriendsBean = GsonUtil.parseJson(responseBody.string(), CommonFriendsBean.class);
                         // This local variable shadows the field. The rows reach the screen only
                         // through replaceData on the adapter.
                         List<CommonFriendsBean.ResultBean.ListBean> friends = commonFriendsBean.getResult().getList();

@@ -32,7 +32,7 @@ import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.utils.DensityUtil;
 import com.ixronix.prophecy.utils.EditTextWithTextViewUtil;
 import com.ixronix.prophecy.utils.ListUtil;
-import com.ixronix.prophecy.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixronix.prophecy.utils.RVUtils;
 import com.ixronix.prophecy.utils.TextUtils;
 import com.ixronix.prophecy.utils.TimeUtils;

@@ -36,14 +36,14 @@ import com.ixronix.prophecy.utils.ActivityJumpUtils;
 import com.ixronix.prophecy.utils.CommonUtils;
 import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.utils.ListUtil;
-import com.ixronix.prophecy.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixronix.prophecy.utils.RVUtils;
 import com.ixronix.prophecy.utils.TextUtils;
 import com.ixronix.prophecy.utils.TimeUtils;
 import com.umeng.socialize.utils.ContextUtil;
 
 import app.rx.MvpPresenter;
-import g.p.a.c.a;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -472,7 +472,7 @@ public class AdvanceDayStateActivity extends ViewBindBaseActivity<ActivityDaySta
             @Override
             public void onResponse(ResponseBody calendarDayBeanResponseBody) throws Exception {
                 String string = calendarDayBeanResponseBody.string();
-                CalendarDayBean calendarDayBean = a.l(string, CalendarDayBean.class);
+                CalendarDayBean calendarDayBean = GsonUtil.parseJson(string, CalendarDayBean.class);
                List<CalendarDayBean.ResultBean> result = calendarDayBean.getResult();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
                 // DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7, so start is the number of

@@ -10,7 +10,7 @@ import com.ixronix.prophecy.http.RetrofitUtil;
 import com.ixronix.prophecy.http.bean.LevelRewardListBean;
 
 import app.rx.MvpPresenter;
-import g.p.a.c.a;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class AdvanceGetRecordActivity extends ViewBindBaseActivity<ActivityAdvan
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        LevelRewardListBean levelRewardListBean = a.l(responseBody.string(), LevelRewardListBean.class);
+                        LevelRewardListBean levelRewardListBean = GsonUtil.parseJson(responseBody.string(), LevelRewardListBean.class);
                         viewBinding.rvGetRecord.myReplaceData(levelRewardListBean.getResult().getList());
                         hideLoading();
                     }

@@ -27,7 +27,7 @@ import com.ixronix.prophecy.view.dialog.DeliveryInfoDialog;
 import com.tencent.mmkv.MMKV;
 
 import app.rx.MvpPresenter;
-import g.p.a.c.a;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class AdvanceGiftDetailActivity extends ViewBindBaseActivity<ActivityGift
                         // This is set on every exchange, before the payment screen opens.
                         MMKV.defaultMMKV().encode("isUseNew", true);
 
-                        CreditPayActivity.H5(
+                        CreditPayActivity.startWithPackageOption(
                                 AdvanceGiftDetailActivity.this,
                                 10,
                                 postagePriceInfo.getPrice(), // 邮费金额
@@ -89,7 +89,7 @@ public class AdvanceGiftDetailActivity extends ViewBindBaseActivity<ActivityGift
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws Exception {
-                        MallAddressBean mallAddressBean = a.l(responseBody.string(), MallAddressBean.class);
+                        MallAddressBean mallAddressBean = GsonUtil.parseJson(responseBody.string(), MallAddressBean.class);
                         // The whole result is passed on: its price is what gets paid, and its
                         // delivery type, icon and weight fill the payment bundle.
                         exchangeAndPay(selectAddressItem, mallAddressBean.getResult());
@@ -207,7 +207,7 @@ public class AdvanceGiftDetailActivity extends ViewBindBaseActivity<ActivityGift
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        GarbageDetailBean.ResultBean resultBean = a.l(responseBody.string(), GarbageDetailBean.class).getResult();
+                        GarbageDetailBean.ResultBean resultBean = GsonUtil.parseJson(responseBody.string(), GarbageDetailBean.class).getResult();
                         viewBinding.rvWithIndicator.setPagerAdapter(new BaseCommonAdapter(R.layout.item_gift_photo, resultBean.getImages()))
                                 .setIndicatorViewGroup(viewBinding.llIndicate)
                                 .setIndicatorSize(5)           // 设置指示点大小为5
@@ -239,7 +239,7 @@ public class AdvanceGiftDetailActivity extends ViewBindBaseActivity<ActivityGift
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        MallAddressBean mallAddressBean = a.l(responseBody.string(), MallAddressBean.class);
+                        MallAddressBean mallAddressBean = GsonUtil.parseJson(responseBody.string(), MallAddressBean.class);
                         // An empty list still opens the dialog, so the first address can be added
                         // through its confirm button.
                         if (ListUtil.isEmpty(mallAddressBean.getResult().getList())) {
@@ -268,7 +268,7 @@ public class AdvanceGiftDetailActivity extends ViewBindBaseActivity<ActivityGift
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        GarbageNumBean garbageNumBean = a.l(responseBody.string(), GarbageNumBean.class);
+                        GarbageNumBean garbageNumBean = GsonUtil.parseJson(responseBody.string(), GarbageNumBean.class);
                         // The balance stays 0 until this response arrives. A click before that
                         // compares 0 against unitPrice.
                         starCoin = garbageNumBean.getResult().getStar_coin();

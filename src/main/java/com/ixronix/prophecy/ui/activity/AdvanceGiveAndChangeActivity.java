@@ -42,7 +42,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
 import app.rx.MvpPresenter;
-import g.p.a.c.a;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -582,7 +582,7 @@ public class AdvanceGiveAndChangeActivity extends ViewBindBaseActivity<ActivityC
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody result) throws Exception {
-                        final MallAddressBean mallAddressBean = a.l(result.string(), MallAddressBean.class);
+                        final MallAddressBean mallAddressBean = GsonUtil.parseJson(result.string(), MallAddressBean.class);
                         Log.d("=====","mallAddressBean");
                         submitExchangeGarbage(mallAddressBean.getResult());
                     }
@@ -634,7 +634,7 @@ public class AdvanceGiveAndChangeActivity extends ViewBindBaseActivity<ActivityC
                         bundle.putString("delivery_icon", resultBean.getDelivery_icon());
                         bundle.putString("weight", resultBean.getWeight());
                         MMKV.defaultMMKV().encode("isUseNew", true);
-                        CreditPayActivity.start(AdvanceGiveAndChangeActivity.this, 10, resultBean.getPrice(), "reSignIn", bundle,"1");
+                        CreditPayActivity.startWithOrderNum(AdvanceGiveAndChangeActivity.this, 10, resultBean.getPrice(), "reSignIn", bundle,"1");
                     }
                 });
     }
@@ -650,7 +650,7 @@ public class AdvanceGiveAndChangeActivity extends ViewBindBaseActivity<ActivityC
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody result) throws IOException {
-                        ListGarbageBean listBean = a.l(result.string(), ListGarbageBean.class);
+                        ListGarbageBean listBean = GsonUtil.parseJson(result.string(), ListGarbageBean.class);
                         List<ListGarbageBean.ResultBean.ListBean> list = listBean.getResult().getList();
                         if (list == null || list.isEmpty()) return;
 
@@ -713,7 +713,7 @@ public class AdvanceGiveAndChangeActivity extends ViewBindBaseActivity<ActivityC
                 .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
                     public void onResponse(ResponseBody result) throws IOException {
-                        LinkKefuBean linkKefuBean=a.l(result.string(), LinkKefuBean.class);
+                        LinkKefuBean linkKefuBean=GsonUtil.parseJson(result.string(), LinkKefuBean.class);
                         String imNo= linkKefuBean.getResult().getSender_im_account();
 
                         ConversationInfo info = new ConversationInfo();
@@ -830,7 +830,7 @@ public class AdvanceGiveAndChangeActivity extends ViewBindBaseActivity<ActivityC
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody result) throws IOException {
-                        MallAddressBean mallAddressBean = a.l(result.string(), MallAddressBean.class);
+                        MallAddressBean mallAddressBean = GsonUtil.parseJson(result.string(), MallAddressBean.class);
 
                         // An empty list still opens the dialog, so the user can reach the
                         // add-address action from it.

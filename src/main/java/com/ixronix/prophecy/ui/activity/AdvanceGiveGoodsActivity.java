@@ -34,7 +34,7 @@ import com.ixronix.prophecy.view.dialog.AuthTipDialog;
 import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tim.uikit.utils.SoftKeyBoardUtil;
 
-import app.common.json.util.JsonUtil;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 import app.rx.MvpPresenter;
 
 import java.io.IOException;
@@ -146,7 +146,7 @@ public class AdvanceGiveGoodsActivity extends ViewBindBaseActivity<ActivityGiveG
         params.put("id", goodsId >= 0 ? goodsId : "");
 
         RetrofitUtil.getHttpApi().saveGarbage(params)
-                .compose(MvpPresenter.observableTransformerAtUI())
+                .compose(MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onError(Throwable e) {
@@ -381,11 +381,11 @@ public class AdvanceGiveGoodsActivity extends ViewBindBaseActivity<ActivityGiveG
     private void loadGarbageDetail() {
         // A negative id means a new entry, so there is nothing to load.
         if (goodsId < 0) return;
-        RetrofitUtil.getHttpApi().garbageOpenDetail(goodsId).compose(MvpPresenter.observableTransformerAtUI())
+        RetrofitUtil.getHttpApi().garbageOpenDetail(goodsId).compose(MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        GarbageDetailBean.ResultBean bean = JsonUtil.parseObject(responseBody.string(), GarbageDetailBean.class).getResult();
+                        GarbageDetailBean.ResultBean bean = GsonUtil.parseJson(responseBody.string(), GarbageDetailBean.class).getResult();
                         // Edit flow: the steps are rebuilt from the server's voucher flag before
                         // the lists are filled. Both lists are appended to, not cleared, and the
                         // page then jumps straight to the final text step.

@@ -99,7 +99,7 @@ import app.rx.MvpPresenter;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.smarx.notchlib.NotchScreenManager;
-import g.p.a.c.a;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -402,7 +402,7 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
         startLoadingAnimation(rlLoadingBooks);
 
         showLoading();
-        RetrofitUtil.getHttpApi().bookInfo(goodsId + "").compose(MvpPresenter.transformer()).subscribe(new HttpSubscriber<BaseBean<AdvancedBooksBean>>(this) {
+        RetrofitUtil.getHttpApi().bookInfo(goodsId + "").compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<AdvancedBooksBean>>(this) {
             public void onResponse(BaseBean<AdvancedBooksBean> advancedGoodsBeanBaseBean) {
                 hideLoading();
                 llReadAndHad.setVisibility(View.VISIBLE);
@@ -672,7 +672,7 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
         startLoadingAnimation(rlLoadingGoods);
 
         showLoading();
-        RetrofitUtil.getHttpApi().advancedGoods(goodsId + "").compose(MvpPresenter.transformer()).subscribe(new HttpSubscriber<BaseBean<AdvancedGoodsBean>>(this) {
+        RetrofitUtil.getHttpApi().advancedGoods(goodsId + "").compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<AdvancedGoodsBean>>(this) {
             public void onResponse(BaseBean<AdvancedGoodsBean> goodsBeanBaseBean) {
                 hideLoading();
                 if (goodsBeanBaseBean != null && goodsBeanBaseBean.getResult() != null) {
@@ -870,7 +870,7 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
                         }
 
                         // detailAdapters exists only for jumpType 1.
-                        detailAdapters.setGoodsInfo(goodsBean.getName(), goodsBean.getImage(),
+                        detailAdapters.setSourceInfo(goodsBean.getName(), goodsBean.getImage(),
                                 tvScore.getText().toString(), goodsId);
 
                         //设置评论
@@ -900,10 +900,10 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
      * non-empty.
      */
     public void loadGoodsInfo() {
-        RetrofitUtil.getHttpApi().infoGoodsBase(goodsId).compose(MvpPresenter.transformer()).subscribe(new HttpSubscriber<ResponseBody>() {
+        RetrofitUtil.getHttpApi().infoGoodsBase(goodsId).compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>() {
             @Override
             public void onResponse(ResponseBody responseBody) throws IOException {
-                InfoGoodsBean bean = a.l(responseBody.string(), InfoGoodsBean.class);
+                InfoGoodsBean bean = GsonUtil.parseJson(responseBody.string(), InfoGoodsBean.class);
 
                 String price = bean.getResult().getPrice();
                 priceText = price;
@@ -921,10 +921,10 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
      * button.
      */
     public void loadTagRate() {
-        RetrofitUtil.getHttpApi().infoTranRateV2(goodsId).compose(MvpPresenter.transformer()).subscribe(new HttpSubscriber<ResponseBody>() {
+        RetrofitUtil.getHttpApi().infoTranRateV2(goodsId).compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>() {
             @Override
             public void onResponse(ResponseBody responseBody) throws IOException {
-                InfoTranRateV2Bean bean = a.l(responseBody.string(), InfoTranRateV2Bean.class);
+                InfoTranRateV2Bean bean = GsonUtil.parseJson(responseBody.string(), InfoTranRateV2Bean.class);
 
 
                 // A non-zero status on the first tag means done, giving the check icon and a
@@ -981,11 +981,11 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
 
         showLoading();
         //通过id请求网络
-        RetrofitUtil.getHttpApi().movieInfo(goodsId + "").compose(MvpPresenter.transformer()).subscribe(new HttpSubscriber<ResponseBody>(this) {
+        RetrofitUtil.getHttpApi().movieInfo(goodsId + "").compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>(this) {
             public void onResponse(ResponseBody responseBody) throws IOException {
                 hideLoading();
                 llReadAndHad.setVisibility(View.VISIBLE);
-                MovieBean bean = a.l(responseBody.string(), MovieBean.class);
+                MovieBean bean = GsonUtil.parseJson(responseBody.string(), MovieBean.class);
                 MovieBean.ResultBean imagesBean = bean.getResult();
 
                 tvTitle.setText(imagesBean.getTitle());
@@ -1133,7 +1133,7 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
                     sbNoComment.setIntegerMark(true);
                     sbNoComment.setStarMark(commentInfo.getScore());
 
-                    int score = commentInfo.getScore();
+                    int score = (int) commentInfo.getScore();
                     tvTip2.setText(score + "");
 
                     tvCommentContent.setText(commentInfo.getComment());
@@ -1161,10 +1161,10 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
      * On film pages priceText holds the film type ("类型: " plus sub type), not a price.
      */
     public void loadFilmInfo() {
-        RetrofitUtil.getHttpApi().infoFilmBase(goodsId).compose(MvpPresenter.transformer()).subscribe(new HttpSubscriber<ResponseBody>() {
+        RetrofitUtil.getHttpApi().infoFilmBase(goodsId).compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>() {
             @Override
             public void onResponse(ResponseBody responseBody) throws IOException {
-                InfoFilmBaseBean bean = a.l(responseBody.string(), InfoFilmBaseBean.class);
+                InfoFilmBaseBean bean = GsonUtil.parseJson(responseBody.string(), InfoFilmBaseBean.class);
                 String subType = bean.getResult().getSub_type();
                 priceText = "类型: " + subType;
                 rateScore =bean.getResult().getRate_score();
@@ -1178,10 +1178,10 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
      * text is set first and then hidden when the date is empty.
      */
     public void loadBookInfo(List<AdvancedBooksBean.AuthorsBean> authors) {
-        RetrofitUtil.getHttpApi().infoBase(goodsId).compose(MvpPresenter.transformer()).subscribe(new HttpSubscriber<ResponseBody>() {
+        RetrofitUtil.getHttpApi().infoBase(goodsId).compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>() {
             @Override
             public void onResponse(ResponseBody responseBody) throws IOException {
-                InfoBaseBean bean = a.l(responseBody.string(), InfoBaseBean.class);
+                InfoBaseBean bean = GsonUtil.parseJson(responseBody.string(), InfoBaseBean.class);
                 if (ListUtil.isNotEmpty(authors)) {
                     tvThreeTitle.setText("[" + authors.get(0).getCountry() + "]" + authors.get(0).getAuthor());
                     priceText = tvThreeTitle.getText().toString();
@@ -1288,7 +1288,7 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
      * classifyList must have an entry at classifyIndex.
      */
     public void loadAdvancePlanList(int planId) {
-        RetrofitUtil.getHttpApi().getAdvancedPlanList(planId, 1).compose(MvpPresenter.transformer()).subscribe(new HttpSubscriber<BaseBean<AdvancePlanResp>>() {
+        RetrofitUtil.getHttpApi().getAdvancedPlanList(planId, 1).compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<AdvancePlanResp>>() {
             @Override
             public void onResponse(BaseBean<AdvancePlanResp> advancePlanRespBaseBean) {
                 if (advancePlanRespBaseBean.getResult() != null) {

@@ -26,7 +26,7 @@ import com.ixronix.prophecy.utils.WindowUtils;
 import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayerTwo;
 
-import app.client.core.event.EnterAdvanceEvent;
+import app.event.EnterAdvanceEvent;
 import app.event.PublicIntValue;
 import app.rx.MvpPresenter;
 import com.smarx.notchlib.NotchScreenManager;

@@ -45,7 +45,7 @@ import com.ixronix.prophecy.view.MyDialog;
 import com.ixronix.prophecy.view.TypeTextView;
 
 import app.rx.MvpPresenter;
-import g.p.a.c.a;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -460,7 +460,7 @@ public class AdvanceHabitHouseActivity extends AdvanceBaseActivity {
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        iconData = a.l(responseBody.string(), DailyGetIconBean.class);
+                        iconData = GsonUtil.parseJson(responseBody.string(), DailyGetIconBean.class);
                     }
                 });
     }
@@ -472,7 +472,7 @@ public class AdvanceHabitHouseActivity extends AdvanceBaseActivity {
                 .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        AllHabitsBean habitsBeans = a.l(responseBody.string(), AllHabitsBean.class);
+                        AllHabitsBean habitsBeans = GsonUtil.parseJson(responseBody.string(), AllHabitsBean.class);
                         // Replaces the rows of the list adapter that was bound to allHabits in
                         // initView.
                         rvHabitHouse.myReplaceData(habitsBeans.getResult());

@@ -39,7 +39,7 @@ import com.ixronix.prophecy.view.custom.WaveView;
 import com.ixronix.prophecy.view.dialog.AdvanceAllNewDialog;
 import com.tencent.mmkv.MMKV;
 
-import common.base.app.event.RealPhotoUploadedEvent;
+import app.event.RealPhotoUploadedEvent;
 
 import java.util.List;
 import java.util.Locale;

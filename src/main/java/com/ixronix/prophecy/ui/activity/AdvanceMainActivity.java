@@ -87,13 +87,13 @@ import com.umeng.socialize.media.UMWeb;
 
 import app.rx.MvpPresenter;
 import app.event.IntHolder;
-import app.core.base.event.OrderAddressEvent;
-import app.core.base.event.PostPublishedEvent;
+import app.event.OrderAddressEvent;
+import app.event.PostPublishedEvent;
 import app.event.PushMessage;
-import app.core.base.event.RedCountRefreshEvent;
-import app.core.base.event.RoommateJoinedEvent;
+import app.event.RedCountRefreshEvent;
+import app.event.RoommateJoinedEvent;
 
-import app.json.common.util.JsonUtil;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 import com.smarx.notchlib.NotchScreenManager;
 import com.blankj.utilcode.util.ActivityUtils;
 
@@ -283,7 +283,7 @@ public class AdvanceMainActivity extends BaseActivity {
      * Refreshes square data, then reveals the bottom menu, as done at the end of guide mode.
      */
     public void showBottomMenu() {
-        squareFragment.refreshAll();
+        squareFragment.refreshData();
         flBottomMenu.setVisibility(View.VISIBLE);
     }
 
@@ -310,7 +310,7 @@ public class AdvanceMainActivity extends BaseActivity {
      */
     private void loadSkin() {
         RetrofitUtil.getHttpApi()
-                .getSkin(MyApp.getUser().getUser_id() + "", "")
+                .getSkin(MyApp.getUserProfile().getUser_id() + "", "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BaseBean<SkinResp>>() {
@@ -538,10 +538,10 @@ public class AdvanceMainActivity extends BaseActivity {
         switch (guideIndex) {
             case 3:
             case 7:
-                MMKV.defaultMMKV().encode("isHaveDoneGuide" + MyApp.getUser().getUser_id(), true);
+                MMKV.defaultMMKV().encode("isHaveDoneGuide" + MyApp.getUserProfile().getUser_id(), true);
                 MMKV.defaultMMKV().encode("isAdvanceGuideMode", false);
-                MMKV.defaultMMKV().encode("isAllAdvanceFromFirst" + MyApp.getUser().getUser_id(), false);
-                MMKV.defaultMMKV().encode("AdvanceActivityName" + MyApp.getUser().getUser_id(), "");
+                MMKV.defaultMMKV().encode("isAllAdvanceFromFirst" + MyApp.getUserProfile().getUser_id(), false);
+                MMKV.defaultMMKV().encode("AdvanceActivityName" + MyApp.getUserProfile().getUser_id(), "");
                 showBottomMenu();
                 break;
             case 8:
@@ -821,7 +821,7 @@ public class AdvanceMainActivity extends BaseActivity {
      * appears only once.
      */
     private void showShareAchievement(PublishAchievementBean publishAchievementBean) {
-        MMKV.defaultMMKV().encode("isShowShareAchievement" + MyApp.getUser().getUser_id(), false);
+        MMKV.defaultMMKV().encode("isShowShareAchievement" + MyApp.getUserProfile().getUser_id(), false);
         new SharePhotoDialog(this, publishAchievementBean).show();
 
     }
@@ -1116,7 +1116,7 @@ public class AdvanceMainActivity extends BaseActivity {
 
         flBottomMenu.postDelayed(this::hideKeyboardSoftly, 100);
 
-        String user_id = MyApp.getUser().getUser_id() + "";
+        String user_id = MyApp.getUserProfile().getUser_id() + "";
 
         String wuxing = MMKV.defaultMMKV().decodeString("wuxing" + user_id);
 
@@ -1183,7 +1183,7 @@ public class AdvanceMainActivity extends BaseActivity {
         loadRedCount();
 
         // 显示分享成就弹窗
-        if (MMKV.defaultMMKV().decodeBool("isShowShareAchievement" + MyApp.getUser().getUser_id(), false)
+        if (MMKV.defaultMMKV().decodeBool("isShowShareAchievement" + MyApp.getUserProfile().getUser_id(), false)
                 && getIntent().getIntExtra("comeFrom", 0) == 1) {
             // 取传递的Bean对象
             PublishAchievementBean achievementBean = getIntent().getParcelableExtra("publishAchievementBean");
@@ -1229,7 +1229,7 @@ public class AdvanceMainActivity extends BaseActivity {
                     @Override
                     public void onResponse(BaseBean<GetUserLevelBean> resp) {
                         if (resp != null && resp.getResult() != null) {
-                            MMKV.defaultMMKV().encode("wuxing" + MyApp.getUser().getUser_id(), resp.getResult().getWuxing());
+                            MMKV.defaultMMKV().encode("wuxing" + MyApp.getUserProfile().getUser_id(), resp.getResult().getWuxing());
                         }
                     }
                 });
@@ -1251,14 +1251,14 @@ public class AdvanceMainActivity extends BaseActivity {
                         }
                         MailBoxBean result = resp.getResult();
                         if (TextUtils.equals(result.getBusiness_type(), "set_relationShip")) {
-                            if (MyApp.getUser().getUser_id() == result.getUser_id()) {
+                            if (MyApp.getUserProfile().getUser_id() == result.getUser_id()) {
                                 return;
                             }
                             MyDialog.newInstance(R.layout.dialog_mail_box_firend)
                                     .setGravity(Gravity.CENTER)
                                     .setImageGlide(R.id.ivOtherHead, result.getAvatar())
                                     .setText(R.id.tvOtherHead, result.getNick_name())
-                                    .setVisible(R.id.ivJuanZong, !TextUtils.isEmpty(MyApp.getUser().getBirthday()))
+                                    .setVisible(R.id.ivJuanZong, !TextUtils.isEmpty(MyApp.getUserProfile().getBirthday()))
                                     .setOnClickListener((view, dialog1) -> {
                                         dialog1.dismiss();
 
@@ -1322,7 +1322,7 @@ public class AdvanceMainActivity extends BaseActivity {
                     @Override
                     public void onResponse(ResponseBody okHttpResponse) throws IOException {
 
-                        PopInAdvancedBean bean = JsonUtil.fromJson(okHttpResponse.string(), PopInAdvancedBean.class);
+                        PopInAdvancedBean bean = GsonUtil.parseJson(okHttpResponse.string(), PopInAdvancedBean.class);
 
                         switch (bean.getResult().getPopups().getPop_type()) {
                             case "nianjing_bangnian":

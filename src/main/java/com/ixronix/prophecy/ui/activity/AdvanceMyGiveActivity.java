@@ -28,7 +28,7 @@ import app.rx.MvpPresenter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import g.p.a.c.a;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public class AdvanceMyGiveActivity extends ViewBindBaseActivity<ActivityMyGiveBi
                     @Override
                     public void onResponse(ResponseBody responseBodyBaseBean) throws IOException {
                         String s = responseBodyBaseBean.string();
-                        ListGarbageBean myGives = a.l(s, ListGarbageBean.class);
+                        ListGarbageBean myGives = GsonUtil.parseJson(s, ListGarbageBean.class);
                         // Kept before the list is used, so item taps can read the company contact
                         // fields.
                         garbageResult = myGives.getResult();

@@ -173,6 +173,7 @@ public class AdvanceNewLoginActivity extends ViewBindBaseActivity<ActivityAdvanc
             return;
         }
         if (countDownTimer != null && number.equals(phone)) {
+            showCodeStep();
             return;
         }
         phone = number;

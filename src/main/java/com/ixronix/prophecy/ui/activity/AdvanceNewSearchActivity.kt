@@ -35,17 +35,17 @@ import com.smarx.notchlib.NotchScreenManager
 import io.reactivex.disposables.CompositeDisposable
 import java.io.Serializable
 
-private val View.rvSearchType get() = findViewById<MyBaseRecyclerView>(R.id.rv_search_type)
+private val View.rvSearchType get() = requireViewById<MyBaseRecyclerView>(R.id.rv_search_type)
 
 class AdvanceNewSearchActivity : BaseMVPActivity<AdvanceSearchContract.AdvanceSearchPresenter>(),
     AdvanceSearchContract.AdvanceSearchView {
-    private val etSearch get() = findViewById<android.widget.EditText>(R.id.etSearch)
-    private val ivBack get() = findViewById<android.widget.ImageView>(R.id.ivBack)
-    private val lavFly get() = findViewById<com.airbnb.lottie.LottieAnimationView>(R.id.lavFly)
-    private val rlFly get() = findViewById<android.widget.RelativeLayout>(R.id.rlFly)
-    private val rvSearchContentT get() = findViewById<MyBaseRecyclerView>(R.id.rvSearchContentT)
-    private val tvResultNum get() = findViewById<TextView>(R.id.tvResultNum)
-    private val tvSearchCancel get() = findViewById<TextView>(R.id.tvSearchCancel)
+    private val etSearch get() = requireViewById<android.widget.EditText>(R.id.etSearch)
+    private val ivBack get() = requireViewById<android.widget.ImageView>(R.id.ivBack)
+    private val lavFly get() = requireViewById<com.airbnb.lottie.LottieAnimationView>(R.id.lavFly)
+    private val rlFly get() = requireViewById<android.widget.RelativeLayout>(R.id.rlFly)
+    private val rvSearchContentT get() = requireViewById<MyBaseRecyclerView>(R.id.rvSearchContentT)
+    private val tvResultNum get() = requireViewById<TextView>(R.id.tvResultNum)
+    private val tvSearchCancel get() = requireViewById<TextView>(R.id.tvSearchCancel)
     private lateinit var mCompositeDisposable: CompositeDisposable
     private var inviteShareView: AdvanceInviteShareView? = null
     var shareMenuPopup: ShareAllMenuPopupWindow? = null
@@ -112,8 +112,8 @@ class AdvanceNewSearchActivity : BaseMVPActivity<AdvanceSearchContract.AdvanceSe
         }
     }
 
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initListeners() {
+        super.initListeners()
 
         ivBack.setOnClickListener { onBackPressed() }
         tvSearchCancel.setOnClickListener { onBackPressed() }

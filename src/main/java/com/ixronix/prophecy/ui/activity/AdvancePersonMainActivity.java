@@ -60,7 +60,7 @@ import app.advance.square.AdvanceSquareController;
 import app.rx.MvpPresenter;
 import com.bumptech.glide.Glide;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import g.p.a.c.a;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -173,7 +173,7 @@ public class AdvancePersonMainActivity extends ViewBindBaseActivity<ActivityAdva
     List<AdvancedProfileBean.UserInfoBean.NotBlindIconListBean> notBlindIconList;
     private AdvanceSquareAdapter squareAdapter;
     /**
-     * Stays empty for the own page. Requests and getUserId use it as-is.
+     * Stays empty for the own page. Requests and getPersonUserId use it as-is.
      */
     private String userId = "";
     @Override
@@ -289,7 +289,7 @@ public class AdvancePersonMainActivity extends ViewBindBaseActivity<ActivityAdva
                 .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
                     public void onResponse(ResponseBody response) throws IOException {
-                        CommonFriendsBean commonFriendsBean = a.l(response.string(), CommonFriendsBean.class);
+                        CommonFriendsBean commonFriendsBean = GsonUtil.parseJson(response.string(), CommonFriendsBean.class);
                         List result = commonFriendsBean.getResult().getList();
                         commonFriendList.myReplaceDataWithMaxLength(result,3);
                         friendsCountText.setMyText(result.size()+"个共同好友");
@@ -396,7 +396,7 @@ public class AdvancePersonMainActivity extends ViewBindBaseActivity<ActivityAdva
             public void onClick(View v) {
                 // Needs userId to be a decimal number, because an empty id makes Integer.valueOf
                 // throw NumberFormatException.
-                ActivityJumpUtils.go(AdvanceCommonFriendActivity.class,"uid",Integer.valueOf(getUserId()));
+                ActivityJumpUtils.go(AdvanceCommonFriendActivity.class,"uid",Integer.valueOf(getPersonUserId()));
             }
         });
 
@@ -411,7 +411,7 @@ public class AdvancePersonMainActivity extends ViewBindBaseActivity<ActivityAdva
                 if (AdvancePersonMainActivity.this.friendStatus == 1){
                     ConversationInfo info = new ConversationInfo();
                     // Single chat whose conversation id is the user id with the "release_" prefix.
-                    info.setId("release_"+AdvancePersonMainActivity.this.getUserId());
+                    info.setId("release_"+AdvancePersonMainActivity.this.getPersonUserId());
                     info.setGroup(false);
                     info.setTitle(AdvancePersonMainActivity.this.nameText.getText().toString());
                     openChat(info);
@@ -453,7 +453,7 @@ public class AdvancePersonMainActivity extends ViewBindBaseActivity<ActivityAdva
                 // An empty userId means the own page: that shows the own settings dialog with the
                 // invite-copy action, and any other value shows the other-user dialog. Both reload
                 // the profile on dismiss.
-                if (TextUtils.isEmpty(getUserId())){
+                if (TextUtils.isEmpty(getPersonUserId())){
                     PersonalSettingDialog settingDialog = new PersonalSettingDialog(AdvancePersonMainActivity.this,viewBinding.tvNickName.getText().toString(),viewBinding.tvBuNanNumber.getText().toString(),getAvatarUrl());
                     settingDialog.setDismissClick(buNanNumber -> {
                         settingDialog.dismiss();
@@ -467,7 +467,7 @@ public class AdvancePersonMainActivity extends ViewBindBaseActivity<ActivityAdva
                     settingDialog.setOnDismissListener(dialog -> refreshProfile());
                     settingDialog.show();
                 }else{
-                    PersonalOtherSettingDialog settingDialog = new PersonalOtherSettingDialog(AdvancePersonMainActivity.this,viewBinding.tvNickName.getText().toString(),getUserId(),getSecondLevel(),getGender(),getFriendStatus(),getTheOtherCal());
+                    PersonalOtherSettingDialog settingDialog = new PersonalOtherSettingDialog(AdvancePersonMainActivity.this,viewBinding.tvNickName.getText().toString(),getPersonUserId(),getSecondLevel(),getGender(),getFriendStatus(),getTheOtherCal());
                     settingDialog.show();
                     settingDialog.setOnDismissListener(dialog -> refreshProfile());
 
@@ -489,13 +489,13 @@ public class AdvancePersonMainActivity extends ViewBindBaseActivity<ActivityAdva
                     getFollowText().setAlpha(1F);
                 }
                 // 处理关注事件
-                followPerson(getUserId());
+                followPerson(getPersonUserId());
             }
         });
         addFriendText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AddFriendDialogNew addFriendDialog = new AddFriendDialogNew(AdvancePersonMainActivity.this,getUserId()+"",0);
+                AddFriendDialogNew addFriendDialog = new AddFriendDialogNew(AdvancePersonMainActivity.this,getPersonUserId()+"",0);
                 addFriendDialog.show();
                 addFriendDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
@@ -767,7 +767,7 @@ public class AdvancePersonMainActivity extends ViewBindBaseActivity<ActivityAdva
     ImageButton getMoreButton() {
         return moreButton;
     }
-    private String getUserId(){
+    private String getPersonUserId(){
         return userId;
     }
     private String getAvatarUrl(){

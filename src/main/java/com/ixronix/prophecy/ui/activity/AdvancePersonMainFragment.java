@@ -91,7 +91,7 @@ import app.rx.MvpPresenter;
 import app.advance.square.AdvanceSquareController;
 import com.bumptech.glide.Glide;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import g.p.a.c.a;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 import com.google.common.collect.Lists;
 
 import java.io.IOException;
@@ -525,7 +525,7 @@ public class AdvancePersonMainFragment extends ViewBindBaseFragment<FragmentAdva
                 .subscribe(new HttpSubscriber<ResponseBody>(getActivity()) {
                     @Override
                     public void onResponse(ResponseBody response) throws IOException {
-                        LinkKefuBean linkKefuBean = a.l(response.string(), LinkKefuBean.class);
+                        LinkKefuBean linkKefuBean = GsonUtil.parseJson(response.string(), LinkKefuBean.class);
                         // The customer-service IM account from the response becomes the
                         // conversation id. The title is still this page's name text.
                         String sender_im_account = linkKefuBean.getResult().getSender_im_account();
@@ -692,7 +692,7 @@ public class AdvancePersonMainFragment extends ViewBindBaseFragment<FragmentAdva
                 .subscribe(new HttpSubscriber<ResponseBody>(getActivity()) {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        UseLevelNewBean useLevelNewBean = a.l(responseBody.string(), UseLevelNewBean.class);
+                        UseLevelNewBean useLevelNewBean = GsonUtil.parseJson(responseBody.string(), UseLevelNewBean.class);
                         // Stored in a field so the global-layout listener in initHeaderViews can
                         // size the bar once the container has a width.
                         levelResult = useLevelNewBean.getResult();
@@ -780,7 +780,7 @@ public class AdvancePersonMainFragment extends ViewBindBaseFragment<FragmentAdva
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        GarbageNumBean garbageNumBean = a.l(responseBody.string(), GarbageNumBean.class);
+                        GarbageNumBean garbageNumBean = GsonUtil.parseJson(responseBody.string(), GarbageNumBean.class);
                         TypeTextView giveCount = myGiveLayout.findViewById(R.id.tvMyGiveCount);
                         giveCount.setMyText(garbageNumBean.getResult().getGarbage_num());
                     }
@@ -1085,4 +1085,54 @@ public class AdvancePersonMainFragment extends ViewBindBaseFragment<FragmentAdva
         ActivityJumpUtils.go(functionTargets.get(position));
     }
 
+    // Accessors for ProfileLoadSubscriber and AppIconClickListener, which fill this page from the
+    // profile response.
+    static void setTabIndex(AdvancePersonMainFragment f, int gender) { f.gender = gender; }
+    static void setTabIndexValue(AdvancePersonMainFragment f, int value) { f.tabIndex = value; }
+    static int getTabIndex(AdvancePersonMainFragment f) { return f.tabIndex; }
+    static void setProfileType(AdvancePersonMainFragment f, int profileType) { f.profileType = profileType; }
+    static int getProfileType(AdvancePersonMainFragment f) { return f.profileType; }
+    static void setWuXing(AdvancePersonMainFragment f, String wuXing) { f.wuXing = wuXing; }
+    static String getWuXing(AdvancePersonMainFragment f) { return f.wuXing; }
+    static void setAvatarUrl(AdvancePersonMainFragment f, String avatarUrl) { f.avatarUrl = avatarUrl; }
+    static void setAvatarImage(AdvancePersonMainFragment f, String avatarImage) { f.avatarImage = avatarImage; }
+    static void setRelation(AdvancePersonMainFragment f, int relation) { f.relation = relation; }
+    static int getRelation(AdvancePersonMainFragment f) { return f.relation; }
+    static void setColorProfile(AdvancePersonMainFragment f, AdvanceColorProfile colorProfile) { f.colorProfile = colorProfile; }
+    static AdvanceColorProfile getColorProfile(AdvancePersonMainFragment f) { return f.colorProfile; }
+    static AdvanceSquareController getSquarePresenter(AdvancePersonMainFragment f) { return f.squarePresenter; }
+    static List<Integer> getFunctionList(AdvancePersonMainFragment f) { return f.functionList; }
+    static List<Integer> getJinIcons(AdvancePersonMainFragment f) { return f.jinIcons; }
+    static List<Integer> getMuIcons(AdvancePersonMainFragment f) { return f.muIcons; }
+    static List<Integer> getShuiIcons(AdvancePersonMainFragment f) { return f.shuiIcons; }
+    static List<Integer> getHuoIcons(AdvancePersonMainFragment f) { return f.huoIcons; }
+    static List<Integer> getTuIcons(AdvancePersonMainFragment f) { return f.tuIcons; }
+    static String mapWuXingName(AdvancePersonMainFragment f, String key) { return f.mapWuXingName(key); }
+    static PersonAchievementAdapter getAchievementAdapter(AdvancePersonMainFragment f) { return f.achievementAdapter; }
+    static void refreshHeaderColors(AdvancePersonMainFragment f) { f.applyColorProfile(); }
+    static void refreshBasicInfo(AdvancePersonMainFragment f) { f.updateBasicInfo(); }
+    static void nextPageNumber(AdvancePersonMainFragment f) { f.pageNumber++; }
+    static int getPageNumber(AdvancePersonMainFragment f) { return f.pageNumber; }
+    static void loadPersonalList(AdvancePersonMainFragment f, int relation, int pageNumber, Boolean isLoadMore) { f.loadPersonalList(relation, pageNumber, isLoadMore); }
+    static void setBlindIconList(AdvancePersonMainFragment f, List<AdvancedProfileBean.UserInfoBean.BlindIconListBean> list) { f.blindIconList = list; }
+    static List<AdvancedProfileBean.UserInfoBean.BlindIconListBean> getBlindIconList(AdvancePersonMainFragment f) { return f.blindIconList; }
+    static List<AdvancedProfileBean.UserInfoBean.BlindIconListBean> getBlindIconItems(AdvancePersonMainFragment f) { return f.blindIconItems; }
+    static void setNotBlindIconList(AdvancePersonMainFragment f, List<AdvancedProfileBean.UserInfoBean.NotBlindIconListBean> list) { f.notBlindIconList = list; }
+    static List<AdvancedProfileBean.UserInfoBean.NotBlindIconListBean> getNotBlindIconList(AdvancePersonMainFragment f) { return f.notBlindIconList; }
+    static void setAppIconAdapter(AdvancePersonMainFragment f, AdvanceAppIconAdapter adapter) { f.appIconAdapter = adapter; }
+    static AdvanceAppIconAdapter getAppIconAdapter(AdvancePersonMainFragment f) { return f.appIconAdapter; }
+    // The same one-to-one chat that the relation 1 button opens.
+    static void startChat(AdvancePersonMainFragment f, String userId) {
+        ConversationInfo conversationInfo = new ConversationInfo();
+        conversationInfo.setId("release_" + userId);
+        conversationInfo.setGroup(false);
+        conversationInfo.setTitle(f.nameText.getText().toString());
+        f.startChatActivity(conversationInfo);
+    }
+    // The follow-up loads after a profile response: the level and achievement rows of the same
+    // user, the skin and the counts.
+    static void loadAdvancedProfileStatic(AdvancePersonMainFragment f, String userId) { f.loadUserLevel(userId); }
+    static void loadUserLevelStatic(AdvancePersonMainFragment f) { f.loadLightAchievement(); }
+    static void loadSkinStatic(AdvancePersonMainFragment f, int entrance) { f.loadSkin(entrance); }
+    static void loadCountsStatic(AdvancePersonMainFragment f) { f.loadCounts(); }
 }

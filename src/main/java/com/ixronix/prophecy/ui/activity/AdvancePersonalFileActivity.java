@@ -46,7 +46,7 @@ import app.rx.MvpPresenter;
 import app.event.GuidePointsHolder;
 import app.event.NameHolder;
 import app.event.NamedItem;
-import app.event.NeedStrongHolder;
+import app.event.StrengthNamesEvent;
 import app.event.SwotList;
 import com.bumptech.glide.Glide;
 import com.smarx.notchlib.NotchScreenManager;
@@ -379,7 +379,7 @@ public class AdvancePersonalFileActivity extends BaseOldActivity<BasePresenter> 
                         String dayunNeedStrong = response.getResult().getDayun_need_strong();
                         Log.e("onResponse", "onResponse: bmNeedStrong" + bmNeedStrong + "yearNeedStrong" + yearNeedStrong + "dayunNeedStrong" + dayunNeedStrong);
                         // Posted sticky so a subscriber registered later still gets the values.
-                        EventBus.getDefault().postSticky(new NeedStrongHolder(bmNeedStrong, yearNeedStrong, dayunNeedStrong));
+                        EventBus.getDefault().postSticky(new StrengthNamesEvent(bmNeedStrong, yearNeedStrong, dayunNeedStrong));
                     }
                 });
     }

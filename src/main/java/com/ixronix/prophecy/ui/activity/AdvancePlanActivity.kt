@@ -81,59 +81,59 @@ import java.util.concurrent.TimeUnit
 
 @Suppress("CANDIDATE_CHOSEN_USING_OVERLOAD_RESOLUTION_WARNING")
 class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), AdvanceContract.View2 {
-    private val etComment get() = findViewById<android.widget.EditText>(R.id.et_comment)
-    private val flAchievementGet get() = findViewById<android.widget.FrameLayout>(R.id.flAchievementGet)
-    private val flCommentInput get() = findViewById<android.widget.FrameLayout>(R.id.fl_comment_input)
-    private val flFriendHave get() = findViewById<android.widget.FrameLayout>(R.id.flFriendHave)
-    private val flProgressBackground get() = findViewById<android.widget.FrameLayout>(R.id.fl_progress_background)
-    private val flProgressBorder get() = findViewById<android.widget.FrameLayout>(R.id.fl_progress_border)
-    private val flProgressPercent get() = findViewById<android.widget.FrameLayout>(R.id.fl_progress_percent)
-    private val flSquareGuide get() = findViewById<android.widget.FrameLayout>(R.id.flSquareGuide)
-    private val flSquareSearch get() = findViewById<com.flyco.roundview.RoundFrameLayout>(R.id.flSquareSearch)
-    private val flSquareTitle get() = findViewById<android.widget.FrameLayout>(R.id.flSquareTitle)
-    private val flUserAvatarBorder get() = findViewById<android.widget.FrameLayout>(R.id.fl_user_avatar_border)
-    private val icTagWuxingSmall get() = findViewById<ImageView>(R.id.icTagWuxingSmall)
-    private val ivAchievementGet get() = findViewById<ImageView>(R.id.ivAchievementGet)
-    private val ivAdvanceAreaRank get() = findViewById<ImageView>(R.id.ivAdvanceAreaRank)
-    private val ivExchangeTicket get() = findViewById<ImageView>(R.id.iv_exchange_ticket)
-    private val ivFriendHave get() = findViewById<ImageView>(R.id.ivFriendHave)
-    private val ivSquareRefresh get() = findViewById<ImageView>(R.id.iv_square_refresh)
-    private val iVSquareTicket get() = findViewById<ImageView>(R.id.iVSquareTicket)
-    private val ivUserAvatar get() = findViewById<com.makeramen.roundedimageview.RoundedImageView>(R.id.iv_user_avatar)
-    private val llAdvanceProfile get() = findViewById<android.widget.LinearLayout>(R.id.llAdvanceProfile)
-    private val llCommentAction get() = findViewById<android.widget.LinearLayout>(R.id.llCommentAction)
-    private val llCommentInput get() = findViewById<android.widget.LinearLayout>(R.id.llCommentInput)
-    private val llLight get() = findViewById<android.widget.LinearLayout>(R.id.llLight)
-    private val llSquareCeilingBar get() = findViewById<android.widget.LinearLayout>(R.id.ll_square_ceiling_bar)
-    private val llSquareContainer get() = findViewById<android.widget.LinearLayout>(R.id.llSquareContainer)
-    private val llSquareRefresh get() = findViewById<android.widget.LinearLayout>(R.id.ll_square_refresh)
-    private val rlAdvanceRank get() = findViewById<android.widget.RelativeLayout>(R.id.rlAdvanceRank)
-    private val rlGlobalSearch get() = findViewById<android.widget.RelativeLayout>(R.id.rlGlobalSearch)
-    private val rlOngoingTask get() = findViewById<android.widget.RelativeLayout>(R.id.rlOngoingTask)
-    private val rvAdvancePageIndicator get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_advance_page_indicator)
-    private val rvAdvancePlanType get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_advance_plan_type)
-    private val rvAdvanceTaskIcons get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_advance_task_icons)
-    private val rvSquare get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_square)
-    private val smlSquareRefresh get() = findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.sml_square_refresh)
-    private val svContainer get() = findViewById<NestedScrollView>(R.id.sv_container)
-    private val tvAdvancePlanLevel get() = findViewById<TextView>(R.id.tvAdvancePlanLevel)
-    private val tvAdvancePlanPercent get() = findViewById<TextView>(R.id.tvAdvancePlanPercent)
-    private val tvAdvancePlanRefresh get() = findViewById<com.flyco.roundview.RoundTextView>(R.id.tvAdvancePlanRefresh)
-    private val tvAdvanceRecommend get() = findViewById<TextView>(R.id.tvAdvanceRecommend)
-    private val tvAdvanceTask get() = findViewById<TextView>(R.id.tvAdvanceTask)
-    private val tvAdvanceTaskNum get() = findViewById<TextView>(R.id.tvAdvanceTaskNum)
-    private val tvAdvanceTaskTitle get() = findViewById<TextView>(R.id.tvAdvanceTaskTitle)
-    private val tvGoToTop get() = findViewById<TextView>(R.id.tvGoToTop)
-    private val tvHint get() = findViewById<TextView>(R.id.tvHint)
-    private val tvOngoingTask get() = findViewById<TextView>(R.id.tvOngoingTask)
-    private val tvPercentInRank get() = findViewById<TextView>(R.id.tvPercentInRank)
-    private val tvRankCity get() = findViewById<android.widget.EditText>(R.id.tvRankCity)
-    private val tvRankValue get() = findViewById<TextView>(R.id.tvRankValue)
-    private val tvSquareGuide get() = findViewById<TextView>(R.id.tvSquareGuide)
-    private val tvSquareRefresh get() = findViewById<TextView>(R.id.tv_square_refresh)
-    private val vpAdvancePlan get() = findViewById<ViewPager2>(R.id.vpAdvancePlan)
+    private val etComment get() = requireViewById<android.widget.EditText>(R.id.et_comment)
+    private val flAchievementGet get() = requireViewById<android.widget.FrameLayout>(R.id.flAchievementGet)
+    private val flCommentInput get() = requireViewById<android.widget.FrameLayout>(R.id.fl_comment_input)
+    private val flFriendHave get() = requireViewById<android.widget.FrameLayout>(R.id.flFriendHave)
+    private val flProgressBackground get() = requireViewById<android.widget.FrameLayout>(R.id.fl_progress_background)
+    private val flProgressBorder get() = requireViewById<android.widget.FrameLayout>(R.id.fl_progress_border)
+    private val flProgressPercent get() = requireViewById<android.widget.FrameLayout>(R.id.fl_progress_percent)
+    private val flSquareGuide get() = requireViewById<android.widget.FrameLayout>(R.id.flSquareGuide)
+    private val flSquareSearch get() = requireViewById<com.flyco.roundview.RoundFrameLayout>(R.id.flSquareSearch)
+    private val flSquareTitle get() = requireViewById<android.widget.FrameLayout>(R.id.flSquareTitle)
+    private val flUserAvatarBorder get() = requireViewById<android.widget.FrameLayout>(R.id.fl_user_avatar_border)
+    private val icTagWuxingSmall get() = requireViewById<ImageView>(R.id.icTagWuxingSmall)
+    private val ivAchievementGet get() = requireViewById<ImageView>(R.id.ivAchievementGet)
+    private val ivAdvanceAreaRank get() = requireViewById<ImageView>(R.id.ivAdvanceAreaRank)
+    private val ivExchangeTicket get() = requireViewById<ImageView>(R.id.iv_exchange_ticket)
+    private val ivFriendHave get() = requireViewById<ImageView>(R.id.ivFriendHave)
+    private val ivSquareRefresh get() = requireViewById<ImageView>(R.id.iv_square_refresh)
+    private val iVSquareTicket get() = requireViewById<ImageView>(R.id.iVSquareTicket)
+    private val ivUserAvatar get() = requireViewById<com.makeramen.roundedimageview.RoundedImageView>(R.id.iv_user_avatar)
+    private val llAdvanceProfile get() = requireViewById<android.widget.LinearLayout>(R.id.llAdvanceProfile)
+    private val llCommentAction get() = requireViewById<android.widget.LinearLayout>(R.id.llCommentAction)
+    private val llCommentInput get() = requireViewById<android.widget.LinearLayout>(R.id.llCommentInput)
+    private val llLight get() = requireViewById<android.widget.LinearLayout>(R.id.llLight)
+    private val llSquareCeilingBar get() = requireViewById<android.widget.LinearLayout>(R.id.ll_square_ceiling_bar)
+    private val llSquareContainer get() = requireViewById<android.widget.LinearLayout>(R.id.llSquareContainer)
+    private val llSquareRefresh get() = requireViewById<android.widget.LinearLayout>(R.id.ll_square_refresh)
+    private val rlAdvanceRank get() = requireViewById<android.widget.RelativeLayout>(R.id.rlAdvanceRank)
+    private val rlGlobalSearch get() = requireViewById<android.widget.RelativeLayout>(R.id.rlGlobalSearch)
+    private val rlOngoingTask get() = requireViewById<android.widget.RelativeLayout>(R.id.rlOngoingTask)
+    private val rvAdvancePageIndicator get() = requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_advance_page_indicator)
+    private val rvAdvancePlanType get() = requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_advance_plan_type)
+    private val rvAdvanceTaskIcons get() = requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_advance_task_icons)
+    private val rvSquare get() = requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_square)
+    private val smlSquareRefresh get() = requireViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.sml_square_refresh)
+    private val svContainer get() = requireViewById<NestedScrollView>(R.id.sv_container)
+    private val tvAdvancePlanLevel get() = requireViewById<TextView>(R.id.tvAdvancePlanLevel)
+    private val tvAdvancePlanPercent get() = requireViewById<TextView>(R.id.tvAdvancePlanPercent)
+    private val tvAdvancePlanRefresh get() = requireViewById<com.flyco.roundview.RoundTextView>(R.id.tvAdvancePlanRefresh)
+    private val tvAdvanceRecommend get() = requireViewById<TextView>(R.id.tvAdvanceRecommend)
+    private val tvAdvanceTask get() = requireViewById<TextView>(R.id.tvAdvanceTask)
+    private val tvAdvanceTaskNum get() = requireViewById<TextView>(R.id.tvAdvanceTaskNum)
+    private val tvAdvanceTaskTitle get() = requireViewById<TextView>(R.id.tvAdvanceTaskTitle)
+    private val tvGoToTop get() = requireViewById<TextView>(R.id.tvGoToTop)
+    private val tvHint get() = requireViewById<TextView>(R.id.tvHint)
+    private val tvOngoingTask get() = requireViewById<TextView>(R.id.tvOngoingTask)
+    private val tvPercentInRank get() = requireViewById<TextView>(R.id.tvPercentInRank)
+    private val tvRankCity get() = requireViewById<android.widget.EditText>(R.id.tvRankCity)
+    private val tvRankValue get() = requireViewById<TextView>(R.id.tvRankValue)
+    private val tvSquareGuide get() = requireViewById<TextView>(R.id.tvSquareGuide)
+    private val tvSquareRefresh get() = requireViewById<TextView>(R.id.tv_square_refresh)
+    private val vpAdvancePlan get() = requireViewById<ViewPager2>(R.id.vpAdvancePlan)
     private val planList: ArrayList<SchemeBean> = ArrayList()
-    private val squareList: MutableList<SquareItemBean> = ArrayList()
+    internal val squareList: MutableList<SquareItemBean> = ArrayList()
     private val friendSquareList: MutableList<SquareItemBean> = ArrayList()
     /**
      * These pages are the list given to singlePageAdapter. They are rebuilt in place, then the
@@ -150,7 +150,7 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
     private lateinit var indicatorAdapter: AdvancePlanIndicatorAdapter
     private lateinit var typeAdapter: AdvancePlanTypeAdapter
 
-    private lateinit var squareAdapter: AdvanceSquareAdapter
+    internal lateinit var squareAdapter: AdvanceSquareAdapter
 
     private lateinit var taskIconAdapter: SimpleImageAdapter
     private val taskIconUrls: MutableList<String> = ArrayList()
@@ -372,7 +372,7 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
                 continue
             }
             val comments: MutableList<SquareItemBean.CommentsBean> = squareItem.comments
-            val userProfile: UserProfile = MyApp.getUser()
+            val userProfile: UserProfile = MyApp.getUserProfile()
             val comment = SquareItemBean.CommentsBean(userProfile.nick_name, content)
             comments.add(comment)
             squareAdapter.notifyItemChanged(position)
@@ -690,8 +690,7 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
         }
     }
 
-    override val createPresenter: AdvanceContract.Presenter
-        get() = AdvancePlanPresenter2()
+    override fun createPresenter(): AdvanceContract.Presenter = AdvancePlanPresenter2()
 
     override fun initViews() {
         super.initViews()
@@ -776,7 +775,7 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
         rvAdvanceTaskIcons.layoutManager = layoutManager
 
         llSquareRefresh.setOnClickListener {
-            presenter!!.updateMissionStatus(status = 2, refresh = true)
+            presenter!!.updateMissionStatus(2, true)
             val rotateAnim: RotateAnimation
             // Turn the icon half a turn around its centre, over and over, until onSquareLoaded
             // clears the animation.
@@ -810,8 +809,8 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
         smlSquareRefresh.setRefreshFooter(CustomFooter(this@AdvancePlanActivity).apply { setBackgroundColor(0xffffffff.toInt()) })
         singlePageAdapter = AdvancePlanSinglePageAdapter(R.layout.item_advance_plan_single_page, planPages)
         vpAdvancePlan.adapter = singlePageAdapter
-        singlePageAdapter.setListener(object : AdvancePlanSinglePageAdapter.Listener {
-            override fun onClick(position: Int, schemeList: SchemeBean) {
+        singlePageAdapter.setListener(object : AdvancePlanSinglePageAdapter.OnItemClickListener {
+            override fun onItemClick(position: Int, schemeList: SchemeBean) {
                 val intent = Intent(this@AdvancePlanActivity, AdvancePlanDetailActivity::class.java)
                 // The detail screen gets the whole padded planList, the index of the clicked item
                 // in it, and the type chosen by selectedTypeIndex.
@@ -819,7 +818,7 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
                 intent.putExtra("planPosition", planList.indexOf(schemeList))
                 intent.putExtra("type", firstClassifyList[selectedTypeIndex] as Serializable)
                 startActivityForResult(intent, REQUEST_CODE_PLAN_DETAIL)
-                presenter!!.planClick(schemeList.id.toLong())
+                presenter!!.planClick(schemeList.id)
             }
 
         })
@@ -894,7 +893,7 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
         rvSquare.adapter = squareAdapter
         val squareCeilingDrawable = CommonUtilsKt.getGradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(-1, -1291), 0, 0, 0)
         llSquareCeilingBar.background = squareCeilingDrawable
-        squareAdapter.setItemClickListener(SquareActionListener())
+        squareAdapter.setItemClickListener(com.ixronix.prophecy.ui.activity.SquareActionListener(this))
         svContainer.setOnScrollChangeListener { _: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             Log.d(TAG, "processLogic: squareItemBeanList.size() " + squareList.size)
             // The ceiling bar is shown once flSquareTitle has scrolled out of view, and only when
@@ -918,7 +917,7 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
                 createImage()
             }
 
-            inviteShareView?.setData(MyApp.getUser().avatar, MyApp.getUser().nick_name, RetrofitUtil.HOST_RELEASE_H5);
+            inviteShareView?.setData(MyApp.getUserProfile().avatar, MyApp.getUserProfile().nick_name, RetrofitUtil.HOST_RELEASE_H5);
 
             // The invite code is fetched only once. If the share view exists when it arrives,
             // onAdvanceTextLoaded passes it on.
@@ -961,10 +960,10 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
         }
     }
 
-    override fun processLogic() {
+    override fun loadData() {
     }
 
-    private fun hideCommentInput() {
+    internal fun hideCommentInput() {
         flCommentInput.visibility = View.GONE
         etComment.setText("")
         KeyboardUtils.hideSoftInput(etComment)
@@ -984,14 +983,14 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
         }
     }
 
-    internal inner class SquareActionListener : AdvanceSquareAdapter.SquareActionListener {
-        override fun onUserInfo(view: View?, position: Int) {
+    internal inner class SquareActionListener {
+        fun onUserInfo(view: View?, position: Int) {
             val intent = Intent(this@AdvancePlanActivity, FriendsInfoActivity::class.java)
             intent.putExtra("userId", squareList[position].uid)
             startActivity(intent)
         }
 
-        override fun onCommentInput(position: Int) {
+        fun onCommentInput(position: Int) {
             // The position is checked against the list size and stored in the tag for onMore.
             if (position < squareList.size) {
                 flCommentInput.visibility = View.VISIBLE
@@ -1002,11 +1001,11 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
             }
         }
 
-        override fun onBlockComments(sid: Int, uid: Int) {
+        fun onBlockComments(sid: Int, uid: Int) {
             MaterialAlertDialogBuilder(this@AdvancePlanActivity).setTitle("提示").setMessage("确认要屏蔽该用户动态吗？").setIcon(R.mipmap.ic_app).setPositiveButton("确定") { _: DialogInterface?, which: Int -> presenter?.blockComments(sid, uid) }.setNegativeButton("取消") { _: DialogInterface?, which: Int -> }.create().show()
         }
 
-        override fun onMore(view: View?, position: Int) {
+        fun onMore(view: View?, position: Int) {
             // flCommentInput.tag holds the position set by onCommentInput, so that must run before
             // this.
             val currentPos = (flCommentInput.tag as Int?)!!
@@ -1029,7 +1028,7 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
             etComment.setSelection(if (isNextOfSelf) 0 else etComment.text.toString().length)
         }
 
-        override fun onCommentSend(position: Int, commentId: Int?) {
+        fun onCommentSend(position: Int, commentId: Int?) {
             val commentStr = etComment.text.toString()
             if (commentStr.isBlank()) {
                 ToastShow.showCorrect(this@AdvancePlanActivity, "内容为空不能发送")

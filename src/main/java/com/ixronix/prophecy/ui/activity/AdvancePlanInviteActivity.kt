@@ -17,7 +17,7 @@ import com.github.lzyzsd.jsbridge.BridgeHandler
 import com.github.lzyzsd.jsbridge.CallBackFunction
 
 class AdvancePlanInviteActivity : CustomWebviewActivity() {
-    companion object Launcher {
+    companion object LAUNCHER {
         private const val TAG = "AdvancePlanInviteActivi"
 
         fun start(context: Context, url: String?, title: String?) {
@@ -49,7 +49,7 @@ class AdvancePlanInviteActivity : CustomWebviewActivity() {
         Log.d(TAG, "onResume: flTitle")
         super.onCreate(savedInstanceState)
         Log.d(TAG, "onResume: flTitle")
-        val flTitle: FrameLayout = findViewById(R.id.fl_title)
+        val flTitle = findViewById<View>(R.id.fl_title) as FrameLayout
         Log.d(TAG, "onResume: flTitle ${flTitle.height}")
         // Clears the existing title content so the inflated toolbar is its only child. This must
         // run after super.onCreate so fl_title exists.

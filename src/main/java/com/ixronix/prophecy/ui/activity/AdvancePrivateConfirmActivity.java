@@ -26,7 +26,7 @@ import com.ixronix.prophecy.view.TypeTextView;
 import com.tencent.mmkv.MMKV;
 
 import app.base.BasePresenter;
-import app.common.util.system.AppRestarter;
+import com.blankj.utilcode.util.AppUtils;
 
 /**
  * 开机隐私验证
@@ -230,7 +230,7 @@ public class AdvancePrivateConfirmActivity extends BaseOldActivity<BasePresenter
             } else {
                 // The restart runs 500 ms later. The guide book view only supplies the handler for
                 // the post.
-                ivGuideBook.postDelayed(()->  AppRestarter.restart(),500);
+                ivGuideBook.postDelayed(()->  AppUtils.relaunchApp(),500);
             }
         } else if (id == R.id.tvRight) {
             if (dialog != null) {

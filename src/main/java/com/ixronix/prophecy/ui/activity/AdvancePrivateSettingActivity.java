@@ -51,7 +51,7 @@ public class AdvancePrivateSettingActivity extends AdvanceBaseActivity {
     public HashMap<String,Object> pendingUpdates = new HashMap<>();
     public MyDialog dialog;
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_private_setting;
     }
 
@@ -93,7 +93,7 @@ public class AdvancePrivateSettingActivity extends AdvanceBaseActivity {
     public void initView() throws Exception {
         isLocationOpen = MMKV.defaultMMKV().decodeBool("isOpenLocation", false);
         MyApp.getUserProfile();
-        userInfo = UserProfile.getAdvancedProfileInfo();
+        userInfo = MyApp.getUserProfile().getAdvancedProfileInfo();
 
         // Rows come from achievementVisibles, and labelPermissions is read at the same index, so
         // it needs at least as many entries.

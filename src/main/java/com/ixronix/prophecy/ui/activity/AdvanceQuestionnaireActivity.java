@@ -15,12 +15,11 @@ import com.ixronix.prophecy.http.HttpSubscriber;
 import com.ixronix.prophecy.http.RetrofitUtil;
 import com.ixronix.prophecy.http.bean.InterviewBean;
 import com.ixronix.prophecy.ui.adapter.BaseCommonAdapter;
-import com.ixronix.prophecy.utils.GsonUtil;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
 import com.ixronix.prophecy.view.TypeTextView;
 
 import app.rx.MvpPresenter;
-import g.p.a.c.a;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -93,7 +92,7 @@ public class AdvanceQuestionnaireActivity extends AdvanceBaseActivity {
                 .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
                     public void onResponse(ResponseBody data) throws IOException {
-                        InterviewBean string = a.l(data.string(), InterviewBean.class);
+                        InterviewBean string = GsonUtil.parseJson(data.string(), InterviewBean.class);
                         // Saved answers in my.json_data take priority over the blank question
                         // list.
                         if (string.getResult().getMy() != null && !TextUtils.isEmpty(string.getResult().getMy().getJson_data())) {

@@ -28,7 +28,7 @@ import com.ixronix.prophecy.utils.CommonListData;
 import com.ixronix.prophecy.view.TypeTextView;
 
 import app.rx.MvpPresenter;
-import app.common.json.util.JsonUtils;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -191,7 +191,7 @@ public class AdvanceRealAndFictitiousOrderActivity extends ViewBindBaseActivity<
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
                         AdvanceRealAndFictitiousOrderActivity.this.hideLoading();
-                        AllDeliveryListBean orderListBean = JsonUtils.fromJson(responseBody.string(), AllDeliveryListBean.class);
+                        AllDeliveryListBean orderListBean = GsonUtil.parseJson(responseBody.string(), AllDeliveryListBean.class);
                         entitylist = orderListBean.getResult().getList();
                         // 发送实物订单数据
                         RealOrdersBean realOrdersBean = new RealOrdersBean();
@@ -220,7 +220,7 @@ public class AdvanceRealAndFictitiousOrderActivity extends ViewBindBaseActivity<
         RetrofitUtil.getHttpApi().getOrderFictitiousList().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>() {
             @Override
             public void onResponse(ResponseBody responseBody) throws IOException {
-                OrderFictitiousListBean orderFictitiousListBean = JsonUtils.fromJson(responseBody.string(), OrderFictitiousListBean.class);
+                OrderFictitiousListBean orderFictitiousListBean = GsonUtil.parseJson(responseBody.string(), OrderFictitiousListBean.class);
                 orderFictitiousList = orderFictitiousListBean.getResult().getList();
                 // 发送虚拟订单数据
                 XuOrdersBean xuOrdersBean = new XuOrdersBean();

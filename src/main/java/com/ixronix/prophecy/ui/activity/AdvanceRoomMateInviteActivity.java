@@ -251,7 +251,7 @@ public class AdvanceRoomMateInviteActivity extends AdvanceBaseActivity {
                 .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        MyBaseBean baseBean = g.p.a.c.a.l(responseBody.string(), MyBaseBean.class);
+                        MyBaseBean baseBean = com.tencent.qcloud.tim.uikit.utils.GsonUtil.parseJson(responseBody.string(), MyBaseBean.class);
                         if (baseBean.getState() == 1) {
                             ToastShow.showCorrect("加入成功");
                             ActivityJumpUtils.go(AdvanceMainActivity.class, "isShowInviteRoom", true);
@@ -285,7 +285,7 @@ public class AdvanceRoomMateInviteActivity extends AdvanceBaseActivity {
                     @RequiresApi(api = 24)
                     public void onResponse(ResponseBody responseBody) throws IOException {
                         if (responseBody != null) {
-                            MainRoommateListBean bean = g.p.a.c.a.l(responseBody.string(), MainRoommateListBean.class);
+                            MainRoommateListBean bean = com.tencent.qcloud.tim.uikit.utils.GsonUtil.parseJson(responseBody.string(), MainRoommateListBean.class);
                             List<MainRoommateListBean.ResultBean.ListBean> data = bean.getResult().getList();
                             int selfIndex = 0;
                             for (int i1 = 0; i1 < data.size(); i1++) {
@@ -328,7 +328,7 @@ public class AdvanceRoomMateInviteActivity extends AdvanceBaseActivity {
                 .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        final InviteInfoBean bean = g.p.a.c.a.l(responseBody.string(), InviteInfoBean.class);
+                        final InviteInfoBean bean = com.tencent.qcloud.tim.uikit.utils.GsonUtil.parseJson(responseBody.string(), InviteInfoBean.class);
                         tvMateName.setMyText(bean.getResult().getInviter_info().getNick_name());
                         MMKV.defaultMMKV().encode("isInvitedRoomName" + MyApp.getUserProfile().getUser_id(), tvMateName.getText().toString());
                         SpannableStringBuilder builder = SpanUtils.with(tvTitle)

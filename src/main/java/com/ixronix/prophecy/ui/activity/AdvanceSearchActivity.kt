@@ -53,10 +53,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.OnCompositionLoadedListener
 import com.smarx.notchlib.NotchScreenManager
-import g.p.a.c.a
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil
 import io.reactivex.disposables.CompositeDisposable
 import app.contract.AdvanceSearchContract
-import app.common.core.mvp.presenter.AdvanceSearchPresenter
+import app.presenter.AdvanceSearchPresenter
 import app.rx.MvpPresenter
 import okhttp3.ResponseBody
 import java.io.IOException
@@ -67,20 +67,20 @@ import java.util.Locale
  * Search screen showing achievement, user, plan and course sections plus book, film and goods
  * groups for one keyword.
  */
-class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.Presenter>(), AdvanceSearchContract.View {
-    private val etSearch get() = findViewById<EditText>(R.id.etSearch)
-    private val ivBack get() = findViewById<ImageView>(R.id.ivBack)
-    private val ivFlyPerson get() = findViewById<ImageView>(R.id.ivFlyPerson)
-    private val lavFly get() = findViewById<LottieAnimationView>(R.id.lavFly)
-    private val llEmpty get() = findViewById<LinearLayout>(R.id.llEmpty)
-    private val rlFly get() = findViewById<android.widget.RelativeLayout>(R.id.rlFly)
-    private val rvSearchAchievement get() = findViewById<RecyclerView>(R.id.rvSearchAchievement)
-    private val rvSearchContent get() = findViewById<com.ixronix.prophecy.view.MyBaseRecyclerView>(R.id.rvSearchContent)
-    private val rvSearchPlan get() = findViewById<RecyclerView>(R.id.rvSearchPlan)
-    private val rvSearchType get() = findViewById<com.ixronix.prophecy.view.MyBaseRecyclerView>(R.id.rvSearchType)
-    private val rvSearchUser get() = findViewById<RecyclerView>(R.id.rvSearchUser)
-    private val tvResultNum get() = findViewById<TextView>(R.id.tvResultNum)
-    private val tvSearchCancel get() = findViewById<TextView>(R.id.tvSearchCancel)
+class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.AdvanceSearchPresenter>(), AdvanceSearchContract.AdvanceSearchView {
+    private val etSearch get() = requireViewById<EditText>(R.id.etSearch)
+    private val ivBack get() = requireViewById<ImageView>(R.id.ivBack)
+    private val ivFlyPerson get() = requireViewById<ImageView>(R.id.ivFlyPerson)
+    private val lavFly get() = requireViewById<LottieAnimationView>(R.id.lavFly)
+    private val llEmpty get() = requireViewById<LinearLayout>(R.id.llEmpty)
+    private val rlFly get() = requireViewById<android.widget.RelativeLayout>(R.id.rlFly)
+    private val rvSearchAchievement get() = requireViewById<RecyclerView>(R.id.rvSearchAchievement)
+    private val rvSearchContent get() = requireViewById<com.ixronix.prophecy.view.MyBaseRecyclerView>(R.id.rvSearchContent)
+    private val rvSearchPlan get() = requireViewById<RecyclerView>(R.id.rvSearchPlan)
+    private val rvSearchType get() = requireViewById<com.ixronix.prophecy.view.MyBaseRecyclerView>(R.id.rvSearchType)
+    private val rvSearchUser get() = requireViewById<RecyclerView>(R.id.rvSearchUser)
+    private val tvResultNum get() = requireViewById<TextView>(R.id.tvResultNum)
+    private val tvSearchCancel get() = requireViewById<TextView>(R.id.tvSearchCancel)
     companion object {
         /**
          * searchContent is put only when non-null. Without it the screen opens without starting a
@@ -228,7 +228,7 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.Presenter>()
             .subscribe(object : HttpSubscriber<ResponseBody>(this) {
                 @Throws(IOException::class)
                 override fun onResponse(resp: ResponseBody?) {
-                    val searchCourse = a.l(resp?.string(), SearchNew2Bean::class.java)
+                    val searchCourse = GsonUtil.parseJson(resp?.string(), SearchNew2Bean::class.java)
                     print("搜索课程")
                     //判断searchCourse里面是否有课程
                     if (searchCourse.result.jump_id != 0 && searchCourse.result.jump_type == "course") {
@@ -262,7 +262,7 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.Presenter>()
             .subscribe(object : HttpSubscriber<ResponseBody>(this) {
                 @Throws(IOException::class)
                 override fun onResponse(resp: ResponseBody?) {
-                    val searchCourse = a.l(resp?.string(), SearchNew2Bean::class.java)
+                    val searchCourse = GsonUtil.parseJson(resp?.string(), SearchNew2Bean::class.java)
                     userList.clear()
                     userList.addAll(searchCourse.result.list)
                     userAdapter.notifyDataSetChanged()
@@ -272,7 +272,7 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.Presenter>()
 
     }
 
-    override fun createPresenter(): AdvanceSearchContract.Presenter {
+    override fun createPresenter(): AdvanceSearchContract.AdvanceSearchPresenter {
         return AdvanceSearchPresenter()
     }
 
@@ -284,7 +284,7 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.Presenter>()
      * bindSearchResult must run before initAdapterHeaders, which checks the freshly filled lists
      * to choose between empty views and "more" footers.
      */
-    override fun showAdvanceSearchResult(advancePlanRespBaseBean: BaseBean<AdvanceSearchResp>) {
+    override fun onAdvanceSearchResult(advancePlanRespBaseBean: BaseBean<AdvanceSearchResp>) {
         onPlanResponse(advancePlanRespBaseBean)
         bindSearchResult(advancePlanRespBaseBean)
         initAdapterHeaders()
@@ -305,11 +305,11 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.Presenter>()
     }
 
     private var inviteCode = ""
-    override fun showInviteCode(code: String?) {
+    override fun showSearchTip(code: String?) {
         if (code != null) {
             // The code is cached so later taps on the invite empty view skip the network request.
             inviteCode = code
-            inviteShareView?.inviteCode = code
+            inviteShareView?.setInviteCode(code)
 
         }
     }
@@ -386,7 +386,7 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.Presenter>()
 
         // This runs even when result is null, so the fly animation is always dismissed once the
         // combined search replies.
-        rvSearchContent.commonAdapter.tagText = currentKeyword
+        rvSearchContent.commonAdapter.setTagText(currentKeyword)
         hideSearchAnimation()
     }
 
@@ -424,9 +424,9 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.Presenter>()
             searchJumpInfo(it)
             searchPlans(it)
             // Set before the responses arrive so rows bound for this search get the new keyword.
-            planAdapter.keyword = it
-            labelAdapter.keyword = it
-            userAdapter.keyword = it
+            planAdapter.setKeyword(it)
+            labelAdapter.setKeyword(it)
+            userAdapter.setKeyword(it)
         }
         val etSearch = findViewById<EditText>(R.id.etSearch)
         KeyboardUtils.hideSoftInput(etSearch)
@@ -525,16 +525,16 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.Presenter>()
                 showSharePopup()
                 inviteShareView = AdvanceInviteShareView(this)
                 inviteShareView?.createImage()
-                inviteShareView?.setData(MyApp.getUser().avatar, MyApp.getUser().nick_name, RetrofitUtil.HOST_RELEASE_H5)
+                inviteShareView?.setData(MyApp.getUserProfile().avatar, MyApp.getUserProfile().nick_name, RetrofitUtil.HOST_RELEASE_H5)
                 // A cached code goes straight to the view. Otherwise the presenter fetches it and
-                // showInviteCode fills it in, which works because inviteShareView is assigned
+                // showSearchTip fills it in, which works because inviteShareView is assigned
                 // above.
                 if (inviteCode.isEmpty()) {
                     presenter?.getAdvanceInviteCode()
                 } else {
                     inviteShareView?.setInviteCode(inviteCode)
                 }
-                inviteShareView?.listener = object : AdvanceInviteShareView.Listener {
+                inviteShareView?.setListener(object : AdvanceInviteShareView.Listener {
                     override fun onSuccess(CompositeDisposable: Bitmap?) {
                         shareMenu?.sharePreview = CompositeDisposable
                         shareBitmap = CompositeDisposable
@@ -548,7 +548,7 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.Presenter>()
                             }
                         }
                     }
-                }
+                })
 
             }
             userAdapter.removeAllFooterView()

@@ -135,17 +135,17 @@ class AdvanceSearchDetailActivity : BaseMVPActivity<AdvanceSchemeContract.Advanc
             when (searchType) {
                 1 -> {
                     findViewById<EditText>(R.id.etSearch).setHint("搜索进阶方案")
-                    activityPresenter!!.requestSchemeList(keyword, pageNum)
+                    presenter!!.requestSchemeList(keyword, pageNum)
                 }
 
                 2 -> {
                     findViewById<EditText>(R.id.etSearch).setHint("搜索进阶成就")
-                    activityPresenter!!.requestSchemeByPlan(keyword, pageNum)
+                    presenter!!.requestSchemeByPlan(keyword, pageNum)
                 }
 
                 3 -> {
                     findViewById<EditText>(R.id.etSearch).setHint("搜索进阶用户")
-                    activityPresenter!!.requestSchemeByUser(keyword, pageNum)
+                    presenter!!.requestSchemeByUser(keyword, pageNum)
                 }
 
                 4, 6, 7, 8 -> {
@@ -281,15 +281,15 @@ class AdvanceSearchDetailActivity : BaseMVPActivity<AdvanceSchemeContract.Advanc
         if (planAdapter != null) {
             planAdapter!!.onItemClickListener =
                 BaseQuickAdapter.OnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
-                    if (CommonUtilsKt.advancePlanOpenState) {
+                    if (CommonUtilsKt.getAdvancePlanOpenState()) {
                         val appConfig = MyApp.getAppConfig()
                         val `val`
                                 : AppConfigBean.Config.AdvanceFirstClassify? = appConfig.config.firstClassifyList[0]
 
-                        if (activityPresenter != null) {
+                        if (presenter != null) {
                             val idList = ArrayList<String>()
                             idList.add(planList[position]!!.id.toString())
-                            activityPresenter!!.requestClassifiedScheme(idList, 0, `val`)
+                            presenter!!.requestClassifiedScheme(idList, 0, `val`)
                         }
                     } else {
                         showInviteFriendNotUseDialog()
@@ -365,8 +365,8 @@ class AdvanceSearchDetailActivity : BaseMVPActivity<AdvanceSchemeContract.Advanc
             }
             if (inviteShareView != null) {
                 inviteShareView!!.setData(
-                    MyApp.getUser().avatar,
-                    MyApp.getUser().nick_name,
+                    MyApp.getUserProfile().avatar,
+                    MyApp.getUserProfile().nick_name,
                     RetrofitUtil.HOST_RELEASE_H5
                 )
             }
@@ -374,8 +374,8 @@ class AdvanceSearchDetailActivity : BaseMVPActivity<AdvanceSchemeContract.Advanc
             // arrives in showSchemeSearchTip, which stores it and pushes it into the current share
             // view.
             if (inviteCode.length == 0) {
-                if (activityPresenter != null) {
-                    activityPresenter!!.getAdvanceInviteCode()
+                if (presenter != null) {
+                    presenter!!.getAdvanceInviteCode()
                 }
             } else {
                 if (inviteShareView != null) {
@@ -441,8 +441,8 @@ class AdvanceSearchDetailActivity : BaseMVPActivity<AdvanceSchemeContract.Advanc
             Log.e(TAG, "share: 分享失败 bitmap == null || bitmap.getWidth() == 0")
             return
         }
-        if (activityPresenter != null) {
-            activityPresenter!!.reportShareChannel(
+        if (presenter != null) {
+            presenter!!.reportShareChannel(
                 "from_invite_code", CommonUtilsKt.getShareChannelType(
                     selectMedia
                 )
@@ -528,7 +528,7 @@ class AdvanceSearchDetailActivity : BaseMVPActivity<AdvanceSchemeContract.Advanc
                     if (resp != null && resp.result != null) {
                         // The guide is shown only when the request returned a non-null result and
                         // the feature was not already open.
-                        if (!CommonUtilsKt.advancePlanOpenState) {
+                        if (!CommonUtilsKt.getAdvancePlanOpenState()) {
                             showOpenAdvanceGuide()
                         }
                     }
@@ -542,7 +542,7 @@ class AdvanceSearchDetailActivity : BaseMVPActivity<AdvanceSchemeContract.Advanc
         // The loading overlay shown when an IME search starts is hidden once a plan, label or user
         // page arrives.
         findViewById<RelativeLayout>(R.id.rlFlys).visibility = View.INVISIBLE
-        findViewById<LottieAnimationView>(R.id.lavFlys).j()
+        findViewById<LottieAnimationView>(R.id.lavFlys).cancelAnimation()
         findViewById<LottieAnimationView>(R.id.lavFlys).clearAnimation()
     }
 
@@ -550,7 +550,7 @@ class AdvanceSearchDetailActivity : BaseMVPActivity<AdvanceSchemeContract.Advanc
         if (labelListBean != null) labelList.addAll(labelListBean)
         onResultsLoaded(labelListBean == null || labelListBean.isEmpty())
         findViewById<RelativeLayout>(R.id.rlFlys).visibility = View.INVISIBLE
-        findViewById<LottieAnimationView>(R.id.lavFlys).j()
+        findViewById<LottieAnimationView>(R.id.lavFlys).cancelAnimation()
         findViewById<LottieAnimationView>(R.id.lavFlys).clearAnimation()
     }
 
@@ -568,9 +568,9 @@ class AdvanceSearchDetailActivity : BaseMVPActivity<AdvanceSchemeContract.Advanc
         observable
             .subscribe(object : HttpSubscriber<ResponseBody?>(this@AdvanceSearchDetailActivity) {
                 override fun onResponse(body: ResponseBody?) {
-                    findViewById<LottieAnimationView>(R.id.lavFlys).j()
+                    findViewById<LottieAnimationView>(R.id.lavFlys).cancelAnimation()
                     findViewById<LottieAnimationView>(R.id.lavFlys).visibility = View.INVISIBLE
-                    val bean = g.p.a.c.a.l(body?.string(), AdvanceSearchThreeBean::class.java)
+                    val bean = com.tencent.qcloud.tim.uikit.utils.GsonUtil.parseJson(body?.string(), AdvanceSearchThreeBean::class.java)
                     val data = bean.result
                     val rv = findViewById<MyBaseRecyclerView>(R.id.rvSearchPlanDetail)
                     val adapter = rv.getCommonAdapter()
@@ -587,14 +587,14 @@ class AdvanceSearchDetailActivity : BaseMVPActivity<AdvanceSchemeContract.Advanc
         if (userListBean != null) userList.addAll(userListBean)
         onResultsLoaded(userListBean == null || userListBean.isEmpty())
         findViewById<RelativeLayout>(R.id.rlFlys).visibility = View.INVISIBLE
-        findViewById<LottieAnimationView>(R.id.lavFlys).j()
+        findViewById<LottieAnimationView>(R.id.lavFlys).cancelAnimation()
         findViewById<LottieAnimationView>(R.id.lavFlys).clearAnimation()
     }
 
     fun showOpenAdvanceGuide() {
         // The flag is set before the dialog shows, so later plan clicks in this session go
         // straight to the scheme request. Dismissing the dialog opens AdvanceGuideActivity.
-        CommonUtilsKt.advancePlanOpenState = true
+        CommonUtilsKt.setAdvancePlanOpenState(true)
         val openAdvanceGuideDialog: Dialog = OpenAdvanceGuideDialog(this)
         openAdvanceGuideDialog.show()
         /* 进阶弹窗 */
@@ -645,7 +645,7 @@ class AdvanceSearchDetailActivity : BaseMVPActivity<AdvanceSchemeContract.Advanc
                 searchContent = searchText
                 searchKeyword(searchText)
                 findViewById<RelativeLayout>(R.id.rlFlys).visibility = View.VISIBLE
-                findViewById<LottieAnimationView>(R.id.lavFlys).y()
+                findViewById<LottieAnimationView>(R.id.lavFlys).playAnimation()
                 return@setOnEditorActionListener true
             }
             false
@@ -787,7 +787,7 @@ class AdvanceSearchDetailActivity : BaseMVPActivity<AdvanceSchemeContract.Advanc
         }
 
         @JvmStatic
-        fun startAdvance(
+        fun launchAdvance(
             context: Context,
             searchContent: String?,
             searchType: Int,

@@ -26,7 +26,7 @@ import com.ixronix.prophecy.view.TypeTextView;
 import com.ixronix.prophecy.view.dialog.AdvanceAllNewDialog;
 
 import app.rx.MvpPresenter;
-import app.common.json.util.JsonUtils;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -131,7 +131,7 @@ public class AdvanceSearchFriendActivity extends AdvanceBaseActivity {
                 .subscribe(new HttpSubscriber<ResponseBody>(this) {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        SearchUserBean searchUserBean = JsonUtils.fromJson(responseBody.string(), SearchUserBean.class);
+                        SearchUserBean searchUserBean = GsonUtil.parseJson(responseBody.string(), SearchUserBean.class);
                         List<SearchUserBean.ResultBean.ListBean> list = searchUserBean.getResult().getList();
                         rvSearchFriend.myReplaceData(list);
 

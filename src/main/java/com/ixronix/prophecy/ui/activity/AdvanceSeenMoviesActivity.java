@@ -34,7 +34,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import g.p.a.c.a;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -223,12 +223,12 @@ public class AdvanceSeenMoviesActivity extends AdvanceBaseActivity implements On
      */
     public void loadList() {
         RetrofitUtil.getHttpApi().getBookOrGoodsList("" + page, "" + inventoryType, "" + pageSize, keyword, "" + userId)
-                .compose(g.b0.a.d.r.d_2.y0()).subscribe(new HttpSubscriber<ResponseBody>(this) {
+                .compose(app.rx.MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>(this) {
             @Override
             public void onResponse(ResponseBody value) throws IOException {
 
 
-                List<BookOrGoodsListBean.ResultBean.ListBean> list = a.l(value.string(), BookOrGoodsListBean.class).getResult().getList();
+                List<BookOrGoodsListBean.ResultBean.ListBean> list = GsonUtil.parseJson(value.string(), BookOrGoodsListBean.class).getResult().getList();
 
                 // The page number read here is the one current when the response arrives, not the
                 // one sent.
@@ -246,7 +246,7 @@ public class AdvanceSeenMoviesActivity extends AdvanceBaseActivity implements On
 
 
     public void praise(int id, LottieAnimationView praiseView) {
-        RetrofitUtil.getHttpApi().praiseSquareN(id).compose(g.b0.a.d.r.d_2.y0()).subscribe(new HttpSubscriber<BaseBean<LikedBean>>(this) {
+        RetrofitUtil.getHttpApi().praiseSquareN(id).compose(app.rx.MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<LikedBean>>(this) {
             @Override
             public void onResponse(BaseBean<LikedBean> value) {
                 if (value.getResult().liked) {

@@ -142,7 +142,7 @@ public class AdvanceSelfDisciplineActivity extends ViewBindBaseActivity<Activity
 
                             hideLoading();
                             //签到
-                            DailySignBean dailySignBean = g.p.a.c.a.l(retrofitRespone.string(), DailySignBean.class);
+                            DailySignBean dailySignBean = com.tencent.qcloud.tim.uikit.utils.GsonUtil.parseJson(retrofitRespone.string(), DailySignBean.class);
                             // Days and total days are kept as strings in public fields.
                             signDays = dailySignBean.getResult().getDays() + "";
                             totalSignDays = dailySignBean.getResult().getTotal_days() + "";
@@ -258,7 +258,7 @@ public class AdvanceSelfDisciplineActivity extends ViewBindBaseActivity<Activity
 
                         @Override
                         public void onResponse(ResponseBody retrofitRespone) throws IOException {
-                            ChartXBean chartXBean = g.p.a.c.a.l(retrofitRespone.string(), ChartXBean.class);
+                            ChartXBean chartXBean = com.tencent.qcloud.tim.uikit.utils.GsonUtil.parseJson(retrofitRespone.string(), ChartXBean.class);
                             //移除第7项，在前方补一个空数据
                             List<ChartXBean.ResultBean> data = chartXBean.getResult();
                             // Drops the seventh entry and inserts a blank entry (percent 0) at the

@@ -48,7 +48,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.rx.MvpPresenter;
 import app.event.AchievementDetailHolder;
-import app.prophecy.core.event.AchievementPublishedEvent;
+import app.event.AchievementPublishedEvent;
 import app.event.SelectTextEvent;
 import g.g0.a.c_2;
 import com.bumptech.glide.Glide;

@@ -246,7 +246,7 @@ public class AdvanceShareDaySignActivity extends AdvanceBaseActivity {
     public void loadFriendList() {
         RetrofitUtil.getHttpApi()
                 .getFriendList()
-                .compose(g.b0.a.d.r.d_2.y0())
+                .compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<BaseBean<List<FriendListBean>>>() {
                     @Override
                     public void onResponse(BaseBean<List<FriendListBean>> bean) {
@@ -272,7 +272,7 @@ public class AdvanceShareDaySignActivity extends AdvanceBaseActivity {
         // Loading stays up until the bitmap callback, onError or a failed response check hides it.
         showLoading();
         addSubscription(RetrofitUtil.getHttpApi().getShareUrl(type)
-                .compose(g.b0.a.d.r.d_2.y0())
+                .compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new Observer<BaseBean<ShareUrlResp>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -30,7 +30,7 @@ import com.ixronix.prophecy.view.dialog.DeliveryInfoDialog;
 import com.tencent.mmkv.MMKV;
 
 import app.rx.MvpPresenter;
-import g.p.a.c.a;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 import java.util.List;
@@ -142,7 +142,7 @@ public class AdvanceShowAddressActivity extends ViewBindBaseActivity<ActivitySho
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
                         String string = responseBody.string();
-                        MallAddressBean mallAddressBean = a.l(string, MallAddressBean.class);
+                        MallAddressBean mallAddressBean = GsonUtil.parseJson(string, MallAddressBean.class);
                         // With no saved addresses, go straight to the delivery form instead of the
                         // selection list.
                         if (ListUtil.isEmpty(mallAddressBean.getResult().getList())) {

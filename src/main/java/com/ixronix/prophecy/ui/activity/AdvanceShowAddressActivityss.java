@@ -27,7 +27,7 @@ import com.ixronix.prophecy.view.MyDialog;
 import com.ixronix.prophecy.view.dialog.DeliveryInfoDialog;
 import com.tencent.mmkv.MMKV;
 
-import app.json.JsonUtils;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 import app.rx.MvpPresenter;
 
 import java.io.IOException;
@@ -151,7 +151,7 @@ public class AdvanceShowAddressActivityss extends ViewBindBaseActivity<ActivityS
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody response) throws IOException {
-                        MallAddressBean mallAddressBean = JsonUtils.fromJson(response.string(), MallAddressBean.class);
+                        MallAddressBean mallAddressBean = GsonUtil.parseJson(response.string(), MallAddressBean.class);
                         if (ListUtil.isEmpty(mallAddressBean.getResult().getList())) {
                             createDeliveryInfoDialog();
                         } else {

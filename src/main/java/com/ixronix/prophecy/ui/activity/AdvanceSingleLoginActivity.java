@@ -22,7 +22,7 @@ import com.ixronix.prophecy.utils.SPUtils;
 import com.ixronix.prophecy.view.MyDialog;
 
 import app.rx.MvpPresenter;
-import app.json.parse.util.JsonUtils;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 
@@ -149,7 +149,7 @@ public class AdvanceSingleLoginActivity extends AdvanceBaseActivity {
                     // An OkHttp ResponseBody can be read only once, so the body is kept in this
                     // string.
                     String string = userProfileRespBaseBean.string();
-                    LoginAgainBean loginAgainBean = JsonUtils.parseObject(string, LoginAgainBean.class);
+                    LoginAgainBean loginAgainBean = GsonUtil.parseJson(string, LoginAgainBean.class);
                     LoginAgainBean.ResultBean tokenBean = loginAgainBean.getResult();
                     String access_token = tokenBean.getAccess_token();
                     // Saved before fetchProfile is called, so the profile request starts only

@@ -45,8 +45,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class AdvanceTaskActivity : BaseMVPActivity<AchievementContract2.AchievementPresenter>(), AchievementContract2.AchievementView {
-    private val ivClose get() = findViewById<ImageView>(R.id.ivClose)
-    private val pvAdvanceTask get() = findViewById<ParchmentView>(R.id.pvAdvanceTask)
+    private val ivClose get() = requireViewById<ImageView>(R.id.ivClose)
+    private val pvAdvanceTask get() = requireViewById<ParchmentView>(R.id.pvAdvanceTask)
 
     private val advancedMissionList = mutableListOf<AdvanceTaskListResp.AdvancedMissionListBean>()
     private val probingMissionList = mutableListOf<AdvanceTaskListResp.ProbingMissionListBean>()
@@ -183,7 +183,7 @@ class AdvanceTaskActivity : BaseMVPActivity<AchievementContract2.AchievementPres
                                 "opoppipio",
                                 "processLogic:11 " + probingMissionList[position].receive_state
                         )
-                        mPresenter?.getAchievementRewards(1, probingMissionList[position].id)
+                        presenter?.getAchievementRewards(1, probingMissionList[position].id)
                     }
 
                 }
@@ -212,7 +212,7 @@ class AdvanceTaskActivity : BaseMVPActivity<AchievementContract2.AchievementPres
             when (view.id) {
                 R.id.tv_gift_get -> {
                     if (probingMissionList[position].receive_state == 0) {
-                        mPresenter?.getAchievementRewards(2, advancedMissionList[position].id)
+                        presenter?.getAchievementRewards(2, advancedMissionList[position].id)
                     }
 
                 }
@@ -301,8 +301,8 @@ class AdvanceTaskActivity : BaseMVPActivity<AchievementContract2.AchievementPres
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, including the return from AchieveAnimateActivity, so reward
-        // states are refetched. Throws if mPresenter is null.
-        mPresenter!!.getAdvanceTaskList()
+        // states are refetched. Throws if presenter is null.
+        presenter!!.getAdvanceTaskList()
     }
 
     override fun createPresenter(): AchievementContract2.AchievementPresenter = AdvanceTaskPresenter()

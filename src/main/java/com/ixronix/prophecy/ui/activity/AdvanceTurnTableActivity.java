@@ -32,7 +32,7 @@ import com.ixronix.prophecy.view.MyDialog;
 
 import app.rx.MvpPresenter;
 import app.event.ItemPackageList;
-import g.p.a.c.a;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -126,7 +126,7 @@ public class AdvanceTurnTableActivity extends ViewBindBaseActivity<com.ixronix.p
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        LevelRewardPickedBean levelRewardPickedBean = a.l(responseBody.string(), LevelRewardPickedBean.class);
+                        LevelRewardPickedBean levelRewardPickedBean = GsonUtil.parseJson(responseBody.string(), LevelRewardPickedBean.class);
                         viewBinding.tvPrice.setMyText(levelRewardPickedBean.getResult().getPrice_desc());
                         viewBinding.tvDesc.setMyText("商品简介：" + levelRewardPickedBean.getResult().getDesc());
                         viewBinding.tvGetRewardSubTitle.setMyText("x" + levelRewardPickedBean.getResult().getNum());
@@ -159,7 +159,7 @@ public class AdvanceTurnTableActivity extends ViewBindBaseActivity<com.ixronix.p
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        PickLevelRewardBean pickLevelRewardBean = a.l(responseBody.string(), PickLevelRewardBean.class);
+                        PickLevelRewardBean pickLevelRewardBean = GsonUtil.parseJson(responseBody.string(), PickLevelRewardBean.class);
                         selectedId = pickLevelRewardBean.getResult().getPick_reward().getGift_id();
                         GlideUtils.loadImage(pickLevelRewardBean.getResult().getPick_reward().getGift_image(), viewBinding.icCentre);
                         viewBinding.tvGetRewardTitle.setText(pickLevelRewardBean.getResult().getPick_reward().getGift_title());

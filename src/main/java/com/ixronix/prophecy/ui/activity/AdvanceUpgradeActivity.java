@@ -74,7 +74,7 @@ public class AdvanceUpgradeActivity extends BaseActivity {
                                 String value = SPUtils.getInstance().getString("className");
                                 JumpClassBean bean = gson.fromJson(value, JumpClassBean.class);
                                 if (bean != null) { //不为空就正常跳转
-                                    String className = bean.getaClass();
+                                    String className = bean.getAClass();
                                     if (className != null && !className.isEmpty()) {
                                         // The stored class name is relative to the app package,
                                         // e.g. "ui.activity.X" becomes

@@ -20,7 +20,7 @@ import app.rx.MvpPresenter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import lib.json.core.util.JsonUtils;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public class AdvanceVisitorRecordActivity extends AdvanceBaseActivity implements
                         // The raw body is read as text and parsed here; a read failure throws
                         // IOException out of onResponse.
                         String json = responseBody.string();
-                        List<EnterLogListBean.ResultBean.ListBean> data = JsonUtils.fromJson(json, EnterLogListBean.class)
+                        List<EnterLogListBean.ResultBean.ListBean> data = GsonUtil.parseJson(json, EnterLogListBean.class)
                                 .getResult()
                                 .getList();
                         // Page 0 replaces what is shown; later pages are added after the rows

@@ -31,7 +31,7 @@ public class AnalyseQuestionInfoActivity extends BaseOldActivity<WalletPresenter
     }
 
     @Override
-    public void onWalletLoaded(BaseBean<WalletResp> walletRespBaseBean) {
+    public void onDataLoaded(BaseBean<WalletResp> walletRespBaseBean) {
 
     }
 

@@ -97,8 +97,8 @@ public class AnonymousReportActivity extends BaseMVPActivity<ImReportContract.Pr
     }
 
     @Override
-    public void setupViews() {
-        super.setupViews();
+    public void initViews() {
+        super.initViews();
         otherId = getIntent().getStringExtra("other_id");
         CommonUtilsKt.INSTANCE.setStatusBarTransparent(this);
         CommonUtilsKt.INSTANCE.setStatusTheme(this, true);
@@ -281,7 +281,7 @@ public class AnonymousReportActivity extends BaseMVPActivity<ImReportContract.Pr
     }
 
     @Override
-    public void onEmptyHook() {
+    public void refresh() {
 
     }
 

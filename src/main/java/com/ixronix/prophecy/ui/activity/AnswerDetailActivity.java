@@ -88,6 +88,10 @@ public class AnswerDetailActivity extends BaseOldActivity<OrderPresenter2> imple
         context.startActivity(intent);
     }
 
+    public static void startSelf(Context context, String orderSN) {
+        launch(context, orderSN);
+    }
+
     @Override
     public void initView() {
         setTitleText("预测解答");
@@ -128,7 +132,7 @@ public class AnswerDetailActivity extends BaseOldActivity<OrderPresenter2> imple
     }
 
     @Override
-    public void onOrderDetailLoaded(BaseBean<OrderDetailResp> resp) {
+    public void onDataLoaded(BaseBean<OrderDetailResp> resp) {
         if (CommonUtils.checkResp(resp)) {
             orderDetail = resp.getResult();
             // Status 2: the order already has a manual answer, so show it instead of the input box

@@ -289,7 +289,7 @@ public class BabyProfileActivity extends BaseOldActivity<BabyConfigPresenter> im
             // the analysis screen for the returned id. Earlier responses only record the id, so
             // later saves update the same record.
             if (submitPending) {
-                BabyAnalyseLoadingActivity.start(this, respBaseBean.getResult().getId());
+                BabyAnalyseLoadingActivity.launch(this, respBaseBean.getResult().getId());
                 finish();
             } else {
                 babyId = respBaseBean.getResult().getId();
@@ -298,7 +298,7 @@ public class BabyProfileActivity extends BaseOldActivity<BabyConfigPresenter> im
     }
 
     @Override
-    public void onConfigResult(BaseBean<AppConfigBean> appConfig) {
+    public void onDataLoaded(BaseBean<AppConfigBean> appConfig) {
         if (CommonUtils.checkResp(appConfig)) {
             this.appConfig = appConfig.getResult();
         }

@@ -666,6 +666,14 @@ public class BabySkillReportActivity extends BaseOldActivity<BabyAnalysePresente
         context.startActivity(intent);
     }
 
+    public static void launch(Context context, int id) {
+        start(context, id);
+    }
+
+    public static void startSelf(Context context, int id) {
+        start(context, id);
+    }
+
     /**
      * State for scrolling to an updated desc. headerViews holds, in order, the detail row's
      * ll_header and then its desc item views. The flags make each part of the list fill only once
@@ -962,7 +970,7 @@ public class BabySkillReportActivity extends BaseOldActivity<BabyAnalysePresente
         Bundle bd = new Bundle();
         bd.putStringArrayList("DiscountReasonList", discountReasonList);
         bd.putInt("babyId", babyId);
-        CreditPayActivity.start3(this, 6, preferentialPrice, "baby", bd);
+        CreditPayActivity.start(this, 6, preferentialPrice, "baby", bd);
     }
 
     public float preferentialPrice;
@@ -1474,7 +1482,7 @@ public class BabySkillReportActivity extends BaseOldActivity<BabyAnalysePresente
      * back here. The QR image is built 1000 ms later.
      */
     private void createShareQrCode() {
-        stateView_hideProgress();
+        showProgressDialog();
         if (com.ixronix.prophecy.utils.TextUtils.isEmpty(miniProgramUrl)) {
             presenter.loadMiniWxacode();
         } else {

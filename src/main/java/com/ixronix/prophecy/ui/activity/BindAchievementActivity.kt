@@ -173,7 +173,7 @@ class BindAchievementActivity : BaseMVPActivity<AchievementSearchContract.Presen
         rvAchievementResult.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
         findViewById<ParchmentView>(R.id.pvBindAchievement).setContentView(inflate)
-        achievementSearchResultAdapter.setListener(object : AchievementSearchResultAdapter.OnItemCheckListener {
+        achievementSearchResultAdapter.listener = object : AchievementSearchResultAdapter.OnItemCheckListener {
             override fun onItemCheck(item: AchievementSearchResultBean?, check: Boolean) {
                 if (check) {
                     // selectedList keeps every item currently checked, across searches. It is what
@@ -185,7 +185,7 @@ class BindAchievementActivity : BaseMVPActivity<AchievementSearchContract.Presen
                 // The OK result is set on every check change, including unchecking.
                 this@BindAchievementActivity.setResult(RESULT_OK, intent)
             }
-        })
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

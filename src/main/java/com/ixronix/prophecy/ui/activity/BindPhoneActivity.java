@@ -33,7 +33,7 @@ import com.ixronix.prophecy.http.bean.UserProfile;
 import com.ixronix.prophecy.http.bean.UserProfileResp;
 import com.ixronix.prophecy.utils.CommonUtils;
 import com.ixronix.prophecy.utils.CommonUtilsKt;
-import com.ixronix.prophecy.utils.RegexUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.ixronix.prophecy.utils.SPUtils;
 import com.ixronix.prophecy.utils.ToastShow;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
@@ -312,10 +312,10 @@ public class BindPhoneActivity extends BaseOldActivity<BindPhonePresenter> imple
 
     private void startCountdown() {
         Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                .subscribe(61)
+                .take(61)
                 .map((Long l1) -> 60L - l1)
                 .observeOn(AndroidSchedulers.mainThread())
-                .O1(this::disableSendCode)
+                .doOnSubscribe(this::disableSendCode)
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onCompleted() {

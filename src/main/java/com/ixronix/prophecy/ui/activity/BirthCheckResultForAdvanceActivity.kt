@@ -49,7 +49,7 @@ class BirthCheckResultForAdvanceActivity : BaseMVPActivity<PortraitContract3.Pre
             findViewById<TypeTextView>(R.id.tvReadjust).setOnClickListener {
                 BirthdayAdjustActivity.launchJustAdjust(this)
             }
-            val userProfile = MyApp.getUser()
+            val userProfile = MyApp.getUserProfile()
             // Under 18: opens the guide on MainActivity, returns RESULT_OK and finishes. Everyone
             // else is sent to the reservation page instead.
             if (userProfile.age < 18) {

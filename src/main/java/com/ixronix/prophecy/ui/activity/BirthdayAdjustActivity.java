@@ -532,7 +532,7 @@ public class BirthdayAdjustActivity extends BaseOldActivity<BasePresenter> {
         questionRespList.clear();
         if (justAdjust || (MyApp.getUserProfile() != null && MyApp.getUserProfile().getIs_check_bir() == 2)) {
         } else {
-            lavPredicationLoading.postDelayed(this::showLoading, 100);
+            lavPredicationLoading.postDelayed(this::showPredicationLoading, 100);
             startActivityForResult(new Intent(this, PersonalityTagActivity.class), REQUEST_CODE_TAG);
             addDisposable(Observable.timer(2, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                     .subscribe(this::onDelayedStart));
@@ -613,6 +613,18 @@ public class BirthdayAdjustActivity extends BaseOldActivity<BasePresenter> {
         Intent launcher = new Intent(context, BirthdayAdjustActivity.class);
         launcher.putExtra("gotoUrl", gotoUrl);
         context.startActivity(launcher);
+    }
+
+    public static void start(Context context, boolean reset) {
+        launchReset(context, reset);
+    }
+
+    public static void startSelf(Context context, boolean reset) {
+        launchReset(context, reset);
+    }
+
+    public static void startJustAdjust(Context context) {
+        launchJustAdjust(context);
     }
 
     @Override
@@ -896,7 +908,7 @@ public class BirthdayAdjustActivity extends BaseOldActivity<BasePresenter> {
             requestParams.put("action", 1);
         }
         requestParams.put("answer_arr", selectedOptions);
-        presenter.b(
+        presenter.addSubscription(
                 HttpConnect.INSTANCE.birthCheckGetQuestion(requestParams)
                         .subscribe(
                                 new HttpSubscriber<BaseBean<GetPersonalityQuestionResp>>(context) {
@@ -971,7 +983,7 @@ public class BirthdayAdjustActivity extends BaseOldActivity<BasePresenter> {
             requestParams.put("action", 2);
             List<Object> answerArr = new ArrayList<>();
             requestParams.put("answer_arr", answerArr);
-            presenter.b(
+            presenter.addSubscription(
                     HttpConnect.INSTANCE.birthCheckGetQuestion(requestParams)
                             .subscribe(
                                     new HttpSubscriber<BaseBean<GetPersonalityQuestionResp>>(context) {
@@ -1078,7 +1090,7 @@ public class BirthdayAdjustActivity extends BaseOldActivity<BasePresenter> {
     /**
      * 加载动画
      */
-    private void showLoading() {
+    private void showPredicationLoading() {
         lavPredicationLoading.setVisibility(View.VISIBLE);
     }
 

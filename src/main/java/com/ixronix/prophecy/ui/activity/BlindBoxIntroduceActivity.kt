@@ -77,7 +77,7 @@ class BlindBoxIntroduceActivity : BaseActivity() {
 
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_blind_introduce
     }
 

@@ -373,7 +373,7 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
         for (int i = 0; i < randomGiftList.size(); i++) {
             giftPrice = giftPrice + ((BlindBoxRewardBean.GiftListBean) randomGiftList.get(i)).getPrice();
         }
-        CreditPayActivity.start3(BlindBoxRewardActivity.this, 8, giftPrice, "advanced_dlist", null);
+        CreditPayActivity.start(BlindBoxRewardActivity.this, 8, giftPrice, "advanced_dlist", null);
         Log.d(TAG, "initView: OnClick");
     }
 
@@ -718,7 +718,7 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
             addressSelectDialog.getIvDialogClose().setOnClickListener((view) -> {
                 onAddressDialogClose(view);
             });
-            addressSelectDialog.getNearbyAddressAdapter().setOnAddressClickListener((addressBean, pos) -> {
+            addressSelectDialog.getNearbyAddressAdapter().setListener((addressBean, pos) -> {
                 onNearbyAddressSelected(addressBean, pos);
             });
         }
@@ -873,6 +873,10 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
         Intent i = new Intent(context, BlindBoxRewardActivity.class);
         i.putExtra("BLIND_BOX_ID", mBlindBoxId);
         context.startActivity(i);
+    }
+
+    public static void start(Context context, Integer mBlindBoxId) {
+        start2(context, mBlindBoxId);
     }
 
     /**

@@ -21,7 +21,7 @@ import com.ixronix.prophecy.view.BugReportDialog;
 
 import java.lang.reflect.Method;
 
-import app.tools.image.BitmapUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import app.base.BasePresenter;
 
 /**
@@ -107,7 +107,7 @@ public class BugReportActivity extends BaseOldActivity<BasePresenter> {
             ivClose.setVisibility(View.GONE);
             flCover.setVisibility(View.GONE);
 
-            screenshot = BitmapUtils.captureActivity(ActivityCollector.getPrevActivity());
+            screenshot = ScreenUtils.screenShot(ActivityCollector.getPrevActivity());
             Drawable background = new BitmapDrawable(screenshot);
             rootview.setBackgroundDrawable(background);
             setTheme(R.style.AppTheme);
@@ -117,7 +117,7 @@ public class BugReportActivity extends BaseOldActivity<BasePresenter> {
             // A failed capture of the previous activity is caught, leaving the layout's own
             // background instead of crashing setup.
             try {
-                Bitmap screenshot = BitmapUtils.captureActivity(ActivityCollector.getPrevActivity());
+                Bitmap screenshot = ScreenUtils.screenShot(ActivityCollector.getPrevActivity());
                 Drawable background = new BitmapDrawable(screenshot);
                 rootview.setBackgroundDrawable(background);
             } catch (Exception e) {

@@ -25,7 +25,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.base.BasePresenter;
 import app.rx.MvpPresenter;
-import app.core.common.event.StartExperienceEvent;
+import app.event.StartExperienceEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -70,6 +70,10 @@ public class CastStartActivity extends BaseOldActivity<BasePresenter> {
         context.startActivity(intent);
     }
 
+    public static void startWithAction(Context context, int nextAction, String orderSN, int btn) {
+        startWithButton(context, nextAction, orderSN, btn);
+    }
+
     @Override
     public void initView() {
         paletteView.setTouchEventCallback(this::handleTouchUp);

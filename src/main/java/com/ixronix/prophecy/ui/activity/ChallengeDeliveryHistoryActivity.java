@@ -263,13 +263,13 @@ public class ChallengeDeliveryHistoryActivity extends BaseMVPActivity<DeliveryAd
     }
 
     @Override
-    public void onShowLoading() {
-        super.onShowLoading();
+    public void showLoading() {
+        super.showLoading();
     }
 
     @Override
-    public void onHideLoading() {
-        super.onHideLoading();
+    public void hideLoading() {
+        super.hideLoading();
     }
 
     @Override
@@ -310,7 +310,7 @@ public class ChallengeDeliveryHistoryActivity extends BaseMVPActivity<DeliveryAd
         // "currentLocationGps" is true.
         boolean currentLocationGps = MMKV.defaultMMKV().decodeBool("currentLocationGps", false);
         if (currentLocationGps) {
-            Map<String, Object> params = new HashMap<>(1);
+            HashMap<String, Object> params = new HashMap<>(1);
             params.put("address", address);
             presenter.updateDeliveryInfo(params);
         }
@@ -590,7 +590,7 @@ public class ChallengeDeliveryHistoryActivity extends BaseMVPActivity<DeliveryAd
         addressSelectDialog.show();
         addressSelectDialog.getIvDialogBack().setOnClickListener(v -> onAddressDialogBackClick(v));
         addressSelectDialog.getIvDialogClose().setOnClickListener(view -> onAddressDialogCloseClick(view));
-        addressSelectDialog.getNearbyAddressAdapter().setOnAddressClickListener((addressBean, position) -> onNearbyAddressClick(addressBean, position));
+        addressSelectDialog.getNearbyAddressAdapter().setListener((addressBean, position) -> onNearbyAddressClick(addressBean, position));
     }
 
     private void onNearbyAddressClick(PlaceNearbyResp.AddressBean item, int position) {
@@ -682,7 +682,7 @@ public class ChallengeDeliveryHistoryActivity extends BaseMVPActivity<DeliveryAd
             // The nickname is replaced with an empty field when it reads as a mobile number once
             // '*' becomes '0'. A masked number such as "138****1234" is therefore treated as a
             // phone number.
-            deliveryInfoDialog.getEtReceiptPerson().setText(RegexUtils.isMobileNumber(MyApp.getUserProfile().getNick_name().replace("*", "0")) ? "" : MyApp.getUserProfile().getNick_name());
+            deliveryInfoDialog.getEtReceiptPerson().setText(RegexUtils.isMobileExact(MyApp.getUserProfile().getNick_name().replace("*", "0")) ? "" : MyApp.getUserProfile().getNick_name());
             deliveryInfoDialog.getEtReceiptPhone().setText(MyApp.getUserProfile().getPhone());
             deliveryInfoDialog.getIvGetPhone().setOnClickListener(v -> onPickContactClick(v));
             deliveryInfoDialog.getIvLocationGet().setOnClickListener(v -> onLocationGetClick(v));

@@ -170,7 +170,7 @@ public class ChatFriendNotifyListActivity extends BaseActivity {
 
                         refreshLayout.finishLoadMore();
 
-                        ChatFriendNotifyListNewBean result = g.p.a.c.a.l(responseBody.string(), ChatFriendNotifyListNewBean.class);
+                        ChatFriendNotifyListNewBean result = com.tencent.qcloud.tim.uikit.utils.GsonUtil.parseJson(responseBody.string(), ChatFriendNotifyListNewBean.class);
 
 
                         // The empty view appears only when the page is empty and no friend

@@ -1084,6 +1084,22 @@ public class ChatbotActivity extends BaseOldActivity<ChatPresenter>
         context.startActivity(intent);
     }
 
+    public static void startSelf(Context context, Bundle data) {
+        startWithBundle(context, data);
+    }
+
+    public GetNextActionResp getNextAction() {
+        return nextActionResp;
+    }
+
+    public Button getCurrentButton() {
+        return currentButton;
+    }
+
+    public void setPendingInput(String pendingInput) {
+        this.pendingInput = pendingInput;
+    }
+
     /**
      * The bundle key is "orderSn" here and "orderSN" in startFromQuestion. Each is read back in
      * onDataLoaded with the same spelling.

@@ -33,9 +33,9 @@ public class CheckOrderCanFreeSubscriber extends HttpSubscriber<BaseBean<CheckOr
         // paid paths see it.
         activity.setPendingInput(respBean.getModel_info().getModel_type() + ":" + respBean.getModel_info().getDesc());
         if (respBean.getCan_free()) {
-            ChatPresenter chatPresenter = activity.getPresenterForFree();
+            ChatPresenter chatPresenter = activity.presenter;
             FreeOrderPaySubscriber subscriber = new FreeOrderPaySubscriber(this, activity.context);
-            chatPresenter.b(HttpConnect.INSTANCE.orderConfirm(productId, type)
+            chatPresenter.addSubscription(HttpConnect.INSTANCE.orderConfirm(productId, type)
                     .subscribe(subscriber));
         } else {
             // Not free: the user goes to order confirmation with the model background and the

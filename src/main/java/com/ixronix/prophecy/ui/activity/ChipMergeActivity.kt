@@ -77,24 +77,24 @@ import rx.schedulers.Schedulers
  * animation and then collects a delivery address.
  */
 class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), PlaceholderContract.View2, CancelAdapt {
-    private val flCredit get() = findViewById<android.widget.FrameLayout>(R.id.fl_credit)
-    private val flPiece get() = findViewById<android.widget.FrameLayout>(R.id.fl_piece)
-    private val flPieceAnimation get() = findViewById<android.widget.RelativeLayout>(R.id.fl_piece_animation)
-    private val ivBack get() = findViewById<android.widget.ImageView>(R.id.iv_back)
-    private val ivItemsResult get() = findViewById<android.widget.ImageView>(R.id.iv_items_result)
-    private val ivLight get() = findViewById<android.widget.ImageView>(R.id.iv_light)
-    private val ivMergeNow get() = findViewById<android.widget.ImageView>(R.id.iv_merge_now)
-    private val ivPiece get() = findViewById<android.widget.ImageView>(R.id.iv_piece)
-    private val ivPieceReceive get() = findViewById<android.widget.ImageView>(R.id.iv_piece_receive)
-    private val lavFragmentLoading get() = findViewById<com.airbnb.lottie.LottieAnimationView>(R.id.lavFragmentLoading)
-    private val lavFragmentSuccess get() = findViewById<com.airbnb.lottie.LottieAnimationView>(R.id.lavFragmentSuccess)
-    private val rlNeedCredit get() = findViewById<android.widget.RelativeLayout>(R.id.rl_need_credit)
-    private val rlNeedPiece get() = findViewById<android.widget.RelativeLayout>(R.id.rl_need_piece)
-    private val rvChipBackGround get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_chip_back_ground)
-    private val tvChipName get() = findViewById<com.ixronix.prophecy.view.TypeTextView>(R.id.tvChipName)
-    private val tvCredit get() = findViewById<TextView>(R.id.tv_credit)
-    private val tvPiece get() = findViewById<TextView>(R.id.tv_piece)
-    private val vpChips get() = findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpChips)
+    private val flCredit get() = requireViewById<android.widget.FrameLayout>(R.id.fl_credit)
+    private val flPiece get() = requireViewById<android.widget.FrameLayout>(R.id.fl_piece)
+    private val flPieceAnimation get() = requireViewById<android.widget.RelativeLayout>(R.id.fl_piece_animation)
+    private val ivBack get() = requireViewById<android.widget.ImageView>(R.id.iv_back)
+    private val ivItemsResult get() = requireViewById<android.widget.ImageView>(R.id.iv_items_result)
+    private val ivLight get() = requireViewById<android.widget.ImageView>(R.id.iv_light)
+    private val ivMergeNow get() = requireViewById<android.widget.ImageView>(R.id.iv_merge_now)
+    private val ivPiece get() = requireViewById<android.widget.ImageView>(R.id.iv_piece)
+    private val ivPieceReceive get() = requireViewById<android.widget.ImageView>(R.id.iv_piece_receive)
+    private val lavFragmentLoading get() = requireViewById<com.airbnb.lottie.LottieAnimationView>(R.id.lavFragmentLoading)
+    private val lavFragmentSuccess get() = requireViewById<com.airbnb.lottie.LottieAnimationView>(R.id.lavFragmentSuccess)
+    private val rlNeedCredit get() = requireViewById<android.widget.RelativeLayout>(R.id.rl_need_credit)
+    private val rlNeedPiece get() = requireViewById<android.widget.RelativeLayout>(R.id.rl_need_piece)
+    private val rvChipBackGround get() = requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_chip_back_ground)
+    private val tvChipName get() = requireViewById<com.ixronix.prophecy.view.TypeTextView>(R.id.tvChipName)
+    private val tvCredit get() = requireViewById<TextView>(R.id.tv_credit)
+    private val tvPiece get() = requireViewById<TextView>(R.id.tv_piece)
+    private val vpChips get() = requireViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpChips)
     /**
      * True whenever pieces or credit fall short. The merge button then opens the credit screen
      * instead of merging.
@@ -155,7 +155,7 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
         addDisposable(RetrofitUtil.getHttpApi().getPlaceNearby(latitude, longitude)
                 .subscribeOn(Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(object : Subscriber<BaseBean<PlaceNearbyResp>> {
+                .subscribe(object : Subscriber<BaseBean<PlaceNearbyResp>>() {
                     override fun onCompleted() {
                     }
 
@@ -179,7 +179,7 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
         addDisposable(RetrofitUtil.getHttpApi().getUsePiece(id.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(object : Subscriber<BaseBean<UsePieceBean>> {
+                .subscribe(object : Subscriber<BaseBean<UsePieceBean>>() {
                     override fun onCompleted() {
                     }
 
@@ -272,9 +272,9 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
     fun onSendEditDialogEvent(event: DeliveryItem) {
         Log.e("onItemChildClick", "onItemChildClick:SendEditDialogEvent ")
         val bean = PlaceNearbyResp.AddressBean()
-        bean.address = event.listBean.address
-        bean.telephone = event.listBean.phone
-        bean.name = event.listBean.name
+        bean.address = event.item.address
+        bean.telephone = event.item.phone
+        bean.name = event.item.name
         showDeliveryInfoDialog(
             bean,
             false,
@@ -286,15 +286,15 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
     private val chipNameGroups: ArrayList<ArrayList<String>> = ArrayList()
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onItemEvent(event: ItemPackageHolder) {
-        tvPiece.text = event.item.true_num.toString() + "/" + event.item.piece_num.toString()
-        Log.e(TAG, "eventHandle: " + event.item.true_num.toString() + "aa" + event.item.true_num)
-        tvCredit.text = MyApp.getUser().getCredit().toString() + "/" + event.item.need_credit.toString()
-        tvChipName.text = event.item.title
-        currentItemId = event.item.id
+        tvPiece.text = event.data.true_num.toString() + "/" + event.data.piece_num.toString()
+        Log.e(TAG, "eventHandle: " + event.data.true_num.toString() + "aa" + event.data.true_num)
+        tvCredit.text = MyApp.getUserProfile().getCredit().toString() + "/" + event.data.need_credit.toString()
+        tvChipName.text = event.data.title
+        currentItemId = event.data.id
         // Merging needs both counts met. For example, 5/5 pieces with credit 100 against
         // need_credit 120 still sets lackCredit.
-        if (event.item.true_num >= event.item.piece_num) {
-            if (MyApp.getUser().getCredit() >= event.item.need_credit) {
+        if (event.data.true_num >= event.data.piece_num) {
+            if (MyApp.getUserProfile().getCredit() >= event.data.need_credit) {
                 ivMergeNow.setBackgroundResource(R.drawable.ic_merge_now)
                 lackCredit = false
             } else {
@@ -305,32 +305,32 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
             ivMergeNow.setBackgroundResource(R.drawable.ic_lack_credit)
             lackCredit = true
         }
-        val isPieceFull = event.item.true_num > event.item.piece_num
+        val isPieceFull = event.data.true_num > event.data.piece_num
         if (isPieceFull) {
             flPiece.background = getDrawable(R.drawable.bg_glass_full_chip)
         } else if (!isPieceFull) {
             flPiece.background = getDrawable(R.drawable.bg_glass_piece_less)
         }
-        val isCreditFull = MyApp.getUser().getCredit() > event.item.need_credit
+        val isCreditFull = MyApp.getUserProfile().getCredit() > event.data.need_credit
         if (isCreditFull) {
             flCredit.background = getDrawable(R.drawable.bg_chip_merge_full_credit)
         } else if (!isCreditFull) {
             flCredit.background = getDrawable(R.drawable.bg_glass_credit_less)
         }
-        Glide.with(this).asBitmap().load(event.item.image)
+        Glide.with(this).asBitmap().load(event.data.image)
                 .into(ivItemsResult)
-        Glide.with(this).asBitmap().load(event.item.image)
+        Glide.with(this).asBitmap().load(event.data.image)
                 .into(ivPiece)
         // Owned count in red, "/required" in black. For example, "3" and "/5" render as "3/5".
-        val spanBuilder = SpanUtils.with(tvPiece).append(event.item.true_num.toString())
+        val spanBuilder = SpanUtils.with(tvPiece).append(event.data.true_num.toString())
                 .setForegroundColor(Color.parseColor("#A53737"))
-                .append("/" + event.item.piece_num.toString())
+                .append("/" + event.data.piece_num.toString())
                 .setForegroundColor(Color.parseColor("#000000"))
                 .create()
         tvPiece.text = spanBuilder
-        val spanBuilder1 = SpanUtils.with(tvCredit).append(MyApp.getUser().getCredit().toString())
+        val spanBuilder1 = SpanUtils.with(tvCredit).append(MyApp.getUserProfile().getCredit().toString())
                 .setForegroundColor(Color.parseColor("#A53737"))
-                .append("/" + event.item.need_credit.toString())
+                .append("/" + event.data.need_credit.toString())
                 .setForegroundColor(Color.parseColor("#000000"))
                 .create()
         tvCredit.text = spanBuilder1
@@ -343,14 +343,14 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
     private var fragmentPages = ArrayList<List<ItemPackageBean.DataBean>>()
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onPieceListEvent(event: ItemPackageList) {
-        fragmentList = event.fragmentList
+        fragmentList = event.items
         // With no items in the event, the package is fetched and only type-2 items are appended to
         // fragmentList as they arrive. fragmentList is the event's own list, so they land there
         // too.
         if (fragmentList.size == 0) {
             addDisposable(
                     RetrofitUtil.getHttpApi().achievementPackage
-                            .compose(MvpPresenter.rx2Transformer())
+                            .compose(MvpPresenter.maybeTransformer())
                             .subscribe({ itemPackageBeanBaseBean ->
                                 io.reactivex.Observable.fromIterable(itemPackageBeanBaseBean.result.data)
                                         .filter(PackageTypeFilter)
@@ -362,7 +362,7 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
         // Falls back to index 0 when no id matches; on duplicate ids the last match wins.
         var position = 0
         for ((index, dataBean) in fragmentList.withIndex()) {
-            if (dataBean.id == event.id) {
+            if (dataBean.id == event.position) {
                 position = index
             }
         }
@@ -374,9 +374,9 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
         // the safe call skips the refresh then.
         vpChips.adapter?.notifyDataSetChanged()
         tvPiece.text = fragmentList[position].true_num.toString() + "/" + fragmentList[position].piece_num.toString()
-        tvCredit.text = MyApp.getUser().getCredit().toString() + "/" + fragmentList[position].need_credit.toString()
+        tvCredit.text = MyApp.getUserProfile().getCredit().toString() + "/" + fragmentList[position].need_credit.toString()
         if (fragmentList[position].true_num >= fragmentList[position].piece_num) {
-            if (MyApp.getUser().getCredit() >= fragmentList[position].need_credit) {
+            if (MyApp.getUserProfile().getCredit() >= fragmentList[position].need_credit) {
                 ivMergeNow.setBackgroundResource(R.drawable.ic_merge_now)
                 lackCredit = false
             } else {
@@ -394,7 +394,7 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
         } else if (!isPieceFull) {
             flPiece.background = getDrawable(R.drawable.bg_glass_piece_less)
         }
-        val isCreditFull = MyApp.getUser().getCredit() > fragmentList[position].need_credit
+        val isCreditFull = MyApp.getUserProfile().getCredit() > fragmentList[position].need_credit
         if (isCreditFull) {
             flCredit.background = getDrawable(R.drawable.bg_chip_merge_full_credit)
         } else if (!isCreditFull) {
@@ -410,7 +410,7 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
                 .setForegroundColor(Color.parseColor("#000000"))
                 .create()
         tvPiece.text = spanBuilder
-        val spanBuilder1 = SpanUtils.with(tvCredit).append(MyApp.getUser().getCredit().toString())
+        val spanBuilder1 = SpanUtils.with(tvCredit).append(MyApp.getUserProfile().getCredit().toString())
                 .setForegroundColor(Color.parseColor("#A53737"))
                 .append("/" + fragmentList[position].need_credit.toString())
                 .setForegroundColor(Color.parseColor("#000000"))
@@ -482,7 +482,7 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
             if (lackCredit) {
                 ActivityJumpUtils.go(AdvanceMyBunanCreditActivity::class.java)
             } else {
-                if (TextUtils.isEmpty(MyApp.getUser().getAddress())) {
+                if (TextUtils.isEmpty(MyApp.getUserProfile().getAddress())) {
                     showDeliveryInfoDialog(null, true, false)
                     return@setOnClickListener
                 }
@@ -597,7 +597,7 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
     /**
      * All outcomes are ignored; the profile address update is fire-and-forget.
      */
-    internal class UserProfileCallback : Subscriber<BaseBean<UserProfileResp>> {
+    internal class UserProfileCallback : Subscriber<BaseBean<UserProfileResp>>() {
         override fun onCompleted() {}
         override fun onError(e: Throwable) {}
         override fun onNext(userProfileRespBaseBean: BaseBean<UserProfileResp>?) {}
@@ -608,7 +608,7 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
                 .getAddressByLocation(location.latitude, location.longitude)
                 .subscribeOn(Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(object : Subscriber<BaseBean<GetAddressByLocationResp>> {
+                .subscribe(object : Subscriber<BaseBean<GetAddressByLocationResp>>() {
                     override fun onCompleted() {
                     }
 
@@ -623,7 +623,7 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
     }
 
     private lateinit var tvReceiptAddress: TextView
-    override fun handleAddressByLocation(getAddressByLocationRespBaseBean: BaseBean<GetAddressByLocationResp>) {
+    fun handleAddressByLocation(getAddressByLocationRespBaseBean: BaseBean<GetAddressByLocationResp>) {
         // Destructuring is positional, so this order must follow the result class's component
         // order, not the names.
         val (district, province, city, street) = getAddressByLocationRespBaseBean.result
@@ -680,12 +680,12 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
 
     fun showMallAddressDialog() {
         RetrofitUtil.getHttpApi().mallAddressList
-                .compose(MvpPresenter.rxTransformer())
+                .compose(MvpPresenter.observableTransformer())
                 .subscribe(object : HttpSubscriber<ResponseBody>() {
                     @Throws(IOException::class)
                     override fun onResponse(body: ResponseBody?) {
                         // The raw body is read with !!, so a null body throws here.
-                        val mallAddressBean = g.p.a.c.a.l(body!!.string(), MallAddressBean::class.java)
+                        val mallAddressBean = com.tencent.qcloud.tim.uikit.utils.GsonUtil.parseJson(body!!.string(), MallAddressBean::class.java)
                         val dialog = MyDialog
                                 .newInstance(R.layout.dialog_select_goods_address)
                                 .setWidthRatio(0.94)
@@ -714,7 +714,7 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
                                     CreditPayActivity.start(
                                             this@ChipMergeActivity,
                                             2,
-                                            1,
+                                            1f,
                                             "reSignIn",
                                             bundle
                                     )
@@ -745,7 +745,7 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
             focusAddressDetailInput()
         }
         deliveryInfoDialog.show()
-        Log.e("onItemChildClick", "onItemChildClick:--show" + bean?.address + "name" + MyApp.getUser().nick_name)
+        Log.e("onItemChildClick", "onItemChildClick:--show" + bean?.address + "name" + MyApp.getUserProfile().nick_name)
         if (bean != null) {
             if (showAgain) {
                 deliveryInfoDialog.etReceiptAddressDetail.setText(bean.address)
@@ -765,10 +765,10 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
             deliveryInfoDialog.tvDeliveryDialogTitle.text = "修改收件信息"
         } else {
             deliveryInfoDialog.etReceiptPerson.setText(if (RegexUtils.isMobileExact(
-                            MyApp.getUser().nick_name.replace("*", "0")
-                    )) "" else MyApp.getUser().nick_name)
+                            MyApp.getUserProfile().nick_name.replace("*", "0")
+                    )) "" else MyApp.getUserProfile().nick_name)
         }
-        deliveryInfoDialog.etReceiptPhone.setText(MyApp.getUser().phone)
+        deliveryInfoDialog.etReceiptPhone.setText(MyApp.getUserProfile().phone)
         deliveryInfoDialog.ivGetPhone.setOnClickListener {
             val intent = Intent(Intent.ACTION_PICK)
             intent.type = "vnd.android.cursor.dir/phone_v2"
@@ -791,7 +791,7 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
             showCityPicker()
         }
         deliveryInfoDialog.setOnInfoFinish { name, phone, city, detail ->
-            MMKV.defaultMMKV().encode("addressDetail" + MyApp.getUser().user_id, detail)
+            MMKV.defaultMMKV().encode("addressDetail" + MyApp.getUserProfile().user_id, detail)
             changeDeliveryAddress2(
                 MMKV.defaultMMKV().decodeInt("addressId", 0),
                 name,
@@ -881,9 +881,9 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
             address: String?
     ) {
         addDisposable(RetrofitUtil.getHttpApi().changeDeliveryAddress(id, name, phone, city, address)
-                .compose(MvpPresenter.rxTransformer())
+                .compose(MvpPresenter.observableTransformer())
                 .subscribe(
-                        object : Subscriber<BaseBean<ModifyDeliveryInfoResp>> {
+                        object : Subscriber<BaseBean<ModifyDeliveryInfoResp>>() {
                             override fun onCompleted() {}
                             override fun onError(e: Throwable) {}
                             override fun onNext(
@@ -896,7 +896,7 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
         )
     }
 
-    override fun handleModifyDeliveryResult(modifyDeliveryInfoRespBaseBean: BaseBean<ModifyDeliveryInfoResp>) {
+    fun handleModifyDeliveryResult(modifyDeliveryInfoRespBaseBean: BaseBean<ModifyDeliveryInfoResp>) {
         val modifyDeliveryInfoResp = modifyDeliveryInfoRespBaseBean.result
         // A non-null info means the change was accepted: open the send records and close this
         // screen. Otherwise the server's pop text fills a dialog.
@@ -920,7 +920,7 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
                 httpApi.deliveryList
                         .subscribeOn(Schedulers.io())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(object : Subscriber<BaseBean<DeliveryHistoryListBean>> {
+                        .subscribe(object : Subscriber<BaseBean<DeliveryHistoryListBean>>() {
                             override fun onCompleted() {}
                             override fun onError(e: Throwable) {}
                             override fun onNext(listBaseBean: BaseBean<DeliveryHistoryListBean>) {
@@ -930,14 +930,14 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
         )
     }
 
-    override fun handleDeliveryHistory(listBaseBean: BaseBean<DeliveryHistoryListBean>) {
+    fun handleDeliveryHistory(listBaseBean: BaseBean<DeliveryHistoryListBean>) {
         val deliveryHistoryListBean = listBaseBean.result
         val deliveryList = deliveryHistoryListBean.list
         placeholder?.clear()
         placeholder?.addAll(deliveryList)
     }
 
-    override fun handleNearbyResult(resp: BaseBean<PlaceNearbyResp>) {
+    fun handleNearbyResult(resp: BaseBean<PlaceNearbyResp>) {
         // Results are applied only while the select dialog is showing; otherwise they are dropped.
         if (addressSelectDialog != null && addressSelectDialog!!.isShowing) {
             addressSelectDialog?.setAddressList(resp.result.list)

@@ -45,7 +45,7 @@ import java.util.Locale;
  * root entry, lets a payType taken from the launch intent override it, then redraws through
  * updateView.
  */
-public class CleverBagLetterActivity extends BaseMVPActivity<CleverBagContract.Presenter> implements CleverBagContract.View {
+public class CleverBagLetterActivity extends BaseMVPActivity<CleverBagContract.Presenter> implements CleverBagContract.View2 {
 
     private static final String TAG = "CleverBagLetterActivity";
     public static final int STATE_BUY_STAMP = 0;

@@ -82,6 +82,10 @@ public class ContactInfoEditActivity extends BaseOldActivity<ContactInfoEditPres
         from.startActivityForResult(intent, resultReqCode);
     }
 
+    public static void startSelf(Activity from, int userId, int resultReqCode) {
+        startForResult(from, userId, resultReqCode);
+    }
+
     /**
      * Same as startForResult, but info replaces the submit button text while no tag is selected.
      */
@@ -173,7 +177,7 @@ public class ContactInfoEditActivity extends BaseOldActivity<ContactInfoEditPres
     }
 
     @Override
-    public void onConfigLoaded(BaseBean<AppConfigBean> response) {
+    public void onDataLoaded(BaseBean<AppConfigBean> response) {
         if (CommonUtils.checkResp(response)) {
             config = response.getResult().getConfig();
             List<AppConfigBean.Config.RelationshipType> types = config.getRelationshipType();

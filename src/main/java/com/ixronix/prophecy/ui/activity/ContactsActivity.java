@@ -175,6 +175,10 @@ public class ContactsActivity extends BaseOldActivity<FamilyRelationPresenter>
         ctx.startActivity(intent);
     }
 
+    public static void startSelf(Context ctx, String title, int relationshipType) {
+        startWithRelationType(ctx, title, relationshipType);
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_contacts;
@@ -337,17 +341,17 @@ public class ContactsActivity extends BaseOldActivity<FamilyRelationPresenter>
         // the plain relationship load.
         if (MODE_DISCOUNT.equals(mode) || MODE_EARN.equals(mode)) {
             if (babyId > 0) {
-                presenter.loadBabyFriends(babyId, MODE_DISCOUNT.equals(mode) ? 1 : 2);
+                presenter.loadBabyCommissionsRelation(babyId, MODE_DISCOUNT.equals(mode) ? 1 : 2);
                 return;
             }
         }
         // Type 6 also fetches type 9. needReload is set only once, so whichever response arrives
         // first clears the list and the other appends to it.
         if (6 == relationTypeId) {
-            presenter.loadRelationships(relationTypeId);
-            presenter.loadRelationships(9);
+            presenter.loadRelationshipByType(relationTypeId);
+            presenter.loadRelationshipByType(9);
         } else {
-            presenter.loadRelationships(relationTypeId);
+            presenter.loadRelationshipByType(relationTypeId);
         }
     }
 
@@ -356,7 +360,7 @@ public class ContactsActivity extends BaseOldActivity<FamilyRelationPresenter>
      * config's sub types, then in MODE_BABY_RELATE prepend the user.
      */
     @Override
-    public void onRelationshipsLoaded(BaseBean<RelationshipResp> resp) {
+    public void onDataLoaded(BaseBean<RelationshipResp> resp) {
         refreshlayout.finishRefresh();
         // On a failed response the list and needReload stay as they were, so the old rows remain
         // shown.
@@ -563,7 +567,7 @@ public class ContactsActivity extends BaseOldActivity<FamilyRelationPresenter>
                     showRelationReportDialog(item);
                 } else {
                     if (item.getRemind_type() > 0) {
-                        RelationReportActivity.start(ContactsActivity.this, item.getOther_user_id(), true);
+                        RelationReportActivity.startWithRefresh(ContactsActivity.this, item.getOther_user_id(), true);
                     } else {
                         RelationReportActivity.start(ContactsActivity.this, item.getOther_user_id());
                     }
@@ -591,11 +595,11 @@ public class ContactsActivity extends BaseOldActivity<FamilyRelationPresenter>
                 if (MODE_BABY_RELATE.equals(mode)) {
                     helper.setText(R.id.tv_share, "连接");
                     helper.setOnClickListener(R.id.tv_share, view ->
-                            presenter.relateBaby(babyId,
+                            presenter.connectFamily2(babyId,
                                     item.getOther_user_id(), relateType));
                 } else {
                     helper.setOnClickListener(R.id.tv_share, view ->
-                            presenter.shareBaby(babyId,
+                            presenter.shareFamily2(babyId,
                                     item.getOther_user_id()));
                 }
             } else {
@@ -867,7 +871,7 @@ public class ContactsActivity extends BaseOldActivity<FamilyRelationPresenter>
      */
     private void onDeleteConfirmed(CustomMessageDialog dialog, View view) {
         dialog.dismiss();
-        presenter.deleteRelationship(selectedUserId);
+        presenter.deleteRelationship2(selectedUserId);
     }
 
     /**

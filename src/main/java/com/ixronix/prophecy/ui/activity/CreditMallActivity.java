@@ -37,7 +37,7 @@ import com.ixronix.prophecy.view.dialog.CreditPackagePaySuccessDialog;
 
 import app.contract.RedDotContract;
 import app.presenter.CreditMallPresenter;
-import app.stat.page.track.ActivityRegistrar;
+import app.support.common.util.ActivityRegistrar;
 import com.bumptech.glide.Glide;
 import com.smarx.notchlib.NotchScreenManager;
 
@@ -101,7 +101,7 @@ public class CreditMallActivity extends BaseMVPActivity<RedDotContract.Presenter
      */
     private List<CreditMallPackageListResp.PackagesBean.LimitBean> limitGiftList = new ArrayList<>();
     /**
-     * The balance is read once, in createPresenter. The pay success dialog shows it as the balance
+     * The balance is read once, in initListeners. The pay success dialog shows it as the balance
      * before, and credit plus giveCredit as the balance after.
      */
     private int credit;
@@ -181,8 +181,8 @@ public class CreditMallActivity extends BaseMVPActivity<RedDotContract.Presenter
     }
 
     @Override
-    public void createPresenter() {
-        super.createPresenter();
+    public void initListeners() {
+        super.initListeners();
         disposable = new CompositeDisposable();
         tvCreditBack.setOnClickListener(this::onBackClick);
         tvCreditRecord.setOnClickListener(this::onRecordClick);
@@ -193,8 +193,8 @@ public class CreditMallActivity extends BaseMVPActivity<RedDotContract.Presenter
     }
 
     @Override
-    public void getShareMenu() {
-        super.getShareMenu();
+    public void initViews() {
+        super.initViews();
         // The adapter is created over the empty list before any data arrives. onCreditMallLoaded
         // needs it to be non-null when it calls notifyDataSetChanged.
         creditGiftAdapter = new CreditGiftAdapter(R.layout.item_credit_gift, limitGiftList);
@@ -220,7 +220,7 @@ public class CreditMallActivity extends BaseMVPActivity<RedDotContract.Presenter
     }
 
     @Override
-    public RedDotContract.Presenter newPresenter() {
+    public RedDotContract.Presenter createPresenter() {
         return new CreditMallPresenter();
     }
 

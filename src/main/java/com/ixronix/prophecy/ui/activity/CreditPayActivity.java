@@ -47,7 +47,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.base.BasePresenter;
 import app.event.TextHolder;
-import app.common.core.event.CreditPackagePaidEvent;
+import app.event.CreditPackagePaidEvent;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -3,7 +3,7 @@ package com.ixronix.prophecy.ui.activity
 import android.widget.ImageView
 import com.ixronix.prophecy.R
 import com.ixronix.prophecy.base.mvp.BaseActivity
-import common.activity.ActivityRegistrar
+import app.support.common.util.ActivityRegistrar
 
 /**
  * 代币使用
@@ -13,7 +13,7 @@ class CreditUsageActivity : BaseActivity() {
     /**
      * Layout holding the back icon and the three purchase icons looked up in initViews.
      */
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_credit_usage
     }
 

@@ -288,7 +288,7 @@ public class CurrentGoalListActivity extends BaseOldActivity<BasePresenter> {
                         ivQrcode.setImageBitmap(CommonUtilsKt.INSTANCE.getBitmapFromBase64(bean.getResult().getQrcode_base64()));
                         // The default share bitmap is taken right after the QR is set, before
                         // Moments may replace it.
-                        setShareBitmap(CommonUtilsKt.INSTANCE.getViewBitmap(llGoal));
+                        setShareContent2(CommonUtilsKt.INSTANCE.getViewBitmap(llGoal));
                     }
                 }));
 

@@ -245,6 +245,30 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
         }
     }
 
+    public static void start(Context context, String url, String title) {
+        startTitledPage(context, url, title);
+    }
+
+    public static void startSelf(Context context, String url, String title) {
+        startTitledPage(context, url, title);
+    }
+
+    public static void openOnlineRead(Context context, String url, String title) {
+        startTitledPage(context, url, title);
+    }
+
+    public static void openPurchaseLink(Context context, String url, String title) {
+        startTitledPage(context, url, title);
+    }
+
+    public static void start(Context context, String url, String title, boolean isFullScreen) {
+        startFullScreenPage(context, url, title, isFullScreen);
+    }
+
+    public static void launch(Context context, String url, String title, boolean isFullScreen) {
+        startFullScreenPage(context, url, title, isFullScreen);
+    }
+
     private boolean fullScreen = false;
 
     @Override
@@ -716,7 +740,7 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
     }
 
     @Override
-    public void onNearbyPlaceLoaded(BaseBean<PlaceNearbyResp> result) {
+    public void onDataLoaded(BaseBean<PlaceNearbyResp> result) {
 
     }
 
@@ -736,7 +760,7 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
 
     @Override
     public void onAddressConfirmed(String receiptPerson, String receiptPhone, String receiptAddress, String receiptAddressDetail) {
-        ((AddressPresenter) presenter).saveDeliveryAddress("get_mhjml", receiptPerson, receiptPhone, receiptAddress, receiptAddressDetail);
+        ((AddressPresenter) presenter).saveDeliveryInfo2("get_mhjml", receiptPerson, receiptPhone, receiptAddress, receiptAddressDetail);
         sendMailAddress(receiptAddress + receiptAddressDetail);
     }
 
@@ -949,7 +973,7 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
                     @Override
                     public void onResponse(ResponseBody response) throws IOException {
                         String responseString = response.string();
-                        LinkKefuBean linkKefuBean = g.p.a.c.a.l(responseString, LinkKefuBean.class);
+                        LinkKefuBean linkKefuBean = com.tencent.qcloud.tim.uikit.utils.GsonUtil.parseJson(responseString, LinkKefuBean.class);
                         String imAccount = linkKefuBean.getResult().getSender_im_account();
                         ConversationInfo conversationInfo = new ConversationInfo();
                         conversationInfo.setId(imAccount);

@@ -202,7 +202,7 @@ public class CustomerServiceActivity extends BaseOldActivity<BasePresenter> {
         wvShowGoods.setDefaultHandler((data, function) -> handleDefaultMessage(data, function));
 
         if (needKey && !url.contains("access_key")) {
-            presenter.b(HttpConnect.INSTANCE.getAccessKey()
+            presenter.addSubscription(HttpConnect.INSTANCE.getAccessKey()
                     .subscribe(new HttpSubscriber<BaseBean<String>>(context) {
                         @Override
                         public void onResponse(BaseBean<String> bean) {
@@ -266,7 +266,7 @@ public class CustomerServiceActivity extends BaseOldActivity<BasePresenter> {
     private void showFavoriteShare() {
         showProgressDialog();
         MyFavoriteShareView shareView = new MyFavoriteShareView(context);
-        presenter.b(HttpConnect.INSTANCE.heartBeatGetShareInfo()
+        presenter.addSubscription(HttpConnect.INSTANCE.heartBeatGetShareInfo()
                 .subscribe(new HttpSubscriber<BaseBean<HeartBeatGetShareInfoResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<HeartBeatGetShareInfoResp> bean) {
@@ -294,7 +294,7 @@ public class CustomerServiceActivity extends BaseOldActivity<BasePresenter> {
     private void showFavoriteShare2() {
         showProgressDialog();
         MyFavoriteShareView2 shareView = new MyFavoriteShareView2(context);
-        presenter.b(HttpConnect.INSTANCE.heartBeatGetShareInfo()
+        presenter.addSubscription(HttpConnect.INSTANCE.heartBeatGetShareInfo()
                 .subscribe(new HttpSubscriber<BaseBean<HeartBeatGetShareInfoResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<HeartBeatGetShareInfoResp> bean) {

@@ -158,7 +158,7 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
     public static final int NEED_LEVEL = 3;
 
     @Override
-    protected void initView() {
+    public void initView() {
         CommonUtilsKt.INSTANCE.setStatusBarTransparent(this);
         CommonUtilsKt.INSTANCE.setStatusTheme(this, true);
         // Cleared right away so the privilege dialog is built only once. Because the dialog field
@@ -183,7 +183,7 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
             dy += (scrollY - oldScrollY);
             // The status bar turns yellow once the content has moved more than 60dp up, and goes
             // back to transparent with the themed status icons otherwise.
-            if (dy > DensityUtil.dp2px(pContext, 60)) {
+            if (dy > DensityUtil.dp2px(context, 60)) {
                 CommonUtilsKt.INSTANCE.setYellowStatusBar(this);
             } else {
                 CommonUtilsKt.INSTANCE.setStatusBarTransparent(this);
@@ -201,8 +201,8 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
         // The banner and the recommended section are opposites: the banner shows below NEED_LEVEL
         // and the section shows at NEED_LEVEL or above.
         ivBanner.setVisibility(MyApp.getUser_2().getBn_level() < NEED_LEVEL ? View.VISIBLE : View.GONE);
-        Log.d(TAG, "initView: MyApp.getUser().getBn_level()  " + MyApp.getUser_2().getBn_level());
-        Log.d(TAG, "initView: NEED_LEVEL   " + NEED_LEVEL);
+        Log.d(tag, "initView: MyApp.getUser().getBn_level()  " + MyApp.getUser_2().getBn_level());
+        Log.d(tag, "initView: NEED_LEVEL   " + NEED_LEVEL);
         flSuggestDailyEvent.setVisibility(MyApp.getUser_2().getBn_level() < NEED_LEVEL ? View.GONE : View.VISIBLE);
         ivClose.setOnClickListener(v -> {
             flTips.setVisibility(View.GONE);
@@ -250,7 +250,7 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
                 return true;
             }
         });
-        RVUtils.setGridLayout(recyclerview, pContext, 4);
+        RVUtils.setGridLayout(recyclerview, context, 4);
 
         itemTouchHelper1.attachToRecyclerView(recyclerview);
         // The adapter keeps a reference to data1. getDailyTodo clears and refills this same list,
@@ -297,7 +297,7 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
                 return true;
             }
         });
-        RVUtils.setGridLayout(recyclerview3, pContext, 4);
+        RVUtils.setGridLayout(recyclerview3, context, 4);
 
         itemTouchHelper2.attachToRecyclerView(recyclerview3);
         adapter2 = new DailyTodoAdapter(R.layout.item_daily_todo, data2);
@@ -343,7 +343,7 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
             }
         });
         itemTouchHelper3.attachToRecyclerView(recyclerview4);
-        RVUtils.setGridLayout(recyclerview4, pContext, 4);
+        RVUtils.setGridLayout(recyclerview4, context, 4);
         adapter3 = new DailyTodoAdapter(R.layout.item_daily_todo, data3);
         recyclerview4.setAdapter(adapter3);
         CommonUtilsKt.INSTANCE.addItemDecoration(recyclerview4, new GridSpaceItemDecoration(9, 0, true));
@@ -385,7 +385,7 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
             }
         });
         behaviorCompleteAdapterItemTouchHelper.attachToRecyclerView(rvBehaviorComplete);
-        RVUtils.setGridLayout(rvBehaviorComplete, pContext, 4);
+        RVUtils.setGridLayout(rvBehaviorComplete, context, 4);
         behaviorCompleteAdapter = new DailyTodoAdapter(R.layout.item_daily_todo, dataBehaviorComplete);
         rvBehaviorComplete.setAdapter(behaviorCompleteAdapter);
         CommonUtilsKt.INSTANCE.addItemDecoration(rvBehaviorComplete, new GridSpaceItemDecoration(9, 0, true));
@@ -393,8 +393,8 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
 
         getDailyTodo();
 
-        tvCustom.setOnClickListener(v -> new DailyTodoAddEditDialog(pContext, this).show());
-        tvSelect.setOnClickListener(v -> launch(DailyTodoEventMultiSelectActivity.class));
+        tvCustom.setOnClickListener(v -> new DailyTodoAddEditDialog(context, this).show());
+        tvSelect.setOnClickListener(v -> startActivityByClass(DailyTodoEventMultiSelectActivity.class));
         setRecommendDailyEvent();
     }
 
@@ -410,7 +410,7 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
             }
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("data", ids);
-            addSubscription(HttpConnect.INSTANCE.diyDailySortSave(hashMap).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(pContext) {
+            addSubscription(HttpConnect.INSTANCE.diyDailySortSave((HashMap) hashMap).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(context) {
                 @Override
                 public void onResponse(BaseBean<List<Object>> bean) {
                     // The flag is cleared only on a successful response. After a failed request it
@@ -428,7 +428,7 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
             }
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("data", ids);
-            addSubscription(HttpConnect.INSTANCE.diyDailySortSave(hashMap).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(pContext) {
+            addSubscription(HttpConnect.INSTANCE.diyDailySortSave((HashMap) hashMap).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(context) {
                 @Override
                 public void onResponse(BaseBean<List<Object>> bean) {
                     sortChanged2 = false;
@@ -444,7 +444,7 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
             }
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("data", ids);
-            addSubscription(HttpConnect.INSTANCE.diyDailySortSave(hashMap).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(pContext) {
+            addSubscription(HttpConnect.INSTANCE.diyDailySortSave((HashMap) hashMap).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(context) {
                 @Override
                 public void onResponse(BaseBean<List<Object>> bean) {
                     sortChanged3 = false;
@@ -460,7 +460,7 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
             }
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("data", ids);
-            addSubscription(HttpConnect.INSTANCE.diyDailySortSave(hashMap).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(pContext) {
+            addSubscription(HttpConnect.INSTANCE.diyDailySortSave((HashMap) hashMap).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(context) {
                 @Override
                 public void onResponse(BaseBean<List<Object>> bean) {
                     sortChangedBehaviorComplete = false;
@@ -480,14 +480,14 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // Pending reorders are sent whenever the screen leaves the foreground.
         saveDailySort();
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // Reloads on every return, so edits made in dialogs or other screens appear here.
         getDailyTodo();
@@ -498,7 +498,7 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
      * whatever their type, and items whose daily_type is not 1–3 are dropped.
      */
     public void getDailyTodo() {
-        addSubscription(HttpConnect.INSTANCE.diyDailyGetList("").subscribe(new HttpSubscriber<BaseBean<DiyDailyGetListResp>>(pContext) {
+        addSubscription(HttpConnect.INSTANCE.diyDailyGetList("").subscribe(new HttpSubscriber<BaseBean<DiyDailyGetListResp>>(context) {
             @Override
             public void onResponse(BaseBean<DiyDailyGetListResp> bean) {
                 diyDailyGetListResp = bean.getResult();
@@ -552,13 +552,13 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
 
     private void setAnimatePosition() {
         try {
-            Log.d(TAG, "setAnimatePosition: data1.size()" + data1.size());
+            Log.d(tag, "setAnimatePosition: data1.size()" + data1.size());
             // Points at the fourth item of the first list, or its last item if it has fewer. With
             // an empty list the index is -1, and any failure is caught below.
             int index = Math.min(3, data1.size() - 1);
             View view = adapter1.getViewByPosition(recyclerview, index, R.id.fl_background);
             if (view != null) {
-                Log.d(TAG, "setAnimatePosition: 位置" + CommonUtils.getViewScreenLocation(view)[0]);
+                Log.d(tag, "setAnimatePosition: 位置" + CommonUtils.getViewScreenLocation(view)[0]);
                 // The thumb is placed 10dp left of that item's on-screen x.
                 ivDailyThumb.setX(CommonUtils.getViewScreenLocation(view)[0] - DensityUtil.dp2px(10));
             }
@@ -575,7 +575,7 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
 
         @Override
         protected void convert(BaseViewHolder helper, GetRecommendDailyListResp.Data item) {
-            GlideUtil.load(pContext, item.getCs_icon(), helper.getView(R.id.iv_icon));
+            GlideUtil.load(context, item.getCs_icon(), helper.getView(R.id.iv_icon));
             helper.setText(R.id.tv_title, item.getTitle());
             if (TextUtils.isNotEmpty(item.getColorful_content())) {
                 helper.setText(R.id.tv_event_content, CommonUtils.setTextSpanColor(item.getContent(), item.getColorful_content(), 0xFF7A4C00));
@@ -596,7 +596,7 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
                 spanString.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        CustomWebviewActivity.startSelf(pContext, item.getExpandLink(), "");
+                        CustomWebviewActivity.startSelf(context, item.getExpandLink(), "");
                     }
 
                     @Override
@@ -646,14 +646,14 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
             // of position 0.
             if (level3PrivilegeEventDialog != null && helper.getAdapterPosition() == 0) {
                 svcCardContainer = helper.getView(R.id.svc_card_container);
-                Log.d(TAG, "convert: flSuggestDailyContainer " + svcCardContainer.getWidth() + "   " + svcCardContainer.getHeight());
+                Log.d(tag, "convert: flSuggestDailyContainer " + svcCardContainer.getWidth() + "   " + svcCardContainer.getHeight());
                 svcCardContainer.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Waits 500ms so the card has a size before it is drawn into a bitmap for
                         // the dialog.
                         level3PrivilegeEventDialog.getIvPrivilege().setImageBitmap(CommonUtilsKt.INSTANCE.getViewBitmap(svcCardContainer));
-                        Log.d(TAG, "run: flSuggestDailyEvent.flSuggestDailyEvent()  " + DensityUtil.dp2px(flSuggestDailyEvent.getTop()));
+                        Log.d(tag, "run: flSuggestDailyEvent.flSuggestDailyEvent()  " + DensityUtil.dp2px(flSuggestDailyEvent.getTop()));
                         // For example, with top 2000px, screen 1920px, card 400px and 80dp =
                         // 240px, this gives scrollY = 2000 - 1520 + 240 = 720.
                         scrollView.scrollTo(0, flSuggestDailyEvent.getTop() -
@@ -669,7 +669,7 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
      * item changes both.
      */
     private void addRecommendToList(int id) {
-        addSubscription(HttpConnect.INSTANCE.addRecommendToList(id).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(pContext) {
+        addSubscription(HttpConnect.INSTANCE.addRecommendToList(id).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(context) {
             @Override
             public void onResponse(BaseBean<List<Object>> bean) {
                 getRecommendList();
@@ -679,7 +679,7 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
     }
 
     private void changePushOpenStatus(int id) {
-        addSubscription(HttpConnect.INSTANCE.changePushOpenStatus(id).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(pContext) {
+        addSubscription(HttpConnect.INSTANCE.changePushOpenStatus(id).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(context) {
             @Override
             public void onResponse(BaseBean<List<Object>> bean) {
                 getRecommendList();
@@ -693,14 +693,14 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
         if (MyApp.getUser_2().getBn_level() < NEED_LEVEL) {
             return;
         }
-        RVUtils.setLinearLayout(recyclerview2, pContext);
+        RVUtils.setLinearLayout(recyclerview2, context);
         recommendAdapter = new RecommendAdapter(R.layout.item_suggest_daily_event, recommendData);
         recyclerview2.setAdapter(recommendAdapter);
         getRecommendList();
     }
 
     private void getRecommendList() {
-        addSubscription(HttpConnect.INSTANCE.getRecommendDailyList().subscribe(new HttpSubscriber<BaseBean<GetRecommendDailyListResp>>(pContext) {
+        addSubscription(HttpConnect.INSTANCE.getRecommendDailyList().subscribe(new HttpSubscriber<BaseBean<GetRecommendDailyListResp>>(context) {
             @Override
             public void onResponse(BaseBean<GetRecommendDailyListResp> bean) {
                 recommendData.clear();
@@ -750,7 +750,7 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
             // Compares today's date, formatted with DATE_FORMAT, to last_signin_date as strings,
             // so both must use the same format.
             boolean isDoneToday = TimeUtils.getTime(System.currentTimeMillis(), TimeUtils.DATE_FORMAT).equals(item.getLast_signin_date());
-            GlideUtil.load(pContext, item.getCs_icon(), helper.getView(R.id.iv_event));
+            GlideUtil.load(context, item.getCs_icon(), helper.getView(R.id.iv_event));
             helper.setTextColor(R.id.tv_content, isDoneToday ? 0xff333333 : 0xff666666);
             helper.setGone(R.id.iv_forbid, item.getDaily_type() == 3);
             switch (item.getType()) {
@@ -760,7 +760,7 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
                     helper.itemView.setOnClickListener(v -> {
                         ivGuide.setVisibility(View.GONE);
                         ivDailyThumb.setVisibility(View.GONE);
-                        DailyTodoAddEditDialog editDialog = new DailyTodoAddEditDialog(pContext, DailyTodoEventActivity.this);
+                        DailyTodoAddEditDialog editDialog = new DailyTodoAddEditDialog(context, DailyTodoEventActivity.this);
                         editDialog.show();
                         // The flag is false only when the item belongs to the first list and is
                         // its last remaining entry.
@@ -773,7 +773,7 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
                     helper.itemView.setOnClickListener(v -> {
                         ivGuide.setVisibility(View.GONE);
                         ivDailyThumb.setVisibility(View.GONE);
-                        RecommendDailyEventDeleteDialog dialog = new RecommendDailyEventDeleteDialog(pContext, () -> {
+                        RecommendDailyEventDeleteDialog dialog = new RecommendDailyEventDeleteDialog(context, () -> {
                             getDailyTodo();
                             getRecommendList();
                         });
@@ -782,15 +782,15 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
                     });
                     break;
             }
-            Log.d(TAG, "convert: getData().indexOf(item) == 0 " + (getData().indexOf(item) == 0));
-            Log.d(TAG, "convert: !MyApp.getUser().isIs_set_daily() " + !MyApp.getUser_2().isIs_set_daily());
-            Log.d(TAG, "convert: CommonUtilsKt.INSTANCE.getShowDailyTodoGuide() " + CommonUtilsKt.INSTANCE.getShowDailyTodoGuide());
-            Log.d(TAG, "convert: MyApp.getUser().user_id " + MyApp.getUser_2().getUser_id());
+            Log.d(tag, "convert: getData().indexOf(item) == 0 " + (getData().indexOf(item) == 0));
+            Log.d(tag, "convert: !MyApp.getUser().isIs_set_daily() " + !MyApp.getUser_2().isIs_set_daily());
+            Log.d(tag, "convert: CommonUtilsKt.INSTANCE.getShowDailyTodoGuide() " + CommonUtilsKt.INSTANCE.getShowDailyTodoGuide());
+            Log.d(tag, "convert: MyApp.getUser().user_id " + MyApp.getUser_2().getUser_id());
             // Only logged.
             int index = Math.min(data1.size(), 4);
-            Log.d(TAG, "convert: index " + index);
-            Log.d(TAG, "convert: getData().indexOf(item)  " + getData().indexOf(item));
-            Log.d(TAG, "convert: CommonUtils.getViewScreenLocation(helper.getView(R.id.tv_content))[0] " + CommonUtils.getViewWindowLocation(flBackground)[0]);
+            Log.d(tag, "convert: index " + index);
+            Log.d(tag, "convert: getData().indexOf(item)  " + getData().indexOf(item));
+            Log.d(tag, "convert: CommonUtils.getViewScreenLocation(helper.getView(R.id.tv_content))[0] " + CommonUtils.getViewWindowLocation(flBackground)[0]);
 
             // indexOf returns the first equal element, so this is the first item of each of the
             // four lists. Every rebind of such an item posts another endless animator.
@@ -817,12 +817,12 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
                     rlGuide.setVisibility(View.GONE);
                     switch (item.getType()) {
                         case 1:
-                            DailyTodoAddEditDialog editDialog = new DailyTodoAddEditDialog(pContext, DailyTodoEventActivity.this);
+                            DailyTodoAddEditDialog editDialog = new DailyTodoAddEditDialog(context, DailyTodoEventActivity.this);
                             editDialog.show();
                             editDialog.setEditData(item, data1.size() > 1);
                             break;
                         case 2:
-                            RecommendDailyEventDeleteDialog dialog = new RecommendDailyEventDeleteDialog(pContext, () -> {
+                            RecommendDailyEventDeleteDialog dialog = new RecommendDailyEventDeleteDialog(context, () -> {
                                 getDailyTodo();
                                 getRecommendList();
                             });

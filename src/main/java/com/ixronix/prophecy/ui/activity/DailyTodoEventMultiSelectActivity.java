@@ -85,7 +85,7 @@ public class DailyTodoEventMultiSelectActivity extends BaseOldActivity<BaseOldPr
     private  List<GetIconDailyListResp.Data> data3 = new ArrayList<>();
 
     @Override
-    protected void initView() {
+    public void initView() {
         CommonUtilsKt.INSTANCE.setStatusBarTransparent(this);
         CommonUtilsKt.INSTANCE.setStatusTheme(this, true);
         selects.add(type1Selects);
@@ -102,13 +102,13 @@ public class DailyTodoEventMultiSelectActivity extends BaseOldActivity<BaseOldPr
          // in place, which is why notifyDataSetChanged shows new rows; assigning a new list to
          // data1..3 would detach it.
          adapter1 = new Adapter(R.layout.item_daily_todo_event_list, data1);
-        RVUtils. setLinearLayout(recyclerview, pContext);
+        RVUtils. setLinearLayout(recyclerview, context);
         recyclerview.setAdapter(adapter1);
         adapter2 = new Adapter(R.layout.item_daily_todo_event_list, data2);
-        RVUtils. setLinearLayout(recyclerview2, pContext);
+        RVUtils. setLinearLayout(recyclerview2, context);
         recyclerview2.setAdapter(adapter2);
         adapter3 = new Adapter(R.layout.item_daily_todo_event_list, data3);
-        RVUtils. setLinearLayout(recyclerview3, pContext);
+        RVUtils. setLinearLayout(recyclerview3, context);
         recyclerview3.setAdapter(adapter3);
 
         // The request is asynchronous. Until its response arrives, getIconDailyListResp is null,
@@ -128,7 +128,7 @@ public class DailyTodoEventMultiSelectActivity extends BaseOldActivity<BaseOldPr
                 addSubscription(HttpConnect.INSTANCE.addIconDaily(getIconDailyListResp.getHas_add_list().getType_1(),
                         getIconDailyListResp.getHas_add_list().getType_2(),
                         getIconDailyListResp.getHas_add_list().getType_3())
-                        .subscribe(new HttpSubscriber<BaseBean<List<Object>>>(pContext) {
+                        .subscribe(new HttpSubscriber<BaseBean<List<Object>>>(context) {
                             @Override
                             public void onResponse(BaseBean<List<Object>> baseBean) {
                                 ToastShow.showCorrect(DailyTodoEventMultiSelectActivity.this.getContext(), "更新成功");
@@ -142,7 +142,7 @@ public class DailyTodoEventMultiSelectActivity extends BaseOldActivity<BaseOldPr
     }
 
     private void getData() {
-        addSubscription(HttpConnect.INSTANCE.getIconDailyList(0).subscribe(new HttpSubscriber<BaseBean<GetIconDailyListResp>>(pContext) {
+        addSubscription(HttpConnect.INSTANCE.getIconDailyList(0).subscribe(new HttpSubscriber<BaseBean<GetIconDailyListResp>>(context) {
             @Override
             public void onResponse(BaseBean<GetIconDailyListResp> baseBean) {
                 getIconDailyListResp = baseBean.getResult();
@@ -276,7 +276,7 @@ public class DailyTodoEventMultiSelectActivity extends BaseOldActivity<BaseOldPr
             helper.setText(R.id.tv_category, item.getTitle());
             RecyclerView recyclerview = (RecyclerView) helper.getView(R.id.recyclerview);
 
-            RVUtils. setGridLayout(recyclerview, pContext, 4);
+            RVUtils. setGridLayout(recyclerview, context, 4);
             CommonUtilsKt.INSTANCE.addItemDecoration(recyclerview, new GridSpaceItemDecoration(9, 7, true));
             // The nested grid shows the filtered copy built in getDataFromResp.
             recyclerview.setAdapter(new DetailAdapter(R.layout.item_daily_todo_event_select, item.getList()));
@@ -321,7 +321,7 @@ public class DailyTodoEventMultiSelectActivity extends BaseOldActivity<BaseOldPr
                         }
                     });
 
-                    CommonUtils.playTone(pContext, !item.getHas_add());
+                    CommonUtils.playTone(context, !item.getHas_add());
                     if (item.getHas_add()) {
                         removeFromData(item.getId());
                     } else {
@@ -384,14 +384,14 @@ public class DailyTodoEventMultiSelectActivity extends BaseOldActivity<BaseOldPr
         private void setViewState(BaseViewHolder helper, GetIconDailyListResp.Data.Detail item) {
             if (isItemSelect(item)) {
                 helper.setImageResource(R.id.iv_background2, iconBgs[tab]);
-                GlideUtil.load(pContext, item.getCs_icon(), helper.getView(R.id.iv_event2));
+                GlideUtil.load(context, item.getCs_icon(), helper.getView(R.id.iv_event2));
                 helper.setImageResource(R.id.iv_background, R.drawable.bg_todo_undo);
-                GlideUtil.load(pContext, item.getQhs_icon(), helper.getView(R.id.iv_event));
+                GlideUtil.load(context, item.getQhs_icon(), helper.getView(R.id.iv_event));
             } else {
                 helper.setImageResource(R.id.iv_background2, R.drawable.bg_todo_undo);
-                GlideUtil.load(pContext, item.getQhs_icon(), helper.getView(R.id.iv_event2));
+                GlideUtil.load(context, item.getQhs_icon(), helper.getView(R.id.iv_event2));
                 helper.setImageResource(R.id.iv_background, iconBgs[tab]);
-                GlideUtil.load(pContext, item.getCs_icon(), helper.getView(R.id.iv_event));
+                GlideUtil.load(context, item.getCs_icon(), helper.getView(R.id.iv_event));
             }
             helper.getView(R.id.fl_icon).setRotationY(0);
             helper.getView(R.id.fl_icon2).setRotationY(0);

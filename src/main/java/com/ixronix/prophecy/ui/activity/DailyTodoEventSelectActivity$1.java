@@ -27,7 +27,7 @@ class DailyTodoEventSelectActivity$1 extends HttpSubscriber<BaseBean<List<Object
         this.selectActivity.step = this.selectActivity.step + 1;
         // Step 3 means all three types were submitted.
         if (selectActivity.step >= 3) {
-            selectActivity.launch(DailyTodoEventActivity.class);
+            selectActivity.startActivityByClass(DailyTodoEventActivity.class);
             selectActivity.finish();
             return;
         }

@@ -73,12 +73,12 @@ public class DailyTodoEventSelectActivity extends BaseOldActivity<BaseOldPresent
     private GetIconDailyListResp getIconDailyListResp;
 
     @Override
-    protected void initView() {
+    public void initView() {
         imgBack.setImageResource(R.drawable.icon_back_round_yellow);
         rlToolbar.setBackgroundColor(0x00FFFFFF);
         imgRight.setImageResource(R.drawable.life_plan_event_select_right_icon2);
-        setHeaderTitle("");
-        ivTitle = new ImageView(pContext);
+        setTitleText("");
+        ivTitle = new ImageView(context);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT
@@ -94,7 +94,7 @@ public class DailyTodoEventSelectActivity extends BaseOldActivity<BaseOldPresent
         // The adapter keeps this same list instance, so later loads must refill it in place rather
         // than replace it.
         adapter = new Adapter(R.layout.item_daily_todo_event_list, data);
-        RVUtils.setLinearLayout(recyclerview, pContext);
+        RVUtils.setLinearLayout(recyclerview, context);
         recyclerview.setAdapter(adapter);
         // This runs before any response arrives, so the button starts in the gray "pick at least
         // one" state.
@@ -106,7 +106,7 @@ public class DailyTodoEventSelectActivity extends BaseOldActivity<BaseOldPresent
             // user selected something here. Steps 1 and 2 may be submitted empty.
             if (step==0&& (getIconDailyListResp == null ||
                     (ListUtil.isEmpty(getIconDailyListResp.getHas_add_list().getType_1())&&ListUtil.isEmpty(selects)))) {
-                ToastShow.showError(pContext, "请至少选择一个现在的习惯");
+                ToastShow.showError(context, "请至少选择一个现在的习惯");
                 return;
             }
             // Only the list for the current step is sent; the other two stay null.
@@ -127,7 +127,7 @@ public class DailyTodoEventSelectActivity extends BaseOldActivity<BaseOldPresent
             // The subscriber advances the step, or finishes the picker, only when the submit
             // succeeds.
             addSubscription(HttpConnect.INSTANCE.addIconDaily(typeOnes, typeTwos, typeThrees)
-                    .subscribe(new DailyTodoEventSelectActivity$1(this, pContext)));
+                    .subscribe(new DailyTodoEventSelectActivity$1(this, context)));
         });
     }
 
@@ -141,7 +141,7 @@ public class DailyTodoEventSelectActivity extends BaseOldActivity<BaseOldPresent
         // The server's list type is 1-based: step 0 asks for type 1, step 2 for type 3.
         type = step + 1;
         addSubscription(HttpConnect.INSTANCE.getIconDailyList(type)
-                .subscribe(new HttpSubscriber<BaseBean<GetIconDailyListResp>>(pContext) {
+                .subscribe(new HttpSubscriber<BaseBean<GetIconDailyListResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<GetIconDailyListResp> listBaseBean) {
                         getIconDailyListResp = listBaseBean.getResult();
@@ -202,7 +202,7 @@ public class DailyTodoEventSelectActivity extends BaseOldActivity<BaseOldPresent
             RecyclerView recyclerView = helper.getView(R.id.recyclerview);
             // Every category row gets its own four-column grid and a new inner adapter on each
             // bind.
-            RVUtils.setGridLayout(recyclerView, pContext, 4);
+            RVUtils.setGridLayout(recyclerView, context, 4);
             CommonUtilsKt.INSTANCE.addItemDecoration(recyclerView, new GridSpaceItemDecoration(9, 7, true));
             DetailAdapter detailAdapter = new DetailAdapter(R.layout.item_daily_todo_event_select, item.getList());
             recyclerView.setAdapter(detailAdapter);
@@ -259,7 +259,7 @@ public class DailyTodoEventSelectActivity extends BaseOldActivity<BaseOldPresent
                         }
                     });
                     // Plays the "add" tone when the item was not yet added.
-                    CommonUtils.playTone(pContext, !item.getHas_add());
+                    CommonUtils.playTone(context, !item.getHas_add());
                     if (item.getHas_add()) {
                         // Boxing makes this remove(Object), removing the id itself instead of the
                         // element at that index.
@@ -280,21 +280,21 @@ public class DailyTodoEventSelectActivity extends BaseOldActivity<BaseOldPresent
          */
         private void setViewState(BaseViewHolder helper, GetIconDailyListResp.Data.Detail item) {
             // With no context, the views are left as they are and no images are loaded.
-            if (pContext == null) {
+            if (context == null) {
                 return;
             }
             if (item.getHas_add()) {
                 helper.setImageResource(R.id.iv_background2, iconBgs[step % 3]);
-                GlideUtil.load(pContext, item.getCs_icon(), (ImageView) helper.getView(R.id.iv_event2));
+                GlideUtil.load(context, item.getCs_icon(), (ImageView) helper.getView(R.id.iv_event2));
 
                 helper.setImageResource(R.id.iv_background, R.drawable.bg_todo_undo);
-                GlideUtil.load(pContext, item.getQhs_icon(), (ImageView) helper.getView(R.id.iv_event));
+                GlideUtil.load(context, item.getQhs_icon(), (ImageView) helper.getView(R.id.iv_event));
             } else {
                 helper.setImageResource(R.id.iv_background2, R.drawable.bg_todo_undo);
-                GlideUtil.load(pContext, item.getQhs_icon(), (ImageView) helper.getView(R.id.iv_event2));
+                GlideUtil.load(context, item.getQhs_icon(), (ImageView) helper.getView(R.id.iv_event2));
 
                 helper.setImageResource(R.id.iv_background, iconBgs[step % 3]);
-                GlideUtil.load(pContext, item.getCs_icon(), (ImageView) helper.getView(R.id.iv_event));
+                GlideUtil.load(context, item.getCs_icon(), (ImageView) helper.getView(R.id.iv_event));
             }
             {
                 // Undo whatever the flip animation left behind, so a recycled or just-toggled cell

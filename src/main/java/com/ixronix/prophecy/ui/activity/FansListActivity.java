@@ -98,17 +98,17 @@ public class FansListActivity extends BaseMVPActivity<FansPageContract.Presenter
     }
 
     @Override
-    public void onPreInit() {
-        super.onPreInit();
+    public void initViews() {
+        super.initViews();
     }
 
     @Override
-    public void onPostInit() {
-        super.onPostInit();
+    public void initData() {
+        super.initData();
     }
 
     @Override
-    public void setupListeners() {
+    public void initListeners() {
     }
 
     @Override

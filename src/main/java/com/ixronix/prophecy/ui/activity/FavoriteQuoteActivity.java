@@ -42,7 +42,7 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.contract.QuotesContract2;
-import app.client.core.mvp.presenter.QuotesPresenter;
+import app.presenter.QuotesPresenter;
 import com.blankj.utilcode.util.BarUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;

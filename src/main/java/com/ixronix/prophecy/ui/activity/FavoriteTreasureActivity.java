@@ -43,11 +43,11 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 
 import app.rx.PresenterContract;
-import com.app.core.event.DefaultAddToHabitEvent;
-import com.app.core.event.TreasureCountChangedEvent;
+import app.event.DefaultAddToHabitEvent;
+import app.event.TreasureCountChangedEvent;
 import app.contract.TreasureContract;
-import com.app.core.mvp.presenter.TreasurePresenterImpl;
-import com.common.ui.stats.ActivityRegistrar;
+import app.presenter.TreasurePresenter;
+import app.support.common.util.ActivityRegistrar;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
@@ -138,7 +138,7 @@ public class FavoriteTreasureActivity extends BaseMVPActivity<TreasureContract.T
 
     @Override
     public TreasureContract.TreasurePresenter createPresenter() {
-        return new TreasurePresenterImpl();
+        return new TreasurePresenter();
     }
 
     @Override
@@ -150,11 +150,11 @@ public class FavoriteTreasureActivity extends BaseMVPActivity<TreasureContract.T
         imgBack.setOnClickListener(this::onBackClick);
         treasureAdapter.setListener(new TreasureAdapter.TreasureListener() {
             @Override
-            public void onTreasureDetailOpened() {
+            public void onDetailOpened() {
             }
 
             @Override
-            public void onTreasureKeepClick(int position, int day) {
+            public void onKeepClick(int position, int day) {
                 // The position is stored in clickedPosition and read back, so the dialog and later
                 // clicks use the same value.
                 setPendingPosition(FavoriteTreasureActivity.this, position);
@@ -162,12 +162,12 @@ public class FavoriteTreasureActivity extends BaseMVPActivity<TreasureContract.T
             }
 
             @Override
-            public void onTreasureUsefulClick(int position) {
+            public void onUsefulClick(int position) {
                 ((TreasureContract.TreasurePresenter) getPresenterForUseful(FavoriteTreasureActivity.this)).markTreasureUseful(position);
             }
 
             @Override
-            public void onTreasureFollowClick(int position) {
+            public void onFollowClick(int position) {
                 ((TreasureContract.TreasurePresenter) getPresenterForDelete(FavoriteTreasureActivity.this)).requestTreasureRecords(position);
             }
 
@@ -180,7 +180,7 @@ public class FavoriteTreasureActivity extends BaseMVPActivity<TreasureContract.T
             }
 
             @Override
-            public void onTreasureShare(String pictureUrl, String title, String desc) {
+            public void onShare(String pictureUrl, String title, String desc) {
                 showSharePopup(FavoriteTreasureActivity.this, pictureUrl, title, desc);
             }
 

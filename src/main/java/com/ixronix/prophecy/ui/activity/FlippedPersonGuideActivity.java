@@ -162,8 +162,8 @@ public class FlippedPersonGuideActivity
     }
 
     @Override
-    public void initWidget() {
-        super.initWidget();
+    public void initViews() {
+        super.initViews();
         updateToggleButtons(tvSexMan, tvSexWoman, MyApp.getUserProfile().getGender());
         tvSexMan.setOnClickListener(this::onGenderManClicked);
         tvSexWoman.setOnClickListener(this::onGenderWomanClicked);
@@ -296,7 +296,7 @@ public class FlippedPersonGuideActivity
      * i.e  birthday is not empty && birthplace is not empty
      */
     private void startTestIfProfileComplete() {
-        // Gender and orientation are not checked here, because initWidget always gives orientation
+        // Gender and orientation are not checked here, because initViews always gives orientation
         // a value.
         if (TextUtils.isEmpty(MyApp.getUserProfile().getBirthday())
             || TextUtils.isEmpty(MyApp.getUserProfile().getBirthplace())) {

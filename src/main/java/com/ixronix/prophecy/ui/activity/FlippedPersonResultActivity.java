@@ -52,7 +52,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.contract.FlippedPersonContract;
-import app.core.main.ui.presenter.FlippedPersonPresenterImpl;
+import app.presenter.FlippedPersonPresenter;
 import com.blankj.utilcode.util.BarUtils;
 
 import java.util.ArrayList;
@@ -170,7 +170,7 @@ public class FlippedPersonResultActivity extends BaseMVPActivity<FlippedPersonCo
 
     @Override
     public FlippedPersonContract.FlippedPersonPresenter createPresenter() {
-        return new FlippedPersonPresenterImpl();
+        return new FlippedPersonPresenter();
     }
 
     @Override

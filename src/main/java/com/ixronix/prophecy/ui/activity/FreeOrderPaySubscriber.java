@@ -27,9 +27,9 @@ public class FreeOrderPaySubscriber extends HttpSubscriber<BaseBean<OrderConfirm
     public void onResponse(BaseBean<OrderConfirmResp> baseBean) {
         OrderConfirmResp respBean = baseBean.getResult();
         // The activity, product and type all come from checkSubscriber.
-        ChatPresenter chatPresenter = checkSubscriber.activity.getPresenterForOrder();
+        ChatPresenter chatPresenter = checkSubscriber.activity.presenter;
         FreeOrderResultSubscriber subscriber = new FreeOrderResultSubscriber(this, checkSubscriber.activity.context, respBean);
-        chatPresenter.b(HttpConnect.INSTANCE.freeOrderPay(respBean.getOrder_sn(), checkSubscriber.type)
+        chatPresenter.addSubscription(HttpConnect.INSTANCE.freeOrderPay(respBean.getOrder_sn(), checkSubscriber.type)
                 .subscribe(subscriber));
     }
 }

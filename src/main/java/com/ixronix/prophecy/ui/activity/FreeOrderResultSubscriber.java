@@ -27,7 +27,7 @@ public class FreeOrderResultSubscriber extends HttpSubscriber<BaseBean<List<Obje
 
     @Override
     public void onResponse(BaseBean<List<Object>> baseBean) {
-        ChatPresenter chatPresenter = paySubscriber.checkSubscriber.activity.getPresenterForCard();
+        ChatPresenter chatPresenter = paySubscriber.checkSubscriber.activity.presenter;
         // Same "model_type:desc" format as the pending input set in CheckOrderCanFreeSubscriber.
         String content = resp.getModel_info().getModel_type() + ":" + resp.getModel_info().getDesc();
         // Next action and button data are read from the activity at response time.

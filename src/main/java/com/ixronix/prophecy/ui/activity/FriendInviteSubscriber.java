@@ -15,7 +15,7 @@ import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.config.GenerateTestUserSig;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
-import g.b0.a.g.d.c_2;
+import app.common.core.im.account.AccountManager;
 import com.blankj.utilcode.util.ConvertUtils;
 
 public class FriendInviteSubscriber extends HttpSubscriber<BaseBean<InvitedBean>> {
@@ -47,9 +47,9 @@ public class FriendInviteSubscriber extends HttpSubscriber<BaseBean<InvitedBean>
             V2TIMMessage message1 = V2TIMManager.getMessageManager().createCustomMessage(data);
             //登录用户id
             String user_id = "release_" + MyApp.getUserProfile().getUser_id();
-            c_2.b().q(user_id);
-            String userSign = GenerateTestUserSig.genTestUserSig(c_2.b().f());
-            TUIKit.login(c_2.b().f(), userSign, new ImInviteLoginCallback(this, message1, info));
+            AccountManager.getInstance().setUserId(user_id);
+            String userSign = GenerateTestUserSig.genTestUserSig(AccountManager.getInstance().getUserId());
+            TUIKit.login(AccountManager.getInstance().getUserId(), userSign, new ImInviteLoginCallback(this, message1, info));
         }
     }
 }

@@ -77,7 +77,7 @@ public class GenderSelectActivity extends BaseOldActivity<BasePresenter> {
         addSubscription(HttpConnect.INSTANCE.checkAppVersion(CommonUtils.getAppVersion(context), CommonUtils.getMetaValue("UMENG_CHANNEL")).subscribe(new HttpSubscriber<BaseBean<Object>>(context) {
             @Override
             public void onResponse(BaseBean<Object> bean) {
-                Log.d(TAG, "onResponse: " + bean);
+                Log.d(tag, "onResponse: " + bean);
             }
         }));
     }

@@ -322,6 +322,10 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
         context.startActivity(intent);
     }
 
+    public static void start4(Context context, String rewardKey) {
+        start(context, rewardKey);
+    }
+
     /**
      * Brings the Alipay result back to the main thread. runAlipayTask blocks on a worker thread
      * and posts its result map here with what = SDK_PAY_FLAG.
@@ -521,7 +525,7 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
      */
     private float deductCredit(float price) {
         // 每10点积分抵用1块钱
-        float deductedCredit = Math.min(MyApp.getUser().getCredit() / 10f, price);
+        float deductedCredit = Math.min(MyApp.getUserProfile().getCredit() / 10f, price);
         return price - deductedCredit;
     }
 
@@ -555,7 +559,7 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
         try {
             GiftRecordBean giftRecordBean = new GiftRecordBean();
             giftRecordBean.setAction("finishPay");
-            giftRecordBean.setUserId(MyApp.getUser().getUser_id());
+            giftRecordBean.setUserId(MyApp.getUserProfile().getUser_id());
 
             List<Integer> strings = new ArrayList<>();
             for (GetTaskListResp.GiftDetail giftDetail : deliveryInfo.getReward_info().getImage_detail_v2()) {
@@ -580,7 +584,7 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
         try {
             GiftRecordBean giftRecordBean = new GiftRecordBean();
             giftRecordBean.setAction("startPay");
-            giftRecordBean.setUserId(MyApp.getUser().getUser_id());
+            giftRecordBean.setUserId(MyApp.getUserProfile().getUser_id());
 
             List<Integer> strings = new ArrayList<>();
             for (GetTaskListResp.GiftDetail giftDetail : deliveryInfo.getReward_info().getImage_detail_v2()) {
@@ -668,7 +672,7 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
      */
     private void updatePaymentAmounts() {
         // 每10点积分抵用1块钱
-        float creditDeduction = Math.min(MyApp.getUser().getCredit() / 10f, payableAmount);
+        float creditDeduction = Math.min(MyApp.getUserProfile().getCredit() / 10f, payableAmount);
         double realPayAmount = payableAmount - creditDeduction;
         Log.e(TAG, "calculateRealPay: total" + creditDeduction);
         // The tolerance guards against float rounding; anything at or below 0.0001 is shown as no
@@ -981,13 +985,13 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
     public void onPlaceNearby(BaseBean<PlaceNearbyResp> bean) {
         // Nearby places are applied only while the address dialog is showing; otherwise the result
         // is dropped.
-        if (this.nearbyAddressDialog != null && this.nearbyAddressDialog.isShowing()) {
-            this.nearbyAddressDialog.setAddressList(bean.getResult().getList());
+        if (this.addressSelectDialog != null && this.addressSelectDialog.isShowing()) {
+            this.addressSelectDialog.setAddressList(bean.getResult().getList());
         }
     }
 
     @Override
-    public void onPlaceNearbyFailed(BaseBean<PlaceNearbyResp> bean) {
+    public void onDataLoaded(BaseBean<PlaceNearbyResp> bean) {
 
     }
 
@@ -1007,7 +1011,7 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
 
     @Override
     public void onAddressConfirmed(String receiptPerson, String receiptPhone, String receiptAddress, String receiptAddressDetail) {
-        ((MallAddressPresenter) presenter).saveDeliveryInfo(rewardKey, receiptPerson, receiptPhone, receiptAddress, receiptAddressDetail);
+        ((MallAddressPresenter) presenter).saveDeliveryInfo4(rewardKey, receiptPerson, receiptPhone, receiptAddress, receiptAddressDetail);
     }
 
     /**
@@ -1033,12 +1037,12 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
         if (result != null) {
             // Fills the receipt dialog from the saved mall address only if the dialog is open. A
             // null result changes nothing.
-            if (this.receiptInfoDialog != null && receiptInfoDialog.isShowing()) {
-                this.receiptInfoDialog.getEtReceiptPhone().setText(result.getInfo().getPhone());
-                this.receiptInfoDialog.getEtReceiptAddressDetail().setText(result.getInfo().getAddress());
-                this.receiptInfoDialog.getTvReceiptAddress().setText(result.getInfo().getCity());
-                this.receiptInfoDialog.getEtReceiptPerson().setText(result.getInfo().getName());
-                this.receiptInfoDialog.setAllClearGone();
+            if (this.deliveryInfoDialog != null && deliveryInfoDialog.isShowing()) {
+                this.deliveryInfoDialog.getEtReceiptPhone().setText(result.getInfo().getPhone());
+                this.deliveryInfoDialog.getEtReceiptAddressDetail().setText(result.getInfo().getAddress());
+                this.deliveryInfoDialog.getTvReceiptAddress().setText(result.getInfo().getCity());
+                this.deliveryInfoDialog.getEtReceiptPerson().setText(result.getInfo().getName());
+                this.deliveryInfoDialog.setAllClearGone();
             }
         }
     }
@@ -1138,7 +1142,7 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
                             } else {
                                 tvPerson.setText(String.format(Locale.CHINA, "寄往%s", address));
                             }
-                            if (2 == MyApp.getUser().getLevel1_address_type()) {
+                            if (2 == MyApp.getUserProfile().getLevel1_address_type()) {
                                 tvAddress.setText("详细地址可在付款后输入");
                             } else {
                                 tvAddress.setText("请填写详细地址");
@@ -1172,7 +1176,7 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
                         // flag is 1. In that case only the two postage checks are offered.
                         if (1 == getDeliveryInfo(GiftPostagePayActivity.this).getLevel1_spell_version() ||
                                 getDeliveryInfo(GiftPostagePayActivity.this).getReward_info().getBn_level() > 3 ||
-                                (3 == getDeliveryInfo(GiftPostagePayActivity.this).getReward_info().getBn_level() && 1 == MyApp.getUser().getAndroid_togethor_bn_v2())) {
+                                (3 == getDeliveryInfo(GiftPostagePayActivity.this).getReward_info().getBn_level() && 1 == MyApp.getUserProfile().getAndroid_togethor_bn_v2())) {
                             // 不支持拼团, 只选择邮寄方式
                             rlGroupOnOrSelfPay.setVisibility(View.GONE);
                             rlGroupOnPayTypeChoose.setVisibility(View.GONE);
@@ -1248,7 +1252,7 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
                         Log.d(TAG, "onResponse: " + getDeliveryInfo(GiftPostagePayActivity.this).getReward_info().getExpired_at());
                         // The countdown runs only for users at levels 1 to 3. Other users get no
                         // expiry text and no auto-finish.
-                        if (MyApp.getUser().getBn_level() == 1 || MyApp.getUser().getBn_level() == 2 || MyApp.getUser().getBn_level() == 3) {
+                        if (MyApp.getUserProfile().getBn_level() == 1 || MyApp.getUserProfile().getBn_level() == 2 || MyApp.getUserProfile().getBn_level() == 3) {
                             setCountdownDisposable(GiftPostagePayActivity.this, Observable.interval(0L, 1L, TimeUnit.SECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(timer -> {
                                 // Seconds left before the gift itself expires, taken from info
                                 // expired_at.
@@ -1277,7 +1281,7 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
                                     // For example, 125 s gives "2分5秒".
                                     int minutes = lockSeconds / 60;
                                     int seconds = lockSeconds % 60;
-                                    String suffix = 1 == MyApp.getUser().getLevel1_address_type() ? "填写地址" : "支付邮费";
+                                    String suffix = 1 == MyApp.getUserProfile().getLevel1_address_type() ? "填写地址" : "支付邮费";
                                     String timeStr = String.format(Locale.CHINA, "请在%d分%d秒内%s", minutes, seconds, suffix);
                                     List<String> timeStrings = new ArrayList<>();
                                     timeStrings.add(String.valueOf(minutes));
@@ -1289,7 +1293,7 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
                                     int hours = lockActiveTime / 3600;
                                     int remainMinutes = lockActiveTime % 3600 / 60;
                                     int remainSeconds = lockActiveTime % 60;
-                                    int levelText = MyApp.getUser().getLevel1_address_type();
+                                    int levelText = MyApp.getUserProfile().getLevel1_address_type();
                                     String str = levelText == 4 ? "15分钟" : "24小时";
                                     String timeStr2 = String.format(Locale.CHINA, "礼物有限，仅锁定%s，请在%s%d分%d秒内%s", str, hours == 0 ? "" : hours + "时", remainMinutes, remainSeconds, suffix);
                                     List<String> timeStrings2 = new ArrayList<>();
@@ -1308,13 +1312,13 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
 
 
 
-                        int addressType = MyApp.getUser().getLevel1_address_type();
+                        int addressType = MyApp.getUserProfile().getLevel1_address_type();
                         Log.d(TAG, "onResponse: getDeliveryInfoResp.getReward_info().getBn_level() " + getDeliveryInfo(GiftPostagePayActivity.this).getReward_info().getBn_level());
-                        Log.d(TAG, "onResponse: 1 == MyApp.getUser().getAndroid_togethor_bn_v2() " + MyApp.getUser().getAndroid_togethor_bn_v2());
+                        Log.d(TAG, "onResponse: 1 == MyApp.getUser().getAndroid_togethor_bn_v2() " + MyApp.getUserProfile().getAndroid_togethor_bn_v2());
                         // Uses the same level rule as the group-on switch above. Those gifts are
                         // always handled as type 2, whatever the user's own address type is.
                         if (getDeliveryInfo(GiftPostagePayActivity.this).getReward_info().getBn_level() > 3 ||
-                                (3 == getDeliveryInfo(GiftPostagePayActivity.this).getReward_info().getBn_level() && 1 == MyApp.getUser().getAndroid_togethor_bn_v2())) {
+                                (3 == getDeliveryInfo(GiftPostagePayActivity.this).getReward_info().getBn_level() && 1 == MyApp.getUserProfile().getAndroid_togethor_bn_v2())) {
                             addressType = 2;
                         }
                         Log.d(TAG, "onResponse:addressType " + addressType);
@@ -1445,13 +1449,13 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
                         setSkipReload(GiftPostagePayActivity.this, true);
                         // The share menu and start report are prepared only for user levels below
                         // 3.
-                        if (MyApp.getUser().getBn_level() < 3) {
+                        if (MyApp.getUserProfile().getBn_level() < 3) {
                             showShareMenu(GiftPostagePayActivity.this);
                             reportStartPayAction(GiftPostagePayActivity.this);
                         }
 
                         // Level 5 users send pay mode 1; everyone else sends 0.
-                        if (5 == MyApp.getUser().getBn_level()) {
+                        if (5 == MyApp.getUserProfile().getBn_level()) {
                             requestPay(GiftPostagePayActivity.this, postageTitle, payType, 1);
                         } else {
                             requestPay(GiftPostagePayActivity.this, postageTitle, payType, 0);
@@ -1536,7 +1540,7 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
             Log.e("GiftPostagePayActivity", "share: 分享失败 bitmap == null || bitmap.getWidth() == 0");
             return;
         }
-        ((MallAddressPresenter) presenter).shareStat("from_group_on", CommonUtilsKt.INSTANCE.getShareChannelType(shareMedia));
+        ((MallAddressPresenter) presenter).shareStat2("from_group_on", CommonUtilsKt.INSTANCE.getShareChannelType(shareMedia));
         CommonUtilsKt.INSTANCE.imageShare(this, shareBitmap, shareMedia, new UMShareListener() {
             @Override
             public void onStart(SHARE_MEDIA share_media) {
@@ -1569,9 +1573,9 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
             shareView = new GiftGroupOnShareView(this);
         }
         // The invite link carries the user id and is_spell=1.
-        String spell_url_inviter = RetrofitUtil.HOST_RELEASE_H5 + "?inviter_id=" + MyApp.getUser().getUser_id() + "&is_spell=1";
+        String spell_url_inviter = RetrofitUtil.HOST_RELEASE_H5 + "?inviter_id=" + MyApp.getUserProfile().getUser_id() + "&is_spell=1";
 
-        shareView.setData(getDeliveryInfo(this).getReward_info().getImage_detail_v2(), MyApp.getUser().getAvatar(), spell_url_inviter, getDeliveryInfo(this).getReward_info().getBn_level());
+        shareView.setData(getDeliveryInfo(this).getReward_info().getImage_detail_v2(), MyApp.getUserProfile().getAvatar(), spell_url_inviter, getDeliveryInfo(this).getReward_info().getBn_level());
         for (GetTaskListResp.GiftDetail giftDetail : getDeliveryInfo(this).getReward_info().getImage_detail_v2()) {
             com.bumptech.glide.Glide.with(this).load(giftDetail.getImage()).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                 @Override

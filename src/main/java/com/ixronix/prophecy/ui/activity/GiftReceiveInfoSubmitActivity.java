@@ -407,7 +407,7 @@ public class GiftReceiveInfoSubmitActivity extends AbstractLocationSelectActivit
     }
 
     @Override
-    public void onPlaceSearch(BaseBean<PlaceNearbyResp> placeNearbyRespBaseBean) {
+    public void onDataLoaded(BaseBean<PlaceNearbyResp> placeNearbyRespBaseBean) {
 
     }
 

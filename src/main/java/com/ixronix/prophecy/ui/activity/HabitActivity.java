@@ -31,7 +31,7 @@ import com.ixronix.prophecy.view.HabitEditClickEvent;
 import com.ixronix.prophecy.view.StatueBarView;
 
 import app.rx.MvpPresenter;
-import shared.app.kit.activity.ActivityRegistrar;
+import app.support.common.util.ActivityRegistrar;
 
 import java.util.ArrayList;
 import java.util.Arrays;

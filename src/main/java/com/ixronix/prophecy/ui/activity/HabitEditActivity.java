@@ -187,18 +187,18 @@ public class HabitEditActivity extends BaseMVPActivity<RecommendHabitContract.Pr
 
             }
         };
-        nowAdapter.setOnHabitEditListener(habitEditListener);
+        nowAdapter.setListener(habitEditListener);
         LinearLayoutManager layoutManagerWant = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         wantAdapter = new HabitEditAdapter(R.layout.item_habit_edit_time_limit, wantHabits);
         rvHabitWantEdit.setLayoutManager(layoutManagerWant);
         rvHabitWantEdit.setAdapter(wantAdapter);
-        wantAdapter.setOnHabitEditListener(habitEditListener);
+        wantAdapter.setListener(habitEditListener);
 
         LinearLayoutManager layoutManagerForbid = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         forbidAdapter = new HabitEditAdapter(R.layout.item_habit_edit_time_limit, forbidHabits);
         rvHabitForbidEdit.setLayoutManager(layoutManagerForbid);
         rvHabitForbidEdit.setAdapter(forbidAdapter);
-        forbidAdapter.setOnHabitEditListener(habitEditListener);
+        forbidAdapter.setListener(habitEditListener);
 
 
         // Completed habits wrap in rows, unlike the three vertical lists above.

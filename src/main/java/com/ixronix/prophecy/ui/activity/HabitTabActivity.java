@@ -128,8 +128,8 @@ public class HabitTabActivity extends BaseMVPActivity<AdvancePlanContract.Presen
     private String selectList;
 
     @Override
-    public void onInitViews() {
-        super.onInitViews();
+    public void initViews() {
+        super.initViews();
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.ixronix.prophecy.http.bean.UserProfileResp;
 import com.ixronix.prophecy.view.StatueBarView;
 
 import app.rx.MvpPresenter;
-import app.ui.screen.util.ActivityRegistrar;
+import app.support.common.util.ActivityRegistrar;
 
 import java.util.HashMap;
 
@@ -238,7 +238,7 @@ public class HeightAndWeightActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_weight;
     }
 

@@ -27,7 +27,7 @@ import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import app.contract.BlackListContract;
 import app.presenter.ImBlacklistPresenter;
-import app.ui.screen.util.ActivityRegistrar;
+import app.support.common.util.ActivityRegistrar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,8 +96,8 @@ public class ImBlackListActivity extends BaseMVPActivity<BlackListContract.Prese
     }
 
     @Override
-    public void afterViews() {
-        super.afterViews();
+    public void initData() {
+        super.initData();
 
     }
 

@@ -64,7 +64,7 @@ import rx.Observable;
  * Report screen for another user. It collects a reason of at least 10 characters plus photos,
  * uploads each photo as soon as it is picked, and submits the uploaded URLs with the reason.
  */
-public class ImReportActivity extends BaseMVPActivity<ImReportContract.Presenter> implements ImReportContract.View {
+public class ImReportActivity extends BaseMVPActivity<ImReportContract.Presenter> implements ImReportContract.View2 {
 
     private static final String TAG = "ImReportActivity";
     public static final int MAX_REPORT_LENGTH = 150;
@@ -119,8 +119,8 @@ public class ImReportActivity extends BaseMVPActivity<ImReportContract.Presenter
     private QiniuUploadToken uploadToken;
 
     @Override
-    public void initWidget() {
-        super.initWidget();
+    public void initViews() {
+        super.initViews();
         photoAdapter = new ImReportPhotoAdapter(R.layout.item_im_report_photo, photoList);
         rvImReportPhoto.setAdapter(photoAdapter);
         rvImReportPhoto.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -308,7 +308,7 @@ public class ImReportActivity extends BaseMVPActivity<ImReportContract.Presenter
     }
 
     @Override
-    public void imReportResponse() {
+    public void onImReported() {
         Log.d(TAG, "imReportResponse: setResult + RESULT_OK ");
 
         // RESULT_OK tells the caller the report went through.

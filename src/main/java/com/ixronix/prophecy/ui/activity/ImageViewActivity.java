@@ -32,7 +32,7 @@ public class ImageViewActivity extends BaseActivity {
     private String imageUrl;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_image_view;
     }
 

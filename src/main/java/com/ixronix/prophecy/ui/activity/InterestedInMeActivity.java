@@ -26,7 +26,7 @@ import com.ixronix.prophecy.view.dialog.VipRightDialog;
 
 import app.contract.FansContract;
 import app.presenter.FansPresenter;
-import app.support.ui.util.ActivityRegistrar;
+import app.support.common.util.ActivityRegistrar;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,16 +5,16 @@ import android.app.Dialog;
 import com.ixronix.prophecy.utils.MMKVUtils;
 import com.ixronix.prophecy.view.dialog.InviteFriendNotUseDialog;
 
-import common.app.data.model.InviteInfo;
+import app.event.TitledItem;
 
 /**
- * Shows the invite dialog for one InviteInfo when run.
+ * Shows the invite dialog for one TitledItem when run.
  */
 public class InviteDialogTask implements Runnable {
     public final MainActivity activity;
-    public final InviteInfo item;
+    public final TitledItem item;
 
-    public InviteDialogTask(MainActivity activity, InviteInfo item) {
+    public InviteDialogTask(MainActivity activity, TitledItem item) {
         this.activity = activity;
         this.item = item;
     }

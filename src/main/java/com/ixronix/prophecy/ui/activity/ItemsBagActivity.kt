@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.rx.MvpPresenter
-import app.core.common.event.ChipMergeEvent
-import app.core.common.event.FirstClickEvent
-import app.core.common.event.ItemSelectEvent
-import app.core.common.ui.contract.ItemsBagContract
-import app.core.common.ui.presenter.ItemsBagPresenter
+import app.event.ItemPackageList
+import app.event.AdapterRecyclerHolder
+import app.event.ItemSelectEvent
+import app.contract.AchievementPackageContract
+import app.presenter.AchievementPackagePresenter
 import com.blankj.utilcode.util.SpanUtils
 import com.coorchice.library.SuperTextView
 import com.flyco.roundview.RoundLinearLayout
@@ -66,7 +66,7 @@ import rx.functions.Action1 as ErrorCallback
  * CancelAdapt excludes this screen from AndroidAutoSize's density adjustment, so dp values here
  * use the system density.
  */
-class ItemsBagActivity : BaseMVPActivity<ItemsBagContract.Presenter>(), ItemsBagContract.View, CancelAdapt {
+class ItemsBagActivity : BaseMVPActivity<AchievementPackageContract.Presenter>(), AchievementPackageContract.View2, CancelAdapt {
 
     private val shelfItems = arrayListOf<String>()
 
@@ -160,7 +160,7 @@ class ItemsBagActivity : BaseMVPActivity<ItemsBagContract.Presenter>(), ItemsBag
                 findViewById<ParchmentView>(R.id.pvChipDetail)
                     .setParchmentMaxHeight(parchmentMaxHeightDp)
                 findViewById<RoundLinearLayout>(R.id.rlChipCount).delegate
-                    .B(4292326293.toInt())
+                    .setStrokeColor(4292326293.toInt())
                 findViewById<RecyclerView>(R.id.rvDebrisTitle).adapter = DebrisTitleAdapter(
                     R.layout.item_debris_title,
                     blindGifts
@@ -222,7 +222,7 @@ class ItemsBagActivity : BaseMVPActivity<ItemsBagContract.Presenter>(), ItemsBag
     override fun initListeners() {
         super.initListeners()
         showLoading()
-        mPresenter?.getAchievementPackage()
+        presenter?.getAchievementPackage()
         initShelf()
         setupPager()
 
@@ -274,7 +274,7 @@ class ItemsBagActivity : BaseMVPActivity<ItemsBagContract.Presenter>(), ItemsBag
         Log.d(TAG, "getAchievementPackageResponse: piecesList ${pages.size}")
         findViewById<ViewPager2>(R.id.vpItems).adapter?.notifyDataSetChanged()
 
-        // chipItems is later passed to ChipMergeEvent in bindPieceUi.
+        // chipItems is later passed to ItemPackageList in bindPieceUi.
         Observable.fromIterable(result.data).filter(Type2Filter).distinct().subscribe(Consumer<ItemPackageBean.DataBean> { item ->
             chipItems.add(item)
         })
@@ -345,7 +345,7 @@ class ItemsBagActivity : BaseMVPActivity<ItemsBagContract.Presenter>(), ItemsBag
         }
         findViewById<TextView>(R.id.tvUseDebris).background = grad
         findViewById<RoundLinearLayout>(R.id.rlChipCount).delegate
-            .B(if (isEnabled) 4292326293.toInt() else 4289374890.toInt())
+            .setStrokeColor(if (isEnabled) 4292326293.toInt() else 4289374890.toInt())
     }
 
     @SuppressLint("SetTextI18n")
@@ -531,7 +531,7 @@ class ItemsBagActivity : BaseMVPActivity<ItemsBagContract.Presenter>(), ItemsBag
                 // The event is posted sticky before the activity starts, so ChipMergeActivity can
                 // still receive it when it registers later. It carries every type 2 entry, not
                 // only this one.
-                EventBus.getDefault().postSticky(ChipMergeEvent(chipItems, item.id))
+                EventBus.getDefault().postSticky(ItemPackageList(chipItems, item.id))
                 startActivity(Intent(this@ItemsBagActivity, ChipMergeActivity::class.java))
             }
         } else {
@@ -753,7 +753,7 @@ class ItemsBagActivity : BaseMVPActivity<ItemsBagContract.Presenter>(), ItemsBag
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onFirstClickEvent(event: FirstClickEvent) {
+    fun onFirstClickEvent(event: AdapterRecyclerHolder) {
         Log.e("reredvg", "FirstClickEvent:  ")
         eventFirst = event
         // Position 0 is clicked automatically until the first ItemSelectEvent sets firstClickDone.
@@ -764,7 +764,7 @@ class ItemsBagActivity : BaseMVPActivity<ItemsBagContract.Presenter>(), ItemsBag
 
     private var firstClickDone = false
 
-    private lateinit var eventFirst: FirstClickEvent
+    private lateinit var eventFirst: AdapterRecyclerHolder
 
     /**
      * Accepts only entries whose type is 2. A null type is rejected.
@@ -786,13 +786,13 @@ class ItemsBagActivity : BaseMVPActivity<ItemsBagContract.Presenter>(), ItemsBag
         // page 2, cell 7. pageSize, computed in initShelf, is 30.
         findViewById<ViewPager2>(R.id.vpItems).currentItem = event.index / 25
         // eventFirst is lateinit. It is set only by onFirstClickEvent, so an ItemSelectEvent that
-        // arrives before any FirstClickEvent throws UninitializedPropertyAccessException.
+        // arrives before any AdapterRecyclerHolder throws UninitializedPropertyAccessException.
         eventFirst.adapter
             .getViewByPosition(eventFirst.recyclerView, event.index % 25, R.id.flBg)
             ?.performClick()
     }
 
-    override fun createPresenter(): ItemsBagContract.Presenter = ItemsBagPresenter()
+    override fun createPresenter(): AchievementPackageContract.Presenter = AchievementPackagePresenter()
 
     override fun getLayoutResId() = R.layout.activity_items_bag
 

@@ -16,7 +16,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.base.mvp.BaseActivity;
 
-import app.support.ui.util.ActivityRegistrar;
+import app.support.common.util.ActivityRegistrar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -230,7 +230,7 @@ public class LevelGuideActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_level_guide;
     }
 }

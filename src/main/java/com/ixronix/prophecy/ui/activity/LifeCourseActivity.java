@@ -27,7 +27,7 @@ import com.ixronix.prophecy.utils.UriUtil;
 import com.ixronix.prophecy.view.StatueBarView;
 
 import app.base.BasePresenter;
-import app.common.ui.util.ActivityRegistrar;
+import app.support.common.util.ActivityRegistrar;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
@@ -208,6 +208,18 @@ public class LifeCourseActivity extends BaseOldActivity<BasePresenter> {
     intent.putExtra("age", 0);
     intent.putExtra("noRelationShip", true);
     context.startActivity(intent);
+  }
+
+  public static void startSelf(Context context, int mode, int sampleId) {
+    start(context, mode, sampleId);
+  }
+
+  public static void startSelf(Context context, int mode, int sampleId, int age, boolean onlyShow) {
+    startOnlyShow(context, mode, sampleId, age, onlyShow);
+  }
+
+  public static void start(Context context, int mode, int sampleId, int age, boolean onlyShow) {
+    startOnlyShow(context, mode, sampleId, age, onlyShow);
   }
   @Override
   public void initView() {

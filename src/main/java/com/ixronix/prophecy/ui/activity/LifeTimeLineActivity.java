@@ -178,6 +178,10 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
         context.startActivity(intent);
     }
 
+    public static void startSelf(Context context) {
+        start(context);
+    }
+
     public static void startWithPast(Context context, boolean switchToPast) {
         Intent intent = new Intent(context, LifeTimeLineActivity.class);
         intent.putExtra("switchToPast", switchToPast);

@@ -41,7 +41,7 @@ import com.ixronix.prophecy.utils.ActivityCollector;
 import com.ixronix.prophecy.utils.CommonUtils;
 import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.utils.DensityUtil;
-import com.ixronix.prophecy.utils.GsonUtil;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 import com.ixronix.prophecy.utils.PermissionCheckUtil;
 import com.ixronix.prophecy.utils.SPUtils;
 import com.ixronix.prophecy.utils.ScreenUtil;
@@ -85,7 +85,7 @@ public class Login2Activity extends BaseOldActivity<BaseOldPresenter> {
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         tvTips.setText(CommonUtils.spannBoldHightlightString("不南APP承诺 绝不向任何第三方泄露您的个人信息",
                 "绝不向任何第三方泄露您的个人信息", 0xFFFFDF67));
         sceneCode = CommonUtilsKt.INSTANCE.getSceneCodeFromClipboard(this);
@@ -134,7 +134,7 @@ public class Login2Activity extends BaseOldActivity<BaseOldPresenter> {
             spannableString1.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    CustomWebviewActivity.startSelf(pContext, MyApp.CUSTOMER_PRIVARCY_URL, "用户协议与隐私政策");
+                    CustomWebviewActivity.startSelf(context, MyApp.CUSTOMER_PRIVARCY_URL, "用户协议与隐私政策");
                 }
 
                 @Override
@@ -159,7 +159,7 @@ public class Login2Activity extends BaseOldActivity<BaseOldPresenter> {
             loginBtnPlayAnimation();
         }
         addSubscription(HttpConnect.INSTANCE.getHomeUrl()
-                .subscribe(new HttpSubscriber<BaseBean<GetHomeUrl>>(pContext) {
+                .subscribe(new HttpSubscriber<BaseBean<GetHomeUrl>>(context) {
                     @Override
                     public void onResponse(BaseBean<GetHomeUrl> getHomeUrlBaseBean) {
                         com.ixronix.prophecy.utils.TextUtils.isNotEmpty(getHomeUrlBaseBean.getResult().getHome_url());
@@ -171,7 +171,7 @@ public class Login2Activity extends BaseOldActivity<BaseOldPresenter> {
         GYManager.getInstance().ePreLogin(5000, new GyCallBack() {
             @Override
             public void onSuccess(GYResponse gyResponse) {
-                Log.d(TAG, "onSuccess:  " + gyResponse);
+                Log.d(tag, "onSuccess:  " + gyResponse);
             }
 
             @Override
@@ -194,7 +194,7 @@ public class Login2Activity extends BaseOldActivity<BaseOldPresenter> {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // Runs on every resume, so permissions are checked again after returning from settings or
         // the auth page.
@@ -206,7 +206,7 @@ public class Login2Activity extends BaseOldActivity<BaseOldPresenter> {
      * null.
      */
     private void processWechatAuth(Map<String, String> data) {
-        Log.d(TAG, "processWechatAuth: " + data);
+        Log.d(tag, "processWechatAuth: " + data);
         WechatAuthInfo wechatAuthInfo = new WechatAuthInfo();
         wechatAuthInfo.setCity(data.get("city"));
         wechatAuthInfo.setCountry(data.get("country"));
@@ -233,19 +233,19 @@ public class Login2Activity extends BaseOldActivity<BaseOldPresenter> {
         }
 
         // With no presenter, neither the login request nor the version check is sent.
-        if (mPresenter != null) {
-            mPresenter.addSubscription(HttpConnect.INSTANCE.wechatLogin(new Gson().toJson(wechatAuthInfo))
-                    .subscribe(new HttpSubscriber<BaseBean<WechatLoginResp>>(pContext) {
+        if (presenter != null) {
+            presenter.addSubscription(HttpConnect.INSTANCE.wechatLogin(new Gson().toJson(wechatAuthInfo))
+                    .subscribe(new HttpSubscriber<BaseBean<WechatLoginResp>>(context) {
                         @Override
                         public void onResponse(BaseBean<WechatLoginResp> userProfileBaseBean) {
                             loginCallback(userProfileBaseBean);
                         }
                     }));
             // The channel comes from the UMENG_CHANNEL meta-data entry.
-            addSubscription(HttpConnect.INSTANCE.checkAppVersion(CommonUtils.getAppVersion(pContext), CommonUtils.getMetaValue("UMENG_CHANNEL"))
-                    .subscribe(new HttpSubscriber<BaseBean<GetAdvertResp>>(pContext) {
+            addSubscription(HttpConnect.INSTANCE.checkAppVersion(CommonUtils.getAppVersion(context), CommonUtils.getMetaValue("UMENG_CHANNEL"))
+                    .subscribe(new HttpSubscriber<BaseBean<Object>>(context) {
                         @Override
-                        public void onResponse(BaseBean<GetAdvertResp> getAdvertRespBaseBean) {
+                        public void onResponse(BaseBean<Object> getAdvertRespBaseBean) {
 
                         }
                     }));
@@ -253,11 +253,11 @@ public class Login2Activity extends BaseOldActivity<BaseOldPresenter> {
     }
 
     /**
-     * Requires mPresenter to be set.
+     * Requires presenter to be set.
      */
     private void getProfile() {
-        mPresenter.addSubscription(HttpConnect.INSTANCE.getProfile()
-                .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(pContext) {
+        presenter.addSubscription(HttpConnect.INSTANCE.getProfile()
+                .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<UserProfileResp> userProfileBaseBean) {
                         getUserProfile(userProfileBaseBean);
@@ -335,7 +335,7 @@ public class Login2Activity extends BaseOldActivity<BaseOldPresenter> {
         ELoginThemeConfig.Builder builder1 = new ELoginThemeConfig.Builder();
 
         AuthRegisterViewConfig.Builder builder = new AuthRegisterViewConfig.Builder();
-        TextView tvNum = new TextView(pContext);
+        TextView tvNum = new TextView(context);
         tvNum.setTextColor(0xFF999999);
         tvNum.setText("本机号码");
         tvNum.setLetterSpacing(0.2f);
@@ -390,7 +390,7 @@ public class Login2Activity extends BaseOldActivity<BaseOldPresenter> {
                     @Override
                     public void onSuccess(GYResponse yResponse) {
                         hideLoading();
-                        Log.d(TAG, "response:" + yResponse);
+                        Log.d(tag, "response:" + yResponse);
                         String phoneToken = "";
                         try {
                             // getMsg holds JSON. A missing "data" or "token" throws JSONException,
@@ -400,9 +400,9 @@ public class Login2Activity extends BaseOldActivity<BaseOldPresenter> {
                             JSONObject data = jsonObject.getJSONObject("data");
                             phoneToken = data.getString("token");
                             if (!TextUtils.isEmpty(phoneToken)) {
-                                mPresenter.addSubscription(HttpConnect.INSTANCE.phoneLoginOne(
+                                presenter.addSubscription(HttpConnect.INSTANCE.phoneLoginOne(
                                         phoneToken, yResponse.getGyuid())
-                                        .subscribe(new HttpSubscriber<BaseBean<PhoneLoginResp>>(Login2Activity.this.pContext) {
+                                        .subscribe(new HttpSubscriber<BaseBean<PhoneLoginResp>>(Login2Activity.this.context) {
                                             @Override
                                             public void onResponse(BaseBean<PhoneLoginResp> phoneLoginRespBaseBean) {
                                                 // Token, expiry and login type "phone" are stored
@@ -412,10 +412,10 @@ public class Login2Activity extends BaseOldActivity<BaseOldPresenter> {
                                                     SPUtils.getInstance().put("expires_in", phoneLoginRespBaseBean.getResult().getExpires_in());
                                                     CommonUtilsKt.INSTANCE.setLoginType("phone");
                                                     getProfile();
-                                                    addSubscription(HttpConnect.INSTANCE.checkAppVersion(CommonUtils.getAppVersion(Login2Activity.this.pContext), CommonUtils.getMetaValue("UMENG_CHANNEL"))
-                                                            .subscribe(new HttpSubscriber<BaseBean<GetAdvertResp>>(Login2Activity.this.pContext) {
+                                                    addSubscription(HttpConnect.INSTANCE.checkAppVersion(CommonUtils.getAppVersion(Login2Activity.this.context), CommonUtils.getMetaValue("UMENG_CHANNEL"))
+                                                            .subscribe(new HttpSubscriber<BaseBean<Object>>(Login2Activity.this.context) {
                                                                 @Override
-                                                                public void onResponse(BaseBean<GetAdvertResp> getAdvertRespBaseBean) {
+                                                                public void onResponse(BaseBean<Object> getAdvertRespBaseBean) {
 
                                                                 }
                                                             }));
@@ -437,16 +437,16 @@ public class Login2Activity extends BaseOldActivity<BaseOldPresenter> {
                         // The auth page is closed before falling back to the bind-phone screen.
                         GYManager.getInstance().finishAuthActivity();
                         hideLoading();
-                        BindPhoneActivity.startSelf(Login2Activity.this.pContext, true);
+                        BindPhoneActivity.start(Login2Activity.this.context, true);
                     }
                 });
             }
 
             @Override
             public void onFailed(GYResponse gyResponse) {
-                Log.d(TAG, "onFailed: " + gyResponse);
+                Log.d(tag, "onFailed: " + gyResponse);
                 hideLoading();
-                BindPhoneActivity.startSelf(Login2Activity.this.pContext, true);
+                BindPhoneActivity.start(Login2Activity.this.context, true);
             }
         });
     }
@@ -459,7 +459,7 @@ public class Login2Activity extends BaseOldActivity<BaseOldPresenter> {
             if (bean != null) {
                 MyApp.setUser(bean);
                 CommonUtilsKt.INSTANCE.setLoginType("wechat");
-                CommonUtils.verifyProfile(pContext);
+                CommonUtils.verifyProfile(context);
             }
         }
     }
@@ -472,7 +472,7 @@ public class Login2Activity extends BaseOldActivity<BaseOldPresenter> {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         GYManager.getInstance().cancelELogin();
     }

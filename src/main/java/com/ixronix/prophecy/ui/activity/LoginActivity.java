@@ -52,7 +52,7 @@ import com.ixronix.prophecy.http.bean.WechatLoginResp;
 import com.ixronix.prophecy.utils.CommonUtils;
 import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.utils.DensityUtil;
-import com.ixronix.prophecy.utils.GsonUtil;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 import com.ixronix.prophecy.utils.PermissionCheckUtil;
 import com.ixronix.prophecy.utils.SPUtils;
 import com.ixronix.prophecy.view.dialog.PrivacyAgreeDialog;
@@ -274,13 +274,13 @@ public class LoginActivity extends BaseOldActivity<BasePresenter> {
         showLoading();
         GYManager.getInstance().ePreLogin(3000, new GyCallBack() {
             @Override public void onFailed(GYResponse gyResponse) {
-                Log.d(TAG, "onFailed: " + gyResponse);
+                Log.d(tag, "onFailed: " + gyResponse);
                 hideLoading();
                 BindPhoneActivity.start(context,true);
             }
 
             @Override public void onSuccess(GYResponse response) {
-                Log.d(TAG, "onSuccess: response " + response);
+                Log.d(tag, "onSuccess: response " + response);
 
                 // 拉起授权页-获取token
                 GYManager.getInstance().eAccountLogin(buildLoginThemeConfig(), new GyCallBack() {
@@ -299,7 +299,7 @@ public class LoginActivity extends BaseOldActivity<BasePresenter> {
                         // fails to parse.
                         hideLoading();
 
-                        Log.d(TAG, "response received");
+                        Log.d(tag, "response received");
                         try {
                             // getMsg must hold {"data":{"token":...}}. A missing key throws
                             // JSONException, which is caught below, and an empty token sends no
@@ -308,7 +308,7 @@ public class LoginActivity extends BaseOldActivity<BasePresenter> {
                             JSONObject resultObj = new JSONObject(response.getMsg());
                             String token = resultObj.getJSONObject("data").getString("token");
                             if (!TextUtils.isEmpty(token)) {
-                                Log.d(TAG, "onSuccess: token received");
+                                Log.d(tag, "onSuccess: token received");
                                 // Exchanges the carrier token and the GY uid for the app's own
                                 // access token.
                                 presenter.addSubscription(HttpConnect.INSTANCE.phoneLoginOne(token, response.getGyuid())
@@ -394,7 +394,7 @@ public class LoginActivity extends BaseOldActivity<BasePresenter> {
     private void fetchMaskedPhoneNumber() {
         GYManager.getInstance().ePreLogin(5000, new GyCallBack() {
             @Override public void onFailed(GYResponse gyResponse) {
-                Log.d(TAG, "onFailed: gyResponse" + gyResponse.toString());
+                Log.d(tag, "onFailed: gyResponse" + gyResponse.toString());
                 oneKeyAvailable = false;
                 showPhoneLoginTextOnUiThread();
             }
@@ -402,7 +402,7 @@ public class LoginActivity extends BaseOldActivity<BasePresenter> {
             @Override public void onSuccess(GYResponse response) {
                 try {
                     oneKeyAvailable = true;
-                    Log.d(TAG, "onSuccess: " + response.getMsg().toString());
+                    Log.d(tag, "onSuccess: " + response.getMsg().toString());
                     final JSONObject resultData = new JSONObject(response.getMsg());
                     String phoneNo = resultData.getString("number");
                     // Keeps indexes 7 to 10: for "13800001234" this gives "1234", the last four
@@ -411,7 +411,7 @@ public class LoginActivity extends BaseOldActivity<BasePresenter> {
                     phoneNo = phoneNo.substring(7, 11);
                     tvPhoneLogin.setText(String.format(Locale.CHINA, "尾号%s一键登录", phoneNo));
                     tvOtherPhoneLogin.setVisibility(View.VISIBLE);
-                    Log.d(TAG, "onSuccess:  " + phoneNo);
+                    Log.d(tag, "onSuccess:  " + phoneNo);
                 } catch (Exception e) {
                     e.printStackTrace();
                     oneKeyAvailable = false;
@@ -426,7 +426,7 @@ public class LoginActivity extends BaseOldActivity<BasePresenter> {
      * null.
      */
     private void processWechatAuth(Map<String, String> data) {
-        Log.d(TAG, "processWechatAuth");
+        Log.d(tag, "processWechatAuth");
         WechatAuthInfo wechatAuthInfo = new WechatAuthInfo();
         wechatAuthInfo.setCity(data.get("city"));
         wechatAuthInfo.setCountry(data.get("country"));
@@ -730,7 +730,7 @@ public class LoginActivity extends BaseOldActivity<BasePresenter> {
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Log.d(TAG, "onCreate: PermissionCheckUtil");
+        Log.d(tag, "onCreate: PermissionCheckUtil");
     }
 
     /**
@@ -743,6 +743,6 @@ public class LoginActivity extends BaseOldActivity<BasePresenter> {
 
     @Override public void onResume() {
         super.onResume();
-        Log.d(TAG, "onResume: PermissionCheckUtil");
+        Log.d(tag, "onResume: PermissionCheckUtil");
     }
 }

@@ -176,6 +176,10 @@ public class LuckyDailySignActivity extends BaseOldActivity<ShipmentPresenter> i
         context.startActivity(intent);
     }
 
+    public static void start(Context context, int type, Calendar selectDate) {
+        start5(context, type, selectDate);
+    }
+
     @Override
     public void onDataLoaded(BaseBean<DayShipmentResp> result) {
 
@@ -332,7 +336,7 @@ public class LuckyDailySignActivity extends BaseOldActivity<ShipmentPresenter> i
 
     @Override
     public void initView() {
-        mPresenter.attach(this, this);
+        presenter.attachView(this, this);
 
         // The header is inflated here, and ivTitle2 and tvDate2 are repointed to its views in
         // place of the bound ones, so title and date updates reach the list header.
@@ -366,7 +370,7 @@ public class LuckyDailySignActivity extends BaseOldActivity<ShipmentPresenter> i
         detailAdapter.setHeaderView(header);
         updateDateText();
         // The share URL feeds both the on-screen QR code and the share image.
-        mPresenter.loadShareUrl("calendar");
+        presenter.loadShareUrl("calendar");
     }
 
     private View createVipFooter() {
@@ -389,7 +393,7 @@ public class LuckyDailySignActivity extends BaseOldActivity<ShipmentPresenter> i
         savingsText.setText(String.format(Locale.CHINA, "省¥%d元", MyApp.getUserProfile().getVip_model().getPrice() * 12 - MyApp.getUserProfile().getYear_vip_model().getPrice()));
         // The day-VIP price arrives in onMemberInfoLoaded and is written into the vipPriceView
         // taken above.
-        mPresenter.loadMemberInfoAndPrice(1);
+        presenter.loadMemberInfoAndPrice(1);
         return footer;
     }
 
@@ -487,7 +491,7 @@ public class LuckyDailySignActivity extends BaseOldActivity<ShipmentPresenter> i
             CommonUtilsKt.INSTANCE.imageShare(this, cached, shareMedia, null);
         }
         // Counted on every tap, including taps that only start rendering.
-        CommonUtils.shareStat(context, mPresenter, "from_lucky_calendar", CommonUtilsKt.INSTANCE.getShareChannelType(shareMedia));
+        CommonUtils.shareStat(context, presenter, "from_lucky_calendar", CommonUtilsKt.INSTANCE.getShareChannelType(shareMedia));
     }
 
     private void prepareShareCapture() {
@@ -507,7 +511,7 @@ public class LuckyDailySignActivity extends BaseOldActivity<ShipmentPresenter> i
                     ivClose.setVisibility(View.VISIBLE);
                     llQrcode.setVisibility(View.GONE);
                     CommonUtilsKt.INSTANCE.imageShare(LuckyDailySignActivity.this, layoutBitmap, shareMedia, null);
-                    CommonUtils.shareStat(context, mPresenter, "from_lucky_calendar", CommonUtilsKt.INSTANCE.getShareChannelType(shareMedia));
+                    CommonUtils.shareStat(context, presenter, "from_lucky_calendar", CommonUtilsKt.INSTANCE.getShareChannelType(shareMedia));
                 }
             }
         });
@@ -582,7 +586,7 @@ public class LuckyDailySignActivity extends BaseOldActivity<ShipmentPresenter> i
         super.onResume();
         // Refetches on every resume, so returning from a VIP purchase screen reloads the data and
         // rebuilds the footer. The date goes out zero-padded as yyyy-MM-dd.
-        mPresenter.loadDayShipmentDetail(TimeUtils.getTime(selectedDate.getTimeInMillis(), new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())), periodKey);
+        presenter.loadDayShipmentDetail(TimeUtils.getTime(selectedDate.getTimeInMillis(), new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())), periodKey);
     }
 
     @Override

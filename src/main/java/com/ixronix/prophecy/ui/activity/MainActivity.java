@@ -88,7 +88,7 @@ import com.ixronix.prophecy.utils.ContactUtils;
 import com.ixronix.prophecy.utils.DensityUtil;
 import com.ixronix.prophecy.utils.DialogManage;
 import com.ixronix.prophecy.utils.GlideUtil;
-import com.ixronix.prophecy.utils.GsonUtil;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 import com.ixronix.prophecy.utils.ListUtil;
 import com.ixronix.prophecy.utils.MMKVUtils;
 import com.ixronix.prophecy.utils.MyLogger;
@@ -125,10 +125,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import app.rx.MvpPresenter;
 import app.event.ChangeTabAnimationEvent;
 import app.event.GoToTabEvent;
-import app.core.main.event.GroupOnInviteEvent;
+import app.event.GroupOnInviteEvent;
 import app.event.Level1StatusEvent;
-import app.core.main.event.ScrollToTopEvent;
-import app.core.main.event.ShowAdvanceGuideEvent;
+import app.event.IntHolder2;
+import app.event.ShowAdvanceGuideEvent;
 import app.event.TitledItem;
 import app.contract.UserRewardContract;
 import app.presenter.AppInfoPresenter;
@@ -884,7 +884,7 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
                         }
 
                         // Sticky, so a subscriber that registers later still receives it.
-                        EventBus.getDefault().postSticky(new ScrollToTopEvent(1));
+                        EventBus.getDefault().postSticky(new IntHolder2(1));
 
                         Handler handler = new Handler(getMainLooper());
                         handler.postDelayed(() -> {
@@ -1483,8 +1483,20 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
             // Page 3 for user_type 2, otherwise page 2. Does nothing while relationshipFragment is
             // null.
             viewpager.setCurrentItem(MyApp.getUserProfile().getUser_type() == 2 ? 3 : 2, false);
-            relationshipFragment.selectDate(calendar, type);
+            relationshipFragment.setCalendarDate(calendar, type);
         }
+    }
+
+    public void openLuckyCalendar(Calendar calendar, int type) {
+        showRelationshipCalendar(calendar, type);
+    }
+
+    public void showLuckyCalendar(Calendar calendar, int type) {
+        showRelationshipCalendar(calendar, type);
+    }
+
+    public void showContacts() {
+        checkReadContactPermission();
     }
 
     public void showAdvanceGuideDialog() {
@@ -1622,7 +1634,7 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
                 });
     }
 
-    private void dismissProgressDialog() {
+    public void dismissProgressDialog() {
         if (contactsProgressDialog != null) {
             contactsProgressDialog.dismiss();
         }
@@ -2135,6 +2147,30 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
 
         public EnabledFlag setEnabled(boolean enabled) {
             this.enabled = enabled;
+            return this;
+        }
+    }
+
+    /**
+     * Reminder event posted by the tab pages; setters return this for chaining.
+     */
+    public static class RemindEvent {
+        private int action;
+        private int number;
+        private int position;
+
+        public RemindEvent setAction(int action) {
+            this.action = action;
+            return this;
+        }
+
+        public RemindEvent setNumber(int number) {
+            this.number = number;
+            return this;
+        }
+
+        public RemindEvent setPosition(int position) {
+            this.position = position;
             return this;
         }
     }

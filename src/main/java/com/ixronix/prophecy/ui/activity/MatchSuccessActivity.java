@@ -44,9 +44,9 @@ import com.tencent.qcloud.tim.uikit.config.GenerateTestUserSig;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.core.main.im.user.ImUserInfo;
+import app.common.core.im.account.AccountManager;
 import app.contract.ImLinkContract;
-import app.core.main.mvp.presenter.ImLinkPresenterImpl;
+import app.presenter.ImLinkPresenter;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
@@ -259,17 +259,17 @@ public class MatchSuccessActivity extends BaseMVPActivity<ImLinkContract.ImLinkP
         // 3. 输入框有内容时：已登录则直接发送，否则先登录 IM
         if (!TextUtils.isEmpty(etSayHello.getText().toString())) {
             if (1 == V2TIMManager.getInstance().getLoginStatus()
-                    && ImUserInfo.getInstance().getUserId().equals(targetUserId)) {
+                    && AccountManager.getInstance().getUserId().equals(targetUserId)) {
 
                 // 已用当前用户登录 IM，直接发送消息
 
                 sendGreetingMessage();
             } else {
-                ImUserInfo.getInstance().setUserId(targetUserId);
-                Log.d(TAG, "initWidget: " + ImUserInfo.getInstance().getUserId());
-                String sig_take = GenerateTestUserSig.genTestUserSig(ImUserInfo.getInstance().getUserId());
+                AccountManager.getInstance().setUserId(targetUserId);
+                Log.d(TAG, "initWidget: " + AccountManager.getInstance().getUserId());
+                String sig_take = GenerateTestUserSig.genTestUserSig(AccountManager.getInstance().getUserId());
 
-                TUIKit.login(ImUserInfo.getInstance().getUserId(), sig_take, new IUIKitCallBack() {
+                TUIKit.login(AccountManager.getInstance().getUserId(), sig_take, new IUIKitCallBack() {
                     @Override
                     public void onError(String module, final int errCode, final String errMsg) {
 
@@ -353,7 +353,7 @@ public class MatchSuccessActivity extends BaseMVPActivity<ImLinkContract.ImLinkP
 
     @Override
     public ImLinkContract.ImLinkPresenter createPresenter() {
-        return new ImLinkPresenterImpl();
+        return new ImLinkPresenter();
     }
 
     @Override

@@ -91,6 +91,10 @@ public class MyAdvantageWeaknessActivity extends BaseOldActivity<AdvantagePresen
         context.startActivity(intent);
     }
 
+    public static void startSelf(Context context, boolean advantage) {
+        start(context, advantage);
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // The mode is read before super.onCreate, so it is already set for whatever that call sets
@@ -108,7 +112,7 @@ public class MyAdvantageWeaknessActivity extends BaseOldActivity<AdvantagePresen
 
     @Override
     public void initView() {
-        // All three rows start present, in display order. onAdvantageLoaded removes each row whose
+        // All three rows start present, in display order. onDataLoaded removes each row whose
         // description list comes back empty.
         selectedTypes.add(ADVANTAGE_YISHENG);
         selectedTypes.add(ADVANTAGE_NIAN);
@@ -121,7 +125,7 @@ public class MyAdvantageWeaknessActivity extends BaseOldActivity<AdvantagePresen
         recyclerview.setAdapter(advantageAdapter);
         presenter.attachView(this, this);
 
-        // 0 requests advantages and 1 requests weaknesses. Until onAdvantageLoaded runs,
+        // 0 requests advantages and 1 requests weaknesses. Until onDataLoaded runs,
         // advantageData is null and each row shows only its icon and title.
         presenter.getAdvantages2(advantageMode ? 0 : 1);
         if (advantageMode) {
@@ -144,7 +148,7 @@ public class MyAdvantageWeaknessActivity extends BaseOldActivity<AdvantagePresen
     }
 
     @Override
-    public void onAdvantageLoaded(BaseBean<GetAdvantageResp> resp) {
+    public void onDataLoaded(BaseBean<GetAdvantageResp> resp) {
         // A failed response leaves all three rows in place and advantageData null, so the rows
         // stay without content.
         if (CommonUtils.checkResp(resp)) {

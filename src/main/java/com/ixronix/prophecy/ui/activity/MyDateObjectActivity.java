@@ -71,9 +71,9 @@ public class MyDateObjectActivity extends BaseOldActivity<BasePresenter> {
     public void initView() {
         setTitleText("今天我可以跟谁约会");
 
-        // The subscription goes into subscriptions. If checkResp rejects the response, every view
+        // The subscription goes through addSubscription. If checkResp rejects the response, every view
         // keeps its layout default.
-        subscriptions.add(HttpConnect.INSTANCE.getDateObjectProfile(userId)
+        addSubscription(HttpConnect.INSTANCE.getDateObjectProfile(userId)
                 .subscribe(new HttpSubscriber<BaseBean<DateObjectProfileResp>>(this) {
                     @Override
                     public void onResponse(BaseBean<DateObjectProfileResp> baseBean) {

@@ -76,8 +76,8 @@ public class MyFocusActivity extends BaseMVPActivity<FansContract2.FansPresenter
 
 
     @Override
-    public void onPostInit() {
-        super.onPostInit();
+    public void initListeners() {
+        super.initListeners();
 
 
     }

@@ -55,8 +55,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 
-import app.core.main.mvp.contract.MyPortraitContract;
-import app.core.main.mvp.presenter.MyPortraitPresenter;
+import app.contract.PortraitContract2;
+import app.presenter.ShareConfigPresenter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 
@@ -81,7 +81,7 @@ import jsc.kit.wheel.dialog.CityItem;
  * becomes a "这是我" share-to-WeChat flow that ends on MainActivity. Otherwise the screen shows a
  * title and a multi-platform share popup.
  */
-public class MyPortraitActivity extends BaseOldActivity<MyPortraitPresenter> implements MyPortraitContract.IView {
+public class MyPortraitActivity extends BaseOldActivity<ShareConfigPresenter> implements PortraitContract2.PortraitCallback {
     @BindView(R.id.tv_title)
     public TextView tvTitle;
     @BindView(R.id.img_right)
@@ -176,7 +176,7 @@ public class MyPortraitActivity extends BaseOldActivity<MyPortraitPresenter> imp
     /**
      * The extra key must match the one read in onCreate.
      */
-    public static void start(Context ctx, boolean preTestMode) {
+    public static void startSelf(Context ctx, boolean preTestMode) {
         Intent i = new Intent(ctx, MyPortraitActivity.class);
         i.putExtra("preTestMode", preTestMode);
         ctx.startActivity(i);
@@ -638,7 +638,7 @@ public class MyPortraitActivity extends BaseOldActivity<MyPortraitPresenter> imp
                 // params is cleared so that only birthplace is sent.
                 params.clear();
                 params.put("birthplace", birthplace);
-                presenter.updateProfile(params);
+                presenter.updateProfile17(params);
                 return false;
             }
 
@@ -689,7 +689,7 @@ public class MyPortraitActivity extends BaseOldActivity<MyPortraitPresenter> imp
                 params.clear();
                 params.put("birthday", birthday);
                 params.put("time_is_unknown", timeUnknown);
-                presenter.updateProfile(params);
+                presenter.updateProfile17(params);
                 return false;
             }
         });

@@ -58,7 +58,7 @@ import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.utils.DensityUtil;
 import com.ixronix.prophecy.utils.FileUtils;
 import com.ixronix.prophecy.utils.GlideUtil;
-import com.ixronix.prophecy.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixronix.prophecy.utils.PermissionPageManagement;
 import com.ixronix.prophecy.utils.SPUtils;
 import com.ixronix.prophecy.utils.TimeUtils;
@@ -86,7 +86,7 @@ import app.rx.MvpPresenter;
 import app.contract.SelfPortraitContract;
 import app.presenter.SelfPortraitPresenter;
 import com.smarx.notchlib.NotchScreenManager;
-import app.data.json.util.JsonUtils;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -110,6 +110,10 @@ public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresen
     public static void start(Context context) {
         Intent in = new Intent(context, MyPortraitReportActivity.class);
         context.startActivity(in);
+    }
+
+    public static void startSelf(Context context) {
+        start(context);
     }
 
     /**
@@ -765,7 +769,7 @@ public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresen
                 // Screens opened from a prediction always report the fixed middle-mode source,
                 // whatever fromSource holds.
                 if (isFromPredication) {
-                    Log.d(TAG, "showShareWindow: from_predication_mode_middle ");
+                    Log.d(tag, "showShareWindow: from_predication_mode_middle ");
                     CommonUtils.shareStat(context, presenter, "for_get_free_chance_mode_middle", CommonUtilsKt.INSTANCE.getShareChannelType(media));
                 } else {
                     CommonUtils.shareStat(context, presenter, fromSource, CommonUtilsKt.INSTANCE.getShareChannelType(media));
@@ -784,7 +788,7 @@ public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresen
         RetrofitUtil.getHttpApi().linkKefu().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>(this) {
             @Override
             public void onResponse(ResponseBody body) throws IOException {
-                String senderImAccount = JsonUtils.parseObject(body.string(), LinkKefuBean.class).getResult().getSender_im_account();
+                String senderImAccount = GsonUtil.parseJson(body.string(), LinkKefuBean.class).getResult().getSender_im_account();
                 ConversationInfo info = new ConversationInfo();
                 info.setId(senderImAccount);
                 info.setGroup(false);
@@ -1122,7 +1126,7 @@ public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresen
     }
 
     @Override
-    public void onPortraitLoaded(BaseBean<PortraitResp> bean) {
+    public void onDataLoaded(BaseBean<PortraitResp> bean) {
         // The user profile is reloaded on every portrait response, successful or not.
         presenter.loadUserProfile();
         if (CommonUtils.checkResp(bean)) {
@@ -1134,7 +1138,7 @@ public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresen
     }
 
     @Override
-    public void onSelfPortraitLoaded(BaseBean<GetSelfPortraitResp> bean) {
+    public void onSelfPortraitResult(BaseBean<GetSelfPortraitResp> bean) {
         if (CommonUtils.checkResp(bean)) {
             this.selfPortraitResp = bean.getResult();
 
@@ -1435,7 +1439,7 @@ public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresen
             // 如果有好友报告自动点击进入报告页面
             if (friendReportCount > 0) {
                 // performClick fires the listener even when the view is GONE. The listeners are
-                // attached in onSelfPortraitLoaded.
+                // attached in onSelfPortraitResult.
                 tvView.performClick();
             } else {
                 // 自动触发点击分享页面
@@ -1449,7 +1453,7 @@ public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresen
     private void performInviteClick() {
         // Runs one second after the auto click, and only if the share menu exists by then.
         if (!isFinishing() && !isDestroyed() && getShareMenu() != null) {
-            getShareMenu().performClick();
+            getShareMenu().getContentView().performClick();
         }
     }
 

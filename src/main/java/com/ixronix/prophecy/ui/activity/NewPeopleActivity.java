@@ -74,7 +74,7 @@ public class NewPeopleActivity extends BaseOldActivity<RelationshipPresenter2> i
     }
 
     @Override
-    public void onRelationshipLoaded(BaseBean<RelationshipResp> resp) {
+    public void onDataLoaded(BaseBean<RelationshipResp> resp) {
         // A response that fails checkResp leaves the list and text as they were.
         if (CommonUtils.checkResp(resp)) {
             relationshipList.clear();

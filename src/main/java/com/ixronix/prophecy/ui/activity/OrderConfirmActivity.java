@@ -931,7 +931,7 @@ public class OrderConfirmActivity extends BaseOldActivity<PaymentPresenter> impl
     }
 
     @Override
-    public void onOrderConfirmLoaded(final BaseBean<OrderConfirmResp> respBaseBean) {
+    public void onDataLoaded(final BaseBean<OrderConfirmResp> respBaseBean) {
         if (respBaseBean != null && respBaseBean.getResult() != null) {
             final OrderConfirmResp result = respBaseBean.getResult();
             orderConfirmResp = result;
@@ -1227,6 +1227,18 @@ public class OrderConfirmActivity extends BaseOldActivity<PaymentPresenter> impl
         Bundle bundle = new Bundle();
         bundle.putBoolean("yearVip", true);
         startWithPayMode(ctx, MODE_VIP, bundle, "");
+    }
+
+    public static void startMonthVip(Context ctx) {
+        startVipDefault(ctx);
+    }
+
+    public static void startMonthVipOrder(Context ctx) {
+        startVipDefault(ctx);
+    }
+
+    public static void startYearVipOrder(Context ctx) {
+        startYearVip(ctx);
     }
 
 

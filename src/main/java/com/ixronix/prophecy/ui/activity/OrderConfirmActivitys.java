@@ -452,9 +452,9 @@ public class OrderConfirmActivitys extends BaseOldActivity<PaymentPresenter> imp
             tvRefundRule.setOnClickListener(this::onRefundRuleClick);
             presenter.loadActionInfo();
             presenter.loadMemberInfoAndPrice();
-            presenter.loadSelfPortraitHomePage();
+            presenter.loadAnalyseHomePage();
         } else if (PAY_MODE_PORTRAIT.equals(payMode)) {
-            presenter.loadSelfPortraitHomePage();
+            presenter.loadAnalyseHomePage();
             rlMyPortraitPayBanner.setVisibility(View.VISIBLE);
             llVipBanner.setVisibility(View.GONE);
             llModelInfo.setVisibility(View.GONE);
@@ -663,7 +663,7 @@ public class OrderConfirmActivitys extends BaseOldActivity<PaymentPresenter> imp
         llModelInfo.setVisibility(View.VISIBLE);
         llVipBanner.setVisibility(View.GONE);
         rlModelTips.setVisibility(View.GONE);
-        presenter.loadOrderConfirm(orderSn, modelLevel);
+        presenter.confirmOrder(orderSn, modelLevel);
         ivAlipayCheck.setSelected(true);
         ivWechatCheck.setSelected(false);
     }
@@ -1020,11 +1020,11 @@ public class OrderConfirmActivitys extends BaseOldActivity<PaymentPresenter> imp
     private void reportPayStatistics() {
         if (PAY_MODE_VIP.equals(payMode)) {
             if (payType == PAY_TYPE_ALIPAY) {
-                presenter.requestVipAliPay(isYearVip ? "year" : "month", from);
+                presenter.payMemberAliPay(isYearVip ? "year" : "month", from);
             } else if (payType == PAY_TYPE_WECHAT) {
-                presenter.requestVipWeChatPay("app", isYearVip ? "year" : "month", from);
+                presenter.payMemberWeChat("app", isYearVip ? "year" : "month", from);
             } else if (payType == PAY_TYPE_CREDIT) {
-                presenter.requestVipAliPay(isYearVip ? "year" : "month", from);
+                presenter.payMemberAliPay(isYearVip ? "year" : "month", from);
             }
         } else if (PAY_MODE_PORTRAIT.equals(payMode)) {
             int inLowPrice = 0;
@@ -1032,11 +1032,11 @@ public class OrderConfirmActivitys extends BaseOldActivity<PaymentPresenter> imp
                 inLowPrice = bundleData.getInt("inLowPrice", 0);
             }
             if (payType == PAY_TYPE_ALIPAY) {
-                presenter.requestPortraitAliPay(inLowPrice);
+                presenter.paySelfPortraitAliPay(inLowPrice);
             } else if (payType == PAY_TYPE_WECHAT) {
-                presenter.requestPortraitWeChatPay(inLowPrice);
+                presenter.paySelfPortraitWeChat(inLowPrice);
             } else if (payType == PAY_TYPE_CREDIT) {
-                presenter.requestPortraitAliPay(inLowPrice);
+                presenter.paySelfPortraitAliPay(inLowPrice);
             }
         } else if (PAY_MODE_BABY_ANALYSE.equals(payMode)) {
             int inLowPrice = 0;
@@ -1046,11 +1046,11 @@ public class OrderConfirmActivitys extends BaseOldActivity<PaymentPresenter> imp
                 babyId = bundleData.getInt("babyId", 0);
             }
             if (payType == PAY_TYPE_ALIPAY) {
-                presenter.requestBabyAnalyseAliPay(babyId, 1, inLowPrice);
+                presenter.payBabyAnalyseAliPay(babyId, 1, inLowPrice);
             } else if (payType == PAY_TYPE_WECHAT) {
-                presenter.requestBabyAnalyseWeChatPay(babyId, 1, inLowPrice);
+                presenter.payBabyAnalyseWeChat(babyId, 1, inLowPrice);
             } else if (payType == PAY_TYPE_CREDIT) {
-                presenter.requestBabyAnalyseAliPay(babyId, 1, inLowPrice);
+                presenter.payBabyAnalyseAliPay(babyId, 1, inLowPrice);
             }
         } else if (PAY_MODE_BABY_ANALYSE_SHARE.equals(payMode)) {
             int inLowPrice = 0;
@@ -1060,19 +1060,19 @@ public class OrderConfirmActivitys extends BaseOldActivity<PaymentPresenter> imp
                 babyId = bundleData.getInt("babyId", 0);
             }
             if (payType == PAY_TYPE_ALIPAY) {
-                presenter.requestBabyAnalyseAliPay(babyId, 2, inLowPrice);
+                presenter.payBabyAnalyseAliPay(babyId, 2, inLowPrice);
             } else if (payType == PAY_TYPE_WECHAT) {
-                presenter.requestBabyAnalyseWeChatPay(babyId, 2, inLowPrice);
+                presenter.payBabyAnalyseWeChat(babyId, 2, inLowPrice);
             } else if (payType == PAY_TYPE_CREDIT) {
-                presenter.requestBabyAnalyseAliPay(babyId, 2, inLowPrice);
+                presenter.payBabyAnalyseAliPay(babyId, 2, inLowPrice);
             }
         } else {
             if (payType == PAY_TYPE_ALIPAY) {
-                presenter.requestOrderAliPay(orderSn);
+                presenter.payAlipay(orderSn);
             } else if (payType == PAY_TYPE_WECHAT) {
-                presenter.requestOrderWeChatPay(orderSn, "app");
+                presenter.payWeChat(orderSn, "app");
             } else if (payType == PAY_TYPE_CREDIT) {
-                presenter.requestOrderCreditPay(orderSn);
+                presenter.payFreeOrder(orderSn);
             }
         }
     }

@@ -116,7 +116,7 @@ public class PaperReferenceActivity extends BaseOldActivity<BasePresenter> {
 
             // While the footer exists, the divider under the last row is hidden. After the footer
             // is removed, every row shows one. indexOf finds the first equal entry.
-            if (getFooterViewsCount() > 0) {
+            if (getFooterLayoutCount() > 0) {
                 helper.setVisible(R.id.divider, getData().indexOf(item) != getData().size() - 1);
             }
         }

@@ -174,7 +174,7 @@ public class PayActivity extends BaseOldActivity<BasePresenter> {
 
     private void payCleverBagByAliPay() {
         addSubscription(HttpConnect.INSTANCE.cleverBagPayAliPay()
-                .subscribeHttp(new HttpSubscriber<BaseBean<MemberOrderAliPayResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<MemberOrderAliPayResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<MemberOrderAliPayResp> bean) {
                         // The server may complete the order on its own, for example when credits
@@ -190,7 +190,7 @@ public class PayActivity extends BaseOldActivity<BasePresenter> {
 
     private void payPostageByAliPay(int mailTicketId) {
         addSubscription(HttpConnect.INSTANCE.postagePayAliPay(null, mailTicketId, "", null)
-                .subscribeHttp(new HttpSubscriber<BaseBean<MemberOrderAliPayResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<MemberOrderAliPayResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<MemberOrderAliPayResp> bean) {
                         if (bean.getResult().isFree_and_complete()) {
@@ -204,7 +204,7 @@ public class PayActivity extends BaseOldActivity<BasePresenter> {
 
     private void payCleverBagByWeChat() {
         addSubscription(HttpConnect.INSTANCE.cleverBagPayWeChat()
-                .subscribeHttp(new HttpSubscriber<BaseBean<MemberOrderWeChatPayResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<MemberOrderWeChatPayResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<MemberOrderWeChatPayResp> bean) {
                         // Same split as the Alipay path: finish now if the server completed the
@@ -220,7 +220,7 @@ public class PayActivity extends BaseOldActivity<BasePresenter> {
 
     private void payPostageByWeChat(int mailTicketId) {
         addSubscription(HttpConnect.INSTANCE.postagePayWeChat(null, mailTicketId, "", null)
-                .subscribeHttp(new HttpSubscriber<BaseBean<MemberOrderWeChatPayResp>>(context) {
+                .subscribe(new HttpSubscriber<BaseBean<MemberOrderWeChatPayResp>>(context) {
                     @Override
                     public void onResponse(BaseBean<MemberOrderWeChatPayResp> bean) {
                         if (bean.getResult().isFree_and_complete()) {
@@ -451,7 +451,7 @@ public class PayActivity extends BaseOldActivity<BasePresenter> {
      * PAY_FOR_POSTAGE reads "id" from extras and PAY_FOR_PACKAGE reads "packageId", so those
      * purposes need a non-null extras bundle.
      */
-    public static void start6(Activity base, int payForWhat, int price, Bundle extras, String from) {
+    public static void start(Activity base, int payForWhat, int price, Bundle extras, String from) {
         Intent intent = new Intent(base, PayActivity.class);
         intent.putExtra("from", from);
         intent.putExtra("payForWhat", payForWhat);

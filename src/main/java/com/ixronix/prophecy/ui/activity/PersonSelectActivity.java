@@ -96,7 +96,7 @@ public class PersonSelectActivity extends BaseOldActivity<ForecastUsersPresenter
         tvInvite.postDelayed(() -> shareQrCode(qrCodeView), 1000);
     }
 
-    private void dismissProgressDialog() {
+    public void dismissProgressDialog() {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
@@ -233,7 +233,7 @@ public class PersonSelectActivity extends BaseOldActivity<ForecastUsersPresenter
         pickerDialog.setSelected(0, 0, 0, 0, 0);
     }
 
-    private void showProgressDialog() {
+    public void showProgressDialog() {
         if (progressDialog == null) {
             progressDialog = new CustomProgressDialog(this, R.style.CustomDialog);
             progressDialog.setMsg("处理中...");
@@ -241,7 +241,7 @@ public class PersonSelectActivity extends BaseOldActivity<ForecastUsersPresenter
         progressDialog.show();
     }
 
-    private void showShareMenu() {
+    public void showShareMenu() {
         if (sharePopup == null) {
             sharePopup = new ShareAllMenuPopupWindow(this);
             sharePopup.setClickListener(v -> {

@@ -204,13 +204,13 @@ public class PersonalityTagActivity extends BaseMVPActivity<PersonalityTagContra
   }
 
   @Override
-  public void initPresenter() {
-    super.initPresenter();
+  public void initData() {
+    super.initData();
   }
 
   @Override
-  public void getShareMenu() {
-    super.getShareMenu();
+  public void initListeners() {
+    super.initListeners();
   }
 
   /**

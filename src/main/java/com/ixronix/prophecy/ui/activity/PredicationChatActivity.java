@@ -104,7 +104,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class PredicationChatActivity extends
-        BaseMVPActivity<OrderActionContract.Presenter> implements OrderActionContract.View {
+        BaseMVPActivity<OrderActionContract.Presenter> implements OrderActionContract.View2 {
     private static final String TAG = "PredicationChatActivity";
     private static final int REQ_CODE_COMPLETE_INFO = 947;
     // Delay between two records when the chat is filled one record at a time
@@ -1703,7 +1703,7 @@ public class PredicationChatActivity extends
     }
 
     @Override
-    public void onProfileUpdated(BaseBean<UserProfileResp> res) {
+    public void onUserProfileLoaded(BaseBean<UserProfileResp> res) {
     }
 
     @Override
@@ -1711,7 +1711,7 @@ public class PredicationChatActivity extends
     }
 
     @Override
-    public void onRequestFinished() {
+    public void refresh() {
     }
 
     /**
@@ -2064,7 +2064,7 @@ public class PredicationChatActivity extends
                 ProphecyResultActivity.startFromChat(PredicationChatActivity.this, record.getOrder_sn());
             } else {
                 clickedHotRecommend = new HotRecommend();
-                clickedHotRecommend.setId(record.getRecommend_id());
+                clickedHotRecommend.setId("" + record.getRecommend_id());
                 clickedHotRecommend.setRecommend_id(record.getRecommend_id());
                 clickedHotRecommend.setContent(record.getContent());
                 presenter.createRecommendOrder(clickedHotRecommend.getRecommend_id());

@@ -29,7 +29,7 @@ import com.ixronix.prophecy.http.bean.UserProfileResp;
 import com.ixronix.prophecy.view.StatueBarView;
 
 import app.rx.MvpPresenter;
-import g.g.a.c.ActivityRegistrar;
+import app.support.common.util.ActivityRegistrar;
 
 import java.util.HashMap;
 

@@ -63,7 +63,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.base.BasePresenter;
 import app.event.GoToTabEvent;
-import app.core.common.event.ProfileChangedEvent;
+import app.event.ProfileChangedEvent;
 import app.contract.CancellationContract;
 import app.presenter.AccountPresenter;
 import com.blankj.utilcode.util.ThreadUtils;

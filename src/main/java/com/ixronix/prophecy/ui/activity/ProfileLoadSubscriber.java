@@ -88,7 +88,7 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
             ((FragmentAdvancePersonMainBinding) fragment.getBinding()).flNoPersonAnalysis.setVisibility(isLogin ? View.GONE : View.VISIBLE);
 
             // Passes the relation just stored to the square presenter.
-            AdvancePersonMainFragment.getSquarePresenter(fragment).updateRelation(AdvancePersonMainFragment.getRelation(fragment));
+            AdvancePersonMainFragment.getSquarePresenter(fragment).setSquareType(AdvancePersonMainFragment.getRelation(fragment));
 
             // Backgrounds and gradients come from the upgrade profile for the same wuxing as the
             // color profile.
@@ -139,11 +139,11 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
 
             // The style depends on profile type and relation, so this call must come after both
             // setters above.
-            AdvancePersonMainFragment.getAchievementAdapter(fragment).setStyle(AdvancePersonMainFragment.getColorProfile(fragment).getItemBorder(), AdvancePersonMainFragment.getColorProfile(fragment).getBottomStick(), AdvancePersonMainFragment.getProfileType(fragment), AdvancePersonMainFragment.getRelation(fragment), AdvancePersonMainFragment.getColorProfile(fragment).getItemBigBorder());
+            AdvancePersonMainFragment.getAchievementAdapter(fragment).updateStyle(AdvancePersonMainFragment.getColorProfile(fragment).getItemBorder(), AdvancePersonMainFragment.getColorProfile(fragment).getBottomStick(), AdvancePersonMainFragment.getProfileType(fragment), AdvancePersonMainFragment.getRelation(fragment), AdvancePersonMainFragment.getColorProfile(fragment).getItemBigBorder());
             ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivStick.setBackgroundResource(AdvancePersonMainFragment.getColorProfile(fragment).getBottomStick());
             ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivNotFriendTip.setImageResource(AdvancePersonMainFragment.getColorProfile(fragment).getCanSeeNotFriend());
             AdvancePersonMainFragment.refreshHeaderColors(fragment);
-            fragment.tvIntroduction.setText(user_info.getIntroduction());
+            fragment.signEdit.setText(user_info.getIntroduction());
             ((FragmentAdvancePersonMainBinding) fragment.getBinding()).icBack.setImageResource(AdvancePersonMainFragment.getColorProfile(fragment).getCloseImage());
             ((FragmentAdvancePersonMainBinding) fragment.getBinding()).tvItemBg.setShaderEnable(true);
             ((FragmentAdvancePersonMainBinding) fragment.getBinding()).tvItemBg.setShaderStartColor(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getItemBgStartColor()));
@@ -163,14 +163,14 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
                 AdvancePersonMainFragment.nextPageNumber(fragment);
                 AdvancePersonMainFragment.loadPersonalList(fragment, AdvancePersonMainFragment.getRelation(fragment), AdvancePersonMainFragment.getPageNumber(fragment), false);
 
-                fragment.squareView.setVisibility(View.VISIBLE);
+                fragment.introLayout.setVisibility(View.VISIBLE);
                 if (AdvancePersonMainFragment.getRelation(fragment) != 1) {
                     ((FragmentAdvancePersonMainBinding) fragment.getBinding()).llNotFriendTip.setVisibility(View.VISIBLE);
                 }
 
             } else {
                 ((FragmentAdvancePersonMainBinding) fragment.getBinding()).rvSquare.setVisibility(View.GONE);
-                fragment.squareView.setVisibility(View.GONE);
+                fragment.introLayout.setVisibility(View.GONE);
                 if (AdvancePersonMainFragment.getRelation(fragment) != -1) {
                     ((FragmentAdvancePersonMainBinding) fragment.getBinding()).llPrivateTip.setVisibility(View.VISIBLE);
                 } else {
@@ -195,37 +195,37 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
             if (AdvancePersonMainFragment.getRelation(fragment) == 1) {
                 ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivWuXingRight.setImageResource(AdvancePersonMainFragment.getColorProfile(fragment).getIcChat());
                 ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivWuXingRight.setVisibility(View.VISIBLE);
-                fragment.waitingView.setVisibility(View.GONE);
-                fragment.friendView.setVisibility(View.VISIBLE);
+                fragment.waitPassIcon.setVisibility(View.GONE);
+                fragment.wuxingText.setVisibility(View.VISIBLE);
             } else if (AdvancePersonMainFragment.getRelation(fragment) == -1) {
                 ((FragmentAdvancePersonMainBinding) fragment.getBinding()).llNotFriendTip.setVisibility(View.GONE);
-                fragment.tvIntroduction.setVisibility(View.VISIBLE);
+                fragment.signEdit.setVisibility(View.VISIBLE);
 
                 ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivWuXingRight.setImageResource(AdvancePersonMainFragment.getColorProfile(fragment).getSetting());
-                fragment.waitingView.setVisibility(View.GONE);
+                fragment.waitPassIcon.setVisibility(View.GONE);
                 ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivWuXingRight.setVisibility(View.VISIBLE);
                 ((FragmentAdvancePersonMainBinding) fragment.getBinding()).llPrivateTip.setVisibility(View.GONE);
                 ((FragmentAdvancePersonMainBinding) fragment.getBinding()).llNotFriendTip.setVisibility(View.GONE);
 
             } else if (AdvancePersonMainFragment.getRelation(fragment) == 0) {
-                fragment.tvAddFriend.setAlpha(0.5f);
-                fragment.tvAddFriend.setClickable(false);
+                fragment.addFriendText.setAlpha(0.5f);
+                fragment.addFriendText.setClickable(false);
 
                 ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivWuXingRight.setVisibility(View.GONE);
-                fragment.waitingView.setVisibility(View.VISIBLE);
-                fragment.tvAddFriend.setText("等待中");
-                fragment.tvAddFriend.setAlpha(0.5f);
-                fragment.tvAddFriend.setClickable(false);
+                fragment.waitPassIcon.setVisibility(View.VISIBLE);
+                fragment.addFriendText.setText("等待中");
+                fragment.addFriendText.setAlpha(0.5f);
+                fragment.addFriendText.setClickable(false);
 
             } else if (AdvancePersonMainFragment.getRelation(fragment) == 2 || AdvancePersonMainFragment.getRelation(fragment) == 3) {
-                fragment.tvBeatPercent.setVisibility(View.GONE);
-                fragment.friendView.setVisibility(View.GONE);
+                fragment.superLabel.setVisibility(View.GONE);
+                fragment.wuxingText.setVisibility(View.GONE);
                 ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivWuXingRight.setVisibility(View.VISIBLE);
-                fragment.waitingView.setVisibility(View.GONE);
+                fragment.waitPassIcon.setVisibility(View.GONE);
                 ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivWuXingRight.setImageResource(AdvancePersonMainFragment.getColorProfile(fragment).getWuxingTagImage());
-                fragment.tvAddFriend.setText("加为好友");
-                fragment.tvAddFriend.setAlpha(1f);
-                fragment.tvAddFriend.setClickable(true);
+                fragment.addFriendText.setText("加为好友");
+                fragment.addFriendText.setAlpha(1f);
+                fragment.addFriendText.setClickable(true);
 
             }
             // The add-friend and follow buttons show only for relations other than 1 and -1. Those
@@ -233,21 +233,21 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
             if (AdvancePersonMainFragment.getRelation(fragment) != 1 && AdvancePersonMainFragment.getRelation(fragment) != -1) {
                 ((FragmentAdvancePersonMainBinding) fragment.getBinding()).llBunanNumber.setVisibility(View.GONE);
                 ((FragmentAdvancePersonMainBinding) fragment.getBinding()).llRank.setVisibility(View.GONE);
-                fragment.tvAddFriend.setVisibility(View.VISIBLE);
-                fragment.tvFollow.setVisibility(View.VISIBLE);
+                fragment.addFriendText.setVisibility(View.VISIBLE);
+                fragment.followText.setVisibility(View.VISIBLE);
             } else {
-                fragment.tvAddFriend.setVisibility(View.GONE);
-                fragment.tvFollow.setVisibility(View.GONE);
+                fragment.addFriendText.setVisibility(View.GONE);
+                fragment.followText.setVisibility(View.GONE);
             }
             // For relation -1 the follow label is left untouched; its follow button is hidden
             // above.
             if (AdvancePersonMainFragment.getRelation(fragment) != -1) {
                 if (user_info.getFocus_status()) {
-                    fragment.tvFollow.setText("已关注");
-                    fragment.tvFollow.setAlpha(0.5f);
+                    fragment.followText.setText("已关注");
+                    fragment.followText.setAlpha(0.5f);
                 } else {
-                    fragment.tvFollow.setText("关注");
-                    fragment.tvFollow.setAlpha(1.0f);
+                    fragment.followText.setText("关注");
+                    fragment.followText.setAlpha(1.0f);
                 }
             }
 
@@ -269,11 +269,11 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
 
             // Place and percent are joined with no separator. Place "X" and percent "90%" give
             // "超越X90%的同龄人".
-            fragment.tvBeatPercent.setText("超越" + baseBean.getResult().getRank_info().getRank_place() + baseBean.getResult().getRank_info().getBeat_percent() + "的同龄人");
-            fragment.tvTopNickName.setText("" + user_info.getNick_name());
+            fragment.superLabel.setText("超越" + baseBean.getResult().getRank_info().getRank_place() + baseBean.getResult().getRank_info().getBeat_percent() + "的同龄人");
+            fragment.nameText.setText("" + user_info.getNick_name());
             // First level 3 and second level 5 give "等级 3脉 5级", with each part colored separately.
             SpannableStringBuilder sbText =
-                    SpanUtils.with(fragment.tvLevel)
+                    SpanUtils.with(fragment.levelText)
                             .append("等级")
                             .setForegroundColor(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getLevelTextColor()))
                             .append(" ")
@@ -283,7 +283,7 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
                             .append(baseBean.getResult().getRank_info().getSecondLevel() + "级")
                             .setForegroundColor(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getSecondLevelColor()))
                             .create();
-            fragment.tvLevel.setText(sbText);
+            fragment.levelText.setText(sbText);
             // Stores the second level through setTabIndexValue.
             AdvancePersonMainFragment.setTabIndexValue(fragment, baseBean.getResult().getRank_info().getSecondLevel());
             // ivSex is tinted only for tab index 2. Any other index leaves its tint as it was.
@@ -292,7 +292,7 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
             }
             if (baseBean.getResult().getRank_info() != null) {
                 SpannableStringBuilder sp =
-                        SpanUtils.with(fragment.tvRankPosition)
+                        SpanUtils.with(fragment.rankText)
                                 .append("排名")
                                 .setBold()
                                 .setForegroundColor(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getRankAndFansTextColor()))
@@ -300,12 +300,12 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
                                 .append(baseBean.getResult().getRank_info().getMy_position() + "")
                                 .setForegroundColor(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getFirstLevelColor()))
                                 .create();
-                fragment.tvRankPosition.setText(sp);
+                fragment.rankText.setText(sp);
             }
             // A zero count drops its label and number but keeps the spaces. Fans 7 and focus 12
             // give "粉丝 7关注 12". Fans 0 and focus 12 give " 关注 12".
             SpannableStringBuilder sp =
-                    SpanUtils.with(fragment.tvFansFocus)
+                    SpanUtils.with(fragment.fansText)
                             .append(user_info.getFans_num() == 0 ? "" : "粉丝")
                             .setForegroundColor(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getRankAndFansTextColor()))
                             .append(" ")
@@ -319,16 +319,16 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
                             .create();
             // With no position, tvRankPosition, llRank, llSaiDuan and the beat percent are hidden.
             if (baseBean.getResult().getRank_info().getMy_position() == null) {
-                fragment.tvRankPosition.setVisibility(View.GONE);
+                fragment.rankText.setVisibility(View.GONE);
                 ((FragmentAdvancePersonMainBinding) fragment.getBinding()).llRank.setVisibility(View.GONE);
                 ((FragmentAdvancePersonMainBinding) fragment.getBinding()).llSaiDuan.setVisibility(View.GONE);
-                fragment.tvBeatPercent.setVisibility(View.GONE);
+                fragment.superLabel.setVisibility(View.GONE);
             }
 
-            fragment.tvFansFocus.setText(sp);
+            fragment.fansText.setText(sp);
             // When both counts are zero, the whole fans and focus view is hidden.
             if (user_info.getFans_num() == 0 && user_info.getFocus_num() == 0) {
-                fragment.fansFocusView.setVisibility(View.GONE);
+                fragment.fansLayout.setVisibility(View.GONE);
             }
             AdvancePersonMainFragment.setBlindIconList(fragment, user_info.getBlind_icon_list());
             AdvancePersonMainFragment.setNotBlindIconList(fragment, user_info.getNot_blind_icon_list());
@@ -348,11 +348,11 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
             flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
             flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
             flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
-            fragment.rvAppIcon.setLayoutManager(flexboxLayoutManager);
+            fragment.appIconList.setLayoutManager(flexboxLayoutManager);
             // A new adapter is built for each response over the shared items list, using the
             // relation at build time.
             AdvancePersonMainFragment.setAppIconAdapter(fragment, new AdvanceAppIconAdapter(R.layout.item_app_icon, AdvancePersonMainFragment.getBlindIconItems(fragment), AdvancePersonMainFragment.getRelation(fragment)));
-            fragment.rvAppIcon.setAdapter(AdvancePersonMainFragment.getAppIconAdapter(fragment));
+            fragment.appIconList.setAdapter(AdvancePersonMainFragment.getAppIconAdapter(fragment));
             // The listener keeps this subscriber so that a click can reach fragment and userId.
             AdvancePersonMainFragment.getAppIconAdapter(fragment).setOnItemClickListener(new AppIconClickListener(this));
 

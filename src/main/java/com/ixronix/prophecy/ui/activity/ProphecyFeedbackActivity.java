@@ -121,7 +121,7 @@ public class ProphecyFeedbackActivity extends BaseOldActivity<ProphecyPresenter>
 
 
     @Override
-    public void onResultLoaded(BaseBean<ProphecyResultResp> data) {
+    public void onDataLoaded(BaseBean<ProphecyResultResp> data) {
         // The first entry of the result list is shown as the answer, or an empty string when the
         // list is empty.
         if (data != null && data.getResult() != null) {

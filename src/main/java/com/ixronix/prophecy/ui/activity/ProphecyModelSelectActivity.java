@@ -216,7 +216,7 @@ public class ProphecyModelSelectActivity extends BaseOldActivity<PurchasePresent
         presenter.attachView(this, this);
 
         RVUtils.setLinearLayout(recyclerview, this);
-        // The adapter is backed by models itself. onModelSelectLoaded refills that list in place.
+        // The adapter is backed by models itself. onDataLoaded refills that list in place.
         adapter = new ModelAdapter(R.layout.item_prophecy_model, models);
         recyclerview.addItemDecoration(new SpaceItemDecoration(DensityUtil.dp2px(this, 20.0F)));
         recyclerview.setAdapter(adapter);
@@ -266,7 +266,7 @@ public class ProphecyModelSelectActivity extends BaseOldActivity<PurchasePresent
     }
 
     private void onVipPriceClick(View view) {
-        VipActivity.startFrom("yuce", this);
+        VipActivity.startWithFrom("yuce", this);
     }
 
     private void dismissNoPredictDialog(View v) {
@@ -319,7 +319,7 @@ public class ProphecyModelSelectActivity extends BaseOldActivity<PurchasePresent
         shareMedia = media;
         // The share statistic is recorded before the share starts. WEIXIN goes through the mini
         // program share, and every other channel shares the QR image.
-        String type = CommonUtilsKt.INSTANCE.getShareChannelType(media);
+        int type = CommonUtilsKt.INSTANCE.getShareChannelType(media);
         CommonUtils.shareStat(context, presenter, "for_get_free_chance_mode_high", type);
         if (shareMedia == SHARE_MEDIA.WEIXIN) {
             shareWeChatMiniProgram();
@@ -380,7 +380,7 @@ public class ProphecyModelSelectActivity extends BaseOldActivity<PurchasePresent
         noPredictDialog.show();
     }
 
-    private void showProgressDialog() {
+    public void showProgressDialog() {
         if (progressDialog == null) {
             progressDialog = new CustomProgressDialog(this, R.style.CustomDialog);
             progressDialog.setMsg("处理中...");
@@ -390,7 +390,7 @@ public class ProphecyModelSelectActivity extends BaseOldActivity<PurchasePresent
     }
 
     @Override
-    public void onModelSelectLoaded(BaseBean<ModelSelectResp> bean) {
+    public void onDataLoaded(BaseBean<ModelSelectResp> bean) {
         if (bean == null || bean.getResult() == null) {
             return;
         }
@@ -432,7 +432,7 @@ public class ProphecyModelSelectActivity extends BaseOldActivity<PurchasePresent
         officialAccountDialog.show();
     }
 
-    private void showShareMenu() {
+    public void showShareMenu() {
 
         if (shareMenuPopup == null) {
             shareMenuPopup = new ShareAllMenuPopupWindow(this);
@@ -480,7 +480,7 @@ public class ProphecyModelSelectActivity extends BaseOldActivity<PurchasePresent
             // The free path is taken for a free model or when the cached profile says VIP. Any
             // other case goes to the paid confirmation page with the model's level and background.
             if (selectedModel.isIs_free() || MyApp.getUserProfile().isIs_vip()) {
-                presenter.freeOrderPay(orderSn);
+                presenter.freeOrderPay3(orderSn);
             } else {
                 OrderConfirmActivity.startForOrder(this, orderSn, selectedModel.getLevel(), selectedModel.getBackground(), "yuce");
             }

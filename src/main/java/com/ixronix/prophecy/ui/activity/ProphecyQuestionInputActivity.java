@@ -99,7 +99,7 @@ public class ProphecyQuestionInputActivity extends BaseOldActivity<ProphecyOrder
     private int questionId;
     private TextView selectedPersonView;
     /**
-     * Backing list for PersonAdapter; onQuestionLoaded refills this same instance instead of
+     * Backing list for PersonAdapter; onDataLoaded refills this same instance instead of
      * replacing it.
      */
     private ArrayList<ProphecyQuestion.ForcastPerson> forcastPersons = new ArrayList<>();
@@ -502,7 +502,7 @@ public class ProphecyQuestionInputActivity extends BaseOldActivity<ProphecyOrder
 
 
     @Override
-    public void onQuestionLoaded(BaseBean<ProphecyQuestion> resp) {
+    public void onDataLoaded(BaseBean<ProphecyQuestion> resp) {
         if (CommonUtils.checkResp(resp)) {
             // An empty or missing person list keeps the current list unchanged.
             if (ListUtil.isNotEmpty(resp.getResult().getForcast_person_list())) {
@@ -585,5 +585,25 @@ public class ProphecyQuestionInputActivity extends BaseOldActivity<ProphecyOrder
         ProphecyQuestionInputActivity.launch(from, textType, questionId, questionName, hotRecommendId, forcastContent, "", popKeywordInput);
 
 
+    }
+
+    public static void startSelf(Context from, int textType, int questionId, String questionName, int hotRecommendId, String forcastContent, boolean popKeywordInput) {
+        launchWithoutForcastPerson(from, textType, questionId, questionName, hotRecommendId, forcastContent, popKeywordInput);
+    }
+
+    public static void start(Context from, int textType, int questionId, String questionName, int hotRecommendId, String forcastContent, boolean popKeywordInput) {
+        launchWithoutForcastPerson(from, textType, questionId, questionName, hotRecommendId, forcastContent, popKeywordInput);
+    }
+
+    public static void startSelf(Context from, int textType, int questionId, String questionName, int hotRecommendId, String forcastContent, String forcastPerson, boolean popKeywordInput) {
+        launch(from, textType, questionId, questionName, hotRecommendId, forcastContent, forcastPerson, popKeywordInput);
+    }
+
+    public static void startWithForecastObject(Context from, int textType, int questionId, String questionName, int hotRecommendId, String forcastContent, String forcastPerson, boolean popKeywordInput) {
+        launch(from, textType, questionId, questionName, hotRecommendId, forcastContent, forcastPerson, popKeywordInput);
+    }
+
+    public static void launchWithObject(Context from, int textType, int questionId, String questionName, int hotRecommendId, String forcastContent, String forcastPerson, boolean popKeywordInput) {
+        launch(from, textType, questionId, questionName, hotRecommendId, forcastContent, forcastPerson, popKeywordInput);
     }
 }

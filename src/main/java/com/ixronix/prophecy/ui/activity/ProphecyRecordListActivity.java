@@ -91,7 +91,7 @@ public class ProphecyRecordListActivity extends BaseOldActivity<OrderListPresent
      * @Description 加载列表数据
      */
     private void loadFirstPage() {
-        // Resetting to 1 matters because onOrderListResult clears the list only when the server
+        // Resetting to 1 matters because onDataLoaded clears the list only when the server
         // reports page 1.
         page = 1;
         presenter.loadOrderList(page);
@@ -123,7 +123,7 @@ public class ProphecyRecordListActivity extends BaseOldActivity<OrderListPresent
     }
 
     @Override
-    public void onOrderListResult(BaseBean<OrderListResp> orderListRespBaseBean) {
+    public void onDataLoaded(BaseBean<OrderListResp> orderListRespBaseBean) {
         // Both indicators are stopped before any check, so they stop on failed or empty responses
         // too.
         refreshlayout.finishRefresh();

@@ -354,7 +354,7 @@ public class ProphecyResultActivity extends BaseOldActivity<OrderPresenter> impl
      * state and leaves the views as they were.
      */
     @Override
-    public void onResultLoaded(BaseBean<ProphecyResultResp> respBaseBean) {
+    public void onDataLoaded(BaseBean<ProphecyResultResp> respBaseBean) {
         if(respBaseBean != null && respBaseBean.getResult() != null) {
             ProphecyResultResp result = respBaseBean.getResult();
             resultResp = result;
@@ -549,7 +549,7 @@ public class ProphecyResultActivity extends BaseOldActivity<OrderPresenter> impl
                 if(feedbackSubmitted) {
                     ToastShow.showError(this, "该订单已反馈");
                 } else {
-                    // Relies on resultResp having been set by onResultLoaded.
+                    // Relies on resultResp having been set by onDataLoaded.
                     ProphecyFeedbackActivity.startForResult(this, orderSn, resultResp.getOrder_info().getCan_feedback_time(), REQUEST_FEEDBACK);
                 }
                 break;

@@ -34,7 +34,7 @@ import com.ixronix.prophecy.utils.ActivityJumpUtils;
 import com.ixronix.prophecy.utils.CommonUtils;
 import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.utils.MyLogger;
-import com.ixronix.prophecy.utils.RegexUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.ixronix.prophecy.utils.ScreenUtil;
 import com.ixronix.prophecy.utils.TextUtils;
 import com.ixronix.prophecy.utils.ToastShow;
@@ -262,7 +262,7 @@ public class QRCodeScanActivity extends BaseOldActivity<InvitePresenter> impleme
                     return;
                 } else if (result.contains("gifts")) {//扫码满返领券
                     addSubscription(RetrofitUtil.getHttpApi().couponQrCode(result)
-                            .compose(BasePresenter.applySchedulers())
+                            .compose(BasePresenter.schedulersTransformer())
                             .subscribe(new HttpSubscriber<BaseBean<CouponQrCodeResp>>(QRCodeScanActivity.this) {
                                 @Override
                                 public void onResponse(BaseBean<CouponQrCodeResp> response) {
@@ -288,7 +288,7 @@ public class QRCodeScanActivity extends BaseOldActivity<InvitePresenter> impleme
                     String parameter = uri.getQueryParameter(name);
                     System.out.println("parameter：" + parameter);
                     if ("hd_scene".equals(name) && "appointment".equals(parameter)) {
-                        MyDateTestActivity.startActivity2(QRCodeScanActivity.this);
+                        MyDateTestActivity.start(QRCodeScanActivity.this);
                         QRCodeScanActivity.this.finish();
                     } else if ("loginCode".equals(name)) {
                         //网页授权登录

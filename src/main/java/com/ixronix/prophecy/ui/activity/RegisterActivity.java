@@ -44,10 +44,10 @@ public class RegisterActivity extends BaseOldActivity<RegisterPresenter> impleme
 
 
     @Override
-    protected void initView() {
+    public void initView() {
         // The view is attached before the click handler is set, so a register call always has a
         // view to report back to.
-        mPresenter.attachView(this, this);
+        presenter.attachView(this, this);
 
         tvSignUp.setOnClickListener(v -> {
             // Checks run in order and the first failure shows a toast and stops. The account is
@@ -73,7 +73,7 @@ public class RegisterActivity extends BaseOldActivity<RegisterPresenter> impleme
                 ToastShow.showError(this, "两次输入的密码不一致");
                 return;
             }
-            mPresenter.register(etAccount.getText().toString(), etPassword.getText().toString());
+            presenter.register(etAccount.getText().toString(), etPassword.getText().toString());
         });
     }
 
@@ -88,10 +88,10 @@ public class RegisterActivity extends BaseOldActivity<RegisterPresenter> impleme
                 // A value of 0 opens CastStartActivity and finishes this screen. Any other value
                 // opens MainActivity and leaves this screen on the back stack.
                 if (userProfile.getIs_blind_tests() == 0) {
-                    launch(CastStartActivity.class);
+                    startActivityByClass(CastStartActivity.class);
                     finish();
                 } else {
-                    launch(MainActivity.class);
+                    startActivityByClass(MainActivity.class);
                 }
             }
         }
@@ -99,7 +99,7 @@ public class RegisterActivity extends BaseOldActivity<RegisterPresenter> impleme
 
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
     }
 
@@ -118,30 +118,30 @@ public class RegisterActivity extends BaseOldActivity<RegisterPresenter> impleme
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {
-                        MyLogger.d(TAG, "checkPermissionRequestEach--:-permission-:" + permission.name + "---------------");
+                        MyLogger.d(tag, "checkPermissionRequestEach--:-permission-:" + permission.name + "---------------");
                         // Only the two storage permissions get detailed logs. Location and phone
                         // state appear only in the generic line above.
                         if (permission.name.equalsIgnoreCase(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                             if (permission.granted) {
                                 //用户已经同意了该权限
-                                MyLogger.d(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:true");
+                                MyLogger.d(tag, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:true");
                             } else if (permission.shouldShowRequestPermissionRationale) {
                                 //用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时。还会提示请求权限的对话框
-                                MyLogger.d(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-shouldShowRequestPermissionRationale:false");
+                                MyLogger.d(tag, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-shouldShowRequestPermissionRationale:false");
                             } else {
-                                MyLogger.d(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:false");
+                                MyLogger.d(tag, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:false");
                                 //用户拒绝了该权限，并且选中『不再询问』
                             }
                         }
                         if (permission.name.equalsIgnoreCase(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             if (permission.granted) {
                                 //用户已经同意了该权限
-                                MyLogger.d(TAG, "checkPermissionRequestEach--:-WRITE_EXTERNAL_STORAGE-:true");
+                                MyLogger.d(tag, "checkPermissionRequestEach--:-WRITE_EXTERNAL_STORAGE-:true");
                             } else if (permission.shouldShowRequestPermissionRationale) {
                                 //用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时。还会提示请求权限的对话框
-                                MyLogger.d(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-shouldShowRequestPermissionRationale:false");
+                                MyLogger.d(tag, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-shouldShowRequestPermissionRationale:false");
                             } else {
-                                MyLogger.d(TAG, "checkPermissionRequestEach--:-WRITE_EXTERNAL_STORAGE-:false");
+                                MyLogger.d(tag, "checkPermissionRequestEach--:-WRITE_EXTERNAL_STORAGE-:false");
                                 //用户拒绝了该权限，并且选中『不再询问』
                             }
                         }
@@ -155,7 +155,7 @@ public class RegisterActivity extends BaseOldActivity<RegisterPresenter> impleme
             // The token is saved before getProfile is called. A response that fails checkResp
             // stops here without a profile fetch.
             SPUtils.setAccessToken(wechatLoginRespBaseBean.getResult().getAccess_token());
-            mPresenter.getProfile();
+            presenter.getProfile();
         }
     }
 

@@ -43,7 +43,7 @@ import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.utils.DensityUtil;
 import com.ixronix.prophecy.utils.FileUtils;
 import com.ixronix.prophecy.utils.GlideUtil;
-import com.ixronix.prophecy.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixronix.prophecy.utils.PermissionPageManagement;
 import com.ixronix.prophecy.utils.RVUtils;
 import com.ixronix.prophecy.view.AdvanceShareRelationPopupWindow;
@@ -70,7 +70,7 @@ import java.util.List;
 /**
  * Report comparing the signed-in user with another person, identified by anotherId. The presenter
  * fills the response fields through the Callback methods. Every section is bound from portraitResp
- * once onPortraitLoaded succeeds, and sharing reuses one rendered bitmap.
+ * once onDataLoaded succeeds, and sharing reuses one rendered bitmap.
  */
 public class RelationReportActivity extends BaseOldActivity<PortraitPresenter> implements PortraitContract.Callback {
     @BindView(R.id.tv_my_age)
@@ -275,6 +275,14 @@ public class RelationReportActivity extends BaseOldActivity<PortraitPresenter> i
         launch(context,anotherId,false,false);
     }
 
+    public static void startSelf(Context context, int anotherId) {
+        start(context, anotherId);
+    }
+
+    public static void start(Context context, int anotherId, boolean sampleMode, boolean refreshOnResume) {
+        launch(context, anotherId, sampleMode, refreshOnResume);
+    }
+
     public static void startWithRefresh(Context context,int anotherId,boolean refreshOnResume){
         launch(context,anotherId,false,refreshOnResume);
     }
@@ -361,7 +369,7 @@ public class RelationReportActivity extends BaseOldActivity<PortraitPresenter> i
         presenter.loadSelfPortrait(0);
         showLoading();
         // Hides the loading indicator after 1 s whether or not the portrait has arrived.
-        // onPortraitLoaded schedules a second hide 4 s after a successful response.
+        // onDataLoaded schedules a second hide 4 s after a successful response.
         tvTitle.postDelayed(this::onLoadFinished, 1000);
 
         numberTypeface = Typeface.createFromAsset(getAssets(),"font/DIN-Light.ttf");
@@ -468,7 +476,7 @@ public class RelationReportActivity extends BaseOldActivity<PortraitPresenter> i
 
     /**
      * The match bar width follows the average percentage text. The description highlights the
-     * names in describeList, which onPortraitLoaded fills before this runs.
+     * names in describeList, which onDataLoaded fills before this runs.
      */
     private void bindWorthValue(){
        RelativeLayout valueWorthLayout = findViewById(R.id.match_view);
@@ -1107,7 +1115,7 @@ public class RelationReportActivity extends BaseOldActivity<PortraitPresenter> i
      * appends the names again.
      */
     @Override
-    public void onPortraitLoaded(BaseBean<PortraitResp> resp) {
+    public void onDataLoaded(BaseBean<PortraitResp> resp) {
         presenter.loadShareImage();
         if(CommonUtils.checkResp(resp)) {
             portraitResp = resp.getResult();

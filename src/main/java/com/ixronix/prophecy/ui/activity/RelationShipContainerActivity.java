@@ -27,13 +27,13 @@ import com.ixronix.prophecy.http.bean.UploadContactResp;
 import com.ixronix.prophecy.ui.fragment.RelationshipNewFragment;
 import com.ixronix.prophecy.utils.CommonUtils;
 import com.ixronix.prophecy.utils.ContactUtils;
-import com.ixronix.prophecy.utils.GsonUtil;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 import com.ixronix.prophecy.utils.PermissionCheckUtil;
 import com.ixronix.prophecy.utils.ToastShow;
 import com.ixronix.prophecy.view.CustomMessageDialog;
 import com.ixronix.prophecy.view.CustomProgressDialog;
 
-import lib.activity.ActivityRegistrar;
+import app.support.common.util.ActivityRegistrar;
 
 import io.reactivex.disposables.Disposable;
 

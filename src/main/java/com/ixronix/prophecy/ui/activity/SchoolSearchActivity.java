@@ -40,7 +40,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
 import app.rx.MvpPresenter;
-import app.util.common.activity.ActivityRegistrar;
+import app.support.common.util.ActivityRegistrar;
 
 import java.util.ArrayList;
 import java.util.HashMap;

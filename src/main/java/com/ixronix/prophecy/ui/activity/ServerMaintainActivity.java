@@ -96,7 +96,7 @@ public class ServerMaintainActivity extends BaseOldActivity<BasePresenter> {
                 // response. A failed check leaves both untouched.
                 CommonUtilsKt.INSTANCE.setSentCreditForServerCrash(true);
                 CommonUtilsKt.INSTANCE.setServerCrashTimes(0);
-                Log.d(TAG, "onNext: 跳转 WelcomeActivity " + WelcomeActivity.class);
+                Log.d(tag, "onNext: 跳转 WelcomeActivity " + WelcomeActivity.class);
                 startActivity(new Intent(ServerMaintainActivity.this, WelcomeActivity.class));
             }
         });

@@ -77,9 +77,9 @@ public class SettingActivity extends BaseOldActivity<SettingPresenter> implement
     TextView tvBindWechat;
 
     @Override
-    protected void initView() {
-        setHeaderTitle("设置");
-        mPresenter.attachView(this, this);
+    public void initView() {
+        setTitleText("设置");
+        presenter.attachView(this, this);
         // The profile is dereferenced without a null check, so a user must already be set before
         // this screen opens.
         UserProfile userProfile = MyApp.getUser_2();
@@ -116,7 +116,7 @@ public class SettingActivity extends BaseOldActivity<SettingPresenter> implement
 
                 break;
             case R.id.tv_logout:
-                mPresenter.logout();
+                presenter.logout();
                 break;
             case R.id.rl_bind_phone:
                 Intent intent = new Intent(this, BindPhoneActivity.class);
@@ -155,9 +155,9 @@ public class SettingActivity extends BaseOldActivity<SettingPresenter> implement
         wechatAuthInfo.setPhone_model(CommonUtils.getPhoneModel());
         // The view is attached again right before bindWechat, so the response has a view to report
         // to.
-        if (mPresenter != null) {
-            mPresenter.attachView(this, this);
-            mPresenter.bindWechat(new Gson().toJson(wechatAuthInfo));
+        if (presenter != null) {
+            presenter.attachView(this, this);
+            presenter.bindWechat(new Gson().toJson(wechatAuthInfo));
         }
     }
 
@@ -226,14 +226,14 @@ public class SettingActivity extends BaseOldActivity<SettingPresenter> implement
         ToastShow.showCorrect(this, "已退出登录");
         // The user and token are cleared before the login screen opens.
         handleLogout();
-        launch(Login2Activity.class);
+        startActivityByClass(Login2Activity.class);
         finish();
     }
 
     @Override
     public void bindWeChatResp(BaseBean<List> listBean) {
         if (CommonUtils.checkResp(listBean)) {
-            mPresenter.getProfile();
+            presenter.getProfile();
         }
     }
 

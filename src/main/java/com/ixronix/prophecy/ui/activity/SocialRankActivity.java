@@ -93,7 +93,7 @@ public class SocialRankActivity extends BaseActivity {
 
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.activity_social_rank;
     }
 

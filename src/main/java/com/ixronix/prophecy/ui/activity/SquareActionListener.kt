@@ -15,7 +15,7 @@ import com.ixronix.prophecy.view.CustomMessageDialog
 
 /**
  * Every action works through the activity: views are found by id, and the presenter, list and
- * adapter come from AdvancePlanActivity's static accessors.
+ * adapter are AdvancePlanActivity's own members.
  */
 class SquareActionListener(private val activity: AdvancePlanActivity) : AdvanceSquareAdapter.SquareAdapterListener {
     override fun onReplyComment(squareId: String, name: String, userId: Int) {
@@ -49,7 +49,7 @@ class SquareActionListener(private val activity: AdvancePlanActivity) : AdvanceS
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             dialog.dismiss()
-            val advancePresenter = AdvancePlanActivity.getPresenter(listener.activity)
+            val advancePresenter = listener.activity.presenter
             // The user id is sent as a string, together with the square id.
             advancePresenter!!.submitFeedback("$userId", sid)
         }
@@ -85,13 +85,13 @@ class SquareActionListener(private val activity: AdvancePlanActivity) : AdvanceS
                     "AdvancePlanActivity",
                     "onCommentClick: etComment.getText().toString() " + listener.activity.findViewById<EditText>(R.id.etComment).text
                 )
-                val advancePresenter = AdvancePlanActivity.getPresenter(listener.activity)
+                val advancePresenter = listener.activity.presenter
                 advancePresenter!!.submitAdvanceAnswer(
                     commentId,
                     listener.activity.findViewById<EditText>(R.id.etComment).text.toString()
                 )
                 // The input is hidden only after a send.
-                AdvancePlanActivity.callHideCommentInput(listener.activity)
+                listener.activity.hideCommentInput()
             }
 
         }
@@ -115,16 +115,16 @@ class SquareActionListener(private val activity: AdvancePlanActivity) : AdvanceS
      */
     override fun onCancelPraiseClick(squareId: Int, position: Int) {
         //删除广场
-        val advancePresenter = AdvancePlanActivity.getPresenter(activity)
+        val advancePresenter = activity.presenter
         advancePresenter!!.deleteSquare(squareId)
-        AdvancePlanActivity.getSquareList(activity).removeAt(position)
-        AdvancePlanActivity.getSquareAdapter(activity).notifyItemRemoved(position)
+        activity.squareList.removeAt(position)
+        activity.squareAdapter.notifyItemRemoved(position)
     }
 
     override fun onPraiseChanged(squareId: Int, position: Int) {
         // The row is refreshed before the request goes out.
-        AdvancePlanActivity.getSquareAdapter(activity).notifyItemChanged(position)
-        val advancePresenter = AdvancePlanActivity.getPresenter(activity)
+        activity.squareAdapter.notifyItemChanged(position)
+        val advancePresenter = activity.presenter
         advancePresenter!!.praiseSquare(squareId)
     }
 
@@ -134,11 +134,11 @@ class SquareActionListener(private val activity: AdvancePlanActivity) : AdvanceS
      */
     override fun onAvatarClick(position: Int) {
         //收起其他条目的评论选项
-        AdvancePlanActivity.getSquareList(activity).forEachIndexed { index, squareItemBean ->
+        activity.squareList.forEachIndexed { index, squareItemBean ->
             if (position == index) return@forEachIndexed
             if (squareItemBean.isCommentOptionShowing) {
                 squareItemBean.isCommentOptionShowing = false
-                AdvancePlanActivity.getSquareAdapter(activity).notifyItemChanged(index)
+                activity.squareAdapter.notifyItemChanged(index)
             }
         }
     }

@@ -178,7 +178,7 @@ public class SquareActivity extends BaseMVPActivity<SquareContract.SquarePresent
     }
 
     @Override
-    public void onRequestFinished() {
+    public void refresh() {
 
     }
 

@@ -389,7 +389,7 @@ public class StarCommentActivity extends BaseActivity {
 
     public void submitBookComment() {
 
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("id", bookId + "");
         map.put("score", score + "");
         map.put("comment", etComment.getText().toString() + "");

@@ -110,6 +110,10 @@ public class TaskActivity extends AbstractLocationSelectActivity implements Near
         startWithMode(context,level,MODE_DEFAULT);
     }
 
+    public static void startSelf(Context context, int level) {
+        start(context, level);
+    }
+
     /**
      * The "level" and "mode" extras are read back in onCreate. A missing extra falls back to level
      * 1 and MODE_DEFAULT.
@@ -139,7 +143,7 @@ public class TaskActivity extends AbstractLocationSelectActivity implements Near
 
     @Override
     public void onPlaceNearby(BaseBean<PlaceNearbyResp> data) {
-        Log.d(TAG, "getNearbyAddressResponse: " + data);
+        Log.d(tag, "getNearbyAddressResponse: " + data);
         // Nearby results are dropped unless the address dialog is on screen.
         if (null != addressSelectDialog && addressSelectDialog.isShowing()) {
             addressSelectDialog.setAddressList(data.getResult().getList());
@@ -147,7 +151,7 @@ public class TaskActivity extends AbstractLocationSelectActivity implements Near
     }
 
     @Override
-    public void onPlaceNearbyFailed(BaseBean<PlaceNearbyResp> data) {
+    public void onDataLoaded(BaseBean<PlaceNearbyResp> data) {
     }
 
     @Override
@@ -155,7 +159,7 @@ public class TaskActivity extends AbstractLocationSelectActivity implements Near
         // Only for address type 4 does a saved delivery move on to the postage payment screen and
         // close this one.
         if (4 == MyApp.getUserProfile().getLevel1_address_type()) {
-            GiftPostagePayActivity.start4(this, "get_mhjml");
+            GiftPostagePayActivity.start(this, "get_mhjml");
             finish();
         }
     }
@@ -196,7 +200,7 @@ public class TaskActivity extends AbstractLocationSelectActivity implements Near
         if (resultCode != RESULT_OK) {
             return;
         }
-        Log.d(TAG, "onActivityResult: " + data.getData());
+        Log.d(tag, "onActivityResult: " + data.getData());
         if (319 == requestCode) {
             // The picked contact's phone, with spaces removed, goes into the receipt phone field
             // only while the delivery dialog is showing.
@@ -236,13 +240,13 @@ public class TaskActivity extends AbstractLocationSelectActivity implements Near
             holder.flProgress2.setVisibility(View.GONE);
             holder.tvNumber.setText(item.getNum());
             holder.tvContent.setText(item.getTitle());
-            holder.flContent.getDelegate().setStrokeWidth(!item.getHas_complete());
+            holder.flContent.getDelegate().setStrokeWidth(item.getHas_complete() ? 0 : 1);
             // 0x00FFFFFF has alpha 0, so incomplete rows get a fully transparent value here.
             holder.flContent.getDelegate().setBackgroundColor(item.getHas_complete() ? 0xFFFFEA00 : 0x00FFFFFF);
             holder.tvGoto.setVisibility(item.getHas_complete() ? View.GONE : View.VISIBLE);
             holder.ivDone.setVisibility(item.getHas_complete() ? View.VISIBLE : View.GONE);
             if (!item.getHas_complete()) {
-                Log.d(TAG, "convert: item.getTask_name() " + item.getTask_name());
+                Log.d(tag, "convert: item.getTask_name() " + item.getTask_name());
                 switch (item.getTask_name()) {
                     case "dkycbhxg":
                         holder.itemView.setOnClickListener(this::onFinishClick);
@@ -251,9 +255,9 @@ public class TaskActivity extends AbstractLocationSelectActivity implements Near
                         holder.itemView.setOnClickListener(this::onSetAddressClick);
                         break;
                     case "opengps":
-                        Log.d(TAG, "convert: opengps ");
+                        Log.d(tag, "convert: opengps ");
                         holder.itemView.setOnClickListener(v -> {
-                            Log.d(TAG, "convert: opengps");
+                            Log.d(tag, "convert: opengps");
                         });
                         break;
                     case "kqjjmj":
@@ -412,7 +416,7 @@ public class TaskActivity extends AbstractLocationSelectActivity implements Near
 
     public class PrivilegeAdapter extends BaseQuickAdapter<GetTaskListResp.Privilege,
             BaseViewHolder> {
-        private static final String TAG = "PrivilegeAdapter";
+        private static final String tag = "PrivilegeAdapter";
 
         public PrivilegeAdapter(int layoutResId, @Nullable List<GetTaskListResp.Privilege> data) {
             super(layoutResId, data);
@@ -506,7 +510,7 @@ public class TaskActivity extends AbstractLocationSelectActivity implements Near
                 }
                 startActivity(intent);
             } else {
-                Log.d(TAG, "convert: " + item.getThe_detail());
+                Log.d(tag, "convert: " + item.getThe_detail());
                 CustomWebviewActivity.startTitledPage(context, item.getThe_detail(), "");
             }
         }
@@ -740,8 +744,8 @@ public class TaskActivity extends AbstractLocationSelectActivity implements Near
 
     @Override
     public void onPopupResult(BaseBean<GetPopup2Resp> data) {
-        Log.d(TAG, "getPopupResponse: MyApp.getUser().getAndroid_togethor_bn_v2() " + MyApp.getUserProfile().getAndroid_togethor_bn_v2());
-        Log.d(TAG, "getPopupResponse: 2 == MyApp.getUser().getAndroid_togethor_bn_v2() " +
+        Log.d(tag, "getPopupResponse: MyApp.getUser().getAndroid_togethor_bn_v2() " + MyApp.getUserProfile().getAndroid_togethor_bn_v2());
+        Log.d(tag, "getPopupResponse: 2 == MyApp.getUser().getAndroid_togethor_bn_v2() " +
                 (2 == MyApp.getUserProfile().getAndroid_togethor_bn_v2()));
         // Only popup type 5 is handled. A null result or any other type shows nothing.
         if (null != data.getResult() && 5 == data.getResult().getPopups().getType()) {
@@ -774,7 +778,7 @@ public class TaskActivity extends AbstractLocationSelectActivity implements Near
             CommonUtilsKt.INSTANCE.setAddressSetState(false);
             requestLocationPermissions(false, false);
         } else {
-            GiftPostagePayActivity.start4(this, "get_mhjml");
+            GiftPostagePayActivity.start(this, "get_mhjml");
             finish();
         }
     }
@@ -879,7 +883,7 @@ public class TaskActivity extends AbstractLocationSelectActivity implements Near
 
             @Override
             public boolean onGpsClick() {
-                Log.d(TAG, "onGpsClick: ");
+                Log.d(tag, "onGpsClick: ");
                 requestLocationPermission();
                 return false;
             }

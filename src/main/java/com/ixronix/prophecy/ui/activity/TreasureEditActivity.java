@@ -283,7 +283,7 @@ public class TreasureEditActivity extends BaseMVPActivity<TreasureReleaseContrac
         habitAdapter.setNewData(habitList);
         rvHabitInTreasureEdit.setLayoutManager(layoutManager);
         rvHabitInTreasureEdit.setAdapter(habitAdapter);
-        habitAdapter.setTreasureEditListener(new HabitInTreasureEditAdapter.OnTreasureEditListener() {
+        habitAdapter.setListener(new HabitInTreasureEditAdapter.OnTreasureEditListener() {
             @Override
             public void onItemClicked(int position) {
                 etTreasureLinkUserInput.clearFocus();

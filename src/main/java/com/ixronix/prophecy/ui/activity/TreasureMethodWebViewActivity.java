@@ -42,7 +42,7 @@ public class TreasureMethodWebViewActivity extends CustomWebviewActivity {
      * Failures from startActivity are caught and printed only, so the caller gets no signal that
      * the page did not open.
      */
-    public static void start(Context context, String path, String title, String shareTitle, String shareDescription, String treasureId) {
+    public static void startMethodPage(Context context, String path, String title, String shareTitle, String shareDescription, String treasureId) {
         try {
             Intent intent = new Intent(context, TreasureMethodWebViewActivity.class);
             intent.putExtra("url", path);

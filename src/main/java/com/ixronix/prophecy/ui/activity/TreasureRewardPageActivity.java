@@ -696,7 +696,7 @@ public class TreasureRewardPageActivity extends BaseMVPActivity<MallLocationCont
         addressSelectDialog.getIvDialogClose().setOnClickListener(v -> {
             onAddressDialogCloseClick(v);
         });
-        addressSelectDialog.getNearbyAddressAdapter().setOnAddressSelectListener(
+        addressSelectDialog.getNearbyAddressAdapter().setListener(
                 (bean, position) -> onNearbyAddressSelected(bean, position));
     }
 

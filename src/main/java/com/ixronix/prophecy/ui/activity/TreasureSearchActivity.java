@@ -263,8 +263,8 @@ public class TreasureSearchActivity extends BaseMVPActivity<TreasureSearchContra
     }
 
     @Override
-    public void initAdapters() {
-        super.initAdapters();
+    public void initData() {
+        super.initData();
         planAdapter2 = new AdvanceSearchPlanAdapter(R.layout.item_advance_search_result, planList);
         userAdapter = new AdvanceSearchUserAdapter(R.layout.item_advance_search_result, userList);
         treasureAdapter = new TreasureSearchAdapter(R.layout.item_treasure_search, treasureList);
@@ -319,7 +319,7 @@ public class TreasureSearchActivity extends BaseMVPActivity<TreasureSearchContra
             }
 
             @Override
-            public void onKeywordSelected(String word) {
+            public void onTagClick(String word) {
                 // Only the treasure search reruns here. The plan and user lists keep their
                 // previous results even when searchFlag is true.
                 keyword = word;

@@ -265,7 +265,7 @@ public class UploadGiftPhotoActivity extends BaseOldActivity<BasePresenter> {
         // requestUploadToken as the storage key.
         Observable.just("").map(v->{
             return computeFileMd5(v);
-        }).compose(BasePresenter.applySchedulers()).subscribe(this::requestUploadToken);
+        }).compose(BasePresenter.schedulersTransformer()).subscribe(this::requestUploadToken);
     }
 
     private void requestUploadToken(String imageFileKey){

@@ -227,7 +227,7 @@ public class UploadGiftPhotoNewActivity extends BaseOldActivity<BasePresenter> {
     selectedFile = new File(path);
     Observable.just("")
         .map(v -> computeFileMd5(v))
-        .compose(BasePresenter.applySchedulers())
+        .compose(BasePresenter.schedulersTransformer())
         .subscribe(v -> fetchUploadToken(v));
   }
 

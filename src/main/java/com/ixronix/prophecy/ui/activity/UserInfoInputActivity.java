@@ -120,7 +120,7 @@ public class UserInfoInputActivity extends BaseOldActivity<AppConfigPresenter> i
         divider.setBackgroundColor(Color.parseColor("#00000000"));
         tvTitle.setVisibility(View.GONE);
         imgBack.setImageResource(R.drawable.icon_back_white);
-        // Attach runs before loadAppConfig so that onAppConfigLoaded has a view to call back into.
+        // Attach runs before loadAppConfig so that onDataLoaded has a view to call back into.
         presenter.attachView(this, this);
         presenter.loadAppConfig();
     }
@@ -356,7 +356,7 @@ public class UserInfoInputActivity extends BaseOldActivity<AppConfigPresenter> i
     }
 
     @Override
-    public void onAppConfigLoaded(BaseBean<AppConfigBean> bean) {
+    public void onDataLoaded(BaseBean<AppConfigBean> bean) {
         // A null bean or a null result leaves appConfig unchanged, so the list pickers stay inert.
         if (bean != null && bean.getResult() != null) {
             appConfig = bean.getResult();

@@ -169,7 +169,7 @@ public class VipActivateActivity extends BaseOldActivity<MemberCenterPresenter> 
     /**
      * Null-checked because the dialog exists only after showProgress has run.
      */
-    private void dismissProgressDialog() {
+    public void dismissProgressDialog() {
         if (progressDialog != null) progressDialog.dismiss();
     }
 
@@ -196,7 +196,7 @@ public class VipActivateActivity extends BaseOldActivity<MemberCenterPresenter> 
      * The popup, its click listener and the anchor view are set up on first use and reused
      * afterwards.
      */
-    private void showShareMenu() {
+    public void showShareMenu() {
         if (sharePopup == null) {
             sharePopup = new ShareAllMenuPopupWindow(this);
             sharePopup.setClickListener(new View.OnClickListener() {
@@ -245,7 +245,7 @@ public class VipActivateActivity extends BaseOldActivity<MemberCenterPresenter> 
     @Override
     public void initView() {
         // Attaches this activity before the two requests. Their results come back through
-        // onActionInfoLoaded and onUserProfileLoaded.
+        // onActionInfoLoaded and onDataLoaded.
         presenter.attachView(this, this);
         presenter.loadActionInfo();
         presenter.loadProfile();
@@ -286,7 +286,7 @@ public class VipActivateActivity extends BaseOldActivity<MemberCenterPresenter> 
     }
 
     @Override
-    public void onUserProfileLoaded(BaseBean<UserProfileResp> resp) {
+    public void onDataLoaded(BaseBean<UserProfileResp> resp) {
         // If the check fails, the VIP texts keep whatever they already show.
         if (CommonUtils.checkResp(resp)) {
             // The profile is stored globally first, so the VIP check below reads the response just

@@ -166,7 +166,7 @@ public class VipActivateSimpleActivity extends BaseOldActivity<MemberCenterPrese
     /**
      * Null-checked because the dialog exists only after showProgress has run.
      */
-    private void dismissProgressDialog() {
+    public void dismissProgressDialog() {
         if (progressDialog != null)
             progressDialog.dismiss();
     }
@@ -194,7 +194,7 @@ public class VipActivateSimpleActivity extends BaseOldActivity<MemberCenterPrese
      * The popup, its click listener and the anchor view are set up on first use and reused
      * afterwards.
      */
-    private void showShareMenu() {
+    public void showShareMenu() {
         if (sharePopup == null) {
             sharePopup = new ShareAllMenuPopupWindow(this);
             sharePopup.setClickListener(new View.OnClickListener() {
@@ -243,7 +243,7 @@ public class VipActivateSimpleActivity extends BaseOldActivity<MemberCenterPrese
     @Override
     public void initView() {
         // Attaches this activity before the two requests. Their results come back through
-        // onActionInfoLoaded and onUserProfileLoaded.
+        // onActionInfoLoaded and onDataLoaded.
         presenter.attachView(this, this);
         presenter.loadActionInfo();
         presenter.loadProfile();
@@ -266,7 +266,7 @@ public class VipActivateSimpleActivity extends BaseOldActivity<MemberCenterPrese
     }
 
     @Override
-    public void onUserProfileLoaded(BaseBean<UserProfileResp> resp) {
+    public void onDataLoaded(BaseBean<UserProfileResp> resp) {
         if (CommonUtils.checkResp(resp)) {
             // Only stores the profile globally. showInviteShare later reads its avatar and nick
             // name.

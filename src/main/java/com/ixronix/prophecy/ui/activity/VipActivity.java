@@ -72,7 +72,8 @@ import app.rx.MvpPresenter;
 import app.contract.MemberPayContract;
 import app.presenter.VipPresenter;
 import com.smarx.notchlib.NotchScreenManager;
-import g.p.a.c.JsonUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -284,7 +285,7 @@ public class VipActivity extends BaseMVPActivity<MemberPayContract.Presenter> im
             public void onResponse(ResponseBody response) throws IOException {
                 hideLoading();
                 String text = response.string();
-                BaseBean<LinkKefuBean> bean = JsonUtils.parseBean(text, LinkKefuBean.class);
+                BaseBean<LinkKefuBean> bean = new Gson().fromJson(text, TypeToken.getParameterized(BaseBean.class, LinkKefuBean.class).getType());
                 String im_account = bean.getResult().getSender_im_account();
                 ConversationInfo conversationInfo = new ConversationInfo();
                 conversationInfo.setId(im_account);
@@ -306,6 +307,10 @@ public class VipActivity extends BaseMVPActivity<MemberPayContract.Presenter> im
         context.startActivity(intent);
     }
 
+    public static void start(String fromPage, Context context) {
+        startWithFrom(fromPage, context);
+    }
+
     /**
      * No FLAG_ACTIVITY_NEW_TASK is added here, so the caller is expected to pass an Activity
      * context.
@@ -325,7 +330,7 @@ public class VipActivity extends BaseMVPActivity<MemberPayContract.Presenter> im
      */
     private void finishVipPay() {
         presenter.getProfile();
-        presenter.loadMemberInfo(1);
+        presenter.loadMemberPrice(1);
         Log.d(TAG, "sendVipPayEvent: " + predicationOrderSn);
         if (!TextUtils.isEmpty(predicationOrderSn)) {
             PredicationSwitchUtils.startFromOrder(this, predicationOrderSn);
@@ -811,17 +816,17 @@ public class VipActivity extends BaseMVPActivity<MemberPayContract.Presenter> im
     }
 
     @Override
-    public void initBaseView() {
-        super.initBaseView();
+    public void initViews() {
+        super.initViews();
     }
 
     @Override
-    public void initBaseData() {
-        super.initBaseData();
+    public void initData() {
+        super.initData();
     }
 
     @Override
-    public void onRequestFinished() {
+    public void refresh() {
         hideLoading();
     }
 
@@ -831,7 +836,7 @@ public class VipActivity extends BaseMVPActivity<MemberPayContract.Presenter> im
         // Reloaded each time the screen returns, for example from CreditPayActivity, which is how
         // a new membership appears without any explicit refresh.
         presenter.getProfile();
-        presenter.loadMemberInfo(1);
+        presenter.loadMemberPrice(1);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class VipGotoActivateActivity extends BaseOldActivity<MemberPricePresente
 
 
     @Override
-    public void showVipPromotion(BaseBean<MemberInfoAndPriceResp> baseBean) {
+    public void onDataLoaded(BaseBean<MemberInfoAndPriceResp> baseBean) {
         // The label changes only when checkResp passes and vip_model is present. Otherwise the
         // layout text stays. Example: price 30 shows the name followed by " ¥30".
         if (CommonUtils.checkResp(baseBean) && baseBean.getResult().getVip_model() != null){

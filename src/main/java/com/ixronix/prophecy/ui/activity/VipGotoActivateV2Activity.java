@@ -83,7 +83,7 @@ public class VipGotoActivateV2Activity extends BaseMVPActivity<MemberPriceContra
     }
 
     /**
-     * mode should be one of the MODE_ constants. The switch in setupBanner ignores any other
+     * mode should be one of the MODE_ constants. The switch in initViews ignores any other
      * value.
      */
     public static void start(Context context,String mode) {
@@ -91,6 +91,14 @@ public class VipGotoActivateV2Activity extends BaseMVPActivity<MemberPriceContra
         intent.putExtra("mode",mode);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /**
+     * Opens the screen with no mode: the empty mode matches none of the MODE_ constants, so the
+     * layout banner and the from tag "" stay.
+     */
+    public static void startSelf(Context context) {
+        start(context, "");
     }
 
     @Override
@@ -157,12 +165,12 @@ public class VipGotoActivateV2Activity extends BaseMVPActivity<MemberPriceContra
     @Override
     public void initData() {
         super.initData();
-        presenter.requestMemberInfoAndPrice(1);
+        presenter.loadMemberInfoAndPrice(1);
     }
 
     @Override
-    public void setupBanner() {
-        super.setupBanner();
+    public void initViews() {
+        super.initViews();
         ivCancel.setOnClickListener(this::onCancelClick);
 
         GradientDrawable gradientDrawable = CommonUtilsKt.INSTANCE.getGradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{0xFFD39658, 0xFF8E5321},

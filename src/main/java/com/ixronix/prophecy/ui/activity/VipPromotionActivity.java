@@ -203,7 +203,7 @@ public class VipPromotionActivity extends BaseOldActivity<ActionInfoPresenter2> 
     }
 
     @Override
-    public void onUserProfileLoaded(BaseBean<UserProfileResp> resp) {
+    public void onDataLoaded(BaseBean<UserProfileResp> resp) {
 
     }
 

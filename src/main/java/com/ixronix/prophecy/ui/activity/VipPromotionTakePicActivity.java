@@ -411,7 +411,7 @@ public class VipPromotionTakePicActivity extends BaseOldActivity<UploadPresenter
     }
 
 
-    private void showProgressDialog() {
+    public void showProgressDialog() {
         if (progressDialog == null) {
             progressDialog = new CustomProgressDialog(this, R.style.CustomDialog);
             progressDialog.setMsg("处理中...");
@@ -419,7 +419,7 @@ public class VipPromotionTakePicActivity extends BaseOldActivity<UploadPresenter
         progressDialog.show();
     }
 
-    private void dismissProgressDialog() {
+    public void dismissProgressDialog() {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }

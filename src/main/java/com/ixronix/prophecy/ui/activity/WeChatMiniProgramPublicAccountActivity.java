@@ -84,7 +84,7 @@ public class WeChatMiniProgramPublicAccountActivity extends BaseOldActivity<Visi
 
         ((VisitorQrPresenter) presenter).attachView(this, this);
         // initView requests only the account QR code. The mini program image is filled only when
-        // onVisitorMiniWxacodeLoaded is called.
+        // onDataLoaded is called.
         presenter.loadVisitorWechatQrCode();
 
         // 复制小程序名称
@@ -135,7 +135,7 @@ public class WeChatMiniProgramPublicAccountActivity extends BaseOldActivity<Visi
     }
 
     @Override
-    public void onVisitorMiniWxacodeLoaded(BaseBean<GetVisitorMiniWxacodeResp> baseBean) {
+    public void onDataLoaded(BaseBean<GetVisitorMiniWxacodeResp> baseBean) {
         if (CommonUtils.checkResp(baseBean)) {
             miniWxacodeResp = baseBean.getResult();
             // The image arrives as Base64 text. If the bytes are not a decodable image,

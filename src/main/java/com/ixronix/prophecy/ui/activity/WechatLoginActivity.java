@@ -36,7 +36,7 @@ import com.ixronix.prophecy.http.bean.WechatAuthInfo;
 import com.ixronix.prophecy.http.bean.WechatLoginResp;
 import com.ixronix.prophecy.utils.CommonUtils;
 import com.ixronix.prophecy.utils.CommonUtilsKt;
-import com.ixronix.prophecy.utils.GsonUtil;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 import com.ixronix.prophecy.utils.MyLogger;
 import com.ixronix.prophecy.utils.PermissionCheckUtil;
 import com.ixronix.prophecy.utils.SPUtils;
@@ -47,8 +47,8 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import core.prophecy.app.ui.contract.WechatLoginContract;
-import core.prophecy.app.ui.presenter.WechatLoginPresenter;
+import app.contract.WechatLoginContract2;
+import app.presenter.WechatLoginPresenter;
 import com.g.gysdk.GYManager;
 import com.g.gysdk.GYResponse;
 import com.g.gysdk.GyCallBack;
@@ -66,7 +66,7 @@ import org.json.JSONObject;
 /**
  * 微信登录页面
  */
-public class WechatLoginActivity extends BaseOldActivity<WechatLoginPresenter> implements WechatLoginContract.LoginView {
+public class WechatLoginActivity extends BaseOldActivity<WechatLoginPresenter> implements WechatLoginContract2.WechatLoginCallback {
 
     @BindView(R.id.user_agreement)
     public TextView userAgreement;
@@ -93,7 +93,7 @@ public class WechatLoginActivity extends BaseOldActivity<WechatLoginPresenter> i
      */
     @Override
     public void initView() {
-        mPresenter.attachView(this,this);
+        presenter.attachView(this,this);
         userAgreement.setText(Html.fromHtml("<u>星语用户协议</u>"));
         tvPhoneNumberLogin.setOnClickListener(view -> startPhoneLogin());
         sceneCode = CommonUtilsKt.INSTANCE.getSceneCodeFromClipboard(this);
@@ -139,7 +139,7 @@ public class WechatLoginActivity extends BaseOldActivity<WechatLoginPresenter> i
             public void onFailed(GYResponse response) {
                 hideLoading();
                 // 然后换另一种方式登录
-                BindPhoneActivity.start(mContext,true);
+                BindPhoneActivity.start(context,true);
             }
 
             @Override
@@ -151,13 +151,13 @@ public class WechatLoginActivity extends BaseOldActivity<WechatLoginPresenter> i
                     public void onFailed(GYResponse response) {
                         GYManager.getInstance().finishAuthActivity();
                         hideLoading();
-                        BindPhoneActivity.start(mContext,true);
+                        BindPhoneActivity.start(context,true);
                     }
 
                     @Override
                     public void onSuccess(GYResponse response) {
                         hideLoading();
-                        Log.d(TAG, "response:" + response);
+                        Log.d(tag, "response:" + response);
 
                         try {
                             // Expects JSON holding data.token. Malformed JSON or a missing key
@@ -167,18 +167,18 @@ public class WechatLoginActivity extends BaseOldActivity<WechatLoginPresenter> i
                             String token = jsonObject.getJSONObject("data").getString("token");
                             // An empty token sends no request and leaves the user on this screen.
                             if (!TextUtils.isEmpty(token)) {
-                                mPresenter.addSubscription(HttpConnect.INSTANCE.phoneLoginOne(token, response.getGyuid()).a(new HttpSubscriber<BaseBean<PhoneLoginResp>>(mContext) {
+                                presenter.addSubscription(HttpConnect.INSTANCE.phoneLoginOne(token, response.getGyuid()).subscribe(new HttpSubscriber<BaseBean<PhoneLoginResp>>(context) {
                                     @Override
                                     public void onResponse(BaseBean<PhoneLoginResp> response) {
                                         // Tokens are saved only when checkResp passes; the profile
                                         // fetch then decides the next screen in
-                                        // onUserProfileLoaded.
+                                        // onUserProfileResult.
                                         if (CommonUtils.checkResp(response)) {
                                             SPUtils.setAccessToken(response.getResult().getAccess_token());
                                             // Same "expires_in" key as the WeChat path in
-                                            // onWechatLoginSuccess.
+                                            // onWechatLoginResult.
                                             SPUtils.getInstance().put("expires_in", response.getResult().getExpires_in());
-                                            mPresenter.getUserProfile();
+                                            presenter.loadProfile();
                                         }
 
                                     }
@@ -201,7 +201,7 @@ public class WechatLoginActivity extends BaseOldActivity<WechatLoginPresenter> i
         // dialog appears, so it shows at most once while preferences last.
         if (SPUtils.getInstance().getBoolean("showPrivaryPolicyDialog", true)) {
             SPUtils.getInstance().put("showPrivaryPolicyDialog", false);
-            CustomMessageDialog privacyPolicyDialog = new CustomMessageDialog(mContext);
+            CustomMessageDialog privacyPolicyDialog = new CustomMessageDialog(context);
 
             privacyPolicyDialog.setImage(com.ixronix.prophecy.R.drawable.ic_private_policy_lock);
             privacyPolicyDialog.setTitle("根据法律规定，请确认隐私协议");
@@ -214,7 +214,7 @@ public class WechatLoginActivity extends BaseOldActivity<WechatLoginPresenter> i
             spannableString.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
-                    CustomWebviewActivity.start(mContext, MyApp.CUSTOMER_AGREEMENT_URL, "用户协议与隐私政策");
+                    CustomWebviewActivity.start(context, MyApp.CUSTOMER_AGREEMENT_URL, "用户协议与隐私政策");
                 }
 
                 @Override
@@ -332,14 +332,14 @@ public class WechatLoginActivity extends BaseOldActivity<WechatLoginPresenter> i
             wechatAuthInfo.setScene_code(sceneCode);
         }
         // Without a presenter the collected info is dropped and nothing is sent.
-        if (mPresenter != null) {
-            mPresenter.wechatLogin(new com.google.gson.Gson().a(wechatAuthInfo));
+        if (presenter != null) {
+            presenter.wechatLogin2(new com.google.gson.Gson().toJson(wechatAuthInfo));
         }
     }
 
 
     @Override
-    public void onWechatLoginSuccess(BaseBean<WechatLoginResp> data) {
+    public void onWechatLoginResult(BaseBean<WechatLoginResp> data) {
         // A null result stores nothing and triggers no profile load, so the screen stays open.
         WechatLoginResp result = data.getResult();
         if (result != null) {
@@ -348,12 +348,12 @@ public class WechatLoginActivity extends BaseOldActivity<WechatLoginPresenter> i
             SPUtils.getInstance("wechat").put("userInfo", GsonUtil.toJson(result.getUser_info()));
             SPUtils.setAccessToken(result.getAccess_token());
             SPUtils.getInstance().put("expires_in", result.getExpires_in());
-            mPresenter.getUserProfile();
+            presenter.loadProfile();
         }
     }
 
     @Override
-    public void onWechatLoginFailed(BaseBean<WechatLoginResp> data) {
+    public void onDataLoaded(BaseBean<WechatLoginResp> data) {
 
     }
 
@@ -381,17 +381,17 @@ public class WechatLoginActivity extends BaseOldActivity<WechatLoginPresenter> i
      * profile keeps the screen open.
      */
     @Override
-    public void onUserProfileLoaded(BaseBean<UserProfileResp> data) {
+    public void onUserProfileResult(BaseBean<UserProfileResp> data) {
         if(CommonUtils.checkResp(data)) {
             UserProfile userProfileResp =data.getResult().getData();
             if (userProfileResp != null) {
                 MyApp.setUser(userProfileResp);
-                if (userProfileResp.getIs_blind_tests()==0||MyApp.getUser().getIs_blind()==0) {
-                    startActivity(CastStartActivity.class);
+                if (userProfileResp.getIs_blind_tests()==0||MyApp.getUserProfile().getIs_blind()==0) {
+                    startActivityByClass(CastStartActivity.class);
                     finish();
                 }else{
                     if (userProfileResp.getIs_checked()==0){
-                        startActivity(ChatbotActivity.class);
+                        startActivityByClass(ChatbotActivity.class);
                         finish();
                     }else{
                         finish();
@@ -426,23 +426,23 @@ public class WechatLoginActivity extends BaseOldActivity<WechatLoginPresenter> i
                 .subscribe(new io.reactivex.functions.Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {
-                        MyLogger.d(TAG, "checkPermissionRequestEach--:-permission-:" + permission.name + "---------------");
+                        MyLogger.d(tag, "checkPermissionRequestEach--:-permission-:" + permission.name + "---------------");
                         if (permission.name.equalsIgnoreCase("android.permission.READ_EXTERNAL_STORAGE")) {
                             if (permission.granted) {
-                                MyLogger.d(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:true");
+                                MyLogger.d(tag, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:true");
                             } else if (permission.shouldShowRequestPermissionRationale) {
-                                MyLogger.d(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-shouldShowRequestPermissionRationale:false");
+                                MyLogger.d(tag, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-shouldShowRequestPermissionRationale:false");
                             } else {
-                                MyLogger.d(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:false");
+                                MyLogger.d(tag, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-:false");
                             }
                         }
                         if (permission.name.equalsIgnoreCase("android.permission.WRITE_EXTERNAL_STORAGE")) {
                             if (permission.granted) {
-                                MyLogger.d(TAG, "checkPermissionRequestEach--:-WRITE_EXTERNAL_STORAGE-:true");
+                                MyLogger.d(tag, "checkPermissionRequestEach--:-WRITE_EXTERNAL_STORAGE-:true");
                             } else if (permission.shouldShowRequestPermissionRationale) {
-                                MyLogger.d(TAG, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-shouldShowRequestPermissionRationale:false");
+                                MyLogger.d(tag, "checkPermissionRequestEach--:-READ_EXTERNAL_STORAGE-shouldShowRequestPermissionRationale:false");
                             } else {
-                                MyLogger.d(TAG, "checkPermissionRequestEach--:-WRITE_EXTERNAL_STORAGE-:false");
+                                MyLogger.d(tag, "checkPermissionRequestEach--:-WRITE_EXTERNAL_STORAGE-:false");
                             }
                         }
                     }

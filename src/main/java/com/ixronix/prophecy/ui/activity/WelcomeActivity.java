@@ -37,7 +37,7 @@ import com.ixronix.prophecy.utils.ActivityCollector;
 import com.ixronix.prophecy.utils.ActivityJumpUtils;
 import com.ixronix.prophecy.utils.CommonUtils;
 import com.ixronix.prophecy.utils.CommonUtilsKt;
-import com.ixronix.prophecy.utils.GsonUtil;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 import com.ixronix.prophecy.utils.MyLogger;
 import com.ixronix.prophecy.utils.SPUtils;
 import com.ixronix.prophecy.utils.ScreenUtil;

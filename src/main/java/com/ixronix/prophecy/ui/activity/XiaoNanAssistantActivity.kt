@@ -90,7 +90,7 @@ class XiaoNanAssistantActivity : BaseMVPActivity<SimplePresenter>(), SimpleView 
 
         // A gender of 1 gets the female background; any other value, unset included, gets the male
         // one.
-        if (MyApp.getUser().gender == 1) {
+        if (MyApp.getUserProfile().gender == 1) {
             findViewById<ImageView>(R.id.ivBg).setImageResource(R.drawable.bg_user_female_auto_v2)
         } else {
             findViewById<ImageView>(R.id.ivBg).setImageResource(R.drawable.bg_user_male_auto_v2)
@@ -196,7 +196,7 @@ class XiaoNanAssistantActivity : BaseMVPActivity<SimplePresenter>(), SimpleView 
         findViewById<TextView>(R.id.tv_voice_text).text = voiceBean.content
         playVoiceMp3()
 
-        findViewById<LottieAnimationView>(R.id.laVoice).y()
+        findViewById<LottieAnimationView>(R.id.laVoice).playAnimation()
 
         // Moves the text box between -4 and 4 px, taking one second each way, back and forth
         // without end (-1 is INFINITE).
@@ -313,7 +313,7 @@ class XiaoNanAssistantActivity : BaseMVPActivity<SimplePresenter>(), SimpleView 
         // audioPlayer is assigned in onCreate, before any tap can reach this call.
         audioPlayer!!.startPlay(mp3Url, object : AudioPlayer.Callback {
             override fun onCompletion(p0: Boolean?) {
-                findViewById<LottieAnimationView>(R.id.laVoice).x()
+                findViewById<LottieAnimationView>(R.id.laVoice).pauseAnimation()
             }
         })
     }

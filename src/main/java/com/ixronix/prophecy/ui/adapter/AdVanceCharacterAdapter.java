@@ -117,8 +117,8 @@ public class AdVanceCharacterAdapter extends BaseQuickAdapter<CharacterBean, Bas
             SpanUtils spanUtils = SpanUtils.with(tvContent);
             // The first character and the rest, substring(1), are appended separately so that each
             // can be styled on its own.
-            spanUtils.append(item.content.get(i).substring(0, 1)).E(20, true).G(Color.parseColor("#7B3C00"))
-                    .a(item.content.get(i).substring(1)).E(14, true);
+            spanUtils.append(item.content.get(i).substring(0, 1)).setFontSize(20, true).setForegroundColor(Color.parseColor("#7B3C00"))
+                    .append(item.content.get(i).substring(1)).setFontSize(14, true);
             tvContent.setText(spanUtils.create());
 
             // The divider view is made visible only on the last content row.

@@ -17,7 +17,7 @@ import com.ixronix.prophecy.http.bean.ChannelListBean;
 import com.ixronix.prophecy.http.bean.GetCurrenciesBean;
 import com.ixronix.prophecy.ui.activity.AdvanceAddGoodsActivity;
 
-import app.common.base.event.PriceInputChangedEvent;
+import app.event.PriceInputChangedEvent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -48,7 +48,7 @@ public class AdvanceInviteFriendsAdapter extends BaseMultiItemQuickAdapter<Frien
     private void setupChatReplies(MyBaseRecyclerView rvContentReply, List<FriendRequestListBean.FriendCommonBean.ChatDataBean> chat_data) {
         rvContentReply.setVisibility(View.VISIBLE);
         for( FriendRequestListBean.FriendCommonBean.ChatDataBean item: chat_data){
-            if(item.getUser_id() == MyApp.getUser().getUser_id()) {
+            if(item.getUser_id() == MyApp.getUserProfile().getUser_id()) {
                 item.setName("我");
             }
         }

@@ -59,7 +59,7 @@ import java.util.Locale
  * isPersonMain only switches the row backgrounds.
  */
 class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter<SquareItemBean, BaseViewHolder>(null) {
-    private var listener: SquareAdapterListener? = null
+    internal var listener: SquareAdapterListener? = null
     private var inventoryCommentLayout: LinearLayout? = null
 
     /**
@@ -121,7 +121,7 @@ class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter
      * showWidth to 0. The position argument is not used here. The flag is cleared after the slide
      * is queued.
      */
-    private fun showCommentOption(item: SquareItemBean, llCommentOption: LinearLayout, position: Int) {
+    internal fun showCommentOption(item: SquareItemBean, llCommentOption: LinearLayout, position: Int) {
         listener?.onCommentOptionShow(item.sid.toString())
         llCommentOption.tag = 1
         llCommentOption.post(SlideCommentOptionRunnable(llCommentOption))
@@ -210,13 +210,13 @@ class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter
      * by one and the current user is appended to likes. The append does not check for an existing
      * entry for this user. The listener gets layoutPosition as read at click time.
      */
-    private fun like(holder: BaseViewHolder, llCommentOption: LinearLayout, item: SquareItemBean) {
+    internal fun like(holder: BaseViewHolder, llCommentOption: LinearLayout, item: SquareItemBean) {
         llCommentOption.tag = 1
         llCommentOption.post(SlideCommentOptionOutRunnable(llCommentOption))
         item.isCommentOptionShowing = false
         item.isLiked = true
         item.likes_num = item.likes_num + 1
-        item.likes.add(SquareItemBean.LikesBean(MyApp.getUser().user_id, MyApp.getUser().avatar))
+        item.likes.add(SquareItemBean.LikesBean(MyApp.getUserProfile().user_id, MyApp.getUserProfile().avatar))
         if (listener != null) {
             listener!!.onPraiseChanged(item.sid, holder.layoutPosition)
         }
@@ -276,7 +276,7 @@ class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter
      * Removal is signalled only from onResponse, after the server call returns. The comment id is
      * sent as a string.
      */
-    private fun deleteComment2(id: Int, commentsAdapter: SquareCommentsAdapter, position: Int) {
+    internal fun deleteComment2(id: Int, commentsAdapter: SquareCommentsAdapter, position: Int) {
 
         RetrofitUtil.getHttpApi().deleteComment("" + id)
                 .compose(MvpPresenter.observableTransformer())
@@ -362,7 +362,7 @@ class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter
      * index whose user_id matches the current user. The size guard means an empty likes list
      * removes nothing.
      */
-    private fun unlike(holder: BaseViewHolder, llCommentOption: LinearLayout, item: SquareItemBean) {
+    internal fun unlike(holder: BaseViewHolder, llCommentOption: LinearLayout, item: SquareItemBean) {
         llCommentOption.tag = 1
         llCommentOption.post(SlideCommentOptionInRunnable(llCommentOption))
         item.isCommentOptionShowing = false
@@ -371,7 +371,7 @@ class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter
         var index: Int = 0
         val size = item.likes.size
         for (i in 0 until size) {
-            if (item.likes[i].user_id == MyApp.getUser().user_id) {
+            if (item.likes[i].user_id == MyApp.getUserProfile().user_id) {
                 index = i
             }
         }
@@ -589,7 +589,7 @@ class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter
                     rlInventoryLayout.visibility = View.VISIBLE
 
                     if (item.inventory_info.star.equals("0")) {
-                        if (item.uid == MyApp.getUser().user_id) {
+                        if (item.uid == MyApp.getUserProfile().user_id) {
                             inventoryCommentLayout?.visibility = View.VISIBLE
 
                         }
@@ -1113,7 +1113,7 @@ class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter
                 // found it becomes false, and the first branch below is taken.
                 var isMyOnPraised = true
                 for (likesBean in item.likes) {
-                    if (likesBean.user_id == MyApp.getUser().user_id) {
+                    if (likesBean.user_id == MyApp.getUserProfile().user_id) {
                         isMyOnPraised = false
                     }
                 }

@@ -38,6 +38,24 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
 
     }
 
+    public BaseCommonAdapter(int layoutResId, @Nullable List<T> data, int mode) {
+        this(layoutResId, data);
+        this.mode = mode;
+    }
+
+    public BaseCommonAdapter(int layoutResId, @Nullable List<T> data, int mode, int extraMode) {
+        this(layoutResId, data, mode);
+        this.extraMode = extraMode;
+    }
+
+    /**
+     * Only the order-status part of the per-layout binding is in this source.
+     */
+    @Override
+    protected void convert(MyBaseViewHolder holder, T item) {
+        bindOrderStatus(holder, item);
+    }
+
     private int extraMode;
     private Object extra;
 
@@ -255,5 +273,22 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
     public void setSelectedPositionAndRefresh(int position) {
         this.mode = position;
         notifyDataSetChanged();
+    }
+
+    public void P(int position) {
+        setSelectedPositionAndRefresh(position);
+    }
+
+    public void setClickableCount(int count) {
+        this.mode = count;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    public BaseCommonAdapter(int layoutResId, @Nullable List<T> data, Object extra) {
+        this(layoutResId, data);
+        this.extra = extra;
     }
 }

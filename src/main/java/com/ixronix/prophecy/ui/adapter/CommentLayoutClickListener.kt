@@ -10,6 +10,6 @@ class CommentLayoutClickListener(private val holder: BaseViewHolder, private val
     override fun onClick(view: View) {
         // layoutPosition is read at click time, so the index follows items inserted or removed
         // above.
-        AdvanceSquareAdapter.accessShowCommentOption(adapter, bean, llCommentOption, holder.layoutPosition)
+        adapter.showCommentOption(bean, llCommentOption, holder.layoutPosition)
     }
 }

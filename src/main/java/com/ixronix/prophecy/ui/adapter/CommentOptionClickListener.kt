@@ -13,7 +13,7 @@ class CommentOptionClickListener(
     private val itemHolder: BaseViewHolder
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // A click forwards this row's holder, layout and bean to accessUnlike.
-        adapter.accessUnlike(holder, layout, bean)
+        // A click forwards this row's holder, layout and bean to unlike.
+        adapter.unlike(holder, layout, bean)
     }
 }

@@ -11,7 +11,7 @@ class CommentOptionShowClickListener(private val llCommentOption: LinearLayout, 
     override fun onClick(view: View) {
         // Sends the post's uid and sid to onShare; the safe call skips this when no listener is
         // set.
-        AdvanceSquareAdapter.getListener(adapter)?.onShare(bean.uid, bean.sid.toString())
+        adapter.listener?.onShare(bean.uid, bean.sid.toString())
         // Tag 1 marks the bar as hidden; ToggleCommentOptionClickListener2 reads it to pick the
         // next direction.
         llCommentOption.tag = 1

@@ -17,7 +17,7 @@ class CommentPopupListener(private val commentsAdapterRef: Ref.ObjectRef<SquareC
         // Only entry 1 deletes. The delete call gets the comment's id and index i before
         // bean.comments drops it, so both name the same comment.
         if (position == 1) {
-            AdvanceSquareAdapter.accessDeleteComment(adapter, (bean.comments[i] as SquareItemBean.CommentsBean).id, commentsAdapterRef.element, i)
+            adapter.deleteComment2((bean.comments[i] as SquareItemBean.CommentsBean).id, commentsAdapterRef.element, i)
             bean.comments.removeAt(i)
         }
     }

@@ -43,7 +43,7 @@ class DailyTodoItemHomePageAdapter(layoutResId: Int, data: List<HabitDetailBean>
          * @param habitId 习惯id
          * @param type 事件类型:1-添加记录，2-删除记录
          */
-        fun onHabitItemAction(
+        fun onHabitItemClick(
             view: View,
             habitId: Int,
             type: Int,
@@ -52,7 +52,7 @@ class DailyTodoItemHomePageAdapter(layoutResId: Int, data: List<HabitDetailBean>
             viewBitmap: Bitmap?
         )
 
-        fun onHabitItemLongClick(
+        fun onHabitItemLongPress(
             view: View,
             item: HabitDetailBean?,
             viewBitmap: Bitmap?
@@ -61,7 +61,7 @@ class DailyTodoItemHomePageAdapter(layoutResId: Int, data: List<HabitDetailBean>
 
     private var itemClickListener: OnHabitItemClickListener? = null
 
-    fun setOnHabitItemClickListener(listener: OnHabitItemClickListener?) {
+    fun setItemClickListener(listener: OnHabitItemClickListener?) {
         itemClickListener = listener
     }
 
@@ -268,7 +268,7 @@ class DailyTodoItemHomePageAdapter(layoutResId: Int, data: List<HabitDetailBean>
                 // The listener waits for the animation, so the bitmap shows the final state. Type
                 // 2 means the record is deleted.
                 helper.itemView.postDelayed({
-                    if (null != itemClickListener) itemClickListener?.onHabitItemAction(
+                    if (null != itemClickListener) itemClickListener?.onHabitItemClick(
                         helper.itemView,
                         item.id,
                         2,
@@ -296,7 +296,7 @@ class DailyTodoItemHomePageAdapter(layoutResId: Int, data: List<HabitDetailBean>
                 }
                 // Type 1 means a record is added, reported after the 500 ms animation.
                 helper.itemView.postDelayed({
-                    if (null != itemClickListener) itemClickListener?.onHabitItemAction(
+                    if (null != itemClickListener) itemClickListener?.onHabitItemClick(
                         helper.itemView,
                         item.id,
                         1,
@@ -306,7 +306,7 @@ class DailyTodoItemHomePageAdapter(layoutResId: Int, data: List<HabitDetailBean>
             }
         }
         helper.itemView.setOnLongClickListener {
-            itemClickListener?.onHabitItemLongClick(it, item, CommonUtilsKt.getViewBitmap(flHabitIcon))
+            itemClickListener?.onHabitItemLongPress(it, item, CommonUtilsKt.getViewBitmap(flHabitIcon))
             // Returning false leaves the long press unconsumed.
             false
         }

@@ -228,7 +228,7 @@ public class FriendAndAchAdapter extends BaseQuickAdapter<ChatFriendNotifyListNe
                         // The response body is read as a string and then parsed into
                         // CheckGetReawrdBean.
                         String rewardString = satisfy.string();
-                        CheckGetReawrdBean rewardBean = g.p.a.c.a.l(rewardString, CheckGetReawrdBean.class);
+                        CheckGetReawrdBean rewardBean = com.tencent.qcloud.tim.uikit.utils.GsonUtil.parseJson(rewardString, CheckGetReawrdBean.class);
                         MyDialog dialog = MyDialog.newInstance(mContext, R.layout.dialog_get_reard)
                                 .setWidth(193)
                                 .setHeight(231)

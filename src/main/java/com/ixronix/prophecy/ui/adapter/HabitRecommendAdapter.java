@@ -1,5 +1,6 @@
 package com.ixronix.prophecy.ui.adapter;
 
+import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
@@ -47,7 +48,7 @@ public class HabitRecommendAdapter extends BaseQuickAdapter<GetRecommendDailyLis
         // The colour span is built only when there is a colourful part; otherwise the plain
         // content is shown unstyled.
         if (TextUtils.isNotEmpty(item.getColorful_content())) {
-            SpannableStringBuilder build = CommonUtils.setTextSpanColor(item.getContent(), item.getColorful_content(), 0xFF7A4C00);
+            SpannableString build = CommonUtils.setTextSpanColor(item.getContent(), item.getColorful_content(), 0xFF7A4C00);
             helper.setText(R.id.tv_event_content, build);
         } else {
             helper.setText(R.id.tv_event_content, item.getContent());

@@ -13,7 +13,7 @@ class HideCommentOptionClickListener(
     private val itemHolder: BaseViewHolder
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Every click sends this row's holder, layout and bean to accessUnlike.
-        adapter.accessUnlike(holder, layout, bean)
+        // Every click sends this row's holder, layout and bean to unlike.
+        adapter.unlike(holder, layout, bean)
     }
 }

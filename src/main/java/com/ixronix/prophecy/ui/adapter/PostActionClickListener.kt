@@ -8,6 +8,6 @@ class PostActionClickListener(private val holder: BaseViewHolder, private val ad
     override fun onClick(view: View) {
         // Passes sid and the click-time layout position to onPraiseClick; nothing happens without
         // a listener.
-        AdvanceSquareAdapter.getListener(adapter)?.onPraiseClick(bean.sid, holder.layoutPosition)
+        adapter.listener?.onPraiseClick(bean.sid, holder.layoutPosition)
     }
 }

@@ -38,11 +38,11 @@ class PraiseAnimationClickListener(
                 }
             }
         )
-        // Handler() uses the calling thread's looper; accessUnlike runs 1000 ms later, after the
+        // Handler() uses the calling thread's looper; unlike runs 1000 ms later, after the
         // pulse ends.
         Handler().postDelayed(object : Runnable {
             override fun run() {
-                adapter.accessUnlike(holder, layout, bean)
+                adapter.unlike(holder, layout, bean)
             }
         }, 1000)
     }

@@ -37,11 +37,11 @@ class PraiseAnimationDelayClickListener(
                 }
             }
         )
-        // accessLike fires 1000 ms after the click on the calling thread's looper, once the pulse
+        // like fires 1000 ms after the click on the calling thread's looper, once the pulse
         // is over.
         Handler().postDelayed(object : Runnable {
             override fun run() {
-                adapter.accessLike(holder, layout, bean)
+                adapter.like(holder, layout, bean)
             }
         }, 1000)
     }

@@ -38,11 +38,11 @@ class PraiseAnimationRetryClickListener(
                 }
             }
         )
-        // After 1000 ms, past the pulse's end, accessUnlike runs on the looper of the thread that
+        // After 1000 ms, past the pulse's end, unlike runs on the looper of the thread that
         // clicked.
         Handler().postDelayed(object : Runnable {
             override fun run() {
-                adapter.accessUnlike(holder, layout, bean)
+                adapter.unlike(holder, layout, bean)
             }
         }, 1000)
     }

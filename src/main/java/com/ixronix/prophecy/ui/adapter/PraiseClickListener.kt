@@ -23,6 +23,6 @@ class PraiseClickListener(private val holder: BaseViewHolder, private val ivPrai
             ivPraise.animate().scaleY(v).duration = 0
         }
         // The like request waits 1000 ms, so it runs after the roughly 600 ms pulse has ended.
-        Handler().postDelayed({ AdvanceSquareAdapter.accessLike(adapter, holder, llCommentOption, bean) }, 1000)
+        Handler().postDelayed({ adapter.like(holder, llCommentOption, bean) }, 1000)
     }
 }

@@ -68,7 +68,7 @@ public class ProgramAdapter extends BaseQuickAdapter<List<GetAchievementDetailBe
                         // A null response or a null result opens nothing.
                         if (schemeData != null && schemeData.getResult() != null) {
 
-                            ArrayList<SchemeInfoBean.InfoBean> infoList = new ArrayList<>();
+                            ArrayList<com.ixronix.prophecy.http.bean.SchemeBean> infoList = new ArrayList<>();
                             MyApp.getAppConfig().getConfig().getFirstClassifyList();
                             // The detail screen takes a list of plans. Here the list holds just
                             // this one, so planPosition is always 0.

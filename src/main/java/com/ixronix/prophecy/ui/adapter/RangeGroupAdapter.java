@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * Grouped list for the visible-range screen. Rows come from groups.get(g).getChildren(), and
- * switch changes are passed to activity.q4.
+ * switch changes are passed to activity.onChildSelected.
  */
 public class RangeGroupAdapter extends GroupedRecyclerViewAdapter {
     private int lastIndex = -1;
@@ -144,7 +144,7 @@ public class RangeGroupAdapter extends GroupedRecyclerViewAdapter {
                         // The trailing true separates this bulk call from the per-row switch call,
                         // which passes false. childPosition here is the field, the last bound
                         // child.
-                        activity.q4(groupPosition, childPosition, isChecked, true);
+                        activity.onChildSelected(groupPosition, childPosition, isChecked, true);
                     }
                 });
             }
@@ -312,7 +312,7 @@ public class RangeGroupAdapter extends GroupedRecyclerViewAdapter {
                 } else if (groupPosition == 0) {
                     // Without a phone number group 0 does not toggle. The image goes back to off,
                     // and neither the stored state nor the activity changes.
-                    if (TextUtils.isEmpty(MyApp.x().getPhone())) {
+                    if (TextUtils.isEmpty(MyApp.getUserProfile().getPhone())) {
                         ToastUtil.toastShortMessage("请先填写手机号再过滤");
                         child_sw.setBackgroundResource(R.drawable.switch_off);
                         return;
@@ -322,7 +322,7 @@ public class RangeGroupAdapter extends GroupedRecyclerViewAdapter {
                     children.setCheck(!children.getCheck());
                 }
                 // Sends the state after the toggle, with false as the last argument.
-                activity.q4(groupPosition, childPosition, children.getCheck(), false);
+                activity.onChildSelected(groupPosition, childPosition, children.getCheck(), false);
             }
         });
 

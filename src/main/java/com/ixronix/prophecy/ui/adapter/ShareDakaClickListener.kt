@@ -28,7 +28,7 @@ class ShareDakaClickListener(private val tvSquareContent: TextView, private val 
         bean.dakaIcon = item.sign_info.icon
         // The bean is posted on the "postDakaImages" channel before AdvanceShareWithPhotoActivity
         // is launched; a receiver must use this same key.
-        LiveEventBus.get("postDakaImages").post(bean)
+        LiveEventBus.get<DakaShareBean>("postDakaImages").post(bean)
         ActivityJumpUtils.go(AdvanceShareWithPhotoActivity::class.java)
     }
 }

@@ -13,7 +13,7 @@ class ShowCommentOptionClickListener(
     private val itemHolder: BaseViewHolder
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Hands this row's holder, layout and bean to accessUnlike on every click.
-        adapter.accessUnlike(holder, layout, bean)
+        // Hands this row's holder, layout and bean to unlike on every click.
+        adapter.unlike(holder, layout, bean)
     }
 }

@@ -8,6 +8,6 @@ import com.ixronix.prophecy.http.bean.SquareItemBean
 class ShowCommentOptionsClickListener(private val holder: BaseViewHolder, private val llCommentOption: LinearLayout, private val adapter: AdvanceSquareAdapter, private val bean: SquareItemBean, private val holder1: BaseViewHolder) : View.OnClickListener {
     override fun onClick(view: View) {
         // Likes at once, with no icon pulse and no delay, unlike PraiseClickListener.
-        AdvanceSquareAdapter.accessLike(adapter, holder, llCommentOption, bean)
+        adapter.like(holder, llCommentOption, bean)
     }
 }

@@ -18,8 +18,8 @@ class StarCommentClickListener(private val bean: SquareItemBean) : View.OnClickL
         // The image and title keys end with the current user's id, so each user keeps separate
         // values.
         MMKV.defaultMMKV()
-            .encode("testCImage" + MyApp.getUser().user_id, bean.inventory_info.image)
+            .encode("testCImage" + MyApp.getUserProfile().user_id, bean.inventory_info.image)
         MMKV.defaultMMKV()
-            .encode("testCName" + MyApp.getUser().user_id, bean.inventory_info.title)
+            .encode("testCName" + MyApp.getUserProfile().user_id, bean.inventory_info.title)
     }
 }

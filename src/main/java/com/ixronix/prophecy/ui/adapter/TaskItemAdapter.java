@@ -83,7 +83,7 @@ public class TaskItemAdapter extends BaseQuickAdapter<LevelStatus, BaseViewHolde
      * Every "Tab" opener passes the level followed by 2; the plain openers pass only the level.
      */
     private void openTaskLevel6Tab(View view) {
-        TaskActivity.start(mContext, 6, 2);
+        TaskActivity.startWithMode(mContext, 6, 2);
     }
 
     /**
@@ -595,7 +595,7 @@ public class TaskItemAdapter extends BaseQuickAdapter<LevelStatus, BaseViewHolde
     }
 
     private void openTaskLevel3Tab(View view) {
-        TaskActivity.start(mContext, 3, 2);
+        TaskActivity.startWithMode(mContext, 3, 2);
     }
 
     private void openTaskLevel4(View view) {
@@ -603,7 +603,7 @@ public class TaskItemAdapter extends BaseQuickAdapter<LevelStatus, BaseViewHolde
     }
 
     private void openTaskLevel4Tab(View view) {
-        TaskActivity.start(mContext, 4, 2);
+        TaskActivity.startWithMode(mContext, 4, 2);
     }
 
     private void openTaskLevel5(View view) {
@@ -611,7 +611,7 @@ public class TaskItemAdapter extends BaseQuickAdapter<LevelStatus, BaseViewHolde
     }
 
     private void openTaskLevel5Tab(View view) {
-        TaskActivity.start(mContext, 5, 2);
+        TaskActivity.startWithMode(mContext, 5, 2);
     }
 
     private void openTaskLevel6(View view) {
@@ -674,15 +674,15 @@ public class TaskItemAdapter extends BaseQuickAdapter<LevelStatus, BaseViewHolde
     }
 
     private void openTaskLevel7Tab(View view) {
-        TaskActivity.start(mContext, 7, 2);
+        TaskActivity.startWithMode(mContext, 7, 2);
     }
 
     private void openTaskLevel1Tab(View view) {
-        TaskActivity.start(mContext, 1, 2);
+        TaskActivity.startWithMode(mContext, 1, 2);
     }
 
     private void openTaskLevel2Tab(View view) {
-        TaskActivity.start(mContext, 2, 2);
+        TaskActivity.startWithMode(mContext, 2, 2);
     }
 
     private void openGiftReceiveInfo(LevelStatus item, View view) {

@@ -13,9 +13,9 @@ class ToggleCommentOptionClickListener(
     private val itemHolder: BaseViewHolder
 ) : View.OnClickListener {
     /**
-     * Each click passes this row's holder, layout and bean to the adapter's accessUnlike.
+     * Each click passes this row's holder, layout and bean to the adapter's unlike.
      */
     override fun onClick(v: View?) {
-        adapter.accessUnlike(holder, layout, bean)
+        adapter.unlike(holder, layout, bean)
     }
 }

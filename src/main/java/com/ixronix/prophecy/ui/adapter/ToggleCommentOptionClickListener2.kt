@@ -39,7 +39,7 @@ class ToggleCommentOptionClickListener2(private val holder: BaseViewHolder, priv
             }
             // Tag 0 and this flag record the shown state before onAvatarClick gets the position.
             bean.isCommentOptionShowing = true
-            AdvanceSquareAdapter.getListener(adapter)?.onAvatarClick(holder.layoutPosition)
+            adapter.listener?.onAvatarClick(holder.layoutPosition)
         } else {
             llCommentOption.tag = 1
             llCommentOption.post {

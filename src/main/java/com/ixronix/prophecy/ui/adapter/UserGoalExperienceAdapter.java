@@ -77,10 +77,10 @@ public class UserGoalExperienceAdapter extends BaseQuickAdapter<RadarInfoNewResp
     }
 
     /**
-     * Receives item.getUser_id() from convert and compares it with the id from MyApp.x().
+     * Receives item.getUser_id() from convert and compares it with the id from MyApp.getUserProfile().
      */
     private static boolean isCurrentUser(int date) {
-        return date == MyApp.x().getUser_id();
+        return date == MyApp.getUserProfile().getUser_id();
     }
 
     public OnGoalShareListener getListener() {

@@ -1,6 +1,6 @@
 package com.ixronix.prophecy.ui.contract;
 
-import com.ixronix.common.bean.AppConfigBean;
+import com.ixronix.prophecy.http.bean.AppConfigBean;
 import com.ixronix.prophecy.base.BaseViewI;
 import com.ixronix.prophecy.http.bean.ActionInfoResp;
 import com.ixronix.prophecy.http.bean.AppCheckResp;
@@ -20,9 +20,6 @@ public class MainActivityContract {
    public interface View extends BaseViewI<BaseBean<UserProfileResp>> {
       void getShareUrlResp(BaseBean<ShareUrlResp> bean);
 
-      /**
-       * AppConfigBean comes from com.ixronix.common, not from this app's http bean package.
-       */
       void getAppConfigResp(BaseBean<AppConfigBean> data);
 
       void getTagMiniOrder(BaseBean<TagMiniOrderResp> data);

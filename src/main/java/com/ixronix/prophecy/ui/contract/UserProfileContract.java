@@ -1,6 +1,6 @@
 package com.ixronix.prophecy.ui.contract;
 
-import com.ixronix.common.bean.AppConfigBean;
+import com.ixronix.prophecy.http.bean.AppConfigBean;
 import com.ixronix.prophecy.base.BaseViewI;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.QiniuUploadToken;

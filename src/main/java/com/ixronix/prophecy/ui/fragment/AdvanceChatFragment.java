@@ -39,8 +39,8 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.tencent.qcloud.tim.uikit.utils.PopWindowUtil;
 
 import app.event.ItemProgress;
-import app.prophecy.core.im.cache.ImFriendCache;
-import app.prophecy.core.im.menu.FriendMatchHelper;
+import app.common.core.im.helper.ImFriendCache;
+import app.common.core.im.popup.FriendMatchHelper;
 import app.contract.FriendListContract;
 import app.presenter.FriendListPresenter;
 
@@ -261,8 +261,8 @@ public class AdvanceChatFragment extends BaseMVPFragment<FriendListContract.Pres
     }
 
     @Override
-    public void onInit(Bundle savedInstanceState) {
-        super.onInit(savedInstanceState);
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
         initView();
     }
 

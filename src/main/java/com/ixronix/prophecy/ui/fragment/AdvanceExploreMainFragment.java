@@ -55,10 +55,10 @@ import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 
 import app.rx.MvpPresenter;
-import shared.app.core.event.DaySignedEvent;
+import app.event.DaySignedEvent;
 import app.event.TabState;
 import app.event.FallObject;
-import shared.app.core.event.StickyMarkerEvent;
+import app.event.StickyMarkerEvent;
 import shared.app.core.util.login.LoginStateUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -429,7 +429,7 @@ public class AdvanceExploreMainFragment extends ViewBindBaseFragment<FragmentAdv
     /**
      * 刷新审核红点与社交状态
      */
-    private void refreshData() {
+    public void refreshData() {
         loadRedDot();
         loadSocialState();
     }

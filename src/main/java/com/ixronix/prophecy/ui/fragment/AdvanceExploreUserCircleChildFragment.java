@@ -425,7 +425,7 @@ public class AdvanceExploreUserCircleChildFragment extends ViewBindBaseFragment<
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
                         // The response comes as a raw body and is parsed here into ListNearBean.
-                        ListNearBean listNearBean = g.p.a.c.a.l(responseBody.string(), ListNearBean.class);
+                        ListNearBean listNearBean = com.tencent.qcloud.tim.uikit.utils.GsonUtil.parseJson(responseBody.string(), ListNearBean.class);
                         handleNearList(listNearBean, mode, sortType);
                     }
                 });

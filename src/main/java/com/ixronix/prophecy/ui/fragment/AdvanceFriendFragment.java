@@ -38,7 +38,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
 import app.rx.MvpPresenter;
 import app.event.ItemProgress;
-import app.common.core.im.friend.ImFriendCache;
+import app.common.core.im.helper.ImFriendCache;
 import app.ui.dialog.ActionCallback;
 
 import rx.Subscriber;

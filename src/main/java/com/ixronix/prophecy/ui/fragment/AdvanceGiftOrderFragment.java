@@ -40,7 +40,7 @@ import com.ixronix.prophecy.view.dialog.DeliveryInfoDialog;
 import com.tencent.mmkv.MMKV;
 
 import app.rx.MvpPresenter;
-import g.p.a.c.a;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -350,7 +350,7 @@ public class AdvanceGiftOrderFragment extends BaseFragment {
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        MallAddressBean addressBean = a.l(responseBody.string(), MallAddressBean.class);
+                        MallAddressBean addressBean = GsonUtil.parseJson(responseBody.string(), MallAddressBean.class);
                         if (ListUtil.isEmpty(addressBean.getResult().getList())) {
                             applyAddressList(AdvanceGiftOrderFragment.this, new ArrayList<>());
                         } else {

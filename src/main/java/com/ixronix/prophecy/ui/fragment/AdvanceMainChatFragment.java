@@ -52,8 +52,8 @@ import com.tencent.qcloud.tim.uikit.utils.PopWindowUtil;
 import app.rx.MvpPresenter;
 import app.event.ItemProgress;
 import app.event.IntHolder;
-import app.main.core.helper.account.AccountManager;
-import app.main.core.helper.menu.FriendMatchHelper;
+import app.common.core.im.account.AccountManager;
+import app.common.core.im.popup.FriendMatchHelper;
 import app.contract.FriendListContract;
 import app.presenter.FriendListPresenter;
 
@@ -179,15 +179,15 @@ public class AdvanceMainChatFragment extends BaseMVPFragment<FriendListContract.
 
     private void onTitleBarRightClick(View v) {
         if (topMenuHelper.isShowing()) {
-            topMenuHelper.dismiss();
+            topMenuHelper.hide();
         } else {
             topMenuHelper.show();
         }
     }
 
     @Override
-    public void onFragmentCreated(Bundle savedInstanceState) {
-        super.onFragmentCreated(savedInstanceState);
+    public void onViewCreated(Bundle savedInstanceState) {
+        super.onViewCreated(savedInstanceState);
         initView();
         if (EventBus.getDefault() != null)
             EventBus.getDefault().register(this);
@@ -315,16 +315,16 @@ public class AdvanceMainChatFragment extends BaseMVPFragment<FriendListContract.
 
                     String release = "release_" + MyApp.getUserProfile().getUser_id();
 
-                    if (V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED && AccountManager.getInstance().getImUserId().equals(release)) {
+                    if (V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED && AccountManager.getInstance().getUserId().equals(release)) {
 
                         loadConversations();
 
                     } else {
-                        AccountManager.getInstance().setImUserId("release_" + MyApp.getUserProfile().getUser_id());
-                        Log.d(TAG, "initWidget: " + AccountManager.getInstance().getImUserId());
-                        String userSig = GenerateTestUserSig.genTestUserSig(AccountManager.getInstance().getImUserId());
+                        AccountManager.getInstance().setUserId("release_" + MyApp.getUserProfile().getUser_id());
+                        Log.d(TAG, "initWidget: " + AccountManager.getInstance().getUserId());
+                        String userSig = GenerateTestUserSig.genTestUserSig(AccountManager.getInstance().getUserId());
                         //登录 IM
-                        TUIKit.login(AccountManager.getInstance().getImUserId(), userSig, new IUIKitCallBack() {
+                        TUIKit.login(AccountManager.getInstance().getUserId(), userSig, new IUIKitCallBack() {
                             @Override
                             public void onSuccess(Object data) {
                                 loadConversations();

@@ -279,8 +279,8 @@ public class AdvanceProfileFragment extends BaseMVPFragment<AdvanceValueContract
 
     @SuppressLint("CheckResult")
     @Override
-    public void processLogic() {
-        super.processLogic();
+    public void loadData() {
+        super.loadData();
         // Plan info supplies wuxing and colorProfile. Until it arrives, selectTag ignores taps.
         presenter.getAdvancePlanUserInfo();
 

@@ -156,6 +156,8 @@ public class AdvanceScriptFragment extends BaseFragment {
     public View viewTop;
     @BindView(R.id.viewRankBottom)
     public View viewRankBottom;
+    @BindView(R.id.flGradeIntroduce)
+    public FrameLayout flGradeIntroduce;
     @BindView(R.id.flRank)
     public FrameLayout flRank;
     @BindView(R.id.flMain)
@@ -1281,6 +1283,10 @@ public class AdvanceScriptFragment extends BaseFragment {
     }
 
     // Share codes arrive in the clipboard wrapped between '%' characters.
+    static void checkClipboardAfterGuide(AdvanceScriptFragment fragment, boolean hadShowPerson, boolean hadShowFangAn) {
+        fragment.checkClipboard(hadShowPerson, hadShowFangAn);
+    }
+
     private void checkClipboard(boolean hadShowPerson, boolean hadShowFangAn) {
         // The jump flag is reset before the notification list opens, so the jump happens only
         // once. In that case the clipboard is not read.

@@ -82,7 +82,7 @@ import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 
 import app.event.FallObject;
-import app.common.base.event.StickyEvent;
+import app.event.StickyEvent;
 import app.rx.MvpPresenter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -150,7 +150,7 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        GarbageListBean body = g.p.a.c.a.l(responseBody.string(), GarbageListBean.class);
+                        GarbageListBean body = com.tencent.qcloud.tim.uikit.utils.GsonUtil.parseJson(responseBody.string(), GarbageListBean.class);
                         List<GarbageListBean.ResultBean.ListBean> list = body.getResult().getList();
                         getBinding().ivBg1.setVisibility(View.INVISIBLE);
                         getBinding().llbg.setVisibility(View.VISIBLE);
@@ -203,7 +203,7 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
         RetrofitUtil.getHttpApi().redTaskDot().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<ResponseBody>() {
             @Override
             public void onResponse(ResponseBody responseBody) throws IOException {
-                RedTaskDotBean reponse = g.p.a.c.a.l(responseBody.string(), RedTaskDotBean.class);
+                RedTaskDotBean reponse = com.tencent.qcloud.tim.uikit.utils.GsonUtil.parseJson(responseBody.string(), RedTaskDotBean.class);
 
                 taskDots[0] = reponse.getResult().isMain_dot();//任务的小圆点状态的
                 taskDots[1] = reponse.getResult().isDaily_dot();
@@ -339,7 +339,7 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        GarbageOpenBean body = g.p.a.c.a.l(responseBody.string(), GarbageOpenBean.class);
+                        GarbageOpenBean body = com.tencent.qcloud.tim.uikit.utils.GsonUtil.parseJson(responseBody.string(), GarbageOpenBean.class);
                         if (body.getResult().isOpen()) {
                             getBinding().rlRoomView.setVisibility(View.GONE);
                             getBinding().rlGiftTip.setVisibility(View.VISIBLE);
@@ -379,7 +379,7 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        GarbageNumBean body = g.p.a.c.a.l(responseBody.string(), GarbageNumBean.class);
+                        GarbageNumBean body = com.tencent.qcloud.tim.uikit.utils.GsonUtil.parseJson(responseBody.string(), GarbageNumBean.class);
                         getBinding().tvCurrentXing.setMyText(body.getResult().getStar_coin());
                         getBinding().tvCurrentGive.setMyText(body.getResult().getGarbage_num());
 
@@ -599,9 +599,9 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
 
         // Five falling blossom sprites for the active-ranking backdrop.
         FallObject fallObject = new FallObject.Builder(getResources().getDrawable(R.drawable.ic_cherry_blossoms))
-                .setSpeed(3, true)
-                .setSize(15, 15, true)
-                .setWind(1, true, true)
+                .setFallSpeedAndRandom(3, true)
+                .setSizeAndRandomScale(15, 15, true)
+                .setRotation(1, true, true)
                 .build();
         getBinding().fallingView.addFallObject(fallObject, 5);
         // Bobs the four mountain icons between -10 and 10 px, 1.5 s each way, reversing without

@@ -82,6 +82,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * when their row binds, so those fields stay null until that row has been bound.
  */
 public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseBean<DayShipmentResp>> implements AnalyseContract.View {
+    private static final String TAG = "AnalyseNewFragment";
 
     RecyclerView recyclerview;
 
@@ -228,14 +229,14 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
      * keeps its current rows.
      */
     private void onRefresh() {
-        if (TextUtils.isEmpty(MyApp.getUser().getBirthday())) {
+        if (TextUtils.isEmpty(MyApp.getUserProfile().getBirthday())) {
             return;
         }
 
         // MainActivity must still be reachable through its weak reference. If get() returns null,
         // the cast call throws.
         presenter.getAnalyseHomePageData();
-        ((MainActivity) MainActivity.getMainActivityWeakReference().get()).getPopInEveryTab();
+        ((MainActivity) MainActivity.getActivityRef().get()).loadPopInEveryTab();
     }
 
     @Override
@@ -243,7 +244,7 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
         super.onResume();
         // Returns early only when all three hold: hidden, already resumed once, and no birthday.
         // The first resume always gets through because inited starts false.
-        if (!getUserVisibleHint() && inited && TextUtils.isEmpty(MyApp.getUser().getBirthday())) {
+        if (!getUserVisibleHint() && inited && TextUtils.isEmpty(MyApp.getUserProfile().getBirthday())) {
             return;
         }
         inited = true;
@@ -264,7 +265,7 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
     public void onUserVisible() {
         super.onUserVisible();
         CommonUtils.pageLog(getContext(), presenter, "depth_analysis");
-        CommonUtilsKt.INSTANCE.showStatusbar((Activity) MainActivity.getMainActivityWeakReference().get());
+        CommonUtilsKt.INSTANCE.showStatusbar((Activity) MainActivity.getActivityRef().get());
 
         onRefresh();
     }
@@ -272,7 +273,7 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
     @Override
     protected void onFirstUserVisible() {
         CommonUtils.pageLog(getContext(), presenter, "depth_analysis");
-        CommonUtilsKt.INSTANCE.showStatusbar((Activity) MainActivity.getMainActivityWeakReference().get());
+        CommonUtilsKt.INSTANCE.showStatusbar((Activity) MainActivity.getActivityRef().get());
     }
 
     @Override
@@ -287,9 +288,9 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
         }
 
         // Replaces the cached user. The birthday checks in onRefresh and onResume read this value.
-        MyApp.setUser(resp.getResult().getData());
-        if (!TextUtils.isEmpty(MyApp.getUser().getBirthday())) {
-            MyApp.getUser().getGender();
+        MyApp.setUserProfile(resp.getResult().getData());
+        if (!TextUtils.isEmpty(MyApp.getUserProfile().getBirthday())) {
+            MyApp.getUserProfile().getGender();
         }
     }
 
@@ -523,9 +524,9 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
             tvSubmit.setOnClickListener((v) -> {
                 // An is_check_bir value of 2 opens the adjust-only flow. Any other value opens the
                 // full flow with false.
-                if (MyApp.getUser().getIs_check_bir() == 2) {
+                if (MyApp.getUserProfile().getIs_check_bir() == 2) {
                     BirthdayAdjustActivity.startJustAdjust(getContext());
-                    Log.d(TAG, "updateMyPortraitView: MyApp.getUser().getIs_check_bir() == 2");
+                    Log.d(TAG, "updateMyPortraitView: MyApp.getUserProfile().getIs_check_bir() == 2");
 
                 } else {
                     BirthdayAdjustActivity.startSelf(getContext(), false);
@@ -563,8 +564,8 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
                 helper.getView(R.id.iv_banner_baby_skill).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ((MainActivity) MainActivity.getMainActivityWeakReference()
-                                .get()).launch(BabyProfileActivity.class);
+                        ((MainActivity) MainActivity.getActivityRef()
+                                .get()).startActivityByClass(BabyProfileActivity.class);
                     }
                 });
             }
@@ -591,7 +592,7 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
             helper.setVisible(R.id.rl_my_portrait, true);
             helper.setGone(R.id.recyclerview, false);
             helper.getView(R.id.iv_banner_baby_skill).setOnClickListener(view -> {
-                ((MainActivity) MainActivity.getMainActivityWeakReference().get()).launch(BabyProfileActivity.class);
+                ((MainActivity) MainActivity.getActivityRef().get()).startActivityByClass(BabyProfileActivity.class);
             });
             ViewUtils.setViewBottomMargin(helper.getView(R.id.rl_my_portrait), 20);
         }
@@ -812,7 +813,7 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
                     // WeChat uses the mini program share. Other platforms share the generated
                     // invite image, so selectShareMedia is set only for them.
                     if (share_media == SHARE_MEDIA.WEIXIN) {
-                        CommonUtilsKt.INSTANCE.wxMiniProgramLoginShare(AnalyseNewFragment.this.getActivity(), mRootView);
+                        CommonUtilsKt.INSTANCE.wxMiniProgramLoginShare(AnalyseNewFragment.this.getActivity(), rootView);
                     } else {
                         selectShareMedia = share_media;
                         createInviteImg();
@@ -820,7 +821,7 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
                 }
             });
         }
-        shareAllMenuPopupWindow.showAtLocation(mRootView, Gravity.BOTTOM, 0, 0);
+        shareAllMenuPopupWindow.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -884,7 +885,7 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
         tvMonth = helper.getView(R.id.tv_month);
         tvDay = helper.getView(R.id.tv_day);
 
-        long birthday = TimeUtils.getTimeInLong(MyApp.getUser().getBirthday());
+        long birthday = TimeUtils.getTimeInLong(MyApp.getUserProfile().getBirthday());
         long now = System.currentTimeMillis();
         //获取birthday calendar实例
         Calendar birthdayCal = Calendar.getInstance();
@@ -922,7 +923,7 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
 
         // Level 2 and above opens the timeline. Below that, an empty listener replaces any earlier
         // one, so a rebound row does nothing on tap.
-        if (MyApp.getUser().getBn_level() >= 2) {
+        if (MyApp.getUserProfile().getBn_level() >= 2) {
             tvLibStatus.setText("237条未读人生状态");
 
             helper.itemView.setOnClickListener((v) -> {
@@ -979,7 +980,7 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
             levelPrivilegeDialog.show();
 
             levelPrivilegeDialog.setOnDismissListener(dialog -> {
-                ((MainActivity) MainActivity.getMainActivityWeakReference().get()).getPopup();
+                ((MainActivity) MainActivity.getActivityRef().get()).loadPopup2();
             });
         }, 200);
     }

@@ -71,7 +71,7 @@ public class AnaweredFragment extends BaseOldFragment<AnswerPresenter, BaseBean<
     private void onRefresh() {
         needClear = true;
         page = 1;
-        mPresenter.pendingOrders(2,page);
+        presenter.pendingOrders(2,page);
     }
 
 
@@ -101,11 +101,11 @@ public class AnaweredFragment extends BaseOldFragment<AnswerPresenter, BaseBean<
         // The page advances before the request, so responseCallback compares against the page just
         // asked for.
         page++;
-        mPresenter.pendingOrders(2,page);
+        presenter.pendingOrders(2,page);
     }
 
     @Override
-    protected void initView(View RootView) {
+    public void initViews(View RootView) {
         RVUtils.setLinearLayout(recyclerview, getContext());
         // responseCallback edits this same datas list and then calls notifyDataSetChanged.
         adapter = new Adapter(R.layout.item_answered,datas);
@@ -142,7 +142,7 @@ public class AnaweredFragment extends BaseOldFragment<AnswerPresenter, BaseBean<
     }
 
     @Override
-    protected int getContentLayout() {
+    public int getLayoutId() {
         return R.layout.fragment_answered_list;
     }
 }

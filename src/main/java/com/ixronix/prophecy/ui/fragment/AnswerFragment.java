@@ -40,7 +40,7 @@ public class AnswerFragment extends BaseOldFragment<BaseOldPresenter, BaseBean> 
 
 
     @Override
-    protected void initView(final View RootView) {
+    public void initViews(final View RootView) {
         tvTitle.setText("预测解答");
         // No back button at this level.
         imgBack.setVisibility(View.GONE);
@@ -96,7 +96,7 @@ public class AnswerFragment extends BaseOldFragment<BaseOldPresenter, BaseBean> 
     }
 
     @Override
-    protected int getContentLayout() {
+    public int getLayoutId() {
         return R.layout.fragment_answer;
     }
 

@@ -28,7 +28,7 @@ import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import app.rx.MvpPresenter;
 import app.event.MostLoveEvent;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import g.p.a.c.a;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public class AuthAndHadFragment extends ViewBindBaseFragment<FragmentAuthAndHadB
                     getBinding().lavFly.setVisibility(View.INVISIBLE);
                     getBinding().lavFly.cancelAnimation();
                     getBinding().lavFly.clearAnimation();
-                    BookOrGoodsListBean bookOrGoodsListBean = a.l(t.string(), BookOrGoodsListBean.class);
+                    BookOrGoodsListBean bookOrGoodsListBean = GsonUtil.parseJson(t.string(), BookOrGoodsListBean.class);
                     List<BookOrGoodsListBean.ResultBean.ListBean> list = bookOrGoodsListBean.getResult().getList();
                     // 0 comes from pull-to-refresh or a successful set-favourite, and replaces the
                     // list; later pages are appended.

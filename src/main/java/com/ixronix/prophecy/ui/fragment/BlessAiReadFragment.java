@@ -39,7 +39,7 @@ import com.ixronix.prophecy.ui.activity.AdvanceBlessDetailActivity;
 import com.ixronix.prophecy.ui.adapter.BaseCommonAdapter;
 import com.ixronix.prophecy.utils.AmbientDotAnimHelper;
 import com.ixronix.prophecy.utils.DensityUtil;
-import com.ixronix.prophecy.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixronix.prophecy.utils.ToastShow;
 import com.ixronix.prophecy.utils.VoiceDotAnimHelper;
 import com.ixronix.prophecy.utils.media.base.SimpleMediaPlayerListener;
@@ -811,7 +811,7 @@ public class BlessAiReadFragment extends ViewBindBaseFragment<FragmentBlessAiRea
                 // lyricLines entry i. updatePlayLyric and updateProgressMillis rely on this match.
                 if (response.isSuccessful()) {
                     String str = response.body().string();
-                    lyricLines = g.p.a.c.a.i(str, BlessLyricBean[].class);
+                    lyricLines = com.tencent.qcloud.tim.uikit.utils.GsonUtil.jason2List(str, BlessLyricBean.class);
                     StringBuilder sbr = new StringBuilder();
                     for (int i = 0; i < lyricLines.size(); i++) {
                         sbr.append(lyricLines.get(i).getText());

@@ -34,7 +34,7 @@ import com.ixronix.prophecy.view.TypeTextView;
 
 import app.rx.MvpPresenter;
 import app.event.BitmapList;
-import app.json.core.util.JsonUtil;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ public class DayTaskFragment extends BaseFragment {
                         // Reloads the list first so completion state and the tab counter reflect
                         // the claim.
                         loadTaskList();
-                        DayReceiveBean bean= JsonUtil.fromJson(body.string(),DayReceiveBean.class);
+                        DayReceiveBean bean= GsonUtil.parseJson(body.string(),DayReceiveBean.class);
                         List<DayReceiveBean.ResultBean> result = bean.getResult();
                         // Start from empty lists so icons line up with this response's results
                         iconResIds.clear();
@@ -176,7 +176,7 @@ public class DayTaskFragment extends BaseFragment {
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
                     public void onResponse(ResponseBody body) throws IOException {
-                        NewTaskListBean bean = JsonUtil.fromJson(body.string(), NewTaskListBean.class);
+                        NewTaskListBean bean = GsonUtil.parseJson(body.string(), NewTaskListBean.class);
                         List<NewTaskListBean.ResultBean> result = bean.getResult();
                         rvDayTask.myReplaceData(result);
                         // Counts completed tasks for the tab badge. For example, 3 done out of 5

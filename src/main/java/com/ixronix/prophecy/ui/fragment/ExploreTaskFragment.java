@@ -235,7 +235,7 @@ public class ExploreTaskFragment extends BaseFragment implements RadioGroup.OnCh
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
                     public void onResponse(ResponseBody body) throws IOException {
-                        AdvanceTaskBean advanceTaskBean = g.p.a.c.a.l(body.string(), AdvanceTaskBean.class);
+                        AdvanceTaskBean advanceTaskBean = com.tencent.qcloud.tim.uikit.utils.GsonUtil.parseJson(body.string(), AdvanceTaskBean.class);
                         List<AdvanceTaskBean.ResultBean.ProbingMissionListBean> list = advanceTaskBean.getResult().getProbing_mission_list();
 
                         List<AdvanceTaskBean.ResultBean.ProbingMissionListBean> waitFilter = list.stream()

@@ -45,7 +45,7 @@ import app.event.IntHolder2;
 import app.event.Level1StatusEvent;
 import app.contract.UserProfileContract3;
 import app.presenter.ProfilePresenter;
-import app.support.view.statusbar.ActivityRegistrar;
+import app.support.common.util.ActivityRegistrar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -266,7 +266,7 @@ public class FightMonstersFragment extends BaseMVPFragment<ProfilePresenter> imp
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGoToTabEvent(GoToTabEvent goToTabEvent) {
         try {
-            switch (goToTabEvent.getTabName()) {
+            switch (goToTabEvent.getFragmentName()) {
                 case "TREASURE_FRAGMENT":
                     // These fixed indexes line up with the tabs only when the heart_beat switch is
                     // on.

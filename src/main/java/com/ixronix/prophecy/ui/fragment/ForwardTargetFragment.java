@@ -146,11 +146,11 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.event.EnabledFlag;
-import app.common.core.event.GroupOnInviteEvent;
-import app.common.core.event.HabitListRefreshEvent;
-import app.common.core.event.HomeRefreshEvent;
-import app.common.core.event.TreasureChallengeEvent;
-import app.common.core.event.UserGuideEvent;
+import app.event.GroupOnInviteEvent;
+import app.event.HabitListRefreshEvent;
+import app.event.HomeRefreshEvent;
+import app.event.TreasureChallengeEvent;
+import app.event.Level1StatusEvent;
 import app.rx.MvpPresenter;
 import app.contract.HomeContract;
 import app.presenter.HomeTreasurePresenter;
@@ -528,7 +528,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
      * guide a second time.
      */
     private void showHabitGuide() {
-        if (getContext() == null && !isVisible() && !isHidden() && MyApp.activityCount == 0) {
+        if (getContext() == null && !isVisible() && !isHidden() && MyApp.getActivityCount(MyApp.getAppInstance()) == 0) {
             return;
         }
         if (habitGuideDialog == null) {
@@ -741,7 +741,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
         if (TimeUtils.isToday(selectedCalendar) && selectedDateType == 3) {
             luckyUnread = false;
             setUnreadBadgeVisible(false);
-            EventBus.getDefault().post(new MainActivity.TabBadgeEvent().setType(2).setTab(0));
+            EventBus.getDefault().post(new MainActivity.TabRefreshEvent().setType(2).setTabIndex(0));
             readUnreadView.setImageResource(R.drawable.ic_lucky_calendar_signed);
         } else {
             readUnreadView.setImageResource(R.drawable.ic_lucky_calendar_read);
@@ -853,7 +853,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
     }
 
     /**
-     * The sticky UserGuideEvent carries 2 or 11 depending on whether the guide followed a task.
+     * The sticky Level1StatusEvent carries 2 or 11 depending on whether the guide followed a task.
      * Because it is sticky, a subscriber that registers later still receives it.
      */
     private void showUserGuide3(boolean afterTask) {
@@ -864,9 +864,9 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
         dialog.show();
         dialog.setOnDismissListener(dialogInterface -> {
             if (!afterTask) {
-                EventBus.getDefault().postSticky(new UserGuideEvent(0, 2));
+                EventBus.getDefault().postSticky(new Level1StatusEvent(0, 2));
             } else {
-                EventBus.getDefault().postSticky(new UserGuideEvent(0, 11));
+                EventBus.getDefault().postSticky(new Level1StatusEvent(0, 11));
             }
         });
     }
@@ -917,7 +917,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
      * shareMedia.
      */
     private void shareLuckyBitmap(Bitmap bitmap) {
-        updateReadStatusDone();
+        hideLoading();
         shareWithCategory("share", bitmap);
         CommonUtilsKt.INSTANCE.imageShare(getActivity(), bitmap, shareMedia, null);
     }
@@ -1356,22 +1356,22 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
                 luckyUnread = false;
                 setUnreadBadgeVisible(false);
                 if (unreadCount == 0) {
-                    EventBus.getDefault().post(new MainActivity.TabBadgeEvent().setType(2).setTab(1));
+                    EventBus.getDefault().post(new MainActivity.TabRefreshEvent().setType(2).setTabIndex(1));
                 } else {
-                    EventBus.getDefault().post(new MainActivity.TabBadgeEvent().setType(1).setCount(unreadCount).setTab(1));
+                    EventBus.getDefault().post(new MainActivity.TabRefreshEvent().setType(1).setCount(unreadCount).setTabIndex(1));
                 }
-                EventBus.getDefault().post(new MainActivity.TabBadgeEvent().setType(2).setTab(0));
+                EventBus.getDefault().post(new MainActivity.TabRefreshEvent().setType(2).setTabIndex(0));
             } else {
                 readUnreadView.setImageResource(R.drawable.ic_lucky_calendar_unread);
                 luckyUnread = true;
                 setUnreadBadgeVisible(true);
-                EventBus.getDefault().post(new MainActivity.TabBadgeEvent().setType(1).setCount(1).setTab(0));
+                EventBus.getDefault().post(new MainActivity.TabRefreshEvent().setType(1).setCount(1).setTabIndex(0));
             }
         } else {
             readUnreadView.setImageResource(dayShipmentResp.isHas_read() ? R.drawable.ic_lucky_calendar_read
                     : R.drawable.ic_lucky_calendar_unread);
             setUnreadBadgeVisible(false);
-            EventBus.getDefault().post(new MainActivity.TabBadgeEvent().setType(2).setTab(0));
+            EventBus.getDefault().post(new MainActivity.TabRefreshEvent().setType(2).setTabIndex(0));
         }
     }
 
@@ -1563,7 +1563,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
         }
         Bitmap bitmap = getShareCache("share");
         if (bitmap == null) {
-            refreshLuckyCalendarBadge();
+            showLoading();
             LuckyDailyShareView shareView = new LuckyDailyShareView(getContext());
             shareView.setData(calendarDisplayType, luckyDateView.getText().toString(), shareUrlResp.getUrl(), dayShipmentDetailResp);
             shareView.setListener(this::shareLuckyBitmap);
@@ -2020,9 +2020,9 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
             habitHomeAdapter = new HabitHomePageAdapter(R.layout.item_habit_list_home_page, habitList);
             habitRecycler.setAdapter(habitHomeAdapter);
         }
-        habitHomeAdapter.setOnHabitClickListener(new HabitHomePageAdapter.OnHabitClickListener() {
+        habitHomeAdapter.setListener(new HabitHomePageAdapter.OnHabitHomeListener() {
             @Override
-            public void onHabitSign(View view, int habitId, int status, HabitDetailBean bean, boolean share, Bitmap bitmap) {
+            public void onHabitItemClick(View view, int habitId, int status, HabitDetailBean bean, boolean share, Bitmap bitmap) {
                 presenter.diyDailySignIn(habitId, status, bean);
                 // The theme share dialog appears only when the adapter asks for it and MMKVUtils
                 // allows it for this habit.
@@ -2034,7 +2034,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
             }
 
             @Override
-            public void onHabitMore(View view, HabitDetailBean habit, Bitmap bitmap) {
+            public void onHabitItemLongPress(View view, HabitDetailBean habit, Bitmap bitmap) {
                 if (getContext() == null) {
                     return;
                 }
@@ -2121,7 +2121,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
                 Color.parseColor("#333333"));
         predicationPager.setAdapter(predicationTypeAdapter);
         predicationIndicatorRecycler = holder.getView(R.id.rv_predication_indicator);
-        predicationTypeAdapter.setOnCategoryClickListener(catName -> showHotQuestionDialog(catName));
+        predicationTypeAdapter.setListener(catName -> showHotQuestionDialog(catName));
         FlexboxLayoutManager manager = new FlexboxLayoutManager(getContext());
         manager.setFlexDirection(0);
         manager.setJustifyContent(2);
@@ -2347,7 +2347,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
         }
         taskCardRecycler.setAdapter(taskItemAdapter);
         taskItemAdapter.setNewData(cardList);
-        taskItemAdapter.setOnGiftClickListener(level -> onTaskGiftClick(level));
+        taskItemAdapter.setLevelSelectListener(level -> onTaskGiftClick(level));
     }
 
     private void onCleverBagLoveClick(View v) {
@@ -2452,7 +2452,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
         });
-        treasureChallengePagerAdapter.setOnHabitCheckListener((habit, checked) -> onChallengeHabitCheck(habit, checked));
+        treasureChallengePagerAdapter.setCheckListener((habit, checked) -> onChallengeHabitCheck(habit, checked));
         pageIndicators.clear();
         for (int i = 0; i < challengeBeans.size(); i++) {
             pageIndicators.add(new PageIndicatorBean(false, Color.parseColor("#FF8E00")));
@@ -2787,7 +2787,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
      * Creates and attaches the presenter only when the base class has not already done so.
      */
     @Override
-    public void onLazyInit() {
+    public void onFirstUserVisible() {
         if (presenter == null) {
             presenter = createPresenter();
             presenter.attachView(this, getContext());
@@ -2901,9 +2901,9 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
      */
     public void setupCleverBag(BaseViewHolder holder) {
         Log.d(TAG, "setOtherCleverBag: ");
-        Log.d(TAG, "setOtherCleverBag:  MyApp.getUser().getBn_level()" + MyApp.getUserProfile().getBn_level());
-        Log.d(TAG, "setOtherCleverBag:  MyApp.getUser().isIs_vip()" + MyApp.getUserProfile().isIs_vip());
-        Log.d(TAG, "setOtherCleverBag: MyApp.getUser().isIs_day_vip()" + MyApp.getUserProfile().isIs_day_vip());
+        Log.d(TAG, "setOtherCleverBag:  MyApp.getUserProfile().getBn_level()" + MyApp.getUserProfile().getBn_level());
+        Log.d(TAG, "setOtherCleverBag:  MyApp.getUserProfile().isIs_vip()" + MyApp.getUserProfile().isIs_vip());
+        Log.d(TAG, "setOtherCleverBag: MyApp.getUserProfile().isIs_day_vip()" + MyApp.getUserProfile().isIs_day_vip());
         cleverBagMoneyView = holder.getView(R.id.iv_clever_bag2);
         cleverBagLoveView = holder.getView(R.id.iv_clever_bag3);
         cleverBagCauseView = holder.getView(R.id.iv_clever_bag4);
@@ -3246,7 +3246,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
     }
 
     @Override
-    public void onResponse(BaseBean<HomeConfigResp> response) {
+    public void responseCallback(BaseBean<HomeConfigResp> response) {
 
     }
 
@@ -3381,7 +3381,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
         }
 
         private void onLifeLibClick(View v) {
-            Log.d(BaseQuickAdapter.TAG, "setupLifeLib: MyApp.getUser().getBn_level()" + MyApp.getUserProfile().getBn_level());
+            Log.d(BaseQuickAdapter.TAG, "setupLifeLib: MyApp.getUserProfile().getBn_level()" + MyApp.getUserProfile().getBn_level());
             CustomMessageDialog dialog = new CustomMessageDialog(ForwardTargetFragment.this.getContext());
             dialog.setImage(R.drawable.ic_relieve_worries_lock);
             dialog.setTitle("升级至四星，解锁会遇到的事");

@@ -26,7 +26,7 @@ import com.ixronix.prophecy.utils.ToastShow;
 import com.ixronix.prophecy.view.GridSpaceItemDecoration;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import g.p.a.c.a;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public class FreeSelfGoodsListPageFragment extends ViewBindBaseFragment<Fragment
                         // Both are finished because either gesture may have started this request.
                         getBinding().srlFreeSelfGoods.finishRefresh();
                         getBinding().srlFreeSelfGoods.finishLoadMore();
-                        GarbageListBean bean = a.l(data.string(), GarbageListBean.class);
+                        GarbageListBean bean = GsonUtil.parseJson(data.string(), GarbageListBean.class);
                         List<GarbageListBean.ResultBean.ListBean> list = bean.getResult().getList();
                         // A reload drops earlier pages. Otherwise the new page is appended.
                         if (isReload) {
@@ -152,7 +152,7 @@ public class FreeSelfGoodsListPageFragment extends ViewBindBaseFragment<Fragment
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody data) throws IOException {
-                        GarbageListBean bean = a.l(data.string(), GarbageListBean.class);
+                        GarbageListBean bean = GsonUtil.parseJson(data.string(), GarbageListBean.class);
                         List<GarbageListBean.ResultBean.ListBean> list = bean.getResult().getList();
                         getBinding().srlFreeSelfGoods.setEnableLoadMore(!list.isEmpty());
                         hideLoading();

@@ -49,7 +49,7 @@ import com.ixronix.prophecy.view.ShareAllMenuPopupWindow;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.core.main.mvp.contract.HomeContract;
+import app.contract.DateHomeContract;
 import app.presenter.HomePresenter;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ import org.jetbrains.annotations.NotNull;
  * Home tab list where each row is one section. The adapter's data is the list of section type
  * constants, so a row's item value is also its view type.
  */
-public class FunnyTestFragment extends BaseMVPFragment<HomeContract.Presenter> implements HomeContract.View2 {
+public class FunnyTestFragment extends BaseMVPFragment<DateHomeContract.Presenter> implements DateHomeContract.View {
 
     private static final String LOG_TAG = "FunnyTestFragment";
     /**
@@ -205,14 +205,14 @@ public class FunnyTestFragment extends BaseMVPFragment<HomeContract.Presenter> i
 
 
     @Override
-    public HomeContract.Presenter createPresenter() {
+    public DateHomeContract.Presenter createPresenter() {
         return new HomePresenter();
     }
 
 
     @Override
-    public void onInitData() {
-        super.onInitData();
+    public void initData() {
+        super.initData();
     }
 
 

@@ -174,7 +174,7 @@ public class HappyTogetherFragment extends BaseMVPFragment<ProfilePresenter> imp
                     vpHappyTogether.setCurrentItem(1);
                     switch (event.getReason()) {
                         case "GO_FOCUS":
-                            hotUserFragment.createTabItems();
+                            hotUserFragment.clickFollowOnLayout();
                             break;
                     }
                     break;
@@ -324,7 +324,7 @@ public class HappyTogetherFragment extends BaseMVPFragment<ProfilePresenter> imp
             return;
         Log.d(TAG, "onResume: ");
         super.onResume();
-        presenter.getProfile();
+        presenter.loadUserProfile();
         setAdvanceLogo();
     }
 
@@ -343,7 +343,7 @@ public class HappyTogetherFragment extends BaseMVPFragment<ProfilePresenter> imp
         Log.d(TAG, "setUserVisibleHint: isFirstVisible "+isFirstVisible);
         if (isVisibleToUser && !isFirstVisible) {
             Log.d(TAG, "setUserVisibleHint: CommonUtilsKt.INSTANCE.getShowReadContact() "+CommonUtilsKt.INSTANCE.getShowReadContact());
-            Log.d(TAG, "setUserVisibleHint: TextUtils.isEmpty(MyApp.getUser().getBirthday() "+TextUtils.isEmpty(MyApp.getUserProfile().getBirthday()));
+            Log.d(TAG, "setUserVisibleHint: TextUtils.isEmpty(MyApp.getUserProfile().getBirthday() "+TextUtils.isEmpty(MyApp.getUserProfile().getBirthday()));
         }
         // Cleared after the first call whatever its value, so the logging branch above runs only
         // on later visible calls.

@@ -107,7 +107,7 @@ public class HomeFragment extends BaseMVPFragment<ProfilePresenter> implements U
                     return;
                 }
                 // 偏移为 0 时头部完全展开
-                forwardTargetFragment.setAppBarExpanded(i == 0);
+                forwardTargetFragment.setRefreshEnable(i == 0);
                 scrollOffset = i;
             }
         });
@@ -221,20 +221,20 @@ public class HomeFragment extends BaseMVPFragment<ProfilePresenter> implements U
                         // TIPS and PREDICATION lead to the same prediction view.
                         case "TIPS":  //提示
                         case "PREDICATION":  //预测
-                            forwardTargetFragment.showPrediction();
+                            forwardTargetFragment.scrollToPredication();
                             break;
                         case "TODAY_EVENT":   //今日趋势
-                            forwardTargetFragment.showTodayEvent();
+                            forwardTargetFragment.scrollToDailyEvent();
                             break;
                         case "SHOW_GIFT_SHOW_GUIDE_DIALOG":   //教程显示礼品展示介绍弹窗
-                            forwardTargetFragment.showGiftShowGuideDialog(event.getExtra());
+                            forwardTargetFragment.showGiftGuide(event.getExtra());
                             break;
                         case "GO_DAILY_SIGN":   //每日签到
                             Log.d(TAG, "eventHandle: GO_DAILY_SIGN GO_DAILY_SIGN");
-                            forwardTargetFragment.goDailySign();
+                            forwardTargetFragment.scrollToLuckyDailySign();
                             break;
                         case "NETWORK_ERROR":   //网络错误处理
-                            forwardTargetFragment.handleNetworkError();
+                            forwardTargetFragment.showNetworkError();
                             break;
                         // Only moves to page 0; nothing else is shown.
                         case "TREASURE_KEEPING":
@@ -293,21 +293,21 @@ public class HomeFragment extends BaseMVPFragment<ProfilePresenter> implements U
         Log.d(TAG, "eventHandle:  " + event);
         try {
             if (0 == event.getGuideType() && 1 == event.getStep()) {
-                forwardTargetFragment.continueGuide(false);
+                forwardTargetFragment.showPrivilegeDelayed(false);
             }
             if (0 == event.getGuideType() && 10 == event.getStep()) {
-                forwardTargetFragment.continueGuide(true);
+                forwardTargetFragment.showPrivilegeDelayed(true);
             }
 
             if (0 == event.getGuideType() && 2 == event.getStep()) {
                 vpHome.setCurrentItem(0);
-                forwardTargetFragment.onEnergyGuideFinished();
+                forwardTargetFragment.showTaskGuideDelayed();
             }
             // Page 0 is scrolled to the top and the bar expanded before the pay screen opens, so
             // the user comes back to an expanded page 0.
             if (1 == event.getGuideType() && 3 == event.getStep()) {
                 vpHome.setCurrentItem(0);
-                forwardTargetFragment.resetToTop();
+                forwardTargetFragment.fullScrollToTop();
                 ablHome.setExpanded(true);
                 GiftPostagePayActivity.start4(getContext(), "get_mhjml");
             }
@@ -317,11 +317,11 @@ public class HomeFragment extends BaseMVPFragment<ProfilePresenter> implements U
             }
             if (3 == event.getGuideType() && 1 == event.getStep()) {
                 vpHome.setCurrentItem(0);
-                forwardTargetFragment.showPastPredictionGuide();
+                forwardTargetFragment.showLevel3Guide();
             }
             if (3 == event.getGuideType() && 2 == event.getStep()) {
                 vpHome.setCurrentItem(0);
-                forwardTargetFragment.showTodayTrendGuide();
+                forwardTargetFragment.openHabitEditGuide();
             }
         } catch (Exception e) {
             e.printStackTrace();

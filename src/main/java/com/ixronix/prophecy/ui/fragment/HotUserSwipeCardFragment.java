@@ -84,10 +84,10 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import app.base.ImagePickerService;
-import app.shared.core.event.ProfileUpdatedEvent;
-import app.shared.core.event.SwipeCardEvent;
-import app.shared.core.im.account.AccountManager;
-import app.shared.core.im.friend.ImFriendCache;
+import app.event.ProfileUpdatedEvent;
+import app.event.SwipeCardEvent;
+import app.common.core.im.account.AccountManager;
+import app.common.core.im.helper.ImFriendCache;
 import app.shared.core.im.message.ImSyncManager;
 import app.contract.FriendContract;
 import app.presenter.HotUserSwipeCardPresenter;
@@ -216,8 +216,8 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
     }
 
     @Override
-    public void initWidget(Bundle bundle) {
-        super.initWidget(bundle);
+    public void initViews(Bundle bundle) {
+        super.initViews(bundle);
     }
 
     @Override
@@ -295,8 +295,8 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
         setupCardStack();
 
         ivUserMatchSetting.setOnClickListener(v -> onMatchSettingClick(v));
-        if (MyApp.getUser().getImOpen() == 0) {
-            if (System.currentTimeMillis() - TimeUtils.getTimeInLong(MyApp.getUser().getCreated_at()) > 1 * 60 * 60 * 1000) {
+        if (MyApp.getUserProfile().getImOpen() == 0) {
+            if (System.currentTimeMillis() - TimeUtils.getTimeInLong(MyApp.getUserProfile().getCreated_at()) > 1 * 60 * 60 * 1000) {
                 tvImMessageDot.setVisibility(View.VISIBLE);
             }
         }
@@ -473,11 +473,11 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
 
     private void onUploadGuideConfirm(View v) {
         completeInfoDialog.dismiss();
-        if (MyApp.getUser().getAndroid_2_0_6() != 3 && MyApp.getUser().getAdd_v() != 1) {
+        if (MyApp.getUserProfile().getAndroid_2_0_6() != 3 && MyApp.getUserProfile().getAdd_v() != 1) {
             startActivity(new Intent(getContext(), UploadPhotoActivity.class));
-        } else if (MyApp.getUser().getAndroid_2_0_6() == 3 && MyApp.getUser().getClear_photo() != 1) {
+        } else if (MyApp.getUserProfile().getAndroid_2_0_6() == 3 && MyApp.getUserProfile().getClear_photo() != 1) {
             showPhotoUploadDialog();
-        } else if (MyApp.getUser().getIs_check_bir() != 1) {
+        } else if (MyApp.getUserProfile().getIs_check_bir() != 1) {
             BirthdayAdjustActivity.start(getContext(), false);
         } else if (matchPercent < 100) {
             Log.d(TAG, "onSwiping: showFriendMatchSettingDialog");
@@ -512,19 +512,19 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
     }
 
     private void openLifeCourseFromName(View view) {
-        if (MyApp.getUser().getBn_level() >= 1 || !TextUtils.isEmpty(MyApp.getUser().getBirthday())) {
-            LifeCourseActivity.start(getContext(), 0, 0, MyApp.getUser().getAge(), true);
+        if (MyApp.getUserProfile().getBn_level() >= 1 || !TextUtils.isEmpty(MyApp.getUserProfile().getBirthday())) {
+            LifeCourseActivity.start(getContext(), 0, 0, MyApp.getUserProfile().getAge(), true);
         }
     }
 
     private void openLifeCourseFromAvatar(View view) {
-        if (MyApp.getUser().getBn_level() >= 1 || !TextUtils.isEmpty(MyApp.getUser().getBirthday())) {
-            LifeCourseActivity.start(getContext(), 0, 0, MyApp.getUser().getAge(), true);
+        if (MyApp.getUserProfile().getBn_level() >= 1 || !TextUtils.isEmpty(MyApp.getUserProfile().getBirthday())) {
+            LifeCourseActivity.start(getContext(), 0, 0, MyApp.getUserProfile().getAge(), true);
         }
     }
 
     private void updateBirthdayCheck() {
-        switch (MyApp.getUser().getIs_check_bir()) {
+        switch (MyApp.getUserProfile().getIs_check_bir()) {
             case 0:
                 tvBirthdayCheckText.setTextColor(Color.parseColor("#999999"));
                 tvBirthdayCheck.setText("0%");
@@ -555,10 +555,10 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
     }
 
     private void updateRealPhoto() {
-        boolean isClear = MyApp.getUser().getAndroid_2_0_6() == 3;
+        boolean isClear = MyApp.getUserProfile().getAndroid_2_0_6() == 3;
         if (isClear) {
             tvRealPhotoText.setText("清晰头像");
-            if (1 == MyApp.getUser().getClear_photo()) {
+            if (1 == MyApp.getUserProfile().getClear_photo()) {
                 tvRealPhotoText.setTextColor(Color.parseColor("#00B69D"));
                 tvRealPhotoText.setTypeface(Typeface.DEFAULT_BOLD);
                 tvRealPhoto.setTextColor(Color.parseColor("#666666"));
@@ -574,7 +574,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
                 rlRealPhoto.setOnClickListener(v -> onRealPhotoPermissionClick(v));
             }
         } else {
-            if (1 == MyApp.getUser().getAdd_v()) {
+            if (1 == MyApp.getUserProfile().getAdd_v()) {
                 tvRealPhotoText.setTextColor(Color.parseColor("#00B69D"));
                 tvRealPhotoText.setTypeface(Typeface.DEFAULT_BOLD);
                 tvRealPhoto.setTextColor(Color.parseColor("#666666"));
@@ -686,9 +686,9 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
         updateFriendSearchSetting();
 
         ivBenefitSample.setOnClickListener(v -> openRelationReport(v));
-        Log.d(TAG, "initView: MyApp.getUser().getImOpen() " + MyApp.getUser().getImOpen());
-        String userID = "release_" + MyApp.getUser().getUser_id();
-        if (1 == MyApp.getUser().getImOpen()) {
+        Log.d(TAG, "initView: MyApp.getUserProfile().getImOpen() " + MyApp.getUserProfile().getImOpen());
+        String userID = "release_" + MyApp.getUserProfile().getUser_id();
+        if (1 == MyApp.getUserProfile().getImOpen()) {
             boolean imAuthOk = 1 == V2TIMManager.getInstance().getLoginStatus() && AccountManager.getInstance().getUserId().equals(userID);
             if (imAuthOk) {
                 loadConversations();
@@ -722,7 +722,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
         rvFriendMatch.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         friendMatchAdapter = new FriendMatchAdapter(R.layout.item_match_friend, friendInfoList);
         rvFriendMatch.setAdapter(friendMatchAdapter);
-        friendMatchAdapter.setOnFriendClickListener((position, item) -> onFriendMatchClick(position ,item));
+        friendMatchAdapter.setListener((position, item) -> onFriendMatchClick(position ,item));
         ivRelationShip.setOnClickListener(v -> openRelationShip(v));
     }
 
@@ -757,19 +757,19 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
 
     private void refreshImUserInfo() {
         List<String> userList = new ArrayList<>();
-        userList.add("release_" + MyApp.getUser().getUser_id());
+        userList.add("release_" + MyApp.getUserProfile().getUser_id());
         V2TIMManager.getInstance().getUsersInfo(userList, new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
             @Override
             public void onSuccess(List<V2TIMUserFullInfo> data) {
                 if (ListUtil.isNotEmpty(data)) {
                     V2TIMUserFullInfo userFullInfo = data.get(0);
-                    userFullInfo.setNickname(MyApp.getUser().getNick_name());
-                    userFullInfo.setFaceUrl(MyApp.getUser().getAvatar());
+                    userFullInfo.setNickname(MyApp.getUserProfile().getNick_name());
+                    userFullInfo.setFaceUrl(MyApp.getUserProfile().getAvatar());
                     V2TIMManager.getInstance().setSelfInfo(userFullInfo, new V2TIMCallback() {
                         @Override
                         public void onSuccess() {
-                            AccountManager.getInstance().setAvatar(userFullInfo.getFaceUrl());
-                            AccountManager.getInstance().setName(userFullInfo.getNickName());
+                            AccountManager.getInstance().setFaceUrl(userFullInfo.getFaceUrl());
+                            AccountManager.getInstance().setNickName(userFullInfo.getNickName());
                             Log.d(TAG, "onSuccess: 用户信息修改成功");
                         }
 
@@ -807,8 +807,8 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
     }
 
     private void loginImAndOpenChat(View view) {
-        if (MyApp.getUser().getImOpen() == 0) {
-            AccountManager.getInstance().setUserId("release_" + MyApp.getUser().getUser_id());
+        if (MyApp.getUserProfile().getImOpen() == 0) {
+            AccountManager.getInstance().setUserId("release_" + MyApp.getUserProfile().getUser_id());
             Log.d(TAG, "initWidget: " + AccountManager.getInstance().getUserId());
             // 登录聊天服务
             String userSig = GenerateTestUserSig.genTestUserSig(AccountManager.getInstance().getUserId());
@@ -829,7 +829,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
                 public void onSuccess(Object data) {
                     Log.d(TAG, "imLogin onSuccess: " + data);
                     refreshImUserInfo();
-                    if (System.currentTimeMillis() - TimeUtils.getTimeInLong(MyApp.getUser().getCreated_at()) > 1 * 60 * 60 * 1000) {
+                    if (System.currentTimeMillis() - TimeUtils.getTimeInLong(MyApp.getUserProfile().getCreated_at()) > 1 * 60 * 60 * 1000) {
                         presenter.reportImLogin();
                     }
                     openImConversationList();
@@ -890,8 +890,8 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
     }
 
     @Override
-    public void initListener() {
-        super.initListener();
+    public void initListeners() {
+        super.initListeners();
     }
 
     private String getLubanCacheDir() {
@@ -939,7 +939,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
     public void onUserProfileLoaded(BaseBean<UserProfileResp> response) {
         if (CommonUtils.checkResp(response)) {
             UserProfile userProfile = response.getResult().getData();
-            MyApp.setUser(userProfile);
+            MyApp.setUserProfile(userProfile);
             updateSwipeLock();
             com.bumptech.glide.Glide.with(getContext()).load(userProfile.getAvatar()).into(ivUserAvatar);
             tvUserName.setText(userProfile.getNick_name());
@@ -955,7 +955,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
     @Override
     public void onFriendListRefreshed() {
         ToastShow.showCorrect(getContext(),"头像已上传");
-        MyApp.getUser().setClear_photo(1);
+        MyApp.getUserProfile().setClear_photo(1);
         updateRealPhoto();
         updateSwipeLock();
     }
@@ -1113,8 +1113,8 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
     }
 
     private void updateSwipeLock() {
-        boolean needRealPhoto = MyApp.getUser().getAndroid_2_0_6() == 3 ? MyApp.getUser().getClear_photo() != 1 : MyApp.getUser().getAdd_v() != 1;
-        boolean locked = needRealPhoto || MyApp.getUser().getIs_check_bir() != 1 || matchPercent != 100;
+        boolean needRealPhoto = MyApp.getUserProfile().getAndroid_2_0_6() == 3 ? MyApp.getUserProfile().getClear_photo() != 1 : MyApp.getUserProfile().getAdd_v() != 1;
+        boolean locked = needRealPhoto || MyApp.getUserProfile().getIs_check_bir() != 1 || matchPercent != 100;
         swipeLocked = locked;
         if (itemTouchHelper != null) {
             itemTouchHelper.setAllowSwipe(!swipeLocked);
@@ -1189,7 +1189,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
         alpha.start();
     }
 
-    public void showCompleteInfoDialogDelayed() {
+    public void refreshCardsDelayed() {
         rvHotUserCard.postDelayed(() -> loadImFriendList(), 100);
     }
 

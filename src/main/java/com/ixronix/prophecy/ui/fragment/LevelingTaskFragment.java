@@ -79,7 +79,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.event.BitmapList;
 import app.rx.MvpPresenter;
-import lib.gson.core.util.GsonUtil;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -216,7 +216,7 @@ public class LevelingTaskFragment extends ViewBindBaseFragment<FragmentLevelingT
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
                     public void onResponse(@NonNull ResponseBody responseBody) throws IOException {
-                        GetRewards2Bean bean = GsonUtil.fromJson(responseBody.string(), GetRewards2Bean.class);
+                        GetRewards2Bean bean = GsonUtil.parseJson(responseBody.string(), GetRewards2Bean.class);
                         // Cleared first so a previous run's images are not shown again.
                         rewardBitmaps.clear();
                         // A one-element array, because the anonymous callback can only capture
@@ -553,7 +553,7 @@ public class LevelingTaskFragment extends ViewBindBaseFragment<FragmentLevelingT
 
                     @Override
                     public void onResponse(@NonNull ResponseBody responseBody) throws IOException {
-                        LevelRewardBean bean = GsonUtil.fromJson(responseBody.string(), LevelRewardBean.class);
+                        LevelRewardBean bean = GsonUtil.parseJson(responseBody.string(), LevelRewardBean.class);
                         if (isTurntable) {
                             // The turntable receives the reward list, the reward level and the
                             // reward title as maiNum.

@@ -80,7 +80,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.base.BasePresenter;
-import app.event.w_2;
+import app.event.GoToTabEvent;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import java.util.ArrayList;
@@ -96,6 +96,7 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 
 public class LifeCourseEditFragment extends BaseFragmentLazy<BasePresenter, BaseBean> {
+    private static final String TAG = "LifeCourseEditFragment";
 
     /**
      * Each theme array is indexed by the position of the selected button in themeButtons (button1
@@ -179,7 +180,7 @@ public class LifeCourseEditFragment extends BaseFragmentLazy<BasePresenter, Base
 
 
     @Override
-    public void lazyLoad() {
+    public void onFirstUserVisible() {
         refreshData();
     }
 
@@ -908,7 +909,7 @@ public class LifeCourseEditFragment extends BaseFragmentLazy<BasePresenter, Base
          * request is returned for the chain to run. On rejection, the result dialog goes through
          * ThreadUtils.runOnUiThread and Observable.empty() is returned in place of a save.
          */
-        private Observable auditContent(TimeManageGetListResp.Data item, String input, BaseBean<ContentAuditResp> result) {
+        private Observable<BaseBean<Object>> auditContent(TimeManageGetListResp.Data item, String input, BaseBean<ContentAuditResp> result) {
             ContentAuditResp auditResp = result.getResult();
             if (auditResp.isPass()) {
                 editInfoDialog.dismiss();
@@ -967,7 +968,7 @@ public class LifeCourseEditFragment extends BaseFragmentLazy<BasePresenter, Base
                 CommonUtils.startActivity(LifeCourseEditFragment.this.getContext(), MainActivity.class);
                 // postSticky keeps the event for subscribers that register after MainActivity
                 // starts.
-                EventBus.getDefault().postSticky(new w_2("USER_CENTER_FRAGMENT", "LIFE_PLAN_GUIDE"));
+                EventBus.getDefault().postSticky(new GoToTabEvent("USER_CENTER_FRAGMENT", "LIFE_PLAN_GUIDE"));
             }
         }));
     }

@@ -110,9 +110,9 @@ import com.ixronix.prophecy.view.dialog.ContentAuditResultDialog;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.umeng.socialize.UMShareListener;
-import lib.core.common.event.AvatarUpdateEvent;
-import lib.core.common.event.FocusChangeEvent;
-import lib.core.common.event.PageJumpEvent;
+import app.event.ImageSelectEvent;
+import app.event.FocusChangeEvent;
+import app.event.GoToTabEvent;
 import java.util.HashMap;
 import rx.Observable;
 import rx.Subscriber;
@@ -145,8 +145,7 @@ import com.chad.library.adapter.base.util.MultiTypeDelegate;
 import com.ixronix.prophecy.view.LifeGoalDialog;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
-import app.event.ImageSelectEvent;
-import app.core.common.event.RefreshEvent;
+import app.event.RefreshEvent;
 import com.bumptech.glide.Glide;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -155,7 +154,6 @@ import com.ixronix.prophecy.utils.TextUtils;
 import com.ixronix.prophecy.utils.ViewUtils;
 import com.ixronix.prophecy.view.LineDividerTextView;
 import com.ixronix.prophecy.view.custom.FutureNowBadgeLeftView;
-import app.shared.common.ui.util.DimensionUtil;
 
 /**
  * 人生曲线
@@ -762,7 +760,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
 
         // The auto-pop flag is stored per user, keyed by user id plus a fixed suffix. It defaults
         // to true, so each user gets the pop at most once.
-        boolean autoSharePop = MMKV.defaultMMKV().decodeBool(MyApp.getUserInfo().getUser_id() + "shareLoveTagDialogAuto", true);
+        boolean autoSharePop = MMKV.defaultMMKV().decodeBool(MyApp.getUserProfile().getUser_id() + "shareLoveTagDialogAuto", true);
         // 首次显示自动弹窗
         if (!autoSharePop)
             return;
@@ -778,7 +776,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
             // a second dialog on later scroll events.
             if (messageDialog == null) {
                 // 已经自动弹过了
-                MMKV.defaultMMKV().encode(MyApp.getUserInfo().getUser_id() + "shareLoveTagDialogAuto", false);
+                MMKV.defaultMMKV().encode(MyApp.getUserProfile().getUser_id() + "shareLoveTagDialogAuto", false);
                 messageDialog = new CustomMessageDialog(getContext());
                 messageDialog.setImage(R.drawable.ic_love_tag_share);
                 messageDialog.setTitle("分享给好友获1积分");
@@ -806,7 +804,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
             showLoveTagShareDialog(true, levelInfoList.get(vpUserTag.getCurrentItem() % levelInfoList.size()));
 
             // This tells the server the share pop has been acted on. The response body is ignored.
-            addSubscription(RetrofitUtil.getHttpApi().setHasNoticeSharePop().compose(BasePresenter.applySchedulers()).subscribe(new HttpSubscriber<BaseBean<FansInfoResp>>(getContext()) {
+            addSubscription(RetrofitUtil.getHttpApi().setHasNoticeSharePop().compose(BasePresenter.schedulersTransformer()).subscribe(new HttpSubscriber<BaseBean<FansInfoResp>>(getContext()) {
                 @Override
                 public void onResponse(BaseBean<FansInfoResp> resp) {
                 }
@@ -876,7 +874,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
             llPlanEdit.setVisibility(View.VISIBLE);
             // The bar's fill is age over a 90-year span. Age 30 gives 0.333, so a 900 px track
             // gets a 300 px fill. An age above 90 makes the fill wider than the track.
-            float timeManageFinishedPercent = MyApp.getUserInfo().getAge() / 90f;
+            float timeManageFinishedPercent = MyApp.getUserProfile().getAge() / 90f;
             Log.d("LifeCourseShowFragment", "getTimeManageListResponse: progress " + timeManageFinishedPercent);
             ViewGroup.LayoutParams layoutParams = flProgress.getLayoutParams();
             // This uses flTotal's current width. Before flTotal is laid out that width is 0, and
@@ -887,7 +885,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
 
             // An empty birthday falls back to today, which gives 0 days. Any parsing failure also
             // shows 0.
-            final String birthday = TextUtils.isEmpty(MyApp.getUserInfo().getBirthday()) ? TimeUtils.getToday() : MyApp.getUserInfo().getBirthday();
+            final String birthday = TextUtils.isEmpty(MyApp.getUserProfile().getBirthday()) ? TimeUtils.getToday() : MyApp.getUserProfile().getBirthday();
             try {
                 tvDayTotal.setText(String.format(Locale.CHINA, "人生已度过%d天", TimeUtils.daysBetween(birthday, TimeUtils.getToday())));
             } catch (Exception e) {
@@ -998,7 +996,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
         if (targetUserId > 0) {
             name = profile.getNick_name();
         } else {
-            name = MyApp.getUserInfo().getNick_name();
+            name = MyApp.getUserProfile().getNick_name();
         }
         tvNickname.setText(name);
         // This only ever sets GONE, so a name that arrives non-empty on a later response does not
@@ -1040,11 +1038,11 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
             actionButton2.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_locations, 0, 0, 0);
 
         } else {
-            tagText.setText(com.ixronix.prophecy.utils.TextUtils.isNotEmpty(MyApp.getUserInfo().getTag()) ? MyApp.getUserInfo().getTag() : "输入个人描述");
-            actionButton.setVisibility(com.ixronix.prophecy.utils.TextUtils.isNotEmpty(MyApp.getUserInfo().getBirthday()) ? View.VISIBLE : View.GONE);
+            tagText.setText(com.ixronix.prophecy.utils.TextUtils.isNotEmpty(MyApp.getUserProfile().getTag()) ? MyApp.getUserProfile().getTag() : "输入个人描述");
+            actionButton.setVisibility(com.ixronix.prophecy.utils.TextUtils.isNotEmpty(MyApp.getUserProfile().getBirthday()) ? View.VISIBLE : View.GONE);
             actionButton.setOnClickListener(null);
 
-            if (1 == MyApp.getUserInfo().getGender()) {
+            if (1 == MyApp.getUserProfile().getGender()) {
                 actionButton.getDelegate().setBackgroundColor(Color.parseColor("#F3FAFF"));
                 actionButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_male_small, 0, 0, 0);
                 actionButton.setTextColor(Color.parseColor("#4B8DC2"));
@@ -1053,8 +1051,8 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
                 actionButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_female_small, 0, 0, 0);
                 actionButton.setTextColor(Color.parseColor("#B15252"));
             }
-            actionButton.setText(MyApp.getUserInfo().getAge() + "岁");
-            actionButton2.setText(com.ixronix.prophecy.utils.TextUtils.isNotEmpty(MyApp.getUserInfo().getAddress()) ? CommonUtils.getProvinceCityByAddress(MyApp.getUserInfo().getAddress()) : "现居地保密");
+            actionButton.setText(MyApp.getUserProfile().getAge() + "岁");
+            actionButton2.setText(com.ixronix.prophecy.utils.TextUtils.isNotEmpty(MyApp.getUserProfile().getAddress()) ? CommonUtils.getProvinceCityByAddress(MyApp.getUserProfile().getAddress()) : "现居地保密");
             actionButton2.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_locations, 0, 0, 0);
             containerLayout.setVisibility(View.VISIBLE);
             containerLayout.setOnClickListener(v->onRefreshClick(v));
@@ -1377,12 +1375,12 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
         pagerAdapter.setListener(new MarriageUserTagPagerAdapter.OnLevelActionListener() {
 
             @Override
-            public void onRangeClick(int position) {
+            public void onPermissionRemarkClick(int position) {
                 startActivity(new Intent(getContext(), VisibleRangeActivity.class));
             }
 
             @Override
-            public void onLevelClick(int position) {
+            public void onShareClick(int position) {
                 // Pager positions are folded onto the list with modulo; e.g. position 9 with 4
                 // levels reads index 1. The list must not be empty, or the modulo divides by zero.
                 RadarInfoNewResp.LevelInfoBean bean =
@@ -1812,7 +1810,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
         Intent intent = new Intent(context, MainActivity.class);
         // Sticky so that MainActivity can read the jump target even if it subscribes only after it
         // has started.
-        EventBus.getDefault().postSticky(new PageJumpEvent("HOT_USER_FRAGMENT", "GO_FOCUS"));
+        EventBus.getDefault().postSticky(new GoToTabEvent("HOT_USER_FRAGMENT", "GO_FOCUS"));
         context.startActivity(intent);
     }
 
@@ -1952,7 +1950,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
 
                 // Posted sticky, so a subscriber that registers after this point still gets the
                 // latest avatar update.
-                EventBus.getDefault().postSticky(new AvatarUpdateEvent(avatarData, 0, 959));
+                EventBus.getDefault().postSticky(new ImageSelectEvent(avatarData, 0, 959));
 
             }
 
@@ -2919,7 +2917,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
     }
 
     public static void selectLevel(LifeCourseShowFragment fragment, boolean canRecord, RadarInfoNewResp.LevelInfoBean levelInfo) {
-        fragment.onLevelSelected(canRecord, levelInfo);
+        fragment.showLoveTagShareDialog(canRecord, levelInfo);
     }
 
     public static void updateRadarInfo(LifeCourseShowFragment fragment, RadarInfoNewResp radarInfoResp) {
@@ -2988,7 +2986,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
                                     // A single level gets one non-wrapping page. Its title
                                     // neighbours are hidden shortly after so only one title shows.
                                     if (1 == getLevelInfoList(LifeCourseShowFragment.this).size()) {
-                                        getPagerAdapter(LifeCourseShowFragment.this).setItemCount(1);
+                                        getPagerAdapter(LifeCourseShowFragment.this).setCount(1);
                                         getPagerAdapter(LifeCourseShowFragment.this).notifyDataSetChanged();
                                         vpUserTag.setCurrentItem(0, false);
                                         rvUserTagTitle.postDelayed(() -> adjustTagTitleVisibility(), EDGE_START_DELAY_MS);
@@ -2998,7 +2996,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
                                         // reaches an end. It starts at item 18, the same index the
                                         // title strip was scrolled to, so the page and the title
                                         // begin on the same element.
-                                        getPagerAdapter(LifeCourseShowFragment.this).setItemCount(INFINITE_PAGER_MIDDLE);
+                                        getPagerAdapter(LifeCourseShowFragment.this).setCount(INFINITE_PAGER_MIDDLE);
                                         getPagerAdapter(LifeCourseShowFragment.this).notifyDataSetChanged();
                                         vpUserTag.setCurrentItem(RADAR_SCROLL_STEP, false);
                                     }
@@ -3533,7 +3531,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
                     GradientDrawable shapeDrawable = new GradientDrawable();
                     shapeDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                     shapeDrawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
-                    shapeDrawable.setCornerRadius(DimensionUtil.dpToPx(15.0F));
+                    shapeDrawable.setCornerRadius(DensityUtil.dp2px(15.0F));
                     shapeDrawable.setColors(new int[]{Color.parseColor("#FFEA00"), Color.parseColor("#FFD500")});
                 }
             }
@@ -4190,5 +4188,13 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
 
     private void onUserImageDialogDismiss(DialogInterface dialog) {
         onDialogDismiss(dialog);
+    }
+
+    private void onPreviousTagSelected() {
+        snapTitleToCenter();
+    }
+
+    private void onNextTagSelected() {
+        setupTagSnapping();
     }
 }

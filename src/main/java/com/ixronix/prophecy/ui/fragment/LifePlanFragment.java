@@ -109,6 +109,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * also its view type, so data is the section list in on-screen order.
  */
 public class LifePlanFragment extends BaseFragmentLazy<BaseOldPresenter, BaseBean> {
+    private static final String TAG = "LifePlanFragment";
     @BindView(R.id.iv_header_bg)
     ImageView       ivHeaderBg;
     @BindView(R.id.recyclerview)
@@ -327,7 +328,7 @@ public class LifePlanFragment extends BaseFragmentLazy<BaseOldPresenter, BaseBea
      * finish later on their own.
      */
     private void refresh() {
-        ((MainActivity)MainActivity.getMainActivityWeakReference().get()).getPopInEveryTab();
+        ((MainActivity)MainActivity.getActivityRef().get()).loadPopInEveryTab();
         scrollDistance = 0;
         refreshlayout.finishRefresh();
         setupView();
@@ -471,11 +472,11 @@ public class LifePlanFragment extends BaseFragmentLazy<BaseOldPresenter, BaseBea
         helper.setText(R.id.tv_year_pass, String.format("今年已过%d", (int)(yearPass * 100)) + "%");
         // Age over a 90-year span. Age 45 gives 0.5, so the bar is 67 of 134 wide and the text
         // reads 人生已过50%. Ages above 90 give a bar wider than 134.
-        float age = ((float)MyApp.getUser_2().getAge()) / 90;
+        float age = ((float)MyApp.getUserProfile().getAge()) / 90;
         CommonUtilsKt.INSTANCE.setViewWidth(helper.getView(R.id.fl_progress2), 134 * age);
         helper.setText(R.id.tv_life_pass, String.format("人生已过%d", (int)(age * 100)) + "%");
-        helper.setImageResource(R.id.iv_user, MyApp.getUser_2().getGender() == 1  ? R.drawable.current_goal_male : R.drawable.current_goal_female);
-        helper.setImageResource(R.id.iv_user2, MyApp.getUser_2().getGender() == 1  ? R.drawable.life_goal_male : R.drawable.life_goal_female);
+        helper.setImageResource(R.id.iv_user, MyApp.getUserProfile().getGender() == 1  ? R.drawable.current_goal_male : R.drawable.current_goal_female);
+        helper.setImageResource(R.id.iv_user2, MyApp.getUserProfile().getGender() == 1  ? R.drawable.life_goal_male : R.drawable.life_goal_female);
 
         helper.setOnClickListener(R.id.tv_button1, v->{
             CommonUtils.startActivity(getContext(), CurrentGoalSubmitActivity.class);
@@ -869,7 +870,7 @@ public class LifePlanFragment extends BaseFragmentLazy<BaseOldPresenter, BaseBea
                 doNotRefresh = true;
                 LifeCourseActivity.startSelf(getContext(), 1, item.getId());
             });
-            if(item.getId() == MyApp.getUser_2().getUser_id()){
+            if(item.getId() == MyApp.getUserProfile().getUser_id()){
                 tv_bookmark.setText("分享");
                 tv_bookmark.setCompoundDrawablesWithIntrinsicBounds(getContext().getDrawable(R.drawable.ic_user_list_my_share), null, null, null);
                 tv_bookmark.setOnClickListener(v -> {
@@ -884,7 +885,7 @@ public class LifePlanFragment extends BaseFragmentLazy<BaseOldPresenter, BaseBea
                 }
                 helper.setOnClickListener(R.id.fl_life, v -> {
                     doNotRefresh = true;
-                    LifeCourseActivity.startSelf(getContext(), 0, 0, MyApp.getUser_2().getAge(), false);
+                    LifeCourseActivity.startSelf(getContext(), 0, 0, MyApp.getUserProfile().getAge(), false);
                 });
             }
             // Only the first three entries are shown; any further entries are ignored.
@@ -942,7 +943,7 @@ public class LifePlanFragment extends BaseFragmentLazy<BaseOldPresenter, BaseBea
         lifePlanUserGuide1Dialog.setOnDismissListener(dialogInterface -> {
             tv_life_pass.setTextColor(0xff333333);
             tv_read_count.setTextColor(0xff593e00);
-            ((MainActivity)MainActivity.getMainActivityWeakReference().get()).showMyLifePlanShareGuide();
+            ((MainActivity)MainActivity.getActivityRef().get()).showMyLifePlanShareGuide();
         });
         lifePlanUserGuide1Dialog.show();
     }
@@ -995,8 +996,8 @@ public class LifePlanFragment extends BaseFragmentLazy<BaseOldPresenter, BaseBea
      */
     private void checkStep(){
 
-        if(TextUtils.isEmpty(MyApp.getUser_2().getBirthday())){
-            CommonUtils.showBirthdayAdjustDialog(((MainActivity)MainActivity.getMainActivityWeakReference().get()));
+        if(TextUtils.isEmpty(MyApp.getUserProfile().getBirthday())){
+            CommonUtils.showBirthdayAdjustDialog(((MainActivity)MainActivity.getActivityRef().get()));
             return;
         }
         addSubscription(HttpConnect.INSTANCE.checkStep().subscribe(new HttpSubscriber<BaseBean<CheckStepResp>>(getContext()){
@@ -1010,7 +1011,7 @@ public class LifePlanFragment extends BaseFragmentLazy<BaseOldPresenter, BaseBea
                 }else if(!checkStepResp.getHasSetComInfo()){
                     CommonUtils.startActivity(getContext(), LifeCourseProfileActivity.class);
                 }else{
-                    LifeCourseActivity.startSelf(getContext(), 0, 0, MyApp.getUser_2().getAge(), false);
+                    LifeCourseActivity.startSelf(getContext(), 0, 0, MyApp.getUserProfile().getAge(), false);
                 }
             }
         }));

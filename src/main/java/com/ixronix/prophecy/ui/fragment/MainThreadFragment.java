@@ -62,7 +62,7 @@ import com.ixronix.prophecy.view.MyDialog;
 import com.ixronix.prophecy.view.TypeTextView;
 import com.tencent.mmkv.MMKV;
 
-import g.p.a.c.a;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -316,7 +316,7 @@ public class MainThreadFragment extends BaseFragment {
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
                     public void onResponse(ResponseBody body) throws IOException {
-                        MainTaskPageDataBean mainTaskPageDataBean = a.l(body.string(), MainTaskPageDataBean.class);
+                        MainTaskPageDataBean mainTaskPageDataBean = GsonUtil.parseJson(body.string(), MainTaskPageDataBean.class);
                         rvTaskRewards.myReplaceData(mainTaskPageDataBean.getResult().getLevel_rewards());
 
                         rvReward.myReplaceData(mainTaskPageDataBean.getResult().getMain_tasks().getInfo().getReward_list());
@@ -336,7 +336,7 @@ public class MainThreadFragment extends BaseFragment {
                 .subscribe(new HttpSubscriber<ResponseBody>(getActivity()) {
                     @Override
                     public void onResponse(ResponseBody body) throws IOException {
-                        UseLevelNewBean useLevelNewBean = a.l(body.string(), UseLevelNewBean.class);
+                        UseLevelNewBean useLevelNewBean = GsonUtil.parseJson(body.string(), UseLevelNewBean.class);
                         UseLevelNewBean.ResultBean resultBean = useLevelNewBean.getResult();
                         // The avatar comes from the stored "room_avatar" value, not from this
                         // response.
@@ -456,7 +456,7 @@ public class MainThreadFragment extends BaseFragment {
                     public void onResponse(ResponseBody body) throws IOException {
                         // With an empty reward list the loop never runs, so the page is not opened
                         // and nothing is refreshed.
-                        GetRewards2Bean getRewards2Bean = a.l(body.string(), GetRewards2Bean.class);
+                        GetRewards2Bean getRewards2Bean = GsonUtil.parseJson(body.string(), GetRewards2Bean.class);
                         achieveList.clear();
                         rewardBitmaps.clear();
                         // A single-element array lets the Glide callbacks update a shared counter
@@ -513,7 +513,7 @@ public class MainThreadFragment extends BaseFragment {
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
                     public void onResponse(ResponseBody body) throws IOException {
-                        MainTaskPageDataBean mainTaskPageDataBean = a.l(body.string(), MainTaskPageDataBean.class);
+                        MainTaskPageDataBean mainTaskPageDataBean = GsonUtil.parseJson(body.string(), MainTaskPageDataBean.class);
                         MainTaskPageDataBean.ResultBean resultBean = mainTaskPageDataBean.getResult();
 
                         tvTitleTask.setText(resultBean.getMain_tasks().getInfo().getTitle());
@@ -580,7 +580,7 @@ public class MainThreadFragment extends BaseFragment {
                 .subscribe(new HttpSubscriber<ResponseBody>(getActivity()) {
                     @Override
                     public void onResponse(ResponseBody body) throws IOException {
-                        LevelRewardBean bean = a.l(body.string(), LevelRewardBean.class);
+                        LevelRewardBean bean = GsonUtil.parseJson(body.string(), LevelRewardBean.class);
 
                         if (entry) {
                             // The level title is passed under the "maiNum" key.

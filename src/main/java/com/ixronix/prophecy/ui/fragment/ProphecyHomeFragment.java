@@ -1,11 +1,11 @@
 package com.ixronix.prophecy.ui.fragment;
 
 import android.graphics.Color;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.util.MultiTypeDelegate;
 import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.base.BaseFragment;
+import com.ixronix.prophecy.base.BaseFragmentLazy;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.HomeConfigResp;
 import com.ixronix.prophecy.http.bean.HotRecommend;
@@ -49,7 +49,7 @@ import java.util.List;
  * Home screen built as one vertical list of section rows, each holding its own nested
  * RecyclerView. Config data fills shared lists that the nested adapters are built on.
  */
-public class ProphecyHomeFragment extends BaseFragment<ProphecyHomePresenter, BaseBean<HomeConfigResp>> implements ProphecyHomeContract.View {
+public class ProphecyHomeFragment extends BaseFragmentLazy<ProphecyHomePresenter, BaseBean<HomeConfigResp>> implements ProphecyHomeContract.View {
 
     @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
@@ -92,7 +92,7 @@ public class ProphecyHomeFragment extends BaseFragment<ProphecyHomePresenter, Ba
     private boolean isExpand;
 
     @Override
-    protected int getContentLayout() {
+    protected int getLayoutId() {
         return R.layout.fragment_prophecy;
     }
 
@@ -101,8 +101,8 @@ public class ProphecyHomeFragment extends BaseFragment<ProphecyHomePresenter, Ba
         refreshlayout.setEnableRefresh(true);
         // Only pull-to-refresh is offered; the list has no paging.
         refreshlayout.setEnableLoadMore(false);
-        mPresenter.getNewHomeConfig();
-        mPresenter.getHotRecommends();
+        presenter.getNewHomeConfig();
+        presenter.getHotRecommends();
         // section view types, in display order
         data.add(1);
         data.add(2);

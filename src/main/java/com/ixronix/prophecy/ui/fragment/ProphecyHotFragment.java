@@ -79,6 +79,7 @@ import java.util.Locale;
  * view type. Nested adapters and views from bound sections are cached in fields.
  */
 public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, BaseBean<HomeConfigResp>> implements ProphecyHotContract.View {
+    private static final String TAG = "ProphecyHotFragment";
 
     RecyclerView recyclerview;
     SmartRefreshLayout refreshlayout;
@@ -496,7 +497,7 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
         super.onResume();
         // setupView reads the user's level, so it waits until the user is loaded and the tab is
         // visible.
-        if (getUserVisibleHint() && !inited && MyApp.getUser_2() != null) {
+        if (getUserVisibleHint() && !inited && MyApp.getUserProfile() != null) {
             inited = true;
             setupView();
         }
@@ -516,13 +517,13 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
      * last, so the outer load-more extends the bottom section.
      */
     private void setupView() {
-        ((MainActivity) MainActivity.getMainActivityWeakReference().get()).getPopInEveryTab();
+        ((MainActivity) MainActivity.getActivityRef().get()).loadPopInEveryTab();
         hideStatusBar();
         data.clear();
         data.add(1);
 
         // At level 4 or above the full lucky-event section is shown; below it, the sample card.
-        data.add(MyApp.getUser_2().getBn_level() >= DAILY_EVENT_LEVEL ? 7 : 6);
+        data.add(MyApp.getUserProfile().getBn_level() >= DAILY_EVENT_LEVEL ? 7 : 6);
         data.add(2);
         data.add(3);
         data.add(5);
@@ -652,8 +653,8 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
         eventLabels.add(eventLabel5);
 
         // setGone(id, visible): record button and day switcher shown only for level 1 and up.
-        holder.setGone(R.id.fl_record, MyApp.getUser_2().getBn_level() >= 1);
-        holder.setGone(R.id.ll_day_switch, MyApp.getUser_2().getBn_level() >= 1);
+        holder.setGone(R.id.fl_record, MyApp.getUserProfile().getBn_level() >= 1);
+        holder.setGone(R.id.ll_day_switch, MyApp.getUserProfile().getBn_level() >= 1);
         // The tip stays visible until it is closed once and the guide flag is stored.
         holder.setGone(R.id.fl_record_tips, needShowRecordTips());
 
@@ -669,9 +670,9 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
         });
         // Day switching is wired only for level 1 and up. Non-VIP users are sent to activation
         // instead.
-        if (MyApp.getUser_2().getBn_level() >= 1) {
+        if (MyApp.getUserProfile().getBn_level() >= 1) {
             ivDayPrev.setOnClickListener(v -> {
-                if (MyApp.getUser_2().isIs_vip()) {
+                if (MyApp.getUserProfile().isIs_vip()) {
                     // Offset from the date being viewed, not from today.
                     dayEventDate = TimeUtils.getOffsetDay(dayEventDate, -1);
                     dayEventGetData();
@@ -681,7 +682,7 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
             });
 
             ivDayNext.setOnClickListener(v -> {
-                if (MyApp.getUser_2().isIs_vip()) {
+                if (MyApp.getUserProfile().isIs_vip()) {
                     dayEventDate = TimeUtils.getOffsetDay(dayEventDate, 1);
                     dayEventGetData();
                 } else {
@@ -697,7 +698,7 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
 
 
     private boolean needShowRecordTips() {
-        return MyApp.getUser_2().getBn_level() >= 1 && !CommonUtilsKt.INSTANCE.getEventRecordGuide();
+        return MyApp.getUserProfile().getBn_level() >= 1 && !CommonUtilsKt.INSTANCE.getEventRecordGuide();
     }
 
     /**
@@ -736,7 +737,7 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
     private String getXiaoCeHint() {
         String hint = "";
         String[] weekdays = {"天", "一", "二", "三", "四", "五", "六"};
-        Calendar lastLogin = TimeUtils.getCalendar(MyApp.getUser_2().getLast_login_time());
+        Calendar lastLogin = TimeUtils.getCalendar(MyApp.getUserProfile().getLast_login_time());
         Calendar calendar = Calendar.getInstance();
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         // 30 days is 2,592,000,000 ms, above int range; the 1000L keeps the product in long.
@@ -829,7 +830,7 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
         // Compares DAY_OF_YEAR only, so recording is offered for today and earlier days of the
         // year.
         boolean firstDay = calendar.get(Calendar.DAY_OF_YEAR) <= Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
-        flRecord.setVisibility(firstDay && MyApp.getUser_2().getBn_level() >= 1 ? View.VISIBLE : View.GONE);
+        flRecord.setVisibility(firstDay && MyApp.getUserProfile().getBn_level() >= 1 ? View.VISIBLE : View.GONE);
         tvRecord.setText(isToday() ? "记录今天发生的事件" : "记录当天发生的事件");
         if (needShowRecordTips()) {
             // The tip follows the record button's visibility.
@@ -859,7 +860,7 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
      */
     private void updateEventLabel() {
         // Level 0 users see a fixed teaser instead of the server title.
-        eventXiaoCe.setText(MyApp.getUser_2().getBn_level() == 0 ? "预知今天有可能会发生的事" : dayEventGetDataResp.getTitle());
+        eventXiaoCe.setText(MyApp.getUserProfile().getBn_level() == 0 ? "预知今天有可能会发生的事" : dayEventGetDataResp.getTitle());
         setValue(eventLabel1, dayEventGetDataResp.getChart_data().getDate_arr().get(1));
         setValue(eventLabel2, dayEventGetDataResp.getChart_data().getDate_arr().get(2));
         setValue(eventLabel3, dayEventGetDataResp.getChart_data().getDate_arr().get(3));
@@ -874,10 +875,10 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
             // Listeners are replaced on every update. Level 0 taps do nothing; non-VIP users go to
             // activation.
             label.setOnClickListener(v -> {
-                if (MyApp.getUser_2().getBn_level() < 1) {
+                if (MyApp.getUserProfile().getBn_level() < 1) {
                     return;
                 }
-                if (MyApp.getUser_2().isIs_vip()) {
+                if (MyApp.getUserProfile().isIs_vip()) {
                     dayEventDate = (String) label.getTag();
                     dayEventGetData();
                 } else {
@@ -902,7 +903,7 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
         }
 
         todayEventData.clear();
-        if (MyApp.getUser_2().getBn_level() == 0) {
+        if (MyApp.getUserProfile().getBn_level() == 0) {
             // Level 0 gets a single built-in example event instead of server data.
             DayEventGetDataResp.DayEvent example = new DayEventGetDataResp.DayEvent(new DayEventGetDataResp.DayEvent.Color("#E4A300", "#E4A300", "#FDFDF7", "#9E7100"), "示例: 会有人请你吃饭", 0, 0, 0);
             todayEventData.add(example);
@@ -952,7 +953,7 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
                 tvEventStatus.getDelegate().setBackgroundColor(0xffffffff);
                 tvEventStatus.setTextColor(0xff9e7100);
                 tvEventStatus.setOnClickListener(v -> {
-                    if (MyApp.getUser_2().getBn_level() == 0) {
+                    if (MyApp.getUserProfile().getBn_level() == 0) {
                         BirthdayAdjustActivity.startSelf(getContext(), false);
                     } else {
                         presenter.addSubscription(HttpConnect.INSTANCE.dayEventTagEventHappen(item.getId()).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(getContext()) {
@@ -975,7 +976,7 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
                 tvEventStatus.setTextColor(0xff333333);
                 tvEventStatus.setOnClickListener(null);
             }
-            if (MyApp.getUser_2().getBn_level() == 0) {
+            if (MyApp.getUserProfile().getBn_level() == 0) {
                 tvEventStatus.setText("进阶不南一星后开启");
                 tvEventStatus.getDelegate().setStrokeColor(MyApp.getPrimaryTextColor());
                 tvEventStatus.getDelegate().setBackgroundColor(0xffffffff);

@@ -2,8 +2,8 @@ package com.ixronix.prophecy.ui.fragment;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.util.MultiTypeDelegate;
 import com.flyco.roundview.RoundTextView;
-import com.ixronix.common.bean.AppConfigBean;
+import com.ixronix.prophecy.http.bean.AppConfigBean;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.base.BaseFragmentLazy;
 import com.ixronix.prophecy.base.MyApp;
@@ -181,8 +181,8 @@ public class RelationshipFragment extends BaseFragmentLazy<RelationshipHomePrese
             return;
         }
         final ProphecyInviteView view = new ProphecyInviteView(getContext());
-        view.setAvatar(MyApp.getUser_2().getAvatar());
-        view.setName(MyApp.getUser_2().getNick_name());
+        view.setAvatar(MyApp.getUserProfile().getAvatar());
+        view.setName(MyApp.getUserProfile().getNick_name());
         view.setQRCode(miniCode);
         // The listener is attached and createImage runs one second after avatar, name and QR code
         // are set on the view.
@@ -299,10 +299,10 @@ public class RelationshipFragment extends BaseFragmentLazy<RelationshipHomePrese
     private void wechatShare() {
         UMMin umMin = new UMMin("http://www.share.example");
         umMin.setThumb(new UMImage(getContext(), R.drawable.mini_program_share));  //分享的小程序图片
-        umMin.setTitle(MyApp.getUser_2().getNick_name() + " 邀请你加入混沌预测");     //分享的小程序的标题
-        umMin.setDescription( MyApp.getUser_2().getNick_name() + " 邀请你加入混沌预测"); //分享的小程序的子标题
+        umMin.setTitle(MyApp.getUserProfile().getNick_name() + " 邀请你加入混沌预测");     //分享的小程序的标题
+        umMin.setDescription( MyApp.getUserProfile().getNick_name() + " 邀请你加入混沌预测"); //分享的小程序的子标题
         // With user id 42 the path is "pages/login/index?shareId=42&relation=1".
-        umMin.setPath("pages/login/index?shareId=" + MyApp.getUser_2().getUser_id()+ "&relation=1"); // shareId 为分享来源的用户
+        umMin.setPath("pages/login/index?shareId=" + MyApp.getUserProfile().getUser_id()+ "&relation=1"); // shareId 为分享来源的用户
         umMin.setUserName("YOUR_MINI_PROGRAM_ID"); //小程序原始id
         new ShareAction(getActivity()).withMedia(umMin)
                 .setPlatform(SHARE_MEDIA.WEIXIN)
@@ -430,7 +430,7 @@ public class RelationshipFragment extends BaseFragmentLazy<RelationshipHomePrese
                                     pw.dismiss();
                                 }
                             });
-                            pw.showAtLocation(mRootView, Gravity.BOTTOM, 0, 0);
+                            pw.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
                         }
                     });
                     break;

@@ -417,8 +417,8 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
     }
 
     @Override
-    public void onFragmentVisible() {
-        super.onFragmentVisible();
+    public void onUserVisible() {
+        super.onUserVisible();
 
         CommonUtils.pageLog(getContext(), presenter, "relation");//关系网首页
         CommonUtilsKt.INSTANCE.showStatusbar((Activity) MainActivity.getActivityRef().get());
@@ -633,7 +633,7 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
         smallLuckyCircleView = helper.getView(R.id.smallluckyCircleView);
         dateText = helper.getView(R.id.tv_date);
         headerImage2 = helper.getView(R.id.iv_header2);
-        GlideUtil.load(getContext(), MyApp.getUserInfo().getAvatar(), headerImage2, R.color.colorEEE);
+        GlideUtil.load(getContext(), MyApp.getUserProfile().getAvatar(), headerImage2, R.color.colorEEE);
         badgeLayout = helper.getView(R.id.fl_badge);
         familyLayout = helper.getView(R.id.fl_family);
         friendLayout = helper.getView(R.id.fl_friend);
@@ -1128,7 +1128,7 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
                 ContactInfoEditActivity.startForResult(RelationshipNewFragment.this.getActivity(), item.getOther_user_id(), 1);
             } else {
                 // 查看关系报告
-                if (TextUtils.isEmpty(MyApp.getUserInfo().getBirthday())) {
+                if (TextUtils.isEmpty(MyApp.getUserProfile().getBirthday())) {
                     showPersonalityTestDialog();
                     return;
                 }
@@ -1427,7 +1427,7 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
         } else {
             Log.d(TAG, "updateRelationShipList: llLuckyNoRelationship.setVisibility(View.VISIBLE);");
             luckyNoRelationLayout.setVisibility(View.VISIBLE);
-            GlideUtil.load(getContext(), MyApp.getUserInfo().getAvatar(), headerImage2, R.color.colorEEE);
+            GlideUtil.load(getContext(), MyApp.getUserProfile().getAvatar(), headerImage2, R.color.colorEEE);
             hideAllRelationSections();
         }
 
@@ -1627,7 +1627,7 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
         if (bitmap == null) {
             showLoading();
             DateShareView dateShareView = new DateShareView(getContext());
-            dateShareView.getInfo().setText(CommonUtilsKt.INSTANCE.getGenderText() + " " + MyApp.getUserInfo().getAge() + "岁 " + MyApp.getUserInfo().getConstellation());
+            dateShareView.getInfo().setText(CommonUtilsKt.INSTANCE.getGenderText() + " " + MyApp.getUserProfile().getAge() + "岁 " + MyApp.getUserProfile().getConstellation());
             GlideUtil.load(MyApp.getAppContext(), dateShare.getHeight(), dateShareView.getIvHeight());
             GlideUtil.load(MyApp.getAppContext(), dateShare.getWeight(), dateShareView.getWeight());
             GlideUtil.load(MyApp.getAppContext(), dateShare.getEducation(), dateShareView.getAcademic());
@@ -1845,7 +1845,7 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
      */
     private void shareRelation(SHARE_MEDIA media) {
         CommonUtils.shareStat(getContext(), presenter, "from_relationship_0", CommonUtilsKt.INSTANCE.getShareChannelType(shareMedia));
-        if (media == SHARE_MEDIA.WEIXIN && MyApp.getUserInfo().getMini_switch() == 1) {
+        if (media == SHARE_MEDIA.WEIXIN && MyApp.getUserProfile().getMini_switch() == 1) {
             CommonUtilsKt.INSTANCE.wxMiniProgramShare(getActivity(), null, R.drawable.wx_miniprogram_lucky_invite, "我能给你带来什么好运？", CommonUtilsKt.INSTANCE.getRelationPath(), null);
         } else {
             if (shareBitmap == null) {

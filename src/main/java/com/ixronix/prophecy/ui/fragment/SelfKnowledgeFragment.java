@@ -81,6 +81,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 public class SelfKnowledgeFragment extends BaseFragmentLazy<SharePresenter, BaseBean<DayShipmentResp>> implements DayShipmentContract2.DayShipmentCallback {
+    private static final String TAG = "SelfKnowledgeFragment";
     public DinMediumAlternateTextView yearView;
     public PotraTextView monthView;
     public PotraTextView dayView;
@@ -167,7 +168,7 @@ public class SelfKnowledgeFragment extends BaseFragmentLazy<SharePresenter, Base
      * Sends the user to the task page for the next level, their current bn_level plus one.
      */
     private void onUpgradeConfirm(CustomMessageDialog messageDialog, View v) {
-        TaskActivity.start(getContext(), MyApp.getUser().getBn_level() + 1);
+        TaskActivity.start(getContext(), MyApp.getUserProfile().getBn_level() + 1);
         messageDialog.dismiss();
     }
 
@@ -184,7 +185,7 @@ public class SelfKnowledgeFragment extends BaseFragmentLazy<SharePresenter, Base
         messageDialog.setClickListener(v -> onUpgradeConfirm(messageDialog, v));
         messageDialog.show();
 
-        Log.d(TAG, "setupLifeLib: MyApp.getUser().getBn_level()" + MyApp.getUser().getBn_level());
+        Log.d(TAG, "setupLifeLib: MyApp.getUserProfile().getBn_level()" + MyApp.getUserProfile().getBn_level());
 
     }
 
@@ -251,9 +252,9 @@ public class SelfKnowledgeFragment extends BaseFragmentLazy<SharePresenter, Base
      * An is_check_bir value of 2 opens the adjust-only flow. Any other value opens the reset flow.
      */
     private void onBirthdayClick(View view) {
-        if (MyApp.getUser().getIs_check_bir() == 2) {
+        if (MyApp.getUserProfile().getIs_check_bir() == 2) {
             BirthdayAdjustActivity.launchJustAdjust(getContext());
-            Log.d(TAG, "updateMyPortraitView: MyApp.getUser().getIs_check_bir() == 2");
+            Log.d(TAG, "updateMyPortraitView: MyApp.getUserProfile().getIs_check_bir() == 2");
         } else {
             BirthdayAdjustActivity.launchReset(getContext(), false);
             Log.d(TAG, "updateMyPortraitView:  BirthdayAdjustActivity.startSelf(getContext(), false)");
@@ -362,7 +363,7 @@ public class SelfKnowledgeFragment extends BaseFragmentLazy<SharePresenter, Base
      */
     private void refreshData() {
         Log.d(TAG, "onRefresh: ");
-        if (TextUtils.isEmpty(MyApp.getUser().getBirthday())) {
+        if (TextUtils.isEmpty(MyApp.getUserProfile().getBirthday())) {
             return;
         }
         presenter.getSelfPortraitHomePage();
@@ -374,9 +375,9 @@ public class SelfKnowledgeFragment extends BaseFragmentLazy<SharePresenter, Base
     public void onUserProfileResult(BaseBean<UserProfileResp> bean) {
 
         if (CommonUtils.checkResp(bean)) {
-            MyApp.setUser(bean.getResult().getData());
-            if (!TextUtils.isEmpty(MyApp.getUser().getBirthday())) {
-                MyApp.getUser().getGender();
+            MyApp.setUserProfile(bean.getResult().getData());
+            if (!TextUtils.isEmpty(MyApp.getUserProfile().getBirthday())) {
+                MyApp.getUserProfile().getGender();
             }
         }
 
@@ -508,7 +509,7 @@ public class SelfKnowledgeFragment extends BaseFragmentLazy<SharePresenter, Base
         monthView = holder.getView(R.id.tv_month);
         dayView = holder.getView(R.id.tv_day);
 
-        long birth = TimeUtils.getTimeInLong(MyApp.getUser().getBirthday());
+        long birth = TimeUtils.getTimeInLong(MyApp.getUserProfile().getBirthday());
         long current = System.currentTimeMillis();
         Calendar birthCal = Calendar.getInstance();
         birthCal.setTimeInMillis(birth);
@@ -543,7 +544,7 @@ public class SelfKnowledgeFragment extends BaseFragmentLazy<SharePresenter, Base
         setSandClockImage(year);
 
         // Level 2 and above opens the timeline. Lower levels get the locked dialog.
-        if (MyApp.getUser().getBn_level() >= 2) {
+        if (MyApp.getUserProfile().getBn_level() >= 2) {
             statusView.setText("237条未读人生状态");
             holder.itemView.setOnClickListener(v -> onLifeTimeLineClick(v));
         } else {
@@ -723,7 +724,7 @@ public class SelfKnowledgeFragment extends BaseFragmentLazy<SharePresenter, Base
 
 
     @Override
-    public void onPageLogged() {
+    public void onUserVisible() {
         CommonUtils.pageLog(getContext(), presenter, "depth_analysis");
     }
 
@@ -735,7 +736,7 @@ public class SelfKnowledgeFragment extends BaseFragmentLazy<SharePresenter, Base
      * together on each home page result.
      */
     @Override
-    public void onDayShipment(BaseBean<DayShipmentResp> bean) {
+    public void onDataLoaded(BaseBean<DayShipmentResp> bean) {
         CommonUtils.checkResp(bean);
     }
 
@@ -834,7 +835,7 @@ public class SelfKnowledgeFragment extends BaseFragmentLazy<SharePresenter, Base
         super.onResume();
         // Returns early only when all three hold: not visible, visited before, and no birthday. In
         // every other case the visit is marked and data is reloaded.
-        if (!getUserVisibleHint() && visited && TextUtils.isEmpty(MyApp.getUser().getBirthday())) {
+        if (!getUserVisibleHint() && visited && TextUtils.isEmpty(MyApp.getUserProfile().getBirthday())) {
             return;
         }
         visited = true;

@@ -264,7 +264,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
                     // Type 6 is the locked sample of the daily event row; a tap explains the
                     // unlock and opens the task page for the next level.
                     helper.itemView.setOnClickListener((v) -> {
-                        Log.d(BaseQuickAdapter.TAG, "setupLifeLib: MyApp.getUser().getBn_level()" + MyApp.getUser().getBn_level());
+                        Log.d(BaseQuickAdapter.TAG, "setupLifeLib: MyApp.getUserProfile().getBn_level()" + MyApp.getUserProfile().getBn_level());
 
                         CustomMessageDialog dialog = new CustomMessageDialog(getContext());
                         dialog.setImage(R.drawable.ic_relieve_worries_lock);
@@ -273,7 +273,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
                         dialog.setButton1("升级至四星，免费解锁");
                         dialog.setClickListener((v1 -> {
                             dialog.dismiss();
-                            TaskActivity.start(getContext(), MyApp.getUser().getBn_level() + 1);
+                            TaskActivity.start(getContext(), MyApp.getUserProfile().getBn_level() + 1);
                         }));
                         dialog.show();
 
@@ -307,7 +307,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
     public AdBannerAdapter adBannerAdapter;
 
     /**
-     * Creates a new adapter over the shared adList and requests ads of type 2. getAdvertResp then
+     * Creates a new adapter over the shared adList and requests ads of type 2. getAdvertiseResponse then
      * fills adList and shows or hides adBannerLayout.
      */
     private void bindAdBanner(BaseViewHolder helper) {
@@ -324,7 +324,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
         recyclerView.setAdapter(adBannerAdapter);
         // Sent last because the response handler uses adBannerLayout and adBannerAdapter assigned
         // above.
-        presenter.getAdvert(2);
+        presenter.getAdvertise(2);
     }
 
     public RoundRelativeLayout myDateIntroLayout;
@@ -336,7 +336,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
 
     /**
      * Binds the dating section. Its share button depends on dateShareResp, which the request below
-     * fills; getDateObjects fills the avatar grid.
+     * fills; getDateObjectResponse fills the avatar grid.
      */
     private void bindMyDate(BaseViewHolder helper) {
         myDateIntroLayout = helper.getView(R.id.rl_my_date_introduce);
@@ -345,7 +345,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
 
         RecyclerView recyclerView = helper.getView(R.id.recyclerview);
         myDateIntroLayout.setOnClickListener((v) -> {
-            ((MainActivity) MainActivity.getWeakInstance().get()).launch(MyDateTestActivity.class);
+            ((MainActivity) MainActivity.getActivityRef().get()).startActivityByClass(MyDateTestActivity.class);
         });
         inviteLayout.setOnClickListener((v) -> {
             Log.d(TAG, "setupMyDate: dateShareResp" + dateShareResp);
@@ -358,9 +358,9 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
                     // share view.
                     Bitmap myBitmap = getCachedBitmap("dateShare");
                     if (myBitmap == null) {
-                        showProgress();
+                        showLoading();
                         DateShareView dateShareView = new DateShareView(getContext());
-                        dateShareView.getInfo().setText(CommonUtilsKt.INSTANCE.getGenderText() + " " + MyApp.getUser().getAge() + "岁" + " " + MyApp.getUser().getConstellation());
+                        dateShareView.getInfo().setText(CommonUtilsKt.INSTANCE.getGenderText() + " " + MyApp.getUserProfile().getAge() + "岁" + " " + MyApp.getUserProfile().getConstellation());
                         GlideUtil.load(MyApp.getAppContext(), dateShareResp.getHeight(), dateShareView.getIvHeight());
                         GlideUtil.load(MyApp.getAppContext(), dateShareResp.getWeight(), dateShareView.getWeight());
                         GlideUtil.load(MyApp.getAppContext(), dateShareResp.getEducation(), dateShareView.getAcademic());
@@ -368,14 +368,14 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
                         GlideUtil.load(MyApp.getAppContext(), dateShareResp.getType(), dateShareView.getPrefer());
                         dateShareView.setQRCodeContent(dateShareResp.getUrl());
                         dateShareView.setListener((v1, v2) -> {
-                            hideProgress();
-                            CommonUtilsKt.INSTANCE.imageShare((Activity) MainActivity.getWeakInstance().get(), v1, media, null);
+                            hideLoading();
+                            CommonUtilsKt.INSTANCE.imageShare((Activity) MainActivity.getActivityRef().get(), v1, media, null);
                         });
                         // createImage runs one second after the five image loads above were
                         // started. Its listener then hides the progress and shares the image.
                         inviteLayout.postDelayed(dateShareView::createImage, 1000);
                     } else {
-                        CommonUtilsKt.INSTANCE.imageShare((Activity) MainActivity.getWeakInstance().get(), myBitmap, media, null);
+                        CommonUtilsKt.INSTANCE.imageShare((Activity) MainActivity.getActivityRef().get(), myBitmap, media, null);
                     }
                 });
             }
@@ -393,7 +393,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
 
         recyclerView.setAdapter(dateObjectAdapter);
 
-        presenter.addSubscription(HttpConnect.INSTANCE.dateShare().a(new HttpSubscriber<BaseBean<DateShareResp>>(getContext()) {
+        presenter.addSubscription(HttpConnect.INSTANCE.dateShare().subscribe(new HttpSubscriber<BaseBean<DateShareResp>>(getContext()) {
             @Override
             public void onResponse(BaseBean<DateShareResp> bean) {
                 // A failed response leaves dateShareResp unchanged, so sharing stays unavailable
@@ -406,7 +406,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
         }));
         // The response handler uses myDateIntroLayout, myDateLayout and dateObjectAdapter, all
         // assigned above.
-        presenter.getDateObjects();
+        presenter.getDateObject();
     }
 
     private void openHotQuestionDialog(String catName) {
@@ -480,7 +480,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
         });
 
         // A keyword tap opens the hot question dialog filtered by that keyword.
-        predicationAdapter.setOnKeywordClickListener((data) -> {
+        predicationAdapter.setListener((data) -> {
             openHotQuestionDialog(data);
         });
 
@@ -502,10 +502,10 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
         FrameLayout flPredicationInfo = helper.getView(R.id.fl_predication_info);
 
         // Stays hidden once this user has closed it; with no stored value it is shown.
-        flPredicationInfo.setVisibility(MMKV.defaultMMKV().decodeBool(KEY_CLOSE_PREDICATION_INFO + MyApp.getUser().getUser_id(), false) ? View.GONE : View.VISIBLE);
+        flPredicationInfo.setVisibility(MMKV.defaultMMKV().decodeBool(KEY_CLOSE_PREDICATION_INFO + MyApp.getUserProfile().getUser_id(), false) ? View.GONE : View.VISIBLE);
 
         helper.getView(R.id.iv_predication_info_close).setOnClickListener((v -> {
-            MMKV.defaultMMKV().encode(KEY_CLOSE_PREDICATION_INFO + MyApp.getUser().getUser_id(), true);
+            MMKV.defaultMMKV().encode(KEY_CLOSE_PREDICATION_INFO + MyApp.getUserProfile().getUser_id(), true);
             flPredicationInfo.setVisibility(View.GONE);
         }));
 
@@ -536,7 +536,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
         requestLetterHasRead();
 
         // Bag 1 unlocks at level 1; bags 2 to 5 follow updateCleverBags.
-        if (MyApp.getUser().getBn_level() >= 1) {
+        if (MyApp.getUserProfile().getBn_level() >= 1) {
             cleverBag1State.setImageResource(R.drawable.ic_tips_worry);
         } else {
             cleverBag1State.setImageResource(R.drawable.ic_tips_worry_lock);
@@ -545,7 +545,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
         cleverBag1.setOnClickListener((v) -> {
             Context context = getContext();
             if (context == null) return;
-            if (MyApp.getUser().getBn_level() >= 1) {
+            if (MyApp.getUserProfile().getBn_level() >= 1) {
                 CleverBagLetterActivity.start(getContext());
             } else {
                 showRelieveWorriesDialog(getContext());
@@ -556,7 +556,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
 
         // Level 1 and above get the real daily state and calendar; level 0 gets a sample that
         // explains how to unlock.
-        if (MyApp.getUser().getBn_level() > 0) {
+        if (MyApp.getUserProfile().getBn_level() > 0) {
             helper.getView(R.id.ll_daily_state).setVisibility(View.VISIBLE);
             helper.getView(R.id.ll_daily_state_sample).setVisibility(View.GONE);
             bindLuckyCalendar(helper);
@@ -584,7 +584,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
         // With the heart beat switch off, the bags and both daily state blocks are hidden whatever
         // the level. setGone(id, false) sets GONE. The calendar above is still bound and
         // requested.
-        if (!MyApp.getUser().isHeart_beat_switch()) {
+        if (!MyApp.getUserProfile().isHeart_beat_switch()) {
             cleverBagTipsLayout.setVisibility(View.GONE);
             helper.setGone(R.id.ll_daily_state, false);
             helper.setGone(R.id.ll_daily_state_sample, false);
@@ -612,11 +612,11 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
      */
     private void updateCleverBags() {
         Log.d(TAG, "setOtherCleverBag: ");
-        Log.d(TAG, "setOtherCleverBag:  MyApp.getUser().getBn_level()" + MyApp.getUser().getBn_level());
-        Log.d(TAG, "setOtherCleverBag:  MyApp.getUser().isIs_vip()" + MyApp.getUser().isIs_vip());
-        Log.d(TAG, "setOtherCleverBag: MyApp.getUser().isIs_day_vip()" + MyApp.getUser().isIs_day_vip());
+        Log.d(TAG, "setOtherCleverBag:  MyApp.getUserProfile().getBn_level()" + MyApp.getUserProfile().getBn_level());
+        Log.d(TAG, "setOtherCleverBag:  MyApp.getUserProfile().isIs_vip()" + MyApp.getUserProfile().isIs_vip());
+        Log.d(TAG, "setOtherCleverBag: MyApp.getUserProfile().isIs_day_vip()" + MyApp.getUserProfile().isIs_day_vip());
 
-        if (MyApp.getUser().getBn_level() >= 6) {
+        if (MyApp.getUserProfile().getBn_level() >= 6) {
             // Indices 0 to 3 pair with the money, love, cause and health icons set below.
             cleverBag2.setOnClickListener(v -> CleverBagActivity.start(getContext(), 0));
             cleverBag3.setOnClickListener(v -> CleverBagActivity.start(getContext(), 1));
@@ -627,13 +627,13 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
             cleverBag3State.setImageResource(R.drawable.ic_tips_love);
             cleverBag4State.setImageResource(R.drawable.ic_tips_cause);
             cleverBag5State.setImageResource(R.drawable.ic_tips_health);
-        } else if (MyApp.getUser().isIs_vip()) {
+        } else if (MyApp.getUserProfile().isIs_vip()) {
             setLockedCleverBags();
-        } else if (MyApp.getUser().isIs_day_vip()) {
-            Log.d(TAG, "setOtherCleverBag: " + !MMKV.defaultMMKV().getBoolean(KEY_MONEY_DAY_VIP_USED + MyApp.getUser().getUser_id(), false));
+        } else if (MyApp.getUserProfile().isIs_day_vip()) {
+            Log.d(TAG, "setOtherCleverBag: " + !MMKV.defaultMMKV().getBoolean(KEY_MONEY_DAY_VIP_USED + MyApp.getUserProfile().getUser_id(), false));
             // Each bag stays open for a day VIP until its *_DAY_VIP_USED flag for this user id is
             // true; the default false leaves it open.
-            if (!MMKV.defaultMMKV().getBoolean(KEY_MONEY_DAY_VIP_USED + MyApp.getUser().getUser_id(), false)) {
+            if (!MMKV.defaultMMKV().getBoolean(KEY_MONEY_DAY_VIP_USED + MyApp.getUserProfile().getUser_id(), false)) {
                 cleverBag2.setOnClickListener(v -> CleverBagActivity.start(getContext(), 0));
                 cleverBag2State.setImageResource(R.drawable.ic_tips_money);
             } else {
@@ -641,14 +641,14 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
                 cleverBag2State.setImageResource(R.drawable.ic_tips_money_lock);
                 cleverBag2.setOnClickListener(v -> showUpgradeDialog());
             }
-            if (!MMKV.defaultMMKV().getBoolean(KEY_LOVE_DAY_VIP_USED + MyApp.getUser().getUser_id(), false)) {
+            if (!MMKV.defaultMMKV().getBoolean(KEY_LOVE_DAY_VIP_USED + MyApp.getUserProfile().getUser_id(), false)) {
                 cleverBag3.setOnClickListener(v -> CleverBagActivity.start(getContext(), 1));
                 cleverBag3State.setImageResource(R.drawable.ic_tips_love);
             } else {
                 cleverBag3State.setImageResource(R.drawable.ic_tips_love_lock);
                 cleverBag3.setOnClickListener(v -> showUpgradeDialog());
             }
-            if (!MMKV.defaultMMKV().getBoolean(KEY_CAUSE_DAY_VIP_USED + MyApp.getUser().getUser_id(), false)) {
+            if (!MMKV.defaultMMKV().getBoolean(KEY_CAUSE_DAY_VIP_USED + MyApp.getUserProfile().getUser_id(), false)) {
                 cleverBag4.setOnClickListener(v -> CleverBagActivity.start(getContext(), 2));
                 cleverBag4State.setImageResource(R.drawable.ic_tips_cause);
             } else {
@@ -656,7 +656,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
                 cleverBag4State.setImageResource(R.drawable.ic_tips_cause_lock);
             }
 
-            if (!MMKV.defaultMMKV().getBoolean(KEY_HEALTH_DAY_VIP_USED + MyApp.getUser().getUser_id(), false)) {
+            if (!MMKV.defaultMMKV().getBoolean(KEY_HEALTH_DAY_VIP_USED + MyApp.getUserProfile().getUser_id(), false)) {
                 cleverBag5.setOnClickListener(v -> CleverBagActivity.start(getContext(), 3));
                 cleverBag5State.setImageResource(R.drawable.ic_tips_health);
             } else {
@@ -680,7 +680,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
         dialog.show();
         dialog.getButton1().setOnClickListener(v -> {
             dialog.dismiss();
-            TaskActivity.start(getContext(), MyApp.getUser().getBn_level() + 1);
+            TaskActivity.start(getContext(), MyApp.getUserProfile().getBn_level() + 1);
         });
     }
 
@@ -722,13 +722,13 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
             holder.setVisible(R.id.rl_my_portrait, true);
             holder.setGone(R.id.recyclerview, false);
             holder.getView(R.id.iv_banner_baby_skill).setOnClickListener(v -> {
-                ((MainActivity) MainActivity.getWeakInstance().get()).launch(BabyProfileActivity.class);
+                ((MainActivity) MainActivity.getActivityRef().get()).startActivityByClass(BabyProfileActivity.class);
             });
         }
     }
 
     /**
-     * Binds the pending list. babySkillLayout is hidden by getAnalyseHomePageDataResp when
+     * Binds the pending list. babySkillLayout is hidden by getAnalyseHomePageDataResponse when
      * babiesPending is empty.
      */
     private void bindPendingBabySkill(BaseViewHolder holder) {
@@ -830,22 +830,22 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
     //===== HTTP =====//
 
     @Override
-    public void getUserProfileResp(BaseBean<UserProfileResp> resp) {
+    public void getUserProfileResponse(BaseBean<UserProfileResp> resp) {
         // Replaces the app-wide user, then redraws every row after 500 ms, because many rows
         // depend on level and VIP state.
         if (resp != null && resp.getResult() != null) {
-            MyApp.setUser(resp.getResult().getData());
+            MyApp.setUserProfile(resp.getResult().getData());
             refreshAll();
         }
     }
 
     @Override
-    public void onDataResponse(BaseBean<HomeConfigResp> response) {
+    public void responseCallback(BaseBean<HomeConfigResp> response) {
 
     }
 
     @Override
-    public void getAdvertResp(BaseBean<GetAdvertResp> resp) {
+    public void getAdvertiseResponse(BaseBean<GetAdvertResp> resp) {
         // A null response or an empty ad list hides the banner. With a response, getResult() must
         // not be null.
         if (resp != null && ListUtil.isNotEmpty(resp.getResult().getDefult())) {
@@ -866,8 +866,8 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
         // not in AB group 1 with no orders goes straight to question input.
         askDirectLayout.setOnClickListener(v -> {
             Log.d(TAG, "getOrderListResult: getTotal " + String.valueOf(resp.getResult()));
-            Log.d(TAG, "getOrderListResult:  MyApp.getUser().getProbability_prediction_ab_android() " + MyApp.getUser().getProbability_prediction_ab_android());
-            if (1 != MyApp.getUser().getProbability_prediction_ab_android() && ListUtil.isEmpty(resp.getResult().getData())) {
+            Log.d(TAG, "getOrderListResult:  MyApp.getUserProfile().getProbability_prediction_ab_android() " + MyApp.getUserProfile().getProbability_prediction_ab_android());
+            if (1 != MyApp.getUserProfile().getProbability_prediction_ab_android() && ListUtil.isEmpty(resp.getResult().getData())) {
                 ProphecyQuestionInputActivity.start(getContext(), 2, -1, "", -1, "", false);
             } else {
                 PredicationSwitchUtils.startSelfFromAskDirect(getContext());
@@ -876,7 +876,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
     }
 
     @Override
-    public void getAnalyseHomePageDataResp(BaseBean<SelfPortraitHomePageResp> resp) {
+    public void getAnalyseHomePageDataResponse(BaseBean<SelfPortraitHomePageResp> resp) {
         Log.d(TAG, "getAnalyseHomePageDataResp: " + resp);
         refreshlayout.finishRefresh();
         if (CommonUtils.checkResp(resp)) {
@@ -904,7 +904,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
     }
 
     @Override
-    public void getHotRecommendResp(BaseBean<List<HotRecommend>> resp) {
+    public void getHotRecommendResponse(BaseBean<List<HotRecommend>> resp) {
         if (CommonUtils.checkResp(resp) && ListUtil.isNotEmpty(resp.getResult())) {
             if (hotCountText != null) {
                 Log.e(TAG, "getHotRecommendResp: allHot.size() " + hotAll.size());
@@ -922,7 +922,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
     }
 
     @Override
-    public void getPredicationType(BaseBean<PredicationTypeResp> resp) {
+    public void getPredicationTypeResponse(BaseBean<PredicationTypeResp> resp) {
         predicationTypes.clear();
         predicationSelected.clear();
         // Every page starts unselected; after the loop page 0 is marked, matching the first
@@ -955,7 +955,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
     }
 
     @Override
-    public void getNewHomeConfigResp(BaseBean<NewHomeConfigResp> resp) {
+    public void getNewHomeConfigResponse(BaseBean<NewHomeConfigResp> resp) {
         if (CommonUtils.checkResp(resp)) {
             homeConfig = resp.getResult();
             categoryList.clear();
@@ -1036,7 +1036,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
     public RoundFrameLayout noInfoLayout;
     public LinearLayout luckyCalendarGuide;
 
-    public List<LuckyScoreAdapter.Item> luckyScoreItems = new ArrayList<>();
+    public List<LuckyScoreAdapter.ScoreItem> luckyScoreItems = new ArrayList<>();
     public YearMonthDaySwitchView dateSwitchView;
     public ImageView switchPrevBtn;
     public ImageView switchNextBtn;
@@ -1160,7 +1160,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
                 }
                 multiDelegateAdapter.notifyDataSetChanged();
                 presenter.getNewHomeConfig();
-                presenter.getSelfPortraitHomePage();
+                presenter.getAnalyseHomePageData();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1258,7 +1258,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
         }, 500);
         // orderListLoaded limits this request to one per fragment instance, and only while visible
         // with a user set.
-        if (getUserVisibleHint() && !orderListLoaded && MyApp.getUser() != null) {
+        if (getUserVisibleHint() && !orderListLoaded && MyApp.getUserProfile() != null) {
             orderListLoaded = true;
             presenter.getOrderList("", 1);
         }
@@ -1296,7 +1296,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
             if (subscription != null && !subscription.isUnsubscribed()) {
                 letterSubscription.unsubscribe();
             }
-            letterSubscription = HttpConnect.INSTANCE.letterHasRead().a(new SolutionLetterSubscriber(this, getContext()));
+            letterSubscription = HttpConnect.INSTANCE.letterHasRead().subscribe(new SolutionLetterSubscriber(this, getContext()));
         }, 500);
     }
 
@@ -1320,7 +1320,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
     }
 
     @Override
-    public void setDayShipment(BaseBean<DayShipmentResp> resp) {
+    public void getDayShipmentResp(BaseBean<DayShipmentResp> resp) {
         if (CommonUtils.checkResp(resp)) {
             dayShipment = resp.getResult();
             // Only requests sent through loadLuckyCalendar (type 1) rebuild the badges, sign state
@@ -1329,12 +1329,12 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
                 refreshDailyViews();
             }
             for (int i = 0; i < luckyScoreItems.size(); i++) {
-                luckyScoreItems.get(i).setSelfNum(dayShipment.getSelf_num().get(LuckyScoreAdapter.CATEGORY_KEYS[i]));
+                luckyScoreItems.get(i).setScore(dayShipment.getSelf_num().get(LuckyScoreAdapter.labels[i]));
                 if (dayShipment.getOther_num() != null) {
-                    luckyScoreItems.get(i).setOtherNum(dayShipment.getOther_num().get(LuckyScoreAdapter.CATEGORY_KEYS[i]));
+                    luckyScoreItems.get(i).setPlusScore((Integer) dayShipment.getOther_num().get(LuckyScoreAdapter.labels[i]));
                 } else {
                     // -1 marks every item as having no other_num value in this response.
-                    luckyScoreItems.get(i).setOtherNum(-1);
+                    luckyScoreItems.get(i).setPlusScore(-1);
                 }
             }
         }
@@ -1365,7 +1365,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
             if (TimeUtils.isToday(selectedCalendar) && selectedDayType == 3) {
                 hasUnreadSign = false;
                 setCalendarSignState(false);
-                EventBus.getDefault().post(new MainActivity.TabBadgeEvent().setType(2).setTabIndex(0));
+                EventBus.getDefault().post(new MainActivity.TabRefreshEvent().setType(2).setTabIndex(0));
                 readUnreadIcon.setImageResource(R.drawable.ic_lucky_calendar_signed);
             } else {
                 readUnreadIcon.setImageResource(R.drawable.ic_lucky_calendar_read);
@@ -1411,9 +1411,9 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
         badgeContainer.setVisibility(View.VISIBLE);
         noInfoLayout.setVisibility(View.GONE);
         luckyScoreItems.clear();
-        // Eight placeholder items that setDayShipment fills in order; four columns make two rows.
+        // Eight placeholder items that getDayShipmentResp fills in order; four columns make two rows.
         for (int i = 0; i < 8; i++) {
-            luckyScoreItems.add(new LuckyScoreAdapter.Item());
+            luckyScoreItems.add(new LuckyScoreAdapter.ScoreItem());
         }
         luckyScoreRecycler = helper.getView(R.id.recyclerview);
         RVUtils.setGridLayout(luckyScoreRecycler, getContext(), GRID_SPAN_COUNT);
@@ -1438,7 +1438,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
     private int getCategoryTotal(String categoryName) {
         // A missing other_num counts as 0. Example: self 60 and other 25 give 85, self 60 alone
         // gives 60.
-        int other = dayShipment.getOther_num() != null ? dayShipment.getOther_num().get(categoryName) : 0;
+        int other = dayShipment.getOther_num() != null ? (Integer) dayShipment.getOther_num().get(categoryName) : 0;
         return dayShipment.getSelf_num().get(categoryName) + other;
     }
 
@@ -1452,7 +1452,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
         setupShipmentChart();
         setChartLabels();
         luckyScoreAdapter.notifyDataSetChanged();
-        lockIcon.setVisibility(MyApp.getUser().isIs_vip() || MyApp.getUser().isIs_day_vip() ? View.GONE : View.VISIBLE);
+        lockIcon.setVisibility(MyApp.getUserProfile().isIs_vip() || MyApp.getUserProfile().isIs_day_vip() ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -1474,14 +1474,14 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
             refreshAll();
         });
         presenter.getNewHomeConfig();
-        presenter.getHotRecommend();
+        presenter.getAllHotRecommends();
 
-        presenter.getDateObjects();
+        presenter.getDateObject();
         CommonUtils.pageLog(getContext(), presenter, "probability");
-        ((MainActivity) MainActivity.getWeakInstance().get()).updateTabLayout();
+        ((MainActivity) MainActivity.getActivityRef().get()).updateTabLayout();
         menuItemTypes.clear();
         menuItemTypes.add(1);
-        menuItemTypes.add(MyApp.getUser().getBn_level() >= 4 ? 7 : 6);
+        menuItemTypes.add(MyApp.getUserProfile().getBn_level() >= 4 ? 7 : 6);
 
         multiDelegateAdapter.notifyDataSetChanged();
     }
@@ -1497,21 +1497,21 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
                 hasUnreadSign = false;
                 setCalendarSignState(false);
                 if (eventUnreadCount == 0) {
-                    EventBus.getDefault().post(new MainActivity.TabBadgeEvent().setType(2).setTabIndex(1));
+                    EventBus.getDefault().post(new MainActivity.TabRefreshEvent().setType(2).setTabIndex(1));
                 } else {
-                    EventBus.getDefault().post(new MainActivity.TabBadgeEvent().setType(1).setNumber(eventUnreadCount).setTabIndex(1));
+                    EventBus.getDefault().post(new MainActivity.TabRefreshEvent().setType(1).setCount(eventUnreadCount).setTabIndex(1));
                 }
-                EventBus.getDefault().post(new MainActivity.TabBadgeEvent().setType(2).setTabIndex(0));
+                EventBus.getDefault().post(new MainActivity.TabRefreshEvent().setType(2).setTabIndex(0));
             } else {
                 readUnreadIcon.setImageResource(R.drawable.ic_lucky_calendar_unread);
                 hasUnreadSign = true;
                 setCalendarSignState(true);
-                EventBus.getDefault().post(new MainActivity.TabBadgeEvent().setType(1).setNumber(1).setTabIndex(0));
+                EventBus.getDefault().post(new MainActivity.TabRefreshEvent().setType(1).setCount(1).setTabIndex(0));
             }
         } else {
             readUnreadIcon.setImageResource(dayShipment.isHas_read() ? R.drawable.ic_lucky_calendar_read : R.drawable.ic_lucky_calendar_unread);
             setCalendarSignState(false);
-            EventBus.getDefault().post(new MainActivity.TabBadgeEvent().setType(2).setTabIndex(0));
+            EventBus.getDefault().post(new MainActivity.TabRefreshEvent().setType(2).setTabIndex(0));
         }
     }
 
@@ -1601,7 +1601,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
 
         // Mood and trip curves are added only for VIP or day-VIP users; everyone else sees four
         // categories.
-        if (MyApp.getUser().isIs_vip() || MyApp.getUser().isIs_day_vip()) {
+        if (MyApp.getUserProfile().isIs_vip() || MyApp.getUserProfile().isIs_day_vip()) {
             dataSets.add(createLineDataSet(moodValues, 0xFFFFFFFF, 6f));
             dataSets.add(createLineDataSet(moodValues, 0xFFFFEA00, 3f));
             dataSets.add(createLineDataSet(tripValues, 0xFFFFFFFF, 6f));
@@ -1804,7 +1804,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
                 tvStatus.getDelegate().setBackgroundColor(0xFFFFFFFF);
                 tvStatus.setTextColor(0xFF9E7100);
                 tvStatus.setOnClickListener((v) -> {
-                    if (MyApp.getUser().getBn_level() == 0) {
+                    if (MyApp.getUserProfile().getBn_level() == 0) {
                         BirthdayAdjustActivity.start(getContext(), false);
                     } else {
                         presenter.addSubscription(HttpConnect.INSTANCE.dayEventTagEventHappen(item.getId())
@@ -1820,7 +1820,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
 
             // These overrides run after the feedback block. Level 0 replaces the text and colors
             // but keeps any listener set above. A type 2 event becomes "自记录" with no listener.
-            if (MyApp.getUser().getBn_level() == 0) {
+            if (MyApp.getUserProfile().getBn_level() == 0) {
                 tvStatus.setText("进阶不南一星后开启");
                 tvStatus.getDelegate().setStrokeColor(MyApp.getPrimaryTextColor());
                 tvStatus.getDelegate().setBackgroundColor(0xFFFFFFFF);
@@ -1882,7 +1882,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
     }
 
     private void updateDateTabs() {
-        titleText.setText(MyApp.getUser().getBn_level() == 0 ? "预知今天有可能会发生的事" : dayEventData.getTitle());
+        titleText.setText(MyApp.getUserProfile().getBn_level() == 0 ? "预知今天有可能会发生的事" : dayEventData.getTitle());
 
         // Tabs show date_arr entries 1 to 5, so date_arr needs at least six entries.
         bindDateLabel(dateTab1, dayEventData.getChart_data().getDate_arr().get(1));
@@ -1901,10 +1901,10 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
             dateLabel.setOnClickListener((v) -> {
                 // Taps do nothing below level 1. Changing the date by tap needs is_vip; a day VIP
                 // alone is sent to activation here.
-                if (MyApp.getUser().getBn_level() < 1) {
+                if (MyApp.getUserProfile().getBn_level() < 1) {
                     return;
                 }
-                if (MyApp.getUser().isIs_vip()) {
+                if (MyApp.getUserProfile().isIs_vip()) {
                     selectedDate = (String) v.getTag();
                     loadDayEvents();
                 } else {
@@ -1921,7 +1921,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
     private void updateDateHeader() {
         Calendar calendar = TimeUtils.string2Calendar(selectedDate);
         dateText.setText(String.format(Locale.CHINA, "%d月%d日", calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)));
-        recordContainer.setVisibility(calendar.get(Calendar.DAY_OF_YEAR) > Calendar.getInstance().get(Calendar.DAY_OF_YEAR) || MyApp.getUser().getBn_level() < 1 ? View.GONE : View.VISIBLE);
+        recordContainer.setVisibility(calendar.get(Calendar.DAY_OF_YEAR) > Calendar.getInstance().get(Calendar.DAY_OF_YEAR) || MyApp.getUserProfile().getBn_level() < 1 ? View.GONE : View.VISIBLE);
         recordText.setText(isToday() ? "记录今天发生的事件" : "记录当天发生的事件");
         if (shouldShowEventGuide()) {
             recordTipsLayout.setVisibility(recordContainer.getVisibility());
@@ -1938,7 +1938,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
      * views as they were.
      */
     private void loadDayEvents() {
-        addSubscription(HttpConnect.INSTANCE.dayEventGetData(selectedDate).a(new HttpSubscriber<BaseBean<DayEventGetDataResp>>(getContext()) {
+        addSubscription(HttpConnect.INSTANCE.dayEventGetData(selectedDate).subscribe(new HttpSubscriber<BaseBean<DayEventGetDataResp>>(getContext()) {
             @Override
             public void onResponse(BaseBean<DayEventGetDataResp> bean) {
                 if (CommonUtils.checkResp(bean)) {
@@ -1961,7 +1961,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
 
     private String getGreeting() {
         String[] weeks = new String[]{"天", "一", "二", "三", "四", "五", "六"};
-        Calendar calendar = TimeUtils.getCalendar(MyApp.getUser().getLast_login_time());
+        Calendar calendar = TimeUtils.getCalendar(MyApp.getUserProfile().getLast_login_time());
         Calendar today = Calendar.getInstance();
         int hour = today.get(Calendar.HOUR_OF_DAY);
         String text;
@@ -2029,7 +2029,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
 
         dayEvents.clear();
 
-        if (MyApp.getUser().getBn_level() == 0) {
+        if (MyApp.getUserProfile().getBn_level() == 0) {
             DayEventGetDataResp.DayEvent sampleEvent = new DayEventGetDataResp.DayEvent(
                     new DayEventGetDataResp.DayEvent.Color("#E4A300",
                             "#E4A300",
@@ -2199,9 +2199,9 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
         dateLabels.add(dateTab4);
         dateLabels.add(dateTab5);
 
-        holder.<FrameLayout>getView(R.id.fl_record).setVisibility(MyApp.getUser().getBn_level() < 1 ? View.GONE : View.VISIBLE);
+        holder.<FrameLayout>getView(R.id.fl_record).setVisibility(MyApp.getUserProfile().getBn_level() < 1 ? View.GONE : View.VISIBLE);
 
-        holder.<LinearLayout>getView(R.id.ll_day_switch).setVisibility(MyApp.getUser().getBn_level() < 1 ? View.GONE : View.VISIBLE);
+        holder.<LinearLayout>getView(R.id.ll_day_switch).setVisibility(MyApp.getUserProfile().getBn_level() < 1 ? View.GONE : View.VISIBLE);
         holder.getView(R.id.fl_record_tips).setVisibility(shouldShowEventGuide() ? View.VISIBLE : View.GONE);
         holder.getView(R.id.tv_record).setOnClickListener((v) -> {
             recordDialog = new DailyEventRecordDialog(getContext());
@@ -2211,9 +2211,9 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
             recordDialog.show();
         });
 
-        if (MyApp.getUser().getBn_level() >= 1) {
+        if (MyApp.getUserProfile().getBn_level() >= 1) {
             prevDateBtn.setOnClickListener(v -> {
-                if (MyApp.getUser().isIs_vip() || MyApp.getUser().isIs_day_vip()) {
+                if (MyApp.getUserProfile().isIs_vip() || MyApp.getUserProfile().isIs_day_vip()) {
                     selectedDate = TimeUtils.getOffsetDay(selectedDate, -1);
                     loadDayEvents();
                 } else {
@@ -2222,7 +2222,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
             });
 
             nextDateBtn.setOnClickListener(v -> {
-                if (MyApp.getUser().isIs_vip() || MyApp.getUser().isIs_day_vip()) {
+                if (MyApp.getUserProfile().isIs_vip() || MyApp.getUserProfile().isIs_day_vip()) {
                     selectedDate = TimeUtils.getOffsetDay(selectedDate, 1);
                     loadDayEvents();
                 } else {
@@ -2238,7 +2238,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
      * The record guide appears from level 1 until it has been closed once.
      */
     private boolean shouldShowEventGuide() {
-        return MyApp.getUser().getBn_level() >= 1 && !CommonUtilsKt.INSTANCE.getEventRecordGuide();
+        return MyApp.getUserProfile().getBn_level() >= 1 && !CommonUtilsKt.INSTANCE.getEventRecordGuide();
     }
     //==== 日程记录 END ====//
 

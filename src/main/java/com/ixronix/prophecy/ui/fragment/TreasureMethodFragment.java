@@ -78,7 +78,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * @Description 宝藏方法
  */
-public class TreasureMethodFragment extends BaseMVPFragment<TreasureListContract.Presenter> implements TreasureListContract.View2 {
+public class TreasureMethodFragment extends BaseMVPFragment<TreasureListContract.Presenter> implements TreasureListContract.View {
 
     @BindView(R.id.rv_treasure_method)
     public RecyclerView rvTreasureMethod;

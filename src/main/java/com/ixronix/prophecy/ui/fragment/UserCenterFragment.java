@@ -126,7 +126,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.account.AccountManager;
+import app.common.core.im.account.AccountManager;
 import app.contract.CreditMallContract;
 import app.presenter.UserCenterPresenter;
 import com.blankj.utilcode.util.RegexUtils;
@@ -148,7 +148,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
-public class UserCenterFragment extends BaseMVPFragment<CreditMallContract.Presenter> implements CreditMallContract.View2, ConversationManagerKit.MessageUnreadWatcher {
+public class UserCenterFragment extends BaseMVPFragment<CreditMallContract.Presenter> implements CreditMallContract.View, ConversationManagerKit.MessageUnreadWatcher {
     private static final String LOG_TAG = "UserCenterFragment";
     public static final int REQUEST_PICK_CONTACT = 319;
 
@@ -760,7 +760,7 @@ public class UserCenterFragment extends BaseMVPFragment<CreditMallContract.Prese
 
         addressSelectDialog.getIvDialogBack().setOnClickListener(this::onAddressBackClick);
         addressSelectDialog.getIvDialogClose().setOnClickListener(this::onAddressCloseClick);
-        addressSelectDialog.getNearbyAddressAdapter().setOnAddressSelectListener((address, position) -> {
+        addressSelectDialog.getNearbyAddressAdapter().setListener((address, position) -> {
             onNearbyAddressSelected(address, position);
         });
     }

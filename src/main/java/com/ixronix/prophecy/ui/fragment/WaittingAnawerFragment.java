@@ -69,7 +69,7 @@ public class WaittingAnawerFragment extends BaseOldFragment<AnswerPresenter, Bas
     private void onRefresh(){
         needClear = true;
         page = 1;
-        mPresenter.pendingOrders(1,page);
+        presenter.pendingOrders(1,page);
         refreshlayout.setEnableLoadMore(true);
     }
 
@@ -78,11 +78,11 @@ public class WaittingAnawerFragment extends BaseOldFragment<AnswerPresenter, Bas
         // The page is advanced before the request, so the response compares the page just asked
         // for with last_page.
         page++;
-        mPresenter.pendingOrders(1,page);
+        presenter.pendingOrders(1,page);
     }
 
     @Override
-    protected void initView(View bindView) {
+    public void initViews(View bindView) {
         RVUtils.setLinearLayout(recyclerview, getContext());
         // The adapter holds the same list object as datas, so clearing or adding to datas changes
         // what it shows after notifyDataSetChanged.
@@ -120,7 +120,7 @@ public class WaittingAnawerFragment extends BaseOldFragment<AnswerPresenter, Bas
     }
 
     @Override
-    protected int getContentLayout() {
+    public int getLayoutId() {
         return R.layout.fragment_wait_answer_list;
     }
 

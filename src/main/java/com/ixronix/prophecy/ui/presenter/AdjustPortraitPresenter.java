@@ -28,4 +28,22 @@ public class AdjustPortraitPresenter extends RxPresenter<PersonalityTagContract.
           }
         }));
   }
+
+  @Override public void getAccessKey() {
+    addDisposable(RetrofitUtil.getHttpApi()
+        .getAccessKey()
+        .compose(BaseOldPresenter.applyNetSchedulers())
+        .subscribe(new Observer<BaseBean<String>>() {
+          @Override public void onCompleted() {
+          }
+
+          @Override public void onError(Throwable e) {
+            e.printStackTrace();
+          }
+
+          @Override public void onNext(BaseBean<String> stringBaseBean) {
+            mView.getAccessKeyResponse(stringBaseBean);
+          }
+        }));
+  }
 }

@@ -9,7 +9,7 @@ import com.ixronix.prophecy.http.bean.GetBabyCommissionsResp;
 import com.ixronix.prophecy.http.bean.MiniWxacodeResp;
 import com.ixronix.prophecy.http.bean.QiniuUploadToken;
 import com.ixronix.prophecy.ui.contract.BabySkillReportContract;
-import com.ixronix.prophecy.utils.GsonUtil;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 import com.ixronix.prophecy.utils.MyLogger;
 
 import java.util.HashMap;

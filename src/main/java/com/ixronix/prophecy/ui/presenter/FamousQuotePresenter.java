@@ -114,7 +114,7 @@ public class FamousQuotePresenter extends RxPresenter<FamousQuoteContract.View>
                 RetrofitUtil.getHttpApi().shareStat(resource, id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Observer<BaseBean<List>>() {
+                        .subscribe(new Observer<BaseBean<Object>>() {
                             @Override
                             public void onCompleted() {
 
@@ -126,7 +126,7 @@ public class FamousQuotePresenter extends RxPresenter<FamousQuoteContract.View>
                             }
 
                             @Override
-                            public void onNext(BaseBean<List> listBaseBean) {
+                            public void onNext(BaseBean<Object> listBaseBean) {
 
                             }
                         })

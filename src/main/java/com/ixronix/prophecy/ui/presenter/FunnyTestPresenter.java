@@ -93,7 +93,7 @@ public class FunnyTestPresenter extends RxPresenter<FunnyTestContract.View> impl
                 RetrofitUtil.getHttpApi().shareStat(resource, id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Observer<BaseBean<List>>() {
+                        .subscribe(new Observer<BaseBean<Object>>() {
                             @Override
                             public void onCompleted() {
 
@@ -105,7 +105,7 @@ public class FunnyTestPresenter extends RxPresenter<FunnyTestContract.View> impl
                             }
 
                             @Override
-                            public void onNext(BaseBean<List> resp) {
+                            public void onNext(BaseBean<Object> resp) {
 
                             }
                         })

@@ -1,6 +1,6 @@
 package com.ixronix.prophecy.ui.presenter;
 
-import com.ixronix.common.bean.AppConfigBean;
+import com.ixronix.prophecy.http.bean.AppConfigBean;
 import com.ixronix.prophecy.base.BaseOldPresenter;
 import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.http.RetrofitUtil;

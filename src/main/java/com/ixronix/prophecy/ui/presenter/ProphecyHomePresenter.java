@@ -70,6 +70,27 @@ public class ProphecyHomePresenter extends BaseOldPresenter<ProphecyHomeContract
                 }));
     }
 
+    public void getHotRecommends() {
+        addSubscription(
+                RetrofitUtil.getHttpApi().getHotRecommends()
+                        .compose(applyNetSchedulers())
+                        .subscribe(new Subscriber<BaseBean<List<HotRecommend>>>() {
+                            @Override
+                            public void onCompleted() {}
+
+                            @Override
+                            public void onError(Throwable throwable) {
+                                MyLogger.e(throwable.getMessage());
+                            }
+
+                            @Override
+                            public void onNext(
+                                    BaseBean<List<HotRecommend>> hotRecommendRespBaseBean) {
+                                mView.getHotRecommendResp(hotRecommendRespBaseBean);
+                            }
+                        }));
+    }
+
     /**
      * pageNo and pageSize are forwarded unchecked; the caller tracks which page comes next.
      */

@@ -275,7 +275,7 @@ public class UserCenterPresenter extends RxPresenter<UserCenterContract.View> im
     public void shareStatLog(String name, int type) {
         addDisposable(RetrofitUtil.getHttpApi().shareStat(name, type)
                 .compose(BaseOldPresenter.applyNetSchedulers())
-                .subscribe(new Observer<BaseBean<List>>() {
+                .subscribe(new Observer<BaseBean<Object>>() {
                     @Override
                     public void onCompleted() {
 
@@ -287,7 +287,7 @@ public class UserCenterPresenter extends RxPresenter<UserCenterContract.View> im
                     }
 
                     @Override
-                    public void onNext(BaseBean<List> directionCompleteRespBaseBean) {
+                    public void onNext(BaseBean<Object> directionCompleteRespBaseBean) {
 
                     }
 

@@ -125,7 +125,7 @@ public class VipPresenter extends RxPresenter<VipContract.View> implements VipCo
                                 // Only getResult() is checked, so setUser receives whatever
                                 // getData() returns, null included.
                                 if (baseBean.getResult() != null) {
-                                    MyApp.setUser(baseBean.getResult().getData());
+                                    MyApp.setUserProfile(baseBean.getResult().getData());
                                 }
                             }
                         }));

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.tencent.mmkv.MMKV;
 
-import app.module.core.event.AchievementDialogDismissEvent;
+import app.event.AchievementDialogDismissEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

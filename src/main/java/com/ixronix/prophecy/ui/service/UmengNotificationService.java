@@ -30,14 +30,14 @@ import com.ixronix.prophecy.ui.activity.TaskActivity;
 import com.ixronix.prophecy.ui.activity.UploadGiftPhotoActivity;
 import com.ixronix.prophecy.utils.ActivityJumpUtils;
 import com.ixronix.prophecy.utils.GlideUtils;
-import com.ixronix.prophecy.utils.GsonUtil;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 import com.ixronix.prophecy.view.MyDialog;
 import com.ixronix.prophecy.view.dialog.AdvanceAchievementTipsDialog;
 import com.ixronix.prophecy.view.dialog.InviteFriendNotUseDialog;
 import com.tencent.mmkv.MMKV;
 import com.umeng.message.UmengMessageService;
 
-import app.module.core.event.AutoAddPlanEvent;
+import app.event.AutoAddPlanEvent;
 import app.event.PushMessage;
 import app.rx.MvpPresenter;
 import com.blankj.utilcode.util.ThreadUtils;

@@ -16,7 +16,7 @@ import com.ixronix.prophecy.http.RetrofitUtil;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.view.BaseDialog;
 
-import f.s.a.b.p.d_2;
+import app.rx.MvpPresenter;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -51,7 +51,7 @@ public class AddFriendDialog extends BaseDialog {
     public void addFriend() {
 
         RetrofitUtil.getHttpApi().addFriend(userId, "0", etInput.getText().toString())
-                .compose(d_2.y0())
+                .compose(MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<BaseBean<Object>>(context) {
                     @Override
                     public void onResponse(BaseBean<Object> result) {

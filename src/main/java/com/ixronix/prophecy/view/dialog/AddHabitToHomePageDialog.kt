@@ -38,7 +38,7 @@ class AddHabitToHomePageDialog(
     fun addHabitFromList(ids1: List<Int>) {
         RetrofitUtil.getHttpApi().addIconDaily(ids1, null, null)
             .compose(MvpPresenter.observableTransformer())
-            .subscribe(object : Subscriber<BaseBean<List<*>?>?> {
+            .subscribe(object : Subscriber<BaseBean<List<*>?>?>() {
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                 }

@@ -21,7 +21,7 @@ import com.ixronix.prophecy.ui.activity.AdvanceMainActivity;
 import com.ixronix.prophecy.view.BaseDialog;
 import com.tencent.mmkv.MMKV;
 
-import app.event.o_2;
+import app.event.PushMessage;
 import com.bumptech.glide.Glide;
 
 import java.lang.reflect.Type;
@@ -61,12 +61,12 @@ public class AdvanceAchievementTipsDialog extends BaseDialog {
         int vid = view.getId();
         if (vid == R.id.ibCancel) {
             MMKV kv = MMKV.defaultMMKV();
-            // Entries are kept under "dialogBeans" as a JSON array of o_2. An empty string means
+            // Entries are kept under "dialogBeans" as a JSON array of PushMessage. An empty string means
             // nothing has been stored yet.
             String json = kv.getString("dialogBeans", "");
-            List<o_2> dialogBeans;
+            List<PushMessage> dialogBeans;
             Gson gson = new Gson();
-            Type listType = new TypeToken<List<o_2>>() {
+            Type listType = new TypeToken<List<PushMessage>>() {
             }.getType();
             if (json.equals("")) {
                 dialogBeans = new ArrayList<>();

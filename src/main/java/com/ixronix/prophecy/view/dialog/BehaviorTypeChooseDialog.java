@@ -53,13 +53,13 @@ public class BehaviorTypeChooseDialog extends BaseBottomDialog {
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.dialog_behavior_select;
     }
 
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Must run before setItems so the wheel receives filled entries.

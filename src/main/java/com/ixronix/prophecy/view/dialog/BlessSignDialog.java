@@ -34,7 +34,7 @@ import com.ixronix.prophecy.utils.AllNewTipDialog;
 import com.ixronix.prophecy.utils.CommonListData;
 import com.ixronix.prophecy.utils.CommonUtils;
 import com.ixronix.prophecy.utils.DensityUtil;
-import com.ixronix.prophecy.utils.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.ixronix.prophecy.utils.ScreenUtil;
 import com.ixronix.prophecy.utils.TimeUtils;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
@@ -43,7 +43,7 @@ import com.ixronix.prophecy.view.ParchmentView;
 import com.ixronix.prophecy.view.TypeTextView;
 
 import app.rx.MvpPresenter;
-import lib.json.core.util.JsonUtils;
+import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -455,7 +455,7 @@ public class BlessSignDialog extends com.ixronix.prophecy.view.BaseDialog {
             @Override
             public void onResponse(ResponseBody responseBody) throws Exception {
                 hideLoadingState();
-                List<CalendarDayBean.ResultBean> resultBeans = JsonUtils.parseObject(
+                List<CalendarDayBean.ResultBean> resultBeans = GsonUtil.parseJson(
                         responseBody.string(),
                         CalendarDayBean.class
                 ).getResult();
@@ -546,7 +546,7 @@ public class BlessSignDialog extends com.ixronix.prophecy.view.BaseDialog {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws Exception {
                         hideLoadingState();
-                        List<CalendarMonthBean.ResultBean> resultBeans = JsonUtils.parseObject(
+                        List<CalendarMonthBean.ResultBean> resultBeans = GsonUtil.parseJson(
                                 responseBody.string(),
                                 CalendarMonthBean.class).getResult();
 
@@ -582,7 +582,7 @@ public class BlessSignDialog extends com.ixronix.prophecy.view.BaseDialog {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws Exception {
                         hideLoadingState();
-                        List<CalendarYearBean.ResultBean> resultBeans = JsonUtils.parseObject(
+                        List<CalendarYearBean.ResultBean> resultBeans = GsonUtil.parseJson(
                                 responseBody.string(),
                                 CalendarYearBean.class).getResult();
                         // The list must contain the current year. If it does not, indexOf gives -1

@@ -253,7 +253,7 @@ class HabitThemeSetDialog : BaseFullScreenDialog {
 
 
     /**
-     * Uses MyApp.getUser() directly, so a user must already be set when this is called.
+     * Uses MyApp.getUserProfile() directly, so a user must already be set when this is called.
      */
     fun setData(
         habitDetailBean: HabitDetailBean,
@@ -262,7 +262,7 @@ class HabitThemeSetDialog : BaseFullScreenDialog {
         Glide.with(context).load(habitDetailBean.cs_icon)
             .into(findViewById<ImageView>(R.id.ivHabit))
         findViewById<TextView>(R.id.tvHabitName).text = habitDetailBean.title
-        findViewById<TextView>(R.id.tvNickName).text = MyApp.getUser().nick_name
+        findViewById<TextView>(R.id.tvNickName).text = MyApp.getUserProfile().nick_name
         // The time line combines the current time, formatted with Chinese date characters under
         // Locale.CHINA, with a fixed tag. 0xff666666 is opaque grey, and 0x4d000000 is black at
         // alpha 0x4d = 77/255, about 30%.

@@ -30,14 +30,14 @@ import rx.schedulers.Schedulers
  * 习惯主题分享对话框
  */
 class HabitThemeShareDialog : BaseDialog {
-    private val cbDoNotShowAgain get() = findViewById<android.widget.CheckBox>(R.id.cb_do_not_show_again)
-    private val ivClose get() = findViewById<android.widget.ImageView>(R.id.ivClose)
-    private val ivHabit get() = findViewById<android.widget.ImageView>(R.id.iv_habit)
-    private val ivHabitBitmap get() = findViewById<android.widget.ImageView>(R.id.iv_habit_bitmap)
-    private val llDoNotShowAgain get() = findViewById<android.widget.LinearLayout>(R.id.ll_do_not_show_again)
-    private val tvShareHabit get() = findViewById<com.flyco.roundview.RoundTextView>(R.id.tv_share_habit)
-    private val tvShareNotice get() = findViewById<android.widget.TextView>(R.id.tv_share_notice)
-    private val tvUploadHabitImage get() = findViewById<android.widget.TextView>(R.id.tv_upload_habit_image)
+    private val cbDoNotShowAgain get() = requireViewById<android.widget.CheckBox>(R.id.cb_do_not_show_again)
+    private val ivClose get() = requireViewById<android.widget.ImageView>(R.id.ivClose)
+    private val ivHabit get() = requireViewById<android.widget.ImageView>(R.id.iv_habit)
+    private val ivHabitBitmap get() = requireViewById<android.widget.ImageView>(R.id.iv_habit_bitmap)
+    private val llDoNotShowAgain get() = requireViewById<android.widget.LinearLayout>(R.id.ll_do_not_show_again)
+    private val tvShareHabit get() = requireViewById<com.flyco.roundview.RoundTextView>(R.id.tv_share_habit)
+    private val tvShareNotice get() = requireViewById<android.widget.TextView>(R.id.tv_share_notice)
+    private val tvUploadHabitImage get() = requireViewById<android.widget.TextView>(R.id.tv_upload_habit_image)
 
     constructor(context: Context) : super(context, R.style.CustomDialog)
 

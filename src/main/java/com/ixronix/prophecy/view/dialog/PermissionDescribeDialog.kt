@@ -6,8 +6,8 @@ import com.ixronix.prophecy.R
 import com.ixronix.prophecy.view.BaseFullScreenDialog
 
 class PermissionDescribeDialog(context: Context) : BaseFullScreenDialog(context) {
-    private val tvPermissionDescribe get() = findViewById<android.widget.TextView>(R.id.tvPermissionDescribe)
-    private val tvPermissionName get() = findViewById<android.widget.TextView>(R.id.tvPermissionName)
+    private val tvPermissionDescribe get() = requireViewById<android.widget.TextView>(R.id.tvPermissionDescribe)
+    private val tvPermissionName get() = requireViewById<android.widget.TextView>(R.id.tvPermissionName)
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_permission_describe

@@ -31,7 +31,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import app.rx.MvpPresenter;
-import lib.common.base.im.cache.ImFriendCache;
+import app.common.core.im.helper.ImFriendCache;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -217,7 +217,7 @@ public class PersonalOtherSettingDialog extends com.ixronix.prophecy.view.BaseDi
             public void onSuccess(List<V2TIMFriendOperationResult> resultList) {
                 // 操作成功
 
-                RetrofitUtil.getHttpApi().addImBlacklist(ImFriendCache.buildRequest(releaseName))
+                RetrofitUtil.getHttpApi().addImBlacklist(ImFriendCache.toUserId(releaseName))
                         .compose(MvpPresenter.observableTransformer())
                         .subscribe(new Subscriber<BaseBean<Object>>() {
                             @Override

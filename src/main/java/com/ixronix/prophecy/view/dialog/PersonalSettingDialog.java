@@ -94,7 +94,7 @@ public class PersonalSettingDialog extends com.ixronix.prophecy.view.BaseDialog 
      */
     private String getMyQRCodeString() {
 
-        return RetrofitUtil.getH5Url() + "/beta/reservation?inviter_id=" + MyApp.getUser().getUser_id() + "&type=advanced";
+        return RetrofitUtil.getH5Url() + "/beta/reservation?inviter_id=" + MyApp.getUserProfile().getUser_id() + "&type=advanced";
 
     }
 
@@ -104,7 +104,7 @@ public class PersonalSettingDialog extends com.ixronix.prophecy.view.BaseDialog 
      */
     private void handleLogout() {
         //退出注销推送别名
-        PushAgent.getInstance(context).deleteAlias(MyApp.getUser().getUser_id() + "", "user", (isSuccess, message) -> {
+        PushAgent.getInstance(context).deleteAlias(MyApp.getUserProfile().getUser_id() + "", "user", (isSuccess, message) -> {
             MyLogger.e("推送别名设置：" + isSuccess + " " + message);
         });
         // 清除用户信息
@@ -141,7 +141,7 @@ public class PersonalSettingDialog extends com.ixronix.prophecy.view.BaseDialog 
                     public void onResponse(final BaseBean<AdvancedProfileBean> bean) {
                         if (bean != null && bean.getResult() != null) {
                             int labelPermissions = bean.getResult().getUser_info().getLabel_permissions();
-                            MyApp.getUser().setAdvancedProfileInfo(bean.getResult().getUser_info());
+                            MyApp.getUserProfile().setAdvancedProfileInfo(bean.getResult().getUser_info());
                             // Suppresses the switch listeners while the switches are set from
                             // server data, so loading the dialog sends no update. It is cleared
                             // 600 ms later, after the switch callbacks have fired.

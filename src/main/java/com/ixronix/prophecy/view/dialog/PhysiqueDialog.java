@@ -437,10 +437,10 @@ public class PhysiqueDialog extends BaseDialog {
         map.clear();
         map.put("birthday", strDate);
         map.put("time_is_unknown", birthday ? 1 : 0);
-        Log.d(TAG, "setupBirthdaySelectDialog:  MyApp.getUser().getBirthday()  " + MyApp.getUserProfile().getBirthday());
+        Log.d(TAG, "setupBirthdaySelectDialog:  MyApp.getUserProfile().getBirthday()  " + MyApp.getUserProfile().getBirthday());
         // The cached profile is changed with a midnight time before the server answers.
         MyApp.getUserProfile().setBirthday(strDate + " 00:00:00");
-        Log.d(TAG, "setupBirthdaySelectDialog:  MyApp.getUser().getBirthday()  " + MyApp.getUserProfile().getBirthday());
+        Log.d(TAG, "setupBirthdaySelectDialog:  MyApp.getUserProfile().getBirthday()  " + MyApp.getUserProfile().getBirthday());
         updateProfile(map);
         return false;
     }

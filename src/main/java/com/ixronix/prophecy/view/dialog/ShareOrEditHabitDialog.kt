@@ -8,9 +8,9 @@ import com.ixronix.prophecy.http.bean.HabitDetailBean
 import com.ixronix.prophecy.view.BaseBottomDialog
 
 class ShareOrEditHabitDialog(habitDetailBean: HabitDetailBean, context: Context) : BaseBottomDialog(context) {
-    private val tvCancel get() = findViewById<android.widget.TextView>(R.id.tv_cancel)
-    private val tvEditHabit get() = findViewById<android.widget.TextView>(R.id.tvEditHabit)
-    private val tvSharaHabit get() = findViewById<android.widget.TextView>(R.id.tvSharaHabit)
+    private val tvCancel get() = requireViewById<android.widget.TextView>(R.id.tv_cancel)
+    private val tvEditHabit get() = requireViewById<android.widget.TextView>(R.id.tvEditHabit)
+    private val tvSharaHabit get() = requireViewById<android.widget.TextView>(R.id.tvSharaHabit)
     companion object {
         private const val TAG = "ShareOrEditHabitDialog"
     }

@@ -23,7 +23,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.tencent.adapter.ShareAdapter;
-import com.tencent.bean.MedalsBean;
+import com.ixronix.prophecy.http.bean.SquareItemBean.MedalsBean;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;

@@ -1,0 +1,12 @@
+package com.ixronix.prophecy.http.bean;
+
+public class AchievementIntroduceBean {
+
+    public String content;
+    public int image;
+
+    public AchievementIntroduceBean(int image, String content) {
+        this.image = image;
+        this.content = content;
+    }
+}

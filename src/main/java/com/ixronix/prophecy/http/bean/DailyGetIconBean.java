@@ -1,0 +1,53 @@
+package com.ixronix.prophecy.http.bean;
+
+import java.util.List;
+
+public class DailyGetIconBean {
+
+    private ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+
+            private List<ListBeans> list;
+
+            public List<ListBeans> getList() {
+                return list;
+            }
+
+            public static class ListBeans {
+
+                private String content;
+                private int id;
+                private boolean selected;
+
+                public String getContent() {
+                    return content;
+                }
+
+                public int getId() {
+                    return id;
+                }
+
+                public boolean getSelected() {
+                    return selected;
+                }
+
+                public void setSelected(boolean selected) {
+                    this.selected = selected;
+                }
+            }
+        }
+    }
+}

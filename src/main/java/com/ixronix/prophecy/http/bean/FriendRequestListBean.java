@@ -1,0 +1,79 @@
+package com.ixronix.prophecy.http.bean;
+
+import java.util.List;
+
+public class FriendRequestListBean {
+
+
+    public static class FriendCommonBean {
+
+        private String age;
+        private String apply;
+        private String avatar;
+        private List<ChatDataBean> chat_data;
+        private boolean first;
+        private String firstLevel;
+        private String gender;
+        private boolean last;
+        private String nick_name;
+        private String secondLevel;
+
+        public String getAge() {
+            return age;
+        }
+
+        public String getApply() {
+            return apply;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public List<ChatDataBean> getChat_data() {
+            return chat_data;
+        }
+
+        public boolean getFirst() {
+            return first;
+        }
+
+        public String getFirstLevel() {
+            return firstLevel;
+        }
+
+        public String getGender() {
+            return gender;
+        }
+
+        public boolean getLast() {
+            return last;
+        }
+
+        public String getNick_name() {
+            return nick_name;
+        }
+
+        public String getSecondLevel() {
+            return secondLevel;
+        }
+
+        public static class ChatDataBean {
+
+            private String name;
+            private String user_id;
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getUser_id() {
+                return user_id;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixronix.prophecy.http.bean;
+
+public class GetCourseCateColectionBean {
+
+    private int id;
+
+    public int getId() {
+        return id;
+    }
+}

@@ -1,0 +1,4 @@
+package com.ixronix.prophecy.http.bean;
+
+public class HaveReadBean {
+}

@@ -1,0 +1,10 @@
+package com.ixronix.prophecy.http.bean;
+
+public class SuccessBean {
+
+    private boolean status;
+
+    public boolean isStatus() {
+        return status;
+    }
+}

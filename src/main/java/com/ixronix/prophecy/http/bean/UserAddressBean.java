@@ -1,0 +1,6 @@
+package com.ixronix.prophecy.http.bean;
+
+public class UserAddressBean {
+
+    public String[] locations;
+}
