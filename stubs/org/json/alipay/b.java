@@ -91,4 +91,14 @@ public class b {
     public String toString() {
         return toOrgJson().toString();
     }
+
+    /** Keys, in insertion order. */
+    public Iterator<String> a() {
+        return values.keySet().iterator();
+    }
+
+    /** Value of key (b, a, a simple value or null). */
+    public Object a(String key) {
+        return values.get(key);
+    }
 }

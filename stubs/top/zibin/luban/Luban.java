@@ -38,6 +38,10 @@ public class Luban {
             return this;
         }
 
+        public Builder load(File file) {
+            return load(file.getAbsolutePath());
+        }
+
         public Builder setTargetDir(String targetDir) {
             this.targetDir = targetDir;
             return this;

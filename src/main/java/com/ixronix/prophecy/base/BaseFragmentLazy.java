@@ -1,14 +1,18 @@
 package com.ixronix.prophecy.base;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.ixronix.prophecy.view.CustomProgressDialog;
+import com.ixronix.prophecy.view.ShareAllMenuPopupWindow;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -65,7 +69,7 @@ public abstract class BaseFragmentLazy<P extends BasePresenter, D> extends Fragm
                     ? (Class<?>) ((ParameterizedType) type).getRawType() : (Class<?>) type;
             try {
                 return (P) clazz.newInstance();
-            } catch (InstantiationException | IllegalAccessException e) {
+            } catch (java.lang.InstantiationException | IllegalAccessException e) {
                 e.printStackTrace();
             }
         }
@@ -169,6 +173,56 @@ public abstract class BaseFragmentLazy<P extends BasePresenter, D> extends Fragm
         rootView = null;
         if (null != presenter) {
             presenter.detachView();
+        }
+    }
+
+    // ===== Share sheet =====
+
+    protected ShareAllMenuPopupWindow shareDialog;
+
+    /**
+     * The page's share sheet, made once; a non-null image is what it shows and shares.
+     */
+    public void initShareDialog(Bitmap image) {
+        if (shareDialog == null) {
+            shareDialog = new ShareAllMenuPopupWindow(getActivity());
+        }
+        if (image != null) {
+            shareDialog.setShareContent(image);
+        }
+    }
+
+    public void setShareImage(Bitmap image) {
+        initShareDialog(image);
+    }
+
+    public void showShareDialog() {
+        initShareDialog(null);
+        shareDialog.showAtLocation(getView(), Gravity.BOTTOM, 0, 0);
+    }
+
+    public void showShareDialog(String scene, Bitmap image) {
+        initShareDialog(image);
+        showShareDialog();
+    }
+
+    public void setOnSharePlatformListener(ShareAllMenuPopupWindow.OnSelectListener listener) {
+        initShareDialog(null);
+        shareDialog.setSelectListener(listener);
+    }
+
+    public void setShareMediaListener(ShareAllMenuPopupWindow.OnSelectListener listener) {
+        setOnSharePlatformListener(listener);
+    }
+
+    public void setOnShareDismissListener(PopupWindow.OnDismissListener listener) {
+        initShareDialog(null);
+        shareDialog.setOnDismissListener(listener);
+    }
+
+    public void dismissShareDialog() {
+        if (shareDialog != null) {
+            shareDialog.dismiss();
         }
     }
 }

@@ -540,8 +540,6 @@ public class MyApp extends Application {
     public void initSdks() {
         // MMKV is initialized first because the member-info getter and setter read and write it.
         MMKV.initialize(this);
-        g.r.a.c_2.e(false);
-        g.r.a.c_2.o(this);
         if (Utils.isDebug()) {
             ARouter.openLog();
             ARouter.openDebug();

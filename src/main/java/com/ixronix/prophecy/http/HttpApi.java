@@ -413,6 +413,10 @@ public interface HttpApi {
     rx.Observable<BaseBean<Object>> addTreasureChallenge(@Field("treasure_id") Integer treasureId, @Field("days") int days, @Field("challenge_id") Integer challengeId);
 
     @FormUrlEncoded
+    @POST("/api/treasure/addChallenge")
+    rx.Observable<BaseBean<List>> addTreasureChallenge(@Field("treasure_id") Integer treasureId, @Field("days") int days);
+
+    @FormUrlEncoded
     @POST("/api/advanced-plan/homeSearch")
     rx.Observable<BaseBean<AdvanceSearchResp>> advanceSearch(@Field("search_key") String searchKey);
 
@@ -1033,6 +1037,10 @@ public interface HttpApi {
     @FormUrlEncoded
     @POST("/api/time-manage-v2/focusPeople")
     rx.Observable<BaseBean<FocusResponse>> focusPeople(@Field("id") int id, @Field("not_like") Integer notLike);
+
+    @FormUrlEncoded
+    @POST("/api/time-manage-v2/focusPeople")
+    rx.Observable<BaseBean<List>> focusPeople(@Field("id") int id);
 
     @FormUrlEncoded
     @POST("/api/advanced-profile/focus")

@@ -83,8 +83,9 @@ public class RetrofitUtil {
                 .retryOnConnectionFailure(true)
                 .build();
         // The base URL comes from the environment switcher, not from HOST or getBaseUrl, and is
-        // fixed when INSTANCE is built.
-        String url = EnvironmentSwitcher.getAppEnvironment(ActivityUtils.getTopActivity(),false);
+        // fixed when INSTANCE is built. A host run (Robolectric) points it at its own server with
+        // the system property prophecy.api.url.
+        String url = System.getProperty("prophecy.api.url", EnvironmentSwitcher.getAppEnvironment(ActivityUtils.getTopActivity(),false));
         // Both adapters are registered so HttpApi methods can return either RxJava 1 or RxJava 2
         // types.
         retrofit = new Retrofit.Builder().client(client)

@@ -620,6 +620,14 @@ public class CommonUtils {
         return new Random().nextInt(max - min) + min;
     }
 
+    /**
+     * How far a square item's comment-option bar slides: its width, 152 dp, the distance
+     * ToggleCommentOptionClickListener2 slides it in from.
+     */
+    public static int getCommentOptionShowWidth() {
+        return ScreenUtils.dpToPx(152);
+    }
+
     public static int setColorAlpha(int color, int alpha) {
         return Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color));
     }

@@ -35,6 +35,7 @@ import com.ixronix.prophecy.http.HttpSubscriber;
 import com.ixronix.prophecy.http.bean.AppConfigBean;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.DiyDailyGetIconListResp;
+import com.ixronix.prophecy.http.bean.DiyDailyGetListResp;
 import com.ixronix.prophecy.http.bean.HabitDetailBean;
 import com.ixronix.prophecy.http.bean.TimeLimit;
 import com.ixronix.prophecy.utils.CommonUtilsKt;
@@ -416,6 +417,25 @@ public class DailyTodoAddEditDialog extends BaseBottomDialog {
 
     private void onCloseClicked(View v) {
         dismiss();
+    }
+
+    /**
+     * The same edit mode for an entry of the DIY daily list; its fields go into a HabitDetailBean.
+     */
+    public void setEditData(DiyDailyGetListResp.Data data, boolean canDelete) {
+        HabitDetailBean bean = new HabitDetailBean();
+        bean.setId(data.getId());
+        bean.setTitle(data.getTitle());
+        bean.setIcon_id(data.getIcon_id());
+        bean.setDaily_type(data.getDaily_type());
+        bean.setPush_open(data.getPush_open());
+        bean.setFrequency_type(data.getFrequency_type());
+        bean.setCycle_type(data.getCycle_type());
+        bean.setStage_type(data.getStage_type());
+        bean.setSet_time(data.getSet_time());
+        bean.setSet_day(data.getSet_day());
+        bean.setTotal_days(data.getTotal_days());
+        setEditData(bean, canDelete);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.http.HttpConnect;
 import com.ixronix.prophecy.http.HttpSubscriber;
 import com.ixronix.prophecy.http.bean.BaseBean;
-import com.ixronix.prophecy.http.bean.SaveDeliveryInfoResp;
+import com.ixronix.prophecy.http.bean.SaveDeliveryResp;
 import com.ixronix.prophecy.ui.activity.GiftInfoInputActivity;
 import com.ixronix.prophecy.utils.CommonUtils;
 import com.ixronix.prophecy.utils.TextUtils;
@@ -128,9 +128,9 @@ public class GiftReceiveInfoEditDialog extends BaseBottomDialog {
         HttpConnect.INSTANCE.saveDeliveryInfo(rewardKey, tvUserName.getText().toString(),
             tvPhone.getText().toString(), tvCityName.getText().toString(),
             tvAddress.getText().toString())
-            .subscribe(new HttpSubscriber<BaseBean<SaveDeliveryInfoResp>>(mContext) {
+            .subscribe(new HttpSubscriber<BaseBean<SaveDeliveryResp>>(mContext) {
               @Override
-              public void onResponse(BaseBean<SaveDeliveryInfoResp> saveDeliveryInfoRespBaseBean) {
+              public void onResponse(BaseBean<SaveDeliveryResp> saveDeliveryInfoRespBaseBean) {
                 Log.d(TAG, "onResponse:  " + saveDeliveryInfoRespBaseBean);
                 Log.d(TAG,
                     "onResponse:  " + !saveDeliveryInfoRespBaseBean.getResult().isAdd_modify_need_check());

@@ -462,9 +462,9 @@ public class LifePlanListShareView extends FrameLayout {
                         getContext().getDrawable(profile.getGender() == 1 ? LifeCourseShowFragment.maleIconDrawables[themeIndex] :
                                 LifeCourseShowFragment.femaleIconDrawables[themeIndex]),
                         null, null, null);
-                holder.setTextColor(R.id.tv_name, LifeCourseShowFragment.nameColors[themeIndex]);
-                holder.setTextColor(R.id.tv_gender, LifeCourseShowFragment.genderTextColors[themeIndex]);
-                holder.setBackgroundColor(R.id.view_line, LifeCourseShowFragment.headerLineColors[themeIndex]);
+                holder.setTextColor(R.id.tv_name, LifeCourseShowFragment.titleColors[themeIndex]);
+                holder.setTextColor(R.id.tv_gender, LifeCourseShowFragment.titleColors[themeIndex]);
+                holder.setBackgroundColor(R.id.view_line, LifeCourseShowFragment.accentColors[themeIndex]);
                 holder.setVisible(R.id.iv_header_edit, false);
 
                 if (sampleId > 0) {

@@ -546,7 +546,7 @@ public class LifePointHeaderSelectDialog extends BaseBottomDialog {
                 // restored with the same anonymous listener instance.
                 tvSubmit.setOnClickListener(null);
                 tvSubmit.postDelayed(()->restoreSubmitListener(), 1000);
-                HashMap<String, Object> request = new HashMap<>();
+                HashMap<String, List<AvatarData>> request = new HashMap<>();
                 request.put("data", data);
                 Subscription disposable = HttpConnect.INSTANCE.saveAvatar(request)
                         .subscribe(new HttpSubscriber<BaseBean<List<Object>>>(getContext()) {

@@ -45,6 +45,12 @@ public abstract class BaseMVPFragment<P> extends BaseFragment {
     public void refresh() {
     }
 
+    public void initWidget() {
+    }
+
+    public void release() {
+    }
+
     @SuppressWarnings("unchecked")
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -21,6 +21,10 @@ public class AchievementBean {
         return selected;
     }
 
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
     public List<ChildrenBean> getChildren() {
         return children;
     }

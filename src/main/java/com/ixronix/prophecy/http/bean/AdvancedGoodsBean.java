@@ -1,5 +1,8 @@
 package com.ixronix.prophecy.http.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 public class AdvancedGoodsBean {
@@ -284,13 +287,43 @@ public class AdvancedGoodsBean {
         }
     }
 
-    public static class ImagesBean {
+    public static class ImagesBean implements Parcelable {
 
         private String image;
         private boolean select;
         private int state;
 
         public ImagesBean() {
+        }
+
+        protected ImagesBean(Parcel in) {
+            image = in.readString();
+            select = in.readByte() != 0;
+            state = in.readInt();
+        }
+
+        public static final Creator<ImagesBean> CREATOR = new Creator<ImagesBean>() {
+            @Override
+            public ImagesBean createFromParcel(Parcel in) {
+                return new ImagesBean(in);
+            }
+
+            @Override
+            public ImagesBean[] newArray(int size) {
+                return new ImagesBean[size];
+            }
+        };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(image);
+            dest.writeByte((byte) (select ? 1 : 0));
+            dest.writeInt(state);
         }
 
         public ImagesBean(String image, int state) {

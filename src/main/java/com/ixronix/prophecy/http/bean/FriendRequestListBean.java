@@ -1,11 +1,13 @@
 package com.ixronix.prophecy.http.bean;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.util.List;
 
 public class FriendRequestListBean {
 
 
-    public static class FriendCommonBean {
+    public static class FriendCommonBean implements MultiItemEntity {
 
         private String age;
         private String apply;
@@ -17,6 +19,12 @@ public class FriendRequestListBean {
         private boolean last;
         private String nick_name;
         private String secondLevel;
+        private int itemType;
+
+        @Override
+        public int getItemType() {
+            return itemType;
+        }
 
         public String getAge() {
             return age;
@@ -61,7 +69,7 @@ public class FriendRequestListBean {
         public static class ChatDataBean {
 
             private String name;
-            private String user_id;
+            private int user_id;
 
             public String getName() {
                 return name;
@@ -71,7 +79,7 @@ public class FriendRequestListBean {
                 this.name = name;
             }
 
-            public String getUser_id() {
+            public int getUser_id() {
                 return user_id;
             }
         }

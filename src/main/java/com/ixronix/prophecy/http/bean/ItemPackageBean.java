@@ -59,6 +59,10 @@ public class ItemPackageBean {
             return type;
         }
 
+        public void setType(Integer type) {
+            this.type = type;
+        }
+
         public int getId() {
             return id;
         }
@@ -139,8 +143,16 @@ public class ItemPackageBean {
             return isChosen;
         }
 
+        public void setChosen(boolean isChosen) {
+            this.isChosen = isChosen;
+        }
+
         public boolean isNew() {
             return isNew;
+        }
+
+        public void setNew(boolean isNew) {
+            this.isNew = isNew;
         }
 
         public boolean isSelect() {

@@ -27,7 +27,7 @@ public class MainRoommateListBean {
 
             private String avatar;
             private boolean is_self;
-            private LevelBean level;
+            private InviteInfoBean.ResultBean.RoommateListBean.LevelBean level;
             private String nick_name;
             private String overall_image;
             private boolean owner;
@@ -42,7 +42,7 @@ public class MainRoommateListBean {
                 return is_self;
             }
 
-            public LevelBean getLevel() {
+            public InviteInfoBean.ResultBean.RoommateListBean.LevelBean getLevel() {
                 return level;
             }
 
@@ -64,20 +64,6 @@ public class MainRoommateListBean {
 
             public String getWuXing() {
                 return wuXing;
-            }
-
-            public static class LevelBean {
-
-                private String firstLevel;
-                private String secondLevel;
-
-                public String getFirstLevel() {
-                    return firstLevel;
-                }
-
-                public String getSecondLevel() {
-                    return secondLevel;
-                }
             }
         }
     }

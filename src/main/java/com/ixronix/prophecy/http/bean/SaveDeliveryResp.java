@@ -26,4 +26,10 @@ public class SaveDeliveryResp {
             return title;
         }
     }
+
+    private boolean add_modify_need_check;
+
+    public boolean isAdd_modify_need_check() {
+        return add_modify_need_check;
+    }
 }

@@ -1,5 +1,8 @@
 package com.ixronix.prophecy.http.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 public class TagContentBean {
@@ -40,10 +43,38 @@ public class TagContentBean {
         return year_need_strong;
     }
 
-    public static class NewDescBean {
+    public static class NewDescBean implements Parcelable {
 
         private List<String> desc;
         private String title;
+
+        protected NewDescBean(Parcel in) {
+            desc = in.createStringArrayList();
+            title = in.readString();
+        }
+
+        public static final Creator<NewDescBean> CREATOR = new Creator<NewDescBean>() {
+            @Override
+            public NewDescBean createFromParcel(Parcel in) {
+                return new NewDescBean(in);
+            }
+
+            @Override
+            public NewDescBean[] newArray(int size) {
+                return new NewDescBean[size];
+            }
+        };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeStringList(desc);
+            dest.writeString(title);
+        }
 
         public List<String> getDesc() {
             return desc;

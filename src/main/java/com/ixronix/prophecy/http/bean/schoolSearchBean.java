@@ -15,7 +15,7 @@ public class schoolSearchBean {
 
         private String city;
         private int label_id;
-        private Bundle label_name;
+        private String label_name;
         private String province;
 
         public String getCity() {
@@ -26,7 +26,7 @@ public class schoolSearchBean {
             return label_id;
         }
 
-        public Bundle getLabel_name() {
+        public String getLabel_name() {
             return label_name;
         }
 

@@ -182,7 +182,7 @@ public class AdjustedPortraitActivity extends BaseOldActivity<BasePresenter> {
 
     private void clickShareResult() {
         if (null != getShareMenu()) {
-            getShareMenu().performClick();
+            getShareMenu().getContentView().performClick();
         }
     }
 

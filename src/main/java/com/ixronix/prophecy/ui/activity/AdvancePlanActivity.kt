@@ -985,7 +985,7 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
 
     internal inner class SquareActionListener {
         fun onUserInfo(view: View?, position: Int) {
-            val intent = Intent(this@AdvancePlanActivity, FriendsInfoActivity::class.java)
+            val intent = Intent(this@AdvancePlanActivity, AdvanceProfileActivity::class.java)
             intent.putExtra("userId", squareList[position].uid)
             startActivity(intent)
         }
@@ -1002,7 +1002,7 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
         }
 
         fun onBlockComments(sid: Int, uid: Int) {
-            MaterialAlertDialogBuilder(this@AdvancePlanActivity).setTitle("提示").setMessage("确认要屏蔽该用户动态吗？").setIcon(R.mipmap.ic_app).setPositiveButton("确定") { _: DialogInterface?, which: Int -> presenter?.blockComments(sid, uid) }.setNegativeButton("取消") { _: DialogInterface?, which: Int -> }.create().show()
+            MaterialAlertDialogBuilder(this@AdvancePlanActivity).setTitle("提示").setMessage("确认要屏蔽该用户动态吗？").setIcon(R.mipmap.ic_app).setPositiveButton("确定") { _: DialogInterface?, which: Int -> presenter?.submitFeedback("$uid", "$sid") }.setNegativeButton("取消") { _: DialogInterface?, which: Int -> }.create().show()
         }
 
         fun onMore(view: View?, position: Int) {
@@ -1018,8 +1018,8 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
                 // shown.
                 if (currentPos < squareList.size && squareItem.uid == squareList[currentPos].uid) {
                     isNextOfSelf = true
-                } else if (!TextUtils.isEmpty(squareItem.nick_name)) {
-                    hintStr = hintStr + squareItem.nick_name + ":"
+                } else if (!TextUtils.isEmpty(squareItem.nickname)) {
+                    hintStr = hintStr + squareItem.nickname + ":"
                     tvHint.visibility = View.VISIBLE
                     tvHint.text = hintStr
                 }

@@ -2,6 +2,7 @@ package com.ixronix.prophecy.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
@@ -13,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +41,7 @@ import com.ixronix.prophecy.ui.adapter.AchievementShareAuthedAdapter;
 import com.ixronix.prophecy.ui.adapter.AchievementShareReleaseAdapter;
 import com.ixronix.prophecy.utils.QiniuImageUtils;
 import com.ixronix.prophecy.utils.TextUtils;
+import com.ixronix.prophecy.utils.UriUtil;
 import com.ixronix.prophecy.view.ChooseVideoPhotoDialog;
 import com.ixronix.prophecy.view.LockableNestedScrollView;
 import com.ixronix.prophecy.view.RecycleViewFade;
@@ -50,9 +53,9 @@ import app.rx.MvpPresenter;
 import app.event.AchievementDetailHolder;
 import app.event.AchievementPublishedEvent;
 import app.event.SelectTextEvent;
-import g.g0.a.c_2;
 import com.bumptech.glide.Glide;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,6 +110,8 @@ public class AdvanceShareAchievementActivity extends BaseActivity {
      * this code and RESULT_OK.
      */
     public static final int REQUEST_CODE_CAPTURE = 100;
+    // Where the camera writes a photo; a video comes back as the result's data uri instead.
+    private String capturePhotoPath;
     public ChooseVideoPhotoDialog chooseDialog;
 
 
@@ -331,21 +336,21 @@ public class AdvanceShareAchievementActivity extends BaseActivity {
 
 
     /**
-     * A non-empty value from c_2.j is uploaded as video. Otherwise captureImagePath goes to photo
+     * A video uri in the result is uploaded as video. Otherwise captureImagePath goes to photo
      * upload.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_CAPTURE && resultCode == RESULT_OK) {
-            String captureImagePath = c_2.i(data);
+            String captureImagePath = capturePhotoPath;
             Log.e("captureVideoPath", "onActivityResult:captureImagePath " + captureImagePath);
             // viewCamera leaves the chooser open, so it is closed here once the camera returns.
             // This is skipped when no chooser was created.
             if (chooseDialog != null) {
                 chooseDialog.dismiss();
             }
-            String capturePath = c_2.j(data);
+            String capturePath = data != null && data.getData() != null ? UriUtil.getPathFromUri(this, data.getData()) : null;
             // Holds the local path until onUploadedSuccess replaces it with the uploaded URL.
             videoUrl = capturePath;
             if (!TextUtils.isEmpty(capturePath)) {
@@ -509,8 +514,14 @@ public class AdvanceShareAchievementActivity extends BaseActivity {
                 chooseDialog = new ChooseVideoPhotoDialog(this, new ChooseVideoPhotoDialog.ChooseVideoPhotoInterface() {
                     @Override
                     public void viewCamera() {
-                        // The result returns to onActivityResult under REQUEST_CODE_CAPTURE.
-                        c_2.c(AdvanceShareAchievementActivity.this).g().h(REQUEST_CODE_CAPTURE);
+                        // The result returns to onActivityResult under REQUEST_CODE_CAPTURE. The
+                        // chooser offers the video camera and the photo camera.
+                        File photo = new File(getCacheDir(), System.currentTimeMillis() + ".jpg");
+                        capturePhotoPath = photo.getAbsolutePath();
+                        Intent photoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+                                .putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(AdvanceShareAchievementActivity.this, "com.ixronix.prophecy.fileprovider", photo));
+                        startActivityForResult(Intent.createChooser(new Intent(MediaStore.ACTION_VIDEO_CAPTURE), null)
+                                .putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{photoIntent}), REQUEST_CODE_CAPTURE);
                     }
 
                     @Override

@@ -1791,7 +1791,7 @@ public class ChatbotActivity extends BaseOldActivity<ChatPresenter>
             }
             else {
                 HotRecommend recommend = new HotRecommend();
-                recommend.setId(record.getRecommend_id());
+                recommend.setId("" + record.getRecommend_id());
                 recommend.setRecommend_id(record.getRecommend_id());
                 recommend.setContent(record.getContent());
                 requestRecommendOrder(recommend);

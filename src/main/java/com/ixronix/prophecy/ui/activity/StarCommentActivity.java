@@ -58,8 +58,8 @@ import app.event.RatePopData;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import g.media.picker.MediaPicker;
-import g.media.picker.MediaType;
+import com.ixronix.prophecy.utils.UriUtil;
+import android.provider.MediaStore;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -520,10 +520,11 @@ public class StarCommentActivity extends BaseActivity {
         // Only a successful picker result for CAPTURE_REQUEST_CODE is handled. A non-empty video
         // path uploads the video; otherwise the captured image path is uploaded as a photo.
         if (requestCode == CAPTURE_REQUEST_CODE && resultCode == RESULT_OK) {
-            String captureImagePath = MediaPicker.getImagePath(data);
+            // The system video camera returns a video only, so there is no image path.
+            String captureImagePath = null;
 
             Log.e("captureVideoPath", "onActivityResult:captureImagePath " + captureImagePath);
-            videoPath = MediaPicker.getVideoPath(data);
+            videoPath = UriUtil.getPathFromUri(this, data.getData());
             space.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(videoPath)) {
                 Log.e("captureVideoPath", "onActivityResult:captureVideoPath " + videoPath);
@@ -746,7 +747,7 @@ public class StarCommentActivity extends BaseActivity {
                 break;
             case R.id.ivVideo:
 
-                MediaPicker.with(this).mediaType(MediaType.Video).forResult(CAPTURE_REQUEST_CODE);
+                startActivityForResult(new Intent(MediaStore.ACTION_VIDEO_CAPTURE), CAPTURE_REQUEST_CODE);
 
                 break;
         }

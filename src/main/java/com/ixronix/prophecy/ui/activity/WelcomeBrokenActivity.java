@@ -100,7 +100,7 @@ public class WelcomeBrokenActivity extends BaseOldActivity<BaseOldPresenter> {
     private WelcomeIndicatorAdapter welcomeIndicatorAdapter;
 
     @Override
-    protected void initView() {
+    public void initView() {
         // One bean per step, with the first selected. setIndicatorIndex counts from 1 over this
         // list, so adding a step means adding a bean here.
         welcomeIndicatorBeans = new ArrayList<>();
@@ -131,18 +131,18 @@ public class WelcomeBrokenActivity extends BaseOldActivity<BaseOldPresenter> {
         }
 
         // The version check result is only logged; it never changes which screen comes next.
-        addSubscription(HttpConnect.INSTANCE.checkAppVersion(CommonUtils.getAppVersion(pContext),
-                CommonUtils.getMetaValue("UMENG_CHANNEL")).subscribe(new HttpSubscriber<BaseBean<GetAdvertResp>>(pContext) {
+        addSubscription(HttpConnect.INSTANCE.checkAppVersion(CommonUtils.getAppVersion(context),
+                CommonUtils.getMetaValue("UMENG_CHANNEL")).subscribe(new HttpSubscriber<BaseBean<Object>>(context) {
             @Override
-            public void onResponse(@NonNull BaseBean<GetAdvertResp> resp) {
+            public void onResponse(@NonNull BaseBean<Object> resp) {
 
-                Log.d(TAG, "onResponse: " + resp);
+                Log.d(tag, "onResponse: " + resp);
 
             }
         }));
 
         // Page stat 1 is for this screen; playAnimation sends 2 and playAnimation2 sends 3.
-        CommonUtils.pageStat(pContext, mPresenter, 1);
+        CommonUtils.pageStat(context, presenter, 1);
 
         // The login link skips the remaining steps at any point.
         tvWelcomeLogin.setOnClickListener(new View.OnClickListener() {
@@ -161,7 +161,7 @@ public class WelcomeBrokenActivity extends BaseOldActivity<BaseOldPresenter> {
     private void gotoNext() {
         if (TextUtils.isNotEmpty(SPUtils.getAccessToken())) {
             addSubscription(HttpConnect.INSTANCE.getProfile()
-                    .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(pContext) {
+                    .subscribe(new HttpSubscriber<BaseBean<UserProfileResp>>(context) {
                         @Override
                         public void onResponse(@NonNull BaseBean<UserProfileResp> resp) {
                             // If checkResp rejects the response, nothing is launched or finished
@@ -169,9 +169,9 @@ public class WelcomeBrokenActivity extends BaseOldActivity<BaseOldPresenter> {
                             if (CommonUtils.checkResp(resp)) {
                                 MyApp.setUser(resp.getResult().getData());
 
-                                CommonUtils.verifyProfile(pContext);
+                                CommonUtils.verifyProfile(context);
 
-                                Log.d(TAG, "gotoNext: 跳转到首页");
+                                Log.d(tag, "gotoNext: 跳转到首页");
                                 finish();
                             }
                         }
@@ -179,12 +179,12 @@ public class WelcomeBrokenActivity extends BaseOldActivity<BaseOldPresenter> {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            launch(Login2Activity.class);
+                            startActivityByClass(Login2Activity.class);
                             finish();
                         }
                     }));
         } else {
-            launch(Login2Activity.class);
+            startActivityByClass(Login2Activity.class);
             finish();
         }
     }
@@ -215,7 +215,7 @@ public class WelcomeBrokenActivity extends BaseOldActivity<BaseOldPresenter> {
      */
     private void playAnimation() {
 
-        CommonUtils.pageStat(pContext, mPresenter, 2);
+        CommonUtils.pageStat(context, presenter, 2);
 
         CommonUtilsKt.INSTANCE.setShowWelcome();
         CommonUtilsKt.INSTANCE.setShowAppRename();
@@ -284,7 +284,7 @@ public class WelcomeBrokenActivity extends BaseOldActivity<BaseOldPresenter> {
      */
     private void playAnimation2() {
 
-        CommonUtils.pageStat(pContext, mPresenter, 3);
+        CommonUtils.pageStat(context, presenter, 3);
 
         ObjectAnimator animator11 = CommonUtils.getTranslationYAnimation(ivTitle, -DensityUtil.dp2px(80), -DensityUtil.dp2px(300));
         animator11.setDuration(DURATION);

@@ -257,7 +257,7 @@ class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter
          */
         override fun onPopupListClick(contextView: View, index: Int, position: Int): Boolean {
             if (index == 0) {
-                MyApp.copyToClipboard(adapter.getItem(position)!!.name + ":" + adapter.getItem(position)!!.content)
+                MyApp.copyToClipboard(adapter.getItem(position)!!.name + ":" + adapter.getItem(position)!!.comment)
                 return true
             } else {
                 // The comment list is looked up from contextView. contextView must contain

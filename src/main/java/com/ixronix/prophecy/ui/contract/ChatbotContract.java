@@ -14,7 +14,7 @@ public class ChatbotContract {
     public interface View extends BaseViewI<BaseBean<ChatLogResp>> {
         void getNextActionResp(BaseBean<GetNextActionResp> data);
 
-        void chatFeedbackResp(BaseBean<List> data);
+        void chatFeedbackResp(BaseBean<Object> data);
 
         void updateProfileResp(BaseBean<UserProfileResp> data);
 

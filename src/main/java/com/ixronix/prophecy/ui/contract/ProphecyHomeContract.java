@@ -17,10 +17,13 @@ public class ProphecyHomeContract {
 
         void getHotRecommendResp(BaseBean<List<HotRecommend>> data);
 
-        void updateProfileResp(BaseBean<UserProfileResp> data);
+        default void updateProfileResp(BaseBean<UserProfileResp> data) {
+        }
 
-        void getDayShipmentResp(BaseBean<DayShipmentResp> data);
+        default void getDayShipmentResp(BaseBean<DayShipmentResp> data) {
+        }
 
-        void getTodaysAnswerResp(BaseBean<GetTodaysAnswerResp> data);
+        default void getTodaysAnswerResp(BaseBean<GetTodaysAnswerResp> data) {
+        }
     }
 }

@@ -21,14 +21,19 @@ public class RelationshipHomeContract {
 
         void getMiniWxacodeResp(BaseBean<MiniWxacodeResp> data);
 
-        void updateProfileResp(BaseBean<UserProfileResp> data);
+        default void updateProfileResp(BaseBean<UserProfileResp> data) {
+        }
 
-        void getDayShipmentResp(BaseBean<DayShipmentResp> data);
+        default void getDayShipmentResp(BaseBean<DayShipmentResp> data) {
+        }
 
-        void getShareUrlResp(BaseBean<ShareUrlResp> data);
+        default void getShareUrlResp(BaseBean<ShareUrlResp> data) {
+        }
 
-        void uploadContactResp(BaseBean<UploadContactResp> data);
+        default void uploadContactResp(BaseBean<UploadContactResp> data) {
+        }
 
-        void inviteContactResp(BaseBean<InviteContactResp> data);
+        default void inviteContactResp(BaseBean<InviteContactResp> data) {
+        }
     }
 }

@@ -846,7 +846,7 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
             ads.addAll(getAdvertResp.getMiddle());
         }
 
-        AdBannerAdapter adapter = new AdBannerAdapter(getContext(), R.layout.item_ad_banner, ads);
+        AdBannerAdapter adapter = new AdBannerAdapter(R.layout.item_ad_banner, ads);
         // The holder's RecyclerView can be bound again, so the spacing decoration is added only
         // once to avoid stacking gaps.
         if (rv.getItemDecorationCount() == 0)

@@ -52,7 +52,7 @@ import com.ixronix.prophecy.view.StateNestedScrollView;
 import com.tencent.mmkv.MMKV;
 
 import app.rx.MvpPresenter;
-import app.event.g_2;
+import app.event.SerializableMarker;
 import com.danikula.videocache.HttpProxyCacheServer;
 
 import java.io.File;
@@ -252,7 +252,7 @@ public class BlessAiReadFragment extends ViewBindBaseFragment<FragmentBlessAiRea
     public void onDestroyView() {
         // Posted only when at least one full playback completed while this view existed.
         if (meritCount > 0) {
-            EventBus.getDefault().post(new g_2());
+            EventBus.getDefault().post(new SerializableMarker());
         }
         VoiceDotAnimHelper.get().destroy();
         AmbientDotAnimHelper.get().destroy();

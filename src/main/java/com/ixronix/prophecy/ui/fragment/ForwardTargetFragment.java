@@ -876,11 +876,11 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
      * label here.
      */
     private void refreshLuckyLabels() {
-        luckyLabel1.setText(((DayShipmentChartData) dayShipmentResp.getChart_data().get(1)).getX_axis());
-        luckyLabel2.setText(((DayShipmentChartData) dayShipmentResp.getChart_data().get(2)).getX_axis());
-        luckyLabel3.setText(((DayShipmentChartData) dayShipmentResp.getChart_data().get(3)).getX_axis());
-        luckyLabel4.setText(((DayShipmentChartData) dayShipmentResp.getChart_data().get(4)).getX_axis());
-        luckyLabel5.setText(((DayShipmentChartData) dayShipmentResp.getChart_data().get(5)).getX_axis());
+        luckyLabel1.setText(((DayShipmentResp.ChartDataBean) dayShipmentResp.getChart_data().get(1)).getX_axis());
+        luckyLabel2.setText(((DayShipmentResp.ChartDataBean) dayShipmentResp.getChart_data().get(2)).getX_axis());
+        luckyLabel3.setText(((DayShipmentResp.ChartDataBean) dayShipmentResp.getChart_data().get(3)).getX_axis());
+        luckyLabel4.setText(((DayShipmentResp.ChartDataBean) dayShipmentResp.getChart_data().get(4)).getX_axis());
+        luckyLabel5.setText(((DayShipmentResp.ChartDataBean) dayShipmentResp.getChart_data().get(5)).getX_axis());
     }
 
     private void onLevel1Confirm(CustomMessageDialog dialog, View v) {
@@ -912,13 +912,13 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
     }
 
     /**
-     * Callback of LuckyDailyShareView. It hands the bitmap to shareWithCategory under "share", the
-     * key shareLuckyCard passes to getShareCache, and then shares it on the channel held in
+     * Callback of LuckyDailyShareView. It caches the bitmap in the host under "share", the
+     * key shareLuckyCard reads back, and then shares it on the channel held in
      * shareMedia.
      */
     private void shareLuckyBitmap(Bitmap bitmap) {
         hideLoading();
-        shareWithCategory("share", bitmap);
+        ((MainActivity) getActivity()).cacheBitmap("share", bitmap);
         CommonUtilsKt.INSTANCE.imageShare(getActivity(), bitmap, shareMedia, null);
     }
 
@@ -966,7 +966,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
         // gets the darker label color. A non-numeric x_axis throws here.
         for (int i = 0; i < dayShipmentResp.getChart_data().size(); i++) {
             Calendar now = Calendar.getInstance();
-            if (Integer.parseInt(((DayShipmentChartData) dayShipmentResp.getChart_data().get(i)).getX_axis()) == now.get(Calendar.DAY_OF_MONTH)) {
+            if (Integer.parseInt(((DayShipmentResp.ChartDataBean) dayShipmentResp.getChart_data().get(i)).getX_axis()) == now.get(Calendar.DAY_OF_MONTH)) {
                 labelColors.add(Color.parseColor("#666666"));
             } else {
                 labelColors.add(Color.parseColor("#C2C2C2"));
@@ -981,8 +981,8 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
             public String getFormattedValue(float value) {
                 int index = (int) value;
                 Log.d("getFormattedValue", "getFormattedValue: "
-                        + ((DayShipmentChartData) dayShipmentResp.getChart_data().get(index)).getX_axis());
-                return ((DayShipmentChartData) dayShipmentResp.getChart_data().get(index)).getX_axis();
+                        + ((DayShipmentResp.ChartDataBean) dayShipmentResp.getChart_data().get(index)).getX_axis());
+                return ((DayShipmentResp.ChartDataBean) dayShipmentResp.getChart_data().get(index)).getX_axis();
             }
         });
         luckyLineChart.getAxisRight().setEnabled(false);
@@ -995,7 +995,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
         List<Entry> travelEntries = new ArrayList<>();
         for (int i = 0; i < dayShipmentResp.getChart_data().size(); i++) {
             float x = i;
-            DayShipmentChartData chartData = (DayShipmentChartData) dayShipmentResp.getChart_data().get(i);
+            DayShipmentResp.ChartDataBean chartData = (DayShipmentResp.ChartDataBean) dayShipmentResp.getChart_data().get(i);
             careerEntries.add(new Entry(x, chartData.getNum().get事业()));
             Log.d("getFormattedValue", "dayShipmentResp: " + chartData.getNum().get金钱());
             moneyEntries.add(new Entry(x, chartData.getNum().get金钱()));
@@ -1071,7 +1071,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
      * The QR view is rendered 1000 ms later; showQrShare sets its listener and starts the image.
      */
     private void shareRankCard() {
-        shareWithMedia();
+        showLoading();
         MyQrCodeView qrCodeView = new MyQrCodeView(getContext());
         rvHomeContainer.postDelayed(() -> showQrShare(qrCodeView), 1000L);
     }
@@ -1561,7 +1561,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
         if (null == shareUrlResp) {
             return;
         }
-        Bitmap bitmap = getShareCache("share");
+        Bitmap bitmap = ((MainActivity) getActivity()).getCachedBitmap("share");
         if (bitmap == null) {
             showLoading();
             LuckyDailyShareView shareView = new LuckyDailyShareView(getContext());
@@ -2109,7 +2109,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
 
     private void showQrShare(MyQrCodeView qrCodeView) {
         qrCodeView.setListener(bitmap -> {
-            showQrCodeAndShare();
+            hideLoading();
             shareQrCodeBitmap(qrCodeView);
         });
         qrCodeView.createImage();
@@ -3269,7 +3269,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
             if (MyApp.getUserProfile().getBn_level() == 0) {
                 BirthdayAdjustActivity.launchReset(ForwardTargetFragment.this.getContext(), false);
             } else {
-                presenter.addDisposable(HttpConnect.INSTANCE.dayEventTagEventHappen(item.getId())
+                presenter.addSubscription(HttpConnect.INSTANCE.dayEventTagEventHappen(item.getId())
                         .subscribe(new HttpSubscriber<BaseBean<List<Object>>>(ForwardTargetFragment.this.getContext()) {
                             @Override
                             public void onResponse(BaseBean<List<Object>> response) {

@@ -9,6 +9,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
+import com.ixronix.prophecy.view.ShareAllMenuPopupWindow;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1280,8 +1281,9 @@ public class LifeCourseEditFragment extends BaseFragmentLazy<BasePresenter, Base
     }
 
     private void shareImage() {
-        setOnShareListener(this::onShareMediaSelected);
-        showShareDialog();
+        ShareAllMenuPopupWindow sharePop = new ShareAllMenuPopupWindow(getContext());
+        sharePop.setSelectListener(this::onShareMediaSelected);
+        sharePop.showAtLocation(getView(), Gravity.BOTTOM, 0, 0);
     }
 
     private void onShareMediaSelected(SHARE_MEDIA share_media) {
@@ -1341,7 +1343,7 @@ public class LifeCourseEditFragment extends BaseFragmentLazy<BasePresenter, Base
 
     private void shareBitmap(Bitmap bitmap) {
         CommonUtilsKt.INSTANCE.imageShareQuality(getActivity(), bitmap, shareMedia, null);
-        CommonUtils.shareStat(getContext(), pageName, "from_time_manage", CommonUtilsKt.INSTANCE.getShareChannelType(shareMedia));
+        CommonUtils.shareStat(getContext(), presenter, "from_time_manage", CommonUtilsKt.INSTANCE.getShareChannelType(shareMedia));
         hideLoading();
     }
 

@@ -1055,7 +1055,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
             actionButton2.setText(com.ixronix.prophecy.utils.TextUtils.isNotEmpty(MyApp.getUserProfile().getAddress()) ? CommonUtils.getProvinceCityByAddress(MyApp.getUserProfile().getAddress()) : "现居地保密");
             actionButton2.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_locations, 0, 0, 0);
             containerLayout.setVisibility(View.VISIBLE);
-            containerLayout.setOnClickListener(v->onRefreshClick(v));
+            containerLayout.setOnClickListener(v->refresh());
         }
 
         editImage.setOnClickListener(v->onNicknameClick(v));
@@ -1594,11 +1594,11 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
     }
 
     public static String accessIndexText(LifeCourseShowFragment fragment, int index) {
-        return fragment.getIndexText(index);
+        return fragment.findIconUrl(index);
     }
 
     public static String accessFormatText(LifeCourseShowFragment fragment, String text, int value) {
-        return fragment.formatText(text, value);
+        return fragment.resizeImageUrl(text, value);
     }
 
     public static int getCounter(LifeCourseShowFragment fragment) {
@@ -1721,7 +1721,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
     }
 
     private void shareGoalImage(final SHARE_MEDIA platform) {
-        showLoadingDialog();
+        showLoading();
         CommonUtilsKt.INSTANCE.imageShare(((Activity)MainActivity.getActivityRef().get()),CommonUtilsKt.INSTANCE.getViewBitmap(llGoal), platform, new UMShareListener() {
             @Override
             public void onStart(SHARE_MEDIA platform) {
@@ -2227,8 +2227,8 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
 
                 llInterestedOption.setVisibility(View.VISIBLE);
 
-                ivUserUninterested.setOnClickListener(this::onUninterestedClick); // 不感兴趣
-                ivLikeAdded.setOnClickListener(this::onLikeAddedClick);
+                ivUserUninterested.setOnClickListener(this::onVisitorTabClick); // 不感兴趣
+                ivLikeAdded.setOnClickListener(this::onFansTabClick);
             }
 
             ivFriendMatchBack.setOnClickListener(this::onFriendMatchBackClick);
@@ -2271,6 +2271,12 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
         if (1 == profile.getAdd_v()) {
             showVerifyDialog(1 == MyApp.getUserProfile().getAdd_v());
         }
+    }
+
+    /**
+     * This page keeps no queue of dialogs, so no dialog is waiting after one closes.
+     */
+    private void showPendingDialog() {
     }
 
     private void onDialogDismiss(DialogInterface dialog) {
@@ -2323,10 +2329,10 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
     }
 
     private void onNicknameClick(View view) {
-        // Nickname editing is limited to 10 characters on a single line, and its result comes back
-        // under request code 4096.
-        InfoInputActivity.startForResult(this, getContext(),
-                new InfoInputActivity.Builder().setTitle("修改昵称").setContent(tvNickname.getText().toString()).setMaxLength(10).setSingleLine(true), 4096);
+        // Nickname editing is limited to 10 characters, and its result comes back under request
+        // code 4096.
+        InfoInputActivity.startFromFragment(this, getContext(),
+                new InfoInputActivity.InputParams().withTitle("修改昵称").withContent(tvNickname.getText().toString()).withMaxLength(10).withEnabled(true), 4096);
     }
 
     private void onSettingsClick(View view) {
@@ -3801,7 +3807,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
     public void onPause() {
         super.onPause();
 
-        onLazyPause();
+        onUserInvisible();
     }
 
     @Override

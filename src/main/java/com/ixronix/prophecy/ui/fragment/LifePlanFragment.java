@@ -103,6 +103,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.ixronix.prophecy.http.bean.FocusResponse;
 
 /**
  * Tab fragment whose outer list holds a fixed set of section rows. Each row's Integer value is
@@ -857,9 +858,9 @@ public class LifePlanFragment extends BaseFragmentLazy<BaseOldPresenter, BaseBea
 
                 tv_bookmark.setText(item.getProfile().is_focus() == 1 ? "关注" : "取消关注");
                 tv_bookmark.setCompoundDrawablesWithIntrinsicBounds(getContext().getDrawable(item.getProfile().is_focus()  == 0 ? R.drawable.ic_bookmar : R.drawable.ic_unbookmar), null, null, null);
-                addSubscription(HttpConnect.INSTANCE.focusPeople(item.getId()).subscribe(new HttpSubscriber<BaseBean<List<Object>>>(getContext()){
+                addSubscription(HttpConnect.INSTANCE.focusPeople(item.getId()).subscribe(new HttpSubscriber<BaseBean<FocusResponse>>(getContext()){
                     @Override
-                    public void onResponse(BaseBean<List<Object>> listBaseBean) {
+                    public void onResponse(BaseBean<FocusResponse> listBaseBean) {
                         item.getProfile().set_focus((item.getProfile().is_focus() + 1) % 2);
                         notifyDataSetChanged();
                     }
@@ -955,7 +956,8 @@ public class LifePlanFragment extends BaseFragmentLazy<BaseOldPresenter, BaseBea
      */
     private void shareMyLifePlan() {
 
-        setShareCallback((media)-> {
+        ShareAllMenuPopupWindow sharePop = new ShareAllMenuPopupWindow(getContext());
+        sharePop.setSelectListener((media)-> {
 
             showLoading();
             LifePlanListShareView lifePlanListShareView = new LifePlanListShareView(getContext());
@@ -986,7 +988,7 @@ public class LifePlanFragment extends BaseFragmentLazy<BaseOldPresenter, BaseBea
                 }
             }));
         });
-        showSharePop();
+        sharePop.showAtLocation(getView(), Gravity.BOTTOM, 0, 0);
     }
 
     private CheckStepResp checkStepResp;

@@ -361,12 +361,12 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
         // The ad request runs even when the relationship response failed the check. Date objects
         // are requested only after a successful ad response. If the ad call fails, the section
         // list keeps whatever it held before.
-        presenter.attachSubscription(HttpConnect.INSTANCE.getAdvert(3).subscribe(new HttpSubscriber<BaseBean<GetAdvertResp>>(getContext()) {
+        presenter.addSubscription(HttpConnect.INSTANCE.getAdvert(3).subscribe(new HttpSubscriber<BaseBean<GetAdvertResp>>(getContext()) {
             @Override
             public void onResponse(BaseBean<GetAdvertResp> advertBean) {
                 if (CommonUtils.checkResp(advertBean)) {
                     advert = advertBean.getResult();
-                    presenter.attachSubscription(HttpConnect.INSTANCE.getDateObject().subscribe(new HttpSubscriber<BaseBean<List<DateObject>>>(RelationshipNewFragment.this.getContext()) {
+                    presenter.addSubscription(HttpConnect.INSTANCE.getDateObject().subscribe(new HttpSubscriber<BaseBean<List<DateObject>>>(RelationshipNewFragment.this.getContext()) {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
@@ -554,7 +554,7 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
             }
             dateRecycler.setAdapter(adapter);
 
-            presenter.attachSubscription(HttpConnect.INSTANCE.dateShare().subscribe(new HttpSubscriber<BaseBean<DateShareResp>>(getContext()) {
+            presenter.addSubscription(HttpConnect.INSTANCE.dateShare().subscribe(new HttpSubscriber<BaseBean<DateShareResp>>(getContext()) {
                 @Override
                 public void onResponse(BaseBean<DateShareResp> bean) {
                     if (CommonUtils.checkResp(bean)) {
@@ -588,6 +588,20 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
             adBannerRecycler.addItemDecoration(new SpaceItemDecoration(0, DensityUtil.dp2px(20)));
         }
         adBannerRecycler.setAdapter(adapter);
+    }
+
+    private void showSharePopup() {
+        if (sharePopup == null) {
+            sharePopup = new ShareAllMenuPopupWindow(getContext());
+        }
+        sharePopup.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
+    }
+
+    private void setShareSelectListener(ShareAllMenuPopupWindow.OnSelectListener listener) {
+        if (sharePopup == null) {
+            sharePopup = new ShareAllMenuPopupWindow(getContext());
+        }
+        sharePopup.setSelectListener(listener);
     }
 
     /**
@@ -1623,7 +1637,7 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
     private void shareDateShare(SHARE_MEDIA shareMedia) {
         CommonUtils.shareStat(getContext(), presenter, "from_appointment", CommonUtilsKt.INSTANCE.getShareChannelType(shareMedia));
 
-        Bitmap bitmap = getCachedBitmap("dateShare");
+        Bitmap bitmap = ((MainActivity) getActivity()).getCachedBitmap("dateShare");
         if (bitmap == null) {
             showLoading();
             DateShareView dateShareView = new DateShareView(getContext());

@@ -351,12 +351,12 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
             Log.d(TAG, "setupMyDate: dateShareResp" + dateShareResp);
             // Taps before dateShareResp has arrived do nothing.
             if (dateShareResp != null) {
-                initSharePanel();
-                showSharePanel((SHARE_MEDIA media) -> {
+                ((MainActivity) MainActivity.getActivityRef().get()).showShareMenu();
+                ((MainActivity) MainActivity.getActivityRef().get()).setShareSelectListener((SHARE_MEDIA media) -> {
                     CommonUtils.shareStat(getContext(), presenter, "from_appointment", CommonUtilsKt.INSTANCE.getShareChannelType(media));
                     // A bitmap cached under "dateShare" is shared directly and skips building the
                     // share view.
-                    Bitmap myBitmap = getCachedBitmap("dateShare");
+                    Bitmap myBitmap = ((MainActivity) MainActivity.getActivityRef().get()).getCachedBitmap("dateShare");
                     if (myBitmap == null) {
                         showLoading();
                         DateShareView dateShareView = new DateShareView(getContext());
@@ -1808,7 +1808,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
                         BirthdayAdjustActivity.start(getContext(), false);
                     } else {
                         presenter.addSubscription(HttpConnect.INSTANCE.dayEventTagEventHappen(item.getId())
-                                .a(new SolutionEventHappenSubscriber(this, getContext(), item)));
+                                .subscribe(new SolutionEventHappenSubscriber(this, getContext(), item)));
                     }
                 });
             } else {

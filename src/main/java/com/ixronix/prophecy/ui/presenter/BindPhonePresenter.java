@@ -29,8 +29,8 @@ public class BindPhonePresenter extends BaseOldPresenter<BindPhoneContract.View>
                 }));
     }
 
-    public void getPhoneCode(String phone, String type) {
-        addSubscription(RetrofitUtil.getHttpApi().getPhoneCode(phone, type)
+    public void getPhoneCode(String phone, String type, String time, String sign) {
+        addSubscription(RetrofitUtil.getHttpApi().getPhoneCode(phone, type, time, sign)
                 .compose(applyNetSchedulers())
                 .subscribe(new HttpSubscriber<BaseBean<List>>(context) {
                     @Override

@@ -84,7 +84,7 @@ public class ChatbotPresenter extends BaseOldPresenter<ChatbotContract.View> {
         // but rating is a required int.
         addSubscription(RetrofitUtil.getHttpApi().chatFeedback(chatId, rating, reason, text, messageId, tagId)
                 .compose(applyNetSchedulers())
-                .subscribe(new Subscriber<BaseBean<List>>() {
+                .subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onCompleted() {
 
@@ -97,7 +97,7 @@ public class ChatbotPresenter extends BaseOldPresenter<ChatbotContract.View> {
                     }
 
                     @Override
-                    public void onNext(BaseBean<List> response) {
+                    public void onNext(BaseBean<Object> response) {
                         mView.chatFeedbackResp(response);
                     }
                 }));

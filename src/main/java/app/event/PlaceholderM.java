@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Argument-less sticky event posted by TaskActivity.
+ */
+public class PlaceholderM {
+}

@@ -1,0 +1,52 @@
+package com.ixronix.prophecy;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * The app's backend for host runs: one server on this machine for the whole run (the app fixes its
+ * base URL once, from the system property prophecy.api.url), answering each path with what the run gave.
+ */
+public final class TestServer {
+
+    private static final Map<String, String> ANSWERS = new ConcurrentHashMap<>();
+    private static MockWebServer server;
+
+    private TestServer() {
+    }
+
+    public static synchronized void start() throws IOException, InterruptedException {
+        if (server == null) {
+            server = new MockWebServer();
+            server.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    String path = request.getPath().split("\\?")[0];
+                    String body = ANSWERS.get(path);
+                    return body == null ? new MockResponse().setResponseCode(404)
+                            : new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
+                }
+            });
+            server.start();
+            System.setProperty("prophecy.api.url", server.url("/").toString());
+        }
+        ANSWERS.clear();
+        while (server.takeRequest(1, java.util.concurrent.TimeUnit.MILLISECONDS) != null) {
+            // requests of earlier tests
+        }
+    }
+
+    public static void answer(String path, String json) {
+        ANSWERS.put(path, json);
+    }
+
+    public static RecordedRequest takeRequest() throws InterruptedException {
+        return server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
+    }
+}
