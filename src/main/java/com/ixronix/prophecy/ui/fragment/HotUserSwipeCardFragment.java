@@ -830,7 +830,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
                     Log.d(TAG, "imLogin onSuccess: " + data);
                     refreshImUserInfo();
                     if (System.currentTimeMillis() - TimeUtils.getTimeInLong(MyApp.getUserProfile().getCreated_at()) > 1 * 60 * 60 * 1000) {
-                        presenter.reportImLogin();
+                        presenter.refreshFriendCards();
                     }
                     openImConversationList();
                 }
