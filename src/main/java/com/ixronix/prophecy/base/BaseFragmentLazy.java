@@ -192,10 +192,6 @@ public abstract class BaseFragmentLazy<P extends BasePresenter, D> extends Fragm
         }
     }
 
-    public void setShareImage(Bitmap image) {
-        initShareDialog(image);
-    }
-
     public void showShareDialog() {
         initShareDialog(null);
         shareDialog.showAtLocation(getView(), Gravity.BOTTOM, 0, 0);
@@ -209,10 +205,6 @@ public abstract class BaseFragmentLazy<P extends BasePresenter, D> extends Fragm
     public void setOnSharePlatformListener(ShareAllMenuPopupWindow.OnSelectListener listener) {
         initShareDialog(null);
         shareDialog.setSelectListener(listener);
-    }
-
-    public void setShareMediaListener(ShareAllMenuPopupWindow.OnSelectListener listener) {
-        setOnSharePlatformListener(listener);
     }
 
     public void setOnShareDismissListener(PopupWindow.OnDismissListener listener) {

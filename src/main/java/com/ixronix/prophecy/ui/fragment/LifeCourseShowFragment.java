@@ -819,7 +819,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
             return;
 
 
-        setShareImage(null);
+        initShareDialog(null);
 
         showShareDialog();
 
@@ -2730,10 +2730,10 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
      * bitmap on whichever channel is picked.
      */
     private void onShareImageReady(RadarInfoNewResp.LevelInfoBean item, Bitmap bitmap, Bitmap extraBitmap) {
-        setShareImage(bitmap);
+        initShareDialog(bitmap);
         hideLoading();
         showShareDialog("share", bitmap);
-        setShareMediaListener(mediaType -> shareWithMedia(item, bitmap, mediaType));
+        setOnSharePlatformListener(mediaType -> shareWithMedia(item, bitmap, mediaType));
     }
 
     private void shareQualityImage(Bitmap bitmap) {
