@@ -1,0 +1,87 @@
+package com.ixronix.prophecy;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.ixronix.prophecy.base.MyApp;
+import com.ixronix.prophecy.http.bean.UserProfile;
+import com.ixronix.prophecy.utils.SPUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/** What the tests share: waiting while the app's background calls run, and following the screens it starts. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most); the app's Rx calls run on other threads meanwhile. */
+    public static boolean waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    /** The next screen the app starts (waiting for it), or null when it starts none. */
+    public static Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Creates, starts and resumes the screen an intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Follows the screens the app starts from the given one and returns the one it stays on. */
+    public static Activity follow(Activity from) {
+        Activity shown = from;
+        for (Intent next = nextStarted(); next != null; next = nextStarted()) {
+            shown = open(next);
+        }
+        return shown;
+    }
+
+    /** The user agreed in an earlier run: MyApp finds the consent flag and starts the SDKs, as at a process start. */
+    public static void agreed() {
+        SPUtils.getInstance().put("POLICY_AGREE", true);
+        MyApp.getInstance().initSdks();
+    }
+
+    /** A user who agreed and logged in earlier: consent, a stored token and the stored profile (user 7, Ann). */
+    public static UserProfile loggedIn() {
+        agreed();
+        SPUtils.setAccessToken("token-7");
+        UserProfile user = new Gson().fromJson(
+                "{\"user_id\":7,\"nick_name\":\"Ann\",\"gender\":2,\"birthday\":\"1990-01-01\"}", UserProfile.class);
+        MyApp.setUserProfile(user);
+        return user;
+    }
+}
