@@ -2,17 +2,12 @@
 // fill colour, pressed fill colour, corner radii and stroke; written from the app's calls).
 package com.flyco.roundview;
 
-import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
-import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.View;
 
 public class RoundViewDelegate {
-    private static final String NS = "http://schemas.android.com/apk/res-auto";
     private final View view;
-    private final Context context;
     private int backgroundColor;
     private int backgroundPressColor = Integer.MAX_VALUE;
     private int cornerRadius;
@@ -22,71 +17,9 @@ public class RoundViewDelegate {
     private int cornerRadius_BR;
     private int strokeWidth;
     private int strokeColor;
-    private boolean isRadiusHalfHeight;
-    private boolean isWidthHeightEqual;
 
-    public RoundViewDelegate(View view, Context context, AttributeSet attrs) {
+    public RoundViewDelegate(View view) {
         this.view = view;
-        this.context = context;
-        if (attrs != null) {
-            backgroundColor = color(attrs, "rv_backgroundColor", 0);
-            backgroundPressColor = color(attrs, "rv_backgroundPressColor", Integer.MAX_VALUE);
-            cornerRadius = dimension(attrs, "rv_cornerRadius");
-            cornerRadius_TL = dimension(attrs, "rv_cornerRadius_TL");
-            cornerRadius_TR = dimension(attrs, "rv_cornerRadius_TR");
-            cornerRadius_BL = dimension(attrs, "rv_cornerRadius_BL");
-            cornerRadius_BR = dimension(attrs, "rv_cornerRadius_BR");
-            strokeWidth = dimension(attrs, "rv_strokeWidth");
-            strokeColor = color(attrs, "rv_strokeColor", 0);
-            isRadiusHalfHeight = attrs.getAttributeBooleanValue(NS, "rv_isRadiusHalfHeight", false);
-            isWidthHeightEqual = attrs.getAttributeBooleanValue(NS, "rv_isWidthHeightEqual", false);
-        }
-    }
-
-    private int color(AttributeSet attrs, String name, int def) {
-        int res = attrs.getAttributeResourceValue(NS, name, 0);
-        if (res != 0) {
-            return context.getResources().getColor(res);
-        }
-        String value = attrs.getAttributeValue(NS, name);
-        if (value == null) {
-            return def;
-        }
-        try {
-            return android.graphics.Color.parseColor(value);
-        } catch (IllegalArgumentException e) {
-            return attrs.getAttributeIntValue(NS, name, def);
-        }
-    }
-
-    private int dimension(AttributeSet attrs, String name) {
-        int res = attrs.getAttributeResourceValue(NS, name, 0);
-        if (res != 0) {
-            return context.getResources().getDimensionPixelSize(res);
-        }
-        String value = attrs.getAttributeValue(NS, name);
-        if (value == null) {
-            return 0;
-        }
-        int unit = TypedValue.COMPLEX_UNIT_PX;
-        String number = value;
-        if (value.endsWith("dip")) {
-            unit = TypedValue.COMPLEX_UNIT_DIP;
-            number = value.substring(0, value.length() - 3);
-        } else if (value.endsWith("dp")) {
-            unit = TypedValue.COMPLEX_UNIT_DIP;
-            number = value.substring(0, value.length() - 2);
-        } else if (value.endsWith("sp")) {
-            unit = TypedValue.COMPLEX_UNIT_SP;
-            number = value.substring(0, value.length() - 2);
-        } else if (value.endsWith("px")) {
-            number = value.substring(0, value.length() - 2);
-        }
-        try {
-            return (int) TypedValue.applyDimension(unit, Float.parseFloat(number), context.getResources().getDisplayMetrics());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     public void setBackgroundColor(int backgroundColor) {
@@ -134,22 +67,12 @@ public class RoundViewDelegate {
         setBgSelector();
     }
 
-    public boolean isRadiusHalfHeight() {
-        return isRadiusHalfHeight;
-    }
-
-    public boolean isWidthHeightEqual() {
-        return isWidthHeightEqual;
-    }
-
     private GradientDrawable shape(int color) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(color);
         if (cornerRadius_TL > 0 || cornerRadius_TR > 0 || cornerRadius_BR > 0 || cornerRadius_BL > 0) {
             drawable.setCornerRadii(new float[]{cornerRadius_TL, cornerRadius_TL, cornerRadius_TR, cornerRadius_TR,
                     cornerRadius_BR, cornerRadius_BR, cornerRadius_BL, cornerRadius_BL});
-        } else if (isRadiusHalfHeight) {
-            drawable.setCornerRadius(view.getHeight() / 2f);
         } else {
             drawable.setCornerRadius(cornerRadius);
         }
