@@ -139,7 +139,7 @@ public class WheelView extends View {
         } else {
             offset = target;
             invalidate();
-            notifySelected(index);
+            notifySelected(index, true); // set by code: reported even when the index stays (callers fill the next wheel from it)
         }
     }
 
@@ -263,7 +263,7 @@ public class WheelView extends View {
         if (Math.abs(target - offset) < 1f) {
             offset = target;
             invalidate();
-            notifySelected(index);
+            notifySelected(index, false);
         } else {
             scroller.startScroll(0, (int) offset, 0, (int) (target - offset), 200);
             postInvalidateOnAnimation();
@@ -283,8 +283,8 @@ public class WheelView extends View {
         }
     }
 
-    private void notifySelected(int index) {
-        boolean changed = index != selectedIndex;
+    private void notifySelected(int index, boolean always) {
+        boolean changed = always || index != selectedIndex;
         selectedIndex = index;
         if (changed && onSelectedListener != null) {
             onSelectedListener.onSelected(getContext(), index);

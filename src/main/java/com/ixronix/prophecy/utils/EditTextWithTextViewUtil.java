@@ -26,10 +26,14 @@ public class EditTextWithTextViewUtil {
     }
 
     /**
-     * The same for the birthday part inputs.
+     * For the birthday part inputs: hands the text to the listener when the keyboard's action key
+     * is pressed, so a part is taken only once it is fully typed.
      */
     public static void getbirthday(EditText editText, OnSendListener listener) {
-        searchInput(editText, listener);
+        editText.setOnEditorActionListener((v, actionId, event) -> {
+            listener.onOnclickSend(v.getText().toString().trim());
+            return true;
+        });
     }
 
     public static void simpleListener(EditText editText, AfterTextChangedListener listener) {

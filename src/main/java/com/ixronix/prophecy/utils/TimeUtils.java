@@ -176,10 +176,12 @@ public class TimeUtils {
     }
 
     /**
-     * A birthday without a time part means the time of birth is unknown.
+     * A birthday without a time part, or with 00:00 (what the birthday screen stores when the time
+     * is not known), means the time of birth is unknown.
      */
     public static boolean isSpecificTimeUnknown(String birthday) {
-        return android.text.TextUtils.isEmpty(birthday) || birthday.trim().split(" ").length < 2;
+        return android.text.TextUtils.isEmpty(birthday) || birthday.trim().split(" ").length < 2
+                || "00:00".equals(birthday.trim().split(" ")[1]);
     }
 
     // ===== today =====

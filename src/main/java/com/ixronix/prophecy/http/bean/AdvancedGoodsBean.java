@@ -13,7 +13,7 @@ public class AdvancedGoodsBean {
     private List<GiftPlansBean> gift_plans;
     private int have_id;
     private String image;
-    private List<Object> images;
+    private List<ImagesBean> images;
     private String name;
     private List<GiftPlansBean> plans;
     private String price;
@@ -50,7 +50,7 @@ public class AdvancedGoodsBean {
         return image;
     }
 
-    public List<Object> getImages() {
+    public List<ImagesBean> getImages() {
         return images;
     }
 

@@ -14,9 +14,9 @@ public class ProphecyResult {
     private String forcast_person;
     private int give_credit_amount;
     private int level;
-    private int order_amount;
+    private double order_amount;
     private int order_status;
-    private int pay_amount;
+    private double pay_amount;
     private List<String> result;
 
     public List<String> getAccuracy_tips() {
@@ -59,7 +59,7 @@ public class ProphecyResult {
         return level;
     }
 
-    public int getOrder_amount() {
+    public double getOrder_amount() {
         return order_amount;
     }
 
@@ -67,7 +67,7 @@ public class ProphecyResult {
         return order_status;
     }
 
-    public int getPay_amount() {
+    public double getPay_amount() {
         return pay_amount;
     }
 

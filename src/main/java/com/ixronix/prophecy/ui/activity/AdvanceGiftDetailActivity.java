@@ -278,9 +278,9 @@ public class AdvanceGiftDetailActivity extends ViewBindBaseActivity<ActivityGift
 
     @Override
     public void initView() {
-        // Both calls read the same "goodsId" extra, which defaults to 0 when it is absent.
-        loadGiftDetail(getIntent().getIntExtra("goodsId",0));
-        goodsId = getIntent().getIntExtra("goodsId",0);
+        // Every caller passes the goods id as a string extra.
+        goodsId = Integer.parseInt(getIntent().getStringExtra("goodsId"));
+        loadGiftDetail(goodsId);
         loadMyStarCoin();
 
         viewBinding.imgBack.setOnClickListener(new View.OnClickListener() {

@@ -243,8 +243,11 @@ public class AdvanceProfileActivity extends BaseMVPActivity<AdvanceValueContract
                     double next = userInfo.getNextMaxPoint();
                     // Doubles keep the ratio fractional. For example, a 600 px container with 30
                     // of 120 points gives 600 * 30 / 120 = 150 px.
-                    layoutParams.width = (int) (flLevelPercentContainer.getWidth() * current / next);
-                    flLevelPercent.setLayoutParams(layoutParams);
+                    int width = (int) (flLevelPercentContainer.getWidth() * current / next);
+                    if (layoutParams.width != width) {
+                        layoutParams.width = width;
+                        flLevelPercent.setLayoutParams(layoutParams);
+                    }
                 }
             });
 

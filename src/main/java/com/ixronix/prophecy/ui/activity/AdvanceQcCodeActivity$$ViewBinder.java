@@ -25,8 +25,8 @@ public class AdvanceQcCodeActivity$$ViewBinder<T extends AdvanceQcCodeActivity> 
     View view;
     view = finder.findRequiredView(source, R.id.ivWuxingBg, "field 'ivWuxingBg'");
     target.ivWuxingBg = finder.castView(view, R.id.ivWuxingBg, "field 'ivWuxingBg'");
-    view = finder.findRequiredView(source, R.id.ivPerson, "field 'ivPerson'");
-    target.ivPerson = finder.castView(view, R.id.ivPerson, "field 'ivPerson'");
+    view = finder.findRequiredView(source, R.id.iv_person, "field 'ivPerson'");
+    target.ivPerson = finder.castView(view, R.id.iv_person, "field 'ivPerson'");
     view = finder.findRequiredView(source, R.id.pvProfile, "field 'pvProfile'");
     target.pvProfile = finder.castView(view, R.id.pvProfile, "field 'pvProfile'");
     view = finder.findRequiredView(source, R.id.csBg, "field 'csBg'");

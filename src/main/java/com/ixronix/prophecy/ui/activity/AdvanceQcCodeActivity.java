@@ -52,7 +52,7 @@ public class AdvanceQcCodeActivity extends AdvanceBaseActivity {
 
     @BindView(R.id.ivWuxingBg)
     public ImageView ivWuxingBg;
-    @BindView(R.id.ivPerson)
+    @BindView(R.id.iv_person)
     public ImageView ivPerson;
     @BindView(R.id.pvProfile)
     public ParchmentView pvProfile;
@@ -170,7 +170,7 @@ public class AdvanceQcCodeActivity extends AdvanceBaseActivity {
         View contentView = LayoutInflater.from(this).inflate(R.layout.view_invite_roommate, null, false);
         GlideUtils.loadImage(MMKV.defaultMMKV().decodeString("bigPeronImage"), ivPerson);
 
-        ParchmentView pvProfile = (ParchmentView) dialog.getView(R.id.pvProfile);
+        ParchmentView pvProfile = (ParchmentView) dialog.getView(R.id.pvAdvanceProfile);
         ImageView ivHead = (ImageView) contentView.findViewById(R.id.ivHead);
         TextView RoomNum = (TextView) contentView.findViewById(R.id.tvRoomNum);
         TextView tvAccount = (TextView) contentView.findViewById(R.id.tvAccount);

@@ -58,9 +58,9 @@ public class FriendAndAchAdapter extends BaseQuickAdapter<ChatFriendNotifyListNe
         LinearLayout llExperience = helper.getView(R.id.llExperience);
         ShapeableImageView ivAchIcon = helper.getView(R.id.ivAchIcon);
         RelativeLayout rlInventoryLayout = helper.getView(R.id.rlInventoryLayout);
-        LinearLayout llGetWardLayout = helper.getView(R.id.llGetWardLayout);
+        LinearLayout llGetWardLayout = helper.getView(R.id.llGet);
         TypeTextView tvGetWard = helper.getView(R.id.tvGetWard);
-        TypeTextView tvRewardCredit = helper.getView(R.id.tvRewardCredit);
+        TypeTextView tvRewardCredit = helper.getView(R.id.tvCredit);
 
         // Taps on ibAchState go to the adapter's child-click listener, not to a handler in this
         // class.

@@ -53,7 +53,7 @@ public class HabitDisplayAdapter extends BaseQuickAdapter<HabitDisplayResp.DiyDa
         }
 
         // 共签到
-        helper.setText(R.id.tv_sign_total, String.format(Locale.CHINA, "共打卡%d天", item.getTotal_days()));
+        helper.setText(R.id.tv_sign_total, String.format(Locale.CHINA, "共打卡%s天", item.getTotal_days()));
 
         SwitchButton switchButton = helper.getView(R.id.swb_show_in_home);
 

@@ -119,7 +119,8 @@ public class AdvanceExploreUserCircleFragment extends ViewBindBaseFragment<Fragm
 
     @Override
     public void loadData() {
-        // 在 onHiddenChanged 中触发，这里留空
+        // Added already shown, the fragment gets no onHiddenChanged, so its first load starts here.
+        onHiddenChanged(isHidden());
     }
 
 
@@ -652,10 +653,10 @@ public class AdvanceExploreUserCircleFragment extends ViewBindBaseFragment<Fragm
             scheduleKeyboardHide(dialog);
         });
 
-        EditText editText = messageDialog.getView(R.id.et);
+        EditText editText = messageDialog.getView(R.id.et_comment);
         KeyboardUtils.showSoftInput(editText);
 
-        RoundTextView tv_confirm = messageDialog.getView(R.id.tv_confirm);
+        RoundTextView tv_confirm = messageDialog.getView(R.id.tv_comment_send);
         tv_confirm.setOnClickListener(v -> submitComment(editText, squareId, pos, atUserId,
                 messageDialog, v));
     }

@@ -579,7 +579,7 @@ public class UmengNotificationService extends UmengMessageService {
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             // With request code 0 and FLAG_UPDATE_CURRENT, a pending intent for the same target
             // class is reused and its extras are overwritten by the latest push.
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = intent1 == null ? null : PendingIntent.getActivity(context, 0, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
             // On Android 8 and later, the notification appears only if a channel with id
             // "systemNotify" exists.
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "systemNotify");
