@@ -6,15 +6,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.http.bean.UserProfile;
+import com.ixronix.prophecy.utils.ActivityCollector;
 import com.ixronix.prophecy.utils.SPUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /** What the tests share: waiting while the app's background calls run, and following the screens it starts. */
 public final class Screens {
@@ -67,6 +74,28 @@ public final class Screens {
             shown = open(next);
         }
         return shown;
+    }
+
+    /**
+     * Each test starts as a new process would: the app's static holders forget what earlier tests left. SPUtils keeps
+     * its stores in a static map and ActivityCollector the screens of earlier tests (ActivityJumpUtils starts from the
+     * last one); utilcode's Utils watches the first test's application (MyDialog finds no top screen); ButterKnife's
+     * click guard waits for a re-enable that went with the earlier test's looper; EventBus keeps sticky events.
+     */
+    public static void fresh() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        ActivityCollector.finishAll();
+        EventBus.getDefault().removeAllStickyEvents();
+        try {
+            Field stores = SPUtils.class.getDeclaredField("INSTANCES");
+            stores.setAccessible(true);
+            ((Map<?, ?>) stores.get(null)).clear();
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The user agreed in an earlier run: MyApp finds the consent flag and starts the SDKs, as at a process start. */

@@ -21,7 +21,9 @@ public final class TestServer {
     private TestServer() {
     }
 
+    /** A test's start: the server forgets earlier answers and requests, and the app starts fresh (Screens.fresh). */
     public static synchronized void start() throws IOException, InterruptedException {
+        Screens.fresh();
         if (server == null) {
             server = new MockWebServer();
             server.setDispatcher(new Dispatcher() {
@@ -48,5 +50,25 @@ public final class TestServer {
 
     public static RecordedRequest takeRequest() throws InterruptedException {
         return server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /** The next request the server got for the path, passing over the others; null when none comes. */
+    public static RecordedRequest request(String path) throws InterruptedException {
+        for (RecordedRequest r = takeRequest(); r != null; r = takeRequest()) {
+            if (r.getPath().split("\\?")[0].equals(path)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** The server's success envelope around a result. */
+    public static String ok(String result) {
+        return "{\"state\":1,\"message\":\"ok\",\"result\":" + result + "}";
+    }
+
+    /** The server's refusal: state 0 with its message. */
+    public static String refused(String message) {
+        return "{\"state\":0,\"message\":\"" + message + "\",\"result\":null}";
     }
 }

@@ -85,10 +85,10 @@ public class DialogShowInviteUtils {
         wuxing = MMKV.defaultMMKV().decodeString("wuxing");
         dialog = MyDialog.newInstance(R.layout.dialog_post_friend_room).setWidthRatio(1).setGravity(Gravity.BOTTOM);
         ImageView ivImage = dialog.getView(R.id.ivWuxingBg);
-        ImageView ivImage1 = dialog.getView(R.id.ivPerson);
+        ImageView ivImage1 = dialog.getView(R.id.ivBigPerson);
         View view = LayoutInflater.from(ActivityUtils.getTopActivity()).inflate(R.layout.view_invite_roommate, null, false);
         GlideUtils.loadImage(MMKV.defaultMMKV().decodeString("bigPeronImage"), ivImage1);
-        frameView = dialog.getView(R.id.pvAdvanceProfile);
+        frameView = dialog.getView(R.id.flSpaceBg);
         ImageView ivHead = view.findViewById(R.id.ivHead);
         TextView tvRoomNum = view.findViewById(R.id.tvRoomNum);
         TextView tvAccount = view.findViewById(R.id.tvAccount);

@@ -211,7 +211,7 @@ public class AdvanceAddAndDraftActivity extends BaseActivity implements RadioGro
                             ActivityJumpUtils.go(AdvanceAddGoodsActivity.class, "goodId", addList.get(position).id, "fromDraft", true);
                             break;
                         case 2:
-                            ActivityJumpUtils.go(AdvanceAddBooksActivity.class, "goodId", addList.get(position).id, "fromDraft", true);
+                            ActivityJumpUtils.go(AdvanceAddBooksActivity.class, "BookId", addList.get(position).id, "fromDraft", true);
                             break;
                         case 3:
                             ActivityJumpUtils.go(AdvanceAddMoviesActivity.class, "movieId", addList.get(position).id, "fromDraft", true);

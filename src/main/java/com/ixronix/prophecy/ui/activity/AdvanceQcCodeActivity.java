@@ -170,7 +170,7 @@ public class AdvanceQcCodeActivity extends AdvanceBaseActivity {
         View contentView = LayoutInflater.from(this).inflate(R.layout.view_invite_roommate, null, false);
         GlideUtils.loadImage(MMKV.defaultMMKV().decodeString("bigPeronImage"), ivPerson);
 
-        ParchmentView pvProfile = (ParchmentView) dialog.getView(R.id.pvAdvanceProfile);
+        ParchmentView pvProfile = (ParchmentView) dialog.getView(R.id.pvProfile);
         ImageView ivHead = (ImageView) contentView.findViewById(R.id.ivHead);
         TextView RoomNum = (TextView) contentView.findViewById(R.id.tvRoomNum);
         TextView tvAccount = (TextView) contentView.findViewById(R.id.tvAccount);

@@ -164,8 +164,9 @@ public class AdvanceTurnCardActivity extends AdvanceBaseActivity {
             case R.id.tvIsMe: {
                 // Before the list loads, or when it is empty, this button does nothing.
                 if (dingPanList != null && !dingPanList.isEmpty()) {
-                    // Indexes dingPanList, not the adapter data, with the current card index.
-                    submitThisIsMe(dingPanList.get(currentIndex).getBir());
+                    // The card shown at the current index, from the adapter's data, which has lost
+                    // the cards dropped with "not me"; dingPanList keeps them all.
+                    submitThisIsMe(((DingPanBean) rvTurnCard.getCommonAdapter().getData().get(currentIndex)).getBir());
                 }
                 break;
             }

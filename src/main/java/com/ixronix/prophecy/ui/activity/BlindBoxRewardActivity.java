@@ -1057,7 +1057,7 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
         }
 
         // Expired_at is read as "yyyy-MM-dd HH:mm:ss" in the device's default time zone. A value
-        // that fails to parse leaves the countdown unstarted.
+        // that fails to parse, or no delivery record, leaves the countdown unstarted.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         try {
             long time = sdf.parse(deliveryInfo.getExpired_at()).getTime();
@@ -1068,7 +1068,7 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> updateCountdown(time, aLong));
             compositeDisposable.add(subscriber);
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             e.printStackTrace();
         }
     }

@@ -1442,7 +1442,6 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        finish();
         activityContext = this;
         setActivityRef(new WeakReference<>(this));
 

@@ -1,16 +1,65 @@
 package com.ixronix.prophecy.ui.adapter;
 
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
+import android.text.TextWatcher;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.flyco.roundview.RoundFrameLayout;
+import com.flyco.roundview.RoundTextView;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.http.bean.AddBookBuyBean;
+import com.ixronix.prophecy.http.bean.AddMovieDirectorsAllBean;
+import com.ixronix.prophecy.http.bean.AddBookOnlineBean;
+import com.ixronix.prophecy.http.bean.AddMoviesBuyBean;
+import com.ixronix.prophecy.http.bean.AddMoviesOnlineBean;
+import com.ixronix.prophecy.http.bean.AddWriterBean;
 import com.ixronix.prophecy.http.bean.AllHabitsBean;
+import com.ixronix.prophecy.http.bean.BlessCategoryBean;
+import com.ixronix.prophecy.http.bean.BlessOptionBean;
+import com.ixronix.prophecy.http.bean.BlessRecordBean;
+import com.ixronix.prophecy.http.bean.BookOrGoodsListBean;
+import com.ixronix.prophecy.http.bean.CalendarDayBean;
+import com.ixronix.prophecy.http.bean.CalendarMonthBean;
+import com.ixronix.prophecy.http.bean.CalendarYearBean;
+import com.ixronix.prophecy.http.bean.CommonFriendsBean;
+import com.ixronix.prophecy.http.bean.ContinueSignBean;
+import com.ixronix.prophecy.http.bean.DayEventGetDataResp;
+import com.ixronix.prophecy.http.bean.EnterLogListBean;
+import com.ixronix.prophecy.http.bean.FocusData;
+import com.ixronix.prophecy.http.bean.FriendListBean;
+import com.ixronix.prophecy.http.bean.HabitDetailBean;
+import com.ixronix.prophecy.http.bean.HaveSameBean;
+import com.ixronix.prophecy.http.bean.IndicatorBean;
+import com.ixronix.prophecy.http.bean.IntroduceBookBean;
+import com.ixronix.prophecy.http.bean.LevelRewardBean;
+import com.ixronix.prophecy.http.bean.MainTaskPageDataBean;
+import com.ixronix.prophecy.http.bean.MallAddressBean;
 import com.ixronix.prophecy.http.bean.OrderFictitiousListBean;
+import com.ixronix.prophecy.http.bean.OwnHabitHomeResp;
+import com.ixronix.prophecy.http.bean.PrivateInformationBean;
+import com.ixronix.prophecy.http.bean.PrivateSettingBean;
+import com.ixronix.prophecy.http.bean.SearchUserBean;
+import com.ixronix.prophecy.http.bean.SettingHabitsBean;
 import com.ixronix.prophecy.http.bean.TagBean;
+import com.ixronix.prophecy.http.bean.TimeLimit;
+import com.ixronix.prophecy.http.bean.VipItemBean;
+import com.ixronix.prophecy.ui.activity.AdvancePersonalInformationSubActivity;
+import com.ixronix.prophecy.utils.CommonUtils;
 import com.ixronix.prophecy.utils.ListUtil;
 import com.ixronix.prophecy.utils.MyBaseViewHolder;
+import com.ixronix.prophecy.utils.OnAfterTextChangedListener;
+import com.ixronix.prophecy.utils.StarBar;
+import com.ixronix.prophecy.view.TypeTextView;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -48,12 +97,587 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
         this.extraMode = extraMode;
     }
 
-    /**
-     * Only the order-status part of the per-layout binding is in this source.
-     */
     @Override
     protected void convert(MyBaseViewHolder holder, T item) {
-        bindOrderStatus(holder, item);
+        switch (layoutRes) {
+            case R.layout.item_all_clock_in:
+                bindHabitRange(holder, (OwnHabitHomeResp.HabitBean) item);
+                break;
+            case R.layout.item_share_channel:
+                holder.setText(R.id.tvChannel, (String) item);
+                break;
+            case R.layout.item_page_bottom:
+                holder.setImageResource(R.id.ivIcon, (Integer) item);
+                break;
+            case R.layout.item_steps:
+                bindStep(holder);
+                break;
+            case R.layout.item_add_advance_photos:
+            case R.layout.item_add_advance_photo_video:
+                bindMedia(holder, (String) item);
+                break;
+            case R.layout.item_had_authenticates:
+                bindTask(holder, item);
+                break;
+            case R.layout.item_task_rewards:
+                bindLevelReward(holder, (MainTaskPageDataBean.ResultBean.LevelRewardsBean) item);
+                break;
+            case R.layout.item_user_task_reward:
+            case R.layout.item_child_reward2:
+                bindTaskReward(holder, item);
+                break;
+            case R.layout.item_task_reward:
+                bindHistoryBook(holder, (MainTaskPageDataBean.ResultBean.MainTasksBean.HistoryBookBean) item);
+                break;
+            case R.layout.item_check_reward:
+                holder.setImageWithGlide(R.id.ivIcon, ((LevelRewardBean.ResultBean.RewardsBean) item).getGift_image());
+                break;
+            case R.layout.item_same_content:
+                bindSameContent(holder, (HaveSameBean.ResultBean.ListBean) item);
+                break;
+            case R.layout.item_bless_option_item:
+                holder.setText(R.id.tvName, ((BlessOptionBean.OptionBean) item).getName());
+                break;
+            case R.layout.item_continue_sign:
+                bindContinueSign(holder, (ContinueSignBean) item);
+                break;
+            case R.layout.item_calendar:
+                bindCalendarDay(holder, (CalendarDayBean.ResultBean) item);
+                break;
+            case R.layout.item_calendar_month:
+                holder.setText(R.id.tvTitle, ((CalendarMonthBean.ResultBean) item).getMonth());
+                holder.itemView.setSelected(((CalendarMonthBean.ResultBean) item).getSelect());
+                break;
+            case R.layout.item_calendar_year:
+                bindCalendarYear(holder, (CalendarYearBean.ResultBean) item);
+                break;
+            case R.layout.item_bless_merit_record_item:
+                holder.setText(R.id.tvTitle, ((BlessRecordBean.ForwardBean) item).getContent());
+                break;
+            case R.layout.item_add_book_introduce:
+                bindIntroduce(holder, (IntroduceBookBean) item);
+                break;
+            case R.layout.item_add_book_writer:
+                bindWriter(holder, (AddWriterBean) item);
+                break;
+            case R.layout.item_add_book_online:
+                bindBookOnline(holder, (AddBookOnlineBean) item);
+                break;
+            case R.layout.item_add_book_buy:
+                bindBookBuy(holder, (AddBookBuyBean) item);
+                break;
+            case R.layout.item_add_movie_online:
+                bindMovieOnline(holder, (AddMoviesOnlineBean) item);
+                break;
+            case R.layout.item_add_movie_buy:
+                bindMovieBuy(holder, (AddMoviesBuyBean) item);
+                break;
+            case R.layout.item_add_books_photo:
+                holder.setImageWithGlide(R.id.iv_achievement, (String) item);
+                holder.addOnClickListener(R.id.ibDelete);
+                break;
+            case R.layout.item_dialog_page_common:
+                holder.setText(R.id.tvTitle, (String) item);
+                break;
+            case R.layout.item_common_indiactor:
+                bindIndicator(holder, (IndicatorBean) item);
+                break;
+            case R.layout.item_post_friend:
+                bindPerson(holder, R.id.ivIcon, ((FriendListBean) item).getAvatar(), ((FriendListBean) item).getReal_nick_name());
+                break;
+            case R.layout.item_good_address:
+                bindAddress(holder, (MallAddressBean.ResultBean.ListBean) item);
+                break;
+            case R.layout.item_lucky_event:
+                bindDayEvent(holder, (DayEventGetDataResp.DayEvent) item);
+                break;
+            case R.layout.item_search_friend:
+                bindPerson(holder, R.id.ivHead, ((SearchUserBean.ResultBean.ListBean) item).getAvatar(), ((SearchUserBean.ResultBean.ListBean) item).getNick_name());
+                holder.setText(R.id.tvAgeAndLevel, ((SearchUserBean.ResultBean.ListBean) item).getAge());
+                holder.addOnClickListener(R.id.ivAddFriend);
+                break;
+            case R.layout.item_visitor_record:
+                bindPerson(holder, R.id.ivIcon, ((EnterLogListBean.ResultBean.ListBean) item).getAvatar(), ((EnterLogListBean.ResultBean.ListBean) item).getNick_name());
+                holder.setText(R.id.tvWuxing, ((EnterLogListBean.ResultBean.ListBean) item).getWuXing());
+                holder.setText(R.id.tvTime, ((EnterLogListBean.ResultBean.ListBean) item).getTime());
+                break;
+            case R.layout.item_common_friend:
+                bindPerson(holder, R.id.ivIcon, ((CommonFriendsBean.ResultBean.ListBean) item).getAvatar(), ((CommonFriendsBean.ResultBean.ListBean) item).getNick_name());
+                holder.setText(R.id.tvWuxing, ((CommonFriendsBean.ResultBean.ListBean) item).getWuXing());
+                break;
+            case R.layout.item_gift_photo:
+            case R.layout.item_my_book_photo:
+            case R.layout.item_pao_photo:
+                if (item instanceof String) {
+                    holder.setImageWithGlide(R.id.ivIcon, (String) item);
+                }
+                break;
+            case R.layout.item_movies_doctors_writers:
+                holder.setText(R.id.tvTitle, ((AddMovieDirectorsAllBean) item).getName());
+                holder.setGone(R.id.tvTitleTip, commitLight && ((AddMovieDirectorsAllBean) item).getAddMoviePeopleBeans().isEmpty());
+                break;
+            case R.layout.item_privacy_setting:
+                holder.setText(R.id.tvTitle, ((PrivateSettingBean) item).getTitle());
+                holder.setBackgroundRes(R.id.ivSwitch, ((PrivateSettingBean) item).getIndex() == 1 ? R.drawable.ic_switch_on_new : R.drawable.ic_switch_off_new);
+                holder.addOnClickListener(R.id.ivSwitch);
+                break;
+            case R.layout.item_privacy_information:
+                bindPrivacyInformation(holder, item);
+                break;
+            case R.layout.item_bless_category_item:
+                bindSutra(holder, (BlessCategoryBean.SutrasBean) item);
+                break;
+            case R.layout.item_auth_list:
+                bindInventory(holder, (BookOrGoodsListBean.ResultBean.ListBean) item);
+                break;
+            case R.layout.item_vip_item_layout:
+                bindVipItem(holder, (VipItemBean) item);
+                break;
+            case R.layout.item_habit_edit:
+                bindHabitGroup(holder, (SettingHabitsBean.ResultBean) item);
+                break;
+            case R.layout.item_item_habit_now_child:
+                bindGroupHabit(holder, (SettingHabitsBean.ResultBean.GroupHabitsBean.ListBean) item);
+                break;
+            case R.layout.item_my_focus_list_item:
+                bindFocus(holder, (FocusData.FocusItemBean) item);
+                break;
+            case R.layout.item_habit_house_all:
+                bindHabitHouseRange(holder, (AllHabitsBean.ResultBean) item);
+                break;
+            case R.layout.item_item_habit_house_child:
+                bindHabitHouseHabit(holder, (AllHabitsBean.ResultBean.ListBean) item);
+                break;
+            default:
+                bindOrderStatus(holder, item);
+                break;
+        }
+    }
+
+    /** Shows the value and writes edits back through the watcher, dropping the one an earlier row left. */
+    private void bindEdit(MyBaseViewHolder holder, int viewId, String value, OnAfterTextChangedListener watcher) {
+        EditText editText = holder.getView(viewId);
+        if (editText.getTag() instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) editText.getTag());
+        }
+        editText.setText(value);
+        editText.addTextChangedListener(watcher);
+        editText.setTag(watcher);
+    }
+
+    /** Every row but the first can be deleted from the row itself. */
+    private void bindDelete(MyBaseViewHolder holder, int viewId) {
+        holder.setGone(viewId, holder.getAdapterPosition() - getHeaderLayoutCount() > 0);
+        holder.getView(viewId).setOnClickListener(v -> remove(holder.getAdapterPosition() - getHeaderLayoutCount()));
+    }
+
+    private void setTextOrGone(MyBaseViewHolder holder, int viewId, String value) {
+        holder.setText(viewId, value);
+        holder.setGone(viewId, !android.text.TextUtils.isEmpty(value));
+    }
+
+    private boolean isFirstRow(MyBaseViewHolder holder) {
+        return holder.getAdapterPosition() - getHeaderLayoutCount() == 0;
+    }
+
+    private static boolean allSet(String... values) {
+        for (String value : values) {
+            if (android.text.TextUtils.isEmpty(value)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** ibAdd removes any row but the last and adds a row on the last (the screens' child click); row 0 shows it once it has a link. */
+    private void bindIntroduce(MyBaseViewHolder holder, IntroduceBookBean item) {
+        holder.setText(R.id.tvName, item.platform);
+        holder.addOnClickListeners(R.id.tvName, R.id.ibAdd);
+        holder.setGone(R.id.ibAdd, !isFirstRow(holder) || !android.text.TextUtils.isEmpty(item.linkUrl));
+        bindEdit(holder, R.id.tvLink, item.linkUrl, s -> {
+            item.setLinkUrl(s.toString());
+            if (isFirstRow(holder)) {
+                holder.setGone(R.id.ibAdd, s.length() > 0);
+            }
+        });
+    }
+
+    /**
+     * AddWriterBean has no name setter, so a typed name replaces the row's bean with one of the same country.
+     * Row 0 shows the screen's add-writer button once it has both name and country (as its country picker does).
+     */
+    private void bindWriter(MyBaseViewHolder holder, AddWriterBean item) {
+        holder.setText(R.id.tvCountry, item.getCountry());
+        holder.addOnClickListener(R.id.tvCountry);
+        bindDelete(holder, R.id.tvDeletes);
+        bindEdit(holder, R.id.tvName, item.getName(), s -> {
+            int position = holder.getAdapterPosition() - getHeaderLayoutCount();
+            AddWriterBean writer = new AddWriterBean(((AddWriterBean) getData().get(position)).getCountry(), s.toString());
+            getData().set(position, (T) writer);
+            if (position == 0) {
+                LiveEventBus.get("setAddVisible").post(allSet(writer.getName(), writer.getCountry()) ? View.VISIBLE : View.INVISIBLE);
+            }
+        });
+    }
+
+    private void bindBookOnline(MyBaseViewHolder holder, AddBookOnlineBean item) {
+        holder.setText(R.id.tvPlatform, item.platformName);
+        holder.setText(R.id.tvMode, item.paymentMethodName);
+        holder.addOnClickListeners(R.id.tvPlatform, R.id.tvMode);
+        bindDelete(holder, R.id.tvDeletes);
+        bindEdit(holder, R.id.tvPrice, item.price, s -> item.price = s.toString());
+        bindEdit(holder, R.id.tvLink, item.linkUrl, s -> item.linkUrl = s.toString());
+    }
+
+    /** Row 0 shows the screen's add button once channel, price, link, publisher and date are all set (as its pickers do). */
+    private void bindBookBuy(MyBaseViewHolder holder, AddBookBuyBean item) {
+        holder.setText(R.id.tvTopLeft, item.channelName);
+        holder.setText(R.id.tvBottomRight, item.publicationDate);
+        holder.addOnClickListeners(R.id.tvTopLeft, R.id.tvBottomRight);
+        bindDelete(holder, R.id.tvDeletes);
+        bindEdit(holder, R.id.tvTopRight, item.price, s -> {
+            item.price = s.toString();
+            postBuyAddVisible(holder, item);
+        });
+        bindEdit(holder, R.id.tvCentre, item.linkUrl, s -> {
+            item.linkUrl = s.toString();
+            postBuyAddVisible(holder, item);
+        });
+        bindEdit(holder, R.id.tvBottomLeft, item.publisher, s -> {
+            item.publisher = s.toString();
+            postBuyAddVisible(holder, item);
+        });
+    }
+
+    private void postBuyAddVisible(MyBaseViewHolder holder, AddBookBuyBean item) {
+        if (isFirstRow(holder)) {
+            LiveEventBus.get("setBuyAddVisible").post(allSet(item.channelId, item.price, item.linkUrl, item.publisher, item.publicationDate) ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    private void bindMovieOnline(MyBaseViewHolder holder, AddMoviesOnlineBean item) {
+        holder.setText(R.id.tvPlatform, item.platformName);
+        holder.setText(R.id.tvMode, item.paymentMethodName);
+        holder.setText(R.id.etMoneyType, item.currency);
+        holder.addOnClickListeners(R.id.tvPlatform, R.id.tvMode);
+        bindDelete(holder, R.id.tvDelete);
+        bindEdit(holder, R.id.tv_price, item.price, s -> item.price = s.toString());
+        bindEdit(holder, R.id.tvLink, item.linkUrl, s -> item.linkUrl = s.toString());
+    }
+
+    /** Its delete removes the row here: the screen's child click takes ibDelete for its photo grid. */
+    private void bindMovieBuy(MyBaseViewHolder holder, AddMoviesBuyBean item) {
+        holder.setText(R.id.tvChannel, item.channelName);
+        holder.setText(R.id.tvIS, item.uniq_type);
+        holder.setText(R.id.etBuyMoneyType, item.currency);
+        holder.addOnClickListeners(R.id.tvChannel, R.id.tvIS, R.id.etBuyMoneyType);
+        bindDelete(holder, R.id.ibDelete);
+        bindEdit(holder, R.id.etName, item.publisher, s -> item.publisher = s.toString());
+        bindEdit(holder, R.id.etNum, item.uniq_number, s -> item.uniq_number = s.toString());
+        bindEdit(holder, R.id.etPrice, item.price, s -> item.price = s.toString());
+        bindEdit(holder, R.id.etLink, item.linkUrl, s -> item.linkUrl = s.toString());
+    }
+
+    /** The dot of the page shown (checkedIndex) is in the select color, the rest in the unselect one. */
+    private void bindIndicator(MyBaseViewHolder holder, IndicatorBean item) {
+        boolean checked = holder.getAdapterPosition() - getHeaderLayoutCount() == Math.max(checkedIndex, 0);
+        TypeTextView dot = holder.getView(R.id.tvIndicator);
+        dot.setSolid(checked ? item.getIndicatorSelectColor() : item.indicatorUnSelectColor);
+        holder.setViewSize(R.id.tvIndicator, item.getIndicatorSize(), item.getIndicatorSize(), true);
+        holder.itemView.setPadding(item.getIndicatorSpace() / 2, 0, item.getIndicatorSpace() / 2, 0);
+    }
+
+    /** ibEdit is the screens' child click (it opens the address form for the row). */
+    private void bindAddress(MyBaseViewHolder holder, MallAddressBean.ResultBean.ListBean item) {
+        holder.setText(R.id.tvName, item.getName());
+        holder.setText(R.id.tvPhone, item.getPhone());
+        holder.setText(R.id.tvAddress, item.getAddress());
+        holder.addOnClickListener(R.id.ibEdit);
+    }
+
+    /** As DayEventAdapter shows a day's event: its colors, its content and whether it happened or was self-recorded. */
+    private void bindDayEvent(MyBaseViewHolder holder, DayEventGetDataResp.DayEvent item) {
+        RoundTextView content = holder.getView(R.id.tv_event_content);
+        if (item.getColor() != null) {
+            ((RoundFrameLayout) holder.getView(R.id.fl_bottom)).getDelegate().setBackgroundColor(Color.parseColor(item.getColor().getColor_1()));
+            ((RoundFrameLayout) holder.getView(R.id.fl_top)).getDelegate().setBackgroundColor(Color.parseColor(item.getColor().getColor_2()));
+            content.getDelegate().setBackgroundColor(CommonUtils.setColorAlpha(Color.parseColor(item.getColor().getColor_3()), 128));
+            content.setTextColor(Color.parseColor(item.getColor().getColor_4()));
+        }
+        content.setText(item.getContent());
+        holder.setText(R.id.tv_event_status, item.getType() == 2 ? "自记录" : "已发生");
+    }
+
+    /** Someone the user follows, with both heads of the relationship; its two parts are MyFocusListActivity's child clicks. */
+    private void bindFocus(MyBaseViewHolder holder, FocusData.FocusItemBean item) {
+        holder.setImageWithGlide(R.id.ivHead, item.getOther_avatar());
+        holder.setImageWithGlide(R.id.ivOtherHead, item.getOther_avatar());
+        holder.setImageWithGlide(R.id.ivUserHead, item.getUser_avatar());
+        holder.setText(R.id.tvTiTle, item.getOther_name());
+        holder.setText(R.id.tvSubtiTle, item.getFrom());
+        holder.setText(R.id.tvRelationNum, String.valueOf(item.getMatch_value()));
+        holder.setText(R.id.tvMarkRelation, item.getFocus_status_text());
+        holder.addOnClickListeners(R.id.clMarkRelationship, R.id.clRelationship);
+    }
+
+    private void bindPerson(MyBaseViewHolder holder, int headId, String avatar, String name) {
+        holder.setImageWithGlide(headId, avatar);
+        holder.setText(R.id.tvName, name);
+    }
+
+    /** mode 0 lists the account's sections, each opening its items' screen; mode 1 lists those items, the screen taking tvRight. */
+    private void bindPrivacyInformation(MyBaseViewHolder holder, Object item) {
+        if (item instanceof PrivateInformationBean) {
+            PrivateInformationBean section = (PrivateInformationBean) item;
+            holder.setText(R.id.tvTitle, section.title);
+            holder.itemView.setOnClickListener(section.subList == null ? null : v -> mContext.startActivity(
+                    new Intent(mContext, AdvancePersonalInformationSubActivity.class).putExtra("privateInformationBean", section)));
+        } else {
+            holder.setText(R.id.tvTitle, ((PrivateInformationBean.PrivateInformationSubBean) item).subTitle);
+            holder.addOnClickListener(R.id.tvRight);
+        }
+    }
+
+    /** A sutra's card: its name (written top to bottom), its merits and the server's colors. */
+    private void bindSutra(MyBaseViewHolder holder, BlessCategoryBean.SutrasBean item) {
+        holder.setText(R.id.tvBlessName, item.getVertical());
+        holder.setText(R.id.tvSubtitle, item.getMeritsNumStr());
+        if (!android.text.TextUtils.isEmpty(item.getFontColor())) {
+            holder.setTextColor(R.id.tvBlessName, Color.parseColor(item.getFontColor()));
+        }
+        if (!android.text.TextUtils.isEmpty(item.getBgColor())) {
+            holder.setBackgroundColor(R.id.clItemBless, Color.parseColor(item.getBgColor()));
+        }
+    }
+
+    /** As AdvanceAuthListAdapter: mode is the inventory type, 2 (books) showing the author where goods show their price range. */
+    private void bindInventory(MyBaseViewHolder holder, BookOrGoodsListBean.ResultBean.ListBean item) {
+        holder.setImageWithGlide(R.id.ivIcon, item.getImage());
+        holder.setText(R.id.tvTop, item.getTitle());
+        holder.setText(R.id.tvCenter, mode == 2 ? item.getAuthor() : "价格: ¥" + item.getMin_price() + "~ ¥" + item.getMax_price());
+        if (item.getStar() != null && !android.text.TextUtils.isEmpty(item.getStar().getAvg())) {
+            ((StarBar) holder.getView(R.id.star)).setStarMark(Float.parseFloat(item.getStar().getAvg()) / 2);
+            holder.setText(R.id.tvScore, item.getStar().getAvg());
+        }
+        if (item.getCertify_status() == 0) {
+            holder.setText(R.id.tvAuth, "认证中");
+        } else if (item.getCertify_status() == -1) {
+            holder.setText(R.id.tvAuth, "认证");
+        } else if (item.getCertify_status() == 1) {
+            holder.setText(R.id.tvAuth, "已认证");
+        }
+        holder.addOnClickListener(R.id.tvAuth);
+    }
+
+    /** A membership perk: its name and line (VipActivity takes taps on both) and which of day, month and year plans have it. */
+    private void bindVipItem(MyBaseViewHolder holder, VipItemBean item) {
+        holder.setText(R.id.tvTitle1, item.getTitle());
+        holder.setText(R.id.tvTitle_light, item.getTitle());
+        holder.setText(R.id.tvSubtitle1, item.getSubtitle());
+        holder.setText(R.id.tvSubtitle_light, item.getSubtitle());
+        holder.setVisible(R.id.ivDayOrWeek, item.getDayOrWeek_state() == 1);
+        holder.setVisible(R.id.ivMonth, item.getMonth_state() == 1);
+        holder.setVisible(R.id.ivYear, item.getYear_state() == 1);
+        holder.addOnClickListeners(R.id.tvTitle1, R.id.tvSubtitle_light);
+    }
+
+    /** A habit group of the clock settings: its habits of all time ranges; tvEdit and ivAdd are the screen's child clicks. */
+    private void bindHabitGroup(MyBaseViewHolder holder, SettingHabitsBean.ResultBean item) {
+        List<SettingHabitsBean.ResultBean.GroupHabitsBean.ListBean> habits = new ArrayList<>();
+        if (item.getGroup_habits() != null) {
+            for (SettingHabitsBean.ResultBean.GroupHabitsBean range : item.getGroup_habits()) {
+                if (range.getList() != null) {
+                    habits.addAll(range.getList());
+                }
+            }
+        }
+        holder.setText(R.id.tvTitle, item.getGroup_name());
+        holder.setText(R.id.tvHabitCount, String.valueOf(habits.size()));
+        holder.addOnClickListeners(R.id.tvEdit, R.id.ivAdd);
+        holder.getRv(R.id.rvHabitEditChild).setMyAdapter(new BaseCommonAdapter<>(R.layout.item_item_habit_now_child, habits), 4, 0);
+    }
+
+    /** A tap posts the habit under the group row's layout, which AdvanceClockSettingActivity listens to. */
+    private void bindGroupHabit(MyBaseViewHolder holder, SettingHabitsBean.ResultBean.GroupHabitsBean.ListBean item) {
+        holder.setText(R.id.tvTitle, item.getTitle());
+        if (item.getIcon() != null) {
+            holder.setImageWithGlide(R.id.ivIcon, item.getIcon().getCs_icon());
+        }
+        holder.postClick(R.layout.item_habit_edit, holder.itemView, item);
+    }
+
+    private void bindHabitHouseRange(MyBaseViewHolder holder, AllHabitsBean.ResultBean item) {
+        if (item.getTime_range() >= 1 && item.getTime_range() <= TimeLimit.values().length) {
+            holder.setText(R.id.tvTitle, TimeLimit.codeOf(item.getTime_range()).getFiled());
+        }
+        holder.getRv(R.id.rvHabitHouseChild).setMyAdapter(new BaseCommonAdapter<>(R.layout.item_item_habit_house_child, item.getList()), 4, 0);
+    }
+
+    /** A tap picks or unpicks the habit and posts it under the range row's layout, which AdvanceHabitHouseActivity listens to. */
+    private void bindHabitHouseHabit(MyBaseViewHolder holder, AllHabitsBean.ResultBean.ListBean item) {
+        holder.setText(R.id.tvTitle, item.getContent());
+        holder.setImageWithGlide(R.id.ivIcon, item.getCs_icon());
+        holder.itemView.setSelected(Boolean.TRUE.equals(item.getSelected()));
+        holder.postClick(v -> toggleItemSelected(item, holder, v), R.layout.item_habit_house_all, holder.itemView, item);
+    }
+
+    private void bindHabitRange(MyBaseViewHolder holder, OwnHabitHomeResp.HabitBean item) {
+        if (item.getTime_range() >= 1 && item.getTime_range() <= TimeLimit.values().length) {
+            holder.setText(R.id.tvTitle, TimeLimit.codeOf(item.getTime_range()).getFiled());
+        }
+        RecyclerView rvHabits = holder.getView(R.id.rvClockChild);
+        if (rvHabits.getLayoutManager() == null) {
+            rvHabits.setLayoutManager(new GridLayoutManager(mContext, 4));
+        }
+        DailyTodoItemHomePageAdapter adapter = new DailyTodoItemHomePageAdapter(R.layout.item_prophecy_todo, item.getList());
+        adapter.setItemClickListener(new DailyTodoItemHomePageAdapter.OnHabitItemClickListener() {
+            @Override
+            public void onHabitItemClick(View view, int habitId, int type, HabitDetailBean detailBean, boolean isSign, Bitmap bitmap) {
+                if (itemListener != null) {
+                    itemListener.onHabitItemClick(view, habitId, type, detailBean, isSign, bitmap);
+                }
+            }
+
+            @Override
+            public void onHabitItemLongPress(View view, HabitDetailBean detailBean, Bitmap bitmap) {
+                if (itemListener != null) {
+                    itemListener.onHabitItemLongPress(view, detailBean, bitmap);
+                }
+            }
+        });
+        rvHabits.setAdapter(adapter);
+    }
+
+    /** mode is the current step (set through P); steps up to it are done. */
+    private void bindStep(MyBaseViewHolder holder) {
+        int position = holder.getAdapterPosition() - getHeaderLayoutCount();
+        holder.setText(R.id.tvTitle, String.valueOf(position + 1));
+        holder.itemView.setSelected(position <= mode);
+    }
+
+    /**
+     * Items ending in "video" are videos (see AdvanceGiveGoodsActivity.submitGarbage). A screen with a
+     * child click listener removes the item itself; otherwise the row removes it, then posts the layout's
+     * event for the screen's setPostClick.
+     */
+    private void bindMedia(MyBaseViewHolder holder, String url) {
+        boolean video = url.contains("video");
+        holder.setImageWithGlide(R.id.ivIcon, video ? url.split("video")[0] : url);
+        if (holder.getView(R.id.ivVideo) != null) {
+            holder.setGone(R.id.ivVideo, video);
+        }
+        holder.postClick(v -> {
+            int position = holder.getAdapterPosition() - getHeaderLayoutCount();
+            if (getOnItemChildClickListener() != null) {
+                getOnItemChildClickListener().onItemChildClick(this, v, position);
+                notifyDataSetChanged();
+            } else {
+                remove(position);
+            }
+        }, layoutRes, holder.getView(R.id.ibDelete), url);
+    }
+
+    private void bindTask(MyBaseViewHolder holder, Object item) {
+        if (item instanceof MainTaskPageDataBean.ResultBean.MainTasksBean.InfoBean.TaskListBean) {
+            MainTaskPageDataBean.ResultBean.MainTasksBean.InfoBean.TaskListBean task = (MainTaskPageDataBean.ResultBean.MainTasksBean.InfoBean.TaskListBean) item;
+            bindTask(holder, task.getTitle(), task.getDirection(), task.getStatus(), task.getComplete_num(), task.getTarget_num());
+        } else {
+            MainTaskPageDataBean.ResultBean.MainTasksBean.HistoryBookBean.TaskListBean task = (MainTaskPageDataBean.ResultBean.MainTasksBean.HistoryBookBean.TaskListBean) item;
+            bindTask(holder, task.getTitle(), null, task.getStatus(), task.getComplete_num(), task.getTarget_num());
+        }
+    }
+
+    /** Status 1 is a finished task (LevelingTaskFragment counts only those as done). */
+    private void bindTask(MyBaseViewHolder holder, String title, String tag, int status, int completeNum, int targetNum) {
+        holder.setText(R.id.tvTitle, title);
+        setTextOrGone(holder, R.id.tvTaskTag, tag);
+        holder.setVisible(R.id.ivSelect, status == 1);
+        holder.setGone(R.id.tvProgress, targetNum > 0);
+        holder.setText(R.id.tvProgress, completeNum + "/" + targetNum);
+    }
+
+    private void bindLevelReward(MyBaseViewHolder holder, MainTaskPageDataBean.ResultBean.LevelRewardsBean item) {
+        holder.setText(R.id.tvTitle, item.getTitle());
+        holder.setText(R.id.tvLevel, "Lv." + item.getBn_level());
+        setTextOrGone(holder, R.id.tvTime, item.getExpired_at());
+        holder.setImageWithGlide(R.id.ivIcon, item.getGift_image());
+        holder.addOnClickListener(R.id.tvEnter);
+    }
+
+    private void bindTaskReward(MyBaseViewHolder holder, Object item) {
+        if (item instanceof MainTaskPageDataBean.ResultBean.MainTasksBean.InfoBean.RewardListBean) {
+            MainTaskPageDataBean.ResultBean.MainTasksBean.InfoBean.RewardListBean reward = (MainTaskPageDataBean.ResultBean.MainTasksBean.InfoBean.RewardListBean) item;
+            bindTaskReward(holder, reward.getImage(), reward.getTitle(), reward.getNum());
+        } else {
+            MainTaskPageDataBean.ResultBean.MainTasksBean.HistoryBookBean.RewardListBean reward = (MainTaskPageDataBean.ResultBean.MainTasksBean.HistoryBookBean.RewardListBean) item;
+            bindTaskReward(holder, reward.getImage(), reward.getTitle(), reward.getNum());
+        }
+    }
+
+    private void bindTaskReward(MyBaseViewHolder holder, String image, String title, String num) {
+        holder.setImageWithGlide(R.id.ivIcon, image);
+        holder.setText(R.id.tvNum, "x" + num);
+        if (holder.getView(R.id.tvTitle) != null) {
+            holder.setText(R.id.tvTitle, title);
+        }
+    }
+
+    /** An achievement reached: its tasks, its rewards, and the claim button the screen listens to. */
+    private void bindHistoryBook(MyBaseViewHolder holder, MainTaskPageDataBean.ResultBean.MainTasksBean.HistoryBookBean item) {
+        holder.setText(R.id.tvTitle, item.getTitle());
+        setTextOrGone(holder, R.id.tvDesc, item.getDesc());
+        setTextOrGone(holder, R.id.tvDaysFinish, item.getComplete_at());
+        holder.setText(R.id.tvGetReward, item.isAll_receive() ? "已领取" : "领取");
+        holder.addOnClickListener(R.id.tvGetReward);
+        List<MainTaskPageDataBean.ResultBean.MainTasksBean.HistoryBookBean.TaskListBean> tasks = item.getTask_list();
+        if (tasks != null) {
+            int done = 0;
+            for (MainTaskPageDataBean.ResultBean.MainTasksBean.HistoryBookBean.TaskListBean task : tasks) {
+                if (task.getStatus() == 1) {
+                    done++;
+                }
+            }
+            holder.setSeekProgress(R.id.seekMain, done, tasks.size());
+            holder.setText(R.id.tvProgressTxt, done + "/" + tasks.size());
+            holder.getRv(R.id.rvHadAuthenticate).setMyAdapter(new BaseCommonAdapter<>(R.layout.item_had_authenticates, tasks));
+        }
+        if (item.getReward_list() != null) {
+            holder.getRv(R.id.rvReward).setMyFlexAdapter(new BaseCommonAdapter<>(R.layout.item_child_reward2, item.getReward_list()));
+        }
+    }
+
+    private void bindSameContent(MyBaseViewHolder holder, HaveSameBean.ResultBean.ListBean item) {
+        holder.setImageWithGlide(R.id.ivIcon, item.getIcon());
+        holder.setText(R.id.tvTop, item.getTitle());
+        setTextOrGone(holder, R.id.tvCenter, item.getSub_type());
+        HaveSameBean.ResultBean.ListBean.StarsInfoBean stars = item.getStars_info();
+        if (stars != null && !android.text.TextUtils.isEmpty(stars.getAvg())) {
+            float score = Float.parseFloat(stars.getAvg());
+            ((StarBar) holder.getView(R.id.star)).setStarMark(score / 2);
+            holder.setText(R.id.tvScore, stars.getAvg());
+        }
+    }
+
+    private void bindContinueSign(MyBaseViewHolder holder, ContinueSignBean item) {
+        holder.setText(R.id.tvTitle, item.topTitle);
+        holder.setText(R.id.tvTitleBottom, item.bottomTitle);
+        holder.setVisible(R.id.iv_light, Boolean.TRUE.equals(item.isGetReward) && !Boolean.TRUE.equals(item.recieved));
+    }
+
+    /** Blank cells pad the first week. */
+    private void bindCalendarDay(MyBaseViewHolder holder, CalendarDayBean.ResultBean item) {
+        boolean empty = Boolean.TRUE.equals(item.getEmpty());
+        holder.setText(R.id.tvTitle, empty ? "" : String.valueOf(item.getDayNum()));
+        holder.setVisible(R.id.tvCircleBg, !empty && item.isChecked());
+        holder.setVisible(R.id.tvBgYellow, !empty && Boolean.TRUE.equals(item.getBuka()));
+        holder.itemView.setSelected(Boolean.TRUE.equals(item.getSelect()));
+    }
+
+    private void bindCalendarYear(MyBaseViewHolder holder, CalendarYearBean.ResultBean item) {
+        holder.setText(R.id.tvTitle, item.getYear() + "年");
+        holder.setText(R.id.tvTitleBottom, item.getSign_days() + "/" + item.getTotal_days());
+        holder.setSeekProgress(R.id.seekSign, item.getSign_days(), item.getTotal_days());
+        holder.itemView.setSelected(Boolean.TRUE.equals(item.getSelect()));
     }
 
     private int extraMode;

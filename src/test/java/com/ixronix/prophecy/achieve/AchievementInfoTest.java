@@ -1,0 +1,99 @@
+package com.ixronix.prophecy.achieve;
+
+import static com.ixronix.prophecy.TestServer.ok;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.Screens;
+import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.ui.activity.AdvanceAchievementInfoActivity;
+import com.ixronix.prophecy.ui.activity.AdvanceSearchGoodsActivity;
+import com.ixronix.prophecy.ui.activity.AdvanceShareAchievementActivity;
+import com.ixronix.prophecy.view.AuthenticationDialog;
+import com.ixronix.prophecy.view.dialog.AdvanceFrontAchievementDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** An achievement's page (the task tab and the square open it): its title, its state, and the certify button. */
+@RunWith(RobolectricTestRunner.class)
+public class AchievementInfoTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Achieve.begin();
+    }
+
+    private static AdvanceAchievementInfoActivity open(String info) {
+        return open(info, "认证成就");
+    }
+
+    private static AdvanceAchievementInfoActivity open(String info, String button) {
+        TestServer.answer("/api/advanced/medal-info", ok("{\"info\":{\"id\":5,\"name\":\"读过100本书\",\"certified_num\":3,"
+                + "\"unit\":\"人\",\"type\":1,\"url_list\":[],\"introduce_images\":[]," + info + "}}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdvanceAchievementInfoActivity.class)
+                .putExtra("achievementId", 5);
+        AdvanceAchievementInfoActivity screen = Robolectric.buildActivity(AdvanceAchievementInfoActivity.class, intent).setup().get();
+        Achieve.textOf(screen, R.id.tvShareOrAuth, button);
+        return screen;
+    }
+
+    @Test
+    public void uncertifiedAchievementOffersToCertifyThroughTheGoodsSearch() throws Exception {
+        AdvanceAchievementInfoActivity screen = open("\"status\":-1,\"pre_label_list\":[],\"is_inventory_dynamic\":1");
+
+        assertEquals("id=5", Achieve.request("/api/advanced/medal-info").getBody().readUtf8());
+        assertEquals("读过3人100本书", Achieve.textOf(screen.tvTitle, "读过3人100本书"));
+        screen.findViewById(R.id.rlAchieveAuth).performClick();
+        Intent next = Achieve.started();
+        assertEquals(AdvanceSearchGoodsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5, next.getIntExtra("AchievementId", 0));
+    }
+
+    @Test
+    public void aPrerequisiteIsAskedForFirst() {
+        AdvanceAchievementInfoActivity screen = open("\"status\":-1,\"pre_label_list\":[{\"id\":4,\"name\":\"读过10本书\"}]");
+
+        screen.findViewById(R.id.rlAchieveAuth).performClick();
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AdvanceFrontAchievementDialog);
+    }
+
+    @Test
+    public void aCertifiedAchievementIsSharedToTheSquare() throws Exception {
+        TestServer.answer("/api/user-square/add", ok("{\"id\":77}"));
+        AdvanceAchievementInfoActivity screen = open("\"status\":1,\"score\":\"20\",\"user_label_id\":8,"
+                + "\"pre_label_list\":[],\"user_image\":[]", "分享成就");
+
+        screen.findViewById(R.id.rlAchieveAuth).performClick();
+        AdvanceShareAchievementActivity share = (AdvanceShareAchievementActivity) Screens.open(Achieve.started());
+        assertEquals("经验+20", Achieve.textOf(share, R.id.tvExperience, "经验+20"));
+        share.etAchievement.setText("done");
+        share.findViewById(R.id.ib_release).performClick();
+
+        assertTrue(Screens.waitUntil(share::isFinishing));
+        String sent = Achieve.request("/api/user-square/add").getBody().readUtf8();
+        assertTrue(sent, sent.startsWith("id=5&content=done&image=&"));
+        assertTrue(sent, sent.endsWith("&user_achievement_id=8"));
+    }
+
+    @Test
+    public void anAchievementUnderReviewShowsItsReviewStateInTheCertifySheet() {
+        AdvanceAchievementInfoActivity screen = open("\"status\":0,\"score\":\"20\",\"pre_label_list\":[],\"knowledgeMsgs\":{},\"exp_list\":[],\"friend_info\":{\"image_list\":[]}", "正在审核");
+
+        screen.findViewById(R.id.rlAchieveAuth).performClick();
+
+        assertTrue(Screens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AuthenticationDialog
+                && ((AuthenticationDialog) ShadowDialog.getLatestDialog()).tvApproving.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, ((AuthenticationDialog) ShadowDialog.getLatestDialog()).start.getVisibility());
+    }
+}

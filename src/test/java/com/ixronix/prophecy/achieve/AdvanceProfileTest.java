@@ -1,0 +1,72 @@
+package com.ixronix.prophecy.achieve;
+
+import static com.ixronix.prophecy.TestServer.ok;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.Screens;
+import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.base.MyApp;
+import com.ixronix.prophecy.http.bean.AppConfigBean;
+import com.ixronix.prophecy.ui.activity.AdvanceProfileActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** The advance profile (tvLevel of the task tab, and the mine tab, open it): level header, tags, achievements. */
+@RunWith(RobolectricTestRunner.class)
+public class AdvanceProfileTest {
+
+    private AdvanceProfileActivity screen;
+
+    @Before
+    public void setUp() throws Exception {
+        Achieve.begin();
+        MyApp.setAppConfig(new Gson().fromJson("{\"config\":{\"firstTagsList\":["
+                + "{\"title\":\"综合\",\"value\":0},{\"title\":\"体魄\",\"value\":3}]}}", AppConfigBean.class));
+        TestServer.answer("/api/user-level", ok("{\"wuxing\":\"金\",\"firstLevel\":\"3\",\"secondLevel\":5,"
+                + "\"totalLevel\":40,\"currentPoint\":30,\"nextMaxPoint\":120,\"nextPoint\":90}"));
+        TestServer.answer("/api/advanced/dimension-list", ok("{\"list\":[{\"title\":\"体魄\",\"score\":12.5,\"ratio\":30}]}"));
+        TestServer.answer("/api/advanced/overall-skin", ok("{\"figure\":\"\"}"));
+        screen = Robolectric.buildActivity(AdvanceProfileActivity.class).setup().get();
+    }
+
+    @Test
+    public void showsLevelAndValuesOfTheUser() throws Exception {
+        assertEquals("等级 3脉 5级/共40级", Achieve.textOf(screen, R.id.tv_user_level, "等级 3脉 5级/共40级"));
+        assertEquals("皓金", Achieve.textOf(screen, R.id.tv_user_wuxing, "皓金"));
+        assertEquals("距离下一级还差90.0分", Achieve.textOf(screen, R.id.tv_next_level, "距离下一级还差90.0分"));
+        RecordedRequest values = Achieve.request("/api/advanced/dimension-list");
+        assertEquals("user_id=0&nid=0", values.getBody().readUtf8());
+        RecyclerView list = screen.findViewById(R.id.rv_advance_value);
+        Screens.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anotherTagLoadsItsAchievementsAndShowsTheEmptyView() throws Exception {
+        TestServer.answer("/api/advanced/second-element-list", ok("[{\"id\":1,\"name\":\"身高\",\"side\":1},"
+                + "{\"id\":2,\"name\":\"体重\",\"side\":2},{\"id\":3,\"name\":\"血型\",\"side\":2}]"));
+        TestServer.answer("/api/advanced/user-element-list", ok("[]"));
+        Achieve.textOf(screen, R.id.tv_user_wuxing, "皓金");
+
+        Achieve.tapRow(screen.findViewById(R.id.rv_advance_classification), 1);
+
+        assertEquals("fid=3", Achieve.request("/api/advanced/second-element-list").getRequestUrl().query());
+        assertEquals("暂无体魄类成就", Achieve.textOf(screen, R.id.tv_no_achievement, "暂无体魄类成就"));
+        RecyclerView side2 = screen.findViewById(R.id.rv_advance_type_info_2);
+        Screens.waitUntil(() -> side2.getAdapter().getItemCount() == 2);
+        assertEquals(2, side2.getAdapter().getItemCount());
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.rv_advance_value).getVisibility());
+    }
+}

@@ -1,0 +1,39 @@
+package com.ixronix.prophecy.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.RadioButton;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.Screens;
+import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.ui.activity.AdvanceMyBunanCreditActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** My coins (mine tab → coins): the balance from the profile and the voucher switch. */
+@RunWith(RobolectricTestRunner.class)
+public class MyCreditTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        Screens.loggedIn();
+    }
+
+    @Test
+    public void showsBalanceAndSwitchesVoucherSide() {
+        Mall.ok("/api/profile/getProfile", "{\"data\":{\"user_id\":7,\"nick_name\":\"Ann\",\"credit\":120}}");
+        AdvanceMyBunanCreditActivity a = Robolectric.buildActivity(AdvanceMyBunanCreditActivity.class).setup().get();
+        assertTrue(Screens.waitUntil(() -> "120".equals(Mall.text(a, R.id.tvCreditNum))));
+
+        ((RadioButton) a.findViewById(R.id.tvVoucherRight1)).setChecked(true);
+        assertEquals(0.5f, a.findViewById(R.id.tvVoucherLeft1).getAlpha(), 0);
+        assertEquals(1f, a.findViewById(R.id.tvVoucherRight1).getAlpha(), 0);
+    }
+}

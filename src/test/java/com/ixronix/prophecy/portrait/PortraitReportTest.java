@@ -1,0 +1,93 @@
+package com.ixronix.prophecy.portrait;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.Screens;
+import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.ui.activity.MyPortraitReportActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** The self portrait: the report loads, and each locked section unlocks by the server's unlock rule or sends to the pay gate. */
+@RunWith(RobolectricTestRunner.class)
+public class PortraitReportTest {
+
+    private static final String TAG = "{\"title\":\"t\",\"content\":\"c\",\"tem\":\"36\",\"color\":\"#FF0000\"}";
+    private static final String PART = "{\"name\":\"n\",\"key\":\"金\",\"title\":\"温柔的小猫\",\"yang\":60,\"yin\":40,\"lock\":true}";
+
+    @Before
+    public void setUp() throws Exception {
+        Shown.start();
+    }
+
+    private static MyPortraitReportActivity open(int relations, String unlock) {
+        TestServer.answer("/api/selfPortrait/getSelfPortrait", TestServer.ok("{\"relation_num\":" + relations + ",\"no_relation_num\":0,"
+                + "\"self\":{\"moonandsun\":" + PART + ",\"portrait\":" + PART + ",\"plant\":" + PART + ",\"incarnation\":" + PART
+                + ",\"fiveelement\":" + PART + "},\"temperature\":{\"ave\":\"36\",\"color\":\"#00FF00\",\"percent\":50,\"lock\":true,"
+                + "\"tag\":[" + TAG + "," + TAG + "," + TAG + "," + TAG + "]},\"canUnLock\":" + unlock + "}"));
+        MyPortraitReportActivity report = Robolectric.buildActivity(MyPortraitReportActivity.class).setup().get();
+        assertTrue(Screens.waitUntil(() -> report.tvTempUnlock.hasOnClickListeners()));
+        return report;
+    }
+
+    private static void clickInDialog(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(id).performClick();
+    }
+
+    @Test
+    public void reportLoadsAndASectionUnlocksAfterTheBirthConfirm() throws Exception {
+        TestServer.answer("/api/selfPortrait/unlock", TestServer.ok("{}"));
+        MyPortraitReportActivity report = open(3, "{\"canUnLock\":true,\"unlock_type\":2,\"num\":2}");
+
+        assertEquals("您有3个好友报告", report.tvReportCount.getText().toString());
+        assertEquals(report.getString(R.string.read_paper, 2), report.tvTempUnlock.getText().toString());
+
+        report.tvTempUnlock.performClick();
+        clickInDialog(R.id.tv_button3); // 确认出生信息无误
+
+        RecordedRequest unlock = Shown.request("/api/selfPortrait/unlock");
+        assertNotNull(unlock);
+        assertEquals("area=temperature", unlock.getBody().readUtf8());
+    }
+
+    @Test
+    public void lockedForANonMemberOpensThePayChoices() {
+        MyPortraitReportActivity report = open(0, "{\"canUnLock\":false,\"is_vip\":false,\"original_price\":9.9,\"credit\":5}");
+
+        assertEquals("您暂无好友报告", report.tvReportCount.getText().toString());
+        assertEquals("解锁查看", report.tvCharacterUnlock.getText().toString());
+
+        report.tvCharacterUnlock.performClick();
+        clickInDialog(R.id.tv_button3); // 开通会员
+        assertEquals("VipActivity", Shown.nextName());
+
+        report.tvCharacterUnlock.performClick();
+        clickInDialog(R.id.tv_button2); // pay the original price
+        android.content.Intent order = Shown.next();
+        assertEquals("OrderConfirmActivitys", order.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    }
+
+    @Test
+    public void lockedForAMemberOffersThePreferentialPrice() {
+        MyPortraitReportActivity report = open(0, "{\"canUnLock\":false,\"is_vip\":true,\"preferential_price\":4.5,\"credit\":5}");
+
+        report.tvPowerUnlock.performClick();
+        clickInDialog(R.id.tv_button4);
+
+        assertEquals("OrderConfirmActivitys", Shown.nextName());
+    }
+}

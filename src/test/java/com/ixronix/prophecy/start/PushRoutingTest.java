@@ -1,0 +1,70 @@
+package com.ixronix.prophecy.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.ixronix.prophecy.Screens;
+import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.ui.activity.WelcomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** A push click opens WelcomeActivity with the push body: the main screen first, then the screen for the push's type. */
+@RunWith(RobolectricTestRunner.class)
+public class PushRoutingTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        Screens.loggedIn();
+        TestServer.answer("/api/promotionStat/clickLog", "{\"state\":1,\"message\":\"ok\",\"result\":{}}");
+    }
+
+    /** Clicks a push of the given type; returns the screen opened once the main screen (started for a result) returns. */
+    private static Intent click(String custom) {
+        Intent push = new Intent().putExtra("body",
+                "{\"body\":{\"custom\":{\"options\":{\"custom\":{" + custom + "}}}}}");
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class, push).setup().get();
+        ShadowActivity.IntentForResult main = shadowOf(welcome).getNextStartedActivityForResult();
+        assertEquals("AdvanceMainActivity", StartScreens.screen(main.intent));
+        assertTrue(welcome.isFinishing());
+        shadowOf(welcome).receiveResult(main.intent, Activity.RESULT_OK, null);
+        return shadowOf(welcome).getNextStartedActivity();
+    }
+
+    @Test
+    public void resultRemindOpensTheProphecyResultAndLogsTheClick() throws Exception {
+        Intent next = click("\"business_type\":\"result_remind\",\"order_sn\":\"SN-1\"");
+
+        assertEquals("ProphecyResultActivity", StartScreens.screen(next));
+        assertEquals("SN-1", next.getStringExtra("orderSN"));
+        String log = TestServer.request("/api/promotionStat/clickLog").getBody().readUtf8();
+        assertTrue(log, log.contains("event=9004") && log.contains("business_type=result_remind"));
+    }
+
+    @Test
+    public void eachTypeHasItsScreen() {
+        Intent birthday = click("\"business_type\":\"friend_birthday\",\"uid\":12");
+        assertEquals("RelationReportActivity", StartScreens.screen(birthday));
+        assertEquals(12, birthday.getIntExtra("anotherId", 0));
+
+        Intent friend = click("\"business_type\":\"new_friend\"");
+        assertEquals("AdvanceMainActivity", StartScreens.screen(friend));
+        assertEquals("relationship", friend.getStringExtra("gotoTab"));
+
+        Intent gift = click("\"business_type\":\"level_one_no_address\",\"reward_key\":\"r1\"");
+        assertEquals("GiftReceiveInfoSubmitActivity", StartScreens.screen(gift));
+        assertEquals("r1", gift.getStringExtra("rewardKey"));
+
+        assertEquals("AdvanceMainActivity", StartScreens.screen(click("\"business_type\":\"something_new\"")));
+    }
+}
