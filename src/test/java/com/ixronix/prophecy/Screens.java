@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
+import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.http.bean.UserProfile;
 import com.ixronix.prophecy.utils.ActivityCollector;
@@ -16,6 +19,7 @@ import com.ixronix.prophecy.utils.SPUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -47,6 +51,19 @@ public final class Screens {
                 return false;
             }
         }
+    }
+
+    /** The text of the latest toast: a plain one, or one shown with its own view (the app's ToastShow, ToastUtils). */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        TextView message = toast.getView().findViewById(R.id.tv_msg); // the app's banner toast
+        if (message == null) {
+            message = toast.getView().findViewById(android.R.id.message); // a plain toast made with a view (ToastUtils)
+        }
+        return message == null ? ShadowToast.getTextOfLatestToast() : message.getText().toString();
     }
 
     /** The next screen the app starts (waiting for it), or null when it starts none. */

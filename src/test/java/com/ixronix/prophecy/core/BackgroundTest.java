@@ -127,6 +127,6 @@ public class BackgroundTest {
             Intent next = shadowOf(app).getNextStartedActivity();
             return next != null && AdvanceCheckNetActivity.class.getName().equals(next.getComponent().getClassName());
         }));
-        assertEquals("网络不可用", Shown.toast());
+        assertEquals("网络不可用", Screens.toast());
     }
 }

@@ -1,5 +1,6 @@
 package com.ixronix.prophecy.core;
 
+import com.ixronix.prophecy.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -47,10 +48,10 @@ public class CoreRulesTest {
     public void checkRespPassesOnlyStateOneAndShowsTheServersMessage() {
         assertFalse(CommonUtils.checkResp(null));
         assertTrue(CommonUtils.checkResp(answer(1, "ok")));
-        assertNull(Shown.toast());
+        assertNull(Screens.toast());
 
         assertFalse(CommonUtils.checkResp(answer(0, "余额不足")));
-        assertEquals("余额不足", Shown.toast());
+        assertEquals("余额不足", Screens.toast());
     }
 
     @Test

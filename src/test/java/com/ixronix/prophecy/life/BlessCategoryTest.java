@@ -87,10 +87,10 @@ public class BlessCategoryTest {
     public void aFailedLoadToastsAndAiReadingWithoutSutrasSaysThereAreNone() {
         AdvanceBlessCategoryActivity a = open(); // the server has no answer: 404
         assertTrue(Screens.waitUntil(() -> a.findViewById(R.id.clContent).getVisibility() == View.VISIBLE));
-        assertEquals("系统错误，请稍后重试", Life.toast());
+        assertEquals("系统错误，请稍后重试", Screens.toast());
         assertEquals("Health祈福", Life.text(a, R.id.tvTitle));
 
         a.findViewById(R.id.tvAiRead).performClick();
-        assertEquals("暂无数据", Life.toast());
+        assertEquals("暂无数据", Screens.toast());
     }
 }

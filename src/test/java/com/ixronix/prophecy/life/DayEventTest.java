@@ -68,7 +68,7 @@ public class DayEventTest {
     @Test
     public void aRefusedLoadShowsTheServersMessageAndNoEvents() {
         AdvanceDayEventActivity a = openWith(TestServer.refused("Come back tomorrow"));
-        assertTrue(Screens.waitUntil(() -> "Come back tomorrow".equals(Life.toast())));
+        assertTrue(Screens.waitUntil(() -> "Come back tomorrow".equals(Screens.toast())));
         assertEquals(0, ((RecyclerView) a.findViewById(R.id.rvStateToday)).getAdapter().getItemCount());
     }
 

@@ -71,19 +71,6 @@ final class Life {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The latest toast's text: a plain toast's, or the message of the app's own toast views. */
-    static String toast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
-        }
-        if (t.getView() == null) {
-            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        }
-        TextView msg = t.getView().findViewById(com.ixronix.prophecy.R.id.tv_msg);
-        return msg == null ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : msg.getText().toString();
-    }
-
     /** The latest shown dialog of the type (loading dialogs come and go in between). */
     static <D extends android.app.Dialog> D dialog(Class<D> type) {
         java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();

@@ -70,6 +70,6 @@ public class LifeEventSelectTest {
     @Test
     public void nothingPickedAsksForAtLeastOne() {
         pickAndGoOn();
-        assertEquals("至少选择一项", Life.toast());
+        assertEquals("至少选择一项", Screens.toast());
     }
 }

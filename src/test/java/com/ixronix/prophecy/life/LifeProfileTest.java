@@ -37,7 +37,7 @@ public class LifeProfileTest {
         LifeCourseProfileActivity a = Life.open(LifeCourseProfileActivity.class);
         a.findViewById(R.id.tv_next).performClick();
 
-        assertEquals("请选择现居地", Life.toast());
+        assertEquals("请选择现居地", Screens.toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 

@@ -59,6 +59,6 @@ public class LifePublicRuleTest {
 
         a.findViewById(R.id.tv_right).performClick();
 
-        assertEquals("请选择历程可见范围", Life.toast());
+        assertEquals("请选择历程可见范围", Screens.toast());
     }
 }

@@ -68,7 +68,7 @@ public class VisibleRangeTest {
     public void filteringContactsNeedsAPhoneNumber() throws Exception {
         VisibleRangeActivity a = open();
         child(a, 0, 0).findViewById(R.id.chid_sw).performClick();
-        assertEquals("请先填写手机号再过滤", Life.toast());
+        assertEquals("请先填写手机号再过滤", Screens.toast());
 
         user = new Gson().fromJson("{\"user_id\":7,\"age\":30,\"phone\":\"13800000000\"}", UserProfile.class);
         a = open();

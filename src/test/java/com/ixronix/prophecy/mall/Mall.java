@@ -8,12 +8,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -52,21 +50,8 @@ final class Mall {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** The text of the latest toast: ToastShow puts it in the custom view's tv_msg. */
-    static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
-        }
-        View v = t.getView();
-        if (v != null && v.findViewById(R.id.tv_msg) != null) {
-            return ((TextView) v.findViewById(R.id.tv_msg)).getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     static boolean toastShows(String text) {
-        return Screens.waitUntil(() -> text.equals(toast()));
+        return Screens.waitUntil(() -> text.equals(Screens.toast()));
     }
 
     /** The first request the server got for a path (earlier ones for other paths are skipped). */

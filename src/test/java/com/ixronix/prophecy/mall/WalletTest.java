@@ -57,7 +57,7 @@ public class WalletTest {
         RecordedRequest r = Mall.request("/api/withdraw/create");
         assertEquals("account=ann@pay&real_name=Ann Lee&amount=50", Mall.form(r));
         assertTrue(Screens.waitUntil(a::isFinishing));
-        assertEquals("提现成功", Mall.toast());
+        assertEquals("提现成功", Screens.toast());
     }
 
     @Test

@@ -67,7 +67,7 @@ public class BirthProfileTest {
         type(screen.yymmdd_Date, "1990");
         assertEquals("你的出生月份是？", screen.question.getText().toString());
         type(screen.yymmdd_Date, "13");
-        assertEquals("请输入正确的月份", StartScreens.toast());
+        assertEquals("请输入正确的月份", Screens.toast());
         type(screen.yymmdd_Date, "12");
         type(screen.yymmdd_Date, "4");
         assertEquals(View.VISIBLE, screen.hour_minute.getVisibility());

@@ -54,7 +54,7 @@ public class LoginTest {
         AdvanceLoginActivity screen = Robolectric.buildActivity(AdvanceLoginActivity.class).setup().get();
 
         screen.findViewById(R.id.first_bottom).performClick();
-        assertEquals("请先阅读并同意用户协议和隐私政策", StartScreens.toast());
+        assertEquals("请先阅读并同意用户协议和隐私政策", Screens.toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         ((CheckBox) screen.findViewById(R.id.cbPrivate)).setChecked(true);
@@ -96,10 +96,10 @@ public class LoginTest {
         AdvanceNewLoginActivity screen = openPhoneLogin();
 
         sendCodeTo(screen, "1380000");
-        assertEquals("您输入的手机号有误", StartScreens.toast());
+        assertEquals("您输入的手机号有误", Screens.toast());
 
         sendCodeTo(screen, "13800001111");
-        assertTrue(Screens.waitUntil(() -> "发送太频繁".equals(StartScreens.toast())));
+        assertTrue(Screens.waitUntil(() -> "发送太频繁".equals(Screens.toast())));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.llPhone).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.llYanZhengMa).getVisibility());
     }
@@ -115,7 +115,7 @@ public class LoginTest {
 
         ((EditText) screen.findViewById(R.id.etYanZhengMa)).setText("000000");
 
-        assertTrue(Screens.waitUntil(() -> "验证码错误".equals(StartScreens.toast())));
+        assertTrue(Screens.waitUntil(() -> "验证码错误".equals(Screens.toast())));
         assertEquals("", SPUtils.getAccessToken());
         assertFalse(screen.isFinishing());
     }
