@@ -1310,6 +1310,14 @@ public class AdvanceMainActivity extends BaseActivity {
                 .commit();
     }
 
+    /**
+     * The guide of AdvanceScriptRoomFragment starts here, as AdvanceScriptFragment.startGuide does:
+     * the tabs the guide-mode branch of onCreate left out are added hidden.
+     */
+    public void onGuideStart() {
+        addFragmentsHidden();
+    }
+
     public void switchToMine() { switchFragment(currentFragment, mineFragment, 3); }
 
     /**

@@ -111,6 +111,7 @@ import com.ixronix.prophecy.view.dialog.DetectKouLinDialog;
 import com.ixronix.prophecy.view.dialog.H5Dialog;
 import com.ixronix.prophecy.view.dialog.InviteFriendNotUseDialog;
 import com.ixronix.prophecy.view.dialog.InviteFriendUsedDialog;
+import com.ixronix.prophecy.view.dialog.LifePlanUserGuide2Dialog;
 import com.ixronix.prophecy.view.dialog.LimitGiftGetDialog;
 import com.ixronix.prophecy.view.dialog.OpenAdvanceGuideDialog;
 import com.ixronix.prophecy.view.dialog.OpenAdvancePlanDialog;
@@ -1377,6 +1378,24 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Puts tab 1 back to its normal word and animation, as a normal-state ChangeTabAnimationEvent
+     * does.
+     */
+    public void updateTabLayout() {
+        onChangeTabAnimationEvent(new ChangeTabAnimationEvent(1, true));
+    }
+
+    /**
+     * The guide after LifePlanFragment's first one: the share guide over the user center's share
+     * button.
+     */
+    public void showMyLifePlanShareGuide() {
+        LifePlanUserGuide2Dialog shareGuideDialog = new LifePlanUserGuide2Dialog(this);
+        shareGuideDialog.setContent(userCenterFragment.ivGoalShare);
+        shareGuideDialog.show();
     }
 
     /**
