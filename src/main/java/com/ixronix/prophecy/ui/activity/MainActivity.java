@@ -1389,8 +1389,8 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
     }
 
     /**
-     * The guide after LifePlanFragment's first one: the share guide over the user center's share
-     * button.
+     * The guide after LifePlanFragment's first one: the share guide over the user center's goal
+     * share button.
      */
     public void showMyLifePlanShareGuide() {
         LifePlanUserGuide2Dialog shareGuideDialog = new LifePlanUserGuide2Dialog(this);
