@@ -1,10 +1,11 @@
-// Stand-in for XUpdate's entry point: keeps the global settings; the update host can't be had here,
-// so no check or download is started (see UpdateManager).
+// Stand-in for XUpdate's entry point: keeps the global settings (the HTTP service, GET or POST, the failure
+// listener) that UpdateManager's check and download use; wifi-only and auto mode are kept but not acted on.
 package com.xuexiang.xupdate;
 
 import android.app.Application;
 import android.content.Context;
 
+import com.xuexiang.xupdate.entity.UpdateError;
 import com.xuexiang.xupdate.listener.OnUpdateFailureListener;
 import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
@@ -54,5 +55,19 @@ public class XUpdate {
     }
 
     public void init(Application application) {
+    }
+
+    IUpdateHttpService getIUpdateHttpService() {
+        return httpService;
+    }
+
+    boolean isGet() {
+        return isGet;
+    }
+
+    void onFailure(UpdateError error) {
+        if (failureListener != null) {
+            failureListener.onFailure(error);
+        }
     }
 }

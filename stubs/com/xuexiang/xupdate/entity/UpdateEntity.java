@@ -52,6 +52,10 @@ public class UpdateEntity {
         return this;
     }
 
+    public String getDownloadUrl() {
+        return downloadUrl;
+    }
+
     public UpdateEntity setDownloadUrl(String downloadUrl) {
         this.downloadUrl = downloadUrl;
         return this;

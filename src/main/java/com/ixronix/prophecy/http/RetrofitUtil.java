@@ -54,8 +54,12 @@ public class RetrofitUtil {
         return host;
     }
 
+    /**
+     * HOST, or the server the setting prophecy.api.url names (as for Retrofit's base URL), without
+     * its trailing slash: callers append "/api/...".
+     */
     public static String getBaseUrl() {
-        return HOST;
+        return System.getProperty("prophecy.api.url", HOST).replaceAll("/$", "");
     }
 
     public static String getQiniuUrl() {

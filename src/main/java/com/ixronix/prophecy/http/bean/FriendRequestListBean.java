@@ -6,9 +6,24 @@ import java.util.List;
 
 public class FriendRequestListBean {
 
+    // the requests still waiting for an answer, and those already answered
+    private List<FriendCommonBean> wait_list;
+    private List<FriendCommonBean> already_list;
+
+    public List<FriendCommonBean> getWait_list() {
+        return wait_list;
+    }
+
+    public List<FriendCommonBean> getAlready_list() {
+        return already_list;
+    }
 
     public static class FriendCommonBean implements MultiItemEntity {
 
+        private int id;
+        private int user_id;
+        private int user_label_id;
+        private String list_type;
         private String age;
         private String apply;
         private String avatar;
@@ -24,6 +39,22 @@ public class FriendRequestListBean {
         @Override
         public int getItemType() {
             return itemType;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public int getUser_id() {
+            return user_id;
+        }
+
+        public int getUser_label_id() {
+            return user_label_id;
+        }
+
+        public String getList_type() {
+            return list_type;
         }
 
         public String getAge() {
