@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +51,7 @@ public class FriendInviteTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatFriendNotifyListActivity.class).putExtra("friendCount", 2);
         ChatFriendNotifyListActivity notices = Robolectric.buildActivity(ChatFriendNotifyListActivity.class, intent).setup().get();
         Social.itemsOnceAt(notices.rvFriendAndAch, 1); // the header
-        Social.row(notices.rvFriendAndAch, 0).performClick();
+        ((ViewGroup) Social.row(notices.rvFriendAndAch, 0)).getChildAt(0).performClick(); // the header in its row
 
         Activity page = Screens.open(Social.started());
         assertTrue(Screens.waitUntil(() -> page.findViewById(R.id.rv_friend_list_invite) != null));
