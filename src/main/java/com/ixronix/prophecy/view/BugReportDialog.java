@@ -259,7 +259,7 @@ public class BugReportDialog extends BaseDialog implements OnEnvironmentChangeLi
         tvChangeAccount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityJumpUtils.go(BindPhoneActivity.class);
+                ActivityJumpUtils.go(BindPhoneActivity.class, "phoneLogin", true);
             }
         });
         // Set before the listeners are attached, so this default does not run handleCheck.

@@ -353,9 +353,9 @@ public class BindPhoneActivity extends BaseOldActivity<BindPhonePresenter> imple
     public void onCreate(Bundle savedInstanceState) {
         if (getIntent() != null) {
             // The flag is read before super.onCreate, so it is already set for anything the base
-            // class runs during creation. If the extra is missing, the screen defaults to login
+            // class runs during creation. If the extra is missing, the screen defaults to bind
             // mode.
-            phoneLogin = getIntent().getBooleanExtra("phoneLogin", true);
+            phoneLogin = getIntent().getBooleanExtra("phoneLogin", false);
         }
         super.onCreate(savedInstanceState);
     }

@@ -668,9 +668,9 @@ public class AdvanceExploreMainFragment extends ViewBindBaseFragment<FragmentAdv
      * icFakeHouse 点击回调
      */
     private void onFakeHouseClick(View v) {
-        // Returns early when LoginStateUtils reports logged in. The tab toggle only runs when that
-        // check is false.
-        if (LoginStateUtils.isLoggedIn()) return;
+        // Returns early when LoginStateUtils reports no login. The tab toggle only runs for a
+        // logged-in user.
+        if (!LoginStateUtils.isLoggedIn()) return;
         // This is a global key, not a per-user one. The very first click shows the entry guide
         // instead of toggling.
         boolean firstC = MMKV.defaultMMKV().decodeBool("firstc", true);
