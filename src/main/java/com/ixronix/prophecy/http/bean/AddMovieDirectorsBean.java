@@ -1,4 +1,9 @@
 package com.ixronix.prophecy.http.bean;
 
 public class AddMovieDirectorsBean {
+    public String name;
+
+    public AddMovieDirectorsBean(String name) {
+        this.name = name;
+    }
 }

@@ -681,6 +681,7 @@ public class AdvanceAddMoviesActivity extends AdvanceBaseActivity implements MyB
         allMoviesBean.setDirectors(directors);
         allMoviesBean.setStarrings(starrings);
         allMoviesBean.setWriters(writers);
+        allMoviesBean.setReleases(releaseList);
         allMoviesBean.setWatchOnlinePlatforms(onlinePlatformList);
 
         jsonData = gson.toJson(allMoviesBean);

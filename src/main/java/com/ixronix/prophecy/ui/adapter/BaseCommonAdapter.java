@@ -215,6 +215,16 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
             case R.layout.item_movies_doctors_writers:
                 holder.setText(R.id.tvTitle, ((AddMovieDirectorsAllBean) item).getName());
                 holder.setGone(R.id.tvTitleTip, commitLight && ((AddMovieDirectorsAllBean) item).getAddMoviePeopleBeans().isEmpty());
+                holder.getRv(R.id.rvContent).setMyAdapter(R.layout.item_add_names_movies, ((AddMovieDirectorsAllBean) item).getAddMoviePeopleBeans());
+                holder.getView(R.id.tvAdd).setOnClickListener(v -> {
+                    ((AddMovieDirectorsAllBean) item).getAddMoviePeopleBeans().add(new com.ixronix.prophecy.http.bean.AddMovieDirectorsBean(holder.getText(R.id.etInput)));
+                    holder.getEt(R.id.etInput).setText("");
+                    notifyItemChanged(holder.getAdapterPosition());
+                    LiveEventBus.get("PostDoctorsAndWriters").post(new com.ixronix.prophecy.http.bean.PostDoctorsAndWriters(holder.getAdapterPosition(), ((AddMovieDirectorsAllBean) item).getAddMoviePeopleBeans()));
+                });
+                break;
+            case R.layout.item_add_names_movies:
+                holder.setText(R.id.tvName, ((com.ixronix.prophecy.http.bean.AddMovieDirectorsBean) item).name);
                 break;
             case R.layout.item_privacy_setting:
                 holder.setText(R.id.tvTitle, ((PrivateSettingBean) item).getTitle());
