@@ -1,5 +1,5 @@
 // Stand-in for the Tencent IM SDK's com.tencent.imsdk.v2.V2TIMConversationManager. No IM service is reachable
-// here: deleting fails through the callback as not logged in.
+// here: deleting fails through the callback as not logged in, later, on the main thread.
 package com.tencent.imsdk.v2;
 
 public class V2TIMConversationManager {
@@ -8,7 +8,7 @@ public class V2TIMConversationManager {
 
     public void deleteConversation(String conversationID, V2TIMCallback callback) {
         if (callback != null) {
-            callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, V2TIMManager.DESC_NOT_LOGGED_IN);
+            V2TIMManager.later(() -> callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, V2TIMManager.DESC_NOT_LOGGED_IN));
         }
     }
 }

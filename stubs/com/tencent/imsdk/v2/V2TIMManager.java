@@ -1,7 +1,10 @@
 // Stand-in for the Tencent IM SDK's com.tencent.imsdk.v2.V2TIMManager (entry point of the IM SDK). The IM
 // service can't be reached here: the login status is always logged out and every call fails through its
-// callback as not logged in.
+// callback as not logged in, later, on the main thread (after the call has returned), as the SDK answers.
 package com.tencent.imsdk.v2;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.List;
 
@@ -43,7 +46,7 @@ public class V2TIMManager {
 
     public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
         if (callback != null) {
-            callback.onError(ERR_NOT_LOGGED_IN, DESC_NOT_LOGGED_IN);
+            later(() -> callback.onError(ERR_NOT_LOGGED_IN, DESC_NOT_LOGGED_IN));
         }
     }
 
@@ -54,7 +57,11 @@ public class V2TIMManager {
 
     static void notLoggedIn(V2TIMValueCallback<?> callback) {
         if (callback != null) {
-            callback.onError(ERR_NOT_LOGGED_IN, DESC_NOT_LOGGED_IN);
+            later(() -> callback.onError(ERR_NOT_LOGGED_IN, DESC_NOT_LOGGED_IN));
         }
+    }
+
+    static void later(Runnable answer) {
+        new Handler(Looper.getMainLooper()).post(answer);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Tencent IM SDK's com.tencent.imsdk.v2.V2TIMMessageManager. No IM service is reachable
-// here: messages are built locally, sending and revoking fail through the callback as not logged in.
+// here: messages are built locally, sending and revoking fail through the callback as not logged in, later, on
+// the main thread.
 package com.tencent.imsdk.v2;
 
 public class V2TIMMessageManager {
@@ -17,14 +18,14 @@ public class V2TIMMessageManager {
     public String sendMessage(V2TIMMessage message, String receiver, String groupID, int priority, boolean onlineUserOnly,
                               V2TIMOfflinePushInfo offlinePushInfo, V2TIMSendCallback<V2TIMMessage> callback) {
         if (callback != null) {
-            callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, V2TIMManager.DESC_NOT_LOGGED_IN);
+            V2TIMManager.later(() -> callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, V2TIMManager.DESC_NOT_LOGGED_IN));
         }
         return null;
     }
 
     public void revokeMessage(V2TIMMessage message, V2TIMCallback callback) {
         if (callback != null) {
-            callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, V2TIMManager.DESC_NOT_LOGGED_IN);
+            V2TIMManager.later(() -> callback.onError(V2TIMManager.ERR_NOT_LOGGED_IN, V2TIMManager.DESC_NOT_LOGGED_IN));
         }
     }
 }

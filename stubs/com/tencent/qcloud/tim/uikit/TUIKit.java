@@ -1,9 +1,11 @@
 // Stand-in for TUIKit's com.tencent.qcloud.tim.uikit.TUIKit (entry point of the IM UI kit). The IM service
 // can't be reached here: init only keeps the context, login and logout fail through the callback as not
-// logged in, and IM event listeners are held.
+// logged in (later, on the main thread, as the kit answers), and IM event listeners are held.
 package com.tencent.qcloud.tim.uikit;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.tencent.qcloud.tim.uikit.base.IMEventListener;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
@@ -26,13 +28,13 @@ public class TUIKit {
 
     public static void login(String userid, String usersig, IUIKitCallBack callback) {
         if (callback != null) {
-            callback.onError(MODULE, ERR_NOT_LOGGED_IN, DESC_NOT_LOGGED_IN);
+            new Handler(Looper.getMainLooper()).post(() -> callback.onError(MODULE, ERR_NOT_LOGGED_IN, DESC_NOT_LOGGED_IN));
         }
     }
 
     public static void logout(IUIKitCallBack callback) {
         if (callback != null) {
-            callback.onError(MODULE, ERR_NOT_LOGGED_IN, DESC_NOT_LOGGED_IN);
+            new Handler(Looper.getMainLooper()).post(() -> callback.onError(MODULE, ERR_NOT_LOGGED_IN, DESC_NOT_LOGGED_IN));
         }
     }
 

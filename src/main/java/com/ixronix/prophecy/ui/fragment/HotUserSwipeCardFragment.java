@@ -840,9 +840,9 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
         }
     }
 
-    private void confirmLike(int position, View w) {
+    private void confirmLike(FriendCardBean swipeCardBean, View w) {
         likeDialog.dismiss();
-        presenter.updateFriendCard(cards.get(position), null);
+        presenter.updateFriendCard(swipeCardBean, null);
     }
 
     private void undoDislike(FriendCardBean swipeCardBean, View w) {
@@ -1235,7 +1235,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
             likeDialog.getButton2().setBackground(null);
             likeDialog.hideCloseIconSpace();
             likeDialog.getButton2().setTextColor(Color.parseColor("#7B4E00"));
-            likeDialog.getButton1().setOnClickListener(v -> confirmLike(position, v));
+            likeDialog.getButton1().setOnClickListener(v -> confirmLike(swipeCardBean, v));
             likeDialog.getButton2().setOnClickListener(v -> cancelLike(swipeCardBean, v));
         }
     }
