@@ -18,9 +18,9 @@ class MenuItemClickListener(private val context: Context, private val popupWindo
             R.id.ll_qrcode -> context.startActivity(Intent(context, MyQRCodeActivity::class.java))
             R.id.ll_account -> context.startActivity(Intent(context, AccountFindActivity::class.java))
             R.id.ll_contact -> {
-                // get() may return null; then the contact permission check is simply skipped.
+                // The reference or get() may be null; then the contact permission check is simply skipped.
                 val activityRef = MainActivity.getActivityRef()
-                val mainActivity = activityRef.get() as MainActivity?
+                val mainActivity = activityRef?.get() as MainActivity?
                 mainActivity?.checkReadContactPermission()
             }
 

@@ -145,9 +145,10 @@ public class LifeGoalDialog extends BaseBottomDialog {
     }
 
     private void uploadToQiniu() {
-        // This assumes the MainActivity reference and its referent are non-null. A missing or
-        // empty token skips the upload silently, with no further retry.
-        uploadToken = ((MainActivity) MainActivity.getActivityRef().get()).getUploadToken();
+        // Without a MainActivity reference there is no token. A missing or empty token skips the
+        // upload silently, with no further retry.
+        MainActivity mainActivity = MainActivity.getActivityRef() == null ? null : MainActivity.getActivityRef().get();
+        uploadToken = mainActivity == null ? null : mainActivity.getUploadToken();
         if (uploadToken != null && !TextUtils.isEmpty(uploadToken.getUplode_token())) {
             UploadManager uploadManager = new UploadManager();
             // The key is the file MD5 set in postUploadTask, so the same picture always gets the
@@ -173,7 +174,8 @@ public class LifeGoalDialog extends BaseBottomDialog {
      */
     private void postUploadTask(Runnable uploadTaskRunnable, String key) {
         uploadFileKey = key;
-        uploadToken = ((MainActivity) MainActivity.getActivityRef().get()).getUploadToken();
+        MainActivity mainActivity = MainActivity.getActivityRef() == null ? null : MainActivity.getActivityRef().get();
+        uploadToken = mainActivity == null ? null : mainActivity.getUploadToken();
         if (uploadToken == null || !TextUtils.isNotEmpty(uploadToken.getUplode_token())) {
             // ivCover is used only to post the runnable onto its view's message queue.
             ivCover.postDelayed(uploadTaskRunnable, 1000);

@@ -155,23 +155,36 @@ public class TabbarView extends FrameLayout {
         tabImgs.add(ivLifetime);
 
         ivCast.setOnClickListener(v -> {
-            // The tab switch is handed to MainActivity through its static reference. The click
-            // itself does not change this view's selection state.
+            // The tab switch is handed to MainActivity through its static reference (null while
+            // the current main screen runs). The click itself does not change this view's
+            // selection state.
+            if (MainActivity.getActivityRef() == null || MainActivity.getActivityRef().get() == null) {
+                return;
+            }
             MainActivity mainActivity = MainActivity.getActivityRef().get();
             mainActivity.selectTab1Delayed();
 
         });
         ivAnalyse.setOnClickListener(v -> {
+            if (MainActivity.getActivityRef() == null || MainActivity.getActivityRef().get() == null) {
+                return;
+            }
             MainActivity mainActivity = MainActivity.getActivityRef().get();
             // Analyse and relation go through a birthday check before switching, while cast and
             // lifetime switch with a delay.
             mainActivity.checkBirthdayThenSelectTab2();
         });
         ivRelation.setOnClickListener(v -> {
+            if (MainActivity.getActivityRef() == null || MainActivity.getActivityRef().get() == null) {
+                return;
+            }
             MainActivity mainActivity = MainActivity.getActivityRef().get();
             mainActivity.checkBirthdayThenSelectTab3();
         });
         ivLifetime.setOnClickListener(v -> {
+            if (MainActivity.getActivityRef() == null || MainActivity.getActivityRef().get() == null) {
+                return;
+            }
             MainActivity mainActivity = MainActivity.getActivityRef().get();
             mainActivity.selectTab4Delayed();
 

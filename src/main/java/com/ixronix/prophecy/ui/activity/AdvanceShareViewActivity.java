@@ -230,10 +230,10 @@ public class AdvanceShareViewActivity extends BaseActivity {
             }
 
             // Sharing goes through the activity held by MainActivity's reference rather than this
-            // one, and is skipped when no bitmap was captured. The stat is reported with
-            // "from_medal" in both cases.
+            // one, and is skipped when no bitmap was captured or that reference is null. The stat
+            // is reported with "from_medal" in both cases.
             private void shareImage(SHARE_MEDIA media) {
-                if (getShareBitmap(AdvanceShareViewActivity.this) != null) {
+                if (getShareBitmap(AdvanceShareViewActivity.this) != null && MainActivity.getActivityRef() != null && MainActivity.getActivityRef().get() != null) {
                     CommonUtilsKt.INSTANCE.imageShare((Activity) MainActivity.getActivityRef().get(), getShareBitmap(AdvanceShareViewActivity.this), media, null);
                 }
                 reportShareStat(AdvanceShareViewActivity.this, "from_medal", CommonUtilsKt.INSTANCE.getShareChannelType(media));

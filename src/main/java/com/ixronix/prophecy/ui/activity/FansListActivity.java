@@ -74,7 +74,11 @@ public class FansListActivity extends BaseMVPActivity<FansPageContract.Presenter
         fansList.get(position).setEach_fans(!i.isEach_fans());
         fansAdapter.notifyItemChanged(position);
         // When the toggled fan is the user cached by MainActivity, that cached copy is kept in
-        // step and marked modified. Its count is always increased here.
+        // step and marked modified. Its count is always increased here. The old main screen's
+        // reference is null while the current main screen runs.
+        if (MainActivity.getActivityRef() == null || MainActivity.getActivityRef().get() == null) {
+            return;
+        }
         GetUserListResp.Data userData = MainActivity.getActivityRef().get().getUserListData();
         if (userData != null) {
             if (userData.getId() == i.getId()){

@@ -769,7 +769,7 @@ public class ProphecyResultActivity extends BaseOldActivity<OrderPresenter> impl
             Bitmap bitmap = getCachedBitmap("inviteImg");
             if(bitmap == null) {
                 shareQrCodeDelayed(share_media);
-            } else {
+            } else if (MainActivity.getActivityRef() != null && MainActivity.getActivityRef().get() != null) {
                 CommonUtilsKt.INSTANCE.imageShare(MainActivity.getActivityRef().get(), bitmap, share_media, null);
             }
         }

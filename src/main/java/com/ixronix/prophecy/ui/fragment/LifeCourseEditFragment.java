@@ -1072,10 +1072,10 @@ public class LifeCourseEditFragment extends BaseFragmentLazy<BasePresenter, Base
             followView.setLayoutParams(followParams);
             followView.setPadding(DensityUtil.dp2px(10), 0, DensityUtil.dp2px(2), 0);
             followView.setImageResource(timeManageResp.getProfile().is_focus() == 1 ? R.drawable.life_plan_menu_followed : R.drawable.life_plan_menu_follow);
-            // Requires MainActivity to still be referenced, because the cast and get() are not
-            // guarded. Keeps the cached user-list entry in step with the focus state loaded here.
-            // The count is clamped at 0, so an unfollow at 0 stays 0.
-            GetUserListResp.Data userListData = ((MainActivity) MainActivity.getActivityRef().get()).getUserListData();
+            // Keeps the cached user-list entry of MainActivity (when it is referenced) in step with
+            // the focus state loaded here. The count is clamped at 0, so an unfollow at 0 stays 0.
+            MainActivity mainActivity = MainActivity.getActivityRef() == null ? null : MainActivity.getActivityRef().get();
+            GetUserListResp.Data userListData = mainActivity == null ? null : mainActivity.getUserListData();
             if (userListData != null && userListData.getId() == timeManageResp.getId() && userListData.getProfile().is_focus() != timeManageResp.getProfile().is_focus()) {
                 userListData.getProfile().set_focus(timeManageResp.getProfile().is_focus());
                 userListData.setFocus_num(timeManageResp.getProfile().is_focus() == 1 ? userListData.getFocus_num() + 1 : Math.max(userListData.getFocus_num() - 1, 0));
@@ -1094,7 +1094,8 @@ public class LifeCourseEditFragment extends BaseFragmentLazy<BasePresenter, Base
                 // entry is then updated the same way as in updateBottomMenu.
                 timeManageResp.getProfile().set_focus(timeManageResp.getProfile().is_focus() == 1 ? 0 : 1);
                 followView.setImageResource(timeManageResp.getProfile().is_focus() == 1 ? R.drawable.life_plan_menu_followed : R.drawable.life_plan_menu_follow);
-                GetUserListResp.Data userListData = ((MainActivity) MainActivity.getActivityRef().get()).getUserListData();
+                MainActivity mainActivity = MainActivity.getActivityRef() == null ? null : MainActivity.getActivityRef().get();
+                GetUserListResp.Data userListData = mainActivity == null ? null : mainActivity.getUserListData();
                 if (null != userListData && userListData.getId() == timeManageResp.getId()) {
                     userListData.getProfile().set_focus(timeManageResp.getProfile().is_focus());
                     userListData.setFocus_num(timeManageResp.getProfile().is_focus() == 1 ? userListData.getFocus_num() + 1 : Math.max(userListData.getFocus_num() - 1, 0));

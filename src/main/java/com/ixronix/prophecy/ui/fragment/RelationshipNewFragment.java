@@ -421,7 +421,10 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
         super.onUserVisible();
 
         CommonUtils.pageLog(getContext(), presenter, "relation");//关系网首页
-        CommonUtilsKt.INSTANCE.showStatusbar((Activity) MainActivity.getActivityRef().get());
+        // The old main screen's reference is null while the current main screen runs.
+        if (MainActivity.getActivityRef() != null && MainActivity.getActivityRef().get() != null) {
+            CommonUtilsKt.INSTANCE.showStatusbar((Activity) MainActivity.getActivityRef().get());
+        }
         refreshData();
     }
 
@@ -539,6 +542,9 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
         inviteLayout = (RoundRelativeLayout) helper.getView(R.id.rl_invite);
         dateRecycler = helper.getView(R.id.recyclerview);
         myDateIntroLayout.setOnClickListener(v -> {
+            if (MainActivity.getActivityRef() == null || MainActivity.getActivityRef().get() == null) {
+                return;
+            }
             ((MainActivity) MainActivity.getActivityRef().get()).startActivityByClass(MyDateTestActivity.class);
         });
         inviteLayout.setOnClickListener(this::onShareDateClick);
@@ -1650,7 +1656,7 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
             dateShareView.setQRCodeContent(dateShare.getUrl());
             dateShareView.setListener((bitmap1, bitmap2) -> shareImageFromMedia(shareMedia, bitmap1, bitmap2));
             inviteLayout.postDelayed(dateShareView::createImage, 1000);
-        } else {
+        } else if (!(MainActivity.getActivityRef() == null || MainActivity.getActivityRef().get() == null)) {
             CommonUtilsKt.INSTANCE.imageShare((Activity) MainActivity.getActivityRef().get(), bitmap, shareMedia, null);
         }
 
@@ -1662,6 +1668,9 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
      */
     private void shareImageFromMedia(SHARE_MEDIA shareMedia, Bitmap bitmap1, Bitmap bitmap2) {
         hideLoading();
+        if (MainActivity.getActivityRef() == null || MainActivity.getActivityRef().get() == null) {
+            return;
+        }
         CommonUtilsKt.INSTANCE.imageShare((Activity) MainActivity.getActivityRef().get(), bitmap1, shareMedia, null);
     }
 
@@ -1820,6 +1829,9 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
             showSharePopup();
         } else {
             CommonUtilsKt.INSTANCE.setShowReadContact();
+            if (MainActivity.getActivityRef() == null || MainActivity.getActivityRef().get() == null) {
+                return;
+            }
             ((MainActivity) MainActivity.getActivityRef().get()).checkReadContactPermission();
         }
     }

@@ -713,9 +713,9 @@ public class ContactsDialog extends BaseDialog {
         shareAllMenuPopupWindow.setSelectListener(new ShareAllMenuPopupWindow.OnSelectListener() {
             @Override
             public void onSelect(SHARE_MEDIA category) {
-                if (shareBitmap[0] != null) {
+                if (shareBitmap[0] != null && MainActivity.getActivityRef() != null && MainActivity.getActivityRef().get() != null) {
                     // Shares through the Activity held by MainActivity's reference, not through
-                    // this dialog's context, so that reference must still yield a live Activity.
+                    // this dialog's context, and only while that reference yields an Activity.
                     CommonUtilsKt.INSTANCE.imageShare((android.app.Activity) MainActivity.getActivityRef().get(), shareBitmap[0], category, null);
                 }
                 shareLog("from_medal", CommonUtilsKt.INSTANCE.getShareChannelType(category));

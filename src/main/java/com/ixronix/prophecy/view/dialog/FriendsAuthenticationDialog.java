@@ -199,9 +199,9 @@ public class FriendsAuthenticationDialog extends com.ixronix.prophecy.view.BaseD
         sharePop.setSelectListener(new ShareAllMenuPopupWindow.OnSelectListener() {
             @Override
             public void onSelect(SHARE_MEDIA share_media) {
-                // Sharing is skipped when the snapshot is null, but the share event is still
-                // logged.
-                if (shareBitmap != null) {
+                // Sharing is skipped when the snapshot or the old main screen's reference is
+                // null, but the share event is still logged.
+                if (shareBitmap != null && MainActivity.getActivityRef() != null && MainActivity.getActivityRef().get() != null) {
                     // Sharing is started from the Activity held by MainActivity's reference, not
                     // from this dialog's context.
                     CommonUtilsKt.INSTANCE.imageShare((Activity) MainActivity.getActivityRef().get(), shareBitmap, share_media, null);

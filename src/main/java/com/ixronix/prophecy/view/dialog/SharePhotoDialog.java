@@ -388,9 +388,9 @@ public class SharePhotoDialog extends BaseDialog {
         sharePop.setSelectListener(new ShareAllMenuPopupWindow.OnSelectListener() {
             @Override
             public void onSelect(SHARE_MEDIA share_media) {
-                // The share is skipped if the snapshot has not been taken yet, but the stat is
-                // still sent.
-                if (shareBitmap[0] != null) {
+                // The share is skipped if the snapshot has not been taken yet or the old main
+                // screen's reference is null, but the stat is still sent.
+                if (shareBitmap[0] != null && MainActivity.getActivityRef() != null && MainActivity.getActivityRef().get() != null) {
                     CommonUtilsKt.INSTANCE.imageShare((Activity) MainActivity.getActivityRef().get(), shareBitmap[0], share_media, null);
                 }
                 //分享结果日志统计
