@@ -1,0 +1,64 @@
+package com.ixronix.prophecy.social;
+
+import static com.ixronix.prophecy.TestServer.ok;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.Screens;
+import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.ui.activity.AdvanceMainActivity;
+import com.ixronix.prophecy.ui.activity.FansListActivity;
+import com.ixronix.prophecy.ui.fragment.RelationshipNewFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Screens the current main screen reaches that once leaned on the old main screen (never created here). */
+@RunWith(RobolectricTestRunner.class)
+public class OldMainRefTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+    }
+
+    @Test
+    public void theRelationshipPageOpensFromTheChatTab() {
+        TestServer.answer("/api/advanced/friend-list", ok(Social.FRIENDS));
+        AdvanceMainActivity main = Social.main();
+        Social.tab(main, 2, main.chatFragment);
+
+        main.chatFragment.imgRight.performClick();
+        Activity page = Screens.open(Social.started());
+
+        Screens.waitUntil(() -> true);
+        Fragment relations = ((FragmentActivity) page).getSupportFragmentManager().findFragmentById(R.id.rl_empty_view);
+        assertTrue(relations instanceof RelationshipNewFragment && relations.isVisible());
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void aFanIsFollowedBack() throws Exception {
+        Screens.loggedIn();
+        TestServer.answer("/api/home-new/getFansList", ok("{\"list\":[{\"id\":8,\"nick_name\":\"Bo\",\"has_home_page\":true,\"each_fans\":false}]}"));
+        TestServer.answer("/api/time-manage-v2/focusPeople", ok("{\"link\":false}"));
+        FansListActivity fans = Robolectric.buildActivity(FansListActivity.class).setup().get();
+        Social.itemsOnceAt(fans.rvFansList, 1);
+
+        Social.row(fans.rvFansList, 0).findViewById(R.id.tv_fans_follow).performClick();
+
+        assertEquals("id=8", Social.request("/api/time-manage-v2/focusPeople").getBody().readUtf8());
+        assertEquals("互相关注", ((TextView) Social.row(fans.rvFansList, 0).findViewById(R.id.tv_fans_follow)).getText().toString());
+    }
+}
