@@ -1656,7 +1656,7 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
             dateShareView.setQRCodeContent(dateShare.getUrl());
             dateShareView.setListener((bitmap1, bitmap2) -> shareImageFromMedia(shareMedia, bitmap1, bitmap2));
             inviteLayout.postDelayed(dateShareView::createImage, 1000);
-        } else if (!(MainActivity.getActivityRef() == null || MainActivity.getActivityRef().get() == null)) {
+        } else if (MainActivity.getActivityRef() != null && MainActivity.getActivityRef().get() != null) {
             CommonUtilsKt.INSTANCE.imageShare((Activity) MainActivity.getActivityRef().get(), bitmap, shareMedia, null);
         }
 
