@@ -38,7 +38,7 @@ final class HomeServer {
         TestServer.answer("/api/user-level", TestServer.ok("{\"wuxing\":\"金\",\"currentPoint\":40,\"nextPoint\":60,"
                 + "\"nextMaxPoint\":100,\"firstLevel\":\"3\",\"secondLevel\":2}"));
         TestServer.answer("/api/advanced-task/getMainTaskPageData", mainPage);
-        TestServer.answer("/api/advanced-plan/getCourseCateCollectionList", TestServer.ok("[{\"id\":5},{\"id\":0},{\"id\":6}]"));
+        TestServer.answer("/api/advanced-plan/getCourseCateCollectionList", TestServer.ok("[{\"id\":5,\"title\":\"Tarot\",\"bg\":\"" + System.getProperty("prophecy.api.url") + "img/tarot.png\"},{\"id\":0},{\"id\":6}]"));
         TestServer.answer("/api/advanced/overall-skin", TestServer.ok("{\"figure\":\"\"}"));
         TestServer.answer("/api/profile/getProfile", TestServer.ok("{\"data\":{\"user_id\":7,\"nick_name\":\"Ann\",\"gender\":2}}"));
         TestServer.answer("/api/app/getConfig", TestServer.ok("{\"android_need_friend\":false}"));

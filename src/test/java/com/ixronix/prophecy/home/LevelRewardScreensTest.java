@@ -118,10 +118,20 @@ public class LevelRewardScreensTest {
 
     @Test
     public void recordListsPickedRewardsOrSaysNone() {
-        TestServer.answer("/api/advanced-task/pickedLevelRewardList", TestServer.ok("{\"list\":[{},{}]}"));
+        TestServer.answer("/api/advanced-task/pickedLevelRewardList", TestServer.ok("{\"list\":[{\"title\":\"2026-12-01\",\"reward_list\":["
+                + "{\"bn_level\":3,\"gift_title\":\"Cup\",\"gift_type\":2,\"status\":1},{\"bn_level\":3,\"gift_title\":\"Piece\",\"gift_type\":4,\"num\":5}]},"
+                + "{\"title\":\"2026-12-02\",\"reward_list\":[]}]}"));
         AdvanceGetRecordActivity record = Robolectric.buildActivity(AdvanceGetRecordActivity.class).setup().get();
         RecyclerView list = record.findViewById(R.id.rvGetRecord);
         assertTrue(Screens.waitUntil(() -> list.getAdapter().getItemCount() == 2));
+        View first = row(list, 0);
+        assertEquals("2026-12-01", text(first, R.id.tvTitle));
+        RecyclerView gifts = first.findViewById(R.id.rvReceiveRecordChild);
+        assertEquals("Cup", text(row(gifts, 0), R.id.tvName));
+        assertEquals("已领取", text(row(gifts, 0), R.id.tvReceiveState));
+        assertEquals(View.GONE, row(gifts, 0).findViewById(R.id.tvSuipian).getVisibility());
+        assertEquals("x5", text(row(gifts, 1), R.id.tvSuipian));
+        assertEquals("2026-12-02", text(row(list, 1), R.id.tvTitle));
 
         TestServer.answer("/api/advanced-task/pickedLevelRewardList", TestServer.ok("{\"list\":[]}"));
         AdvanceGetRecordActivity none = Robolectric.buildActivity(AdvanceGetRecordActivity.class).setup().get();
@@ -154,5 +164,17 @@ public class LevelRewardScreensTest {
         intro.ibCancel.performClick();
         Screens.waitUntil(() -> true); // lets ButterKnife's click debounce re-enable clicks
         assertTrue(intro.isFinishing());
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The row at a position, laid out at a phone's width so it exists as a view. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

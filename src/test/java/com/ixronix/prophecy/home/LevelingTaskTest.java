@@ -94,9 +94,11 @@ public class LevelingTaskTest {
     }
 
     @Test
-    public void courseOpensItsSharePage() {
+    public void courseShowsItsCardAndOpensItsSharePage() throws Exception {
         FragmentLevelingTaskBinding page = openHome("", "");
         clickItem(page.rvCourse, 0);
+        assertEquals("Tarot", ((TextView) page.rvCourse.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title)).getText().toString());
+        HomeServer.request("/img/tarot.png"); // the card's image, through the app's image loader
         Intent course = started();
         assertEquals(CustomWebviewActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("https://www.learnhub.example/courseShare?id=5", course.getStringExtra("url"));

@@ -3,11 +3,18 @@ package com.ixronix.prophecy.mall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.http.bean.AdvanceGetCreditProfile;
 import com.ixronix.prophecy.ui.activity.AdvanceMyBunanCreditActivity;
 
 import org.junit.Before;
@@ -35,5 +42,20 @@ public class MyCreditTest {
         ((RadioButton) a.findViewById(R.id.tvVoucherRight1)).setChecked(true);
         assertEquals(0.5f, a.findViewById(R.id.tvVoucherLeft1).getAlpha(), 0);
         assertEquals(1f, a.findViewById(R.id.tvVoucherRight1).getAlpha(), 0);
+    }
+
+    @Test
+    public void eachWayToEarnShowsItsIconAndTitleAndOpensItsScreen() {
+        Mall.ok("/api/profile/getProfile", "{\"data\":{\"user_id\":7,\"credit\":0}}");
+        AdvanceMyBunanCreditActivity a = Robolectric.buildActivity(AdvanceMyBunanCreditActivity.class).setup().get();
+        RecyclerView ways = a.findViewById(R.id.rvGetCreditWay);
+        AdvanceGetCreditProfile[] expected = AdvanceGetCreditProfile.values();
+        for (int i = 0; i < expected.length; i++) {
+            View row = Mall.row(ways, i);
+            assertEquals(expected[i].getTitle(), Mall.text(row.findViewById(R.id.tvTitle)));
+            assertEquals(expected[i].getRes(), shadowOf(((ImageView) row.findViewById(R.id.ivIcon)).getDrawable()).getCreatedFromResId());
+            row.performClick();
+            assertEquals(expected[i].getClzz().getSimpleName(), Mall.startedClass());
+        }
     }
 }

@@ -12,13 +12,24 @@ public class LevelRewardListBean {
 
     public static class ResultBean {
 
-        private List<Object> list;
+        private List<ListBeans> list;
 
-        public List<Object> getList() {
+        public List<ListBeans> getList() {
             return list;
         }
 
+        /** A picked record: its title and the gifts picked, each as the task page's level rewards name them. */
         public static class ListBeans {
+            private String title;
+            private List<MainTaskPageDataBean.ResultBean.LevelRewardsBean> reward_list;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public List<MainTaskPageDataBean.ResultBean.LevelRewardsBean> getReward_list() {
+                return reward_list;
+            }
         }
     }
 }

@@ -16,6 +16,9 @@ import com.flyco.roundview.RoundFrameLayout;
 import com.flyco.roundview.RoundTextView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.http.bean.AdvanceGetCreditProfile;
+import com.ixronix.prophecy.http.bean.GetCourseCateColectionBean;
+import com.ixronix.prophecy.http.bean.LevelRewardListBean;
 import com.ixronix.prophecy.http.bean.AddBookBuyBean;
 import com.ixronix.prophecy.http.bean.AddMovieDirectorsAllBean;
 import com.ixronix.prophecy.http.bean.AddBookOnlineBean;
@@ -53,6 +56,7 @@ import com.ixronix.prophecy.http.bean.TagBean;
 import com.ixronix.prophecy.http.bean.TimeLimit;
 import com.ixronix.prophecy.http.bean.VipItemBean;
 import com.ixronix.prophecy.ui.activity.AdvancePersonalInformationSubActivity;
+import com.ixronix.prophecy.utils.CommonListData;
 import com.ixronix.prophecy.utils.CommonUtils;
 import com.ixronix.prophecy.utils.ListUtil;
 import com.ixronix.prophecy.utils.MyBaseViewHolder;
@@ -217,9 +221,7 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
                 holder.setGone(R.id.tvTitleTip, commitLight && ((AddMovieDirectorsAllBean) item).getAddMoviePeopleBeans().isEmpty());
                 break;
             case R.layout.item_privacy_setting:
-                holder.setText(R.id.tvTitle, ((PrivateSettingBean) item).getTitle());
-                holder.setBackgroundRes(R.id.ivSwitch, ((PrivateSettingBean) item).getIndex() == 1 ? R.drawable.ic_switch_on_new : R.drawable.ic_switch_off_new);
-                holder.addOnClickListener(R.id.ivSwitch);
+                bindPrivacySetting(holder, (PrivateSettingBean) item);
                 break;
             case R.layout.item_privacy_information:
                 bindPrivacyInformation(holder, item);
@@ -247,6 +249,22 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
                 break;
             case R.layout.item_item_habit_house_child:
                 bindHabitHouseHabit(holder, (AllHabitsBean.ResultBean.ListBean) item);
+                break;
+            case R.layout.item_my_credit:
+                bindCreditWay(holder);
+                break;
+            case R.layout.item_receive_reward:
+                holder.setText(R.id.tvTitle, ((LevelRewardListBean.ResultBean.ListBeans) item).getTitle());
+                holder.getRv(R.id.rvReceiveRecordChild).setMyAdapter(new BaseCommonAdapter<>(R.layout.item_receive_reward_child,
+                        ((LevelRewardListBean.ResultBean.ListBeans) item).getReward_list() == null ? new ArrayList<>() : ((LevelRewardListBean.ResultBean.ListBeans) item).getReward_list()));
+                break;
+            case R.layout.item_receive_reward_child:
+                bindPickedReward(holder, (MainTaskPageDataBean.ResultBean.LevelRewardsBean) item);
+                break;
+            case R.layout.item_course_cate_collection:
+                holder.setImageWithGlide(R.id.bg, ((GetCourseCateColectionBean) item).getBg());
+                holder.setText(R.id.title, ((GetCourseCateColectionBean) item).getTitle());
+                holder.setImageWithGlide(R.id.titleBg, ((GetCourseCateColectionBean) item).getTitle_bg());
                 break;
             default:
                 bindOrderStatus(holder, item);
@@ -519,6 +537,44 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
         holder.setImageWithGlide(R.id.ivIcon, item.getCs_icon());
         holder.itemView.setSelected(Boolean.TRUE.equals(item.getSelected()));
         holder.postClick(v -> toggleItemSelected(item, holder, v), R.layout.item_habit_house_all, holder.itemView, item);
+    }
+
+    /** A way to earn credits, AdvanceGetCreditProfile's for the row's position: its icon and title; a tap opens its screen. */
+    private void bindCreditWay(MyBaseViewHolder holder) {
+        AdvanceGetCreditProfile way = AdvanceGetCreditProfile.getEnum(holder.getAdapterPosition() - getHeaderLayoutCount());
+        holder.setImageResource(R.id.ivIcon, way.getRes());
+        holder.setText(R.id.tvTitle, way.getTitle());
+        View.OnClickListener open = v -> mContext.startActivity(new Intent(mContext, way.getClzz()));
+        holder.itemView.setOnClickListener(open);
+        holder.getView(R.id.ibEnter).setOnClickListener(open);
+    }
+
+    /** A picked gift: status 1 is picked (as LevelingTaskFragment reads it), gift type 4 a piece shown with its count. */
+    private void bindPickedReward(MyBaseViewHolder holder, MainTaskPageDataBean.ResultBean.LevelRewardsBean item) {
+        holder.setImageWithGlide(R.id.ivIcon, item.getGift_image());
+        holder.setText(R.id.tvLevel, "Lv." + item.getBn_level());
+        holder.setText(R.id.tvName, item.getGift_title());
+        holder.setText(R.id.tvReceiveState, item.getStatus() == 1 ? "已领取" : "未领取");
+        holder.setGone(R.id.tvSuipian, item.getGift_type() == 4);
+        holder.setText(R.id.tvSuipian, "x" + item.getNum());
+    }
+
+    /**
+     * Rows 0 and 1 (who sees achievements and posts) hold an index into CommonListData.allPeopleCanSees, shown in
+     * tvRight, whose tap opens the screen's range picker; the other rows are on/off switches.
+     */
+    private void bindPrivacySetting(MyBaseViewHolder holder, PrivateSettingBean item) {
+        boolean range = holder.getAdapterPosition() - getHeaderLayoutCount() < 2;
+        holder.setText(R.id.tvTitle, item.getTitle());
+        holder.setGone(R.id.ivSwitch, !range);
+        holder.setGone(R.id.tvRight, range);
+        if (range) {
+            holder.setText(R.id.tvRight, CommonListData.allPeopleCanSees.get(item.getIndex()));
+            holder.addOnClickListener(R.id.tvRight);
+        } else {
+            holder.setBackgroundRes(R.id.ivSwitch, item.getIndex() == 1 ? R.drawable.ic_switch_on_new : R.drawable.ic_switch_off_new);
+            holder.addOnClickListener(R.id.ivSwitch);
+        }
     }
 
     private void bindHabitRange(MyBaseViewHolder holder, OwnHabitHomeResp.HabitBean item) {
