@@ -4,12 +4,22 @@ import java.util.List;
 
 public class BlessKnowledgeBean {
 
-    private List<Object> content;
+    private List<ContentBean> content;
 
-    public List<Object> getContent() {
+    public List<ContentBean> getContent() {
         return content;
     }
 
     public static class ContentBean {
+        private String title;
+        private String desc;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
     }
 }

@@ -20,7 +20,12 @@ public class DailyGetIconBean {
 
         public static class ListBean {
 
+            private String title;
             private List<ListBeans> list;
+
+            public String getTitle() {
+                return title;
+            }
 
             public List<ListBeans> getList() {
                 return list;
@@ -29,11 +34,16 @@ public class DailyGetIconBean {
             public static class ListBeans {
 
                 private String content;
+                private String cs_icon;
                 private int id;
                 private boolean selected;
 
                 public String getContent() {
                     return content;
+                }
+
+                public String getCs_icon() {
+                    return cs_icon;
                 }
 
                 public int getId() {

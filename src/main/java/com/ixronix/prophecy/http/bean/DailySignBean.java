@@ -13,19 +13,33 @@ public class DailySignBean {
     public static class ResultBean {
 
         private int days;
-        private List<Object> share_reward_piece;
+        private List<SharePieceBean> share_reward_piece;
         private int total_days;
 
         public int getDays() {
             return days;
         }
 
-        public List<Object> getShare_reward_piece() {
+        public List<SharePieceBean> getShare_reward_piece() {
             return share_reward_piece;
         }
 
         public int getTotal_days() {
             return total_days;
+        }
+
+        /** A piece given for sharing, as the task list's pieces name it. */
+        public static class SharePieceBean {
+            private String image;
+            private int num;
+
+            public String getImage() {
+                return image;
+            }
+
+            public int getNum() {
+                return num;
+            }
         }
     }
 }

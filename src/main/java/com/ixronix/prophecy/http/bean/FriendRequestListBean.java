@@ -69,6 +69,7 @@ public class FriendRequestListBean {
         public static class ChatDataBean {
 
             private String name;
+            private String content;
             private int user_id;
 
             public String getName() {
@@ -77,6 +78,10 @@ public class FriendRequestListBean {
 
             public void setName(String name) {
                 this.name = name;
+            }
+
+            public String getContent() {
+                return content;
             }
 
             public int getUser_id() {

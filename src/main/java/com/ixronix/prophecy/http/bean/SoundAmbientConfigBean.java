@@ -15,6 +15,7 @@ public class SoundAmbientConfigBean {
         private boolean loading;
         private boolean selected;
         private String title;
+        private String image;
         private String video;
 
         public MatchMusicArrBean() {
@@ -46,6 +47,10 @@ public class SoundAmbientConfigBean {
 
         public String getVideo() {
             return video;
+        }
+
+        public String getImage() {
+            return image;
         }
     }
 }

@@ -19,6 +19,20 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.AdvanceGetCreditProfile;
 import com.ixronix.prophecy.http.bean.GetCourseCateColectionBean;
 import com.ixronix.prophecy.http.bean.LevelRewardListBean;
+import com.ixronix.prophecy.http.bean.AdvanceHabitCycleProfile;
+import com.ixronix.prophecy.http.bean.BlessDetailBean;
+import com.ixronix.prophecy.http.bean.BlessKnowledgeBean;
+import com.ixronix.prophecy.http.bean.DailyGetIconBean;
+import com.ixronix.prophecy.http.bean.DailySignBean;
+import com.ixronix.prophecy.http.bean.FriendRequestListBean;
+import com.ixronix.prophecy.http.bean.GarbageListBean;
+import com.ixronix.prophecy.http.bean.InterviewBean;
+import com.ixronix.prophecy.http.bean.ListGarbageBean;
+import com.ixronix.prophecy.http.bean.NewTaskListBean;
+import com.ixronix.prophecy.http.bean.PaoHabitDataBean;
+import com.ixronix.prophecy.http.bean.PostCommonBean;
+import com.ixronix.prophecy.http.bean.SoundAmbientConfigBean;
+import com.ixronix.prophecy.http.bean.TabBean;
 import com.ixronix.prophecy.http.bean.AddBookBuyBean;
 import com.ixronix.prophecy.http.bean.AddMovieDirectorsAllBean;
 import com.ixronix.prophecy.http.bean.AddBookOnlineBean;
@@ -265,6 +279,84 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
                 holder.setImageWithGlide(R.id.bg, ((GetCourseCateColectionBean) item).getBg());
                 holder.setText(R.id.title, ((GetCourseCateColectionBean) item).getTitle());
                 holder.setImageWithGlide(R.id.titleBg, ((GetCourseCateColectionBean) item).getTitle_bg());
+                break;
+            case R.layout.item_all_book:
+                // AllBooksBean (first commit) has no fields: the screen's two rows have nothing of their own to show.
+                break;
+            case R.layout.item_bless_knowledge_item:
+                holder.setText(R.id.tvTitle, ((BlessKnowledgeBean.ContentBean) item).getTitle());
+                holder.setText(R.id.tvDesc, ((BlessKnowledgeBean.ContentBean) item).getDesc());
+                break;
+            case R.layout.item_bless_read_sound_ambient_item:
+                holder.setText(R.id.tvName, ((SoundAmbientConfigBean.MatchMusicArrBean) item).getTitle());
+                holder.setImageWithGlide(R.id.ivImage, ((SoundAmbientConfigBean.MatchMusicArrBean) item).getImage());
+                holder.itemView.setSelected(((SoundAmbientConfigBean.MatchMusicArrBean) item).isSelected());
+                holder.setGone(R.id.clLoadingLayout, ((SoundAmbientConfigBean.MatchMusicArrBean) item).isLoading());
+                break;
+            case R.layout.item_bless_read_voice_category_item:
+                holder.setText(R.id.tvName, ((BlessDetailBean.ScriptureBean.SoundsBean) item).getLabel());
+                holder.itemView.setSelected(((BlessDetailBean.ScriptureBean.SoundsBean) item).isSelected());
+                holder.setGone(R.id.clLoadingLayout, ((BlessDetailBean.ScriptureBean.SoundsBean) item).isLoading());
+                break;
+            case R.layout.item_clock_in:
+                bindClockIn(holder, (PaoHabitDataBean.ResultBean) item);
+                break;
+            case R.layout.item_common_friend_new:
+                holder.setImageWithGlide(R.id.ivIcon, ((CommonFriendsBean.ResultBean.ListBean) item).getAvatar());
+                break;
+            case R.layout.item_content_reply:
+                holder.setText(R.id.tvName, ((FriendRequestListBean.FriendCommonBean.ChatDataBean) item).getName() + "：");
+                holder.setText(R.id.tvContent, ((FriendRequestListBean.FriendCommonBean.ChatDataBean) item).getContent());
+                break;
+            case R.layout.item_day_task:
+                bindDayTask(holder, (NewTaskListBean.ResultBean) item);
+                break;
+            case R.layout.item_free_self_goods_page_tab:
+                holder.setText(R.id.tvTabName, ((TabBean) item).getTabName());
+                holder.itemView.setSelected(((TabBean) item).isSelected());
+                break;
+            case R.layout.item_search_type:
+                holder.setText(R.id.tvName, (String) item);
+                break;
+            case R.layout.item_self_discipline_sign_reward:
+                holder.setImageWithGlide(R.id.ivIcon, ((DailySignBean.ResultBean.SharePieceBean) item).getImage());
+                holder.setText(R.id.tvNum, "x" + ((DailySignBean.ResultBean.SharePieceBean) item).getNum());
+                break;
+            case R.layout.item_shanmen:
+                bindShanmenTask(holder, (MainTaskPageDataBean.ResultBean.MainTasksBean.InfoBean.TaskListBean) item);
+                break;
+            case R.layout.item_reward:
+                holder.getRv(R.id.rvChildReward).setMyAdapter(new BaseCommonAdapter<>(R.layout.item_user_task_reward, (List<?>) item), 5, 0);
+                break;
+            case R.layout.item_question_advance:
+                bindQuestion(holder, (InterviewBean.ResultBean.QuestionListBean) item);
+                break;
+            case R.layout.item_habit_guidang:
+                bindHabitRangeTitle(holder, ((SettingHabitsBean.ResultBean.GroupHabitsBean) item).getTime_range());
+                holder.getRv(R.id.rvClockChild).setMyAdapter(new BaseCommonAdapter<>(R.layout.item_item_habit_now_child, ((SettingHabitsBean.ResultBean.GroupHabitsBean) item).getList()), 4, 0);
+                break;
+            case R.layout.item_habit_edit_name:
+                holder.setText(R.id.tvTitle, ((DailyGetIconBean.ResultBean.ListBean) item).getTitle());
+                holder.getRv(R.id.rvHabitEditNameChild).setMyAdapter(new BaseCommonAdapter<>(R.layout.item_habit_edit_name_child,
+                        ((DailyGetIconBean.ResultBean.ListBean) item).getList(), (Object) (holder.getAdapterPosition() - getHeaderLayoutCount())), 4, 0);
+                break;
+            case R.layout.item_habit_edit_name_child:
+                holder.setImageWithGlide(R.id.ivIcon, ((DailyGetIconBean.ResultBean.ListBean.ListBeans) item).getCs_icon());
+                holder.itemView.setSelected(((DailyGetIconBean.ResultBean.ListBean.ListBeans) item).getSelected());
+                holder.postClick(R.layout.item_habit_edit_name, holder.itemView, extra, holder.getAdapterPosition() - getHeaderLayoutCount());
+                break;
+            case R.layout.item_habit_edit_setting:
+                bindHabitSetting(holder, (String) item);
+                break;
+            case R.layout.item_my_give:
+                bindMyGive(holder, (ListGarbageBean.ResultBean.ListBean) item);
+                break;
+            case R.layout.item_gift_main:
+                holder.setImageWithGlide(R.id.ivIcon, ((GarbageListBean.ResultBean.ListBean) item).getImage());
+                holder.setImageWithGlide(R.id.ivLeft, ((GarbageListBean.ResultBean.ListBean) item).getUser_avatar());
+                holder.setText(R.id.tvTitle, ((GarbageListBean.ResultBean.ListBean) item).getTitle());
+                holder.setText(R.id.tvPrice, ((GarbageListBean.ResultBean.ListBean) item).getPrice());
+                holder.setText(R.id.tvPriceChange, ((GarbageListBean.ResultBean.ListBean) item).getUnit_price() + " 免费兑换");
                 break;
             default:
                 bindOrderStatus(holder, item);
@@ -575,6 +667,97 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
             holder.setBackgroundRes(R.id.ivSwitch, item.getIndex() == 1 ? R.drawable.ic_switch_on_new : R.drawable.ic_switch_off_new);
             holder.addOnClickListener(R.id.ivSwitch);
         }
+    }
+
+    /** A roommate's recent actions: head, name, friend mark, how many items certified and their pictures. */
+    private void bindClockIn(MyBaseViewHolder holder, PaoHabitDataBean.ResultBean item) {
+        bindPerson(holder, R.id.ivHead, item.getAvatar(), item.getNick_name());
+        holder.setVisible(R.id.ivGoodFriend, item.isIs_friend());
+        holder.setGone(R.id.rlHadLayout, item.getHas_certified_num() > 0);
+        holder.setText(R.id.tvCount, String.valueOf(item.getHas_certified_num()));
+        List<String> images = new ArrayList<>();
+        if (item.getList() != null) {
+            for (PaoHabitDataBean.ResultBean.ListBean action : item.getList()) {
+                images.add(action.getImage());
+            }
+        }
+        holder.getRv(R.id.rvClockContent).setMyAdapter(new BaseCommonAdapter<>(R.layout.item_pao_photo, images), 3, 5);
+    }
+
+    /** A daily task, named by its type as DayTaskFragment names it: done ones show the claim (the screen's child click) until received. */
+    private void bindDayTask(MyBaseViewHolder holder, NewTaskListBean.ResultBean item) {
+        int index = Arrays.asList("achievement_certification", "remain_online", "pickup_piece", "habit_check_in", "daily_check_in").indexOf(item.getType());
+        holder.setText(R.id.tvTitle, index < 0 ? "" : Arrays.asList("成就认证", "进阶修炼", "山门寻宝", "每日打卡", "日常签到").get(index));
+        holder.setText(R.id.tvProgress, item.getSign_rate() + "%");
+        holder.setGone(R.id.tvProgress2, "remain_online".equals(item.getType()));
+        holder.setText(R.id.tvProgress2, item.getOnline_time() + "分钟");
+        holder.setGone(R.id.tvGetOrOnline, !item.isIs_completed());
+        holder.setGone(R.id.tvGetReward, item.isIs_completed() && item.getReceived() == 0);
+        holder.setVisible(R.id.ivSelect, item.getReceived() == 1);
+        holder.addOnClickListener(R.id.tvGetReward);
+    }
+
+    /** Status 1 is a finished task, as the home tab reads it. */
+    private void bindShanmenTask(MyBaseViewHolder holder, MainTaskPageDataBean.ResultBean.MainTasksBean.InfoBean.TaskListBean item) {
+        holder.setText(R.id.tvTitle, item.getTitle());
+        holder.setText(R.id.tvCount, item.getComplete_num() + "/" + item.getTarget_num());
+        holder.setVisible(R.id.ivEnter, item.getStatus() != 1);
+    }
+
+    /** A question and its options; a tapped option is the answer (answer_index, -1 none). */
+    private void bindQuestion(MyBaseViewHolder holder, InterviewBean.ResultBean.QuestionListBean item) {
+        holder.setText(R.id.tvTitle, (holder.getAdapterPosition() - getHeaderLayoutCount() + 1) + ". " + item.getQuestion());
+        List<String> options = new ArrayList<>();
+        if (item.getOptions() != null) {
+            for (Object option : item.getOptions()) {
+                options.add(String.valueOf(option));
+            }
+        }
+        BaseCommonAdapter<String> optionAdapter = new BaseCommonAdapter<>(R.layout.item_dialog_page_common, options);
+        optionAdapter.setOnItemClickListener((adapter, view, position) -> item.setAnswer_index(position));
+        holder.getRv(R.id.rvQuestionContent).setMyAdapter(optionAdapter);
+    }
+
+    private void bindHabitRangeTitle(MyBaseViewHolder holder, int timeRange) {
+        if (timeRange >= 1 && timeRange <= TimeLimit.values().length) {
+            holder.setText(R.id.tvTitle, TimeLimit.codeOf(timeRange).getFiled());
+        }
+    }
+
+    /**
+     * A habit's setting (CommonListData.loops) with the habit given as extra: the push row is a switch posting "1"/"0"
+     * under its layout; the others show the value in tvRight, which the screens' child click opens the picker for.
+     */
+    private void bindHabitSetting(MyBaseViewHolder holder, String title) {
+        SettingHabitsBean.ResultBean.GroupHabitsBean.ListBean habit = (SettingHabitsBean.ResultBean.GroupHabitsBean.ListBean) extra;
+        int position = holder.getAdapterPosition() - getHeaderLayoutCount();
+        boolean push = position == 2;
+        holder.setText(R.id.tvTitle, title);
+        holder.setGone(R.id.ivSwitch, push);
+        holder.setGone(R.id.tvRight, !push);
+        if (push) {
+            boolean[] open = {habit != null && habit.getPush_open() == 1};
+            holder.setBackgroundRes(R.id.ivSwitch, open[0] ? R.drawable.ic_switch_on_new : R.drawable.ic_switch_off_new);
+            holder.getView(R.id.ivSwitch).setOnClickListener(v -> {
+                open[0] = !open[0];
+                v.setBackgroundResource(open[0] ? R.drawable.ic_switch_on_new : R.drawable.ic_switch_off_new);
+                LiveEventBus.get(R.layout.item_habit_edit_setting + "").post(new PostCommonBean(new Object[]{open[0] ? "1" : "0"}));
+            });
+            return;
+        }
+        if (habit != null && position == 0) {
+            holder.setText(R.id.tvRight, AdvanceHabitCycleProfile.getEnum(habit.getCycle_type()).getTile());
+        } else if (habit != null && position == 1 && habit.getTime_limit() >= 1 && habit.getTime_limit() <= TimeLimit.values().length) {
+            holder.setText(R.id.tvRight, TimeLimit.codeOf(habit.getTime_limit()).getFiled());
+        }
+        holder.addOnClickListener(R.id.tvRight);
+    }
+
+    /** A given gift: picture, title, and for a draft (check_status 0) or a refused one (2) that state. */
+    private void bindMyGive(MyBaseViewHolder holder, ListGarbageBean.ResultBean.ListBean item) {
+        holder.setImageWithGlide(R.id.ivIcon, item.getImage());
+        holder.setText(R.id.tvTitle, item.getTitle());
+        setTextOrGone(holder, R.id.tvSubTitle, item.getCheck_status() == 0 ? "草稿" : item.getCheck_status() == 2 ? "未通过审核" : null);
     }
 
     private void bindHabitRange(MyBaseViewHolder holder, OwnHabitHomeResp.HabitBean item) {
