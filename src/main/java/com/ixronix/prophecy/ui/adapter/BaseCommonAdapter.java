@@ -33,6 +33,19 @@ import com.ixronix.prophecy.http.bean.PaoHabitDataBean;
 import com.ixronix.prophecy.http.bean.PostCommonBean;
 import com.ixronix.prophecy.http.bean.SoundAmbientConfigBean;
 import com.ixronix.prophecy.http.bean.TabBean;
+import com.ixronix.prophecy.http.bean.AdvanceTaskBean;
+import com.ixronix.prophecy.http.bean.AllDeliveryListBean;
+import com.ixronix.prophecy.http.bean.CategoriesBean;
+import com.ixronix.prophecy.http.bean.DingPanBean;
+import com.ixronix.prophecy.http.bean.GoodsOrBooksBean;
+import com.ixronix.prophecy.http.bean.InviteInfoBean;
+import com.ixronix.prophecy.http.bean.MainRoommateListBean;
+import com.ixronix.prophecy.http.bean.MovieAllBean;
+import com.ixronix.prophecy.http.bean.RoomIdBean;
+import com.ixronix.prophecy.http.bean.SearchNewContentBean;
+import com.ixronix.prophecy.view.EllipsizeShadowTextView;
+import com.ixronix.prophecy.view.PortraitNewView;
+import com.ixronix.prophecy.view.SwitchButton;
 import com.ixronix.prophecy.http.bean.AddBookBuyBean;
 import com.ixronix.prophecy.http.bean.AddMovieDirectorsAllBean;
 import com.ixronix.prophecy.http.bean.AddBookOnlineBean;
@@ -357,6 +370,49 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
                 holder.setText(R.id.tvTitle, ((GarbageListBean.ResultBean.ListBean) item).getTitle());
                 holder.setText(R.id.tvPrice, ((GarbageListBean.ResultBean.ListBean) item).getPrice());
                 holder.setText(R.id.tvPriceChange, ((GarbageListBean.ResultBean.ListBean) item).getUnit_price() + " 免费兑换");
+                break;
+            case R.layout.item_detail_content_movie:
+                holder.setText(R.id.tvTitle, ((MovieAllBean<?>) item).getTitle());
+                holder.setText(R.id.tvCount, String.valueOf(((MovieAllBean<?>) item).list == null ? 0 : ((MovieAllBean<?>) item).list.size()));
+                break;
+            case R.layout.item_roommates:
+            case R.layout.item_dialog_roomates:
+                bindInviteRoommate(holder, (InviteInfoBean.ResultBean.RoommateListBean) item);
+                break;
+            case R.layout.item_dialog_roommate:
+                bindRoommateToManage(holder, item instanceof MainRoommateListBean.ResultBean.ListBean ? (MainRoommateListBean.ResultBean.ListBean) item : null);
+                break;
+            case R.layout.item_roommates_game:
+                bindPerson(holder, R.id.ivHead, ((MainRoommateListBean.ResultBean.ListBean) item).getAvatar(), ((MainRoommateListBean.ResultBean.ListBean) item).getNick_name());
+                holder.setText(R.id.tvTopName, ((MainRoommateListBean.ResultBean.ListBean) item).getNick_name());
+                holder.setText(R.id.tvLevel, levelText(((MainRoommateListBean.ResultBean.ListBean) item).getLevel()));
+                holder.setText(R.id.tvWuxing, ((MainRoommateListBean.ResultBean.ListBean) item).getWuXing());
+                holder.setVisible(R.id.ivLeader, ((MainRoommateListBean.ResultBean.ListBean) item).isOwner());
+                break;
+            case R.layout.item_room_building:
+                bindRoomColumn(holder, (List<RoomIdBean.ResultBean.RoomListBean>) item);
+                break;
+            case R.layout.item_explore_task:
+                bindExploreTask(holder, (AdvanceTaskBean.ResultBean.ProbingMissionListBean) item);
+                break;
+            case R.layout.item_gift_order:
+                bindDeliveryOrder(holder, (AllDeliveryListBean.ResultBean.ListBean) item);
+                break;
+            case R.layout.item_gift_orders:
+                bindFictitiousOrder(holder, (OrderFictitiousListBean.ResultBean.ListBean) item);
+                bindOrderStatus(holder, item);
+                break;
+            case R.layout.item_goods_and_books:
+                bindShelf(holder, (GoodsOrBooksBean.ResultBean) item);
+                break;
+            case R.layout.item_habit_batch_setting:
+                bindBatchHabit(holder, (AllHabitsBean.ResultBean.ListBean) item);
+                break;
+            case R.layout.item_new_main_search:
+                bindSearchSection(holder, (SearchNewContentBean<?>) item);
+                break;
+            case R.layout.item_page_turn_card:
+                bindTurnCard(holder, (DingPanBean) item);
                 break;
             default:
                 bindOrderStatus(holder, item);
@@ -758,6 +814,186 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
         holder.setImageWithGlide(R.id.ivIcon, item.getImage());
         holder.setText(R.id.tvTitle, item.getTitle());
         setTextOrGone(holder, R.id.tvSubTitle, item.getCheck_status() == 0 ? "草稿" : item.getCheck_status() == 2 ? "未通过审核" : null);
+    }
+
+    private static String levelText(InviteInfoBean.ResultBean.RoommateListBean.LevelBean level) {
+        return level == null ? "" : level.getFirstLevel() + "脉" + level.getSecondLevel() + "级";
+    }
+
+    /** A roommate of the invite screen; the screen pads the room to four with empty beds (no name, no avatar). */
+    private void bindInviteRoommate(MyBaseViewHolder holder, InviteInfoBean.ResultBean.RoommateListBean item) {
+        boolean empty = android.text.TextUtils.isEmpty(item.getNick_name()) && android.text.TextUtils.isEmpty(item.getRoom_avatar());
+        holder.setText(R.id.tvName, item.getNick_name());
+        if (layoutRes == R.layout.item_roommates) {
+            holder.setGone(R.id.flHadMate, !empty);
+            holder.setGone(R.id.ivNoMate, empty);
+            holder.setImageWithGlide(R.id.ivHead, item.getRoom_avatar());
+        } else {
+            holder.setGone(R.id.tvEmpty, empty);
+            holder.setText(R.id.tvLevel, empty ? "" : levelText(item.getLevel()));
+            holder.setImageWithGlide(R.id.ivIcon, item.getRoom_avatar());
+        }
+    }
+
+    /** A roommate the owner may move out (tvRight, the dialog's child click); a null or removed one is an empty bed. */
+    private void bindRoommateToManage(MyBaseViewHolder holder, @Nullable MainRoommateListBean.ResultBean.ListBean item) {
+        holder.setGone(R.id.rlHadMate, item != null);
+        holder.setGone(R.id.tvEmptyMate, item == null);
+        if (item != null) {
+            holder.setImageWithGlide(R.id.ivIcon, item.getAvatar());
+            holder.setText(R.id.tvTitle, item.getNick_name());
+            holder.setText(R.id.tvSubTitle, levelText(item.getLevel()));
+            holder.addOnClickListener(R.id.tvRight);
+        }
+    }
+
+    /** A column of the building: one room (llLayout) or two (rl1, rl2); the user's own room is selected. */
+    private void bindRoomColumn(MyBaseViewHolder holder, List<RoomIdBean.ResultBean.RoomListBean> rooms) {
+        boolean pair = rooms.size() > 1;
+        holder.setGone(R.id.llLayout, !pair);
+        holder.setGone(R.id.rl1, pair);
+        holder.setGone(R.id.rl2, pair);
+        holder.getView(R.id.llLayout).setSelected(!pair && rooms.get(0).isIs_my_room());
+        holder.getView(R.id.rl1).setSelected(pair && rooms.get(0).isIs_my_room());
+        holder.getView(R.id.rl2).setSelected(pair && rooms.get(1).isIs_my_room());
+    }
+
+    /**
+     * An exploring plan; mode 0 is the wait list (it can be given up), 1 the done list, whose unclaimed ones
+     * (receive_state 0, as ExploreTaskFragment counts them) show the claim. ivGiveUp and tvGetReward are the screen's child clicks.
+     */
+    private void bindExploreTask(MyBaseViewHolder holder, AdvanceTaskBean.ResultBean.ProbingMissionListBean item) {
+        holder.setImageWithGlide(R.id.ivIcon, item.getImage());
+        holder.setText(R.id.tvTitle, item.getTitle());
+        holder.setText(R.id.tvDesc, item.getContent());
+        holder.setText(R.id.tvProgress, item.getComplete_rate() + "%");
+        holder.setSeekProgress(R.id.seekMain, item.getComplete_rate(), 100);
+        holder.setGone(R.id.llGiveUp, mode == 0);
+        holder.setGone(R.id.tvGetReward, mode == 1 && item.getReceive_state() == 0);
+        holder.addOnClickListeners(R.id.ivGiveUp, R.id.tvGetReward);
+        List<String> images = new ArrayList<>();
+        if (item.getScheme_achievement() != null && item.getScheme_achievement().getAchievement_list() != null) {
+            for (AdvanceTaskBean.ResultBean.ProbingMissionListBean.SchemeAchievementBean.AchievementListBean achievement : item.getScheme_achievement().getAchievement_list()) {
+                images.add(achievement.getImage());
+            }
+        }
+        holder.getRv(R.id.rvAchievement).setMyAdapter(true, new BaseCommonAdapter<>(R.layout.item_pao_photo, images));
+    }
+
+    /**
+     * A gift to be delivered, in the states AdvanceGiftOrderFragment's tabs sort it by: postage unpaid (pay or cancel),
+     * on its way, done (status 1 or 3). tvCopy, tvAddAddress, garbagePay and garbageCancel are the screen's child clicks.
+     */
+    private void bindDeliveryOrder(MyBaseViewHolder holder, AllDeliveryListBean.ResultBean.ListBean item) {
+        boolean unpaid = item.getPostage_has_pay() == 0;
+        holder.setImageWithGlide(R.id.ivIcon, item.getImage());
+        holder.setText(R.id.tvTitle, item.getReward_name());
+        holder.setText(R.id.tvGoodsTitle, item.getGift());
+        holder.setText(R.id.tvStatus, unpaid ? "待支付邮费" : item.getStatus() == 1 || item.getStatus() == 3 ? "已完成" : "待收货");
+        holder.setText(R.id.tvPriceKuaidi, String.valueOf(item.getPostage_price()));
+        holder.setGone(R.id.garbageFuncContainer, unpaid);
+        boolean hasAddress = !android.text.TextUtils.isEmpty(item.getAddress());
+        holder.setGone(R.id.rlDeliveryAdd, !hasAddress);
+        holder.setText(R.id.tvExpressAddress, hasAddress ? item.getName() + " " + item.getPhone() + " " + item.getCity() + item.getAddress() : "");
+        boolean shipped = !android.text.TextUtils.isEmpty(item.getDelivery_number());
+        holder.setGone(R.id.rlDeliveryInfo, shipped);
+        holder.setImageWithGlide(R.id.ivIconDelivery, item.getDelivery_icon());
+        holder.setText(R.id.tvKuaidiInfo, shipped ? item.getDelivery_company() + " " + item.getDelivery_number() : "");
+        holder.addOnClickListeners(R.id.tvCopy, R.id.tvAddAddress, R.id.garbagePay, R.id.garbageCancel);
+    }
+
+    /** A prediction or other virtual order; bindOrderStatus shows its state, tvProvideOne, tvCheckAnswer and tvDelete are the screens' child clicks. */
+    private void bindFictitiousOrder(MyBaseViewHolder holder, OrderFictitiousListBean.ResultBean.ListBean item) {
+        holder.setText(R.id.tvTitle, item.getCate_title());
+        holder.setImageWithGlide(R.id.ivGoodsIcon, item.getCover());
+        holder.setText(R.id.tvGoodsTitle, item.getTitle());
+        holder.setText(R.id.tvGoodsSubTitle, item.getDesc());
+        holder.setText(R.id.tvOrderNum, item.getOrder_sn());
+        holder.setText(R.id.tvOrderTime, item.getCreated_at());
+        holder.setText(R.id.tvRealPrice, item.getPay_amount());
+        holder.setText(R.id.tvPriceOrigin, item.getOrder_amount());
+        holder.addOnClickListeners(R.id.tvProvideOne, R.id.tvCheckAnswer, R.id.tvDelete);
+    }
+
+    /**
+     * A roommate's shelf (mode is the inventory type): who, how many certified, the most loved one. rlFavoriteLayout,
+     * tvAuthRead, ivHead and tvAddBookOrGoods are the dialog's child clicks; adding is for the user's own shelf.
+     */
+    private void bindShelf(MyBaseViewHolder holder, GoodsOrBooksBean.ResultBean item) {
+        bindPerson(holder, R.id.ivHead, item.getAvatar(), item.getNick_name());
+        holder.setText(R.id.tvLevel, item.getLevel() == null ? "" : item.getLevel().getFirstLevel() + "脉" + item.getLevel().getSecondLevel() + "级");
+        holder.setText(R.id.tvWuxing, item.getWuXing());
+        holder.setText(R.id.tvCount, String.valueOf(item.getHas_certified_num()));
+        holder.setGone(R.id.rlFavoriteLayout, item.getMost_love_info() != null);
+        if (item.getMost_love_info() != null) {
+            holder.setText(R.id.tvFavoriteName, item.getMost_love_info().getTitle());
+            holder.setImageWithGlide(R.id.ivGoodsPhoto, item.getMost_love_info().getImage());
+        }
+        holder.setGone(R.id.llAdd, item.isIs_self());
+        holder.addOnClickListeners(R.id.rlFavoriteLayout, R.id.tvAuthRead, R.id.ivHead, R.id.tvAddBookOrGoods);
+    }
+
+    /**
+     * A habit of the batch setting, the categories given as extra: tvRight shows its group and opens the screen's group
+     * picker (its child click); the row's delete takes it off the list here.
+     */
+    private void bindBatchHabit(MyBaseViewHolder holder, AllHabitsBean.ResultBean.ListBean item) {
+        holder.setImageWithGlide(R.id.iv_batch_setting_habit_image, item.getCs_icon());
+        ((EllipsizeShadowTextView) holder.getView(R.id.tv_habit_name_batch_setting)).setRealText(item.getContent());
+        if (extra instanceof List) {
+            for (Object category : (List<?>) extra) {
+                if (((CategoriesBean.ResultBean) category).getId() == item.getGroup_id()) {
+                    holder.setText(R.id.tvRight, ((CategoriesBean.ResultBean) category).getGroup_name());
+                }
+            }
+        }
+        ((SwitchButton) holder.getView(R.id.swb_push_open)).setChecked(item.getPush_open() == 1);
+        String[] remind = item.getRemind_time() == null ? new String[0] : item.getRemind_time().split(":");
+        if (remind.length > 1) {
+            holder.setText(R.id.tv_habit_detail_time_hour, remind[0]);
+            holder.setText(R.id.tv_habit_detail_time_minute, remind[1]);
+        }
+        holder.addOnClickListener(R.id.tvRight);
+        holder.getView(R.id.tvDelete).setOnClickListener(v -> remove(holder.getAdapterPosition() - getHeaderLayoutCount()));
+    }
+
+    /** A search section: its type, or its empty line when nothing was found; its footer is the screen's child click. */
+    private void bindSearchSection(MyBaseViewHolder holder, SearchNewContentBean<?> item) {
+        boolean empty = ListUtil.isEmpty(item.getSearchTypeBeans());
+        holder.setText(R.id.tvHeader, item.getListType());
+        holder.setGone(R.id.tv_search_empty_view, empty);
+        holder.setGone(R.id.llSearchFooter, !empty);
+        holder.addOnClickListener(R.id.llSearchFooter);
+    }
+
+    /** A birth chart card: its portrait, birth time, big tags, and up to three tags under each of swotLabels. */
+    private void bindTurnCard(MyBaseViewHolder holder, DingPanBean item) {
+        if (item.getImages() != null) {
+            ((PortraitNewView) holder.getView(R.id.portraitView)).setImages(item.getImages());
+        }
+        holder.setText(R.id.item_birth_top_left, item.getBir());
+        int[] tagIds = {R.id.tvTag1, R.id.tvTag3, R.id.tvTag4, R.id.tvTag5, R.id.tvTag6, R.id.tvTag7, R.id.tvTag8, R.id.tvTag9, R.id.tvTag10, R.id.tvTag11};
+        List<String> bigTags = item.getBig_tags() == null ? new ArrayList<>() : item.getBig_tags();
+        for (int i = 0; i < tagIds.length; i++) {
+            holder.setGone(tagIds[i], i < bigTags.size());
+            holder.setText(tagIds[i], i < bigTags.size() ? bigTags.get(i) : "");
+        }
+        int[] swotIds = {R.id.item_birth_advantage, R.id.item_birth_opportunity, R.id.item_birth_inferiority, R.id.item_birth_challenge};
+        for (int i = 0; i < swotIds.length; i++) {
+            List<String> names = new ArrayList<>();
+            if (item.getTags() != null) {
+                for (TagBean tag : item.getTags()) {
+                    try {
+                        if (names.size() < 3 && isSwotMatch(i, tag)) {
+                            names.add(tag.getName());
+                        }
+                    } catch (Exception e) {
+                        // a tag without swot_text belongs to no quarter
+                    }
+                }
+            }
+            holder.setText(swotIds[i], android.text.TextUtils.join("\n", names));
+        }
     }
 
     private void bindHabitRange(MyBaseViewHolder holder, OwnHabitHomeResp.HabitBean item) {
