@@ -2,9 +2,11 @@ package com.ixronix.prophecy.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -168,9 +170,9 @@ public class CommonAdapterTest {
     }
 
     @Test
-    public void theClockSettingsShowEachGroupsHabitsAndATapOpensTheHabitsEditor() {
-        TestServer.answer("/api/habit/list", ok("[{\"group_id\":1,\"group_name\":\"Morning\",\"group_habits\":[{\"time_range\":2,\"list\":[{\"id\":8,\"title\":\"Run\"}]}]}]"));
-        TestServer.answer("/api/diy-daily/getIconList", ok("{\"list\":[{\"list\":[{\"id\":1,\"content\":\"Run\"}]}]}"));
+    public void theClockSettingsShowEachGroupsHabitsAndATapOpensTheHabitsEditorWithItsIconGroupsAndSettings() throws Exception {
+        TestServer.answer("/api/habit/list", ok("[{\"group_id\":1,\"group_name\":\"Morning\",\"group_habits\":[{\"time_range\":2,\"list\":[{\"id\":8,\"title\":\"Run\",\"time_limit\":3}]}]}]"));
+        TestServer.answer("/api/diy-daily/getIconList", ok("{\"list\":[{\"title\":\"Sport\",\"list\":[{\"id\":1,\"content\":\"Run\"}]}]}"));
         AdvanceClockSettingActivity a = open(AdvanceClockSettingActivity.class);
         RecyclerView groups = a.findViewById(R.id.rvHabitEdit);
         Screens.waitUntil(() -> items(groups) == 1);
@@ -182,7 +184,15 @@ public class CommonAdapterTest {
 
         run.performClick();
         Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("Run", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.etName)).getText().toString());
+        Dialog editor = ShadowDialog.getLatestDialog();
+        assertEquals("Run", ((TextView) editor.findViewById(R.id.etName)).getText().toString());
+        View sport = row(editor.findViewById(R.id.rvHabitEditName), 0);
+        assertEquals("Sport", text(sport, R.id.tvTitle));
+        RecyclerView settings = editor.findViewById(R.id.rvHabitEditSetting);
+        assertEquals("晨间", text(row(settings, 1), R.id.tvRight));
+        row(settings, 2).findViewById(R.id.ivSwitch).performClick(); // push reminders on
+        editor.findViewById(R.id.tvSave).performClick();
+        assertTrue(request("/api/diy-daily/save").getBody().readUtf8().contains("push_open=1"));
     }
 
     static String ok(String result) {
