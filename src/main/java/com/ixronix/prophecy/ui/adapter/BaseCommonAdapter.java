@@ -282,8 +282,7 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
                 break;
             case R.layout.item_receive_reward:
                 holder.setText(R.id.tvTitle, ((LevelRewardListBean.ResultBean.ListBeans) item).getTitle());
-                holder.getRv(R.id.rvReceiveRecordChild).setMyAdapter(new BaseCommonAdapter<>(R.layout.item_receive_reward_child,
-                        ((LevelRewardListBean.ResultBean.ListBeans) item).getReward_list() == null ? new ArrayList<>() : ((LevelRewardListBean.ResultBean.ListBeans) item).getReward_list()));
+                holder.getRv(R.id.rvReceiveRecordChild).setMyAdapter(new BaseCommonAdapter<>(R.layout.item_receive_reward_child, ((LevelRewardListBean.ResultBean.ListBeans) item).getReward_list()));
                 break;
             case R.layout.item_receive_reward_child:
                 bindPickedReward(holder, (MainTaskPageDataBean.ResultBean.LevelRewardsBean) item);
