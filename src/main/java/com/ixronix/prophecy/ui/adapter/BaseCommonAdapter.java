@@ -16,6 +16,36 @@ import com.flyco.roundview.RoundFrameLayout;
 import com.flyco.roundview.RoundTextView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.http.bean.AdvanceGetCreditProfile;
+import com.ixronix.prophecy.http.bean.GetCourseCateColectionBean;
+import com.ixronix.prophecy.http.bean.LevelRewardListBean;
+import com.ixronix.prophecy.http.bean.AdvanceHabitCycleProfile;
+import com.ixronix.prophecy.http.bean.BlessDetailBean;
+import com.ixronix.prophecy.http.bean.BlessKnowledgeBean;
+import com.ixronix.prophecy.http.bean.DailyGetIconBean;
+import com.ixronix.prophecy.http.bean.DailySignBean;
+import com.ixronix.prophecy.http.bean.FriendRequestListBean;
+import com.ixronix.prophecy.http.bean.GarbageListBean;
+import com.ixronix.prophecy.http.bean.InterviewBean;
+import com.ixronix.prophecy.http.bean.ListGarbageBean;
+import com.ixronix.prophecy.http.bean.NewTaskListBean;
+import com.ixronix.prophecy.http.bean.PaoHabitDataBean;
+import com.ixronix.prophecy.http.bean.PostCommonBean;
+import com.ixronix.prophecy.http.bean.SoundAmbientConfigBean;
+import com.ixronix.prophecy.http.bean.TabBean;
+import com.ixronix.prophecy.http.bean.AdvanceTaskBean;
+import com.ixronix.prophecy.http.bean.AllDeliveryListBean;
+import com.ixronix.prophecy.http.bean.CategoriesBean;
+import com.ixronix.prophecy.http.bean.DingPanBean;
+import com.ixronix.prophecy.http.bean.GoodsOrBooksBean;
+import com.ixronix.prophecy.http.bean.InviteInfoBean;
+import com.ixronix.prophecy.http.bean.MainRoommateListBean;
+import com.ixronix.prophecy.http.bean.MovieAllBean;
+import com.ixronix.prophecy.http.bean.RoomIdBean;
+import com.ixronix.prophecy.http.bean.SearchNewContentBean;
+import com.ixronix.prophecy.view.EllipsizeShadowTextView;
+import com.ixronix.prophecy.view.PortraitNewView;
+import com.ixronix.prophecy.view.SwitchButton;
 import com.ixronix.prophecy.http.bean.AddBookBuyBean;
 import com.ixronix.prophecy.http.bean.AddMovieDirectorsAllBean;
 import com.ixronix.prophecy.http.bean.AddBookOnlineBean;
@@ -53,6 +83,7 @@ import com.ixronix.prophecy.http.bean.TagBean;
 import com.ixronix.prophecy.http.bean.TimeLimit;
 import com.ixronix.prophecy.http.bean.VipItemBean;
 import com.ixronix.prophecy.ui.activity.AdvancePersonalInformationSubActivity;
+import com.ixronix.prophecy.utils.CommonListData;
 import com.ixronix.prophecy.utils.CommonUtils;
 import com.ixronix.prophecy.utils.ListUtil;
 import com.ixronix.prophecy.utils.MyBaseViewHolder;
@@ -227,9 +258,7 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
                 holder.setText(R.id.tvName, ((com.ixronix.prophecy.http.bean.AddMovieDirectorsBean) item).name);
                 break;
             case R.layout.item_privacy_setting:
-                holder.setText(R.id.tvTitle, ((PrivateSettingBean) item).getTitle());
-                holder.setBackgroundRes(R.id.ivSwitch, ((PrivateSettingBean) item).getIndex() == 1 ? R.drawable.ic_switch_on_new : R.drawable.ic_switch_off_new);
-                holder.addOnClickListener(R.id.ivSwitch);
+                bindPrivacySetting(holder, (PrivateSettingBean) item);
                 break;
             case R.layout.item_privacy_information:
                 bindPrivacyInformation(holder, item);
@@ -257,6 +286,142 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
                 break;
             case R.layout.item_item_habit_house_child:
                 bindHabitHouseHabit(holder, (AllHabitsBean.ResultBean.ListBean) item);
+                break;
+            case R.layout.item_my_credit:
+                bindCreditWay(holder);
+                break;
+            case R.layout.item_receive_reward:
+                holder.setText(R.id.tvTitle, ((LevelRewardListBean.ResultBean.ListBeans) item).getTitle());
+                holder.getRv(R.id.rvReceiveRecordChild).setMyAdapter(new BaseCommonAdapter<>(R.layout.item_receive_reward_child, ((LevelRewardListBean.ResultBean.ListBeans) item).getReward_list()));
+                break;
+            case R.layout.item_receive_reward_child:
+                bindPickedReward(holder, (MainTaskPageDataBean.ResultBean.LevelRewardsBean) item);
+                break;
+            case R.layout.item_course_cate_collection:
+                holder.setImageWithGlide(R.id.bg, ((GetCourseCateColectionBean) item).getBg());
+                holder.setText(R.id.title, ((GetCourseCateColectionBean) item).getTitle());
+                holder.setImageWithGlide(R.id.titleBg, ((GetCourseCateColectionBean) item).getTitle_bg());
+                break;
+            case R.layout.item_all_book:
+                // AllBooksBean (first commit) has no fields: the screen's two rows have nothing of their own to show.
+                break;
+            case R.layout.item_bless_knowledge_item:
+                holder.setText(R.id.tvTitle, ((BlessKnowledgeBean.ContentBean) item).getTitle());
+                holder.setText(R.id.tvDesc, ((BlessKnowledgeBean.ContentBean) item).getDesc());
+                break;
+            case R.layout.item_bless_read_sound_ambient_item:
+                holder.setText(R.id.tvName, ((SoundAmbientConfigBean.MatchMusicArrBean) item).getTitle());
+                holder.setImageWithGlide(R.id.ivImage, ((SoundAmbientConfigBean.MatchMusicArrBean) item).getImage());
+                holder.itemView.setSelected(((SoundAmbientConfigBean.MatchMusicArrBean) item).isSelected());
+                holder.setGone(R.id.clLoadingLayout, ((SoundAmbientConfigBean.MatchMusicArrBean) item).isLoading());
+                break;
+            case R.layout.item_bless_read_voice_category_item:
+                holder.setText(R.id.tvName, ((BlessDetailBean.ScriptureBean.SoundsBean) item).getLabel());
+                holder.itemView.setSelected(((BlessDetailBean.ScriptureBean.SoundsBean) item).isSelected());
+                holder.setGone(R.id.clLoadingLayout, ((BlessDetailBean.ScriptureBean.SoundsBean) item).isLoading());
+                break;
+            case R.layout.item_clock_in:
+                bindClockIn(holder, (PaoHabitDataBean.ResultBean) item);
+                break;
+            case R.layout.item_common_friend_new:
+                holder.setImageWithGlide(R.id.ivIcon, ((CommonFriendsBean.ResultBean.ListBean) item).getAvatar());
+                break;
+            case R.layout.item_content_reply:
+                holder.setText(R.id.tvName, ((FriendRequestListBean.FriendCommonBean.ChatDataBean) item).getName() + "：");
+                holder.setText(R.id.tvContent, ((FriendRequestListBean.FriendCommonBean.ChatDataBean) item).getContent());
+                break;
+            case R.layout.item_day_task:
+                bindDayTask(holder, (NewTaskListBean.ResultBean) item);
+                break;
+            case R.layout.item_free_self_goods_page_tab:
+                holder.setText(R.id.tvTabName, ((TabBean) item).getTabName());
+                holder.itemView.setSelected(((TabBean) item).isSelected());
+                break;
+            case R.layout.item_search_type:
+                holder.setText(R.id.tvName, (String) item);
+                break;
+            case R.layout.item_self_discipline_sign_reward:
+                holder.setImageWithGlide(R.id.ivIcon, ((DailySignBean.ResultBean.SharePieceBean) item).getImage());
+                holder.setText(R.id.tvNum, "x" + ((DailySignBean.ResultBean.SharePieceBean) item).getNum());
+                break;
+            case R.layout.item_shanmen:
+                bindShanmenTask(holder, (MainTaskPageDataBean.ResultBean.MainTasksBean.InfoBean.TaskListBean) item);
+                break;
+            case R.layout.item_reward:
+                holder.getRv(R.id.rvChildReward).setMyAdapter(new BaseCommonAdapter<>(R.layout.item_user_task_reward, (List<?>) item), 5, 0);
+                break;
+            case R.layout.item_question_advance:
+                bindQuestion(holder, (InterviewBean.ResultBean.QuestionListBean) item);
+                break;
+            case R.layout.item_habit_guidang:
+                bindHabitRangeTitle(holder, ((SettingHabitsBean.ResultBean.GroupHabitsBean) item).getTime_range());
+                holder.getRv(R.id.rvClockChild).setMyAdapter(new BaseCommonAdapter<>(R.layout.item_item_habit_now_child, ((SettingHabitsBean.ResultBean.GroupHabitsBean) item).getList()), 4, 0);
+                break;
+            case R.layout.item_habit_edit_name:
+                holder.setText(R.id.tvTitle, ((DailyGetIconBean.ResultBean.ListBean) item).getTitle());
+                holder.getRv(R.id.rvHabitEditNameChild).setMyAdapter(new BaseCommonAdapter<>(R.layout.item_habit_edit_name_child,
+                        ((DailyGetIconBean.ResultBean.ListBean) item).getList(), (Object) (holder.getAdapterPosition() - getHeaderLayoutCount())), 4, 0);
+                break;
+            case R.layout.item_habit_edit_name_child:
+                holder.setImageWithGlide(R.id.ivIcon, ((DailyGetIconBean.ResultBean.ListBean.ListBeans) item).getCs_icon());
+                holder.itemView.setSelected(((DailyGetIconBean.ResultBean.ListBean.ListBeans) item).getSelected());
+                holder.postClick(R.layout.item_habit_edit_name, holder.itemView, extra, holder.getAdapterPosition() - getHeaderLayoutCount());
+                break;
+            case R.layout.item_habit_edit_setting:
+                bindHabitSetting(holder, (String) item);
+                break;
+            case R.layout.item_my_give:
+                bindMyGive(holder, (ListGarbageBean.ResultBean.ListBean) item);
+                break;
+            case R.layout.item_gift_main:
+                holder.setImageWithGlide(R.id.ivIcon, ((GarbageListBean.ResultBean.ListBean) item).getImage());
+                holder.setImageWithGlide(R.id.ivLeft, ((GarbageListBean.ResultBean.ListBean) item).getUser_avatar());
+                holder.setText(R.id.tvTitle, ((GarbageListBean.ResultBean.ListBean) item).getTitle());
+                holder.setText(R.id.tvPrice, ((GarbageListBean.ResultBean.ListBean) item).getPrice());
+                holder.setText(R.id.tvPriceChange, ((GarbageListBean.ResultBean.ListBean) item).getUnit_price() + " 免费兑换");
+                break;
+            case R.layout.item_detail_content_movie:
+                holder.setText(R.id.tvTitle, ((MovieAllBean<?>) item).getTitle());
+                holder.setText(R.id.tvCount, String.valueOf(((MovieAllBean<?>) item).list == null ? 0 : ((MovieAllBean<?>) item).list.size()));
+                break;
+            case R.layout.item_roommates:
+            case R.layout.item_dialog_roomates:
+                bindInviteRoommate(holder, (InviteInfoBean.ResultBean.RoommateListBean) item);
+                break;
+            case R.layout.item_dialog_roommate:
+                bindRoommateToManage(holder, item instanceof MainRoommateListBean.ResultBean.ListBean ? (MainRoommateListBean.ResultBean.ListBean) item : null);
+                break;
+            case R.layout.item_roommates_game:
+                bindPerson(holder, R.id.ivHead, ((MainRoommateListBean.ResultBean.ListBean) item).getAvatar(), ((MainRoommateListBean.ResultBean.ListBean) item).getNick_name());
+                holder.setText(R.id.tvTopName, ((MainRoommateListBean.ResultBean.ListBean) item).getNick_name());
+                holder.setText(R.id.tvLevel, levelText(((MainRoommateListBean.ResultBean.ListBean) item).getLevel()));
+                holder.setText(R.id.tvWuxing, ((MainRoommateListBean.ResultBean.ListBean) item).getWuXing());
+                holder.setVisible(R.id.ivLeader, ((MainRoommateListBean.ResultBean.ListBean) item).isOwner());
+                break;
+            case R.layout.item_room_building:
+                bindRoomColumn(holder, (List<RoomIdBean.ResultBean.RoomListBean>) item);
+                break;
+            case R.layout.item_explore_task:
+                bindExploreTask(holder, (AdvanceTaskBean.ResultBean.ProbingMissionListBean) item);
+                break;
+            case R.layout.item_gift_order:
+                bindDeliveryOrder(holder, (AllDeliveryListBean.ResultBean.ListBean) item);
+                break;
+            case R.layout.item_gift_orders:
+                bindFictitiousOrder(holder, (OrderFictitiousListBean.ResultBean.ListBean) item);
+                bindOrderStatus(holder, item);
+                break;
+            case R.layout.item_goods_and_books:
+                bindShelf(holder, (GoodsOrBooksBean.ResultBean) item);
+                break;
+            case R.layout.item_habit_batch_setting:
+                bindBatchHabit(holder, (AllHabitsBean.ResultBean.ListBean) item);
+                break;
+            case R.layout.item_new_main_search:
+                bindSearchSection(holder, (SearchNewContentBean<?>) item);
+                break;
+            case R.layout.item_page_turn_card:
+                bindTurnCard(holder, (DingPanBean) item);
                 break;
             default:
                 bindOrderStatus(holder, item);
@@ -529,6 +694,315 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
         holder.setImageWithGlide(R.id.ivIcon, item.getCs_icon());
         holder.itemView.setSelected(Boolean.TRUE.equals(item.getSelected()));
         holder.postClick(v -> toggleItemSelected(item, holder, v), R.layout.item_habit_house_all, holder.itemView, item);
+    }
+
+    /** A way to earn credits, AdvanceGetCreditProfile's for the row's position: its icon and title; a tap opens its screen. */
+    private void bindCreditWay(MyBaseViewHolder holder) {
+        AdvanceGetCreditProfile way = AdvanceGetCreditProfile.getEnum(holder.getAdapterPosition() - getHeaderLayoutCount());
+        holder.setImageResource(R.id.ivIcon, way.getRes());
+        holder.setText(R.id.tvTitle, way.getTitle());
+        View.OnClickListener open = v -> mContext.startActivity(new Intent(mContext, way.getClzz()));
+        holder.itemView.setOnClickListener(open);
+        holder.getView(R.id.ibEnter).setOnClickListener(open);
+    }
+
+    /** A picked gift: status 1 is picked (as LevelingTaskFragment reads it), gift type 4 a piece shown with its count. */
+    private void bindPickedReward(MyBaseViewHolder holder, MainTaskPageDataBean.ResultBean.LevelRewardsBean item) {
+        holder.setImageWithGlide(R.id.ivIcon, item.getGift_image());
+        holder.setText(R.id.tvLevel, "Lv." + item.getBn_level());
+        holder.setText(R.id.tvName, item.getGift_title());
+        holder.setText(R.id.tvReceiveState, item.getStatus() == 1 ? "已领取" : "未领取");
+        holder.setGone(R.id.tvSuipian, item.getGift_type() == 4);
+        holder.setText(R.id.tvSuipian, "x" + item.getNum());
+    }
+
+    /**
+     * Rows 0 and 1 (who sees achievements and posts) hold an index into CommonListData.allPeopleCanSees, shown in
+     * tvRight, whose tap opens the screen's range picker; the other rows are on/off switches.
+     */
+    private void bindPrivacySetting(MyBaseViewHolder holder, PrivateSettingBean item) {
+        boolean range = holder.getAdapterPosition() - getHeaderLayoutCount() < 2;
+        holder.setText(R.id.tvTitle, item.getTitle());
+        holder.setGone(R.id.ivSwitch, !range);
+        holder.setGone(R.id.tvRight, range);
+        if (range) {
+            holder.setText(R.id.tvRight, CommonListData.allPeopleCanSees.get(item.getIndex()));
+            holder.addOnClickListener(R.id.tvRight);
+        } else {
+            holder.setBackgroundRes(R.id.ivSwitch, item.getIndex() == 1 ? R.drawable.ic_switch_on_new : R.drawable.ic_switch_off_new);
+            holder.addOnClickListener(R.id.ivSwitch);
+        }
+    }
+
+    /** A roommate's recent actions: head, name, friend mark, how many items certified and their pictures. */
+    private void bindClockIn(MyBaseViewHolder holder, PaoHabitDataBean.ResultBean item) {
+        bindPerson(holder, R.id.ivHead, item.getAvatar(), item.getNick_name());
+        holder.setVisible(R.id.ivGoodFriend, item.isIs_friend());
+        holder.setGone(R.id.rlHadLayout, item.getHas_certified_num() > 0);
+        holder.setText(R.id.tvCount, String.valueOf(item.getHas_certified_num()));
+        List<String> images = new ArrayList<>();
+        if (item.getList() != null) {
+            for (PaoHabitDataBean.ResultBean.ListBean action : item.getList()) {
+                images.add(action.getImage());
+            }
+        }
+        holder.getRv(R.id.rvClockContent).setMyAdapter(new BaseCommonAdapter<>(R.layout.item_pao_photo, images), 3, 5);
+    }
+
+    /** A daily task, named by its type as DayTaskFragment names it: done ones show the claim (the screen's child click) until received. */
+    private void bindDayTask(MyBaseViewHolder holder, NewTaskListBean.ResultBean item) {
+        int index = Arrays.asList("achievement_certification", "remain_online", "pickup_piece", "habit_check_in", "daily_check_in").indexOf(item.getType());
+        holder.setText(R.id.tvTitle, index < 0 ? "" : Arrays.asList("成就认证", "进阶修炼", "山门寻宝", "每日打卡", "日常签到").get(index));
+        holder.setText(R.id.tvProgress, item.getSign_rate() + "%");
+        holder.setGone(R.id.tvProgress2, "remain_online".equals(item.getType()));
+        holder.setText(R.id.tvProgress2, item.getOnline_time() + "分钟");
+        holder.setGone(R.id.tvGetOrOnline, !item.isIs_completed());
+        holder.setGone(R.id.tvGetReward, item.isIs_completed() && item.getReceived() == 0);
+        holder.setVisible(R.id.ivSelect, item.getReceived() == 1);
+        holder.addOnClickListener(R.id.tvGetReward);
+    }
+
+    /** Status 1 is a finished task, as the home tab reads it. */
+    private void bindShanmenTask(MyBaseViewHolder holder, MainTaskPageDataBean.ResultBean.MainTasksBean.InfoBean.TaskListBean item) {
+        holder.setText(R.id.tvTitle, item.getTitle());
+        holder.setText(R.id.tvCount, item.getComplete_num() + "/" + item.getTarget_num());
+        holder.setVisible(R.id.ivEnter, item.getStatus() != 1);
+    }
+
+    /** A question and its options; a tapped option is the answer (answer_index, -1 none). */
+    private void bindQuestion(MyBaseViewHolder holder, InterviewBean.ResultBean.QuestionListBean item) {
+        holder.setText(R.id.tvTitle, (holder.getAdapterPosition() - getHeaderLayoutCount() + 1) + ". " + item.getQuestion());
+        List<String> options = new ArrayList<>();
+        if (item.getOptions() != null) {
+            for (Object option : item.getOptions()) {
+                options.add(String.valueOf(option));
+            }
+        }
+        BaseCommonAdapter<String> optionAdapter = new BaseCommonAdapter<>(R.layout.item_dialog_page_common, options);
+        optionAdapter.setOnItemClickListener((adapter, view, position) -> item.setAnswer_index(position));
+        holder.getRv(R.id.rvQuestionContent).setMyAdapter(optionAdapter);
+    }
+
+    private void bindHabitRangeTitle(MyBaseViewHolder holder, int timeRange) {
+        if (timeRange >= 1 && timeRange <= TimeLimit.values().length) {
+            holder.setText(R.id.tvTitle, TimeLimit.codeOf(timeRange).getFiled());
+        }
+    }
+
+    /**
+     * A habit's setting (CommonListData.loops) with the habit given as extra: the push row is a switch posting "1"/"0"
+     * under its layout; the others show the value in tvRight, which the screens' child click opens the picker for.
+     */
+    private void bindHabitSetting(MyBaseViewHolder holder, String title) {
+        SettingHabitsBean.ResultBean.GroupHabitsBean.ListBean habit = (SettingHabitsBean.ResultBean.GroupHabitsBean.ListBean) extra;
+        int position = holder.getAdapterPosition() - getHeaderLayoutCount();
+        boolean push = position == 2;
+        holder.setText(R.id.tvTitle, title);
+        holder.setGone(R.id.ivSwitch, push);
+        holder.setGone(R.id.tvRight, !push);
+        if (push) {
+            boolean[] open = {habit != null && habit.getPush_open() == 1};
+            holder.setBackgroundRes(R.id.ivSwitch, open[0] ? R.drawable.ic_switch_on_new : R.drawable.ic_switch_off_new);
+            holder.getView(R.id.ivSwitch).setOnClickListener(v -> {
+                open[0] = !open[0];
+                v.setBackgroundResource(open[0] ? R.drawable.ic_switch_on_new : R.drawable.ic_switch_off_new);
+                LiveEventBus.get(R.layout.item_habit_edit_setting + "").post(new PostCommonBean(new Object[]{open[0] ? "1" : "0"}));
+            });
+            return;
+        }
+        if (habit != null && position == 0) {
+            holder.setText(R.id.tvRight, AdvanceHabitCycleProfile.getEnum(habit.getCycle_type()).getTile());
+        } else if (habit != null && position == 1 && habit.getTime_limit() >= 1 && habit.getTime_limit() <= TimeLimit.values().length) {
+            holder.setText(R.id.tvRight, TimeLimit.codeOf(habit.getTime_limit()).getFiled());
+        }
+        holder.addOnClickListener(R.id.tvRight);
+    }
+
+    /** A given gift: picture, title, and for a draft (check_status 0) or a refused one (2) that state. */
+    private void bindMyGive(MyBaseViewHolder holder, ListGarbageBean.ResultBean.ListBean item) {
+        holder.setImageWithGlide(R.id.ivIcon, item.getImage());
+        holder.setText(R.id.tvTitle, item.getTitle());
+        setTextOrGone(holder, R.id.tvSubTitle, item.getCheck_status() == 0 ? "草稿" : item.getCheck_status() == 2 ? "未通过审核" : null);
+    }
+
+    private static String levelText(InviteInfoBean.ResultBean.RoommateListBean.LevelBean level) {
+        return level == null ? "" : level.getFirstLevel() + "脉" + level.getSecondLevel() + "级";
+    }
+
+    /** A roommate of the invite screen; the screen pads the room to four with empty beds (no name, no avatar). */
+    private void bindInviteRoommate(MyBaseViewHolder holder, InviteInfoBean.ResultBean.RoommateListBean item) {
+        boolean empty = android.text.TextUtils.isEmpty(item.getNick_name()) && android.text.TextUtils.isEmpty(item.getRoom_avatar());
+        holder.setText(R.id.tvName, item.getNick_name());
+        if (layoutRes == R.layout.item_roommates) {
+            holder.setGone(R.id.flHadMate, !empty);
+            holder.setGone(R.id.ivNoMate, empty);
+            holder.setImageWithGlide(R.id.ivHead, item.getRoom_avatar());
+        } else {
+            holder.setGone(R.id.tvEmpty, empty);
+            holder.setText(R.id.tvLevel, empty ? "" : levelText(item.getLevel()));
+            holder.setImageWithGlide(R.id.ivIcon, item.getRoom_avatar());
+        }
+    }
+
+    /** A roommate the owner may move out (tvRight, the dialog's child click); a null or removed one is an empty bed. */
+    private void bindRoommateToManage(MyBaseViewHolder holder, @Nullable MainRoommateListBean.ResultBean.ListBean item) {
+        holder.setGone(R.id.rlHadMate, item != null);
+        holder.setGone(R.id.tvEmptyMate, item == null);
+        if (item != null) {
+            holder.setImageWithGlide(R.id.ivIcon, item.getAvatar());
+            holder.setText(R.id.tvTitle, item.getNick_name());
+            holder.setText(R.id.tvSubTitle, levelText(item.getLevel()));
+            holder.addOnClickListener(R.id.tvRight);
+        }
+    }
+
+    /** A column of the building: one room (llLayout) or two (rl1, rl2); the user's own room is selected. */
+    private void bindRoomColumn(MyBaseViewHolder holder, List<RoomIdBean.ResultBean.RoomListBean> rooms) {
+        boolean pair = rooms.size() > 1;
+        holder.setGone(R.id.llLayout, !pair);
+        holder.setGone(R.id.rl1, pair);
+        holder.setGone(R.id.rl2, pair);
+        holder.getView(R.id.llLayout).setSelected(!pair && rooms.get(0).isIs_my_room());
+        holder.getView(R.id.rl1).setSelected(pair && rooms.get(0).isIs_my_room());
+        holder.getView(R.id.rl2).setSelected(pair && rooms.get(1).isIs_my_room());
+    }
+
+    /**
+     * An exploring plan; mode 0 is the wait list (it can be given up), 1 the done list, whose unclaimed ones
+     * (receive_state 0, as ExploreTaskFragment counts them) show the claim. ivGiveUp and tvGetReward are the screen's child clicks.
+     */
+    private void bindExploreTask(MyBaseViewHolder holder, AdvanceTaskBean.ResultBean.ProbingMissionListBean item) {
+        holder.setImageWithGlide(R.id.ivIcon, item.getImage());
+        holder.setText(R.id.tvTitle, item.getTitle());
+        holder.setText(R.id.tvDesc, item.getContent());
+        holder.setText(R.id.tvProgress, item.getComplete_rate() + "%");
+        holder.setSeekProgress(R.id.seekMain, item.getComplete_rate(), 100);
+        holder.setGone(R.id.llGiveUp, mode == 0);
+        holder.setGone(R.id.tvGetReward, mode == 1 && item.getReceive_state() == 0);
+        holder.addOnClickListeners(R.id.ivGiveUp, R.id.tvGetReward);
+        List<String> images = new ArrayList<>();
+        if (item.getScheme_achievement() != null && item.getScheme_achievement().getAchievement_list() != null) {
+            for (AdvanceTaskBean.ResultBean.ProbingMissionListBean.SchemeAchievementBean.AchievementListBean achievement : item.getScheme_achievement().getAchievement_list()) {
+                images.add(achievement.getImage());
+            }
+        }
+        holder.getRv(R.id.rvAchievement).setMyAdapter(true, new BaseCommonAdapter<>(R.layout.item_pao_photo, images));
+    }
+
+    /**
+     * A gift to be delivered, in the states AdvanceGiftOrderFragment's tabs sort it by: postage unpaid (pay or cancel),
+     * on its way, done (status 1 or 3). tvCopy, tvAddAddress, garbagePay and garbageCancel are the screen's child clicks.
+     */
+    private void bindDeliveryOrder(MyBaseViewHolder holder, AllDeliveryListBean.ResultBean.ListBean item) {
+        boolean unpaid = item.getPostage_has_pay() == 0;
+        holder.setImageWithGlide(R.id.ivIcon, item.getImage());
+        holder.setText(R.id.tvTitle, item.getReward_name());
+        holder.setText(R.id.tvGoodsTitle, item.getGift());
+        holder.setText(R.id.tvStatus, unpaid ? "待支付邮费" : item.getStatus() == 1 || item.getStatus() == 3 ? "已完成" : "待收货");
+        holder.setText(R.id.tvPriceKuaidi, String.valueOf(item.getPostage_price()));
+        holder.setGone(R.id.garbageFuncContainer, unpaid);
+        boolean hasAddress = !android.text.TextUtils.isEmpty(item.getAddress());
+        holder.setGone(R.id.rlDeliveryAdd, !hasAddress);
+        holder.setText(R.id.tvExpressAddress, hasAddress ? item.getName() + " " + item.getPhone() + " " + item.getCity() + item.getAddress() : "");
+        boolean shipped = !android.text.TextUtils.isEmpty(item.getDelivery_number());
+        holder.setGone(R.id.rlDeliveryInfo, shipped);
+        holder.setImageWithGlide(R.id.ivIconDelivery, item.getDelivery_icon());
+        holder.setText(R.id.tvKuaidiInfo, shipped ? item.getDelivery_company() + " " + item.getDelivery_number() : "");
+        holder.addOnClickListeners(R.id.tvCopy, R.id.tvAddAddress, R.id.garbagePay, R.id.garbageCancel);
+    }
+
+    /** A prediction or other virtual order; bindOrderStatus shows its state, tvProvideOne, tvCheckAnswer and tvDelete are the screens' child clicks. */
+    private void bindFictitiousOrder(MyBaseViewHolder holder, OrderFictitiousListBean.ResultBean.ListBean item) {
+        holder.setText(R.id.tvTitle, item.getCate_title());
+        holder.setImageWithGlide(R.id.ivGoodsIcon, item.getCover());
+        holder.setText(R.id.tvGoodsTitle, item.getTitle());
+        holder.setText(R.id.tvGoodsSubTitle, item.getDesc());
+        holder.setText(R.id.tvOrderNum, item.getOrder_sn());
+        holder.setText(R.id.tvOrderTime, item.getCreated_at());
+        holder.setText(R.id.tvRealPrice, item.getPay_amount());
+        holder.setText(R.id.tvPriceOrigin, item.getOrder_amount());
+        holder.addOnClickListeners(R.id.tvProvideOne, R.id.tvCheckAnswer, R.id.tvDelete);
+    }
+
+    /**
+     * A roommate's shelf (mode is the inventory type): who, how many certified, the most loved one. rlFavoriteLayout,
+     * tvAuthRead, ivHead and tvAddBookOrGoods are the dialog's child clicks; adding is for the user's own shelf.
+     */
+    private void bindShelf(MyBaseViewHolder holder, GoodsOrBooksBean.ResultBean item) {
+        bindPerson(holder, R.id.ivHead, item.getAvatar(), item.getNick_name());
+        holder.setText(R.id.tvLevel, item.getLevel() == null ? "" : item.getLevel().getFirstLevel() + "脉" + item.getLevel().getSecondLevel() + "级");
+        holder.setText(R.id.tvWuxing, item.getWuXing());
+        holder.setText(R.id.tvCount, String.valueOf(item.getHas_certified_num()));
+        holder.setGone(R.id.rlFavoriteLayout, item.getMost_love_info() != null);
+        if (item.getMost_love_info() != null) {
+            holder.setText(R.id.tvFavoriteName, item.getMost_love_info().getTitle());
+            holder.setImageWithGlide(R.id.ivGoodsPhoto, item.getMost_love_info().getImage());
+        }
+        holder.setGone(R.id.llAdd, item.isIs_self());
+        holder.addOnClickListeners(R.id.rlFavoriteLayout, R.id.tvAuthRead, R.id.ivHead, R.id.tvAddBookOrGoods);
+    }
+
+    /**
+     * A habit of the batch setting, the categories given as extra: tvRight shows its group and opens the screen's group
+     * picker (its child click); the row's delete takes it off the list here.
+     */
+    private void bindBatchHabit(MyBaseViewHolder holder, AllHabitsBean.ResultBean.ListBean item) {
+        holder.setImageWithGlide(R.id.iv_batch_setting_habit_image, item.getCs_icon());
+        ((EllipsizeShadowTextView) holder.getView(R.id.tv_habit_name_batch_setting)).setRealText(item.getContent());
+        if (extra instanceof List) {
+            for (Object category : (List<?>) extra) {
+                if (((CategoriesBean.ResultBean) category).getId() == item.getGroup_id()) {
+                    holder.setText(R.id.tvRight, ((CategoriesBean.ResultBean) category).getGroup_name());
+                }
+            }
+        }
+        ((SwitchButton) holder.getView(R.id.swb_push_open)).setChecked(item.getPush_open() == 1);
+        String[] remind = item.getRemind_time() == null ? new String[0] : item.getRemind_time().split(":");
+        if (remind.length > 1) {
+            holder.setText(R.id.tv_habit_detail_time_hour, remind[0]);
+            holder.setText(R.id.tv_habit_detail_time_minute, remind[1]);
+        }
+        holder.addOnClickListener(R.id.tvRight);
+        holder.getView(R.id.tvDelete).setOnClickListener(v -> remove(holder.getAdapterPosition() - getHeaderLayoutCount()));
+    }
+
+    /** A search section: its type, or its empty line when nothing was found; its footer is the screen's child click. */
+    private void bindSearchSection(MyBaseViewHolder holder, SearchNewContentBean<?> item) {
+        boolean empty = ListUtil.isEmpty(item.getSearchTypeBeans());
+        holder.setText(R.id.tvHeader, item.getListType());
+        holder.setGone(R.id.tv_search_empty_view, empty);
+        holder.setGone(R.id.llSearchFooter, !empty);
+        holder.addOnClickListener(R.id.llSearchFooter);
+    }
+
+    /** A birth chart card: its portrait, birth time, big tags, and up to three tags under each of swotLabels. */
+    private void bindTurnCard(MyBaseViewHolder holder, DingPanBean item) {
+        if (item.getImages() != null) {
+            ((PortraitNewView) holder.getView(R.id.portraitView)).setImages(item.getImages());
+        }
+        holder.setText(R.id.item_birth_top_left, item.getBir());
+        int[] tagIds = {R.id.tvTag1, R.id.tvTag3, R.id.tvTag4, R.id.tvTag5, R.id.tvTag6, R.id.tvTag7, R.id.tvTag8, R.id.tvTag9, R.id.tvTag10, R.id.tvTag11};
+        List<String> bigTags = item.getBig_tags() == null ? new ArrayList<>() : item.getBig_tags();
+        for (int i = 0; i < tagIds.length; i++) {
+            holder.setGone(tagIds[i], i < bigTags.size());
+            holder.setText(tagIds[i], i < bigTags.size() ? bigTags.get(i) : "");
+        }
+        int[] swotIds = {R.id.item_birth_advantage, R.id.item_birth_opportunity, R.id.item_birth_inferiority, R.id.item_birth_challenge};
+        for (int i = 0; i < swotIds.length; i++) {
+            List<String> names = new ArrayList<>();
+            if (item.getTags() != null) {
+                for (TagBean tag : item.getTags()) {
+                    try {
+                        if (names.size() < 3 && isSwotMatch(i, tag)) {
+                            names.add(tag.getName());
+                        }
+                    } catch (Exception e) {
+                        // a tag without swot_text belongs to no quarter
+                    }
+                }
+            }
+            holder.setText(swotIds[i], android.text.TextUtils.join("\n", names));
+        }
     }
 
     private void bindHabitRange(MyBaseViewHolder holder, OwnHabitHomeResp.HabitBean item) {
