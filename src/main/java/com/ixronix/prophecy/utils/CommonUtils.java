@@ -308,8 +308,16 @@ public class CommonUtils {
         verifyProfile(context);
     }
 
+    /**
+     * The current login's step: a profile without birthday fills in the basic info first, else
+     * where WelcomeActivity sends a returning user.
+     */
     public static void verifyProfile3(Context context) {
-        verifyProfile(context);
+        if (MyApp.getUserProfile() == null || android.text.TextUtils.isEmpty(MyApp.getUserProfile().getBirthday())) {
+            startActivity(context, UserBasicInfoInputActivity.class);
+        } else {
+            com.ixronix.prophecy.ui.activity.WelcomeActivity.fetchAppConfig((Activity) context);
+        }
     }
 
     public static void callPhone(Context context, String phone) {

@@ -95,7 +95,7 @@ public class AccountFindActivity extends BaseOldActivity<BasePresenter> {
                                             // A failed profile load still goes home, leaving the
                                             // stored profile as it was.
                                             super.onError(throwable);
-                                            CommonUtils.gotoHome(context);
+                                            CommonUtils.verifyProfile3(context);
                                         }
 
                                         @Override
@@ -105,7 +105,7 @@ public class AccountFindActivity extends BaseOldActivity<BasePresenter> {
                                             if (CommonUtils.checkResp(data)) {
                                                 MyApp.setUserProfile(data.getResult().getData());
                                                 ToastShow.showCorrect(context, "恢复账号成功!");
-                                                CommonUtils.gotoHome(context);
+                                                CommonUtils.verifyProfile3(context);
                                             }
 
                                         }

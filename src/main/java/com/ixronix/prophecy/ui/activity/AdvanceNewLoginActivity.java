@@ -52,7 +52,7 @@ import org.json.JSONObject;
  * 验证码输满 6 位后登录（POST /api/auth/phone-login）。Also offers one-tap login (GYManager, then
  * /api/auth/login-one) and WeChat login (UMShareAPI, then /api/wechat/login). Every way stores
  * the access token, loads the profile, posts LoginEvent and hands over to
- * CommonUtils.verifyProfile, which continues with onboarding or the main screen. All three need
+ * CommonUtils.verifyProfile3, which continues with onboarding or the main screen. All three need
  * the agreement box ticked.
  */
 public class AdvanceNewLoginActivity extends ViewBindBaseActivity<ActivityAdvanceNewLoginBinding> {
@@ -254,7 +254,7 @@ public class AdvanceNewLoginActivity extends ViewBindBaseActivity<ActivityAdvanc
                     if (userProfile != null) {
                         MyApp.setUserProfile(userProfile);
                         EventBus.getDefault().post(new LoginEvent(true));
-                        CommonUtils.verifyProfile(mContext);
+                        CommonUtils.verifyProfile3(mContext);
                         finish();
                     }
                 }

@@ -1,5 +1,6 @@
 package com.ixronix.prophecy.ui.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -142,7 +143,7 @@ public class WelcomeActivity extends BaseNotificationActivity<BasePresenter> {
                     if (CommonUtils.checkResp(userProfileRespBaseBean)) {
                         MyApp.setUserProfile(userProfileRespBaseBean.getResult().getData());
                         SPUtils.getInstance().put("POLICY_AGREE", true);
-                        fetchAppConfig();
+                        fetchAppConfig(WelcomeActivity.this);
                     }
                 }
             }));
@@ -177,7 +178,7 @@ public class WelcomeActivity extends BaseNotificationActivity<BasePresenter> {
         activity.openKefuChat();
     }
 
-    public void fetchAppConfig() {
+    public static void fetchAppConfig(Activity activity) {
 
         RetrofitUtil.getHttpApi().getAppConfig().compose(MvpPresenter.observableTransformer()).subscribe(new Observer<BaseBean<AppConfigBean>>() {
             @Override
@@ -194,10 +195,10 @@ public class WelcomeActivity extends BaseNotificationActivity<BasePresenter> {
             public void onNext(BaseBean<AppConfigBean> userProfileRespBaseBean) {
                 if (CommonUtils.checkResp(userProfileRespBaseBean)) {
                     if (userProfileRespBaseBean.getResult().getAndroid_need_friend()) {
-                        fetchFriendList();
+                        fetchFriendList(activity);
                     } else {
                         ActivityJumpUtils.go(AdvanceMainActivity.class);
-                        finish();
+                        activity.finish();
                     }
                 }
             }
@@ -206,19 +207,19 @@ public class WelcomeActivity extends BaseNotificationActivity<BasePresenter> {
 
     }
 
-    public void fetchFriendList() {
+    public static void fetchFriendList(Activity activity) {
 
 
-        RetrofitUtil.getHttpApi().getFriendList().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<List<FriendListBean>>>(this) {
+        RetrofitUtil.getHttpApi().getFriendList().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<List<FriendListBean>>>(activity) {
             @Override
             public void onResponse(BaseBean<List<FriendListBean>> listBaseBean) {
                 if (listBaseBean != null) {
                     if (listBaseBean.getResult().size() == 0) {
                         ActivityJumpUtils.go(AdvanceInternalInviteActivity.class);
                     } else {
-                        CommonUtils.startActivity(WelcomeActivity.this.context, AdvanceMainActivity.class);
+                        CommonUtils.startActivity(activity, AdvanceMainActivity.class);
                     }
-                    finish();
+                    activity.finish();
                 }
             }
         });
