@@ -2,11 +2,11 @@ package com.ixronix.prophecy.http.bean;
 
 public class AdvanceDirectionBean {
 
-    private String id;
+    private int id;
     private int is_selected;
     private String name;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -1,15 +1,18 @@
 package com.ixronix.prophecy.http.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class GetPersonalityQuestionResp {
 
+    @SerializedName("continue")
     private boolean continueX;
     private List<DirectoryBean> directory;
     private int num;
     private QuestionBean question;
     private String radio_or_multi_select;
-    private float total;
+    private int total;
 
     public boolean isContinueX() {
         return continueX;
@@ -31,16 +34,16 @@ public class GetPersonalityQuestionResp {
         return radio_or_multi_select;
     }
 
-    public float getTotal() {
+    public int getTotal() {
         return total;
     }
 
     public static class DirectoryBean {
 
-        private String num;
+        private int num;
         private String radio_or_multi_select;
 
-        public String getNum() {
+        public int getNum() {
             return num;
         }
 

@@ -1,5 +1,8 @@
 package com.ixronix.prophecy.http.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.List;
 
 public class ListGarbageBean {
@@ -33,7 +36,7 @@ public class ListGarbageBean {
             return receiver;
         }
 
-        public static class ListBean {
+        public static class ListBean implements Parcelable {
 
             private String address;
             private int cancel_type;
@@ -58,6 +61,76 @@ public class ListGarbageBean {
             private int sign_status;
             private String title;
             private String updated_at;
+
+            protected ListBean(Parcel in) {
+                address = in.readString();
+                cancel_type = in.readInt();
+                check_status = in.readInt();
+                city = in.readString();
+                delivery_company = in.readString();
+                delivery_company_icon = in.readString();
+                delivery_number = in.readString();
+                delivery_status = in.readInt();
+                delivery_updated_at = in.readString();
+                denial_reason = in.readString();
+                final_recycle_price = in.readInt();
+                id = in.readInt();
+                image = in.readString();
+                name = in.readString();
+                offline = in.readByte() != 0;
+                online_recycle_price = in.readString();
+                phone = in.readString();
+                price_attr = in.readString();
+                sign_attachment = in.readString();
+                sign_denial_reason = in.readString();
+                sign_status = in.readInt();
+                title = in.readString();
+                updated_at = in.readString();
+            }
+
+            public static final Creator<ListBean> CREATOR = new Creator<ListBean>() {
+                @Override
+                public ListBean createFromParcel(Parcel in) {
+                    return new ListBean(in);
+                }
+
+                @Override
+                public ListBean[] newArray(int size) {
+                    return new ListBean[size];
+                }
+            };
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                dest.writeString(address);
+                dest.writeInt(cancel_type);
+                dest.writeInt(check_status);
+                dest.writeString(city);
+                dest.writeString(delivery_company);
+                dest.writeString(delivery_company_icon);
+                dest.writeString(delivery_number);
+                dest.writeInt(delivery_status);
+                dest.writeString(delivery_updated_at);
+                dest.writeString(denial_reason);
+                dest.writeInt(final_recycle_price);
+                dest.writeInt(id);
+                dest.writeString(image);
+                dest.writeString(name);
+                dest.writeByte((byte) (offline ? 1 : 0));
+                dest.writeString(online_recycle_price);
+                dest.writeString(phone);
+                dest.writeString(price_attr);
+                dest.writeString(sign_attachment);
+                dest.writeString(sign_denial_reason);
+                dest.writeInt(sign_status);
+                dest.writeString(title);
+                dest.writeString(updated_at);
+            }
 
             public String getAddress() {
                 return address;

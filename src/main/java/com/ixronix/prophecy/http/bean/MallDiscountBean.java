@@ -41,19 +41,19 @@ public class MallDiscountBean {
         public static class CargoInfoBean {
 
             private String giving_goods_image;
-            private String giving_goods_price;
-            private String giving_goods_taobao_price;
+            private int giving_goods_price;
+            private int giving_goods_taobao_price;
             private String giving_goods_title;
 
             public String getGiving_goods_image() {
                 return giving_goods_image;
             }
 
-            public String getGiving_goods_price() {
+            public int getGiving_goods_price() {
                 return giving_goods_price;
             }
 
-            public String getGiving_goods_taobao_price() {
+            public int getGiving_goods_taobao_price() {
                 return giving_goods_taobao_price;
             }
 

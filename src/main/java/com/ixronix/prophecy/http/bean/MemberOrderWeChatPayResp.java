@@ -1,11 +1,14 @@
 package com.ixronix.prophecy.http.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 public class MemberOrderWeChatPayResp {
 
     private String appid;
     private boolean free;
     private boolean free_and_complete;
     private String noncestr;
+    @SerializedName("package")
     private String packageX;
     private String partnerid;
     private String prepayid;

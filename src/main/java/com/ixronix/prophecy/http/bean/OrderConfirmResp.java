@@ -30,11 +30,11 @@ public class OrderConfirmResp {
 
     public static class ModelInfoBean {
 
-        private String amount;
+        private int amount;
         private String desc;
         private String model_type;
 
-        public String getAmount() {
+        public int getAmount() {
             return amount;
         }
 

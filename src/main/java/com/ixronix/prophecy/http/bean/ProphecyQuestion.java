@@ -1,5 +1,7 @@
 package com.ixronix.prophecy.http.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class ProphecyQuestion {
@@ -27,6 +29,7 @@ public class ProphecyQuestion {
 
     public static class ForcastPerson {
 
+        @SerializedName("continue")
         private boolean continueX;
         private int id;
         private String name;

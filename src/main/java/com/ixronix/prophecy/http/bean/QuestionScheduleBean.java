@@ -29,11 +29,11 @@ public class QuestionScheduleBean implements Serializable {
         private float alpha;
         private int drawableStart;
         private int numColor;
-        private String size;
+        private int size;
         private String text;
         private float textSize;
 
-        public QuestionType(int drawableStart, float alpha, float textSize, String text, String size, int numColor) {
+        public QuestionType(int drawableStart, float alpha, float textSize, String text, int size, int numColor) {
             this.drawableStart = drawableStart;
             this.alpha = alpha;
             this.textSize = textSize;
@@ -54,7 +54,7 @@ public class QuestionScheduleBean implements Serializable {
             return numColor;
         }
 
-        public String getSize() {
+        public int getSize() {
             return size;
         }
 

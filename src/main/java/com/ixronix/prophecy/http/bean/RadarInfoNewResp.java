@@ -7,12 +7,12 @@ public class RadarInfoNewResp {
     private List<ConfigHomeDescBean> config_home_desc;
     private List<DirectionListBean> direction_list;
     private List<DiyDailyListBean> diy_daily_list;
-    private String get_exchange_num;
+    private int get_exchange_num;
     private List<DescBean> home_desc;
     private boolean is_friend;
     private List<LevelInfoBean> level_info;
     private List<HomeInfoTagsBean> match_desc;
-    private String match_value_look_num;
+    private int match_value_look_num;
     private boolean me_focus_other;
     private boolean notice_share_pop;
 
@@ -28,7 +28,7 @@ public class RadarInfoNewResp {
         return diy_daily_list;
     }
 
-    public String getGet_exchange_num() {
+    public int getGet_exchange_num() {
         return get_exchange_num;
     }
 
@@ -48,7 +48,7 @@ public class RadarInfoNewResp {
         return match_desc;
     }
 
-    public String getMatch_value_look_num() {
+    public int getMatch_value_look_num() {
         return match_value_look_num;
     }
 
@@ -108,7 +108,7 @@ public class RadarInfoNewResp {
         private String complete_at;
         private String content;
         private String created_at;
-        private String ding_num;
+        private int ding_num;
         private int id;
         private int status;
         private int user_id;
@@ -129,7 +129,7 @@ public class RadarInfoNewResp {
             return created_at;
         }
 
-        public String getDing_num() {
+        public int getDing_num() {
             return ding_num;
         }
 
@@ -153,7 +153,7 @@ public class RadarInfoNewResp {
         private int icon_daily_id;
         private int task_id;
         private String title;
-        private String total_days;
+        private int total_days;
 
         public String getCs_icon() {
             return cs_icon;
@@ -175,7 +175,7 @@ public class RadarInfoNewResp {
             return title;
         }
 
-        public String getTotal_days() {
+        public int getTotal_days() {
             return total_days;
         }
     }

@@ -10,9 +10,9 @@ public class TagContentBean {
     private String bm_need_strong;
     private String dayun_need_strong;
     private List<String> desc;
-    private String end_age;
+    private int end_age;
     private List<NewDescBean> new_desc;
-    private String start_age;
+    private int start_age;
     private String year_need_strong;
 
     public String getBm_need_strong() {
@@ -27,7 +27,7 @@ public class TagContentBean {
         return desc;
     }
 
-    public String getEnd_age() {
+    public int getEnd_age() {
         return end_age;
     }
 
@@ -35,7 +35,7 @@ public class TagContentBean {
         return new_desc;
     }
 
-    public String getStart_age() {
+    public int getStart_age() {
         return start_age;
     }
 

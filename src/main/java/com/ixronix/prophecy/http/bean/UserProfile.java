@@ -15,7 +15,7 @@ public class UserProfile {
     private String avatar;
     private String birthday;
     private String birthplace;
-    private String black_list_num;
+    private int black_list_num;
     private int clear_photo;
     private int bn_level;
     private String constellation;
@@ -149,7 +149,7 @@ public class UserProfile {
         this.birthplace = birthplace;
     }
 
-    public String getBlack_list_num() {
+    public int getBlack_list_num() {
         return black_list_num;
     }
 

@@ -1,9 +1,12 @@
 package com.ixronix.prophecy.http.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 public class WechatPayResp {
 
     private String appid;
     private String noncestr;
+    @SerializedName("package")
     private String packageX;
     private String partnerid;
     private String prepayid;
