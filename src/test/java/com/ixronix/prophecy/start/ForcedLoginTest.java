@@ -64,6 +64,7 @@ public class ForcedLoginTest {
         TestServer.answer("/api/auth/loginAgain", "{\"state\":1,\"result\":{\"access_token\":\"token-8\"}}");
         TestServer.answer("/api/profile/getProfile", "{\"state\":1,\"message\":\"ok\",\"result\":{\"data\":"
                 + "{\"user_id\":7,\"nick_name\":\"Ann\",\"gender\":2,\"birthday\":\"1990-01-01\"}}}");
+        TestServer.answer("/api/app/getConfig", "{\"state\":1,\"result\":{\"android_need_friend\":false}}");
         Intent forced = new Intent().putExtra("isForceLogin", true).putExtra("errorJsonData", ERROR);
         Robolectric.buildActivity(AdvanceLoginActivity.class, forced).setup();
         Intent single = StartScreens.started();
@@ -77,6 +78,6 @@ public class ForcedLoginTest {
         assertTrue(Screens.waitUntil(screen::isFinishing));
         assertEquals("login_again_token=again-1", TestServer.request("/api/auth/loginAgain").getBody().readUtf8());
         assertEquals("token-8", SPUtils.getAccessToken());
-        assertEquals("MainActivity", StartScreens.screen(StartScreens.started()));
+        assertEquals("AdvanceMainActivity", StartScreens.screen(StartScreens.started()));
     }
 }

@@ -70,6 +70,7 @@ public class LoginTest {
                 "{\"state\":1,\"message\":\"ok\",\"result\":{\"access_token\":\"token-9\",\"expires_in\":\"7200\"}}");
         TestServer.answer("/api/profile/getProfile", "{\"state\":1,\"message\":\"ok\",\"result\":{\"data\":"
                 + "{\"user_id\":9,\"nick_name\":\"Bo\",\"gender\":1,\"birthday\":\"1991-02-03\"}}}");
+        TestServer.answer("/api/app/getConfig", "{\"state\":1,\"result\":{\"android_need_friend\":false}}");
         AdvanceNewLoginActivity screen = openPhoneLogin();
 
         sendCodeTo(screen, "13800001111");
@@ -81,13 +82,13 @@ public class LoginTest {
 
         ((EditText) screen.findViewById(R.id.etYanZhengMa)).setText("123456");
 
-        assertTrue(Screens.waitUntil(() -> MyApp.getUserProfile() != null && MyApp.getUserProfile().getUser_id() == 9));
+        assertTrue(Screens.waitUntil(screen::isFinishing)); // asking for the profile earlier would open the welcome screen
+        assertEquals(9, MyApp.getUserProfile().getUser_id());
         String login = TestServer.request("/api/auth/phone-login").getBody().readUtf8();
         assertTrue(login, login.contains("phone=13800001111") && login.contains("code=123456"));
         assertNotNull(TestServer.request("/api/profile/getProfile"));
         assertEquals("token-9", SPUtils.getAccessToken());
-        assertEquals("MainActivity", StartScreens.screen(StartScreens.started()));
-        assertTrue(screen.isFinishing());
+        assertEquals("AdvanceMainActivity", StartScreens.screen(StartScreens.started()));
     }
 
     @Test
