@@ -433,7 +433,7 @@ public class AdvancedGoodsBean {
     public static class SimilarBean {
 
         public String avg_price;
-        public String id;
+        public int id;
         public String image;
         public String ratings;
         public String title;
