@@ -758,10 +758,10 @@ public class AdvanceMainActivity extends BaseActivity {
         }
 
         // 初始化底部导航栏
-        navigationItems.add(new HomeNavigationBean(0, " ", R.drawable.icon_tab_script, R.drawable.icon_tab_script, true, false, 0, "animation/script.json", true));
-        navigationItems.add(new HomeNavigationBean(0, " ", R.drawable.icon_tab_square, R.drawable.icon_tab_square, false, false, 0, "animation/tab_explore.json", false));
-        navigationItems.add(new HomeNavigationBean(0, " ", R.drawable.icon_tab_chat, R.drawable.icon_tab_chat, false, false, 0, "animation/chat.json", false));
-        navigationItems.add(new HomeNavigationBean(0, " ", R.drawable.icon_tab_mine, R.drawable.icon_tab_mine, false, false, 0, "animation/mine.json", false));
+        navigationItems.add(new HomeNavigationBean(0, "剧本", R.drawable.icon_tab_script, R.drawable.icon_tab_script, true, false, 0, "animation/script.json", true));
+        navigationItems.add(new HomeNavigationBean(0, "广场", R.drawable.icon_tab_square, R.drawable.icon_tab_square, false, false, 0, "animation/tab_explore.json", false));
+        navigationItems.add(new HomeNavigationBean(0, "聊天", R.drawable.icon_tab_chat, R.drawable.icon_tab_chat, false, false, 0, "animation/chat.json", false));
+        navigationItems.add(new HomeNavigationBean(0, "我的", R.drawable.icon_tab_mine, R.drawable.icon_tab_mine, false, false, 0, "animation/mine.json", false));
         navigationAdapter = new AdvanceHomeNavigationAdapter(AdvanceMainActivity.this, R.layout.item_home_navigation_advance, navigationItems);
         navigationAdapter.setHasStableIds(true);
         // 取消局部刷新时的动画

@@ -47,6 +47,7 @@ public class AdvanceHomeNavigationAdapter extends BaseQuickAdapter<HomeNavigatio
         // density 3 gives (1080 - 90) / 4 = 247px.
         layoutParams.width = (ScreenUtil.getScreenWidth() - ScreenUtil.dip2px(mContext, 30)) / 4;
         rlNavigationItem.setLayoutParams(layoutParams);
+        helper.setText(R.id.tv_navigation_content, item.getTitle());
 
         Log.d(LOG_TAG, " helper.getAdapterPosition " + helper.getAdapterPosition());
 

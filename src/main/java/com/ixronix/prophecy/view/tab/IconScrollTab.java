@@ -42,7 +42,7 @@ public class IconScrollTab extends HorizontalScrollView {
         setHorizontalScrollBarEnabled(false);
         container = new LinearLayout(context);
         container.setOrientation(LinearLayout.HORIZONTAL);
-        addView(container, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        addView(container, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void setTitles(List<TabItemWithDrawable> titles) {
@@ -58,7 +58,7 @@ public class IconScrollTab extends HorizontalScrollView {
                     onTabListener.onChange(position, v);
                 }
             });
-            container.addView(tab, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
+            container.addView(tab, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             tabs.add(tab);
         }
         select(Math.min(selected, Math.max(0, titles.size() - 1)), false);
