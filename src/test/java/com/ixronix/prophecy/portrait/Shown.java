@@ -69,6 +69,10 @@ final class Shown {
     /** The view of a list's row, made and bound by the list's own adapter as the list would. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(position); // a list with room lays its rows out
+        if (shown != null) {
+            return shown.itemView;
+        }
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
