@@ -71,6 +71,7 @@ public class BirthProfileTest {
         type(screen.yymmdd_Date, "12");
         type(screen.yymmdd_Date, "4");
         assertEquals(View.VISIBLE, screen.hour_minute.getVisibility());
+        assertTrue(Screens.waitUntil(() -> screen.jiri.getText().length() > 0)); // the day's answer, as a user sees it before going on
         type(screen.hour_Date, "8");
         type(screen.minute_Date, "30");
 
