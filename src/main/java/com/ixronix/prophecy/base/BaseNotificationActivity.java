@@ -7,8 +7,8 @@ import app.base.BasePresenter;
 
 /**
  * Entry screen that is also opened by a push notification click. initView starts the screen's
- * own startup; a launch intent that carries a push body is handed to onMessage, both on creation
- * and when the running screen gets a new intent.
+ * own startup unless the launch intent carries a push body; such an intent is for onMessage
+ * alone, both on creation and when the running screen gets a new intent.
  */
 public abstract class BaseNotificationActivity<T extends BasePresenter> extends BaseOldActivity<T> {
 
@@ -16,7 +16,9 @@ public abstract class BaseNotificationActivity<T extends BasePresenter> extends 
 
     @Override
     public void initView() {
-        handleStartup();
+        if (!getIntent().hasExtra("body")) {
+            handleStartup();
+        }
     }
 
     @Override

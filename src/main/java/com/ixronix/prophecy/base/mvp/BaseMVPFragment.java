@@ -11,8 +11,8 @@ import app.rx.PresenterContract;
 
 /**
  * BaseFragment with a presenter, created and attached in onCreate and detached in onDestroy.
- * After BaseFragment's view hooks, onViewCreated(Bundle), initView(Bundle) and loadData run;
- * onLazyLoad runs once, the first time the fragment is visible with its view.
+ * After BaseFragment's view hooks, onViewCreated(Bundle), initView(Bundle), bindListeners and
+ * loadData run; onLazyLoad runs once, the first time the fragment is visible with its view.
  */
 public abstract class BaseMVPFragment<P> extends BaseFragment {
 
@@ -34,6 +34,9 @@ public abstract class BaseMVPFragment<P> extends BaseFragment {
     }
 
     public void initView(Bundle savedInstanceState) {
+    }
+
+    public void bindListeners() {
     }
 
     public void loadData() {
@@ -68,6 +71,7 @@ public abstract class BaseMVPFragment<P> extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         onViewCreated(savedInstanceState);
         initView(savedInstanceState);
+        bindListeners();
         loadData();
     }
 

@@ -487,7 +487,9 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
         List<String> strings = new ArrayList<>();
         for (AddPhotoBean photo :
                 photos) {
-            strings.add(photo.getUrl());
+            if (photo.getFieldType() != AddPhotoBean.ITEM_TYPE_ADD) {
+                strings.add(photo.getUrl());
+            }
         }
         allGoodsJasonBean.setProductImageArr(strings);
         allGoodsJasonBean.setBuyChannels(buyChannels);
@@ -589,13 +591,16 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
         goodsName = etGoodsName.getText().toString();
         goodsIntroduce = etIntroduce.getText().toString();
         StringBuffer stringBuffer = new StringBuffer();
-        // Joins URLs with commas and no trailing comma, e.g. three photos give "u1,u2,u3".
+        // Joins the photos' URLs, not the trailing add item, with commas, e.g. three photos give
+        // "u1,u2,u3".
         for (int i = 0; i < photos.size(); i++) {
-            if (i != photos.size() - 1) {
-                stringBuffer.append(photos.get(i).getUrl() + ",");
-            } else {
-                stringBuffer.append(photos.get(i).getUrl());
+            if (photos.get(i).getFieldType() == AddPhotoBean.ITEM_TYPE_ADD) {
+                continue;
             }
+            if (stringBuffer.length() > 0) {
+                stringBuffer.append(",");
+            }
+            stringBuffer.append(photos.get(i).getUrl());
         }
         Gson gson = new Gson();
         imageUrls = stringBuffer.toString();
@@ -623,11 +628,13 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
             goodsIntroduce = etIntroduce.getText().toString();
             StringBuffer stringBuffer = new StringBuffer();
             for (int i = 0; i < photos.size(); i++) {
-                if (i != photos.size() - 1) {
-                    stringBuffer.append(photos.get(i).getUrl() + ",");
-                } else {
-                    stringBuffer.append(photos.get(i).getUrl());
+                if (photos.get(i).getFieldType() == AddPhotoBean.ITEM_TYPE_ADD) {
+                    continue;
                 }
+                if (stringBuffer.length() > 0) {
+                    stringBuffer.append(",");
+                }
+                stringBuffer.append(photos.get(i).getUrl());
             }
             Gson gson = new Gson();
             imageUrls = stringBuffer.toString();

@@ -1006,8 +1006,12 @@ public class AdvancePersonMainFragment extends ViewBindBaseFragment<FragmentAdva
                     ViewGroup.LayoutParams layoutParams = levelPercentFill.getLayoutParams();
                     float currentPoint = Float.parseFloat(levelResult.getCurrentPoint());
                     float nextMaxPoint = Float.parseFloat(levelResult.getNextMaxPoint());
-                    layoutParams.width = (int) (levelPercentContainer.getWidth() * currentPoint / nextMaxPoint);
-                    levelPercentFill.setLayoutParams(layoutParams);
+                    int width = (int) (levelPercentContainer.getWidth() * currentPoint / nextMaxPoint);
+                    // Set only on a change: setLayoutParams asks for another layout pass.
+                    if (layoutParams.width != width) {
+                        layoutParams.width = width;
+                        levelPercentFill.setLayoutParams(layoutParams);
+                    }
                 }
             }
         });

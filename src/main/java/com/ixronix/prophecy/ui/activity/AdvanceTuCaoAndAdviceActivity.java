@@ -237,10 +237,6 @@ public class AdvanceTuCaoAndAdviceActivity extends ViewBindBaseActivity<Activity
             }
         });
 
-        // Submit starts greyed out and unclickable until the enable rules above are met.
-        viewBinding.include.imgRight.setBackgroundResource(R.drawable.ic_commit_grays);
-        viewBinding.include.imgRight.setClickable(false);
-
         viewBinding.include.imgRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -256,6 +252,10 @@ public class AdvanceTuCaoAndAdviceActivity extends ViewBindBaseActivity<Activity
 
             }
         });
+        // Submit starts greyed out and unclickable until the enable rules above are met. This
+        // follows setOnClickListener, which would make the view clickable again.
+        viewBinding.include.imgRight.setBackgroundResource(R.drawable.ic_commit_grays);
+        viewBinding.include.imgRight.setClickable(false);
 
         EditTextWithTextViewUtil.searchInput(viewBinding.etAdvice, new EditTextWithTextViewUtil.OnSendListener() {
             @Override

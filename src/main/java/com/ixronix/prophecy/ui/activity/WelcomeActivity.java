@@ -70,8 +70,6 @@ import rx.schedulers.Schedulers;
 
 public class WelcomeActivity extends BaseNotificationActivity<BasePresenter> {
 
-
-    private static final int    REQUEST_CODE_MAIN = 394;
     @BindView(R.id.cl_container)
     public ConstraintLayout  clContainer;
 
@@ -276,12 +274,6 @@ public class WelcomeActivity extends BaseNotificationActivity<BasePresenter> {
     private Intent nextIntent;
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        startActivity(nextIntent);
-        super.onActivityResult(requestCode, resultCode, data);
-    }
-
-    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
@@ -410,7 +402,7 @@ public class WelcomeActivity extends BaseNotificationActivity<BasePresenter> {
 
                         }
                     });
-            startActivityForResult(new Intent(this, AdvanceMainActivity.class), REQUEST_CODE_MAIN);
+            startActivities(new Intent[]{new Intent(this, AdvanceMainActivity.class), nextIntent});
             finish();
         } catch (Exception e) {
             e.printStackTrace();

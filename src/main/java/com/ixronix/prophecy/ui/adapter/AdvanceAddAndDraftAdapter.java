@@ -91,6 +91,7 @@ public class AdvanceAddAndDraftAdapter extends BaseQuickAdapter<GetMyAddInventor
                             ivWithdrawOrDelete.setBackgroundResource(R.drawable.ic_to_modify);//修改按钮
                             tvSecondTitle.setText("添加的商品未能通过审核");
                             tvThreeTitle.setText("理由:" + item.reason);
+                            tvThreeTitle.setVisibility(View.VISIBLE);
                             break;
                     }
                     break;

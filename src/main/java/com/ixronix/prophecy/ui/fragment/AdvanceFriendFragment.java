@@ -73,8 +73,8 @@ public class AdvanceFriendFragment extends BaseFragment {
      */
     private List<FriendListBean> friendList = new ArrayList<>();
     /**
-     * Set only by openChat. removeFriend, deleteConversation2 and addToBlacklist read its id, so
-     * openChat must have run first.
+     * Set by openChat and by a row's more menu. removeFriend, deleteConversation2 and
+     * addToBlacklist read its id, so they act on the row the menu was opened from.
      */
     private ChatInfo chatInfo;
 
@@ -280,6 +280,10 @@ public class AdvanceFriendFragment extends BaseFragment {
                         });
                         // Kept in a field so deleteConversation2 and onPrimary can dismiss it
                         // later.
+                        chatInfo = new ChatInfo();
+                        chatInfo.setType(1);
+                        chatInfo.setId(friendList.get(position).getIm_account().contains("kefu") ? friendList.get(position).getIm_account() : "release_" + friendList.get(position).user_id);
+                        chatInfo.setChatName(friendList.get(position).getReal_nick_name());
                         moreDialog = new ChatMoreBottomMainDialog(getContext(), friendList.get(position).user_id + "");
                         moreDialog.show();
                         moreDialog.setOnDialogClick(new ActionCallback() {

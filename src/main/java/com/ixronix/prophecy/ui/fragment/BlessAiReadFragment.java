@@ -279,6 +279,15 @@ public class BlessAiReadFragment extends ViewBindBaseFragment<FragmentBlessAiRea
     }
 
     @Override
+    public void onVisibilityChanged(boolean sure) {
+        // A fragment added and shown at once gets no onHiddenChanged; its first show takes the
+        // same step here.
+        if (sure) {
+            shouldShowBottomMenuView(!isHidden());
+        }
+    }
+
+    @Override
     public void loadData() {
         // Without arguments nothing is requested.
         if (getArguments() != null) {

@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the merit totals for scripturesId. The record is fetched each time the fragment is shown
- * again, not in loadData.
+ * Shows the merit totals for scripturesId. The record is fetched each time the fragment is shown,
+ * not in loadData.
  */
 public class BlessMeritRecordFragment extends ViewBindBaseFragment<FragmentBlessMeritRecordBinding> {
 
@@ -137,8 +137,17 @@ public class BlessMeritRecordFragment extends ViewBindBaseFragment<FragmentBless
     }
 
     @Override
+    public void onVisibilityChanged(boolean sure) {
+        // A fragment added and shown at once gets no onHiddenChanged; its first show loads the
+        // record here.
+        if (sure && !isHidden()) {
+            loadRecord();
+        }
+    }
+
+    @Override
     public void loadData() {
-        // Only the id is read here. The fetch happens in onHiddenChanged.
+        // Only the id is read here. The fetch happens on the first show and in onHiddenChanged.
         Bundle args = getArguments();
         if (args != null) {
             scripturesId = args.getString(KEY_SCRIPTURES_ID);

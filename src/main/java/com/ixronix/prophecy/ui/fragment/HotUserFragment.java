@@ -283,8 +283,8 @@ public class HotUserFragment extends BaseMVPFragment<UserListContract.Presenter>
     }
 
     @Override
-    public void initListeners() {
-        super.initListeners();
+    public void bindListeners() {
+        super.bindListeners();
         ivUserHead.setOnClickListener(this::openLifeCourse);
         flFollow.setOnClickListener(this::onFollowTabClick);
         flFans.setOnClickListener(this::onFansTabClick);

@@ -1721,6 +1721,10 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
     }
 
     private void shareGoalImage(final SHARE_MEDIA platform) {
+        // The old main screen's reference is null while the current main screen runs.
+        if (MainActivity.getActivityRef() == null || MainActivity.getActivityRef().get() == null) {
+            return;
+        }
         showLoading();
         CommonUtilsKt.INSTANCE.imageShare(((Activity)MainActivity.getActivityRef().get()),CommonUtilsKt.INSTANCE.getViewBitmap(llGoal), platform, new UMShareListener() {
             @Override
@@ -2106,7 +2110,8 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
                     tvFollow.setCompoundDrawablesWithIntrinsicBounds(null, getResources().getDrawable(R.drawable.ic_not_follow), null, null);
                 }
 
-                GetUserListResp.Data data = ((MainActivity) MainActivity.getActivityRef().get()).getUserListData();
+                MainActivity mainActivity = MainActivity.getActivityRef() == null ? null : MainActivity.getActivityRef().get();
+                GetUserListResp.Data data = mainActivity == null ? null : mainActivity.getUserListData();
                 // Syncs the cached list item in MainActivity only when it is the same user and the
                 // focus state differs, so calling this method again does not change the count
                 // twice.
@@ -2480,8 +2485,8 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
 
                 // Mirrors the change into the user list data cached by MainActivity, but only when
                 // that entry is the same user shown here.
-                MainActivity            activity       = (MainActivity) MainActivity.getActivityRef().get();
-                GetUserListResp.Data data           = activity.getUserListData();
+                MainActivity            activity       = MainActivity.getActivityRef() == null ? null : MainActivity.getActivityRef().get();
+                GetUserListResp.Data data           = activity == null ? null : activity.getUserListData();
                 if (data != null) {
                     if (data.getId() == getTimeManageResp(LifeCourseShowFragment.this).getId()) {
                         data.getProfile().set_focus(getTimeManageResp(LifeCourseShowFragment.this).getProfile().is_focus());

@@ -179,7 +179,7 @@ public class UmengNotificationService extends UmengMessageService {
                 case "inventory_check_success":
                     intentType = 25;
                     break;
-                case "inventory_check_fail ":
+                case "inventory_check_fail":
                     intentType = 26;
                     break;
                 case "remove_from_room":
