@@ -1,6 +1,7 @@
 package com.ixronix.prophecy.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,9 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.RuntimeEnvironment;
 
-/** A push click opens WelcomeActivity with the push body: the main screen first, then the screen for the push's type. */
+/** A push click opens WelcomeActivity with the push body: the main screen, and over it the screen for the push's type. */
 @RunWith(RobolectricTestRunner.class)
 public class PushRoutingTest {
 
@@ -27,18 +28,19 @@ public class PushRoutingTest {
         TestServer.start();
         Screens.loggedIn();
         TestServer.answer("/api/promotionStat/clickLog", "{\"state\":1,\"message\":\"ok\",\"result\":{}}");
+        TestServer.answer("/api/profile/getProfile", TestServer.ok("{\"data\":{\"user_id\":7,\"nick_name\":\"Ann\"}}"));
+        TestServer.answer("/api/app/getConfig", TestServer.ok("{\"android_need_friend\":false}"));
     }
 
-    /** Clicks a push of the given type; returns the screen opened once the main screen (started for a result) returns. */
+    /** Clicks a push of the given type; returns the screen it opens over the main screen. */
     private static Intent click(String custom) {
         Intent push = new Intent().putExtra("body",
                 "{\"body\":{\"custom\":{\"options\":{\"custom\":{" + custom + "}}}}}");
         Activity welcome = Robolectric.buildActivity(WelcomeActivity.class, push).setup().get();
-        ShadowActivity.IntentForResult main = shadowOf(welcome).getNextStartedActivityForResult();
-        assertEquals("AdvanceMainActivity", StartScreens.screen(main.intent));
         assertTrue(welcome.isFinishing());
-        shadowOf(welcome).receiveResult(main.intent, Activity.RESULT_OK, null);
-        return shadowOf(welcome).getNextStartedActivity();
+        Intent shown = shadowOf(welcome).getNextStartedActivity(); // the latest started, on top
+        assertEquals("AdvanceMainActivity", StartScreens.screen(shadowOf(welcome).getNextStartedActivity()));
+        return shown;
     }
 
     @Test
@@ -49,6 +51,9 @@ public class PushRoutingTest {
         assertEquals("SN-1", next.getStringExtra("orderSN"));
         String log = TestServer.request("/api/promotionStat/clickLog").getBody().readUtf8();
         assertTrue(log, log.contains("event=9004") && log.contains("business_type=result_remind"));
+        assertNull(TestServer.request("/api/profile/getProfile")); // the launch's own startup, which opens a main screen too, does not run
+        Screens.waitUntil(() -> true);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -1,0 +1,72 @@
+package com.ixronix.prophecy.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.Screens;
+import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.base.MyApp;
+import com.ixronix.prophecy.http.bean.UserProfile;
+import com.ixronix.prophecy.ui.activity.MainActivity;
+import com.ixronix.prophecy.ui.fragment.HappyTogetherFragment;
+import com.ixronix.prophecy.ui.fragment.HotUserFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The older main screen's together tab (a profile with android_togethor_bn 1): its people list. */
+@RunWith(RobolectricTestRunner.class)
+public class TogetherTabTest {
+
+    @Before
+    public void setUp() throws Exception {
+        HomeServer.freshLogin();
+    }
+
+    private static <T extends Fragment> T find(java.util.List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theTogetherTabOpensWithItsList() {
+        String ann = "{\"user_id\":7,\"nick_name\":\"Ann\",\"gender\":2,\"birthday\":\"1990-01-01\",\"heart_beat_switch\":true,\"android_togethor_bn\":1}";
+        MyApp.setUserProfile(new Gson().fromJson(ann, UserProfile.class));
+        TestServer.answer("/api/profile/getProfile", TestServer.ok("{\"data\":" + ann + "}"));
+        TestServer.answer("/api/app/getConfig", TestServer.ok("{\"android_need_friend\":false}"));
+        TestServer.answer("/api/time-manage-v2/getHotUserList", TestServer.ok("{\"data\":[{\"id\":8,\"exchange_type\":1,"
+                + "\"goal\":{\"content\":\"run\",\"image\":\"\"},\"profile\":{\"nick_name\":\"Bo\",\"gender\":1,\"bir_str\":\"90后\","
+                + "\"address\":\"\",\"cover_image\":\"\",\"bn_level\":1,\"cover_image_info\":{\"width\":600,\"height\":900},"
+                + "\"love_num\":{\"avg\":3}}}]}"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(Screens.waitUntil(() -> main.rvHomeNavigation.getChildCount() == 5));
+
+        main.rvHomeNavigation.getChildAt(3).findViewById(R.id.rl_navigation_item).performClick();
+        HappyTogetherFragment together = find(main.getSupportFragmentManager().getFragments(), HappyTogetherFragment.class);
+        assertTrue(Screens.waitUntil(() -> together.vpHappyTogether.getAdapter() != null));
+        together.vpHappyTogether.setCurrentItem(1);
+        HotUserFragment people = find(together.getChildFragmentManager().getFragments(), HotUserFragment.class);
+
+        assertTrue(Screens.waitUntil(() -> people.rvHotUser.getAdapter().getItemCount() == 2)); // the header and Bo
+        people.rvHotUser.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        people.rvHotUser.layout(0, 0, 1080, 4000);
+        View row = people.rvHotUser.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Bo", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(2, main.viewpager.getCurrentItem());
+    }
+}
