@@ -278,12 +278,14 @@ public class AdvanceFriendFragment extends BaseFragment {
                                 loadFriendList();
                             }
                         });
-                        // Kept in a field so deleteConversation2 and onPrimary can dismiss it
-                        // later.
+                        // The menu's actions read chatInfo: this row's friend, with the id the
+                        // rl_layout case opens the chat with.
                         chatInfo = new ChatInfo();
                         chatInfo.setType(1);
                         chatInfo.setId(friendList.get(position).getIm_account().contains("kefu") ? friendList.get(position).getIm_account() : "release_" + friendList.get(position).user_id);
                         chatInfo.setChatName(friendList.get(position).getReal_nick_name());
+                        // Kept in a field so deleteConversation2 and onPrimary can dismiss it
+                        // later.
                         moreDialog = new ChatMoreBottomMainDialog(getContext(), friendList.get(position).user_id + "");
                         moreDialog.show();
                         moreDialog.setOnDialogClick(new ActionCallback() {
