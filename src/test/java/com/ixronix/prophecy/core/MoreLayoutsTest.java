@@ -1,0 +1,83 @@
+package com.ixronix.prophecy.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.Screens;
+import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.ui.activity.AdvanceGiveGoodsActivity;
+import com.ixronix.prophecy.ui.activity.AdvanceNoBirthActivity;
+import com.ixronix.prophecy.ui.activity.AdvanceRoomMateInviteActivity;
+import com.ixronix.prophecy.ui.activity.CreditPayActivity;
+import com.ixronix.prophecy.view.CityPickAdvanceDialog;
+import com.ixronix.prophecy.view.dialog.AdvanceFeedbackDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 24 item 9: screens whose layouts lacked what the code reads open and work. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreLayoutsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        Screens.loggedIn();
+    }
+
+    @Test
+    public void theBirthplaceTapOpensThePickerWithItsSearchBox() {
+        AdvanceNoBirthActivity screen = Robolectric.buildActivity(AdvanceNoBirthActivity.class).setup().get();
+
+        screen.findViewById(R.id.tvBirthPlace).performClick();
+
+        CityPickAdvanceDialog picker = (CityPickAdvanceDialog) ShadowDialog.getLatestDialog();
+        assertTrue(picker.getlLSearch().findViewById(R.id.ev_search) instanceof EditText);
+    }
+
+    @Test
+    public void thePostageSheetForAnOrderOpens() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreditPayActivity.class)
+                .putExtra("payForWhat", CreditPayActivity.PAY_FOR_GIFT_POSTAGE).putExtra("price", 12f).putExtra("num", "SN1");
+        CreditPayActivity screen = Robolectric.buildActivity(CreditPayActivity.class, intent).setup().get();
+
+        assertEquals(View.GONE, screen.findViewById(R.id.include).findViewById(R.id.change_id).getVisibility());
+    }
+
+    @Test
+    public void theVoucherChoiceOpensTheAlbum() {
+        AdvanceGiveGoodsActivity screen = Robolectric.buildActivity(AdvanceGiveGoodsActivity.class).setup().get();
+
+        screen.findViewById(R.id.tvVoucherRight2).performClick();
+
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theRoommateInviteOpensAtItsHeight() {
+        AdvanceRoomMateInviteActivity screen = Robolectric.buildActivity(AdvanceRoomMateInviteActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdvanceRoomMateInviteActivity.class).putExtra("type", 1)).setup().get(); // as the room invites
+
+        assertTrue(screen.rlLayout.getLayoutParams().height > 0);
+    }
+
+    @Test
+    public void planFeedbackOpens() {
+        AdvanceFeedbackDialog dialog = new AdvanceFeedbackDialog(Robolectric.buildActivity(android.app.Activity.class).setup().get());
+        dialog.show();
+
+        assertTrue(dialog.isShowing());
+    }
+}
