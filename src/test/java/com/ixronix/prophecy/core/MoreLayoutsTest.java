@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
@@ -16,6 +20,7 @@ import com.ixronix.prophecy.ui.activity.AdvanceGiveGoodsActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceNoBirthActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceRoomMateInviteActivity;
 import com.ixronix.prophecy.ui.activity.CreditPayActivity;
+import com.ixronix.prophecy.ui.activity.ItemsBagActivity;
 import com.ixronix.prophecy.view.CityPickAdvanceDialog;
 import com.ixronix.prophecy.view.dialog.AdvanceFeedbackDialog;
 
@@ -26,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** Issue 24 item 9: screens whose layouts lacked what the code reads open and work. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +70,24 @@ public class MoreLayoutsTest {
         screen.findViewById(R.id.tvVoucherRight2).performClick();
 
         assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aBlindBoxInTheBagNamesItsGifts() {
+        TestServer.answer("/api/advanced-plan/markPackageRead", TestServer.ok("{}"));
+        TestServer.answer("/api/advanced-plan/getPackage", TestServer.ok("{\"data\":[{\"id\":21,\"type\":3,\"title\":\"盲盒\","
+                + "\"true_num\":1,\"used_num\":0,\"price\":\"9\",\"blind_gifts\":[{\"title\":\"小熊\",\"image\":\"\"}]}]}"));
+        ItemsBagActivity screen = Robolectric.buildActivity(ItemsBagActivity.class).setup().get();
+        RecyclerView titles = screen.findViewById(R.id.rvDebrisTitle);
+        assertTrue(Screens.waitUntil(() -> { // the bag picks its first item after a delay
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return titles.getAdapter() != null && titles.getAdapter().getItemCount() == 1;
+        }));
+
+        titles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        titles.layout(0, 0, 1080, titles.getMeasuredHeight());
+        assertEquals("小熊", ((TextView) titles.getChildAt(0).findViewById(R.id.tvChipName)).getText().toString());
     }
 
     @Test
