@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.ui.activity.AdvanceAchievementInfoActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceGiveGoodsActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceNoBirthActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceRoomMateInviteActivity;
@@ -33,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 /** Issue 24 item 9: screens whose layouts lacked what the code reads open and work. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +91,24 @@ public class MoreLayoutsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         titles.layout(0, 0, 1080, titles.getMeasuredHeight());
         assertEquals("小熊", ((TextView) titles.getChildAt(0).findViewById(R.id.tvChipName)).getText().toString());
+    }
+
+    @Test
+    public void theAchievementsMineTabLoadsMyPosts() throws Exception {
+        TestServer.answer("/api/advanced/medal-info", TestServer.ok("{\"info\":{\"id\":5,\"name\":\"读过100本书\",\"certified_num\":3,"
+                + "\"unit\":\"人\",\"type\":1,\"status\":-1,\"url_list\":[],\"introduce_images\":[],\"pre_label_list\":[]}}"));
+        AdvanceAchievementInfoActivity screen = Robolectric.buildActivity(AdvanceAchievementInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdvanceAchievementInfoActivity.class).putExtra("achievementId", 5)).setup().get();
+
+        screen.rbMine.performClick();
+
+        String asked = "";
+        for (RecordedRequest r = TestServer.request("/api/advanced/achievement-squares"); r != null && !asked.contains("range=me");
+                r = TestServer.request("/api/advanced/achievement-squares")) {
+            shadowOf(Looper.getMainLooper()).idle();
+            asked = r.getPath();
+        }
+        assertTrue(asked, asked.contains("range=me"));
     }
 
     @Test
