@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.ixronix.prophecy.ui.activity.AdvanceNoBirthActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceRoomMateInviteActivity;
 import com.ixronix.prophecy.ui.activity.CreditPayActivity;
 import com.ixronix.prophecy.ui.activity.ItemsBagActivity;
+import com.ixronix.prophecy.ui.activity.TaskActivity;
 import com.ixronix.prophecy.view.CityPickAdvanceDialog;
 import com.ixronix.prophecy.view.dialog.AdvanceFeedbackDialog;
 
@@ -109,6 +111,22 @@ public class MoreLayoutsTest {
             asked = r.getPath();
         }
         assertTrue(asked, asked.contains("range=me"));
+    }
+
+    @Test
+    public void aLevelTasksProgressBarShowsItsShare() {
+        TestServer.answer("/api/task-center/getTaskList", TestServer.ok("{\"title_top\":\"Reach two stars\",\"title_mid\":\"\","
+                + "\"task_list\":[{\"task_name\":\"rsmbc10ryd\",\"title\":\"t\",\"num\":\"1\",\"has_complete\":false,"
+                + "\"complete_num\":1,\"target_num\":2}],\"privilege_list\":[],\"re_privilege_list\":[]}"));
+        TaskActivity screen = Robolectric.buildActivity(TaskActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TaskActivity.class).putExtra("level", 2)).setup().get();
+        assertTrue(Screens.waitUntil(() -> screen.recyclerview.getAdapter().getItemCount() == 1));
+
+        screen.recyclerview.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        screen.recyclerview.layout(0, 0, 1080, screen.recyclerview.getMeasuredHeight());
+        View row = screen.recyclerview.getChildAt(0);
+        assertEquals(0.5f, ((LinearLayout.LayoutParams) row.findViewById(R.id.fl_progress).getLayoutParams()).weight, 0.001f);
     }
 
     @Test
