@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.ui.activity.AdvanceAchievementInfoActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceGiveGoodsActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceNoBirthActivity;
+import com.ixronix.prophecy.ui.activity.AdvanceTaskActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceRoomMateInviteActivity;
 import com.ixronix.prophecy.ui.activity.CreditPayActivity;
 import com.ixronix.prophecy.ui.activity.ItemsBagActivity;
@@ -127,6 +129,24 @@ public class MoreLayoutsTest {
         screen.recyclerview.layout(0, 0, 1080, screen.recyclerview.getMeasuredHeight());
         View row = screen.recyclerview.getChildAt(0);
         assertEquals(0.5f, ((LinearLayout.LayoutParams) row.findViewById(R.id.fl_progress).getLayoutParams()).weight, 0.001f);
+    }
+
+    @Test
+    public void thePlanTasksShowTheirRows() {
+        String mission = "{\"id\":1,\"title\":\"t\",\"content\":\"c\",\"complete_rate\":50,\"scheme_medal\":{\"medal_list\":[]},"
+                + "\"scheme_achievement\":{\"achievement_list\":[],\"pieces_list\":[]}}";
+        TestServer.answer("/api/advanced-plan/getTaskList", TestServer.ok("{\"probing_mission_list\":[" + mission + "],"
+                + "\"advanced_mission_list\":[]}"));
+        AdvanceTaskActivity screen = Robolectric.buildActivity(AdvanceTaskActivity.class).setup().get();
+        assertTrue(Screens.waitUntil(() -> screen.findViewById(R.id.rv_advance_task) != null
+                && ((RecyclerView) screen.findViewById(R.id.rv_advance_task)).getAdapter().getItemCount() == 1));
+        RecyclerView tasks = screen.findViewById(R.id.rv_advance_task);
+
+        tasks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        tasks.layout(0, 0, 1080, tasks.getMeasuredHeight());
+        View indicator = tasks.getChildAt(0).findViewById(R.id.iv_expand_indicator);
+        assertTrue(((RelativeLayout.LayoutParams) indicator.getLayoutParams()).leftMargin < 0);
     }
 
     @Test
