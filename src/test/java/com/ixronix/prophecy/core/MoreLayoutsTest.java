@@ -7,26 +7,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.http.bean.HabitDetailBean;
 import com.ixronix.prophecy.ui.activity.AdvanceAchievementInfoActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceGiveGoodsActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceNoBirthActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceTaskActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceRoomMateInviteActivity;
 import com.ixronix.prophecy.ui.activity.CreditPayActivity;
+import com.ixronix.prophecy.ui.activity.HabitEditActivity;
 import com.ixronix.prophecy.ui.activity.ItemsBagActivity;
 import com.ixronix.prophecy.ui.activity.TaskActivity;
 import com.ixronix.prophecy.view.CityPickAdvanceDialog;
+import com.ixronix.prophecy.view.DailyTodoAddEditDialog;
 import com.ixronix.prophecy.view.dialog.AdvanceFeedbackDialog;
 
 import org.junit.Before;
@@ -155,6 +161,15 @@ public class MoreLayoutsTest {
                 new Intent(RuntimeEnvironment.getApplication(), AdvanceRoomMateInviteActivity.class).putExtra("type", 1)).setup().get(); // as the room invites
 
         assertTrue(screen.rlLayout.getLayoutParams().height > 0);
+    }
+
+    @Test
+    public void aHabitOpensForEditingWithItsSubmitAtTheRight() {
+        DailyTodoAddEditDialog dialog = new DailyTodoAddEditDialog(Robolectric.buildActivity(HabitEditActivity.class).setup().get(), () -> { });
+        dialog.show(); // as HabitEditActivity edits a habit
+        dialog.setEditData(new Gson().fromJson("{\"set_time\":\"08:00\",\"time_limit\":1,\"title\":\"早起\",\"cycle_type\":1,\"stage_type\":1,\"total_days\":1}", HabitDetailBean.class), true);
+
+        assertEquals(Gravity.RIGHT, ((FrameLayout.LayoutParams) dialog.tvSubmit.getLayoutParams()).gravity);
     }
 
     @Test
