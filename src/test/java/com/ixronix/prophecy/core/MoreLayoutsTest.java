@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -24,6 +25,7 @@ import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.http.bean.HabitDetailBean;
 import com.ixronix.prophecy.ui.activity.AdvanceAchievementInfoActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceGiveGoodsActivity;
+import com.ixronix.prophecy.ui.activity.AdvanceMyGiveActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceNoBirthActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceTaskActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceRoomMateInviteActivity;
@@ -153,6 +155,24 @@ public class MoreLayoutsTest {
         tasks.layout(0, 0, 1080, tasks.getMeasuredHeight());
         View indicator = tasks.getChildAt(0).findViewById(R.id.iv_expand_indicator);
         assertTrue(((RelativeLayout.LayoutParams) indicator.getLayoutParams()).leftMargin < 0);
+    }
+
+    @Test
+    public void myGivesShowTheHandGuideOverTheFirstGood() {
+        TestServer.answer("/api/garbage-recycle/myList", TestServer.ok("{\"receiver\":\"Depot\",\"phone\":\"0571\",\"address\":\"Dock 3\","
+                + "\"list\":[{\"id\":31,\"title\":\"Lamp\",\"check_status\":0}]}"));
+        AdvanceMyGiveActivity screen = Robolectric.buildActivity(AdvanceMyGiveActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rvMyGive);
+        assertTrue(Screens.waitUntil(() -> list.getAdapter().getItemCount() == 2)); // header + 1 good
+        View decor = screen.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the guide waits for the list's layout
+
+        ViewGroup guide = screen.findViewById(R.id.dialogLayout);
+        assertTrue(guide.getChildCount() >= 2); // the hand and its spacer, beside the cover
     }
 
     @Test
