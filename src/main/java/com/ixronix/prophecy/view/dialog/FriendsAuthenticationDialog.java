@@ -140,7 +140,7 @@ public class FriendsAuthenticationDialog extends com.ixronix.prophecy.view.BaseD
         tvAchievementName.setText(name);
         // The assignment stores the QR text in qrcode before the emptiness test. The text is the
         // H5 base URL, a fixed path and user_label_id.
-        if (!(qrcode = RetrofitUtil.getH5Url() + "/advanceEsotericaAchievement?user_label_id" + user_label_id).isEmpty()) {
+        if (!(qrcode = RetrofitUtil.getH5Url() + "/advanceEsotericaAchievement?user_label_id=" + user_label_id).isEmpty()) {
             // The QR bitmap is 100 dp converted to pixels. A failure is only printed, which leaves
             // the scan image empty.
             CommonUtilsKt.INSTANCE.createQRCode(qrcode, DensityUtil.dp2px(100)).subscribe(bitmap -> setScanBitmap(bitmap), new rx.functions.Action1<Throwable>() {
