@@ -93,7 +93,7 @@ public class AchievementInfoTest {
         screen.findViewById(R.id.rlAchieveAuth).performClick();
 
         assertTrue(Screens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AuthenticationDialog
-                && ((AuthenticationDialog) ShadowDialog.getLatestDialog()).tvApproving.getVisibility() == View.VISIBLE));
-        assertEquals(View.GONE, ((AuthenticationDialog) ShadowDialog.getLatestDialog()).start.getVisibility());
+                && ((AuthenticationDialog) ShadowDialog.getLatestDialog()).start.getVisibility() == View.GONE)); // the sheet's answer (tvApproving shows from the start)
+        assertEquals(View.VISIBLE, ((AuthenticationDialog) ShadowDialog.getLatestDialog()).tvApproving.getVisibility());
     }
 }

@@ -67,13 +67,16 @@ public class DayStateTest {
     @Test
     public void nextShowsTheFollowingDay() throws Exception {
         AdvanceDayStateActivity a = openLoaded();
-        Life.request("/api/dayShipment/getDayShipment");
 
         a.findViewById(R.id.ibNext).performClick();
 
         Calendar tomorrow = (Calendar) today.clone();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        assertEquals("time=" + ymd.format(tomorrow.getTime()) + "&time_type=day", Life.request("/api/dayShipment/getDayShipment").getBody().readUtf8());
+        String sent; // today's loads come first: this screen's, and a late one of the test before (the month tap reloads the day)
+        do {
+            sent = Life.request("/api/dayShipment/getDayShipment").getBody().readUtf8();
+        } while (sent.equals("time=" + ymd.format(today.getTime()) + "&time_type=day"));
+        assertEquals("time=" + ymd.format(tomorrow.getTime()) + "&time_type=day", sent);
         assertEquals(new SimpleDateFormat("MM月dd日", Locale.CHINA).format(tomorrow.getTime()), Life.text(a, R.id.tvSelectTime));
     }
 
