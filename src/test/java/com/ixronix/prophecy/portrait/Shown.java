@@ -103,6 +103,6 @@ final class Shown {
             return null;
         });
         Screens.waitUntil(found::isDone);
-        return found.getNow(null);
+        return found.join(); // its search ends 5 s after the last request; left running, it would take a later test's requests
     }
 }

@@ -59,7 +59,8 @@ public class PersonPageTest {
     public void followAndUnfollowSendTheUserAndFlipTheLabel() throws Exception {
         TestServer.answer("/api/advanced-profile/focus", ok("{\"msg\":\"关注成功\"}"));
         AdvancePersonMainActivity page = page();
-        assertTrue(Screens.waitUntil(() -> page.findViewById(R.id.tvFollow) != null));
+        assertTrue(Screens.waitUntil(() -> page.findViewById(R.id.tvName) != null // the profile's answer, which sets the label
+                && "Bo".equals(((TextView) page.findViewById(R.id.tvName)).getText().toString())));
         TextView follow = page.findViewById(R.id.tvFollow);
         follow.setText("关注");
 
