@@ -49,8 +49,11 @@ public class PushRoutingTest {
 
         assertEquals("ProphecyResultActivity", StartScreens.screen(next));
         assertEquals("SN-1", next.getStringExtra("orderSN"));
-        String log = TestServer.request("/api/promotionStat/clickLog").getBody().readUtf8();
-        assertTrue(log, log.contains("event=9004") && log.contains("business_type=result_remind"));
+        String log;
+        do { // the clicks of the test before may be logged late
+            log = TestServer.request("/api/promotionStat/clickLog").getBody().readUtf8();
+        } while (!log.contains("business_type=result_remind"));
+        assertTrue(log, log.contains("event=9004"));
         assertNull(TestServer.request("/api/profile/getProfile")); // the launch's own startup, which opens a main screen too, does not run
         Screens.waitUntil(() -> true);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
