@@ -484,14 +484,7 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
         allGoodsJasonBean.setNeedCheckIsFinish(true);
         // Built from photos at send time, while imageUrls was built earlier by collectAndSubmit or
         // validateAndSubmit.
-        List<String> strings = new ArrayList<>();
-        for (AddPhotoBean photo :
-                photos) {
-            if (photo.getFieldType() != AddPhotoBean.ITEM_TYPE_ADD) {
-                strings.add(photo.getUrl());
-            }
-        }
-        allGoodsJasonBean.setProductImageArr(strings);
+        allGoodsJasonBean.setProductImageArr(photoUrls());
         allGoodsJasonBean.setBuyChannels(buyChannels);
         Gson gson = new Gson();
         String json = gson.toJson(allGoodsJasonBean);
@@ -587,23 +580,23 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
      * Runs when the user confirms despite a similar entry. It gathers form state without
      * validation and sends it.
      */
+    /** The photos' URLs, in order; the trailing "add photo" item is no photo. */
+    private List<String> photoUrls() {
+        List<String> urls = new ArrayList<>();
+        for (AddPhotoBean photo : photos) {
+            if (photo.getFieldType() != AddPhotoBean.ITEM_TYPE_ADD) {
+                urls.add(photo.getUrl());
+            }
+        }
+        return urls;
+    }
+
     private void collectAndSubmit() {
         goodsName = etGoodsName.getText().toString();
         goodsIntroduce = etIntroduce.getText().toString();
-        StringBuffer stringBuffer = new StringBuffer();
-        // Joins the photos' URLs, not the trailing add item, with commas, e.g. three photos give
-        // "u1,u2,u3".
-        for (int i = 0; i < photos.size(); i++) {
-            if (photos.get(i).getFieldType() == AddPhotoBean.ITEM_TYPE_ADD) {
-                continue;
-            }
-            if (stringBuffer.length() > 0) {
-                stringBuffer.append(",");
-            }
-            stringBuffer.append(photos.get(i).getUrl());
-        }
+        // Joins the photos' URLs with commas, e.g. three photos give "u1,u2,u3".
         Gson gson = new Gson();
-        imageUrls = stringBuffer.toString();
+        imageUrls = TextUtils.join(",", photoUrls());
         buyChannels.clear();
         for (int i = 0; i < channelBeans.size(); i++) {
             String price;
@@ -626,18 +619,8 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
         if (!aBoolean) {
             goodsName = etGoodsName.getText().toString();
             goodsIntroduce = etIntroduce.getText().toString();
-            StringBuffer stringBuffer = new StringBuffer();
-            for (int i = 0; i < photos.size(); i++) {
-                if (photos.get(i).getFieldType() == AddPhotoBean.ITEM_TYPE_ADD) {
-                    continue;
-                }
-                if (stringBuffer.length() > 0) {
-                    stringBuffer.append(",");
-                }
-                stringBuffer.append(photos.get(i).getUrl());
-            }
             Gson gson = new Gson();
-            imageUrls = stringBuffer.toString();
+            imageUrls = TextUtils.join(",", photoUrls());
             buyChannels.clear();
             for (int i = 0; i < channelBeans.size(); i++) {
                 String price;

@@ -1006,9 +1006,7 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
     }
 
     private void bindHabitRange(MyBaseViewHolder holder, OwnHabitHomeResp.HabitBean item) {
-        if (item.getTime_range() >= 1 && item.getTime_range() <= TimeLimit.values().length) {
-            holder.setText(R.id.tvTitle, TimeLimit.codeOf(item.getTime_range()).getFiled());
-        }
+        bindHabitRangeTitle(holder, item.getTime_range());
         RecyclerView rvHabits = holder.getView(R.id.rvClockChild);
         if (rvHabits.getLayoutManager() == null) {
             rvHabits.setLayoutManager(new GridLayoutManager(mContext, 4));
