@@ -183,7 +183,9 @@ public class CommonAdapterTest {
         assertEquals("Run", text(run, R.id.tvTitle));
 
         run.performClick();
-        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the editor, not a loading dialog shown meanwhile
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.etName) != null);
         Dialog editor = ShadowDialog.getLatestDialog();
         assertEquals("Run", ((TextView) editor.findViewById(R.id.etName)).getText().toString());
         View sport = row(editor.findViewById(R.id.rvHabitEditName), 0);
