@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.google.gson.Gson;
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.http.bean.AdvancedProfileBean;
 import com.ixronix.prophecy.http.bean.AppConfigBean;
 import com.ixronix.prophecy.ui.activity.AdvancePersonalInformationSettingActivity;
 import com.ixronix.prophecy.ui.activity.AdvancePrivateSettingActivity;
+import com.ixronix.prophecy.view.CycleWheelView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +40,17 @@ public class PrivateSettingTest {
         assertEquals(6, settings.rvPrivacySetting.getAdapter().getItemCount());
         settings.llPrivate.performClick();
         assertTrue(Shown.next().getBooleanExtra("fromprivate", false));
+    }
+
+    @Test
+    public void postsRangeOpensOnTheStoredChoiceAndConfirmKeepsIt() {
+        AdvancePrivateSettingActivity settings = Robolectric.buildActivity(AdvancePrivateSettingActivity.class).setup().get();
+        Shown.clickUp(Shown.row(settings.rvPrivacySetting, 1).findViewById(R.id.tvRight)); // 动态可见范围, stored 1
+        CycleWheelView wheel = settings.dialog.getView(R.id.cycleWheelView);
+        assertTrue(Screens.waitUntil(() -> "仅好友可见".equals(wheel.getSelectLabel())));
+
+        settings.dialog.getView(R.id.ivConfirm).performClick();
+        assertEquals("{\"square_permissions\":1}", Shown.request("/api/advanced-profile/updateAdvancedProfile").getBody().readUtf8());
     }
 
     @Test

@@ -123,7 +123,7 @@ public class AdvancePrivateSettingActivity extends AdvanceBaseActivity {
                         // Row pos shows labels from index pos up to 3, so pos must not exceed 3.
                         // For example, row 1 offers labels 1 and 2.
                         getWheelView(AdvancePrivateSettingActivity.this).setLabels(CommonListData.allPeopleCanSees.subList(pos, 3), true);
-                        getWheelView(AdvancePrivateSettingActivity.this).setSelection(settings.get(pos).index);
+                        getWheelView(AdvancePrivateSettingActivity.this).setSelection(settings.get(pos).index - pos);
                         dialog.setText(R.id.tvTitle, CommonListData.achievementVisibles.get(pos));
                         dialog.show();
                         break;
