@@ -292,7 +292,7 @@ public class AdvanceDetailAllActivity extends BaseActivity {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     Intent intent = new Intent(AdvanceDetailAllActivity.this, AdvancePhotoDetailActivity.class);
-                    intent.putExtra("photoPosition", position);
+                    intent.putExtra("position", position);
                     // The cast holds because images is created as an ArrayList and is never
                     // reassigned.
                     intent.putParcelableArrayListExtra("photoBeans", (ArrayList) images);
