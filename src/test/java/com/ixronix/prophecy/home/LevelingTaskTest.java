@@ -22,6 +22,7 @@ import com.ixronix.prophecy.http.bean.UserProfile;
 import com.ixronix.prophecy.ui.activity.AdvanceGetRecordActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceGradeIntroduceActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceMainActivity;
+import com.ixronix.prophecy.ui.activity.AdvanceNoBirthActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceProfileActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceSelfDisciplineActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceTurnTableActivity;
@@ -189,6 +190,19 @@ public class LevelingTaskTest {
 
         clickItem(page.rvTaskTarget, 0);
         assertEquals(AdvanceSelfDisciplineActivity.class.getName(), startedClass());
+    }
+
+    @Test
+    public void birthTaskStartsTheAdvanceFlowWhichKeepsItsStep() {
+        FragmentLevelingTaskBinding page = openHome(HomeServer.task(14, 0), "");
+        clickItem(page.rvTaskTarget, 0);
+        Intent step = started();
+        assertEquals(AdvanceNoBirthActivity.class.getName(), step.getComponent().getClassName());
+
+        Robolectric.buildActivity(AdvanceNoBirthActivity.class, step).setup();
+        // the step the home's advance icon reopens (HomeFragment)
+        assertEquals("ui.activity.AdvanceNoBirthActivity",
+                MMKV.defaultMMKV().decodeString("AdvanceActivityName" + MyApp.getUserProfile().getUser_id(), ""));
     }
 
     @Test

@@ -256,7 +256,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // This is read on every resume, and onStop uses the value from the most recent resume.
-        allAdvanceFromFirst = MMKV.defaultMMKV().decodeBool("isAllAdvanceFromFirst", false);
+        allAdvanceFromFirst = MMKV.defaultMMKV().decodeBool("isAllAdvanceFromFirst" + MyApp.getUserProfile().getUser_id(), false);
         if (allAdvanceFromFirst) {
             String bgmUrl = advanceGuideMode ? "https://qn-static-cdn.bunanapp.com/guide/guide-bgm.wav":"https://qn-static-cdn.bunanapp.com/guide/guide-book-bgm.wav";
             boolean isFromBg = MMKV.defaultMMKV().decodeBool("isFromBg", false);
