@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
@@ -61,7 +62,8 @@ public class TogetherTabTest {
         together.vpHappyTogether.setCurrentItem(1);
         HotUserFragment people = find(together.getChildFragmentManager().getFragments(), HotUserFragment.class);
 
-        assertTrue(Screens.waitUntil(() -> people.rvHotUser.getAdapter().getItemCount() == 2)); // the header and Bo
+        // the header and Bo (before the answer, the header and the empty view also count two)
+        assertTrue(Screens.waitUntil(() -> ((BaseQuickAdapter<?, ?>) people.rvHotUser.getAdapter()).getData().size() == 1));
         people.rvHotUser.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         people.rvHotUser.layout(0, 0, 1080, 4000);
