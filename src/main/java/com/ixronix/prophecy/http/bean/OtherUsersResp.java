@@ -1,6 +1,5 @@
 package com.ixronix.prophecy.http.bean;
 
-import android.os.Bundle;
 import java.util.List;
 
 public class OtherUsersResp {
@@ -18,11 +17,11 @@ public class OtherUsersResp {
 
     public static class User {
 
-        private Bundle id;
+        private int id;
         private String nick_name;
         private String relationship_str;
 
-        public Bundle getId() {
+        public int getId() {
             return id;
         }
 
