@@ -1,22 +1,20 @@
 package com.ixronix.prophecy.http.bean;
 
-import android.os.Bundle;
-
 public class JumpClassBean {
 
     private String aClass;
-    private Bundle advanceId;
-    private Bundle title;
+    private int advanceId;
+    private String title;
 
     public String getAClass() {
         return aClass;
     }
 
-    public Bundle getAdvanceId() {
+    public int getAdvanceId() {
         return advanceId;
     }
 
-    public Bundle getTitle() {
+    public String getTitle() {
         return title;
     }
 }
