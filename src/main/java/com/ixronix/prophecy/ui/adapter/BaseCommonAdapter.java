@@ -269,6 +269,10 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
             case R.layout.item_auth_list:
                 bindInventory(holder, (BookOrGoodsListBean.ResultBean.ListBean) item);
                 break;
+            case R.layout.item_seen_movies:
+            case R.layout.item_had_goods:
+                bindSeenItem(holder, (BookOrGoodsListBean.ResultBean.ListBean) item);
+                break;
             case R.layout.item_vip_item_layout:
                 bindVipItem(holder, (VipItemBean) item);
                 break;
@@ -630,10 +634,7 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
         holder.setImageWithGlide(R.id.ivIcon, item.getImage());
         holder.setText(R.id.tvTop, item.getTitle());
         holder.setText(R.id.tvCenter, mode == 2 ? item.getAuthor() : "价格: ¥" + item.getMin_price() + "~ ¥" + item.getMax_price());
-        if (item.getStar() != null && !android.text.TextUtils.isEmpty(item.getStar().getAvg())) {
-            ((StarBar) holder.getView(R.id.star)).setStarMark(Float.parseFloat(item.getStar().getAvg()) / 2);
-            holder.setText(R.id.tvScore, item.getStar().getAvg());
-        }
+        bindStar(holder, item.getStar());
         if (item.getCertify_status() == 0) {
             holder.setText(R.id.tvAuth, "认证中");
         } else if (item.getCertify_status() == -1) {
@@ -642,6 +643,22 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
             holder.setText(R.id.tvAuth, "已认证");
         }
         holder.addOnClickListener(R.id.tvAuth);
+    }
+
+    private void bindStar(MyBaseViewHolder holder, BookOrGoodsListBean.ResultBean.ListBean.StarBean star) {
+        if (star != null && !android.text.TextUtils.isEmpty(star.getAvg())) {
+            ((StarBar) holder.getView(R.id.star)).setStarMark(Float.parseFloat(star.getAvg()) / 2);
+            holder.setText(R.id.tvScore, star.getAvg());
+        }
+    }
+
+    /** An item of a user's goods, books or films: picture, title, score and whether liked; ivPraise is the screen's child click. */
+    private void bindSeenItem(MyBaseViewHolder holder, BookOrGoodsListBean.ResultBean.ListBean item) {
+        holder.setImageWithGlide(R.id.ivIcon, item.getImage());
+        holder.setText(R.id.tvTitle, item.getTitle());
+        bindStar(holder, item.getStar());
+        holder.setImageResource(R.id.ivPraise, Boolean.TRUE.equals(item.getHas_like()) ? R.drawable.ic_square_praised : R.drawable.ic_square_praise);
+        holder.addOnClickListener(R.id.ivPraise);
     }
 
     /** A membership perk: its name and line (VipActivity takes taps on both) and which of day, month and year plans have it. */
@@ -939,7 +956,7 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
             holder.setImageWithGlide(R.id.ivGoodsPhoto, item.getMost_love_info().getImage());
         }
         holder.setGone(R.id.llAdd, item.isIs_self());
-        holder.addOnClickListeners(R.id.rlFavoriteLayout, R.id.tvAuthRead, R.id.ivHead, R.id.tvAddBookOrGoods);
+        holder.addOnClickListeners(R.id.rlFavoriteLayout, R.id.tvAuthRead, R.id.ivHead, R.id.tvAddBookOrGoods, R.id.rlHadLayout);
     }
 
     /**
