@@ -17,6 +17,7 @@ import com.flyco.roundview.RoundTextView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.AdvanceGetCreditProfile;
+import com.ixronix.prophecy.http.bean.AdvancePersonalInformationProfile;
 import com.ixronix.prophecy.http.bean.GetCourseCateColectionBean;
 import com.ixronix.prophecy.http.bean.LevelRewardListBean;
 import com.ixronix.prophecy.http.bean.AdvanceHabitCycleProfile;
@@ -604,7 +605,7 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
         holder.setText(R.id.tvName, name);
     }
 
-    /** mode 0 lists the account's sections, each opening its items' screen; mode 1 lists those items, the screen taking tvRight. */
+    /** mode 0 lists the account's sections, each opening its items' screen; mode 1 lists those items, their current value in tvRight, which the screen takes. */
     private void bindPrivacyInformation(MyBaseViewHolder holder, Object item) {
         if (item instanceof PrivateInformationBean) {
             PrivateInformationBean section = (PrivateInformationBean) item;
@@ -612,7 +613,9 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
             holder.itemView.setOnClickListener(section.subList == null ? null : v -> mContext.startActivity(
                     new Intent(mContext, AdvancePersonalInformationSubActivity.class).putExtra("privateInformationBean", section)));
         } else {
-            holder.setText(R.id.tvTitle, ((PrivateInformationBean.PrivateInformationSubBean) item).subTitle);
+            String subTitle = ((PrivateInformationBean.PrivateInformationSubBean) item).subTitle;
+            holder.setText(R.id.tvTitle, subTitle);
+            holder.setText(R.id.tvRight, AdvancePersonalInformationProfile.getEnum(subTitle).getSelectContents());
             holder.addOnClickListener(R.id.tvRight);
         }
     }
