@@ -44,6 +44,7 @@ import com.ixronix.prophecy.http.bean.MainRoommateListBean;
 import com.ixronix.prophecy.http.bean.MovieAllBean;
 import com.ixronix.prophecy.http.bean.RoomIdBean;
 import com.ixronix.prophecy.http.bean.SearchNewContentBean;
+import com.ixronix.prophecy.view.AuthenticationDialog;
 import com.ixronix.prophecy.view.EllipsizeShadowTextView;
 import com.ixronix.prophecy.view.PortraitNewView;
 import com.ixronix.prophecy.view.SwitchButton;
@@ -83,7 +84,9 @@ import com.ixronix.prophecy.http.bean.SettingHabitsBean;
 import com.ixronix.prophecy.http.bean.TagBean;
 import com.ixronix.prophecy.http.bean.TimeLimit;
 import com.ixronix.prophecy.http.bean.VipItemBean;
+import com.ixronix.prophecy.ui.activity.AdvanceGoodsAchievementDetailActivity;
 import com.ixronix.prophecy.ui.activity.AdvancePersonalInformationSubActivity;
+import com.ixronix.prophecy.utils.ActivityJumpUtils;
 import com.ixronix.prophecy.utils.CommonListData;
 import com.ixronix.prophecy.utils.CommonUtils;
 import com.ixronix.prophecy.utils.ListUtil;
@@ -610,8 +613,8 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
         if (item instanceof PrivateInformationBean) {
             PrivateInformationBean section = (PrivateInformationBean) item;
             holder.setText(R.id.tvTitle, section.title);
-            holder.itemView.setOnClickListener(section.subList == null ? null : v -> mContext.startActivity(
-                    new Intent(mContext, AdvancePersonalInformationSubActivity.class).putExtra("privateInformationBean", section)));
+            holder.itemView.setOnClickListener(section.subList == null ? null : v -> contextOfAdapterF(this).startActivity(
+                    new Intent(contextOfAdapterF(this), AdvancePersonalInformationSubActivity.class).putExtra("privateInformationBean", section)));
         } else {
             String subTitle = ((PrivateInformationBean.PrivateInformationSubBean) item).subTitle;
             holder.setText(R.id.tvTitle, subTitle);
@@ -646,6 +649,23 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
             holder.setText(R.id.tvAuth, "已认证");
         }
         holder.addOnClickListener(R.id.tvAuth);
+        bindInventoryTaps(holder, item);
+    }
+
+    /**
+     * Where the screen sets no listener of its own (the certify lists and their search), the row's taps do what
+     * AdvanceSearchGoodsActivity does with the same rows: 认证 opens the certify dialog for the item, the row its detail.
+     */
+    private void bindInventoryTaps(MyBaseViewHolder holder, BookOrGoodsListBean.ResultBean.ListBean item) {
+        int inventoryType = getSelectedPositionOf(this);
+        if (getOnItemChildClickListener() == null) {
+            holder.getView(R.id.tvAuth).setOnClickListener(v -> new AuthenticationDialog(contextOfAdapterE(this), 1000,
+                    item.getLabel_id(), item.getId(), String.valueOf(inventoryType)).show());
+        }
+        if (getOnItemClickListener() == null) {
+            holder.itemView.setOnClickListener(v -> ActivityJumpUtils.go(AdvanceGoodsAchievementDetailActivity.class,
+                    "goodsId", item.getId(), "jumpType", inventoryType));
+        }
     }
 
     private void bindStar(MyBaseViewHolder holder, BookOrGoodsListBean.ResultBean.ListBean.StarBean star) {
@@ -721,7 +741,7 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
         AdvanceGetCreditProfile way = AdvanceGetCreditProfile.getEnum(holder.getAdapterPosition() - getHeaderLayoutCount());
         holder.setImageResource(R.id.ivIcon, way.getRes());
         holder.setText(R.id.tvTitle, way.getTitle());
-        View.OnClickListener open = v -> mContext.startActivity(new Intent(mContext, way.getClzz()));
+        View.OnClickListener open = v -> contextOfAdapterG(this).startActivity(new Intent(contextOfAdapterG(this), way.getClzz()));
         holder.itemView.setOnClickListener(open);
         holder.getView(R.id.ibEnter).setOnClickListener(open);
     }
@@ -1035,15 +1055,15 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
         adapter.setItemClickListener(new DailyTodoItemHomePageAdapter.OnHabitItemClickListener() {
             @Override
             public void onHabitItemClick(View view, int habitId, int type, HabitDetailBean detailBean, boolean isSign, Bitmap bitmap) {
-                if (itemListener != null) {
-                    itemListener.onHabitItemClick(view, habitId, type, detailBean, isSign, bitmap);
+                if (getItemListenerOf(BaseCommonAdapter.this) != null) {
+                    getItemListenerOf(BaseCommonAdapter.this).onHabitItemClick(view, habitId, type, detailBean, isSign, bitmap);
                 }
             }
 
             @Override
             public void onHabitItemLongPress(View view, HabitDetailBean detailBean, Bitmap bitmap) {
-                if (itemListener != null) {
-                    itemListener.onHabitItemLongPress(view, detailBean, bitmap);
+                if (getItemListenerOf(BaseCommonAdapter.this) != null) {
+                    getItemListenerOf(BaseCommonAdapter.this).onHabitItemLongPress(view, detailBean, bitmap);
                 }
             }
         });
