@@ -60,11 +60,11 @@ public class ShareAllMenuPopupWindow extends PopupWindow {
         shareContent = mWindow.findViewById(R.id.iv_share_content);
         sharePreview = mWindow.findViewById(R.id.iv_share_preview);
 
-        bindPlatform(R.id.tv_wechat, SHARE_MEDIA.WEIXIN);
-        bindPlatform(R.id.tv_moment, SHARE_MEDIA.WEIXIN_CIRCLE);
-        bindPlatform(R.id.tv_qq, SHARE_MEDIA.QQ);
-        bindPlatform(R.id.tv_qzone, SHARE_MEDIA.QZONE);
-        bindPlatform(R.id.tv_weibo, SHARE_MEDIA.SINA);
+        bindPlatform(R.id.line_weixin, SHARE_MEDIA.WEIXIN);
+        bindPlatform(R.id.line_friend, SHARE_MEDIA.WEIXIN_CIRCLE);
+        bindPlatform(R.id.line_qq, SHARE_MEDIA.QQ);
+        bindPlatform(R.id.line_qzone, SHARE_MEDIA.QZONE);
+        bindPlatform(R.id.line_sina, SHARE_MEDIA.SINA);
 
         setContentView(mWindow);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);

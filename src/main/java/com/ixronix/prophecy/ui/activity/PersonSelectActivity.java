@@ -246,23 +246,23 @@ public class PersonSelectActivity extends BaseOldActivity<ForecastUsersPresenter
             sharePopup = new ShareAllMenuPopupWindow(this);
             sharePopup.setClickListener(v -> {
                 switch (v.getId()) {
-                    case R.id.share_wechat:
+                    case R.id.line_weixin:
                         shareChannelIndex = 1;
                         sharePopup.dismiss();
                         // WeChat friends get a mini program share instead of the QR image, and no
                         // share stat is sent.
                         shareMiniProgramLogin();
                         return;
-                    case R.id.share_friend_circle:
+                    case R.id.line_friend:
                         shareChannelIndex = 2;
                         break;
-                    case R.id.share_qq:
+                    case R.id.line_qq:
                         shareChannelIndex = 3;
                         break;
-                    case R.id.share_qq_zone:
+                    case R.id.line_qzone:
                         shareChannelIndex = 4;
                         break;
-                    case R.id.share_wb:
+                    case R.id.line_sina:
                         shareChannelIndex = 5;
                         break;
                 }

@@ -161,21 +161,21 @@ public class VipPromotionActivity extends BaseOldActivity<ActionInfoPresenter2> 
                     switch (v.getId()) {
                         // WeChat goes to the mini-program share instead of the image share. The
                         // return skips shareInviteImage.
-                        case R.id.btn_share_wechat:
+                        case R.id.line_weixin:
                             shareChannel = 1;
                             sharePopup.dismiss();
                             shareWxMiniProgram();
                             return;
-                        case R.id.btn_share_moment:
+                        case R.id.line_friend:
                             shareChannel = 2;
                             break;
-                        case R.id.btn_share_qq:
+                        case R.id.line_qq:
                             shareChannel = 3;
                             break;
-                        case R.id.btn_share_qzone:
+                        case R.id.line_qzone:
                             shareChannel = 4;
                             break;
-                        case R.id.btn_share_sina:
+                        case R.id.line_sina:
                             shareChannel = 5;
                             break;
                     }
