@@ -12,6 +12,7 @@ import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.http.bean.AppConfigBean;
 import com.ixronix.prophecy.ui.activity.AdvanceGoodsAchievementDetailActivity;
+import com.ixronix.prophecy.ui.adapter.AdvanceSquareAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The item page the task tab opens for goods (jumpType 1): title, photos, price, rating and the owned count. */
+/** The item page the task tab opens for goods (jumpType 1) and books (2): title, photos, price, rating, the owned count, plans and posts. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
 
@@ -36,8 +37,12 @@ public class GoodsDetailTest {
     }
 
     private static AdvanceGoodsAchievementDetailActivity open() {
+        return open(1);
+    }
+
+    private static AdvanceGoodsAchievementDetailActivity open(int jumpType) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdvanceGoodsAchievementDetailActivity.class)
-                .putExtra("goodsId", 42).putExtra("jumpType", 1);
+                .putExtra("goodsId", 42).putExtra("jumpType", jumpType);
         return Robolectric.buildActivity(AdvanceGoodsAchievementDetailActivity.class, intent).setup().get();
     }
 
@@ -64,5 +69,39 @@ public class GoodsDetailTest {
 
         assertEquals("暂无评分", Achieve.textOf(screen, R.id.tvCountComment, "暂无评分"));
         assertEquals(View.GONE, screen.findViewById(R.id.tvScore).getVisibility());
+    }
+
+    @Test
+    public void goodsGiftPlansOpenTheirPlans() {
+        TestServer.answer("/api/advanced-goods/info-tran", ok("{\"name\":\"保温杯\",\"images\":[],\"url_list\":[],"
+                + "\"rating_info\":{\"count\":\"3\"},\"squares\":[],\"shops\":[],\"similar\":[],\"plans\":[],\"garbage\":[],"
+                + "\"gift_plans\":[{\"id\":3,\"title\":\"晨跑\"},{\"id\":7,\"title\":\"早睡\"}]}"));
+        AdvanceGoodsAchievementDetailActivity screen = open();
+        assertEquals("保温杯", Achieve.textOf(screen.tvTitle, "保温杯"));
+
+        Achieve.row(screen.rvDetailContent, 4).findViewById(R.id.tvCount).performClick(); // the gift plans row
+        assertEquals("3,7", Achieve.started().getStringExtra("planId"));
+    }
+
+    @Test
+    public void goodsPostsShowUnderTheItem() {
+        TestServer.answer("/api/advanced-goods/info-tran", ok("{\"name\":\"保温杯\",\"images\":[],\"url_list\":[],"
+                + "\"rating_info\":{\"count\":\"3\"},\"squares\":[{\"sid\":9,\"type\":1,\"content\":\"好杯子\"}]," + NO_LISTS + "}"));
+        AdvanceGoodsAchievementDetailActivity screen = open();
+        assertEquals("保温杯", Achieve.textOf(screen.tvTitle, "保温杯"));
+
+        assertEquals("好杯子", ((AdvanceSquareAdapter) screen.rvSquare.getAdapter()).getData().get(0).getContent());
+    }
+
+    @Test
+    public void bookPlansOpenTheirPlans() {
+        TestServer.answer("/api/advanced-books/info-tran", ok("{\"title\":\"活着\",\"name\":\"活着\",\"icon\":\"\","
+                + "\"rating_info\":{\"count\":\"3\"},\"authors\":[],\"introduceLink\":[],\"squares\":[],\"online_reads\":[],"
+                + "\"shops\":[],\"plans\":[{\"id\":5,\"title\":\"晨读\",\"level\":\"3\",\"plan_value\":\"10\"}]}"));
+        AdvanceGoodsAchievementDetailActivity screen = open(2);
+        assertEquals("活着", Achieve.textOf(screen.tvTitle, "活着"));
+
+        Achieve.row(screen.rvDetailContent, 4).findViewById(R.id.tvCount).performClick(); // the plans row
+        assertEquals("5", Achieve.started().getStringExtra("planId"));
     }
 }

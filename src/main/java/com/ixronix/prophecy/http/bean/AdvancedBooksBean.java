@@ -105,27 +105,7 @@ public class AdvancedBooksBean {
         return user_achievement_id;
     }
 
-    public static class AllShopsBean {
-
-        private List<ShopsBean> shops;
-
-        public List<ShopsBean> getShops() {
-            return shops;
-        }
-
-        public static class ShopsBean {
-
-            private String max_price;
-            private String min_price;
-
-            public String getMax_price() {
-                return max_price;
-            }
-
-            public String getMin_price() {
-                return min_price;
-            }
-        }
+    public static class AllShopsBean extends AdvancedGoodsBean.AllShopsBean {
     }
 
     public static class AuthorsBean {
@@ -171,10 +151,10 @@ public class AdvancedBooksBean {
         }
     }
 
-    public static class GiftPlansBean {
+    public static class GiftPlansBean extends AdvancedGoodsBean.GiftPlansBean {
     }
 
-    public static class OnLineReadBean {
+    public static class OnLineReadBean extends AdvancedGoodsBean.OnLineReadBean {
     }
 
     public static class RatingInfoBean {
@@ -221,6 +201,9 @@ public class AdvancedBooksBean {
         }
     }
 
-    public static class SquaresBean {
+    public static class SquaresBean extends SquareItemBean {
+        public SquaresBean() {
+            super(0);
+        }
     }
 }

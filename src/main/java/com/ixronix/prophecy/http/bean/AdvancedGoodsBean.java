@@ -255,14 +255,14 @@ public class AdvancedGoodsBean {
 
     public static class GiftPlansBean {
 
-        private boolean id;
+        private int id;
         private String image;
         private String level;
         private String piece_amount;
         private String plan_value;
         private String title;
 
-        public boolean getId() {
+        public int getId() {
             return id;
         }
 
@@ -439,7 +439,10 @@ public class AdvancedGoodsBean {
         public String title;
     }
 
-    public static class SquaresBean {
+    public static class SquaresBean extends SquareItemBean {
+        public SquaresBean() {
+            super(0);
+        }
     }
 
     public static class UrlListBean {

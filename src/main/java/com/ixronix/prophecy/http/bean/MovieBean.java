@@ -161,7 +161,10 @@ public class MovieBean {
             }
         }
 
-        public static class SquaresBean {
+        public static class SquaresBean extends SquareItemBean {
+            public SquaresBean() {
+                super(0);
+            }
         }
     }
 }
