@@ -1,5 +1,7 @@
 package com.ixronix.prophecy.http.bean;
 
+import com.tencent.qcloud.tim.uikit.utils.DaySignBean;
+
 public class CustomMessageBean {
 
     private DiyDataBean diy_data;
@@ -159,16 +161,16 @@ public class CustomMessageBean {
             this.workInfo = workInfo;
         }
 
-        public static class HealthInfoBean {
+        public static class HealthInfoBean extends DaySignBean.HealthInfoBean {
         }
 
-        public static class LoveInfoBean {
+        public static class LoveInfoBean extends DaySignBean.LoveInfoBean {
         }
 
-        public static class MoneyInfoBean {
+        public static class MoneyInfoBean extends DaySignBean.MoneyInfoBean {
         }
 
-        public static class WorkInfoBean {
+        public static class WorkInfoBean extends DaySignBean.WorkInfoBean {
         }
     }
 }
