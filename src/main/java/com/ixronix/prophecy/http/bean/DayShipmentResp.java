@@ -9,7 +9,7 @@ public class DayShipmentResp {
     private Map<String, RelationInfluence> friend_list;
     private boolean has_read;
     private boolean has_signed_in;
-    private Map<String, Object> other_num;
+    private Map<String, Integer> other_num;
     private Map<String, Integer> self_num;
 
     public List<ChartDataBean> getChart_data() {
@@ -28,7 +28,7 @@ public class DayShipmentResp {
         return has_signed_in;
     }
 
-    public Map<String, Object> getOther_num() {
+    public Map<String, Integer> getOther_num() {
         return other_num;
     }
 
@@ -111,13 +111,13 @@ public class DayShipmentResp {
     public static class RelationInfluence {
 
         private List<People> list;
-        private Map<String, Object> total;
+        private Map<String, Integer> total;
 
         public List<People> getList() {
             return list;
         }
 
-        public Map<String, Object> getTotal() {
+        public Map<String, Integer> getTotal() {
             return total;
         }
     }
