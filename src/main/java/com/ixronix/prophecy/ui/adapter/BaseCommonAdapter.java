@@ -17,6 +17,7 @@ import com.flyco.roundview.RoundTextView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.http.bean.AdvanceGetCreditProfile;
+import com.ixronix.prophecy.http.bean.AdvancePersonalInformationProfile;
 import com.ixronix.prophecy.http.bean.GetCourseCateColectionBean;
 import com.ixronix.prophecy.http.bean.LevelRewardListBean;
 import com.ixronix.prophecy.http.bean.AdvanceHabitCycleProfile;
@@ -43,6 +44,7 @@ import com.ixronix.prophecy.http.bean.MainRoommateListBean;
 import com.ixronix.prophecy.http.bean.MovieAllBean;
 import com.ixronix.prophecy.http.bean.RoomIdBean;
 import com.ixronix.prophecy.http.bean.SearchNewContentBean;
+import com.ixronix.prophecy.view.AuthenticationDialog;
 import com.ixronix.prophecy.view.EllipsizeShadowTextView;
 import com.ixronix.prophecy.view.PortraitNewView;
 import com.ixronix.prophecy.view.SwitchButton;
@@ -82,7 +84,9 @@ import com.ixronix.prophecy.http.bean.SettingHabitsBean;
 import com.ixronix.prophecy.http.bean.TagBean;
 import com.ixronix.prophecy.http.bean.TimeLimit;
 import com.ixronix.prophecy.http.bean.VipItemBean;
+import com.ixronix.prophecy.ui.activity.AdvanceGoodsAchievementDetailActivity;
 import com.ixronix.prophecy.ui.activity.AdvancePersonalInformationSubActivity;
+import com.ixronix.prophecy.utils.ActivityJumpUtils;
 import com.ixronix.prophecy.utils.CommonListData;
 import com.ixronix.prophecy.utils.CommonUtils;
 import com.ixronix.prophecy.utils.ListUtil;
@@ -268,6 +272,10 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
                 break;
             case R.layout.item_auth_list:
                 bindInventory(holder, (BookOrGoodsListBean.ResultBean.ListBean) item);
+                break;
+            case R.layout.item_seen_movies:
+            case R.layout.item_had_goods:
+                bindSeenItem(holder, (BookOrGoodsListBean.ResultBean.ListBean) item);
                 break;
             case R.layout.item_vip_item_layout:
                 bindVipItem(holder, (VipItemBean) item);
@@ -600,15 +608,17 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
         holder.setText(R.id.tvName, name);
     }
 
-    /** mode 0 lists the account's sections, each opening its items' screen; mode 1 lists those items, the screen taking tvRight. */
+    /** mode 0 lists the account's sections, each opening its items' screen; mode 1 lists those items, their current value in tvRight, which the screen takes. */
     private void bindPrivacyInformation(MyBaseViewHolder holder, Object item) {
         if (item instanceof PrivateInformationBean) {
             PrivateInformationBean section = (PrivateInformationBean) item;
             holder.setText(R.id.tvTitle, section.title);
-            holder.itemView.setOnClickListener(section.subList == null ? null : v -> mContext.startActivity(
-                    new Intent(mContext, AdvancePersonalInformationSubActivity.class).putExtra("privateInformationBean", section)));
+            holder.itemView.setOnClickListener(section.subList == null ? null : v -> contextOfAdapterF(this).startActivity(
+                    new Intent(contextOfAdapterF(this), AdvancePersonalInformationSubActivity.class).putExtra("privateInformationBean", section)));
         } else {
-            holder.setText(R.id.tvTitle, ((PrivateInformationBean.PrivateInformationSubBean) item).subTitle);
+            String subTitle = ((PrivateInformationBean.PrivateInformationSubBean) item).subTitle;
+            holder.setText(R.id.tvTitle, subTitle);
+            holder.setText(R.id.tvRight, AdvancePersonalInformationProfile.getEnum(subTitle).getSelectContents());
             holder.addOnClickListener(R.id.tvRight);
         }
     }
@@ -630,10 +640,7 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
         holder.setImageWithGlide(R.id.ivIcon, item.getImage());
         holder.setText(R.id.tvTop, item.getTitle());
         holder.setText(R.id.tvCenter, mode == 2 ? item.getAuthor() : "价格: ¥" + item.getMin_price() + "~ ¥" + item.getMax_price());
-        if (item.getStar() != null && !android.text.TextUtils.isEmpty(item.getStar().getAvg())) {
-            ((StarBar) holder.getView(R.id.star)).setStarMark(Float.parseFloat(item.getStar().getAvg()) / 2);
-            holder.setText(R.id.tvScore, item.getStar().getAvg());
-        }
+        bindStar(holder, item.getStar());
         if (item.getCertify_status() == 0) {
             holder.setText(R.id.tvAuth, "认证中");
         } else if (item.getCertify_status() == -1) {
@@ -642,6 +649,39 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
             holder.setText(R.id.tvAuth, "已认证");
         }
         holder.addOnClickListener(R.id.tvAuth);
+        bindInventoryTaps(holder, item);
+    }
+
+    /**
+     * Where the screen sets no listener of its own (the certify lists and their search), the row's taps do what
+     * AdvanceSearchGoodsActivity does with the same rows: 认证 opens the certify dialog for the item, the row its detail.
+     */
+    private void bindInventoryTaps(MyBaseViewHolder holder, BookOrGoodsListBean.ResultBean.ListBean item) {
+        int inventoryType = getSelectedPositionOf(this);
+        if (getOnItemChildClickListener() == null) {
+            holder.getView(R.id.tvAuth).setOnClickListener(v -> new AuthenticationDialog(contextOfAdapterE(this), 1000,
+                    item.getLabel_id(), item.getId(), String.valueOf(inventoryType)).show());
+        }
+        if (getOnItemClickListener() == null) {
+            holder.itemView.setOnClickListener(v -> ActivityJumpUtils.go(AdvanceGoodsAchievementDetailActivity.class,
+                    "goodsId", item.getId(), "jumpType", inventoryType));
+        }
+    }
+
+    private void bindStar(MyBaseViewHolder holder, BookOrGoodsListBean.ResultBean.ListBean.StarBean star) {
+        if (star != null && !android.text.TextUtils.isEmpty(star.getAvg())) {
+            ((StarBar) holder.getView(R.id.star)).setStarMark(Float.parseFloat(star.getAvg()) / 2);
+            holder.setText(R.id.tvScore, star.getAvg());
+        }
+    }
+
+    /** An item of a user's goods, books or films: picture, title, score and whether liked; ivPraise is the screen's child click. */
+    private void bindSeenItem(MyBaseViewHolder holder, BookOrGoodsListBean.ResultBean.ListBean item) {
+        holder.setImageWithGlide(R.id.ivIcon, item.getImage());
+        holder.setText(R.id.tvTitle, item.getTitle());
+        bindStar(holder, item.getStar());
+        holder.setImageResource(R.id.ivPraise, Boolean.TRUE.equals(item.getHas_like()) ? R.drawable.ic_square_praised : R.drawable.ic_square_praise);
+        holder.addOnClickListener(R.id.ivPraise);
     }
 
     /** A membership perk: its name and line (VipActivity takes taps on both) and which of day, month and year plans have it. */
@@ -701,7 +741,7 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
         AdvanceGetCreditProfile way = AdvanceGetCreditProfile.getEnum(holder.getAdapterPosition() - getHeaderLayoutCount());
         holder.setImageResource(R.id.ivIcon, way.getRes());
         holder.setText(R.id.tvTitle, way.getTitle());
-        View.OnClickListener open = v -> mContext.startActivity(new Intent(mContext, way.getClzz()));
+        View.OnClickListener open = v -> contextOfAdapterG(this).startActivity(new Intent(contextOfAdapterG(this), way.getClzz()));
         holder.itemView.setOnClickListener(open);
         holder.getView(R.id.ibEnter).setOnClickListener(open);
     }
@@ -939,7 +979,7 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
             holder.setImageWithGlide(R.id.ivGoodsPhoto, item.getMost_love_info().getImage());
         }
         holder.setGone(R.id.llAdd, item.isIs_self());
-        holder.addOnClickListeners(R.id.rlFavoriteLayout, R.id.tvAuthRead, R.id.ivHead, R.id.tvAddBookOrGoods);
+        holder.addOnClickListeners(R.id.rlFavoriteLayout, R.id.tvAuthRead, R.id.ivHead, R.id.tvAddBookOrGoods, R.id.rlHadLayout);
     }
 
     /**
@@ -1015,15 +1055,15 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
         adapter.setItemClickListener(new DailyTodoItemHomePageAdapter.OnHabitItemClickListener() {
             @Override
             public void onHabitItemClick(View view, int habitId, int type, HabitDetailBean detailBean, boolean isSign, Bitmap bitmap) {
-                if (itemListener != null) {
-                    itemListener.onHabitItemClick(view, habitId, type, detailBean, isSign, bitmap);
+                if (getItemListenerOf(BaseCommonAdapter.this) != null) {
+                    getItemListenerOf(BaseCommonAdapter.this).onHabitItemClick(view, habitId, type, detailBean, isSign, bitmap);
                 }
             }
 
             @Override
             public void onHabitItemLongPress(View view, HabitDetailBean detailBean, Bitmap bitmap) {
-                if (itemListener != null) {
-                    itemListener.onHabitItemLongPress(view, detailBean, bitmap);
+                if (getItemListenerOf(BaseCommonAdapter.this) != null) {
+                    getItemListenerOf(BaseCommonAdapter.this).onHabitItemLongPress(view, detailBean, bitmap);
                 }
             }
         });
