@@ -762,22 +762,22 @@ public class ContactsActivity extends BaseOldActivity<FamilyRelationPresenter>
      */
     private void onShareMenuClicked(View view) {
         switch (view.getId()) {
-            case R.id.iv_wechat:
+            case R.id.line_weixin:
                 shareType = 1;
                 shareWindow.dismiss();
                 CommonUtils.shareStat(context, presenter, "from_relationship", CommonUtilsKt.INSTANCE.getShareChannelType(shareMediaList[shareType - 1]));
                 shareWechatMiniProgram();
                 return;
-            case R.id.iv_moment:
+            case R.id.line_friend:
                 shareType = 2;
                 break;
-            case R.id.iv_qq:
+            case R.id.line_qq:
                 shareType = 3;
                 break;
-            case R.id.iv_qzone:
+            case R.id.line_qzone:
                 shareType = 4;
                 break;
-            case R.id.iv_weibo:
+            case R.id.line_sina:
                 shareType = 5;
                 break;
         }

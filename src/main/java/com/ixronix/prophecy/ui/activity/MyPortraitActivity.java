@@ -461,21 +461,21 @@ public class MyPortraitActivity extends BaseOldActivity<ShareConfigPresenter> im
                         // WeChat friends get the mini program card and return early, so no image
                         // share follows. The other entries set the 1-based platform index. An
                         // unknown id keeps the previous index.
-                        case R.id.tv_share_weixin:
+                        case R.id.line_weixin:
                             sharePlatformIndex = 1;
                             sharePopup.dismiss();
                             shareMiniProgram();
                             return;
-                        case R.id.tv_share_circle:
+                        case R.id.line_friend:
                             sharePlatformIndex = 2;
                             break;
-                        case R.id.tv_share_qq:
+                        case R.id.line_qq:
                             sharePlatformIndex = 3;
                             break;
-                        case R.id.tv_share_qzone:
+                        case R.id.line_qzone:
                             sharePlatformIndex = 4;
                             break;
-                        case R.id.tv_share_weibo:
+                        case R.id.line_sina:
                             sharePlatformIndex = 5;
                             break;
                     }

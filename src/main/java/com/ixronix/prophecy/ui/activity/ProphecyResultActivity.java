@@ -839,19 +839,19 @@ public class ProphecyResultActivity extends BaseOldActivity<OrderPresenter> impl
     // shareChannelIndex is a 1-based index into shareChannels
     private void onShareMenuItemClick(View v) {
         switch(v.getId()) {
-            case R.id.ll_friend_circle:
+            case R.id.line_friend:
                 ProphecyResultActivity.this.shareChannelIndex = 2;
                 break;
-            case R.id.ll_qq:
+            case R.id.line_qq:
                 ProphecyResultActivity.this.shareChannelIndex = 3;
                 break;
-            case R.id.ll_qzone:
+            case R.id.line_qzone:
                 ProphecyResultActivity.this.shareChannelIndex = 4;
                 break;
-            case R.id.ll_sina:
+            case R.id.line_sina:
                 ProphecyResultActivity.this.shareChannelIndex = 5;
                 break;
-            case R.id.ll_message:
+            case R.id.line_weixin:
                 ProphecyResultActivity.this.shareChannelIndex = 1;
                 break;
         }
