@@ -64,7 +64,9 @@ public class CircleProgressView extends View {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // A ring of 40dp where the layout leaves the size open (wrap_content), not all the room offered.
+        int diameter = DensityUtil.dp2px(40);
+        setMeasuredDimension(resolveSize(diameter, widthMeasureSpec), resolveSize(diameter, heightMeasureSpec));
         width = getMeasuredWidth();
         height = getMeasuredHeight();
         // Inset by strokeWidth so the stroke, centred on the oval's edge, stays inside the view.
