@@ -144,9 +144,13 @@ public class ExploreTabTest {
     @Test
     public void entriesOpenTheirScreens() {
         explore(ok(POSTS));
-        View root = main.squareFragment.getBinding().getRoot();
+        View daySign = main.squareFragment.getBinding().getRoot().findViewById(R.id.ivDaySign);
+        int[] at = new int[2];
+        daySign.getLocationInWindow(at);
+        assertTrue("the day sign shows on the screen laid out by Social.tab", daySign.isShown() && daySign.getWidth() > 0
+                && daySign.getHeight() > 0 && at[1] + daySign.getHeight() <= 1920);
 
-        root.findViewById(R.id.ivDaySign).performClick();
+        daySign.performClick();
 
         assertEquals(AdvanceBlessBagActivity.class.getName(), Social.started().getComponent().getClassName());
     }

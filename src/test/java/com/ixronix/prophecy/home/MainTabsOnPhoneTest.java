@@ -1,0 +1,196 @@
+package com.ixronix.prophecy.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.Screens;
+import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.ui.activity.AdvanceMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Pattern;
+
+/**
+ * Issue 28: the main screen's four tabs drawn at phone size (1080 x 2220) for a returning user: every view the code
+ * makes tappable shows a word, an image or a background, lies on the screen or in a part that scrolls, and no other
+ * view lies on it; the bottom bar draws the selected tab's icon (its Lottie animation) in the selected colour.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xxhdpi")
+public class MainTabsOnPhoneTest {
+
+    private static final int UNSELECTED = 0xFF4A90D9; // placeholder_icon_1, the bottom bar's static icons
+    private static final int SELECTED = 0xFFE8705A;   // the end frame of assets/animation/*.json
+    /** Views that may lie on a control: badges, dots, covers and the explore tab's falling petals. */
+    private static final Pattern OVERLAY = Pattern.compile("(?i).*(badge|dot|num|count|cover|falling|loading|empty).*");
+
+    @Test
+    public void eachTabShowsItsEntriesAndTheBarItsSelection() throws Exception {
+        HomeServer.freshLogin();
+        HomeServer.home(HomeServer.mainPage(HomeServer.task(1, 1), ""));
+        TestServer.answer("/api/advanced-plan/getCourseCateCollectionList", TestServer.ok("[{\"id\":5,\"title\":\"Tarot\"}]"));
+        TestServer.answer("/api/user-square/recommend", TestServer.ok("{\"list\":[{\"sid\":11,\"uid\":8,\"nickname\":\"Bo\","
+                + "\"content\":\"hello\",\"wuxing\":\"金\",\"time\":\"now\",\"avatar\":\"\",\"likes_num\":0,\"likes\":[],"
+                + "\"comments\":[],\"images\":[],\"medals\":[],\"read_num\":\"0\",\"inventory_info\":{}}]}"));
+        TestServer.answer("/api/user-district/activeStatus", TestServer.ok("{\"active\":1}"));
+        TestServer.answer("/api/user-district", TestServer.ok("{\"sign_today\":false,\"sign_rate\":40}"));
+        TestServer.answer("/api/advanced-profile/getAdvancedProfile", TestServer.ok("{\"user_info\":{\"user_id\":7,"
+                + "\"nick_name\":\"Ann\",\"wuxing\":\"金\",\"friend_status\":-1,\"label_permissions\":1,\"blind_icon_list\":[],"
+                + "\"not_blind_icon_list\":[],\"fans_num\":3,\"focus_num\":4},\"rank_info\":{\"my_position\":\"1\"},"
+                + "\"portrait_info\":{\"adjective\":{\"name\":\"a_b\"},\"portrait\":{\"name\":\"c_d\"}}}"));
+        TestServer.answer("/api/advanced/friend-list", TestServer.ok("[{\"id\":1,\"user_id\":8,\"real_nick_name\":\"Bo\"}]"));
+        AdvanceMainActivity main = Robolectric.buildActivity(AdvanceMainActivity.class, new Intent()).setup().get();
+        List<Fragment> tabs = Arrays.asList(main.scriptFragment, main.squareFragment, main.chatFragment, main.mineFragment);
+        List<BooleanSupplier> answered = Arrays.asList( // what each tab shows once its answers came
+                () -> "Chapter One".contentEquals(main.scriptFragment.getBinding().tvTitleTask.getText()),
+                () -> "40%".contentEquals(main.squareFragment.getBinding().tvProgress.getText()),
+                () -> main.chatFragment.flEmpty.getVisibility() == View.INVISIBLE,
+                () -> "Ann".contentEquals(main.mineFragment.getBinding().tvNickName.getText()));
+        List<String> faults = new ArrayList<>();
+
+        for (int position = 0; position < tabs.size(); position++) {
+            Fragment tab = tabs.get(position);
+            layOut(main);
+            main.rvHomeNavigation.getChildAt(position).findViewById(R.id.rl_navigation_item).performClick();
+            assertTrue(tab.getClass().getSimpleName(), Screens.waitUntil(answered.get(position)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the bar's animation plays out
+            View window = layOut(main);
+            faults.addAll(faults(tab.getClass().getSimpleName(), tab.getView(), window.getHeight()
+                    - main.rvHomeNavigation.getHeight()));
+            faults.addAll(faults("bottom bar", main.rvHomeNavigation, window.getHeight()));
+
+            Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+            window.draw(new Canvas(drawn));
+            for (int cell = 0; cell < tabs.size(); cell++) {
+                Rect icon = rect(main.rvHomeNavigation.getChildAt(cell).findViewById(R.id.iv_navigation_icon));
+                assertEquals("tab " + position + " selected, cell " + cell, cell == position ? SELECTED : UNSELECTED,
+                        drawn.getPixel(icon.centerX(), icon.centerY()));
+            }
+        }
+        assertTrue(String.join("\n", faults), faults.isEmpty());
+    }
+
+    private static View layOut(AdvanceMainActivity main) {
+        View window = main.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 2220);
+        return window;
+    }
+
+    /** The tappable views under root that show nothing, lie off the screen outside a scrolling part, or lie under another view. */
+    private static List<String> faults(String where, View root, int bottom) {
+        View toolbar = root.findViewById(R.id.tb_conversation); // the title bar shared with other screens (toolbar.xml)
+        List<View> drawn = new ArrayList<>(); // in drawing order: a later view that is no descendant lies on top
+        collect(root, drawn);
+        List<String> faults = new ArrayList<>();
+        for (int i = 0; i < drawn.size(); i++) {
+            View control = drawn.get(i);
+            if (!control.hasOnClickListeners() || OVERLAY.matcher(name(control)).matches() || isIn(control, toolbar)) {
+                continue;
+            }
+            Rect at = rect(control);
+            if (!shows(control)) {
+                faults.add(where + ": " + name(control) + " shows no word and no image");
+            } else if ((at.left < 0 || at.right > 1080 || at.top < 0 || at.bottom > bottom) && !inScroll(control)) {
+                faults.add(where + ": " + name(control) + " lies off the screen at " + at);
+            }
+            for (View over : drawn.subList(i + 1, drawn.size())) {
+                if (!name(over).isEmpty() && !OVERLAY.matcher(name(over)).matches() && !isIn(over, control)
+                        && !isIn(control, over) && Rect.intersects(at, rect(over))) {
+                    faults.add(where + ": " + name(control) + " lies under " + name(over));
+                }
+            }
+        }
+        return faults;
+    }
+
+    private static void collect(View view, List<View> drawn) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        drawn.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), drawn);
+            }
+        }
+    }
+
+    /** A word, an image or a background, with room to be seen. */
+    private static boolean shows(View view) {
+        if (view.getWidth() == 0 || view.getHeight() == 0 || view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0
+                || view instanceof ImageView && ((ImageView) view).getDrawable() != null || view.getBackground() != null) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Inside a part that scrolls (a scroll view, or a list with more past the screen's edge). */
+    private static boolean inScroll(View view) {
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (((View) v.getParent()).canScrollVertically(1) || ((View) v.getParent()).canScrollHorizontally(1)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean isIn(View view, View ancestor) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == ancestor) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The view's place in its window. */
+    private static Rect rect(View view) {
+        Rect at = new Rect(0, 0, view.getWidth(), view.getHeight());
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            at.offset(v.getLeft() - ((View) v.getParent()).getScrollX(), v.getTop() - ((View) v.getParent()).getScrollY());
+        }
+        return at;
+    }
+
+    private static String name(View view) {
+        return view.getId() == View.NO_ID || view.getId() < 0x7f000000 ? "" : view.getResources().getResourceEntryName(view.getId());
+    }
+}
