@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
@@ -74,11 +76,14 @@ public class MainTabsOnPhoneTest {
                 () -> "Ann".contentEquals(main.mineFragment.getBinding().tvNickName.getText()));
         List<String> faults = new ArrayList<>();
 
-        for (int position = 0; position < tabs.size(); position++) {
+        for (int i = 0; i < tabs.size(); i++) {
+            int position = i;
             Fragment tab = tabs.get(position);
             layOut(main);
             main.rvHomeNavigation.getChildAt(position).findViewById(R.id.rl_navigation_item).performClick();
             assertTrue(tab.getClass().getSimpleName(), Screens.waitUntil(answered.get(position)));
+            assertTrue(Screens.waitUntil(() -> main.rvHomeNavigation.getChildAt(position)
+                    .<LottieAnimationView>findViewById(R.id.lav_navigation_icon).getComposition() != null));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the bar's animation plays out
             View window = layOut(main);
             faults.addAll(faults(tab.getClass().getSimpleName(), tab.getView(), window.getHeight()
