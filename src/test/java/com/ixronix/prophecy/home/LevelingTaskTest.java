@@ -145,11 +145,12 @@ public class LevelingTaskTest {
         TestServer.answer("/api/advanced-task/getLevelRewardsConfig",
                 TestServer.ok("{\"rewards\":[{\"gift_id\":11},{\"gift_id\":12}]}"));
         clickItem(page.rvUpgradeReward, 2);
+        // the reward sheet itself, not a loading dialog that may show first under load
         assertTrue(Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing()));
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.rvReward) != null));
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView rewards = sheet.findViewById(R.id.rvReward);
-        assertEquals(2, rewards.getAdapter().getItemCount());
+        assertTrue(Screens.waitUntil(() -> rewards.getAdapter().getItemCount() == 2));
         ViewGroup sheetBody = (ViewGroup) rewards.getParent(); // the items hold a tvTitle of their own
         TextView title = null;
         for (int i = 0; i < sheetBody.getChildCount(); i++) {
