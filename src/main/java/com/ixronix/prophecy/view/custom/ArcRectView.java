@@ -90,11 +90,12 @@ public class ArcRectView extends View {
 
     /**
      * Corner ovals are rebuilt from the measured size. Each is a 2·rectSize square centred on a
-     * corner, e.g. 24dp across for 12dp.
+     * corner, e.g. 24dp across for 12dp. Wrapped, the view is as big as its corner arcs, not all
+     * the room it is offered.
      */
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(resolveSize(2 * rectSize, widthMeasureSpec), resolveSize(2 * rectSize, heightMeasureSpec));
         width = getMeasuredWidth();
         height = getMeasuredHeight();
         // 左上
