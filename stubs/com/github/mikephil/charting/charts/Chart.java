@@ -46,6 +46,15 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         super(context, attrs, defStyle);
     }
 
+    /** As the library: wrapped, a chart is 50dp, not all the room it is offered. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int size = (int) Utils.convertDpToPixel(50f);
+        setMeasuredDimension(Math.max(getSuggestedMinimumWidth(), resolveSize(size, widthMeasureSpec)),
+                Math.max(getSuggestedMinimumHeight(), resolveSize(size, heightMeasureSpec)));
+    }
+
     public void setData(T data) {
         mData = data;
         mHighlight = null;
