@@ -29,6 +29,12 @@ public class GridSurfaceView extends View {
         cell = DensityUtil.dp2px(20);
     }
 
+    /** Wrapped, the grid is one cell, not all the room it is offered. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(cell, widthMeasureSpec), resolveSize(cell, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
