@@ -1,0 +1,65 @@
+package com.ixronix.prophecy.social;
+
+import static com.ixronix.prophecy.TestServer.ok;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.Screens;
+import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.ui.activity.AdvanceChatListActivity;
+import com.ixronix.prophecy.ui.activity.RelationShipContainerActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Issue 28: the chat tab's friends and relationship pages, laid out on a phone, show what can be tapped. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xxhdpi")
+public class ChatPagesTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        Screens.loggedIn();
+    }
+
+    private static View layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2220);
+        return root;
+    }
+
+    @Test
+    public void aFriendsRowIsTappedAllOver() {
+        TestServer.answer("/api/advanced/friend-list", ok(Social.FRIENDS));
+        AdvanceChatListActivity friends = Robolectric.buildActivity(AdvanceChatListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdvanceChatListActivity.class).putExtra("index", 2)).setup().get();
+        assertTrue(Screens.waitUntil(() -> friends.findViewById(R.id.rv_friend_list) != null));
+        RecyclerView list = friends.findViewById(R.id.rv_friend_list);
+        assertTrue(Screens.waitUntil(() -> list.getAdapter().getItemCount() == 1));
+
+        View row = layOut(friends.getWindow().getDecorView()).findViewById(R.id.rl_layout);
+
+        assertTrue(row.getHeight() > 0 && row.findViewById(R.id.tv_name) != null);
+    }
+
+    @Test
+    public void theRelationshipPageShowsItsBack() {
+        RelationShipContainerActivity page = Robolectric.buildActivity(RelationShipContainerActivity.class).setup().get();
+
+        View back = layOut(page.getWindow().getDecorView()).findViewById(R.id.img_back);
+
+        assertTrue(back.getHeight() > 0);
+    }
+}
