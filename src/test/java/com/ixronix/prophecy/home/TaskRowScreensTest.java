@@ -1,0 +1,95 @@
+package com.ixronix.prophecy.home;
+
+import static com.ixronix.prophecy.TestServer.ok;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.Screens;
+import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.ui.activity.AdvanceAchievementInfoActivity;
+import com.ixronix.prophecy.ui.activity.AdvanceAuthTabListActivity;
+import com.ixronix.prophecy.ui.activity.AdvanceNoBirthActivity;
+import com.ixronix.prophecy.ui.activity.AdvanceSearchGoodsActivity;
+import com.ixronix.prophecy.ui.activity.PredicationChatActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Issue 28: the screens the task tab's rows open, laid out on a phone, show what can be tapped. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xxhdpi")
+public class TaskRowScreensTest {
+
+    @Before
+    public void setUp() throws Exception {
+        HomeServer.freshLogin();
+    }
+
+    private static View layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2220);
+        return root;
+    }
+
+    @Test
+    public void theCertificationListShowsItsTabs() {
+        AdvanceAuthTabListActivity list = Robolectric.buildActivity(AdvanceAuthTabListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdvanceAuthTabListActivity.class).putExtra("type", 1)).setup().get();
+
+        View tabs = layOut(list.getWindow().getDecorView()).findViewById(R.id.xTab);
+
+        assertTrue(tabs.getHeight() > 0 && tabs.getBottom() <= ((View) tabs.getParent()).getHeight());
+    }
+
+    @Test
+    public void anAchievementOffersToCertifyMore() {
+        TestServer.answer("/api/advanced/medal-info", ok("{\"info\":{\"id\":9,\"name\":\"读过100本书\",\"certified_num\":3,\"unit\":\"人\","
+                + "\"type\":1,\"url_list\":[],\"introduce_images\":[],\"status\":-1,\"pre_label_list\":[]}}"));
+        AdvanceAchievementInfoActivity info = Robolectric.buildActivity(AdvanceAchievementInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdvanceAchievementInfoActivity.class).putExtra("achievementId", 9)).setup().get();
+        assertTrue(Screens.waitUntil(() -> "认证成就".equals(((TextView) info.findViewById(R.id.tvShareOrAuth)).getText().toString())));
+
+        info.tvRight.performClick();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AdvanceSearchGoodsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theProphecyChatShowsItsMessages() {
+        TestServer.answer("/api/chat/logsv3", ok("{\"to\":1,\"total\":1,\"android_number_free\":0,"
+                + "\"data\":[{\"id\":1,\"chat_type\":1,\"content\":\"你想预测什么？\"}]}"));
+        PredicationChatActivity chat = Robolectric.buildActivity(PredicationChatActivity.class).setup().get();
+        RecyclerView messages = chat.findViewById(R.id.rv_predication_chat);
+        assertTrue(Screens.waitUntil(() -> messages.getAdapter().getItemCount() >= 2)); // the header and the question
+
+        layOut(chat.getWindow().getDecorView());
+
+        assertTrue(messages.getHeight() > 0 && messages.getChildCount() >= 2);
+        assertTrue(messages.getChildAt(1).getHeight() < messages.getHeight()); // the question's row wraps its words
+    }
+
+    @Test
+    public void theBirthFormsPickersSayWhatTheyPick() {
+        AdvanceNoBirthActivity form = Robolectric.buildActivity(AdvanceNoBirthActivity.class).setup().get();
+
+        for (int picker : new int[]{R.id.tvBirthPlace, R.id.tvBirthTime, R.id.et_birth_hour}) {
+            TextView shown = form.findViewById(picker);
+            assertTrue(shown.length() > 0 || shown.getHint() != null);
+        }
+    }
+}
