@@ -11,11 +11,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.base.MyApp;
+import com.ixronix.prophecy.http.bean.AppConfigBean;
 import com.ixronix.prophecy.ui.activity.AdvanceAchievementInfoActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceAuthTabListActivity;
+import com.ixronix.prophecy.ui.activity.AdvanceGoodsAchievementDetailActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceNoBirthActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceSearchGoodsActivity;
 import com.ixronix.prophecy.ui.activity.PredicationChatActivity;
@@ -81,6 +86,18 @@ public class TaskRowScreensTest {
 
         assertTrue(messages.getHeight() > 0 && messages.getChildCount() >= 2);
         assertTrue(messages.getChildAt(1).getHeight() < messages.getHeight()); // the question's row wraps its words
+    }
+
+    @Test
+    public void aGoodsPageShowsItsBackAtTheTop() {
+        MyApp.setAppConfig(new Gson().fromJson("{\"config\":{\"firstClassifyList\":[]}}", AppConfigBean.class));
+        AdvanceGoodsAchievementDetailActivity goods = Robolectric.buildActivity(AdvanceGoodsAchievementDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdvanceGoodsAchievementDetailActivity.class)
+                        .putExtra("goodsId", 9).putExtra("jumpType", 1)).setup().get();
+
+        layOut(goods.getWindow().getDecorView());
+
+        assertTrue(goods.ivBack.getHeight() > 0);
     }
 
     @Test
