@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.ui.activity.LifeCourseEventSelectActivity;
@@ -65,6 +67,17 @@ public class LevelTaskTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = Screens.nextStarted();
         assertEquals(LifeCourseEventSelectActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theFriendTaskShowsFriendsDoneAndStillNeeded() {
+        TaskActivity screen = open("{\"task_name\":\"hyzy15gbnexcy\",\"title\":\"friends\",\"num\":\"1\",\"has_complete\":false,"
+                + "\"complete_num\":6,\"target_num\":15}");
+        RecyclerView list = screen.recyclerview;
+        Screens.waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+
+        TextView status = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_status);
+        assertEquals("好友数 已完成6 还需9", status.getText().toString());
     }
 
     @Test
