@@ -32,6 +32,12 @@ public class CreditRecordTest {
     }
 
     @Test
+    public void namesItself() {
+        CreditRecordMallStyleActivity a = Robolectric.buildActivity(CreditRecordMallStyleActivity.class).setup().get();
+        assertEquals("积分记录", Mall.text(a, R.id.tv_title));
+    }
+
+    @Test
     public void listsEntries() throws Exception {
         Mall.ok("/api/creditChangeLog/getList", "{\"to\":2,\"total\":2,\"data\":["
                 + "{\"remark\":\"签到\",\"created_at\":\"2026-01-02\",\"num_str\":\"+10\",\"after_num\":110},"
