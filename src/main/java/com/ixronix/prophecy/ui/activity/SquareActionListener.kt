@@ -69,26 +69,26 @@ class SquareActionListener(private val activity: AdvancePlanActivity) : AdvanceS
 
     override fun onCommentOptionShow(squareId: String) {
         //显示评论输入框
-        activity.findViewById<FrameLayout>(R.id.flCommentInput).visibility = View.VISIBLE
-        KeyboardUtils.showSoftInput(activity.findViewById<EditText>(R.id.etComment))
+        activity.findViewById<FrameLayout>(R.id.fl_comment_input).visibility = View.VISIBLE
+        KeyboardUtils.showSoftInput(activity.findViewById<EditText>(R.id.et_comment))
         // The listener is replaced on every call, so sending always targets the most recent
         // squareId.
-        activity.findViewById<RoundTextView>(R.id.tvCommentSend).setOnClickListener(CommentSendClickListener(this, squareId))
+        activity.findViewById<RoundTextView>(R.id.tv_comment_send).setOnClickListener(CommentSendClickListener(this, squareId))
     }
 
     class CommentSendClickListener(private val listener: SquareActionListener, private val commentId: String) : View.OnClickListener {
         override fun onClick(v: View?) {
             // Empty text sends nothing and leaves the input open. Whitespace is not trimmed, so it
             // counts as text.
-            if (!TextUtils.isEmpty(listener.activity.findViewById<EditText>(R.id.etComment).text.toString())) {
+            if (!TextUtils.isEmpty(listener.activity.findViewById<EditText>(R.id.et_comment).text.toString())) {
                 Log.d(
                     "AdvancePlanActivity",
-                    "onCommentClick: etComment.getText().toString() " + listener.activity.findViewById<EditText>(R.id.etComment).text
+                    "onCommentClick: etComment.getText().toString() " + listener.activity.findViewById<EditText>(R.id.et_comment).text
                 )
                 val advancePresenter = listener.activity.presenter
                 advancePresenter!!.submitAdvanceAnswer(
                     commentId,
-                    listener.activity.findViewById<EditText>(R.id.etComment).text.toString()
+                    listener.activity.findViewById<EditText>(R.id.et_comment).text.toString()
                 )
                 // The input is hidden only after a send.
                 listener.activity.hideCommentInput()
