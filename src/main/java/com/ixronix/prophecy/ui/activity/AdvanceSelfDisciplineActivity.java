@@ -359,7 +359,7 @@ public class AdvanceSelfDisciplineActivity extends ViewBindBaseActivity<Activity
             return;
         }
         MyDialog dialog = MyDialog.newInstance(R.layout.dialog_self_discipline_habit_sign)
-                .setText(R.id.tvHabitTitle, item.getTitle())
+                .setText(R.id.tvHabitName, item.getTitle())
                 .setText(R.id.tvHabitSignState, signState)
                 .setText(R.id.tvHabitTip, tip)
                 .setImageGlide(R.id.ivHabitLogo, item.getCs_icon())
@@ -495,7 +495,7 @@ public class AdvanceSelfDisciplineActivity extends ViewBindBaseActivity<Activity
 
         }
         MyDialog dialog = MyDialog.newInstance(R.layout.dialog_self_discipline_habit_sign)
-                .setText(R.id.tvHabitTitle, item.getTitle())
+                .setText(R.id.tvHabitName, item.getTitle())
                 .setText(R.id.tvHabitSignState, signState)
                 .setText(R.id.tvHabitTip, tip)
                 .setText(R.id.tvHabitIKnow, "去看看")
