@@ -101,6 +101,25 @@ public class MainTabsOnPhoneTest {
         assertTrue(String.join("\n", faults), faults.isEmpty());
     }
 
+    @Test
+    public void theChatTabsTitleBarIsOneRowUnderTheStatusBar() throws Exception {
+        HomeServer.freshLogin();
+        AdvanceMainActivity main = Robolectric.buildActivity(AdvanceMainActivity.class, new Intent()).setup().get();
+        main.rvHomeNavigation.getChildAt(2).findViewById(R.id.rl_navigation_item).performClick();
+        assertTrue(Screens.waitUntil(() -> main.chatFragment.isVisible()));
+        View bar = main.chatFragment.getView().findViewById(R.id.tb_conversation); // toolbar.xml, as ~45 screens include it
+        layOut(main);
+
+        int top = rect(bar.findViewById(R.id.statusbarView)).bottom;
+        Rect back = rect(bar.findViewById(R.id.img_back));
+        Rect title = rect(bar.findViewById(R.id.tv_title));
+        Rect right = rect(bar.findViewById(R.id.img_right));
+        for (Rect part : Arrays.asList(back, title, right)) {
+            assertTrue(part.toShortString(), part.height() > 0 && part.top >= top && part.bottom <= top + 180); // 60dp
+        }
+        assertTrue(back.right <= title.left && title.right <= right.left);
+    }
+
     private static View layOut(AdvanceMainActivity main) {
         View window = main.getWindow().getDecorView();
         window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -111,13 +130,12 @@ public class MainTabsOnPhoneTest {
 
     /** The tappable views under root that show nothing, lie off the screen outside a scrolling part, or lie under another view. */
     private static List<String> faults(String where, View root, int bottom) {
-        View toolbar = root.findViewById(R.id.tb_conversation); // the title bar shared with other screens (toolbar.xml)
         List<View> drawn = new ArrayList<>(); // in drawing order: a later view that is no descendant lies on top
         collect(root, drawn);
         List<String> faults = new ArrayList<>();
         for (int i = 0; i < drawn.size(); i++) {
             View control = drawn.get(i);
-            if (!control.hasOnClickListeners() || OVERLAY.matcher(name(control)).matches() || isIn(control, toolbar)) {
+            if (!control.hasOnClickListeners() || OVERLAY.matcher(name(control)).matches()) {
                 continue;
             }
             Rect at = rect(control);
