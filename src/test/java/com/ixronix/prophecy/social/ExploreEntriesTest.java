@@ -3,9 +3,11 @@ package com.ixronix.prophecy.social;
 import static com.ixronix.prophecy.TestServer.ok;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 /** Issue 28: the screens the square tab's entries open, laid out on a phone, show their controls apart and with a word or image. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +92,18 @@ public class ExploreEntriesTest {
         AdvanceAcademyMainActivity screen = open(AdvanceAcademyMainActivity.class);
 
         assertTrue(screen.findViewById(R.id.ivAdd).getHeight() > 0);
+    }
+
+    @Test
+    public void theAcademysAddMenuIsHiddenUntilItsButtonIsTapped() {
+        AdvanceAcademyMainActivity screen = open(AdvanceAcademyMainActivity.class);
+        View menu = screen.findViewById(R.id.rvAdd);
+        assertFalse(menu.isShown() && menu.getAlpha() > 0);
+
+        screen.findViewById(R.id.ivAdd).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the menu fades in over 500 ms
+
+        assertTrue(menu.isShown() && menu.getAlpha() == 1f);
     }
 
     @Test
