@@ -1,10 +1,12 @@
 package com.ixronix.prophecy.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -65,6 +67,17 @@ public class OrdersTest {
         assertEquals(" 1", tab(3, R.id.tvTabDataCount));
         RecyclerView all = a.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rvRealtyList);
         assertEquals(3, all.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anUnsentDeliveryWithoutAddressOffersToAddOneAndNoNumberToCopy() {
+        assertTrue(Screens.waitUntil(() -> " 1".equals(tab(1, R.id.tvTabDataCount))));
+        RecyclerView all = a.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rvRealtyList);
+        View unpaid = Mall.row(all, 0);
+
+        assertTrue(unpaid.findViewById(R.id.tvAddAddress).isShown());
+        assertEquals("添加地址", Mall.text(unpaid.findViewById(R.id.tvAddAddress)));
+        assertFalse(unpaid.findViewById(R.id.tvCopy).isShown());
     }
 
     @Test
