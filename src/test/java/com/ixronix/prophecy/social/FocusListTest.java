@@ -3,7 +3,9 @@ package com.ixronix.prophecy.social;
 import static com.ixronix.prophecy.TestServer.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,6 +46,18 @@ public class FocusListTest {
 
         assertEquals(2, Social.itemsOnceAt(list, 2));
         assertNotNull(Social.request("/api/advanced-profile/getFocus"));
+    }
+
+    @Test
+    public void aRowsTwoTappedPartsShowTheRelationshipTheyOpen() {
+        RecyclerView list = open("[" + person(8, "Bo") + "]");
+        Social.itemsOnceAt(list, 1);
+        View row = Social.row(list, 0);
+
+        View mark = row.findViewById(R.id.clMarkRelationship);
+        View relation = row.findViewById(R.id.clRelationship);
+        assertTrue(mark.getHeight() > 0 && ((TextView) mark.findViewById(R.id.tvMarkRelation)).getHint() != null);
+        assertTrue(relation.getHeight() > 0 && relation.findViewById(R.id.tvRelationNum) != null);
     }
 
     @Test
