@@ -91,4 +91,23 @@ public class AddMovieTest {
         assertTrue(Screens.waitUntil(() -> form.rvOnlineRead.getCommonAdapter().getData().size() == 1));
         assertEquals("张导", person(form));
     }
+
+    @Test
+    public void theRowsPickersSayWhatTheyPick() {
+        AdvanceAddMoviesActivity form = open(new Intent());
+        View online = Achieve.row(form.rvOnlineRead, 0);
+        View buy = Achieve.row(form.rvBuyOffLine, 0);
+
+        assertEquals("书籍条目", hint(Achieve.row(form.rvIntroduce, 0), R.id.tvName));
+        assertEquals("播放平台", hint(online, R.id.tvPlatform));
+        assertEquals("付费模式", hint(online, R.id.tvMode));
+        assertEquals("购买渠道", hint(buy, R.id.tvChannel));
+        assertEquals("编号类型", hint(buy, R.id.tvIS));
+        assertEquals("货币种类", hint(buy, R.id.etBuyMoneyType));
+        assertEquals("添加", ((TextView) Achieve.row(form.rvDoctorsAndWriters, 0).findViewById(R.id.tvAdd)).getText().toString());
+    }
+
+    private static String hint(View row, int id) {
+        return String.valueOf(((TextView) row.findViewById(id)).getHint());
+    }
 }
