@@ -104,8 +104,20 @@ public class LevelingTaskTest {
         assertEquals(CustomWebviewActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("https://www.learnhub.example/courseShare?id=5", course.getStringExtra("url"));
 
-        clickItem(page.rvCourse, 1);
+        clickItem(page.rvCourse, 1); // a card with neither title nor image says what it opens
+        assertEquals("课程详情", String.valueOf(((TextView) page.rvCourse.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.title)).getHint()));
         assertEquals("https://www.learnhub.example/courseShare", started().getStringExtra("url"));
+    }
+
+    @Test
+    public void taskRewardsStandWithinTheScreen() {
+        FragmentLevelingTaskBinding page = openHome("", "");
+        Screens.waitUntil(() -> page.rvTaskReward.findViewHolderForAdapterPosition(1) != null);
+
+        for (int i = 0; i < 2; i++) {
+            View reward = page.rvTaskReward.findViewHolderForAdapterPosition(i).itemView;
+            assertTrue(reward.getRight() <= page.rvTaskReward.getWidth());
+        }
     }
 
     @Test
