@@ -113,6 +113,8 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
      */
     public List<String> swotLabels = Arrays.asList("优势", "机遇", "劣势", "挑战");
     public List<String> colorHexList = Arrays.asList("#CB8323", "#C65500", "#BE7944", "#76983D", "#284C39", "#3E7E5D", "#6299CC", "#2B86A5", "#2B3CA5", "#5A3574", "#935DB8", "#7E5A7E");
+    /** item_page_bottom's words, in the order its callers list their icons and what a cell opens: VIP, wallet, orders, account restore, about, agreement. */
+    private static final List<String> PAGE_BOTTOM_TITLES = Arrays.asList("会员", "我的钱包", "我的订单", "恢复账号", "关于", "协议条款");
     private int layoutRes;
     private int mode;
 
@@ -143,6 +145,7 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
                 break;
             case R.layout.item_page_bottom:
                 holder.setImageResource(R.id.ivIcon, (Integer) item);
+                holder.setText(R.id.tvTitle, PAGE_BOTTOM_TITLES.get(holder.getAdapterPosition() - getHeaderLayoutCount()));
                 break;
             case R.layout.item_steps:
                 bindStep(holder);
