@@ -62,4 +62,18 @@ public class AuthTabListSearchTest {
         assertEquals(1, detail.getIntExtra("goodsId", 0));
         assertEquals(2, detail.getIntExtra("jumpType", 0));
     }
+
+    @Test
+    public void theSearchFieldAndBackStayOnTheScreenWithTheResults() {
+        View window = screen.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 2220);
+
+        for (View control : new View[]{screen.etSearch, screen.ibBack}) {
+            int[] at = new int[2];
+            control.getLocationInWindow(at);
+            assertTrue(control.getHeight() > 0 && at[1] + control.getHeight() <= 2220);
+        }
+    }
 }

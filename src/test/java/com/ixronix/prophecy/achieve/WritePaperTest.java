@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,11 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Writing a letter (the letter box opens it): sending what was written, and the empty-letter rule. */
+/** Writing a letter (the letter box opens it): sending what was written, the empty-letter rule, and the send below the page. */
 @RunWith(RobolectricTestRunner.class)
 public class WritePaperTest {
 
@@ -63,5 +66,21 @@ public class WritePaperTest {
         TextView message = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_msg);
         assertEquals("内容为空！", message.getText().toString());
         assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    public void theSendButtonScrollsIntoViewBelowThePageOnAPhone() {
+        View window = screen.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 2220);
+        View send = screen.findViewById(R.id.tv_send_letter);
+
+        send.requestRectangleOnScreen(new Rect(0, 0, send.getWidth(), send.getHeight()), true);
+
+        Rect shown = new Rect();
+        assertTrue(send.getGlobalVisibleRect(shown) && shown.height() == send.getHeight() && shown.bottom <= 2220);
+        assertTrue(screen.findViewById(R.id.et_content).getHeight() > 2220); // the page itself stays taller than the screen
     }
 }

@@ -1,9 +1,12 @@
 package com.ixronix.prophecy.portrait;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -19,8 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** The personal profile's edit pages (InfoInputActivity, ModifyNameActivity) name the field the profile row edits. */
+/** The personal profile: its edit pages (InfoInputActivity, ModifyNameActivity) name the field the row edits; its rows scroll on a phone. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFieldEditTest {
 
@@ -49,5 +53,20 @@ public class ProfileFieldEditTest {
     @Test
     public void theNameRowOpensTheNamePage() {
         assertEquals("修改姓名", titleOfPageOpenedBy(R.id.rl_name));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    public void theLastRowScrollsIntoViewOnAPhone() {
+        View window = profile.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 2220);
+        View logout = profile.findViewById(R.id.tv_exit_logging);
+
+        logout.requestRectangleOnScreen(new Rect(0, 0, logout.getWidth(), logout.getHeight()), true);
+
+        Rect shown = new Rect();
+        assertTrue(logout.getGlobalVisibleRect(shown) && shown.height() == logout.getHeight() && shown.bottom <= 2220);
     }
 }
