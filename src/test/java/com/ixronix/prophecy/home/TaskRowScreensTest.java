@@ -109,4 +109,42 @@ public class TaskRowScreensTest {
             assertTrue(shown.length() > 0 || shown.getHint() != null);
         }
     }
+
+    @Test
+    public void theGoodsSearchShowsItsButtons() {
+        AdvanceSearchGoodsActivity search = Robolectric.buildActivity(AdvanceSearchGoodsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdvanceSearchGoodsActivity.class)
+                        .putExtra("AchievementId", 9).putExtra("type", 1)).setup().get();
+
+        layOut(search.getWindow().getDecorView());
+
+        assertTrue(search.tvCancel.getHeight() > 0 && bottom(search.tvCancel) <= 2220);
+    }
+
+    @Test
+    public void theProphecyChatsModelBadgeSaysWhatItSwitches() {
+        PredicationChatActivity chat = Robolectric.buildActivity(PredicationChatActivity.class).setup().get();
+
+        layOut(chat.getWindow().getDecorView());
+
+        assertTrue(chat.rlModelLevel.getHeight() > 0);
+        assertEquals("切换模型", String.valueOf(((TextView) chat.rlModelLevel.findViewById(R.id.tv_model_level)).getHint()));
+    }
+
+    @Test
+    public void theBirthFormsVoiceCoverLiesOverTheVoiceIcon() {
+        AdvanceNoBirthActivity form = Robolectric.buildActivity(AdvanceNoBirthActivity.class).setup().get();
+
+        layOut(form.getWindow().getDecorView());
+
+        assertTrue(form.igVoice.getDrawable() != null && form.igVoice.getHeight() > 0);
+        assertEquals(bottom(form.igVoice), bottom(form.ivVoiceCover));
+        assertEquals(form.igVoice.getHeight(), form.ivVoiceCover.getHeight());
+    }
+
+    private static int bottom(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] + view.getHeight();
+    }
 }
