@@ -16,6 +16,7 @@ import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.http.bean.AdvanceGetCreditProfile;
 import com.ixronix.prophecy.ui.activity.AdvanceMyBunanCreditActivity;
+import com.ixronix.prophecy.ui.activity.AdvanceTaskAndExploreActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** My coins (mine tab → coins): the balance from the profile and the voucher switch. */
+/** My coins (mine tab → coins): the balance from the profile, the voucher switch and the ways to earn. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCreditTest {
 
@@ -57,5 +58,16 @@ public class MyCreditTest {
             row.performClick();
             assertEquals(expected[i].getClzz().getSimpleName(), Mall.startedClass());
         }
+    }
+
+    @Test
+    public void theUpgradeRewardWayOpensTheTaskScreen() {
+        Mall.ok("/api/profile/getProfile", "{\"data\":{\"user_id\":7,\"credit\":0}}");
+        AdvanceMyBunanCreditActivity a = Robolectric.buildActivity(AdvanceMyBunanCreditActivity.class).setup().get();
+        Mall.row(a.findViewById(R.id.rvGetCreditWay), AdvanceGetCreditProfile.updateReward.ordinal()).performClick();
+
+        AdvanceTaskAndExploreActivity tasks = (AdvanceTaskAndExploreActivity) Screens.open(Mall.started());
+
+        assertEquals(3, tasks.viewPager.getAdapter().getCount());
     }
 }

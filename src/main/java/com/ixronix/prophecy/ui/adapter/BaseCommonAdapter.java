@@ -739,12 +739,16 @@ public class BaseCommonAdapter<T> extends BaseQuickAdapter<T, MyBaseViewHolder> 
         holder.postClick(v -> toggleItemSelected(item, holder, v), R.layout.item_habit_house_all, holder.itemView, item);
     }
 
-    /** A way to earn credits, AdvanceGetCreditProfile's for the row's position: its icon and title; a tap opens its screen. */
+    /**
+     * A way to earn credits, AdvanceGetCreditProfile's for the row's position: its icon and title; a tap opens its screen.
+     * The task screen (upgrade rewards) reads a red-dot flag per tab, none of which this page has; the others read no extra.
+     */
     private void bindCreditWay(MyBaseViewHolder holder) {
         AdvanceGetCreditProfile way = AdvanceGetCreditProfile.getEnum(holder.getAdapterPosition() - getHeaderLayoutCount());
         holder.setImageResource(R.id.ivIcon, way.getRes());
         holder.setText(R.id.tvTitle, way.getTitle());
-        View.OnClickListener open = v -> contextOfAdapterG(this).startActivity(new Intent(contextOfAdapterG(this), way.getClzz()));
+        View.OnClickListener open = v -> contextOfAdapterG(this).startActivity(new Intent(contextOfAdapterG(this), way.getClzz())
+                .putExtra("isShowDots", new boolean[3]));
         holder.itemView.setOnClickListener(open);
         holder.getView(R.id.ibEnter).setOnClickListener(open);
     }
