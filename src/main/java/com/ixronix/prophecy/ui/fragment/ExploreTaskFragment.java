@@ -181,7 +181,7 @@ public class ExploreTaskFragment extends BaseFragment implements RadioGroup.OnCh
         MyDialog.newInstance(R.layout.dialog_give_up)
                 .setWidth(315)
                 .setHeight(333)
-                .setCancelBtn(R.id.ivClose)
+                .setCancelBtn(R.id.ivBack)
                 .setOnClickListener(new MyDialog.DialogOnClickListener() {
                     @Override
                     public void onClick(View v, MyDialog dialog) throws InvocationTargetException, IllegalAccessException {

@@ -1,0 +1,69 @@
+package com.ixronix.prophecy.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.Screens;
+import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.ui.activity.AdvanceTaskAndExploreActivity;
+import com.ixronix.prophecy.ui.fragment.ExploreTaskFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The task screen (my coins → 升级奖励随机掉落), its 探索 tab: the exploring plans under way and done. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskAndExploreTest {
+
+    private View explore;
+
+    @Before
+    public void setUp() throws Exception {
+        HomeServer.freshLogin();
+        TestServer.answer("/api/advanced-plan/getTaskList", TestServer.ok("{\"probing_mission_list\":["
+                + "{\"id\":5,\"title\":\"Walk\",\"scheme_state\":1,\"complete_rate\":30},{\"id\":6,\"title\":\"Read\",\"scheme_state\":2}]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdvanceTaskAndExploreActivity.class)
+                .putExtra("isShowDots", new boolean[3]); // as the coins page opens it
+        AdvanceTaskAndExploreActivity screen = Robolectric.buildActivity(AdvanceTaskAndExploreActivity.class, intent).setup().get();
+        screen.xTab.getTabAt(2).select();
+        ExploreTaskFragment tab = (ExploreTaskFragment) screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":2");
+        assertTrue(Screens.waitUntil(() -> tab.rvExploreTaskWait.getCommonAdapter().getData().size() == 1));
+        explore = tab.getView();
+    }
+
+    @Test
+    public void theGiveUpDialogsCloseClosesIt() {
+        RecyclerView wait = explore.findViewById(R.id.rvExploreTaskWait);
+        wait.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        wait.layout(0, 0, 1080, 1920);
+        wait.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivGiveUp).performClick();
+        Dialog giveUp = ShadowDialog.getLatestDialog();
+        assertTrue(giveUp.isShowing());
+
+        giveUp.findViewById(R.id.ivBack).performClick();
+
+        assertFalse(giveUp.isShowing());
+    }
+
+    @Test
+    public void theDoneChoiceShowsTheDonePlans() {
+        explore.findViewById(R.id.rbAlreadyDeal).performClick();
+
+        assertEquals(View.VISIBLE, explore.findViewById(R.id.rvExploreTaskAlready).getVisibility());
+        assertEquals(View.GONE, explore.findViewById(R.id.rvExploreTaskWait).getVisibility());
+    }
+}
