@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class TaskAndExploreTest {
 
+    private AdvanceTaskAndExploreActivity screen;
     private View explore;
 
     @Before
@@ -37,7 +39,7 @@ public class TaskAndExploreTest {
                 + "{\"id\":5,\"title\":\"Walk\",\"scheme_state\":1,\"complete_rate\":30},{\"id\":6,\"title\":\"Read\",\"scheme_state\":2}]}"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdvanceTaskAndExploreActivity.class)
                 .putExtra("isShowDots", new boolean[3]); // as the coins page opens it
-        AdvanceTaskAndExploreActivity screen = Robolectric.buildActivity(AdvanceTaskAndExploreActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(AdvanceTaskAndExploreActivity.class, intent).setup().get();
         screen.xTab.getTabAt(2).select();
         ExploreTaskFragment tab = (ExploreTaskFragment) screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":2");
         assertTrue(Screens.waitUntil(() -> tab.rvExploreTaskWait.getCommonAdapter().getData().size() == 1));
@@ -65,5 +67,17 @@ public class TaskAndExploreTest {
 
         assertEquals(View.VISIBLE, explore.findViewById(R.id.rvExploreTaskAlready).getVisibility());
         assertEquals(View.GONE, explore.findViewById(R.id.rvExploreTaskWait).getVisibility());
+    }
+
+    @Test
+    public void theTabsLieOnAPhonesScreen() {
+        View decor = screen.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 2220);
+
+        Rect tabs = new Rect();
+        assertTrue(screen.xTab.getGlobalVisibleRect(tabs));
+        assertTrue(tabs.bottom <= 2220);
     }
 }
