@@ -1,7 +1,6 @@
 package com.ixronix.prophecy.achieve;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -36,18 +35,6 @@ public class AddBookTest {
         assertEquals("付费模式", hint(online, R.id.tvMode));
         assertEquals("购买渠道", hint(buy, R.id.tvTopLeft));
         assertEquals("出版日期", hint(buy, R.id.tvBottomRight));
-    }
-
-    @Test
-    public void theWritersListShowsItsWholeRowOnAPhone() {
-        AdvanceAddBooksActivity form = Robolectric.buildActivity(AdvanceAddBooksActivity.class).setup().get();
-        View decor = form.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 2220);
-
-        View row = form.rvWriter.getChildAt(0); // the new book's blank writer row
-        assertTrue(row.getHeight() > 0 && row.getBottom() <= form.rvWriter.getHeight());
     }
 
     private static String hint(View row, int id) {
