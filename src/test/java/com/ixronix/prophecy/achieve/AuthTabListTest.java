@@ -42,8 +42,11 @@ public class AuthTabListTest {
 
         assertEquals(2, screen.xTab.getTabCount());
         assertEquals("未认证书籍", ((TextView) screen.xTab.getTabAt(0).getCustomView().findViewById(R.id.tvTab)).getText().toString());
-        assertEquals("page=1&inventory_type=2&has_certified=0&other_id=0",
-                Achieve.request("/api/advanced-goods/getList").getBody().readUtf8());
+        // both tabs' pages load; which request comes first is up to their threads
+        String first = Achieve.request("/api/advanced-goods/getList").getBody().readUtf8();
+        String uncertified = first.contains("has_certified=0") ? first
+                : Achieve.request("/api/advanced-goods/getList").getBody().readUtf8();
+        assertEquals("page=1&inventory_type=2&has_certified=0&other_id=0", uncertified);
         MyBaseRecyclerView list = screen.findViewById(R.id.rvAuthList);
         assertTrue(Screens.waitUntil(() -> list.getCommonAdapter().getData().size() == 2));
         assertEquals("1.2w", Achieve.textOf(screen, R.id.tvCount, "1.2w"));
