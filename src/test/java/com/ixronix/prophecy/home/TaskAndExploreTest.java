@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,5 +80,6 @@ public class TaskAndExploreTest {
         Rect tabs = new Rect();
         assertTrue(screen.xTab.getGlobalVisibleRect(tabs));
         assertTrue(tabs.bottom <= 2220);
+        assertEquals("主线", ((TextView) screen.xTab.getTabAt(0).getCustomView().findViewById(R.id.tvTab)).getText().toString());
     }
 }

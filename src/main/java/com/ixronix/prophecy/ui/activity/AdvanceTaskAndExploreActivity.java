@@ -197,6 +197,7 @@ public class AdvanceTaskAndExploreActivity extends AdvanceBaseActivity {
         // 加载自定义视图
         View tabView = LayoutInflater.from(this).inflate(R.layout.tab_coustom_main, null);
         TypeTextView tvTab = tabView.findViewById(R.id.tvTab);
+        tvTab.setText(tabTitles.get(position));
         ImageView ivTab = tabView.findViewById(R.id.ivTab);
         TypeTextView tvDot = tabView.findViewById(R.id.tvDot);
         ivTab.setBackgroundResource(unselectedIcons.get(position));
