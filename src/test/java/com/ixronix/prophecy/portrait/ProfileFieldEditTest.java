@@ -1,12 +1,14 @@
 package com.ixronix.prophecy.portrait;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -24,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The personal profile: its edit pages (InfoInputActivity, ModifyNameActivity) name the field the row edits; its rows scroll on a phone. */
+/** The personal profile: its rows say what they edit beside the value; its edit pages (InfoInputActivity, ModifyNameActivity) name the field the row edits; its rows scroll on a phone. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFieldEditTest {
 
@@ -53,6 +55,17 @@ public class ProfileFieldEditTest {
     @Test
     public void theNameRowOpensTheNamePage() {
         assertEquals("修改姓名", titleOfPageOpenedBy(R.id.rl_name));
+    }
+
+    @Test
+    public void theNameRowHoldsItsLabelAndTheNameInOneRow() {
+        ViewGroup row = profile.findViewById(R.id.rl_name);
+        TextView label = (TextView) row.getChildAt(0);
+        View name = profile.findViewById(R.id.tv_user_name);
+
+        assertSame(row, name.getParent());
+        assertEquals("姓名", label.getText().toString());
+        assertTrue(label.getRight() <= name.getLeft() && name.getTop() < label.getBottom() && label.getTop() < name.getBottom());
     }
 
     @Test
