@@ -180,6 +180,7 @@ public class AdvanceChatFragment extends BaseMVPFragment<FriendListContract.Pres
 
         imgRight.setVisibility(View.VISIBLE);
         imgRight.setImageResource(R.drawable.ic_relationship);
+        ((TextView) getView().findViewById(R.id.tv_right)).setText("我的关系");
         imgRight.setOnClickListener((v) -> openRelationShip(v));
         tvTitle.setText("聊天消息");
         ConversationManagerKit.getInstance().addUnreadWatcher(this);
@@ -193,6 +194,7 @@ public class AdvanceChatFragment extends BaseMVPFragment<FriendListContract.Pres
         friendMatchAdapter.setListener((position, bean) -> startChatWithFriend(position, bean));
 
         imgBack.setOnClickListener((view -> onBackClick(view)));
+        ((TextView) getView().findViewById(R.id.tv_left_title)).setText("返回");
 
     }
 
