@@ -220,12 +220,14 @@ public class AdvanceMainChatFragment extends BaseMVPFragment<FriendListContract.
 
         imgRight.setVisibility(View.VISIBLE);
         imgRight.setImageResource(R.drawable.ic_relationship);
+        tvRight.setText("我的关系");
         imgRight.setOnClickListener(this::onRelationshipClick);
         tvTitle.setText("聊天消息");
         ConversationManagerKit.getInstance().addUnreadWatcher(this);
         GroupChatManagerKit.getInstance();
 
         imgBack.setOnClickListener(view -> onBackClick(view));
+        tvLeftTitle.setText("返回");
 
     }
 
