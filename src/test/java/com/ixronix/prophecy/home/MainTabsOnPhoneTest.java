@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -38,9 +39,10 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Pattern;
 
 /**
- * Issue 28: the main screen's four tabs drawn at phone size (1080 x 2220) for a returning user: every view the code
- * makes tappable shows a word, an image or a background, lies on the screen or in a part that scrolls, and no other
- * view lies on it; the bottom bar draws the selected tab's icon (its Lottie animation) in the selected colour.
+ * Issues 28 and 31: the main screen's four tabs drawn at phone size (1080 x 2220) for a returning user: every view the
+ * code makes tappable shows a word in it or right beside or under it (the avatar aside), lies on the screen or in a part
+ * that scrolls, and no other view lies on it; every word reads on what is drawn behind it; the bottom bar draws the
+ * selected tab's icon (its Lottie animation) in the selected colour.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +51,8 @@ public class MainTabsOnPhoneTest {
 
     private static final int UNSELECTED = 0xFF4A90D9; // placeholder_icon_1, the bottom bar's static icons
     private static final int SELECTED = 0xFFE8705A;   // the end frame of assets/animation/*.json
+    /** The user's own picture, which shows instead of a word. */
+    private static final Pattern AVATAR = Pattern.compile("(?i).*(avatar|head).*");
     /** Views that may lie on a control: badges, dots, covers and the explore tab's falling petals. */
     private static final Pattern OVERLAY = Pattern.compile("(?i).*(badge|dot|num|count|cover|falling|loading|empty).*");
 
@@ -89,6 +93,8 @@ public class MainTabsOnPhoneTest {
             faults.addAll(faults(tab.getClass().getSimpleName(), tab.getView(), window.getHeight()
                     - main.rvHomeNavigation.getHeight()));
             faults.addAll(faults("bottom bar", main.rvHomeNavigation, window.getHeight()));
+            faults.addAll(unreadable(tab.getClass().getSimpleName(), window, tab.getView(), window.getHeight()
+                    - main.rvHomeNavigation.getHeight()));
 
             Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
             window.draw(new Canvas(drawn));
@@ -141,6 +147,8 @@ public class MainTabsOnPhoneTest {
             Rect at = rect(control);
             if (!shows(control)) {
                 faults.add(where + ": " + name(control) + " shows no word and no image");
+            } else if (!worded(control, drawn) && !AVATAR.matcher(name(control)).matches()) {
+                faults.add(where + ": " + name(control) + " has no word in it or beside it");
             } else if ((at.left < 0 || at.right > 1080 || at.top < 0 || at.bottom > bottom) && !inScroll(control)) {
                 faults.add(where + ": " + name(control) + " lies off the screen at " + at);
             }
@@ -180,6 +188,79 @@ public class MainTabsOnPhoneTest {
                 if (shows(((ViewGroup) view).getChildAt(i))) {
                     return true;
                 }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The words under root that can't be read on what is drawn behind them (under 2.5:1 against the middle of each edge of their view),
+     * its scrolling part gone through a screen at a time.
+     */
+    private static List<String> unreadable(String where, View window, View root, int bottom) {
+        List<String> faults = new ArrayList<>();
+        View scroll = scrolling(root);
+        for (int page = 0; page == 0 || scroll != null && scroll.canScrollVertically(1); page++) {
+            if (scroll != null) {
+                scroll.scrollTo(0, page * scroll.getHeight());
+            }
+            Bitmap drawn = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+            window.draw(new Canvas(drawn));
+            List<View> views = new ArrayList<>();
+            collect(root, views);
+            for (View view : views) {
+                Rect at = rect(view);
+                if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0 && !at.isEmpty()
+                        && at.left >= 0 && at.top >= 0 && at.right <= 1080 && at.bottom <= bottom) {
+                    int text = ((TextView) view).getCurrentTextColor();
+                    double best = 0;
+                    for (int[] corner : new int[][] {{at.left, at.centerY()}, {at.right - 1, at.centerY()}, {at.centerX(), at.top}, {at.centerX(), at.bottom - 1}}) {
+                        best = Math.max(best, contrast(text, drawn.getPixel(corner[0], corner[1])));
+                    }
+                    if (best < 2.5) {
+                        faults.add(where + ": " + name(view) + " '" + ((TextView) view).getText() + "' reads " + best);
+                    }
+                }
+            }
+        }
+        if (scroll != null) {
+            scroll.scrollTo(0, 0);
+        }
+        return faults;
+    }
+
+    private static View scrolling(View view) {
+        if (view instanceof android.widget.ScrollView || view instanceof androidx.core.widget.NestedScrollView) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = scrolling(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The contrast ratio of a colour, laid over an opaque one, against it. */
+    private static double contrast(int color, int behind) {
+        float alpha = Color.alpha(color) / 255f;
+        int over = Color.rgb(Math.round(Color.red(color) * alpha + Color.red(behind) * (1 - alpha)),
+                Math.round(Color.green(color) * alpha + Color.green(behind) * (1 - alpha)),
+                Math.round(Color.blue(color) * alpha + Color.blue(behind) * (1 - alpha)));
+        double a = Color.luminance(over) + 0.05;
+        double b = Color.luminance(behind) + 0.05;
+        return Math.max(a, b) / Math.min(a, b);
+    }
+
+    /** A word in the control, or a word's view touching it (beside it, or right under it), that shows. */
+    private static boolean worded(View control, List<View> drawn) {
+        Rect near = rect(control);
+        near.inset(-48, -48); // 16dp around
+        for (View view : drawn) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0 && view.getWidth() > 0
+                    && (isIn(view, control) || Rect.intersects(near, rect(view)))) {
+                return true;
             }
         }
         return false;

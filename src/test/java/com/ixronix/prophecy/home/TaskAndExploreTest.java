@@ -81,5 +81,16 @@ public class TaskAndExploreTest {
         assertTrue(screen.xTab.getGlobalVisibleRect(tabs));
         assertTrue(tabs.bottom <= 2220);
         assertEquals("主线", ((TextView) screen.xTab.getTabAt(0).getCustomView().findViewById(R.id.tvTab)).getText().toString());
+        for (int i = 0; i < 3; i++) { // the selected tab's word (white) stands on the dark background, the others' on the light one
+            View tab = screen.xTab.getTabAt(i).getCustomView();
+            View behind = tab.findViewById(i == 2 ? R.id.tvBgSelect : R.id.tvBgUnSelect);
+            assertTrue("tab " + i, behind.isShown() && inWindow(behind).contains(inWindow(tab.findViewById(R.id.tvTab))));
+        }
+    }
+
+    private static Rect inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 }
