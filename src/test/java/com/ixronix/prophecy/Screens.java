@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -51,6 +53,21 @@ public final class Screens {
                 return false;
             }
         }
+    }
+
+    /** Lays the view out on a phone's screen, 1080 x 2220 px (the tests' w360dp-h740dp-xxhdpi), and hands it back. */
+    public static View layOutAsPhone(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2220);
+        return root;
+    }
+
+    /** Where the view lies in its window. */
+    public static Rect inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** The text of the latest toast: a plain one, or one shown with its own view (the app's ToastShow, ToastUtils). */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.ui.activity.AchievementAiActivity;
 
 import org.junit.Before;
@@ -30,14 +31,9 @@ public class AchievementAiTest {
         AchievementAiActivity check = Robolectric.buildActivity(AchievementAiActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AchievementAiActivity.class)
                         .putExtra("name", "Ann").putExtra("id", "330106199001010000")).setup().get();
-        View window = check.getWindow().getDecorView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 1080, 2220);
+        View window = Screens.layOutAsPhone(check.getWindow().getDecorView());
 
-        int[] at = new int[2];
-        check.tvSubmit.getLocationInWindow(at);
-        assertTrue(check.tvSubmit.getHeight() > 0 && at[1] + check.tvSubmit.getHeight() <= 2220);
+        assertTrue(check.tvSubmit.getHeight() > 0 && Screens.inWindow(check.tvSubmit).bottom <= 2220);
         assertTrue(check.textureView.getHeight() > 0);
     }
 }

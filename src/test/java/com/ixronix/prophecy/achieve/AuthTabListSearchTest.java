@@ -65,15 +65,10 @@ public class AuthTabListSearchTest {
 
     @Test
     public void theSearchFieldAndBackStayOnTheScreenWithTheResults() {
-        View window = screen.getWindow().getDecorView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 1080, 2220);
+        View window = Screens.layOutAsPhone(screen.getWindow().getDecorView());
 
         for (View control : new View[]{screen.etSearch, screen.ibBack}) {
-            int[] at = new int[2];
-            control.getLocationInWindow(at);
-            assertTrue(control.getHeight() > 0 && at[1] + control.getHeight() <= 2220);
+            assertTrue(control.getHeight() > 0 && Screens.inWindow(control).bottom <= 2220);
         }
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.http.bean.UserProfile;
@@ -71,10 +72,7 @@ public class WritePaperTest {
     @Test
     @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     public void theSendButtonScrollsIntoViewBelowThePageOnAPhone() {
-        View window = screen.getWindow().getDecorView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 1080, 2220);
+        View window = Screens.layOutAsPhone(screen.getWindow().getDecorView());
         View send = screen.findViewById(R.id.tv_send_letter);
 
         send.requestRectangleOnScreen(new Rect(0, 0, send.getWidth(), send.getHeight()), true);

@@ -66,9 +66,7 @@ public class LayoutControlsTest {
 
     /** Lays the screen out at 1080 x 2220 px and lists its action controls that show nothing or lie under another view. */
     private static List<String> faults(String screen, View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2220);
+        Screens.layOutAsPhone(root);
         List<View> drawn = new ArrayList<>(); // in drawing order: a later view that is no descendant lies on top
         collect(root, drawn);
         List<String> faults = new ArrayList<>();

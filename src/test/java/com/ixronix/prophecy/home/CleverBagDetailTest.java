@@ -41,10 +41,7 @@ public class CleverBagDetailTest {
         bags.findViewById(banner).performClick();
         CleverBagDetailActivity detail = (CleverBagDetailActivity) Screens.open(Screens.nextStarted());
         assertTrue(Screens.waitUntil(() -> detail.recyclerview.getAdapter().getItemCount() == rows));
-        View decor = detail.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 2220);
+        View decor = Screens.layOutAsPhone(detail.getWindow().getDecorView());
         return detail;
     }
 

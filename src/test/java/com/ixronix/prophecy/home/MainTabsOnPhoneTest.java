@@ -83,13 +83,13 @@ public class MainTabsOnPhoneTest {
         for (int i = 0; i < tabs.size(); i++) {
             int position = i;
             Fragment tab = tabs.get(position);
-            layOut(main);
+            Screens.layOutAsPhone(main.getWindow().getDecorView());
             main.rvHomeNavigation.getChildAt(position).findViewById(R.id.rl_navigation_item).performClick();
             assertTrue(tab.getClass().getSimpleName(), Screens.waitUntil(answered.get(position)));
             assertTrue(Screens.waitUntil(() -> main.rvHomeNavigation.getChildAt(position)
                     .<LottieAnimationView>findViewById(R.id.lav_navigation_icon).getComposition() != null));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the bar's animation plays out
-            View window = layOut(main);
+            View window = Screens.layOutAsPhone(main.getWindow().getDecorView());
             faults.addAll(faults(tab.getClass().getSimpleName(), tab.getView(), window.getHeight()
                     - main.rvHomeNavigation.getHeight()));
             faults.addAll(faults("bottom bar", main.rvHomeNavigation, window.getHeight()));
@@ -114,7 +114,7 @@ public class MainTabsOnPhoneTest {
         main.rvHomeNavigation.getChildAt(2).findViewById(R.id.rl_navigation_item).performClick();
         assertTrue(Screens.waitUntil(() -> main.chatFragment.isVisible()));
         View bar = main.chatFragment.getView().findViewById(R.id.tb_conversation); // toolbar.xml, as ~45 screens include it
-        layOut(main);
+        Screens.layOutAsPhone(main.getWindow().getDecorView());
 
         int top = rect(bar.findViewById(R.id.statusbarView)).bottom;
         Rect back = rect(bar.findViewById(R.id.img_back));
@@ -126,13 +126,6 @@ public class MainTabsOnPhoneTest {
         assertTrue(back.right <= title.left && title.right <= right.left);
     }
 
-    private static View layOut(AdvanceMainActivity main) {
-        View window = main.getWindow().getDecorView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 1080, 2220);
-        return window;
-    }
 
     /** The tappable views under root that show nothing, lie off the screen outside a scrolling part, or lie under another view. */
     private static List<String> faults(String where, View root, int bottom) {

@@ -72,10 +72,7 @@ public class TaskAndExploreTest {
 
     @Test
     public void theTabsLieOnAPhonesScreen() {
-        View decor = screen.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 2220);
+        View decor = Screens.layOutAsPhone(screen.getWindow().getDecorView());
 
         Rect tabs = new Rect();
         assertTrue(screen.xTab.getGlobalVisibleRect(tabs));
@@ -84,13 +81,7 @@ public class TaskAndExploreTest {
         for (int i = 0; i < 3; i++) { // the selected tab's word (white) stands on the dark background, the others' on the light one
             View tab = screen.xTab.getTabAt(i).getCustomView();
             View behind = tab.findViewById(i == 2 ? R.id.tvBgSelect : R.id.tvBgUnSelect);
-            assertTrue("tab " + i, behind.isShown() && inWindow(behind).contains(inWindow(tab.findViewById(R.id.tvTab))));
+            assertTrue("tab " + i, behind.isShown() && Screens.inWindow(behind).contains(Screens.inWindow(tab.findViewById(R.id.tvTab))));
         }
-    }
-
-    private static Rect inWindow(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 }

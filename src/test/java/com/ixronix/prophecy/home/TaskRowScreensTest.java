@@ -43,19 +43,12 @@ public class TaskRowScreensTest {
         HomeServer.freshLogin();
     }
 
-    private static View layOut(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2220);
-        return root;
-    }
-
     @Test
     public void theCertificationListShowsItsTabs() {
         AdvanceAuthTabListActivity list = Robolectric.buildActivity(AdvanceAuthTabListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AdvanceAuthTabListActivity.class).putExtra("type", 1)).setup().get();
 
-        View tabs = layOut(list.getWindow().getDecorView()).findViewById(R.id.xTab);
+        View tabs = Screens.layOutAsPhone(list.getWindow().getDecorView()).findViewById(R.id.xTab);
 
         assertTrue(tabs.getHeight() > 0 && tabs.getBottom() <= ((View) tabs.getParent()).getHeight());
     }
@@ -82,7 +75,7 @@ public class TaskRowScreensTest {
         RecyclerView messages = chat.findViewById(R.id.rv_predication_chat);
         assertTrue(Screens.waitUntil(() -> messages.getAdapter().getItemCount() >= 2)); // the header and the question
 
-        layOut(chat.getWindow().getDecorView());
+        Screens.layOutAsPhone(chat.getWindow().getDecorView());
 
         assertTrue(messages.getHeight() > 0 && messages.getChildCount() >= 2);
         assertTrue(messages.getChildAt(1).getHeight() < messages.getHeight()); // the question's row wraps its words
@@ -95,7 +88,7 @@ public class TaskRowScreensTest {
                 new Intent(RuntimeEnvironment.getApplication(), AdvanceGoodsAchievementDetailActivity.class)
                         .putExtra("goodsId", 9).putExtra("jumpType", 1)).setup().get();
 
-        layOut(goods.getWindow().getDecorView());
+        Screens.layOutAsPhone(goods.getWindow().getDecorView());
 
         assertTrue(goods.ivBack.getHeight() > 0);
     }
@@ -116,16 +109,16 @@ public class TaskRowScreensTest {
                 new Intent(RuntimeEnvironment.getApplication(), AdvanceSearchGoodsActivity.class)
                         .putExtra("AchievementId", 9).putExtra("type", 1)).setup().get();
 
-        layOut(search.getWindow().getDecorView());
+        Screens.layOutAsPhone(search.getWindow().getDecorView());
 
-        assertTrue(search.tvCancel.getHeight() > 0 && bottom(search.tvCancel) <= 2220);
+        assertTrue(search.tvCancel.getHeight() > 0 && Screens.inWindow(search.tvCancel).bottom <= 2220);
     }
 
     @Test
     public void theProphecyChatsModelBadgeSaysWhatItSwitches() {
         PredicationChatActivity chat = Robolectric.buildActivity(PredicationChatActivity.class).setup().get();
 
-        layOut(chat.getWindow().getDecorView());
+        Screens.layOutAsPhone(chat.getWindow().getDecorView());
 
         assertTrue(chat.rlModelLevel.getHeight() > 0);
         assertEquals("切换模型", String.valueOf(((TextView) chat.rlModelLevel.findViewById(R.id.tv_model_level)).getHint()));
@@ -135,16 +128,10 @@ public class TaskRowScreensTest {
     public void theBirthFormsVoiceCoverLiesOverTheVoiceIcon() {
         AdvanceNoBirthActivity form = Robolectric.buildActivity(AdvanceNoBirthActivity.class).setup().get();
 
-        layOut(form.getWindow().getDecorView());
+        Screens.layOutAsPhone(form.getWindow().getDecorView());
 
         assertTrue(form.igVoice.getDrawable() != null && form.igVoice.getHeight() > 0);
-        assertEquals(bottom(form.igVoice), bottom(form.ivVoiceCover));
+        assertEquals(Screens.inWindow(form.igVoice).bottom, Screens.inWindow(form.ivVoiceCover).bottom);
         assertEquals(form.igVoice.getHeight(), form.ivVoiceCover.getHeight());
-    }
-
-    private static int bottom(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1] + view.getHeight();
     }
 }

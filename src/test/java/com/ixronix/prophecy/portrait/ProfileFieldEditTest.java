@@ -71,10 +71,7 @@ public class ProfileFieldEditTest {
     @Test
     @Config(qualifiers = "w360dp-h740dp-xxhdpi")
     public void theLastRowScrollsIntoViewOnAPhone() {
-        View window = profile.getWindow().getDecorView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 1080, 2220);
+        View window = Screens.layOutAsPhone(profile.getWindow().getDecorView());
         View logout = profile.findViewById(R.id.tv_exit_logging);
 
         logout.requestRectangleOnScreen(new Rect(0, 0, logout.getWidth(), logout.getHeight()), true);

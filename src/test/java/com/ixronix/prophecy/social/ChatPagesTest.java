@@ -33,13 +33,6 @@ public class ChatPagesTest {
         Screens.loggedIn();
     }
 
-    private static View layOut(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2220);
-        return root;
-    }
-
     @Test
     public void aFriendsRowIsTappedAllOver() {
         TestServer.answer("/api/advanced/friend-list", ok(Social.FRIENDS));
@@ -49,7 +42,7 @@ public class ChatPagesTest {
         RecyclerView list = friends.findViewById(R.id.rv_friend_list);
         assertTrue(Screens.waitUntil(() -> list.getAdapter().getItemCount() == 1));
 
-        View row = layOut(friends.getWindow().getDecorView()).findViewById(R.id.rl_layout);
+        View row = Screens.layOutAsPhone(friends.getWindow().getDecorView()).findViewById(R.id.rl_layout);
 
         assertTrue(row.getHeight() > 0 && row.findViewById(R.id.tv_name) != null);
     }
@@ -58,7 +51,7 @@ public class ChatPagesTest {
     public void theRelationshipPageShowsItsBack() {
         RelationShipContainerActivity page = Robolectric.buildActivity(RelationShipContainerActivity.class).setup().get();
 
-        View back = layOut(page.getWindow().getDecorView()).findViewById(R.id.img_back);
+        View back = Screens.layOutAsPhone(page.getWindow().getDecorView()).findViewById(R.id.img_back);
 
         assertTrue(back.getHeight() > 0);
     }

@@ -49,14 +49,8 @@ public class ExploreEntriesTest {
     /** Opens the screen as its entry does (no extras) and lays it out at 1080 x 2220 px. */
     private static <T extends Activity> T open(Class<T> type) {
         T screen = Robolectric.buildActivity(type).setup().get();
-        layOut(screen.getWindow().getDecorView());
+        Screens.layOutAsPhone(screen.getWindow().getDecorView());
         return screen;
-    }
-
-    private static void layOut(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2220);
     }
 
     /** The view's place in the given ancestor. */
@@ -82,7 +76,7 @@ public class ExploreEntriesTest {
         RecyclerView habits = screen.findViewById(R.id.rvClockInAll);
         assertTrue(Screens.waitUntil(() -> habits.getAdapter().getItemCount() == 1));
 
-        layOut(screen.getWindow().getDecorView());
+        Screens.layOutAsPhone(screen.getWindow().getDecorView());
 
         assertTrue(habits.getHeight() > 0 && habits.getChildCount() > 0);
     }
@@ -135,7 +129,7 @@ public class ExploreEntriesTest {
         assertTrue(Screens.waitUntil(() -> (room[0] = main.squareFragment.getChildFragmentManager()
                 .findFragmentByTag(AdvanceExploreUserRoomFragment.TAG)) != null && room[0].isVisible()));
 
-        layOut(room[0].getView());
+        Screens.layOutAsPhone(room[0].getView());
 
         View house = room[0].getView();
         View home = house.findViewById(R.id.ivHome);

@@ -145,10 +145,8 @@ public class ExploreTabTest {
     public void entriesOpenTheirScreens() {
         explore(ok(POSTS));
         View daySign = main.squareFragment.getBinding().getRoot().findViewById(R.id.ivDaySign);
-        int[] at = new int[2];
-        daySign.getLocationInWindow(at);
         assertTrue("the day sign shows on the screen laid out by Social.tab", daySign.isShown() && daySign.getWidth() > 0
-                && daySign.getHeight() > 0 && at[1] + daySign.getHeight() <= 1920);
+                && daySign.getHeight() > 0 && Screens.inWindow(daySign).bottom <= 1920);
 
         daySign.performClick();
 

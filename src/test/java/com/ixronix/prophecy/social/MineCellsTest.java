@@ -46,14 +46,6 @@ public class MineCellsTest {
         return Robolectric.buildActivity(type).setup().get();
     }
 
-    /** Lays the window out at 1080 x 2220 px. */
-    private static View layOut(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2220);
-        return root;
-    }
-
     private static int bottom(View view) {
         int bottom = view.getHeight();
         for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
@@ -74,7 +66,7 @@ public class MineCellsTest {
         MyPortraitReportActivity report = open(MyPortraitReportActivity.class);
         assertTrue(Screens.waitUntil(() -> report.tvTempUnlock.hasOnClickListeners()));
 
-        layOut(report.getWindow().getDecorView());
+        Screens.layOutAsPhone(report.getWindow().getDecorView());
 
         View below = report.findViewById(R.id.clCheckSuitPerson); // the first part below the heart's
         assertTrue(below.getTop() < 2220);
@@ -89,7 +81,7 @@ public class MineCellsTest {
     public void theOrdersShowTheirTabs() {
         AdvanceRealAndFictitiousOrderActivity orders = open(AdvanceRealAndFictitiousOrderActivity.class);
 
-        View tabs = layOut(orders.getWindow().getDecorView()).findViewById(R.id.xTab);
+        View tabs = Screens.layOutAsPhone(orders.getWindow().getDecorView()).findViewById(R.id.xTab);
 
         assertTrue(tabs.getHeight() > 0 && bottom(tabs) <= 2220);
     }
@@ -100,7 +92,7 @@ public class MineCellsTest {
         TestServer.answer("/api/advanced-plan/getPackage", ok("{\"data\":[{\"id\":11,\"type\":2,\"title\":\"星尘杯\",\"true_num\":12,\"piece_num\":10}]}"));
         ItemsBagActivity bag = open(ItemsBagActivity.class);
         assertTrue(Screens.waitUntil(() -> {
-            layOut(bag.getWindow().getDecorView());
+            Screens.layOutAsPhone(bag.getWindow().getDecorView());
             return bag.findViewById(R.id.flBg) != null;
         }));
 
@@ -133,7 +125,7 @@ public class MineCellsTest {
         AddFriendDialogNew sheet = new AddFriendDialogNew(open(Activity.class), "8", 0);
         sheet.show();
 
-        View submit = layOut(sheet.getWindow().getDecorView()).findViewById(R.id.tvSubmit);
+        View submit = Screens.layOutAsPhone(sheet.getWindow().getDecorView()).findViewById(R.id.tvSubmit);
 
         assertTrue(submit.getHeight() > 0 && bottom(submit) <= 2220);
     }
