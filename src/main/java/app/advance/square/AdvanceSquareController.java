@@ -282,13 +282,13 @@ public class AdvanceSquareController {
                 customMessageDialog.show();
                 customMessageDialog.showCloseIcon();
                 customMessageDialog.getButton1().setOnClickListener(view -> {
+                    blockSquareUser(userId + "", square_id);
                     customMessageDialog.dismiss();
                 });
                 customMessageDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         customMessageDialog.dismiss();
-                        blockSquareUser(userId + "", square_id);
                     }
                 });
 
@@ -324,6 +324,7 @@ public class AdvanceSquareController {
                         sendSquareShareMessage(position1, sid, position);
                     }
                 });
+                myDialog.setWidthRatio(1.0).setGravity(Gravity.BOTTOM).show();
             }
 
             @Override
@@ -445,8 +446,10 @@ public class AdvanceSquareController {
         CustomMessageNewBean.DiyDataBean diyDataBean = new CustomMessageNewBean.DiyDataBean();
         bean.setDiy_data(diyDataBean);
         diyDataBean.setSid(sid);
-        // The post must have at least one image, because get(0) on an empty list throws.
-        diyDataBean.setImageUrl(squareItems.get(position1).getImages().get(0));
+        // The first image is used only when the post has one.
+        if (!squareItems.get(position1).getImages().isEmpty()) {
+            diyDataBean.setImageUrl(squareItems.get(position1).getImages().get(0));
+        }
         diyDataBean.setUserName(squareItems.get(position1).getNickname());
         diyDataBean.setContent(squareItems.get(position1).getContent());
         diyDataBean.setUserAvater(squareItems.get(position1).getAvatar());
