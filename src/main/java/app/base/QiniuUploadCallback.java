@@ -17,8 +17,8 @@ public class QiniuUploadCallback implements UpCompletionHandler {
         // Expects a non-null info, because toString is called on it unconditionally.
         qiniuLog = "qiniu: ResponseInfo[s]".replace("[s]", "[" + info.toString() + "]");
         MyLogger.d(qiniuLog);
-        // Expects a non-null response for the same reason.
-        qiniuLog = "qiniu: response[s]".replace("[s]", "[" + response.toString() + "]");
+        // A null response, as passed on a failed upload, is logged as "null".
+        qiniuLog = "qiniu: response[s]".replace("[s]", "[" + String.valueOf(response) + "]");
         MyLogger.d(qiniuLog);
     }
 }
