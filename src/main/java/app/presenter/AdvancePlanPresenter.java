@@ -56,11 +56,12 @@ public class AdvancePlanPresenter extends MvpPresenter<SchemeContract.View2>
                     infos.add(schemeInfoBaseBean.getResult().getInfo());
                 }
 
-                // The view is only called from onComplete, so after an error it gets neither a
-                // partial list nor a failure signal.
+                // After an error the view still gets the entries gathered so far, so it does not
+                // keep waiting.
                 @Override
                 public void onError(@NonNull Throwable e) {
-
+                    e.printStackTrace();
+                    view.onSchemesLoaded(infos, fromType, targetFirstClassify);
                 }
 
                 @Override
