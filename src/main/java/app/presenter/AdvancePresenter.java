@@ -35,7 +35,7 @@ public class AdvancePresenter extends MvpPresenter<AdvanceValueContract.View2> i
         if (skinSubscription != null
                 && !skinSubscription.isUnsubscribed()) skinSubscription.unsubscribe();
         // seed and cate are sent as strings, so 7 and 2 become "7" and "2".
-        skinSubscription=RetrofitUtil.getHttpApi().getSkin(seed + "",  cate + "")
+        addSubscription(skinSubscription=RetrofitUtil.getHttpApi().getSkin(seed + "",  cate + "")
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<BaseBean<SkinResp>>() {
@@ -54,7 +54,7 @@ public class AdvancePresenter extends MvpPresenter<AdvanceValueContract.View2> i
                     public void onError(Throwable e) {
 
                     }
-                });
+                }));
     }
 
     @Override
