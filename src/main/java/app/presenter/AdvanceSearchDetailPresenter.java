@@ -105,7 +105,7 @@ public class AdvanceSearchDetailPresenter extends MvpPresenter<AdvanceSchemeCont
         for (String code : seed_list) {
             observables.add(RetrofitUtil.getHttpApi().getPlanInfo(code));
         }
-        Observable.concat(observables)
+        Observable.concatDelayError(observables)
                 .compose(maybeTransformer())
                 .compose(maybeTransformer())
                 .subscribe(new Observer<BaseBean<SchemeInfoBean>>() {
@@ -124,6 +124,8 @@ public class AdvanceSearchDetailPresenter extends MvpPresenter<AdvanceSchemeCont
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        Log.e(TAG, "getPlanInfo failed", e);
+                        view.showSchemeResults(schemes, pageNum, target);
 
                     }
 
