@@ -159,6 +159,9 @@ public class ContactInfoEditPresenter extends BasePresenter<AppConfigContract.Ca
                     @Override
                     public void onCompleted() {
 
+                        if (context != null && context instanceof ContactInfoEditActivity) {
+                            ((ContactInfoEditActivity) context).hideLoading();
+                        }
                     }
                 }));
     }
