@@ -12,7 +12,7 @@ import app.contract.ActionInfoContract2;
 import rx.Subscriber;
 
 /**
- * Both loaders report failure by passing null to onDataLoaded.
+ * Each loader reports failure by passing null to its own callback.
  */
 public class MemberCenterPresenter extends BasePresenter<ActionInfoContract2.Callback> {
 
@@ -25,7 +25,7 @@ public class MemberCenterPresenter extends BasePresenter<ActionInfoContract2.Cal
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());
-                        view.onDataLoaded(null);
+                        view.onActionInfoLoaded(null);
                     }
 
                     @Override
