@@ -56,12 +56,12 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
     }
 
     /**
-     * Reads both confirmedOrder and upgradeOrder, so both must be set before this runs or it
+     * Reads confirmedOrder, so it must be set before this runs or it
      * throws NullPointerException. The first argument joins model type and description, e.g. type
      * 2 and "abc" give "2:abc".
      */
     private Observable chatFeedbackAfterConfirm(GetNextActionResp getNextActionResp, Button button, BaseBean baseBean) {
-        return RetrofitUtil.getHttpApi().chatFeedback(this.confirmedOrder.getModel_info().getModel_type() + ":" + this.confirmedOrder.getModel_info().getDesc(), getNextActionResp.getNext_action(), getNextActionResp.getTest_id(), this.upgradeOrder.getUpgrade_order_sn(), button.getBtn_id(), button.getBtn_type());
+        return RetrofitUtil.getHttpApi().chatFeedback(this.confirmedOrder.getModel_info().getModel_type() + ":" + this.confirmedOrder.getModel_info().getDesc(), getNextActionResp.getNext_action(), getNextActionResp.getTest_id(), this.confirmedOrder.getOrder_sn(), button.getBtn_id(), button.getBtn_type());
     }
 
     /**
@@ -71,7 +71,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
     private Observable upgradeOrderAndCheckFree(int i, BaseBean baseBean) {
         this.upgradeOrder = (OrderUpgradeResp) baseBean.getResult();
         this.view.onOrderUpgradeFinished(this.upgradeOrder);
-        return RetrofitUtil.getHttpApi().checkOrderCanFree(this.upgradeOrder.getUpgrade_order_sn(), i);
+        return RetrofitUtil.getHttpApi().checkOrderCanFree(this.upgradeOrder.getUpgrade_order_sn(), i).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -81,7 +81,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
     private Observable checkAndConfirmUpgrade(int i, BaseBean baseBean) {
         CheckOrderCanFreeResp checkOrderCanFreeResp = (CheckOrderCanFreeResp) baseBean.getResult();
         this.view.onOrderCanFreeChecked(checkOrderCanFreeResp, this.upgradeOrder.getUpgrade_order_sn(), i);
-        Observable orderConfirm = checkOrderCanFreeResp.getCan_free() ? RetrofitUtil.getHttpApi().orderConfirm(this.upgradeOrder.getUpgrade_order_sn(), i) : Observable.empty();
+        Observable orderConfirm = checkOrderCanFreeResp.getCan_free() ? RetrofitUtil.getHttpApi().orderConfirm(this.upgradeOrder.getUpgrade_order_sn(), i).subscribeOn(Schedulers.io()) : Observable.empty();
         return orderConfirm;
     }
 
@@ -94,7 +94,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
     }
 
     /**
-     * Same argument layout as chatFeedbackAfterConfirm, with the same need for confirmedOrder and
+     * Same argument layout as chatFeedbackAfterConfirm, but needs both confirmedOrder and
      * upgradeOrder to be set.
      */
     private Observable sendFeedback(GetNextActionResp getNextActionResp, Button button, BaseBean baseBean) {
@@ -325,7 +325,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
      */
     @Override
     public void switchOrderLevel(int i, final GetNextActionResp getNextActionResp, final Button button) {
-        RetrofitUtil.getHttpApi().orderUpgrade(getNextActionResp.getOrder_sn(), i).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(baseBean -> upgradeOrderAndCheckFree(i, baseBean)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(baseBean -> checkAndConfirmUpgrade(i, (BaseBean) baseBean)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(baseBean -> payFreeOrder((BaseBean) baseBean)).flatMap(baseBean -> sendFeedback(getNextActionResp, button, (BaseBean) baseBean)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Object>() {
+        RetrofitUtil.getHttpApi().orderUpgrade(getNextActionResp.getOrder_sn(), i).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(baseBean -> upgradeOrderAndCheckFree(i, baseBean)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(baseBean -> checkAndConfirmUpgrade(i, (BaseBean) baseBean)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(baseBean -> payFreeOrder((BaseBean) baseBean)).flatMap(baseBean -> sendFeedback(getNextActionResp, button, (BaseBean) baseBean)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Object>() {
             @Override
             public void onCompleted() {
             }
