@@ -189,8 +189,8 @@ public class TreasureContributionPresenter extends MvpPresenter<TreasureReleaseC
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        // A failure that is not an HttpException, such as a network error, is only
-                        // logged and never reaches the view.
+                        // A failure that is not an HttpException, such as a network error, is
+                        // logged and its message is passed to the view.
                         Log.e(TAG, "onError: " + e.getMessage() + e.getCause() );
                         // Pull the server's error message out of the HTTP error body.
                         if(e instanceof HttpException) {
@@ -214,6 +214,8 @@ public class TreasureContributionPresenter extends MvpPresenter<TreasureReleaseC
                                 // reaches the view.
                                 e1.printStackTrace();
                             }
+                        } else {
+                            ((TreasureReleaseContract.View) viewForError(TreasureContributionPresenter.this)).onIconByUrl(TextUtils.isEmpty(e.getMessage()) ? e.toString() : e.getMessage());
                         }
 
                     }
