@@ -33,7 +33,7 @@ import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Each contract method sends one request through RetrofitUtil and hands the response body to the
- * view. Only the two payment requests pass failures on to the view. The rest print or drop them,
+ * view. Only the two payment requests and the delivery change pass failures on to the view. The rest print or drop them,
  * so a failed request gives the view no callback.
  */
 public class TreasureRewardPresenter extends MvpPresenter<MallLocationContract.View> implements MallLocationContract.Presenter {
@@ -198,7 +198,7 @@ public class TreasureRewardPresenter extends MvpPresenter<MallLocationContract.V
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        showErrorMessage(throwable);
                     }
                 }));
     }
