@@ -48,10 +48,12 @@ public class MvpPresenter<T extends PresenterContract.RefreshView>
             // again.
             subscriptions.unsubscribe();
         }
+        subscriptions = null;
         // RX 2.0 Management
         if (disposables != null && !disposables.isDisposed()) {
             disposables.dispose();
         }
+        disposables = null;
     }
     
     /**
