@@ -28,7 +28,7 @@ public class CustomUpdateParser implements IUpdateParser {
     private static final String TAG = "CustomUpdateParser";
 
     /**
-     * 检查服务器端版本是否不早于本地版本
+     * 检查服务器端版本是否晚于本地版本
      */
     private boolean isRemoteVersionNewer(String remoteVer){
         String localVer = CommonUtils.getAppVersion(MyApp.getInstance());
@@ -42,7 +42,7 @@ public class CustomUpdateParser implements IUpdateParser {
         }else if(remoteVer.charAt(0) == localVer.charAt(0) && remoteVer.charAt(2) > localVer.charAt(2)){
             return true;
         }else if(remoteVer.charAt(0) == localVer.charAt(0) && remoteVer.charAt(2) == localVer.charAt(2) &&
-        remoteVer.charAt(4) >= localVer.charAt(4)){
+        remoteVer.charAt(4) > localVer.charAt(4)){
             return true;
         }else{
             return false;
