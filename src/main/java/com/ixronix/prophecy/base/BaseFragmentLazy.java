@@ -35,6 +35,7 @@ public abstract class BaseFragmentLazy<P extends BasePresenter, D> extends Fragm
     public Unbinder unbinder;
     private boolean isPrepared;
     private boolean isFirstVisible = true;
+    private boolean skipNextResume;
     private CustomProgressDialog progressDialog;
 
     protected abstract int getLayoutId();
@@ -110,6 +111,7 @@ public abstract class BaseFragmentLazy<P extends BasePresenter, D> extends Fragm
         isPrepared = true;
         if (getUserVisibleHint()) {
             dispatchVisible();
+            skipNextResume = true;
         }
     }
 
@@ -129,9 +131,10 @@ public abstract class BaseFragmentLazy<P extends BasePresenter, D> extends Fragm
     @Override
     public void onResume() {
         super.onResume();
-        if (!isFirstVisible && getUserVisibleHint()) {
+        if (!isFirstVisible && getUserVisibleHint() && !skipNextResume) {
             onUserVisible();
         }
+        skipNextResume = false;
     }
 
     private void dispatchVisible() {
