@@ -12,8 +12,8 @@ public class BaseQiniuHandler implements UpCompletionHandler {
         // Only the "s" inside the brackets is replaced, because the template has no other "s";
         // adding one would insert the key there too.
         MyLogger.d("qiniu: key[s]".replace("s", key));
-        MyLogger.d("qiniu: ResponseInfo[s]".replace("[s]", "[" + responseInfo.toString() + "]"));
-        // responseInfo and response must both be non-null here, since toString is called on each.
-        MyLogger.d("qiniu: response[s]".replace("[s]", "[" + response.toString() + "]"));
+        MyLogger.d("qiniu: ResponseInfo[s]".replace("[s]", "[" + String.valueOf(responseInfo) + "]"));
+        // responseInfo and response may be null here, so String.valueOf is used on each.
+        MyLogger.d("qiniu: response[s]".replace("[s]", "[" + String.valueOf(response) + "]"));
     }
 }
