@@ -142,6 +142,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (isFinishing() || isDestroyed()) {
+                        return;
+                    }
                     Boolean isDragonShow = MMKV.defaultMMKV().decodeBool("isDragonShow",false);
                     if(isDragonShow){
                         return;
