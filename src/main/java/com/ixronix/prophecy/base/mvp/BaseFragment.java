@@ -45,7 +45,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void addSubscription(Subscription subscription) {
-        if (subscriptions == null) {
+        if (subscriptions == null || subscriptions.isUnsubscribed()) {
             subscriptions = new CompositeSubscription();
         }
         subscriptions.add(subscription);
