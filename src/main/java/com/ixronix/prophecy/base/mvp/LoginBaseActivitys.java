@@ -29,8 +29,9 @@ import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Works like BaseActivity without the guide, clipboard or page stay handling. onDestroy only
- * removes the screen from ActivityCollector.
+ * Works like BaseActivity without the guide, clipboard or page stay handling. onDestroy releases
+ * subscriptions and the loading dialog, and removes the screen from ActivityCollector. Bindings
+ * stay, since subclasses use their views after super.onDestroy().
  */
 public abstract class LoginBaseActivitys extends AppCompatActivity {
 
@@ -103,6 +104,13 @@ public abstract class LoginBaseActivitys extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (subscriptions != null) {
+            subscriptions.unsubscribe();
+        }
+        if (disposables != null) {
+            disposables.dispose();
+        }
+        dismissLoading();
 
         ActivityCollector.removeActivity(this);
     }
