@@ -58,6 +58,9 @@ public abstract class ViewBindBaseFragment<VB extends ViewBinding> extends Fragm
         // initView runs before the root is returned, so it can use binding but the view is not yet
         // attached to the fragment.
         binding = createBinding(inflater, container);
+        if (useEvent() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         return binding.getRoot();
     }
@@ -199,14 +202,14 @@ public abstract class ViewBindBaseFragment<VB extends ViewBinding> extends Fragm
      * 统一清理订阅
      */
     public void clearSubscriptions() {
-        // Also runs from onDestroyView. Each container is cleared only if it is not cleared
-        // already, and both stay non-null afterwards.
+        // Also runs from onDestroyView. Each container is cleared only if it is not terminated,
+        // and both stay non-null and reusable afterwards.
         if (subscriptions != null && !subscriptions.isUnsubscribed()) {
-            subscriptions.unsubscribe(); // 取消所有订阅
+            subscriptions.clear(); // 取消所有订阅
         }
 
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.dispose(); // 取消所有订阅
+            disposables.clear(); // 取消所有订阅
         }
     }
 
