@@ -89,9 +89,9 @@ public final class ActivityCleverBagBinding implements ViewBinding {
         break missingId;
       }
 
-      // This lookup uses a literal ID rather than an R.id constant. If no view carries it,
+      // This lookup uses the R.id constant for the close view. If no view carries it,
       // getResourceName below receives the same number when building the message.
-      id = 2131297971;
+      id = R.id.iv_close;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
