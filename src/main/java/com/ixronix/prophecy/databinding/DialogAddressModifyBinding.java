@@ -75,7 +75,7 @@ public final class DialogAddressModifyBinding implements ViewBinding {
     // Lookups run in this order and the first missing view ends the block, so the error below
     // names only that one.
     missingId: {
-      id = 2131297971;
+      id = R.id.iv_close;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
