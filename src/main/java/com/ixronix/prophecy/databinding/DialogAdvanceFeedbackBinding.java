@@ -76,7 +76,7 @@ public final class DialogAdvanceFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297971;
+      id = R.id.iv_close;
       ImageView ivClose = (ImageView) rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
