@@ -68,7 +68,7 @@ public final class FooterViewIndicatorBinding implements ViewBinding {
   public static FooterViewIndicatorBinding bind(@NonNull View rootView) {
     // id holds the view being looked up so a missing one can be reported by name.
     int id;
-    // Lookups run in order: rvIndicator, the literal id, spaceRight. The first one missing is the
+    // Lookups run in order: rvIndicator, space, spaceRight. The first one missing is the
     // only one named in the error.
     missingId: {
       id = R.id.rvIndicator;
@@ -77,9 +77,8 @@ public final class FooterViewIndicatorBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is a literal, not an R.id constant. A missing view is still reported by name
-      // through getResourceName.
-      id = 2131300080;
+      // A missing view is reported by name through getResourceName.
+      id = R.id.space;
       View space = rootView.findViewById(id);
       if (space == null) {
         break missingId;
