@@ -114,9 +114,9 @@ public final class ItemChannelBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This is a literal integer id, not an R.id constant; it must equal the price text's
-            // id in the inflated layout or binding stops here.
-            id = 2131300626;
+            // This is the R.id constant of the price text in the inflated layout; if that view is
+            // absent binding stops here.
+            id = R.id.tvPrice;
             TextView tvPrice = rootView.findViewById(id);
             if (tvPrice == null) {
                 break missingId;
