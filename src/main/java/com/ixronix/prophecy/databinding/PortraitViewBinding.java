@@ -81,9 +81,9 @@ public final class PortraitViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // This lookup uses a literal numeric id rather than an R.id field. A miss is still reported
-      // through getResourceName of that number.
-      id = 2131297554;
+      // This lookup uses the R.id field for the background image view. A miss is reported
+      // through getResourceName of that id.
+      id = R.id.ivBg;
       ImageView ivBg = rootView.findViewById(id);
       if (ivBg == null) {
         break missingId;
