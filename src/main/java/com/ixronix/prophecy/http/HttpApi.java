@@ -2430,7 +2430,7 @@ public interface HttpApi {
                                                              @Field("pay_type") int payType, @Field("pay_channel") String payChannel, @Field("delivery_type") String deliveryType);
 
     @FormUrlEncoded
-    @POST("/mock/19/api/user-square/like")
+    @POST("/api/user-square/like")
     rx.Observable<BaseBean<List>> praiseSquare(@Field("sid") int sid);
 
     /**
