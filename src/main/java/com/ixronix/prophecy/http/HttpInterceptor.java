@@ -39,7 +39,7 @@ public class HttpInterceptor implements Interceptor {
             Charset charset = StandardCharsets.UTF_8;
             MediaType contentType = requestBody.contentType();
             if (contentType != null) {
-                charset = contentType.charset();
+                charset = contentType.charset(charset);
             }
 
             request_param = buffer.readString(charset);
