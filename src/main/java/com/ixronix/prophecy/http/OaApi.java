@@ -18,20 +18,20 @@ public interface OaApi {
     /**
      * Each user entry comes back as a string-to-string map inside OaBaseBean.
      */
-    @GET("/hr-task/get-users")
+    @GET("hr-task/get-users")
     Observable<OaBaseBean<HashMap<String,String>>> getUers();
 
     /**
      * 获取部门列表
      */
-    @GET("/hr-task/app-get-departments")
+    @GET("hr-task/app-get-departments")
     Observable<OaBaseBean<HashMap<String,String>>> getDepartments();
 
 
     /**
      * 获取部门下的用户列表
      */
-    @GET("/hr-task/get-users-by-department")
+    @GET("hr-task/get-users-by-department")
     Observable<OaBaseBean<HashMap<String,String>>> getUser(@Query("dep_id") int dep_id);
 
 
@@ -39,7 +39,7 @@ public interface OaApi {
      * 上传bug
      */
     @FormUrlEncoded
-    @POST("/hr-task/bugtags")
+    @POST("hr-task/bugtags")
     Observable<OaBaseBean<OaBugReportResp>> reportBug(
         @Field("send_user_id") int sendUserId,
         @Field("title") String title,
