@@ -6,6 +6,7 @@ import com.ixronix.prophecy.utils.SSLContextUtil;
 import com.zenbetec.environmentswitcher.EnvironmentSwitcher;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 
 import java.util.concurrent.TimeUnit;
 
@@ -73,8 +74,8 @@ public class RetrofitUtil {
                 Log.i(TAG, message);
             }
         });
-        // BODY level logs full request and response bodies at info level.
-        httpLogging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // In debuggable builds, BODY level logs full request and response bodies at info level.
+        httpLogging.setLevel(AppUtils.isAppDebug() ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         SSLContext context = SSLContextUtil.getDefaultSLLContext();
         SSLSocketFactory factory = context.getSocketFactory();
