@@ -83,7 +83,7 @@ public class BlessRecordBean implements Serializable {
      * One transcribe record. In the sample, type 2 entries carry merits_num 99 and type 1 entries
      * carry 1, but nothing here ties merits to type.
      */
-    public static class TranscribeBean {
+    public static class TranscribeBean implements Serializable {
         /**
          * id : 8
          * user_id : 40645
@@ -225,7 +225,7 @@ public class BlessRecordBean implements Serializable {
      * Shared element type for the forward, ai and friend lists. It holds only content and
      * scriptures_user_id.
      */
-    public static class ForwardBean {
+    public static class ForwardBean implements Serializable {
 
         /**
          * content : 测试测试
