@@ -3,13 +3,14 @@ package com.ixronix.prophecy.http.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.Objects;
 
 /**
  * A habit detail that can be cloned and passed in a Parcel. Only some of its fields survive a
  * Parcel round trip; see writeToParcel.
  */
-public class HabitDetailBean implements Cloneable,Parcelable {
+public class HabitDetailBean implements Cloneable,Parcelable,Serializable {
 
     private int id;
     private int task_id;

@@ -87,7 +87,7 @@ public class HabitListResp implements Serializable{
     /**
      * Same shape as HopeHabitsBean, kept as a separate type.
      */
-    public static class QuitHabitsBean {
+    public static class QuitHabitsBean implements Serializable{
         private int time_range;
         private List<HabitDetailBean> list;
 
@@ -109,7 +109,7 @@ public class HabitListResp implements Serializable{
 
     }
 
-    public static class CurrentHabitsBean {
+    public static class CurrentHabitsBean implements Serializable{
         private int time_range;
         private List<HabitDetailBean> list;
 
