@@ -55,6 +55,7 @@ public class HomeNavigationBean {
 
     public HomeNavigationBean(int visionNum,String title, int drawableNormal, int drawableSelected, boolean selected
             , boolean hasRedDot, int noticeNum, String lottieAnimate,boolean initialPlay) {
+        this.visionNum = visionNum;
         this.title = title;
         this.drawableNormal = drawableNormal;
         this.drawableSelected = drawableSelected;
