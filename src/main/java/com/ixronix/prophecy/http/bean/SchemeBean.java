@@ -33,7 +33,7 @@ public class SchemeBean implements Serializable {
     /**
      * Left out of toString; it is set and read only through its accessors.
      */
-    private Drawable drawable = null;
+    private transient Drawable drawable = null;
 
     /**
      * The only constructor. It sets id alone, leaving strings and nested beans null and ints 0.
