@@ -281,7 +281,7 @@ public class ChatFragment extends BaseMVPFragment<ImUserContract.Presenter>
 
                     @Override
                     public void onError(int errorCode, String errorMessage) {
-                        showMoreDialog(false);
+                        Log.d(TAG, "onError: loadBlackList " + errorCode + errorMessage);
                     }
                 });
     }
@@ -447,6 +447,9 @@ public class ChatFragment extends BaseMVPFragment<ImUserContract.Presenter>
                     public void onDismiss(DialogInterface dialogInterface) {
                         // Only the last row is redrawn, on the assumption that it is the one
                         // showing the add-friend prompt.
+                        if (messageAdapter == null) {
+                            messageAdapter = (MessageListAdapter) mChatLayout.getMessageLayout().getAdapter();
+                        }
                         messageAdapter.notifyItemChanged(messageAdapter.getItemCount() - 1);
                     }
                 });
