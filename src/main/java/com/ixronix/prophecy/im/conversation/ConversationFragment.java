@@ -189,6 +189,12 @@ public class ConversationFragment extends BaseMVPFragment<FriendListContract.Pre
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        ConversationManagerKit.getInstance().removeUnreadWatcher(this);
+        super.onDestroyView();
+    }
+
     private void initPopMenuActions() {
         List<PopMenuAction> menuActions = new ArrayList<>();
         PopMenuAction pop = new PopMenuAction();

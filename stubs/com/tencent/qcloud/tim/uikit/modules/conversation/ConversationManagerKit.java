@@ -36,6 +36,10 @@ public class ConversationManagerKit {
         }
     }
 
+    public void removeUnreadWatcher(MessageUnreadWatcher watcher) {
+        mUnreadWatchers.remove(watcher);
+    }
+
     public void destroyConversation() {
         mUnreadWatchers.clear();
     }
