@@ -84,6 +84,9 @@ public class AccountFindActivity extends BaseOldActivity<BasePresenter> {
 
                         @Override
                         public void onResponse(BaseBean<List<Object>> bean) {
+                            if (!CommonUtils.checkResp(bean)) {
+                                return;
+                            }
 
                             // The profile is reloaded only after the restore call responds, so the
                             // restored account's profile replaces the stored one before going
