@@ -339,6 +339,8 @@ class AdvanceAchieveAddActivity : BaseMVPActivity<AchievementContract.Presenter>
             renderTypeList(position, -1, -1)
 
             elementId = childrenBeanList[position].id
+            elementChildId = null
+            elementChildDetailId = null
 
             setCityPickerTypeVisibility(position)
 
@@ -391,6 +393,7 @@ class AdvanceAchieveAddActivity : BaseMVPActivity<AchievementContract.Presenter>
             renderTypeList(index1, position, -1)
 
             elementChildId = categoriesBeans[position].id
+            elementChildDetailId = null
 
             checkInputDataValidWithoutToast()
         }
@@ -401,11 +404,10 @@ class AdvanceAchieveAddActivity : BaseMVPActivity<AchievementContract.Presenter>
             detailCategoriesBeans.addAll(detailCategories)
         }
         rlAchievementSubType3.isVisible = if (index2 != -1 && detailCategoriesBeans.size > 0) true else false
-        // a restored detail category leaves the text empty instead of showing its name
+        // A restored detail category shows its name.
         val currentName3 = if (-1 != index3 && index3 < detailCategoriesBeans.size) {
             tvAchievementSubType3.setTextColor(0xFF333333.toInt())
             detailCategoriesBeans[index3].name
-            ""
         } else {
             tvAchievementSubType3.setTextColor(0x66333333)
             "选择详细分类"
@@ -439,7 +441,7 @@ class AdvanceAchieveAddActivity : BaseMVPActivity<AchievementContract.Presenter>
 
             elementChildDetailId?.also {
                 //设置进MMKV
-                achievementRestoreBean.data.index3 = it
+                achievementRestoreBean.data.index3 = position
             }
 
         }
@@ -718,6 +720,10 @@ class AdvanceAchieveAddActivity : BaseMVPActivity<AchievementContract.Presenter>
             achievementRestoreBean.index2,
             achievementRestoreBean.index3
         )
+        firstTagId = achievementBean.id
+        elementId = childrenBeanList.getOrNull(achievementRestoreBean.index1)?.id
+        elementChildId = categoriesBeans.getOrNull(achievementRestoreBean.index2)?.id
+        elementChildDetailId = detailCategoriesBeans.getOrNull(achievementRestoreBean.index3)?.id
 
         etAchievementName.setText(name)
         Log.d(TAG, "setData: etAchievementName.setText name ${achievementRestoreBean.achieveName}")
