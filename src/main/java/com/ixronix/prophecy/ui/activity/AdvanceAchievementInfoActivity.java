@@ -471,7 +471,7 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
                                         tvNameRight.invalidate();
                                         if (finalStrs.length > 1) {
                                             tvNameRight.setText(finalStrs[1]);
-                                        } else {
+                                        } else if (finalStrs.length > 0) {
                                             tvNameRight.setText(finalStrs[0]);
                                         }
                                     }
@@ -618,7 +618,7 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
 
     /**
      * The loadingMore parameter shadows the field; the response uses the value passed in.
-     * squareList keeps only the latest response, and item clicks in onCreate index into it.
+     * squareList keeps only the latest response.
      */
     public void loadSquareList(Integer achievementId, Integer page, Boolean loadingMore, String filter) {
         RetrofitUtil.getHttpApi().getAchievementSquareList(achievementId, page, filter, "")
@@ -719,6 +719,7 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
     public void resetSquareList(int uid) {
         userId = uid;
         pageNumber = 1;
+        loadingMore = false;
         loadSquareList(achievementId, pageNumber, loadingMore, squareFilter);
     }
 
@@ -1049,9 +1050,9 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 Intent intent = new Intent(AdvanceAchievementInfoActivity.this, AdvancePersonMainActivity.class);
-                // The user id is sent as a string under "UserId", taken from the latest square
-                // response.
-                intent.putExtra("UserId", squareList.get(position).getUid() + "");
+                // The user id is sent as a string under "UserId", taken from the clicked adapter
+                // item.
+                intent.putExtra("UserId", ((SquareItemBean) baseQuickAdapter.getItem(position)).getUid() + "");
                 startActivity(intent);
             }
         });
