@@ -917,6 +917,7 @@ public class AdvanceAddBooksActivity extends AdvanceBaseActivity {
      */
     @Override
     public void onBackPressed() {
+        if (!isCommitting) submitType = "1";
         checkDuplicateOnExit();
     }
 
