@@ -614,8 +614,7 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
 
     private void validateAndSubmit() {
         Boolean aBoolean = validateInput(true);
-        // When incomplete, tips are shown and the stored fields keep their earlier values.
-        // addInventory2 still runs with them.
+        // When incomplete, tips are shown and nothing is sent.
         if (!aBoolean) {
             goodsName = etGoodsName.getText().toString();
             goodsIntroduce = etIntroduce.getText().toString();
@@ -632,8 +631,8 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
                 buyChannels.add(new AllGoodsJasonBean.BuyChannelsBean(channelBeans.get(i).linkUrl, channelBeans.get(i).channelId, price, channelBeans.get(i).currencyType, channelBeans.get(i).channel, channelBeans.get(i).symbol));
             }
             buyChannelsJson = gson.toJson(buyChannels);
+            addInventory2();
         }
-        addInventory2();
     }
 
     private void pickImagesFromAlbum() {
@@ -709,9 +708,9 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
                                 }
                                 ivHeadPhoto.setVisibility(View.GONE);
                                 rvAddPhoto.setVisibility(View.VISIBLE);
-                                for (AddPhotoBean item : photos) {
-                                    if (item.getFieldType() == 1) {
-                                        photos.remove(item);
+                                for (Iterator<AddPhotoBean> iterator = photos.iterator(); iterator.hasNext(); ) {
+                                    if (iterator.next().getFieldType() == 1) {
+                                        iterator.remove();
                                     }
                                 }
                                 AddPhotoBean photoBean = new AddPhotoBean(1);
@@ -752,7 +751,11 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        handleBackExit();
+        if (firstEntry && !savingDraft && !uploading && !fromDraft) {
+            handleBackExit();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     @Override
@@ -760,7 +763,7 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
         super.onPause();
         // Any pause, including switching apps, runs the first-time check with commitType "1", i.e.
         // as a draft save.
-        commitType = "1";
+        if (!savingDraft) commitType = "1";
         handleBackExit();
     }
 
