@@ -133,13 +133,12 @@ public class AdvanceAddHabitActivity extends AdvanceBaseActivity {
               throws InvocationTargetException, IllegalAccessException {
             dialog.dismiss();
             // The time dialog stores hour plus minute, e.g. "08:" + "30" = "08:30". Any other
-            // dialog shows its last label and resets setTime to "".
+            // dialog shows its last label and keeps setTime.
             if (type == 2) {
               textView.setText(hourText + minuteText);
               setTime = hourText + minuteText;
             } else {
               textView.setText(string[0]);
-              setTime = "";
             }
           }
         });
@@ -162,7 +161,7 @@ public class AdvanceAddHabitActivity extends AdvanceBaseActivity {
         allDatas.add(CommonListData.periodicityHabits);
         cycleWheelView1.setVisibility(View.VISIBLE);
         cycleWheelView1.setLabels(CommonListData.defineHabits, Boolean.TRUE);
-        cycleWheelView2.setLabels(allDatas.get(0), Boolean.TRUE);
+        cycleWheelView2.setLabels(allDatas.get(frequencyType - 1), Boolean.TRUE);
         //初始位置
         cycleWheelView1.setSelection(frequencyType - 1);
         if (frequencyType == 2) {
