@@ -496,9 +496,12 @@ public class AdvanceAddMoviesActivity extends AdvanceBaseActivity implements MyB
                             etIntroduce.setText(allMoviesBean.getIntroduce());
                             directorGroups.clear();
 
-                            List<AddMovieDirectorsBean> directors = allMoviesBean.getDirectors();
-                            List<AddMovieDirectorsBean> writers = allMoviesBean.getWriters();
-                            List<AddMovieDirectorsBean> starrings = allMoviesBean.getStarrings();
+                            directors.clear();
+                            directors.addAll(allMoviesBean.getDirectors());
+                            writers.clear();
+                            writers.addAll(allMoviesBean.getWriters());
+                            starrings.clear();
+                            starrings.addAll(allMoviesBean.getStarrings());
 
                             List<AddMovieDirectorsAllBean> beans = new ArrayList<>();
                             // Rebuilds the three role groups in directorRoles order: 0 is
@@ -586,7 +589,7 @@ public class AdvanceAddMoviesActivity extends AdvanceBaseActivity implements MyB
     }
 
     /**
-     * Returns true when a required part is missing: the empty-photo placeholder is still visible,
+     * Returns false when a required part is missing: the empty-photo placeholder is still visible,
      * the name is empty, or there are no directors. As side effects it sets the photo hint text
      * and turns on the role list's flag.
      */
@@ -602,7 +605,7 @@ public class AdvanceAddMoviesActivity extends AdvanceBaseActivity implements MyB
             // The assignment sets commitEnabled to true and passes true to setShowFlag.
             rvDoctorsAndWriters.getCommonAdapter().setShowFlag(commitEnabled = true);
         }
-        return commitEnabled;
+        return !commitEnabled;
     }
 
     /**
@@ -866,12 +869,16 @@ public class AdvanceAddMoviesActivity extends AdvanceBaseActivity implements MyB
     }
 
     /**
-     * Does not call super. The screen closes only through finish() in the save callbacks, and
-     * confirmExit acts only on its first call.
+     * Does not call super. When the one-time exit save will run, the screen closes through finish()
+     * in the save callbacks; otherwise it closes at once.
      */
     @Override
     public void onBackPressed() {
-        confirmExit();
+        if (firstExitCheck && !submitted && !(uploadingPhoto) && !fromDraft) {
+            confirmExit();
+        } else {
+            finish();
+        }
     }
 
     @OnClick({R.id.ivHeadPhoto, R.id.ibAddRead, R.id.ibAdd, R.id.tvCommit, R.id.tvLocal, R.id.tvShowTime, R.id.ic_back, R.id.tvDrafts})
@@ -898,7 +905,7 @@ public class AdvanceAddMoviesActivity extends AdvanceBaseActivity implements MyB
                 break;
             case R.id.ic_back:
                 submitType = "1";
-                confirmExit();
+                onBackPressed();
                 break;
             case R.id.tvDrafts:
                 submitType = "1";
