@@ -152,6 +152,7 @@ public class AdvanceAreaRankActivity extends BaseActivity {
                             scrollList.addAll(getAreaMapBeanBaseBean.getResult().getScrolls());
                             standRankAdapter.notifyDataSetChanged();
                             //前三名
+                            if (getAreaMapBeanBaseBean.getResult().getTop_three().size() >= 3) {
                             GetAreaMapBean.TopThreeBean two = getAreaMapBeanBaseBean.getResult().getTop_three().get(0);
                             GetAreaMapBean.TopThreeBean one = getAreaMapBeanBaseBean.getResult().getTop_three().get(1);
                             GetAreaMapBean.TopThreeBean three = getAreaMapBeanBaseBean.getResult().getTop_three().get(2);
@@ -166,6 +167,7 @@ public class AdvanceAreaRankActivity extends BaseActivity {
                             Glide.with(AdvanceAreaRankActivity.this).load(two.getAvatar()).into(igHeadTwo);
                             Glide.with(AdvanceAreaRankActivity.this).load(one.getAvatar()).into(igHeadOne);
                             Glide.with(AdvanceAreaRankActivity.this).load(three.getAvatar()).into(igHeadThree);
+                            }
 
                             GetAreaMapBean.PositionBean position = getAreaMapBeanBaseBean.getResult().getPosition();
                             // Parsed as a float, then truncated toward zero, so "39.9" becomes 39.
