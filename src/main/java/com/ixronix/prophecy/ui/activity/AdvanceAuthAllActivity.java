@@ -136,6 +136,9 @@ public class AdvanceAuthAllActivity extends ViewBindBaseActivity<ActivityGoodsAu
                 isSingleStep = true;
                 stepViews.addAll(Arrays.asList(viewBinding.llStep3));
             }
+        } else {
+            isSingleStep = true;
+            stepViews.addAll(Arrays.asList(viewBinding.llStep3));
         }
         // The flag is one-shot. It is cleared after reading so later openings show the step bar
         // again.
@@ -270,7 +273,7 @@ public class AdvanceAuthAllActivity extends ViewBindBaseActivity<ActivityGoodsAu
     public void checkCensorAndSubmit() {
         String videoUrl = "";
         if (viewBinding.flVideo.getVisibility() == View.VISIBLE) {
-            videoUrl = (String) viewBinding.ivVideo.getTag();
+            videoUrl = (String) viewBinding.ivAchievement.getTag();
         } else {
             videoUrl = ListUtil.setBetweenDots(images);
         }
@@ -544,6 +547,7 @@ public class AdvanceAuthAllActivity extends ViewBindBaseActivity<ActivityGoodsAu
             case 2:
                 viewBinding.tvNext.setText("发布评分评价");
                 // 把购买凭证的图片加入评价图片中
+                images.removeAll(voucherImages);
                 images.addAll(voucherImages);
                 viewBinding.tvNext.setMyTextColor("9F8770");
                 break;
