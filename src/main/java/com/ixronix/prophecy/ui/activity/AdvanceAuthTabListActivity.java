@@ -137,8 +137,9 @@ public class AdvanceAuthTabListActivity extends AdvanceBaseActivity {
 
             @Override
             public void onPageSelected(int i) {
-                // Keeps tab opacity in step when the page changes by swiping rather than by
-                // tapping a tab.
+                // Keeps tab selection and opacity in step when the page changes by swiping rather
+                // than by tapping a tab.
+                xTab.getTabAt(i).select();
                 highlightTabOf(AdvanceAuthTabListActivity.this,i);
             }
 
