@@ -132,6 +132,7 @@ public class AdvanceBatchHabitSettingActivity extends AdvanceBaseActivity {
             case R.id.tvBottomTip:
                 // With an empty selection nothing is built or sent.
                 if (selectedHabits.size() > 0) {
+                    batchModifyList.clear();
                     for (int index = 0; index < selectedHabits.size(); index++) {
                         AllHabitsBean.ResultBean.ListBean temp = selectedHabits.get(index);
                         BatchModifyBean b = (BatchModifyBean) CopyClassAttributeUtils.modelAconvertoB(temp, BatchModifyBean.class);
