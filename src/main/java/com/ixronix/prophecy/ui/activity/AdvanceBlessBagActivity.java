@@ -181,7 +181,7 @@ public class AdvanceBlessBagActivity extends ViewBindBaseActivity<ActivityBlessB
     }
 
     private void showExploreGuide(View adapterView) {
-        View targetView = adapterView.findViewById(R.id.clOutFrame);
+        View targetView = adapterView == null ? null : adapterView.findViewById(R.id.clOutFrame);
         if (targetView != null) {
             NewbieGuide.with(this).setShowCounts(1).setLabel("guide_layout_explore_bless_bag")
                     .addGuidePage(GuidePage.newInstance().addHighLight(targetView, HighLight.Shape.RECTANGLE)
@@ -513,7 +513,7 @@ public class AdvanceBlessBagActivity extends ViewBindBaseActivity<ActivityBlessB
                                 new ContinueSignBean(
                                         "还差" + (monthLastDay - monthlySignDays) + "天",
                                         "本月全签",
-                                        30 - monthlySignDays <= 0,
+                                        monthLastDay - monthlySignDays <= 0,
                                         CheckPageDataBean.getResult().getBonuses().get(2).isReceived()));
                         viewBinding.rvContinueSign.setMyAdapter(true, new BaseCommonAdapter(R.layout.item_continue_sign
                                 , continueSignItems))
