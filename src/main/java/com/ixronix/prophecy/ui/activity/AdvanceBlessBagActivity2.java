@@ -365,11 +365,11 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
                             selectOnLoad = false;
                         } else {
                             result.get(currentDayIndex).setSelect(true);
-                            // dayCount is a grid index that counts the leading blanks, not a day
-                            // number. With 3 blanks and today being the 15th it is 17, and day
-                            // clicks at position 17 or higher are ignored.
-                            dayCount = TimeUtils.getDay() + dayOfWeek - 1;
-                            viewBinding.rvDay.getCommonAdapter().setClickableCount(TimeUtils.getDay() + dayOfWeek - 1);
+                            // dayCount is a grid count that includes the leading blanks, not a day
+                            // number. With 3 blanks and today being the 15th it is 18, and day
+                            // clicks at position 18 or higher are ignored.
+                            dayCount = TimeUtils.getDay() + dayOfWeek;
+                            viewBinding.rvDay.getCommonAdapter().setClickableCount(TimeUtils.getDay() + dayOfWeek);
                             viewBinding.rvDay.myReplaceData(result);
                             viewBinding.rvDay.setLastSelectedPosition(currentDayIndex);
                         }
@@ -1040,7 +1040,9 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
                                     return;
                                 // 如果已经达成条件
                                 if (continueSignList.get(position).isGetReward) {
-                                    updateDetailList();
+                                    if (shipmentDetailResp != null) {
+                                        updateDetailList();
+                                    }
                                     loadBonusIcons(checkPageDataBean.getResult().getBonuses().get(position).getId(),
                                             checkPageDataBean.getResult()
                                                     .getBonuses()
@@ -1382,6 +1384,10 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
     private void onDayItemClick(BaseQuickAdapter quickAdapter, View view, int position, MyBaseRecyclerView recycler) throws
             Exception {
         onRecyclerItemSelected(position, recycler);
+        if (position < dayCount && dayItems.get(position).getDate() != null) {
+            currentDate = dayItems.get(position).getDate();
+            loadDayEvents();
+        }
     }
 
     private void onMonthItemClick(BaseQuickAdapter quickAdapter, View view, int position, MyBaseRecyclerView recycler) throws
