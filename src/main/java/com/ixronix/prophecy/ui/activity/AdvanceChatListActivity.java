@@ -3,6 +3,7 @@ package com.ixronix.prophecy.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageButton;
@@ -69,6 +70,8 @@ public class AdvanceChatListActivity extends BaseActivity {
     @BindView(R.id.navigation)
     public BottomNavigationView navigation;
 
+    private final SparseArray<QBadgeView> badges = new SparseArray<>();
+
 
     /**
      * Badges the tab at position with number. The horizontal offset is half the item width minus
@@ -83,9 +86,13 @@ public class AdvanceChatListActivity extends BaseActivity {
             View v = bottomNavigationVie.getChildAt(position);
             int count = v.findViewById(R.id.icon).getWidth();
             int centreX = (v.getWidth() / 2) - count;
-            new QBadgeView(AdvanceChatListActivity.this)
-                    .bindTarget(v)
-                    .setGravityOffset(centreX, 3.0F,
+            QBadgeView badge = badges.get(position);
+            if (badge == null) {
+                badge = new QBadgeView(AdvanceChatListActivity.this);
+                badge.bindTarget(v);
+                badges.put(position, badge);
+            }
+            badge.setGravityOffset(centreX, 3.0F,
                             false).setBadgeNumber(number);
         }
     }
