@@ -198,6 +198,12 @@ public class AdvanceChooseContactActivity extends BaseActivity {
             contactAdapter.notifyDataSetChanged();
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     public void loadOtherAdvanceValue(int userId) {
         RetrofitUtil.getHttpApi()
                 .getOtherAdvanceValue(userId)
