@@ -237,6 +237,8 @@ public class AdvanceClockSettingActivity extends ViewBindBaseActivity<ActivityCl
         }
         editText.setText(bean.getTitle());
         iconId = bean.getIcon_id();
+        period = bean.getFrequency_type();
+        cycle_type = bean.getCycle_type();
         categories_id = bean.getGroup_id();
         days_continuous = bean.getStage_type();
         time_limit = bean.getTime_limit();
@@ -315,11 +317,6 @@ public class AdvanceClockSettingActivity extends ViewBindBaseActivity<ActivityCl
         CycleWheelView cycleWheelView1 = (CycleWheelView) dialog.getView(R.id.cycleWheelView1);
         CycleWheelView cycleWheelView2 = (CycleWheelView) dialog.getView(R.id.cycleWheelView2);
         List<List<String>> data = new ArrayList<>();
-        // Reloaded from the habit on every opening, so selections from an earlier picker session
-        // for this habit are replaced.
-        period = bean.getFrequency_type();
-        cycle_type = bean.getCycle_type();
-        time_limit = bean.getTime_limit();
         switch (pos) {
             case 0: {
                 String str1 = "";
@@ -353,7 +350,7 @@ public class AdvanceClockSettingActivity extends ViewBindBaseActivity<ActivityCl
                 switch (period) {
                     case 1: {
                         if (TextUtils.isNotEmpty(str1)) {
-                            int index = list1.indexOf(str1);
+                            int index = Math.max(list1.indexOf(str1), 0);
                             scrollWheelDelayed(cycleWheelView2, index);
                             strValue[0] = list1.get(index);
                         } else {
@@ -476,7 +473,7 @@ public class AdvanceClockSettingActivity extends ViewBindBaseActivity<ActivityCl
                                 break;
                             }
                             case 3: {
-                                String str = s.substring(s.indexOf("连续") + 1, s.indexOf("天"));
+                                String str = s.substring(s.indexOf("连续") + 2, s.indexOf("天"));
                                 days_continuous = ChineseNumUtils.ch2Num(str);
                                 break;
                             }
