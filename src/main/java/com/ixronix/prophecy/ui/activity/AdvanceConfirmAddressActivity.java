@@ -296,6 +296,9 @@ public class AdvanceConfirmAddressActivity extends BaseOldActivity<BasePresenter
                 // button starts half-transparent and unclickable until the name watcher accepts a
                 // length.
                 if (tvTitle.getText().toString().equals("确认出生地")) {
+                    if (countryItems == null) {
+                        return;
+                    }
                     rflSearch.setVisibility(View.GONE);
                     cpc.setVisibility(View.GONE);
                     opengps.setVisibility(View.GONE);
@@ -363,6 +366,9 @@ public class AdvanceConfirmAddressActivity extends BaseOldActivity<BasePresenter
                     if (inputLength > 0 && inputLength <= 7) {
                         finish_address.setAlpha(1);
                         finish_address.setClickable(true);
+                    } else {
+                        finish_address.setAlpha((float) 0.5);
+                        finish_address.setClickable(false);
                     }
                 }
             }
