@@ -159,6 +159,9 @@ public class AdvanceDetailAllActivity extends BaseActivity {
                 }
                 photoAdapter.notifyDataSetChanged();
                 String  imagesIds=stringBuffer.toString();
+                if (imagesIds.isEmpty()) {
+                    return;
+                }
                 // Drops the final comma: "a,b," becomes "a,b".
                 String strNew=imagesIds.substring(0,imagesIds.length()-1);
                 if(getJumpType(AdvanceDetailAllActivity.this)==2||getJumpType(AdvanceDetailAllActivity.this)==3){
