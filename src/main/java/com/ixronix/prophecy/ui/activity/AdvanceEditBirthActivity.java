@@ -235,8 +235,7 @@ public class AdvanceEditBirthActivity extends BaseActivity {
                 confirmAdvance(divisionId, etBirthDay.getText().toString() + " " + etBirthHour.getText().toString(), timeUnknownFlag, "" + MyApp.getUserProfile().getGender());
             }
         }else {
-            timeUnknownFlag = "";
-            confirmAdvance(divisionId, null, timeUnknownFlag, "" + MyApp.getUserProfile().getGender());
+            confirmAdvance(divisionId, birthDateTime, "", "" + MyApp.getUserProfile().getGender());
         }
     }
 
@@ -593,6 +592,14 @@ public class AdvanceEditBirthActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+        }
     }
 
     @OnClick({R.id.et_birth_place, R.id.et_birth_hour, R.id.et_birth_day, R.id.et_sex, R.id.advance_back, R.id.previous, R.id.relocate, R.id.ivVoiceCover})
