@@ -55,8 +55,8 @@ public class AdvanceGiveAndChangeActivity extends ViewBindBaseActivity<ActivityC
     private CycleWheelView dayWheelView;
     private CycleWheelView timeWheelView;
     /**
-     * Stays null until the day wheel reports a selection, and savePickUpTime2 sends whatever value
-     * it holds.
+     * Set to today when the time dialog opens and updated by the day wheel, and savePickUpTime2
+     * sends whatever value it holds.
      */
     private String selectedDay;
     /**
@@ -786,6 +786,7 @@ public class AdvanceGiveAndChangeActivity extends ViewBindBaseActivity<ActivityC
                         dayWheelView.setSolid(0, Color.parseColor("#FFE4C9"));
                         dayWheelView.setLabelColor(Color.parseColor("#80111111"));
                         dayWheelView.setLabelSelectColor(Color.parseColor("#333333"));
+                        selectedDay = TimeUtils.getDayFromDays(TimeUtils.getToday(), 0);
                         dayWheelView.setOnWheelItemSelectedListener(new CycleWheelView.WheelItemSelectedListener() {
                             @Override
                             public void onItemSelected(int position, String label) {
