@@ -95,6 +95,7 @@ public class AdvanceGiveGoodsActivity extends ViewBindBaseActivity<ActivityGiveG
     }
 
     private void addGoodsVideo(String url) {
+        goodsMediaList.add(url);
         viewBinding.rvPhotoVideo4.myAddDataSingle(url);
         updateNextButton(canProceed());
     }
@@ -476,6 +477,7 @@ public class AdvanceGiveGoodsActivity extends ViewBindBaseActivity<ActivityGiveG
             SoftKeyBoardUtil.showInputMethod(this, viewBinding.etAchievement);
         } else {
             viewBinding.tvNext.setText("下一步");
+            viewBinding.tvNext.setClickable(true);
             KeyboardUtils.hideSoftInput(this);
         }
     }
@@ -578,9 +580,11 @@ public class AdvanceGiveGoodsActivity extends ViewBindBaseActivity<ActivityGiveG
 
     @Override
     public void onSoftInputChanged(int height) {
-        viewBinding.llStep2.setVisibility(View.GONE);
         keyboardHeight = height;
         String key = stepKeys.get(currentStepIndex);
+        if (!TextUtils.equals(key, STEP_UPLOAD_CERT_KEY)) {
+            viewBinding.llStep2.setVisibility(View.GONE);
+        }
         // A height of 0 means the keyboard has closed.
         if (height == 0) {//键盘弹窗出来的时候高度非零
             if (TextUtils.equals(key, STEP_GOODS_TEXT_KEY)) {
