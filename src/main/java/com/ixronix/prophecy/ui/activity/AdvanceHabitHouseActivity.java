@@ -181,6 +181,10 @@ public class AdvanceHabitHouseActivity extends AdvanceBaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tvDefineHabit:
+                if (iconData == null) {
+                    loadDailyIcons();
+                    break;
+                }
                 // A new custom habit starts from these defaults. Group 0 is the group preselected
                 // when no id matches.
                 SettingHabitsBean.ResultBean.GroupHabitsBean.ListBean bean = new SettingHabitsBean.ResultBean.GroupHabitsBean.ListBean();
@@ -303,14 +307,13 @@ public class AdvanceHabitHouseActivity extends AdvanceBaseActivity {
                     public void onClick(View v, MyDialog dialog) throws InvocationTargetException, IllegalAccessException {
                         // For the time choice, the result joins the hour and minute parts, e.g.
                         // "08:" + "30" gives "08:30". Both "--" gives "--:--". Any other choice
-                        // writes the picked label and clears remindTime.
+                        // writes the picked label and leaves remindTime as it is.
                         dialog.dismiss();
                         if (choiceType == 2) {
                             textView.setText(hourText + minuteText);
                             remindTime = hourText + minuteText;
                         } else {
                             textView.setText(selectedLabel[0]);
-                            remindTime = "";
                         }
                     }
                 });
@@ -409,9 +412,9 @@ public class AdvanceHabitHouseActivity extends AdvanceBaseActivity {
                     case 0:
                         switch (cycleType) {
                             case 1:
-                                // The date label is parsed with DATE_FORMAT and stored as
-                                // Date.toString() text.
-                                startDate = TimeUtils.string2Calendar(label, TimeUtils.DATE_FORMAT).getTime().toString();
+                                // The date label is parsed with DATE_FORMAT_CHINESE and stored as
+                                // DATE_FORMAT text.
+                                startDate = TimeUtils.getTime(TimeUtils.string2Calendar(label, TimeUtils.DATE_FORMAT_CHINESE).getTimeInMillis(), TimeUtils.DATE_FORMAT);
                                 break;
                             case 2:
                                 // Maps the picked cycle label back to its index. That index is
@@ -420,7 +423,7 @@ public class AdvanceHabitHouseActivity extends AdvanceBaseActivity {
                                 cycleIndex = cycle;
                                 break;
                             case 3:
-                                String days = label.substring(label.indexOf("连续") + 1, label.indexOf("天"));
+                                String days = label.substring(label.indexOf("连续") + "连续".length(), label.indexOf("天"));
                                 continuousDays = ChineseNumUtils.ch2Num(days);
                                 break;
                         }
