@@ -59,6 +59,8 @@ public class AdvanceHeadRealityActivity extends FaceVerifyBaseActivity {
 
     public MyDialog loadingDialog2;
 
+    private volatile boolean successShown;
+
 
     @BindView(R.id.ib_more)
     public TextView ibMore;
@@ -131,6 +133,7 @@ public class AdvanceHeadRealityActivity extends FaceVerifyBaseActivity {
         if (originAvatarID == 0) {
             //关闭线程(倒计时线程)
             isCameraReady = false;
+            successShown = true;
             // runOnUiThread is used because this runs inside the request chain, and the dialog and
             // toast must be shown from the main thread.
             runOnUiThread(() -> showVerifySuccess(t));
@@ -156,11 +159,11 @@ public class AdvanceHeadRealityActivity extends FaceVerifyBaseActivity {
 
         // Self-reposting tick every 1000 ms on ivBack. It stops when the activity is destroyed, or
         // when isCameraReady goes false, which pins the wave full.
+        WaveView.WaveHelper mWaveHelper = new WaveView.WaveHelper(waveView);
+        mWaveHelper.start();
         ivBack.post(new Runnable() {
             @Override
             public void run() {
-                WaveView.WaveHelper mWaveHelper = new WaveView.WaveHelper(waveView);
-                mWaveHelper.start();
                 if (isDestroyed()) {
                     return;
                 }
@@ -236,8 +239,8 @@ public class AdvanceHeadRealityActivity extends FaceVerifyBaseActivity {
         // The lookup key is the user id followed by "realPhoto".
         String originID = instance.getString(MyApp.getUserProfile().getUser_id() + "realPhoto");
 
-        // Both onNext and onError finish the activity, so the screen closes whether or not the
-        // upload and delete succeed.
+        // onError finishes the activity, and onNext does too unless success was already shown, so
+        // the screen closes whether or not the upload and delete succeed.
         HttpConnect.INSTANCE.uploadRealPhotoAndGet(originID, null, imageBase64, verifyType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())//删除原图
@@ -248,6 +251,9 @@ public class AdvanceHeadRealityActivity extends FaceVerifyBaseActivity {
                     @Override
                     public void onNext(BaseBean<List> t) {
                         Log.d("FaceVerifyActivity", "onNext 原图标删除完成: finish");
+                        if (successShown) {
+                            return;
+                        }
                         ToastShow.showCorrect(AdvanceHeadRealityActivity.this.activityContext, "验证成功");
                         finish();
                     }
