@@ -456,7 +456,7 @@ public class AdvanceMainActivity extends BaseActivity {
         Dialog newDialog = new DragonDialog(this, dialogBean);
         newDialog.show();
         newDialog.setOnDismissListener(d -> {
-            dialogListBeans.remove(dialogListBeans.get(i));
+            dialogListBeans.remove(dialogBean);
             String json = gson.toJson(dialogListBeans);
             MMKV.defaultMMKV().encode("dialogBeans", json);
 
@@ -1170,11 +1170,11 @@ public class AdvanceMainActivity extends BaseActivity {
 
                 // 缓存的弹窗依次间隔一秒弹出
                 for (int i = 0; i < dialogListBeans.size(); i++) {
-                    int index = i;
+                    PushMessage message = dialogListBeans.get(i);
                     List<PushMessage> finalDialogListBeans = dialogListBeans;
                     // Cached messages appear one per DIALOG_INTERVAL, starting one interval after
                     // resume. Example: three cached messages show at 1000, 2000 and 3000 ms.
-                    flBottomMenu.postDelayed(() -> showDialogBean(finalDialogListBeans, index, gson), (i + 1) * DIALOG_INTERVAL);
+                    flBottomMenu.postDelayed(() -> showDialogBean(finalDialogListBeans, finalDialogListBeans.indexOf(message), gson), (i + 1) * DIALOG_INTERVAL);
                 }
             }
 
