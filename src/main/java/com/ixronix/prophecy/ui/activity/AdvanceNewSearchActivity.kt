@@ -195,6 +195,11 @@ class AdvanceNewSearchActivity : BaseMVPActivity<AdvanceSearchContract.AdvanceSe
             planListBean.listType = "方案"
             planListBean.setSearchTypeBeans(it.plan_list)
 
+            val contentList = searchContentList as MutableList<SearchNewContentBean<*>>
+            contentList.clear()
+            contentList.add(userListBean)
+            contentList.add(labelListBean)
+            contentList.add(planListBean)
         }
 
         rvSearchContentT.commonAdapter.notifyDataSetChanged()
