@@ -185,7 +185,7 @@ public class AdvancePersonMainActivity extends ViewBindBaseActivity<ActivityAdva
 
         // A missing extra gives null, and TextUtils.isEmpty treats null and "" alike, so both show
         // the bottom shortcut row. It is shown only on the own page.
-        userId = getIntent().getStringExtra("UserId");
+        userId = getIntent().getStringExtra("UserId") == null ? "" : getIntent().getStringExtra("UserId");
         if (!TextUtils.isEmpty(userId) && !"".equals(userId)){
             viewBinding.rvPageBottom.setVisibility(View.GONE);
         }else{
