@@ -331,7 +331,7 @@ public class AdvancePersonMainFragment extends ViewBindBaseFragment<FragmentAdva
         refreshAll();
         // Reset before the request so that later load-more calls continue from page 1.
         pageNumber = 0;
-        loadPersonalList(relation, 0, true);
+        loadPersonalList(relation, 0, false);
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
