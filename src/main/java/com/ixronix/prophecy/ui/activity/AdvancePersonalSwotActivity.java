@@ -96,6 +96,12 @@ public class AdvancePersonalSwotActivity extends BaseActivity {
         rvContent.setAdapter(swotAdapter);
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @OnClick(R.id.ic_back)
     public void onClick() {
         finish();
