@@ -35,7 +35,7 @@ public class PlanSquareCommentTest {
 
     @Test
     public void aPostsCommentOpensTheInputAndSendsTheComment() throws Exception {
-        TestServer.answer("/api/user-missions", ok("{}"));
+        TestServer.answer("/api/user-missions", ok("{\"square\":true}"));
         TestServer.answer("/api/user-square/comments/save", ok("null"));
         AdvancePlanActivity screen = Robolectric.buildActivity(AdvancePlanActivity.class).setup().get();
         Screens.waitUntil(() -> screen.findViewById(R.id.llSquareContainer).getVisibility() == View.VISIBLE); // the square is on

@@ -256,7 +256,6 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
 
     override fun onUserMissionsLoaded(missionsBeanBaseBean: BaseBean<AdvanceUserMissionBean>) {
         userMissionBean = missionsBeanBaseBean.result;
-        userMissionBean.isSquare = true
 
         isSquare = userMissionBean.isSquare
         if (userMissionBean.isSquare) {
@@ -897,8 +896,8 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
         svContainer.setOnScrollChangeListener { _: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             Log.d(TAG, "processLogic: squareItemBeanList.size() " + squareList.size)
             // The ceiling bar is shown once flSquareTitle has scrolled out of view, and only when
-            // the square is enabled. userMissionBean must be loaded before the first scroll event.
-            if (userMissionBean.isSquare && !ScreenUtils.isVisible(flSquareTitle)) llSquareCeilingBar.visibility = View.VISIBLE else llSquareCeilingBar.visibility = View.GONE
+            // the square is enabled. Before the user missions arrive, the square counts as disabled.
+            if (isSquare && !ScreenUtils.isVisible(flSquareTitle)) llSquareCeilingBar.visibility = View.VISIBLE else llSquareCeilingBar.visibility = View.GONE
             hideCommentInput()
         }
 
@@ -1024,7 +1023,7 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
                     tvHint.text = hintStr
                 }
             }
-            etComment.setText(if (isNextOfSelf) "" else "@{sb.toString()}")
+            etComment.setText(if (isNextOfSelf || position >= squareList.size) "" else "@" + squareList[position].nickname)
             etComment.setSelection(if (isNextOfSelf) 0 else etComment.text.toString().length)
         }
 
