@@ -172,7 +172,9 @@ class AdvancePlanAddActivity : BaseMVPActivity<SchemeContract.Presenter>(), Sche
             result.type = 0
         }
         achievements.addAll(results)
-        taskRelationAchievementAdapter.notifyItemInserted(achievements.size)
+        if (::taskRelationAchievementAdapter.isInitialized) {
+            taskRelationAchievementAdapter.notifyItemRangeInserted(achievements.size - results.size, results.size)
+        }
         updateSubmitState()
     }
 
@@ -372,7 +374,7 @@ class AdvancePlanAddActivity : BaseMVPActivity<SchemeContract.Presenter>(), Sche
                     // Marks the returned achievement as bound so the filters count it.
                     extra.type = 0
                     achievements.add(extra)
-                    taskRelationAchievementAdapter.notifyItemInserted(achievements.size)
+                    taskRelationAchievementAdapter.notifyItemInserted(achievements.size - 1)
                     updateSubmitState()
                 }
             }
