@@ -42,6 +42,7 @@ public class AdvancePrivateConfirmActivity extends BaseOldActivity<BasePresenter
     public SuperTextView tvImagePiece;
 
     private MyDialog dialog;
+    private ValueAnimator animator;
 
     @Override
     public int getLayoutId() {
@@ -92,7 +93,7 @@ public class AdvancePrivateConfirmActivity extends BaseOldActivity<BasePresenter
         ivGuideBook.animate().translationY(100f).setDuration(5000);
         // The book bobs between -10 and 10 px, one second each way and reversing forever, so a
         // full cycle takes two seconds.
-        ValueAnimator animator = ValueAnimator.ofInt(-10, 10);
+        animator = ValueAnimator.ofInt(-10, 10);
         animator.setDuration(1000);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.REVERSE);
@@ -111,6 +112,11 @@ public class AdvancePrivateConfirmActivity extends BaseOldActivity<BasePresenter
         if(dialog != null) {
             dialog.dismiss();
             dialog = null;
+        }
+        if (animator != null) {
+            animator.removeAllUpdateListeners();
+            animator.cancel();
+            animator = null;
         }
         super.onDestroy();
     }
