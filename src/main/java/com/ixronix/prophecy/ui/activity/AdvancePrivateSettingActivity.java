@@ -114,6 +114,7 @@ public class AdvancePrivateSettingActivity extends AdvanceBaseActivity {
                         // The value flips between 1 (on) and 0 (off). The switch image changes
                         // now, before the save is sent.
                         int newValue = (settings.get(pos).index == 1) ? 0 : 1;
+                        settings.get(pos).index = newValue;
 
                         view.setBackgroundResource((newValue == 1) ? R.drawable.ic_switch_on_new : R.drawable.ic_switch_off_new);
                         updateSettingValue(AdvancePrivateSettingActivity.this,pos, newValue);
