@@ -291,6 +291,8 @@ public class AdvanceProfileActivity extends BaseMVPActivity<AdvanceValueContract
         variousAchievementAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                if (achievementSections.get(position).t == null)
+                    return;
                 AuthenticationDialog dialog = new AuthenticationDialog(AdvanceProfileActivity.this, 0, achievementSections.get(position).t.getId());
                 dialog.show();
             }
@@ -327,6 +329,7 @@ public class AdvanceProfileActivity extends BaseMVPActivity<AdvanceValueContract
             rvAdvanceTypeInfo2.setVisibility(View.INVISIBLE);
             rvAdvanceValue.setVisibility(View.VISIBLE);
             ivPropertyRing.setImageResource(colorProfile.getWuxingRingImage());
+            initProfileView(null);
 
         } else {
             currentTitle = classificationTags.get(position).getTitle();
