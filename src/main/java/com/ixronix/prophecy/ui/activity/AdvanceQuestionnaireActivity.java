@@ -75,10 +75,14 @@ public class AdvanceQuestionnaireActivity extends AdvanceBaseActivity {
                 String jasonStr = GsonUtil.list2Json(questions);
                 answersJson = jasonStr;
                 // Multiplying before the integer division keeps a whole percent: 3 of 8 answered
-                // gives 300 / 8 = 37. The divisor is the adapter's data size, and zero items makes
-                // the division throw ArithmeticException.
+                // gives 300 / 8 = 37. The divisor is the adapter's data size, and with zero items
+                // nothing is submitted.
+                int questionCount = rvQuestion.getCommonAdapter().getData().size();
+                if (questionCount == 0) {
+                    break;
+                }
                 int finalSendNumber = sendNumber * 100;
-                int percent = finalSendNumber / rvQuestion.getCommonAdapter().getData().size();
+                int percent = finalSendNumber / questionCount;
                 completionPercent = percent;
                 submitInterview();
                 break;
