@@ -207,7 +207,9 @@ public class AdvanceRealAndFictitiousOrderActivity extends ViewBindBaseActivity<
                         }
                         // Runs after the fragments have filtered, so the counts read through
                         // getTabBadgeText reflect the new data.
-                        setTabTitles("\u5f85\u4ed8\u6b3e", "\u5f85\u53d1\u8d27", "\u5df2\u53d1\u8d27");
+                        if (isReal) {
+                            setTabTitles("\u5f85\u4ed8\u6b3e", "\u5f85\u53d1\u8d27", "\u5df2\u53d1\u8d27");
+                        }
                     }
                 });
     }
@@ -306,8 +308,6 @@ public class AdvanceRealAndFictitiousOrderActivity extends ViewBindBaseActivity<
             realOrdersBean.setEntitylist(entitylist);
             LiveEventBus.get("entitylist").post(realOrdersBean);
 
-            ActivityJumpUtils.go(AdvanceOrderSearchActivity.class);
-
             // 发送虚拟订单数据
             XuOrdersBean xuOrdersBean = new XuOrdersBean();
             xuOrdersBean.setOrderFictitiousList(orderFictitiousList);
@@ -319,8 +319,6 @@ public class AdvanceRealAndFictitiousOrderActivity extends ViewBindBaseActivity<
             RealOrdersBean realOrdersBean = new RealOrdersBean();
             realOrdersBean.setEntitylist(entitylist);
             LiveEventBus.get("entitylist").post(realOrdersBean);
-
-            ActivityJumpUtils.go(AdvanceOrderSearchActivity.class);
 
             // 发送虚拟订单数据
             XuOrdersBean xuOrdersBean = new XuOrdersBean();
