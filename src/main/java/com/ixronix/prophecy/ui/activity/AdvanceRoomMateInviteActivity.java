@@ -234,9 +234,10 @@ public class AdvanceRoomMateInviteActivity extends AdvanceBaseActivity {
                 reportShareStat("from_room_invite", CommonUtilsKt.INSTANCE.getShareChannelType(shareMedia));
                 break;
             case R.id.tvSavePhoto2Album: {
-                ToastShow.showCorrect("图片已保存到系统相册");
-                TextUtils.isEmpty(FileUtils.saveImageToGallery(this,
-                        CommonUtilsKt.INSTANCE.getViewBitmap(rlInviteRoomBg)));
+                if (!TextUtils.isEmpty(FileUtils.saveImageToGallery(this,
+                        CommonUtilsKt.INSTANCE.getViewBitmap(rlInviteRoomBg)))) {
+                    ToastShow.showCorrect("图片已保存到系统相册");
+                }
                 break;
             }
         }
