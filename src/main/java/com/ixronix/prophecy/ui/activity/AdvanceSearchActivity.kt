@@ -161,8 +161,8 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.AdvanceSearc
 
 
         courseAdapter = AdvanceSearchCourseAdapter(R.layout.item_search_course, jumpInfos)
-        rvSearchPlan.adapter = courseAdapter
-        rvSearchPlan.layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.rvSearchCourse).adapter = courseAdapter
+        findViewById<RecyclerView>(R.id.rvSearchCourse).layoutManager = LinearLayoutManager(this)
         courseAdapter.setOnItemClickListener { adapter, view, position ->
             //跳转到课程详情页
             if (jumpInfos.size > 0) {
@@ -240,12 +240,12 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.AdvanceSearc
                         jumpInfos.clear()
                         jumpInfos.add(jumpInfo)
                         courseAdapter.notifyDataSetChanged()
+                        findViewById<RecyclerView>(R.id.rvSearchCourse).visibility = View.VISIBLE
                     } else {
                         jumpInfos.clear()
                         courseAdapter.notifyDataSetChanged()
-                        // removeView detaches rvSearchCourse from llContent, and nothing in this
-                        // class adds it back.
-                        findViewById<LinearLayout>(R.id.llContent).removeView(findViewById<RecyclerView>(R.id.rvSearchCourse))
+                        // rvSearchCourse is hidden here and shown again when a course is found.
+                        findViewById<RecyclerView>(R.id.rvSearchCourse).visibility = View.GONE
                     }
 
                 }
@@ -367,9 +367,13 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.AdvanceSearc
             searchAllContents.add(filmsListBean)
             searchAllContents.add(goodsListBean)
             // 按服务端给出的顺序（从 1 开始）重新排列书籍、影视、物品三栏
-            searchAllContents.add(advanceSearchResp.sort.book_list - 1, searchAllContents.removeAt(0))
-            searchAllContents.add(advanceSearchResp.sort.film_list - 1, searchAllContents.removeAt(1))
-            searchAllContents.add(advanceSearchResp.sort.inventory_list - 1, searchAllContents.removeAt(2))
+            searchAllContents.sortBy {
+                when (it) {
+                    booksListBean -> advanceSearchResp.sort.book_list
+                    filmsListBean -> advanceSearchResp.sort.film_list
+                    else -> advanceSearchResp.sort.inventory_list
+                }
+            }
 
             llEmpty.visibility = View.INVISIBLE
 
@@ -394,6 +398,8 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.AdvanceSearc
     private var inviteShareView: AdvanceInviteShareView? = null
     override fun onDestroy() {
         super.onDestroy()
+        flyAnimator?.removeAllUpdateListeners()
+        flyAnimator?.cancel()
         if (!compositeDisposable.isDisposed()) {
             compositeDisposable.dispose()
         }
