@@ -570,6 +570,7 @@ class AdvanceSearchDetailActivity : BaseMVPActivity<AdvanceSchemeContract.Advanc
                 override fun onResponse(body: ResponseBody?) {
                     findViewById<LottieAnimationView>(R.id.lavFlys).cancelAnimation()
                     findViewById<LottieAnimationView>(R.id.lavFlys).visibility = View.INVISIBLE
+                    findViewById<RelativeLayout>(R.id.rlFlys).visibility = View.INVISIBLE
                     val bean = com.tencent.qcloud.tim.uikit.utils.GsonUtil.parseJson(body?.string(), AdvanceSearchThreeBean::class.java)
                     val data = bean.result
                     val rv = findViewById<MyBaseRecyclerView>(R.id.rvSearchPlanDetail)
