@@ -208,11 +208,12 @@ public class AdvanceSeenMoviesActivity extends AdvanceBaseActivity implements On
             case R.id.tvCancel:
                 llSearchBefore.setVisibility(View.VISIBLE);
                 llSearchAfter.setVisibility(View.GONE);
+                keyword = null;
                 break;
             case R.id.ibSearchCancel:
-                // Only the text is cleared. keyword keeps its last submitted value, so refresh and
-                // load-more still filter by it.
+                // The text and the keyword are cleared, so refresh and load-more no longer filter.
                 etSearch.setText("");
+                keyword = null;
                 break;
         }
     }
