@@ -331,9 +331,8 @@ public class AdvanceSelfDisciplineActivity extends ViewBindBaseActivity<Activity
      * 签到成功奖励
      */
     private void showSignReward(View rootView, HabitDetailBean item, DailySignBean.ResultBean result, SignRewardCallback callback) {
-        // With no share reward pieces, the dialog is skipped and the callback runs at once. The
-        // callback runs only when no dialog is shown; once the dialog appears, the caller's list
-        // reload is not triggered from here.
+        // With no share reward pieces, the dialog is skipped and the callback runs at once. When
+        // the dialog is shown, the callback runs once the dialog is dismissed.
         if (ListUtil.isEmpty(result.getShare_reward_piece())) {
             if (callback != null)
                 callback.onFinished();
@@ -366,7 +365,8 @@ public class AdvanceSelfDisciplineActivity extends ViewBindBaseActivity<Activity
                 .setWrapHeight()
                 .setGravity(Gravity.CENTER);
         dialog.setOnDismissListener(dialog1 -> {
-
+            if (callback != null)
+                callback.onFinished();
         });
         dialog.show();
 
@@ -413,12 +413,14 @@ public class AdvanceSelfDisciplineActivity extends ViewBindBaseActivity<Activity
                 .addGuidePage(GuidePage.newInstance()
                         .addHighLight(viewBack, HighLight.Shape.CIRCLE, new RelativeGuide(R.layout.guide_layout_self_discipline_sign_share, !isRight ? Gravity.RIGHT : Gravity.LEFT) {
 
-                            // Removes the guide only if it is still showing, then shares the item.
+                            // Removes the guide if it is still showing, which shares the item through
+                            // onRemoved; otherwise shares the item directly.
                             private void onShareClicked(Controller controller, HabitDetailBean item, View v) {
                                 if (controller.isShowing()) {
                                     controller.remove();
+                                } else {
+                                    shareDaka(item);
                                 }
-                                shareDaka(item);
                             }
 
                             @Override
