@@ -300,6 +300,9 @@ public class AdvanceShareAchievementActivity extends BaseActivity {
      * open.
      */
     public void publishAchievement2(String infoId, String content, String images, String video, String visible) {
+        if (achievementDetail == null) {
+            return;
+        }
         RetrofitUtil.getHttpApi()
                 .publishAchievement(infoId, content, images, video, visible, achievementDetail.getInfo().getUser_label_id() + "")
                 .compose(MvpPresenter.observableTransformer())
@@ -319,6 +322,9 @@ public class AdvanceShareAchievementActivity extends BaseActivity {
      * Same flow as publishAchievement2, but it also passes the sid of the post being edited.
      */
     public void publishAchievementWithCover(String sid, String infoId, String content, String images, String video, String visible) {
+        if (achievementDetail == null) {
+            return;
+        }
         RetrofitUtil.getHttpApi()
                 .publishAchievement2(sid, infoId, content, images, video, visible, achievementDetail.getInfo().getUser_label_id() + "")
                 .compose(MvpPresenter.observableTransformer())
@@ -371,7 +377,7 @@ public class AdvanceShareAchievementActivity extends BaseActivity {
 
                     @Override
                     public void onUploadError(String url, String msg) {
-
+                        videoUrl = null;
                     }
 
                     @Override
@@ -496,6 +502,7 @@ public class AdvanceShareAchievementActivity extends BaseActivity {
                     image.setChecked(false);
                 }
                 authedAdapter.setSelectMode(false);
+                videoUrl = null;
                 break;
             case R.id.ibCancel:
                 finish();
