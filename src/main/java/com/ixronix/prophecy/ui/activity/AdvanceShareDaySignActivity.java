@@ -209,7 +209,10 @@ public class AdvanceShareDaySignActivity extends AdvanceBaseActivity {
      * Saves, shows the success tip, then closes the screen 3500 ms later.
      */
     private void saveBitmapToGallery(Bitmap bitmap) {
-        FileUtils.saveImageToGallery(this, shareBitmap);
+        if (bitmap == null) {
+            return;
+        }
+        FileUtils.saveImageToGallery(this, bitmap);
         AllNewTipDialog.showTip(
                 "已保存至手机相册",
                 "操作成功！"
