@@ -215,7 +215,7 @@ public class AdvanceShareViewActivity extends BaseActivity {
                 // Each long press replaces the previous select listener and overwrites
                 // shareBitmap, so save and share always use the most recently pressed page.
                 setMenuSelectListener(media -> shareImage(media));
-                return false;
+                return true;
             }
 
             // Saves the bitmap captured at the last long press. The toast does not depend on the
