@@ -172,6 +172,12 @@ public class AdvanceShareWithPhotoActivity extends AdvanceBaseActivity {
         RetrofitUtil.getHttpApi().getFriendList().compose(MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<BaseBean<List<FriendListBean>>>() {
                     @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        AdvanceShareWithPhotoActivity.this.hideLoading();
+                    }
+
+                    @Override
                     public void onResponse(BaseBean<List<FriendListBean>> o) {
                         AdvanceShareWithPhotoActivity.this.hideLoading();
                         rvFriend.myReplaceData(o.getResult());
