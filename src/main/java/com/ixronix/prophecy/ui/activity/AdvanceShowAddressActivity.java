@@ -113,7 +113,7 @@ public class AdvanceShowAddressActivity extends ViewBindBaseActivity<ActivitySho
                         PlaceNearbyResp.AddressBean addressBean =new PlaceNearbyResp.AddressBean();
                         addressBean.setName(addresses.get(position).getName());
                         addressBean.setTelephone(addresses.get(position).getPhone());
-                        addressBean.setTelephone(addresses.get(position).getAddress());
+                        addressBean.setAddress(addresses.get(position).getAddress());
                         gpsLocator.showDeliveryInfo(addressBean, true, true, addresses.get(position));
                     }
                 })
