@@ -115,7 +115,7 @@ public class AdvanceShowAddressActivityss extends ViewBindBaseActivity<ActivityS
                     PlaceNearbyResp.AddressBean addressBean = new PlaceNearbyResp.AddressBean();
                     addressBean.setName(addressList.get(position).getName());
                     addressBean.setTelephone(addressList.get(position).getPhone());
-                    addressBean.setTelephone(addressList.get(position).getAddress());
+                    addressBean.setAddress(addressList.get(position).getAddress());
                     //修改已保存的联系人信息
                     gpsLocationUtils.showDeliveryInfo(addressBean, true,true,addressList.get(position));
                 })
