@@ -137,6 +137,11 @@ public class AdvanceShowUpgradeActivity extends BaseActivity {
 
     private String wuxing;
     private AdvanceUpgradeProfile upgradeProfile;
+    private ValueAnimator scrollAnimator;
+    private ValueAnimator alphaAnimator;
+    private ValueAnimator translationAnimator;
+    private ValueAnimator colorAlphaAnimator;
+    private Handler upgradeHandler;
 
     /**
      * Maps each of the five single-character values to its two-character display name. Any other
@@ -269,7 +274,7 @@ public class AdvanceShowUpgradeActivity extends BaseActivity {
 
         // The 0..10 values are never read. Each update scrolls 5 px, so speed follows the frame
         // rate: 60 updates per second gives 300 px/s. It repeats forever.
-        ValueAnimator scrollAnimator = ValueAnimator.ofInt(0, 10);
+        scrollAnimator = ValueAnimator.ofInt(0, 10);
         scrollAnimator.setDuration(1000);
         scrollAnimator.setRepeatCount(ValueAnimator.INFINITE);
         scrollAnimator.setRepeatMode(ValueAnimator.RESTART);
@@ -291,7 +296,7 @@ public class AdvanceShowUpgradeActivity extends BaseActivity {
 
         rlGrade.animate().alpha(1f).setDuration(1500);
 
-        Handler handler = new Handler();
+        Handler handler = upgradeHandler = new Handler();
         // The null checks inside the delayed callbacks skip the work if the bindings were cleared
         // before the delay ran out.
         handler.postDelayed(new Runnable() {
@@ -337,7 +342,7 @@ public class AdvanceShowUpgradeActivity extends BaseActivity {
                 // Alpha runs 0→1 in 900 ms and back in 900 ms. That matches one 1800 ms
                 // translation sweep below, and both wait 2000 ms. So each drop fades in, peaks
                 // mid-sweep, and is transparent again when it jumps back to its start.
-                ValueAnimator alphaAnimator = ValueAnimator.ofFloat(0, 1);
+                alphaAnimator = ValueAnimator.ofFloat(0, 1);
                 alphaAnimator.setDuration(900);
                 alphaAnimator.setRepeatCount(ValueAnimator.INFINITE);
                 alphaAnimator.setRepeatMode(ValueAnimator.REVERSE);
@@ -357,7 +362,7 @@ public class AdvanceShowUpgradeActivity extends BaseActivity {
                         }
                     }
                 });
-                ValueAnimator translationAnimator = ValueAnimator.ofFloat(0, 1);
+                translationAnimator = ValueAnimator.ofFloat(0, 1);
                 translationAnimator.setDuration(1800);
                 translationAnimator.setRepeatCount(ValueAnimator.INFINITE);
                 translationAnimator.setRepeatMode(ValueAnimator.RESTART);
@@ -382,7 +387,7 @@ public class AdvanceShowUpgradeActivity extends BaseActivity {
                     ivTextBg.animate().scaleY(1).setDuration(2000);
                 }
 
-                ValueAnimator colorAlphaAnimator = ValueAnimator.ofInt(0, 1);
+                colorAlphaAnimator = ValueAnimator.ofInt(0, 1);
                 colorAlphaAnimator.setDuration(1000);
                 colorAlphaAnimator.setRepeatCount(ValueAnimator.INFINITE);
                 colorAlphaAnimator.setRepeatMode(ValueAnimator.REVERSE);
@@ -501,6 +506,16 @@ public class AdvanceShowUpgradeActivity extends BaseActivity {
     public void finish() {
         super.finish();
         overridePendingTransition(0, R.anim.alpha_out);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (upgradeHandler != null) upgradeHandler.removeCallbacksAndMessages(null);
+        if (scrollAnimator != null) scrollAnimator.cancel();
+        if (alphaAnimator != null) alphaAnimator.cancel();
+        if (translationAnimator != null) translationAnimator.cancel();
+        if (colorAlphaAnimator != null) colorAlphaAnimator.cancel();
+        super.onDestroy();
     }
 
     /**
