@@ -150,8 +150,14 @@ public class AdvanceSingleLoginActivity extends AdvanceBaseActivity {
                     // string.
                     String string = userProfileRespBaseBean.string();
                     LoginAgainBean loginAgainBean = GsonUtil.parseJson(string, LoginAgainBean.class);
+                    if (loginAgainBean == null || loginAgainBean.getResult() == null) {
+                        return;
+                    }
                     LoginAgainBean.ResultBean tokenBean = loginAgainBean.getResult();
                     String access_token = tokenBean.getAccess_token();
+                    if (TextUtils.isEmpty(access_token)) {
+                        return;
+                    }
                     // Saved before fetchProfile is called, so the profile request starts only
                     // after the new token is stored.
                     SPUtils.setAccessToken(access_token);
