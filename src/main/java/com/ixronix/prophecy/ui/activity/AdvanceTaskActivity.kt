@@ -211,7 +211,7 @@ class AdvanceTaskActivity : BaseMVPActivity<AchievementContract2.AchievementPres
         advanceTaskAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.tv_gift_get -> {
-                    if (probingMissionList[position].receive_state == 0) {
+                    if (advancedMissionList[position].receive_state == 0) {
                         presenter?.getAchievementRewards(2, advancedMissionList[position].id)
                     }
 
@@ -247,7 +247,7 @@ class AdvanceTaskActivity : BaseMVPActivity<AchievementContract2.AchievementPres
         Log.d(
                 TAG,
                 "getAdvanceTaskListResponse: (advanceTaskListRespBaseBean.getResult().getProbing_mission_list()" +
-                        advanceTaskListResp.probing_mission_list.size
+                        advanceTaskListResp.probing_mission_list?.size
         )
         if (ListUtil.isEmpty(advanceTaskListResp.probing_mission_list)) {
             Log.d(TAG, "getAdvanceTaskListResponse: 无进阶任务")
@@ -290,6 +290,7 @@ class AdvanceTaskActivity : BaseMVPActivity<AchievementContract2.AchievementPres
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
         // Disposes only if not already disposed.
         disposable?.let {
             if (!it.isDisposed) {
