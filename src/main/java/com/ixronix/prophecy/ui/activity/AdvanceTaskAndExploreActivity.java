@@ -141,8 +141,8 @@ public class AdvanceTaskAndExploreActivity extends AdvanceBaseActivity {
 
             }
 
-            // Swiping restyles the tabs and the back button only. markTabRead runs only from
-            // onTabSelected.
+            // Swiping keeps the tab layout selection in step with the page. markTabRead runs only
+            // from onTabSelected.
             @Override
             public void onPageSelected(int position) {
 
@@ -150,6 +150,10 @@ public class AdvanceTaskAndExploreActivity extends AdvanceBaseActivity {
                 ivBack.setVisibility(position==0?View.VISIBLE:View.GONE);
                 //更新tab的颜色
                 updateTabStates(position);
+                XTabLayout.Tab selectedTab = xTab.getTabAt(position);
+                if (selectedTab != null && !selectedTab.isSelected()) {
+                    selectedTab.select();
+                }
             }
 
             @Override
