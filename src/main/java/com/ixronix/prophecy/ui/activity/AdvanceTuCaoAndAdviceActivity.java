@@ -2,6 +2,7 @@ package com.ixronix.prophecy.ui.activity;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -233,7 +234,11 @@ public class AdvanceTuCaoAndAdviceActivity extends ViewBindBaseActivity<Activity
                 Uri uri = Uri.parse("market://details?id=" + getPackageName());
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                 goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(goToMarket);
+                try {
+                    startActivity(goToMarket);
+                } catch (ActivityNotFoundException e) {
+                    Log.e("llGoComment", "onClick: " + e.getMessage());
+                }
             }
         });
 
@@ -241,9 +246,9 @@ public class AdvanceTuCaoAndAdviceActivity extends ViewBindBaseActivity<Activity
             @Override
             public void onClick(View v) {
 
-                photoBeans.remove(photoBeans.size() - 1);
-                for (AddPhotoBean bean : photoBeans) {
-                    photoUrls.add(bean.getUrl());
+                photoUrls.clear();
+                for (int i = 1; i < photoBeans.size(); i++) {
+                    photoUrls.add(photoBeans.get(i).getUrl());
                 }
                 // All collected URLs are joined into one string and sent as the single url
                 // parameter.
