@@ -95,7 +95,7 @@ public class AdvanceTurnCardActivity extends AdvanceBaseActivity {
             if (currentIndex < 0) {
                 currentIndex = 0;
             } else {
-                currentIndex = rvTurnCard.getCommonAdapter().getData().size() - 1;
+                currentIndex = Math.max(rvTurnCard.getCommonAdapter().getData().size() - 1, 0);
             }
         }
     }
