@@ -218,6 +218,9 @@ public class AdvanceTurnTableActivity extends ViewBindBaseActivity<com.ixronix.p
                 ActivityJumpUtils.go(AdvanceGoodsAchievementDetailActivity.class, "goodsId", selectedId, "jumpType", 1);
                 break;
             case R.id.ivGetReward:
+                if (chosenIndex >= rewardViews.size()) {
+                    break;
+                }
                 startRotateAnimation(viewBinding.ivCircleOutside, viewBinding.ivCircleBold);
                 // The outer ring fades over 4500 ms, outlasting the 3000 ms spin and the 3700 ms
                 // panel swap.
