@@ -151,6 +151,7 @@ public class AdvanceUpgradeActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Stops the infinite repeat so the update listener is not called after the screen is gone.
         bounceAnimator.cancel();
     }
