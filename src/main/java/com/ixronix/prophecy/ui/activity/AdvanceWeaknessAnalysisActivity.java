@@ -132,6 +132,8 @@ public class AdvanceWeaknessAnalysisActivity extends BaseActivity {
      * GuidePointsHolder is delivered.
      */
     private GuidePointsBean guidePoints;
+    /** Last StrengthNamesEvent delivered, applied again once guidePoints is set. */
+    private StrengthNamesEvent strengthNames;
     @Override
     public int getLayoutResId() {
         return R.layout.activity_advance_weakness;
@@ -163,20 +165,27 @@ public class AdvanceWeaknessAnalysisActivity extends BaseActivity {
         seekSocial.setProgress(guidePoints.getSociety().getPercent());
 
         Glide.with(this).load(guidePoints.getAdvanced_figure()).into(igPerson);
+        if (strengthNames != null) {
+            showStrengthenTags(strengthNames);
+        }
     }
 
 
     /**
      * Each tag name is matched against the four category names. The first match sets that slot's
-     * percent text and colors. A name that matches no category leaves the slot as it was. This
-     * expects showGuidePoints to have stored guidePoints already, and each name to be non-null,
-     * because both are dereferenced here.
+     * percent text and colors. A name that matches no category leaves the slot as it was. If
+     * guidePoints is not stored yet, matching waits until showGuidePoints runs. Each name is
+     * expected to be non-null, because it is dereferenced here.
      */
     @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)
     public void showStrengthenTags(StrengthNamesEvent strengthNamesEvent){
         tvStrenOne.setText(strengthNamesEvent.one);
         tvStrenTwo.setText(strengthNamesEvent.two);
         tvStrenThree.setText(strengthNamesEvent.three);
+        strengthNames = strengthNamesEvent;
+        if (guidePoints == null) {
+            return;
+        }
 
         // The order of checks only matters when two categories share a name: the earlier branch
         // wins and the later ones are skipped.
