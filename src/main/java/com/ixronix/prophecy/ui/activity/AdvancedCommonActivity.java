@@ -190,6 +190,7 @@ public class AdvancedCommonActivity extends BaseOldActivity<BasePresenter> {
         switch (view.getId()) {
             case R.id.back:
                 returnToMain();
+                break;
             case R.id.previous:
                 goToConfirmDirection();
                 break;
@@ -774,7 +775,7 @@ public class AdvancedCommonActivity extends BaseOldActivity<BasePresenter> {
                                     flSelect.setVisibility(View.VISIBLE);
                                     rvCommon.setVisibility(View.GONE);
                                     selectTxt.setText(MMKV.defaultMMKV().decodeString("nowin"));
-                                    if (!selectTxt.getText().toString().equals("请选择")) {
+                                    if (selectTxt.getText().length() > 0 && !selectTxt.getText().toString().equals("请选择")) {
                                         selectTxt.setTextColor(Color.parseColor("#A54800"));
                                     }
                                     Drawable drawable = getResources().getDrawable(R.drawable.advance_now_in);
