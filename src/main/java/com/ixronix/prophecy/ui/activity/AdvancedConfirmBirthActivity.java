@@ -455,6 +455,15 @@ public class AdvancedConfirmBirthActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        if (voiceAnimator != null) {
+            voiceAnimator.removeAllUpdateListeners();
+            voiceAnimator.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
 
