@@ -180,8 +180,8 @@ public class AnonymousReportActivity extends BaseMVPActivity<ImReportContract.Pr
     }
 
     /**
-     * Fetched once from loadData; uploadFile and onPhotoUploaded read the token and domain kept in
-     * uploadToken.
+     * Fetched from loadData, and again by uploadFile while it is missing; uploadFile and
+     * onPhotoUploaded read the token and domain kept in uploadToken.
      */
     private void fetchUploadToken() {
         HttpConnect.INSTANCE.getUploadToken().subscribe(new HttpSubscriber<BaseBean<QiniuUploadToken>>(this) {
@@ -269,6 +269,10 @@ public class AnonymousReportActivity extends BaseMVPActivity<ImReportContract.Pr
      * updated.
      */
     private void uploadFile(File file, ImReportPhotoBean bean, String s) {
+        if (uploadToken == null) {
+            fetchUploadToken();
+            return;
+        }
         new UploadManager().put(file, s, uploadToken.getUplode_token(), (key, info, response) -> onPhotoUploaded(bean, key, info, response), null);
     }
 
