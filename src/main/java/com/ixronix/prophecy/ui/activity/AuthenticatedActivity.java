@@ -219,17 +219,16 @@ public class AuthenticatedActivity extends BaseActivity {
 
                 dialog.getButton1().setOnClickListener(view -> {
                     dialog.dismiss();
+                    // The adapter's sid is passed as the uid that removeSquareByUid compares
+                    // with each item's getUid().
+                    blockAdvanceComment("" + sid, content);
                 });
 
-                // The block request is sent from the dismiss listener, so it runs on any dismissal
-                // of the dialog, not only through button 1.
+                // The block request is sent only through button 1; other dismissals send nothing.
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialogInterface) {
                         dialog.dismiss();
-                        // The adapter's sid is passed as the uid that removeSquareByUid compares
-                        // with each item's getUid().
-                        blockAdvanceComment("" + sid, content);
                     }
                 });
             }
@@ -290,7 +289,7 @@ public class AuthenticatedActivity extends BaseActivity {
                             getCompositeSubscription(AuthenticatedActivity.this).add(disposable);
 
                             // The input is closed and cleared at once. The comment appears in the
-                            // list only when the response arrives, whatever its state.
+                            // list only when a successful response arrives.
                             flCommentInput.setVisibility(View.GONE);
                             etComment.setText("");
                             KeyboardUtils.hideSoftInput(etComment);
@@ -298,7 +297,9 @@ public class AuthenticatedActivity extends BaseActivity {
                     }
 
                     private void sendCommentResult(String commentId, String content, BaseBean bean) throws Exception {
-                        addSquareComment(AuthenticatedActivity.this, commentId, content);
+                        if(1 == bean.getState()) {
+                            addSquareComment(AuthenticatedActivity.this, commentId, content);
+                        }
                     }
                 });
             }
@@ -594,12 +595,13 @@ public class AuthenticatedActivity extends BaseActivity {
 
                                     paginatePlans(AuthenticatedActivity.this, spareIndex * 3);
 
-                                    // Assumes the type "1" entry has at least one plan, so that
-                                    // indicator item 0 exists to be selected.
+                                    // Indicator item 0 is selected only when at least one page exists.
                                     for(int i = 0; i < getPageCount(AuthenticatedActivity.this); i++) {
                                         getIndicatorItems(AuthenticatedActivity.this).add(new ItemChooseBean(false));
                                     }
-                                    ((ItemChooseBean) getIndicatorItems(AuthenticatedActivity.this).get(0)).setSelected(true);
+                                    if(getPageCount(AuthenticatedActivity.this) > 0) {
+                                        ((ItemChooseBean) getIndicatorItems(AuthenticatedActivity.this).get(0)).setSelected(true);
+                                    }
 
                                     getIndicatorAdapter(AuthenticatedActivity.this).notifyDataSetChanged();
                                 }
