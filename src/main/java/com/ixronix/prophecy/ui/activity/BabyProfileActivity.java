@@ -101,6 +101,7 @@ public class BabyProfileActivity extends BaseOldActivity<BabyConfigPresenter> im
      */
     private HashMap<String, Object> buildRequestParams() {
         requestParams.clear();
+        submitPending = false;
         if (babyId > 0) {
             requestParams.put("id", babyId);
         }
@@ -181,12 +182,14 @@ public class BabyProfileActivity extends BaseOldActivity<BabyConfigPresenter> im
                 birthplace = province.getShowText();
                 // A name is appended only when the text so far does not already contain it. For
                 // example, province "北京" with city "北京" stays "北京".
-                birthplace += birthplace.contains(city.getShowText()) ? "" : " " + city.getShowText();
+                if (city != null) {
+                    birthplace += birthplace.contains(city.getShowText()) ? "" : " " + city.getShowText();
+                }
                 // A district named "吉林" is always appended, with no space and without the
                 // containment check.
-                if ("吉林".equals(district.getShowText())) {
+                if (district != null && "吉林".equals(district.getShowText())) {
                     birthplace += "吉林";
-                } else {
+                } else if (district != null) {
                     birthplace += birthplace.contains(district.getShowText()) ? "" : " " + district.getShowText();
                 }
 
@@ -289,6 +292,7 @@ public class BabyProfileActivity extends BaseOldActivity<BabyConfigPresenter> im
             // the analysis screen for the returned id. Earlier responses only record the id, so
             // later saves update the same record.
             if (submitPending) {
+                submitPending = false;
                 BabyAnalyseLoadingActivity.launch(this, respBaseBean.getResult().getId());
                 finish();
             } else {
