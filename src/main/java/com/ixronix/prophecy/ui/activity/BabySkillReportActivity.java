@@ -1741,6 +1741,9 @@ public class BabySkillReportActivity extends BaseOldActivity<BabyAnalysePresente
             // return ends the method. Later loads (resume, payment, save) do not auto-scroll.
             if (loadCount == 1) {
                 for (int i = 0; i < detailIds.size(); i++) {
+                    if (getDetailMap(BabySkillReportActivity.this).get(detailIds.get(i)) == null) {
+                        continue;
+                    }
                     for (int j = 0; j < getDetailMap(BabySkillReportActivity.this).get(detailIds.get(i)).getDesc().size(); j++) {
                         if (getDetailMap(BabySkillReportActivity.this).get(detailIds.get(i)).getDesc().get(j).is_update()) {
                             final int position = detailIds.get(i);
