@@ -169,7 +169,7 @@ public class BabySkillShareActivity extends BaseOldActivity<BabyPresenter> imple
 			public void keyBoardHide(int height) {
 				MyLogger.d("keyBoardHide");
 				String newName = etName.getText().toString().replace("宝贝姓名", "").trim();
-				if (!TextUtils.isEmpty(newName) && !newName.equals(commissionsResp.getBaby_name())) {
+				if (!TextUtils.isEmpty(newName) && (commissionsResp == null || !newName.equals(commissionsResp.getBaby_name()))) {
 					HashMap<String, Object> params = new HashMap<>();
 					params.put("id", babyId);
 					params.put("name", newName);
@@ -247,6 +247,9 @@ public class BabySkillShareActivity extends BaseOldActivity<BabyPresenter> imple
 	 * only on the first share. Every later share from this screen reuses shareBitmap.
 	 */
 	private void share() {
+		if (commissionsResp == null || shareInfo == null) {
+			return;
+		}
 		if (TextUtils.isEmpty(commissionsResp.getAvatar())) {
 			ToastShow.showError(this, "分享前需要上传宝贝的头像哦");
 			return;
