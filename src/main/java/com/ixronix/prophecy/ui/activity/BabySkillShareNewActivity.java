@@ -281,6 +281,9 @@ public class BabySkillShareNewActivity extends BaseOldActivity<BasePresenter> {
      * until the profile has both an avatar and a name.
      */
     private void shareImage() {
+        if (analyseResp == null) {
+            return;
+        }
         if (TextUtils.isEmpty(analyseResp.getBaby_info().getAvatar())) {
             ToastShow.showError(this, "分享前需要上传宝贝的头像哦");
             return;
@@ -323,6 +326,9 @@ public class BabySkillShareNewActivity extends BaseOldActivity<BasePresenter> {
      * this reads analyseResp.
      */
     private void showEditDialog() {
+        if (analyseResp == null) {
+            return;
+        }
         editDialog = new BabyProfilePartEditDialog(this);
         if (!TextUtils.isEmpty(analyseResp.getBaby_info().getAvatar())) {
             GlideUtil.load(this, analyseResp.getBaby_info().getAvatar(), editDialog.getIvHeader());
