@@ -133,8 +133,8 @@ public class BasicInfoInputActivity extends BaseOldActivity<BasePresenter> {
      * empty field, whichever text the user tapped.
      */
     private void checkProfileAndNavigate() {
-        if (MyApp.getUserProfile().getGender() != 1 &&
-                MyApp.getUserProfile().getGender() != 2) {
+        if (MyApp.getUserProfile() == null || (MyApp.getUserProfile().getGender() != 1 &&
+                MyApp.getUserProfile().getGender() != 2)) {
             showGenderDialog();
         } else if (TextUtils.isEmpty(MyApp.getUserProfile().getBirthday())) {
             showDateTimePicker();
@@ -232,7 +232,9 @@ public class BasicInfoInputActivity extends BaseOldActivity<BasePresenter> {
             });
         }
         genderDialog.show();
-        genderDialog.setSelectGender(MyApp.getUserProfile().getGender());
+        if (MyApp.getUserProfile() != null) {
+            genderDialog.setSelectGender(MyApp.getUserProfile().getGender());
+        }
     }
 
     /**
