@@ -155,6 +155,7 @@ public class BindPhoneActivity extends BaseOldActivity<BindPhonePresenter> imple
     @Override
     public void onPhoneLoginError(Throwable e) {
         handleError(e);
+        hideLoading();
     }
 
     /**
