@@ -166,13 +166,13 @@ public class BirthdayAdjustActivity extends BaseOldActivity<BasePresenter> {
      */
     private String selectMode = null;
     /**
-     * Incremented on every fetch and decremented on "previous". After the decrement it is used as
-     * an index into questionRespList.
+     * Incremented on every fetch and decremented on "previous". After the decrement, it minus one
+     * is used as an index into questionRespList.
      */
     private int questionPointer = 0;
     /**
      * Single-select questions with more than 3 options show 3 at a time. The "next page" footer
-     * appears only above 4 options.
+     * appears only above 3 options.
      */
     private static final int OPTION_WINDOW_SIZE = 3;
     /**
@@ -309,9 +309,9 @@ public class BirthdayAdjustActivity extends BaseOldActivity<BasePresenter> {
             // the new window starts at index 0.
             rotateOptions();
             adapter.notifyDataSetChanged();
-            // Example: 5 options get the "下一页" footer, while 4 do not.
-            if (questionResp.getQuestion().getOption().size() > OPTION_WINDOW_SIZE + 1) {
-                //如果选项大于4个，则显示下一页的按钮
+            // Example: 4 options get the "下一页" footer, while 3 do not.
+            if (questionResp.getQuestion().getOption().size() > OPTION_WINDOW_SIZE) {
+                //如果选项大于3个，则显示下一页的按钮
                 View footerView = LayoutInflater.from(context).inflate(
                         R.layout.footer_birthday_adjust, null);
                 TextView btContent = (TextView) footerView.findViewById(R.id.tv_content);
@@ -821,9 +821,9 @@ public class BirthdayAdjustActivity extends BaseOldActivity<BasePresenter> {
         Log.d(TAG, "initView: " + (MyApp.getUserProfile().getIs_check_bir() == 2));
         Log.d(TAG, "initView:  reset " + reset);
         // Auto-start for justAdjust launches or an already checked birthday (is_check_bir == 2),
-        // unless a reset was requested.
+        // unless a reset was requested or advance mode already started it.
         if ((justAdjust || ((MyApp.getUserProfile() != null && MyApp.getUserProfile().getIs_check_bir() == 2)))
-                && !reset) {
+                && !reset && !MMKVUtils.isFromAdvance()) {
             Log.d(TAG, "initView: performClick");
             tvStart.performClick();
         }
@@ -863,7 +863,7 @@ public class BirthdayAdjustActivity extends BaseOldActivity<BasePresenter> {
         //若选项大于3个
         if (questionResp.getQuestion().getOption().size() > OPTION_WINDOW_SIZE) {
             // 从当前显示的最后一个选项之后循环取3个选项
-            int firstOptionIndex = 0;
+            int firstOptionIndex = -1;
             if (!currentOptions.isEmpty()) {
                 GetPersonalityQuestionResp.QuestionBean.OptionBean lastOption = currentOptions.get(currentOptions.size() - 1);
                 firstOptionIndex = questionResp.getQuestion().getOption().indexOf(lastOption);
@@ -971,12 +971,12 @@ public class BirthdayAdjustActivity extends BaseOldActivity<BasePresenter> {
             }
             this.questionPointer--;
             Log.d(TAG, "setupOptions: pointer  " + questionPointer);
-            // When the decremented pointer is past the end of the history, it returns without
-            // redrawing. The decrement stays.
-            if (this.questionPointer > this.questionRespList.size() - 1) {
+            // When the decremented pointer leaves no matching entry in the history, it returns
+            // without redrawing. The decrement stays.
+            if (this.questionPointer < 1 || this.questionPointer > this.questionRespList.size()) {
                 return;
             }
-            this.questionResp = this.questionRespList.get(questionPointer);
+            this.questionResp = this.questionRespList.get(questionPointer - 1);
             this.questionId = questionResp.getQuestion().getId();
             setupOptions();
             this.requestParams.clear();
