@@ -65,9 +65,11 @@ class BlindBoxIntroduceActivity : BaseActivity() {
             )
         }
         findViewById<ImageView>(R.id.ivBuyPortrait).setOnClickListener {
-            // If tapped before the plan info arrives, an empty list is passed.
             val intent = Intent(this, AdvancePlanDetailActivity::class.java)
             intent.putExtra("advancePlanList", schemeList)
+            // If tapped before the plan info arrives, or after it failed, the detail screen loads
+            // the plan by its id.
+            if (schemeList.isEmpty()) intent.putExtra("planId", advancePlanId.toString())
             // Position 0 is the single plan requested above.
             intent.putExtra("planPosition", 0)
             // Uses the first configured classify entry. An empty firstClassifyList throws here.
