@@ -368,7 +368,7 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
         }
         giftList.size();
         List randomGiftList = BlindBoxRewardActivity.randomSample(
-                giftList, 3);
+                new ArrayList<>(giftList), 3);
         float giftPrice = 0;
         for (int i = 0; i < randomGiftList.size(); i++) {
             giftPrice = giftPrice + ((BlindBoxRewardBean.GiftListBean) randomGiftList.get(i)).getPrice();
@@ -1210,6 +1210,9 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
     public void onDestroy() {
         // Stops the countdown ticks so they no longer touch this page's views.
         super.onDestroy();
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+        }
         if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
             compositeDisposable.dispose();
         }
