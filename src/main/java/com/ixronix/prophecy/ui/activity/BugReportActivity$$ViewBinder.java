@@ -28,8 +28,8 @@ public class BugReportActivity$$ViewBinder<T extends BugReportActivity> implemen
     v = finder.findRequiredView(source, R.id.iv_thumb, "field 'ivThumb'");
     activity.ivThumb = finder.castView(v, R.id.iv_thumb, "field 'ivThumb'");
 
-    v = finder.findRequiredView(source, 2131297971, "field 'ivClose'");
-    activity.ivClose = finder.castView(v, 2131297971, "field 'ivClose'");
+    v = finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
+    activity.ivClose = finder.castView(v, R.id.iv_close, "field 'ivClose'");
 
     v = finder.findRequiredView(source, R.id.rootview, "field 'rootview'");
     activity.rootview = finder.castView(v, R.id.rootview, "field 'rootview'");
