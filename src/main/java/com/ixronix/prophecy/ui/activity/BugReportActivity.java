@@ -69,13 +69,14 @@ public class BugReportActivity extends BaseOldActivity<BasePresenter> {
     }
 
     /**
-     * Only a dismiss with no cancel before it ends the activity. reportCancelled is never reset,
-     * so after one cancel no later dismiss finishes it.
+     * Only a dismiss with no cancel before it ends the activity. reportCancelled is reset on each
+     * dismiss, so a later dialog that is completed still finishes it.
      */
     private void onReportDialogDismiss(DialogInterface dialog) {
         if (!reportCancelled) {
             finish();
         }
+        reportCancelled = false;
     }
 
     @Override
