@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -651,6 +652,21 @@ public class ChallengeDeliveryHistoryActivity extends BaseMVPActivity<DeliveryAd
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE);
         startActivityForResult(intent, REQUEST_CODE_PICK_CONTACT);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_CODE_PICK_CONTACT || resultCode != RESULT_OK || data == null || data.getData() == null || deliveryInfoDialog == null) return;
+        Cursor cursor = getContentResolver().query(data.getData(), new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null);
+        if (cursor == null) return;
+        try {
+            if (cursor.moveToFirst() && cursor.getString(0) != null) {
+                deliveryInfoDialog.getEtReceiptPhone().setText(cursor.getString(0).replaceAll("[\\s-]", ""));
+            }
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
