@@ -279,11 +279,13 @@ public class ChatFriendNotifyListActivity extends BaseActivity {
             adapter.replaceData(items);
         } else {
             items.addAll(friends);
-            adapter.addData(friends);
+            adapter.notifyItemRangeInserted(items.size() - friends.size() + adapter.getHeaderLayoutCount(), friends.size());
         }
         // The header is attached only while friend requests are pending.
         if (friendCount != 0) {
-            adapter.addHeaderView(headerView);
+            if (headerView.getParent() == null) {
+                adapter.addHeaderView(headerView);
+            }
             countText.setText(friendCount + "条待处理的好友请求");
             notifyNumView.setText(friendCount + "");
         }
