@@ -1770,6 +1770,7 @@ public class ChatbotActivity extends BaseOldActivity<ChatPresenter>
                 finishOnReply = true;
             }
             if (record.getBtn_type() == 1) {
+                pendingBtnType = record.getBtn_type();
                 showBirthdayDialog();
             }
             else if (record.getBtn_type() == 2) {
