@@ -358,6 +358,7 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
                                         .subscribe { dataBean -> fragmentList.add(dataBean) }
                             }, ErrorPrinter)
             )
+            return
         }
         // Falls back to index 0 when no id matches; on duplicate ids the last match wins.
         var position = 0
@@ -468,6 +469,7 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
             )
         }
         rlNeedCredit.setOnClickListener { startActivity(Intent(this@ChipMergeActivity, CreditMallActivity::class.java)) }
+        fragmentPages.clear()
         for (entry in Lists.partition(fragmentList, 20)) {
             fragmentPages.add(entry)
         }
@@ -560,7 +562,7 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
         }
         val locationProvider: String = if (provides.contains(LocationManager.GPS_PROVIDER)) {
             MyLogger.i("is GPS")
-            LocationManager.NETWORK_PROVIDER
+            if (provides.contains(LocationManager.NETWORK_PROVIDER)) LocationManager.NETWORK_PROVIDER else LocationManager.GPS_PROVIDER
         } else if (provides.contains(LocationManager.NETWORK_PROVIDER)) {
             MyLogger.i("is network")
             LocationManager.NETWORK_PROVIDER
