@@ -208,8 +208,8 @@ public class ContactInfoEditActivity extends BaseOldActivity<ContactInfoEditPres
     }
 
     private void submit() {
-        // Does nothing until a sub-type is chosen.
-        if (selectedSubTypeId <= 0) return;
+        // Does nothing until a sub-type is chosen and the app config has loaded.
+        if (selectedSubTypeId <= 0 || config == null) return;
         // typeId stays 0 when no sub-type matches. The full config list is searched, including
         // id-0 types that the screen hides. The break leaves only the inner loop, so if ids repeat
         // the last matching type wins.
