@@ -448,6 +448,8 @@ public class ContactsActivity extends BaseOldActivity<FamilyRelationPresenter>
                 TextView tvTitle = emptyView.findViewById(R.id.tv_title);
                 tvTitle.setText("暂无关系");
                 emptyView.findViewById(R.id.tv_invite).setOnClickListener(this::onBabyEmptyInviteClicked);
+            } else {
+                findViewById(R.id.emptyview).setVisibility(View.GONE);
             }
         }
         // The decoration gets the same list instance the adapter shows, so both see the same rows
