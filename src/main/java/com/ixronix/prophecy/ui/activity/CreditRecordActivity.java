@@ -86,7 +86,8 @@ public class CreditRecordActivity extends BaseOldActivity<BasePresenter> {
     }
 
     private void loadCreditRecords() {
-        addSubscription(HttpConnect.INSTANCE.getCreditChangeLog(page).subscribe(new HttpSubscriber<BaseBean<GetCreditRecordResp>>(context) {
+        final int requestedPage = page;
+        addSubscription(HttpConnect.INSTANCE.getCreditChangeLog(requestedPage).subscribe(new HttpSubscriber<BaseBean<GetCreditRecordResp>>(context) {
 
             @Override
             public void onResponse(BaseBean<GetCreditRecordResp> bean) {
@@ -95,9 +96,10 @@ public class CreditRecordActivity extends BaseOldActivity<BasePresenter> {
                 refreshlayout.finishLoadMore();
                 refreshlayout.finishRefresh();
                 if (!CommonUtils.checkResp(bean)) return;
+                page = requestedPage;
                 // Page 1 comes from the first load or a pull-to-refresh, so old rows are dropped
                 // rather than duplicated.
-                if (page == 1) {
+                if (requestedPage == 1) {
                     records.clear();
                 }
                 records.addAll(bean.getResult().getData());
@@ -119,9 +121,11 @@ public class CreditRecordActivity extends BaseOldActivity<BasePresenter> {
     }
 
     private void onLoadMore(RefreshLayout refresh) {
-        // Page is advanced before the request because loadCreditRecords reads the field.
+        // Page is advanced for the request because loadCreditRecords reads the field, then
+        // restored; it is kept only once the response is accepted.
         ++page;
         loadCreditRecords();
+        --page;
     }
 
     private void reloadFirstPage() {
