@@ -55,10 +55,12 @@ public class CurrentGoalListActivity extends BaseOldActivity<BasePresenter> {
     private List<DirectionListResp.Data> goalList = new ArrayList<>();
     private GoalAdapter adapter;
     /**
-     * Set only when a goal's QR request answers; the Moments share reads its second QR image from
-     * here.
+     * Set when a goal's QR request answers and cleared when another goal is bound; the Moments
+     * share reads its second QR image from here.
      */
     private DirectionGetQrcodeResp qrcodeResp;
+    /** A Moments share chosen before the current goal's QR request answered. */
+    private SHARE_MEDIA pendingShare;
 
     @BindView(R.id.statusbarView)
     public StatueBarView statusbarView;
@@ -255,6 +257,13 @@ public class CurrentGoalListActivity extends BaseOldActivity<BasePresenter> {
         showLoading();
         final Runnable sharable = () -> shareGoal(md);
         if (md == SHARE_MEDIA.WEIXIN_CIRCLE) {
+            if (qrcodeResp == null) {
+                // Continued once this goal's QR request answers. No loading is shown while
+                // waiting, since a failed request never continues it.
+                hideLoading();
+                pendingShare = md;
+                return;
+            }
             // Moments use their own QR code; give it time to be drawn before the card is captured
             ivQrcode.setImageBitmap(CommonUtilsKt.INSTANCE.getBitmapFromBase64(qrcodeResp.getQrcode_base64_pyq()));
             ivQrcode.postDelayed(sharable, 1000);
@@ -278,6 +287,8 @@ public class CurrentGoalListActivity extends BaseOldActivity<BasePresenter> {
         GlideUtil.load(context, MyApp.getUserProfile().getAvatar(), ivHeader,R.drawable.user_avatar);
         tvName.setText(MyApp.getUserProfile().getNick_name());
         tvTime.setText(data);
+        qrcodeResp = null;
+        pendingShare = null;
 
         addSubscription(HttpConnect.INSTANCE.directionGetQrcodeById(goal_id)
                 .subscribe(new HttpSubscriber<BaseBean<DirectionGetQrcodeResp>>(context) {
@@ -289,6 +300,11 @@ public class CurrentGoalListActivity extends BaseOldActivity<BasePresenter> {
                         // The default share bitmap is taken right after the QR is set, before
                         // Moments may replace it.
                         setShareContent2(CommonUtilsKt.INSTANCE.getViewBitmap(llGoal));
+                        if (pendingShare != null) {
+                            SHARE_MEDIA md = pendingShare;
+                            pendingShare = null;
+                            prepareShare(md);
+                        }
                     }
                 }));
 
