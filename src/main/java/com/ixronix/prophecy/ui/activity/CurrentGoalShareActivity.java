@@ -157,6 +157,7 @@ public class CurrentGoalShareActivity extends BaseOldActivity<BasePresenter> {
         Runnable run = this::shareGoalImage;
 
         if (qrcodeResp == null) {
+            hideLoading();
             return;
         }
 
