@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -320,7 +321,8 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
             }
         };
         // 允许使用chrome调试h5页面
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
         webView.setWebViewClient(new com.github.lzyzsd.jsbridge.BridgeWebViewClient(webView) {
@@ -1281,7 +1283,24 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
         }
     }
 
+    private boolean isTrustedHost(String pageUrl) {
+        String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
+        if (host == null) {
+            return false;
+        }
+        String baseHost = com.ixronix.prophecy.utils.TextUtils.isNotEmpty(MyApp.h5BaseUrl) ? Uri.parse(MyApp.h5BaseUrl).getHost() : null;
+        for (String trusted : new String[]{"web.host-one.example", "test.host-one.example", "site.host-two.example", Uri.parse(RetrofitUtil.getH5Url()).getHost(), baseHost}) {
+            if (trusted != null && (host.equals(trusted) || host.endsWith("." + trusted))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private void sendUserInfo() {
+        if (!isTrustedHost(webView.getUrl())) {
+            return;
+        }
         JSONObject jsonObject = new JSONObject();
         JSONObject jsonObject2 = new JSONObject();
         JSONObject jsonObject3 = new JSONObject();
