@@ -3,6 +3,7 @@ package com.ixronix.prophecy.ui.activity;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -194,7 +195,7 @@ public class CustomWebviewActivitys extends LoginBaseActivitys {
             ((TextView) findViewById(R.id.tv_title_left)).setText(title);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         }
         webView.setWebViewClient(new WebViewClient() {
@@ -332,7 +333,7 @@ public class CustomWebviewActivitys extends LoginBaseActivitys {
         if (url.contains("privacy")) {
             needKey = false;
         }
-        if (needKey && !url.contains("access_key")) {
+        if (needKey && isAppHost(url) && !url.contains("access_key")) {
             Log.d(TAG, "initView: 加载url " + url);
             accessKey = MMKV.defaultMMKV().getString(MyApp.getUserProfile().getUser_id() + "H5AccessKey", "");
             if (!TextUtils.isEmpty(accessKey)) {
@@ -341,8 +342,8 @@ public class CustomWebviewActivitys extends LoginBaseActivitys {
                 } else {
                     url += "?access_key=" + accessKey;
                 }
-                webView.loadUrl(url);
             }
+            webView.loadUrl(url);
         } else {
             webView.loadUrl(url);
             Log.d(TAG, "initView: 加载url " + url);
