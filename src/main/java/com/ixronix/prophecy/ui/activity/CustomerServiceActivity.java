@@ -278,6 +278,8 @@ public class CustomerServiceActivity extends BaseOldActivity<BasePresenter> {
                             wvShowGoods.postDelayed(() -> {
                                 shareView.createImage();
                             }, 1500);
+                        } else {
+                            dismissProgressDialog();
                         }
 
                     }
