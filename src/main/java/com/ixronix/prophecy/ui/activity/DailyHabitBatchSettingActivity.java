@@ -172,16 +172,22 @@ public class DailyHabitBatchSettingActivity extends BaseMVPActivity<HabitTreasur
     
     private void loadHabitsFromIntent() {
         try {
-            // If the extra is missing, the returned list is null and addAll throws; the catch
-            // below leaves both lists empty.
-            selectedHabits.addAll(getIntent().getParcelableArrayListExtra("HabitBeansSelectedAll"));
-            for (HabitDetailBean habitDetailBean : selectedHabits) {
-                backupHabits.add(habitDetailBean.clone());
-            }
-            // This runs on the executor, so the adapter is notified from the main looper.
+            final List<HabitDetailBean> loaded = getIntent().getParcelableArrayListExtra("HabitBeansSelectedAll");
+            // This runs on the executor, so the lists are filled and the adapter is notified from
+            // the main looper.
             final Handler handler = new Handler(Looper.getMainLooper());
             handler.post(() ->{
-                refreshAdapter();
+                // If the extra is missing, loaded is null and addAll throws; the catch below
+                // leaves both lists empty.
+                try {
+                    selectedHabits.addAll(loaded);
+                    for (HabitDetailBean habitDetailBean : selectedHabits) {
+                        backupHabits.add(habitDetailBean.clone());
+                    }
+                    refreshAdapter();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             });
         }catch (Exception e) {
             e.printStackTrace();
@@ -193,16 +199,15 @@ public class DailyHabitBatchSettingActivity extends BaseMVPActivity<HabitTreasur
     }
     
     private void appendLoadedHabits(HabitList habitList) {
-        selectedHabits.addAll(habitList.getHabits());
         Handler handler = new Handler(Looper.getMainLooper());
-        // Only the notify is posted to the main thread; the list is appended here on the executor
-        // thread.
+        // The lists are appended and the adapter notified on the main thread.
         handler.post(() -> {
+            selectedHabits.addAll(habitList.getHabits());
             notifyAdapter();
+            for (HabitDetailBean habitDetailBean : habitList.getHabits()) {
+                backupHabits.add(habitDetailBean.clone());
+            }
         });
-        for (HabitDetailBean habitDetailBean : selectedHabits) {
-            backupHabits.add(habitDetailBean.clone());
-        }
     }
     
     private void notifyAdapter() {
