@@ -150,6 +150,7 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
     private List<GetRecommendDailyListResp.Data> recommendData = new ArrayList<>();
     private Level3PrivilegeEventDialog level3PrivilegeEventDialog;
     private ShadowViewCard svcCardContainer;
+    private ObjectAnimator thumbAnimator;
     /**
      * Set from the intent in onCreate and consumed once in initView. It decides whether
      * level3PrivilegeEventDialog is created at all.
@@ -487,6 +488,14 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
     }
 
     @Override
+    public void onDestroy() {
+        if (thumbAnimator != null) {
+            thumbAnimator.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Reloads on every return, so edits made in dialogs or other screens appear here.
@@ -793,7 +802,7 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
             Log.d(tag, "convert: CommonUtils.getViewScreenLocation(helper.getView(R.id.tv_content))[0] " + CommonUtils.getViewWindowLocation(flBackground)[0]);
 
             // indexOf returns the first equal element, so this is the first item of each of the
-            // four lists. Every rebind of such an item posts another endless animator.
+            // four lists. Every rebind of such an item restarts the single endless animator.
             if (getData().indexOf(item) == 0 && CommonUtilsKt.INSTANCE.getShowDailyTodoGuide()) {
                 ivDailyThumb.postDelayed(new Runnable() {
                     @Override
@@ -801,7 +810,11 @@ public class DailyTodoEventActivity extends BaseOldActivity<BaseOldPresenter> im
                         try {
                             ivDailyThumb.setVisibility(View.VISIBLE);
                             // The thumb bobs 8dp down and back, taking 500ms each way, forever.
+                            if (thumbAnimator != null) {
+                                thumbAnimator.cancel();
+                            }
                             ObjectAnimator animator = CommonUtils.getTranslationYAnimation(ivDailyThumb, 0, DensityUtil.dp2px(8));
+                            thumbAnimator = animator;
                             animator.setRepeatCount(ValueAnimator.INFINITE);
                             animator.setRepeatMode(ValueAnimator.REVERSE);
                             animator.setDuration(500);
