@@ -310,8 +310,8 @@ public class DailyTodoEventMultiSelectActivity extends BaseOldActivity<BaseOldPr
                 @Override
                 public void onClick(View v) {
                     // has_add flips only when the animation ends. The tone and the add/remove
-                    // choice below therefore use the flag as it was before this tap. The drawn
-                    // state comes from the has_add_list, not from this flag.
+                    // choice below therefore use the current tab's list as it was before this
+                    // tap. The drawn state comes from the has_add_list, not from this flag.
                     playAnimation(helper, new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
@@ -321,8 +321,9 @@ public class DailyTodoEventMultiSelectActivity extends BaseOldActivity<BaseOldPr
                         }
                     });
 
-                    CommonUtils.playTone(context, !item.getHas_add());
-                    if (item.getHas_add()) {
+                    boolean selected = isItemSelect(item);
+                    CommonUtils.playTone(context, !selected);
+                    if (selected) {
                         removeFromData(item.getId());
                     } else {
                         addToData(item.getId());
