@@ -248,19 +248,19 @@ public class DailyTodoEventSelectActivity extends BaseOldActivity<BaseOldPresent
             helper.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // has_add flips at once; wasAdded keeps the value from before the click.
+                    boolean wasAdded = item.getHas_add();
+                    item.setHas_add(!wasAdded);
                     playAnimation(helper, new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             super.onAnimationEnd(animation);
-                            // has_add flips only when the flip animation ends, so the code below
-                            // still sees the value from before the click.
-                            item.setHas_add(!item.getHas_add());
                             setViewState(helper, item);
                         }
                     });
                     // Plays the "add" tone when the item was not yet added.
-                    CommonUtils.playTone(context, !item.getHas_add());
-                    if (item.getHas_add()) {
+                    CommonUtils.playTone(context, !wasAdded);
+                    if (wasAdded) {
                         // Boxing makes this remove(Object), removing the id itself instead of the
                         // element at that index.
                         selects.remove(Integer.valueOf(item.getId()));
