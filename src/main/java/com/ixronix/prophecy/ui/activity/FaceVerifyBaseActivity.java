@@ -220,6 +220,8 @@ public abstract class FaceVerifyBaseActivity extends AdvanceBaseActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                verifyFinished = true;
+                captureButton.removeCallbacks(timeoutRunnable);
                 MyLogger.e("face verify onFailure:");
                 Log.d(LOG_TAG, "333: " + t.toString());
                 onVerifyFailed();
@@ -256,12 +258,16 @@ public abstract class FaceVerifyBaseActivity extends AdvanceBaseActivity {
         super.onPause();
         if (cameraDevice != null) {
             cameraDevice.close();
+            cameraDevice = null;
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (cameraDevice == null && textureView != null && textureView.isAvailable()) {
+            openCamera();
+        }
     }
 
     private void onCaptureClick(TypeTextView v, View clickVew) {
