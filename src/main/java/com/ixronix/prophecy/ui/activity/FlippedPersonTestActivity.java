@@ -128,6 +128,7 @@ public class FlippedPersonTestActivity extends BaseMVPActivity<FaceDetectPresent
     private String tempImagePath = "";
 
     public Disposable timerDisposable;
+    private final Handler resultHandler = new Handler();
     /**
      * Reset to 0 for each new avatar in processAvatarFile, and advanced by 20 on each tick.
      */
@@ -161,7 +162,7 @@ public class FlippedPersonTestActivity extends BaseMVPActivity<FaceDetectPresent
             ivPhotoUploadLoading.startAnimation(animationLeft);
             ivUserAvatar.setVisibility(View.GONE);
             // The one-second delay lets the rotation show before this screen is replaced.
-            new Handler().postDelayed(() -> {
+            resultHandler.postDelayed(() -> {
                 openResultActivity();
             }, 1000);
         } else {
@@ -455,6 +456,10 @@ public class FlippedPersonTestActivity extends BaseMVPActivity<FaceDetectPresent
 
     @Override
     public void onDestroy() {
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+        }
+        resultHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
