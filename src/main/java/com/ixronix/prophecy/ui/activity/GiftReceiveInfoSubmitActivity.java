@@ -412,6 +412,12 @@ public class GiftReceiveInfoSubmitActivity extends AbstractLocationSelectActivit
     }
 
     private void showCityPicker() {
+        if (appConfig == null) {
+            appConfig = MyApp.getAppConfig();
+        }
+        if (appConfig == null) {
+            return;
+        }
         CityPickerWheelDialog cityPickerWheelDialog = new CityPickerWheelDialog(this);
         setCityPickerDialog(cityPickerWheelDialog);
         cityPickerWheelDialog.show();
@@ -444,8 +450,7 @@ public class GiftReceiveInfoSubmitActivity extends AbstractLocationSelectActivit
                 return false;
             }
         });
-        // The picker reads appConfig, which stays null until the request in initView answers when
-        // no cached config exists. The current city is preselected only when the field has text.
+        // The current city is preselected only when the field has text.
         cityPickerWheelDialog.setCountryBeans(appConfig.getConfig().getAllChinaDistrictInfoList().getData());
         if (com.ixronix.prophecy.utils.TextUtils.isNotEmpty(tvCityName.getText().toString())) {
             CommonUtils.setCityPickerDialogSelectedIndex(appConfig.getConfig().getAllChinaDistrictInfoList().getData(), tvCityName.getText().toString(), cityPickerWheelDialog);
