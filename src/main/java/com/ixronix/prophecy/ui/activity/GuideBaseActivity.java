@@ -64,6 +64,7 @@ public abstract class GuideBaseActivity extends AppCompatActivity {
 
 
     private void stopFloatAnimation(View view) {
+        ivGuideBook.animate().setListener(null);
         ivGuideBook.animate().cancel();
     }
 
@@ -170,6 +171,9 @@ public abstract class GuideBaseActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+
+        ivGuideBook.animate().setListener(null);
+        ivGuideBook.animate().cancel();
 
         if (compositeSubscription != null && !compositeSubscription.isUnsubscribed()) {
             compositeSubscription.unsubscribe();
