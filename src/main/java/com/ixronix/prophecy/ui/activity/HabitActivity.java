@@ -286,6 +286,7 @@ public class HabitActivity extends BaseActivity {
                                 }
                             }
                             if (content.toString().trim().equals("")){
+                                habitContentEt.setText("");
                                 habitContentEt.setHint("请输入兴趣");
                             }else{
                                 habitContentEt.setText(content.toString());
@@ -321,9 +322,11 @@ public class HabitActivity extends BaseActivity {
             }
             pick.setItems(level1List, null, null, null, null);
         }
-        // Needs ids to hold all four values, which happens only after updateProfile9 has had a
-        // response.
-        pick.setSelected(ids.get(currentCategory), 0, 0, 0, 0);
+        // ids holds all four values only after updateProfile9 has had a response; before that no
+        // row is preselected.
+        if (currentCategory < ids.size()) {
+            pick.setSelected(ids.get(currentCategory), 0, 0, 0, 0);
+        }
         Log.d(TAG, "MyApp.getUser().getHeight():  " + MyApp.getUserProfile().getHeight());
 
         pick.setOKButton("完成", (mSelect, level1, level2, level3, level4, level5) ->
