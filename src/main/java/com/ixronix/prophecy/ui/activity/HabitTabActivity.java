@@ -163,6 +163,9 @@ public class HabitTabActivity extends BaseMVPActivity<AdvancePlanContract.Presen
             String[] split = selectList.split("/");
             for (int i = 0; i < split.length; i++) {
                 initialTags.add(split[i]);
+                if (!selectedTags.contains(split[i])) {
+                    selectedTags.add(split[i]);
+                }
             }
         }
 
@@ -344,7 +347,7 @@ public class HabitTabActivity extends BaseMVPActivity<AdvancePlanContract.Presen
                                         habitList.get(j).setSelected(true);
                                     }
                                 }
-                                // Guards against duplicates if the list is loaded again.
+                                // Guards against duplicates, as the tag may already be present.
                                 if (!selectedTags.contains(initialTags.get(i))) {
                                     selectedTags.add(initialTags.get(i));
                                 }
