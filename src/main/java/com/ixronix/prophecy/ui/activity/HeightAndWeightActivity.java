@@ -126,12 +126,14 @@ public class HeightAndWeightActivity extends BaseActivity {
 
 
         }
-        // Preselects the stored height index; index 1 falls back to a per-gender default row
+        // Preselects the stored index of the shown field; height index 1 falls back to a per-gender default row
+        boolean isHeight = title.equals("\u8eab\u9ad8");
+        int storedIndex = isHeight ? MyApp.getUserProfile().getHeight() : MyApp.getUserProfile().getWeight();
         if (MyApp.getUserProfile().getGender() == 1) {
             // The five arguments follow the five cascade levels; only the first level is used.
-            selectorDialog.setSelected((MyApp.getUserProfile().getHeight() == 1) ? 7 : MyApp.getUserProfile().getHeight(), 0, 0, 0, 0);
+            selectorDialog.setSelected((isHeight && storedIndex == 1) ? 7 : storedIndex, 0, 0, 0, 0);
         } else if (MyApp.getUserProfile().getGender() == 2) {
-            selectorDialog.setSelected((MyApp.getUserProfile().getHeight() == 1) ? 5 : MyApp.getUserProfile().getHeight(), 0, 0, 0, 0);
+            selectorDialog.setSelected((isHeight && storedIndex == 1) ? 5 : storedIndex, 0, 0, 0, 0);
         }
 
 
