@@ -260,11 +260,17 @@ public class ImReportActivity extends BaseMVPActivity<ImReportContract.Presenter
                 .compose(BasePresenter.schedulersTransformer())
                 .subscribe(key -> {
                     uploadFile(file, photoBean, key);
-                });
+                }, Throwable::printStackTrace);
     }
 
     private void uploadFile(File file, ImReportPhotoBean photoBean, String key) {
         MyLogger.d("uploadFileKey:" + key);
+        if (uploadToken == null) {
+            // No token yet: the photo keeps no URL; request a token for later picks.
+            MyLogger.d("qiniu upload token missing");
+            fetchUploadToken();
+            return;
+        }
         UploadManager uploadManager = new UploadManager();
         // Uses the token fetched in initData, read at the moment the upload starts.
         uploadManager.put(file, key, uploadToken.getUplode_token(), (key1, info, res) -> {
