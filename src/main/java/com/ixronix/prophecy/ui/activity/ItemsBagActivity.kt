@@ -51,6 +51,7 @@ import com.tencent.mmkv.MMKV
 import com.blankj.utilcode.util.BarUtils
 import com.google.common.collect.Lists
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate
 import me.jessyan.autosize.internal.CancelAdapt
@@ -83,6 +84,8 @@ class ItemsBagActivity : BaseMVPActivity<AchievementPackageContract.Presenter>()
     private val blindGifts = arrayListOf<ItemPackageBean.DataBean.BlindGiftBean>()
 
     private val chipItems = arrayListOf<ItemPackageBean.DataBean>()
+
+    private var timerDisposable: Disposable? = null
 
     @SuppressLint("NotifyDataSetChanged")
     fun markRead(divisionId: Int?) {
@@ -462,8 +465,8 @@ class ItemsBagActivity : BaseMVPActivity<AchievementPackageContract.Presenter>()
         if (item.true_num != null && item.true_num.toInt() == 0) {
             findViewById<TextView>(R.id.tvUseDebris).text = "去获取"
         }
-        // Only func_type 1, 3, 4 and 6 set a price and a click action. Other values leave the
-        // listener and price from the previous bind.
+        // Only func_type 1, 3, 4 and 6 set a price and a click action. Other values clear the
+        // listener and leave the price from the previous bind.
         when (item.func_type) {
             1 -> {
                 bindCreditUi(item)
@@ -479,6 +482,10 @@ class ItemsBagActivity : BaseMVPActivity<AchievementPackageContract.Presenter>()
 
             3 -> {
                 bindPriceAndAction(item, CleverBagLetterActivity::class.java, "AI预测")
+            }
+
+            else -> {
+                findViewById<TextView>(R.id.tvUseDebris).setOnClickListener(null)
             }
         }
 
@@ -682,9 +689,10 @@ class ItemsBagActivity : BaseMVPActivity<AchievementPackageContract.Presenter>()
                 findViewById<SuperTextView>(R.id.tvGetGift).setOnClickListener { v: View? ->
                     BlindBoxRewardActivity.start(this@ItemsBagActivity, item.id)
                 }
-                // Each bind that reaches this branch adds another subscription. None is cancelled
-                // when a different item is selected. The text stops changing once timerTime
-                // reaches 0, but the callback keeps running.
+                // Each bind that reaches this branch cancels the subscription started by the
+                // previous one. The text stops changing once timerTime reaches 0, but the
+                // callback keeps running.
+                timerDisposable?.dispose()
                 addDisposable(
                     Observable.interval(
                         1L,
@@ -722,7 +730,7 @@ class ItemsBagActivity : BaseMVPActivity<AchievementPackageContract.Presenter>()
                                 }
                             }
                         }
-                    })
+                    }).also { timerDisposable = it }
                 )
             }
             (item.delivery_check_id > 0 && 1 == item.postage_has_pay) -> {
@@ -782,13 +790,13 @@ class ItemsBagActivity : BaseMVPActivity<AchievementPackageContract.Presenter>()
     fun onSelectEvent(event: ItemSelectEvent) {
         firstClickDone = true
 
-        // index / 25 picks the page and index % 25 picks the cell on it. Example: index 57 gives
-        // page 2, cell 7. pageSize, computed in initShelf, is 30.
-        findViewById<ViewPager2>(R.id.vpItems).currentItem = event.index / 25
+        // index / pageSize picks the page and index % pageSize picks the cell on it. Example:
+        // index 57 gives page 1, cell 27. pageSize, computed in initShelf, is 30.
+        findViewById<ViewPager2>(R.id.vpItems).currentItem = event.index / pageSize
         // eventFirst is lateinit. It is set only by onFirstClickEvent, so an ItemSelectEvent that
         // arrives before any AdapterRecyclerHolder throws UninitializedPropertyAccessException.
         eventFirst.adapter
-            .getViewByPosition(eventFirst.recyclerView, event.index % 25, R.id.flBg)
+            .getViewByPosition(eventFirst.recyclerView, event.index % pageSize, R.id.flBg)
             ?.performClick()
     }
 
