@@ -95,7 +95,8 @@ public class LifeCourseActivity extends BaseOldActivity<BasePresenter> {
   }
 
   /**
-   * Uses add rather than replace, so fl_container is expected to hold no fragment when this runs.
+   * Uses replace, so any fragment already in fl_container (such as one restored by the system) is
+   * swapped for a new one carrying the current list parameters.
    */
   private void showEditFragment() {
     editFragment = new LifeCourseEditFragment();
@@ -103,7 +104,7 @@ public class LifeCourseActivity extends BaseOldActivity<BasePresenter> {
     fragmentManager = getSupportFragmentManager();
     fragmentTransaction = fragmentManager.beginTransaction();
 
-    fragmentTransaction.add(R.id.fl_container, editFragment);
+    fragmentTransaction.replace(R.id.fl_container, editFragment);
     fragmentTransaction.commit();
   }
 
