@@ -86,7 +86,7 @@ public class LifeCourseEventSelectActivity extends BaseOldActivity<BasePresenter
     private List<GetStoryListResp.Data> stories = new ArrayList<>();
 
     /**
-     * Ids passed to saveStory. The click listener never adds an id twice. The list is cleared
+     * Ids passed to saveStory. The flip's end listener never adds an id twice. The list is cleared
      * whenever a non-empty list loads, so ids picked in the past step are not sent again with the
      * future step.
      */
@@ -210,18 +210,10 @@ public class LifeCourseEventSelectActivity extends BaseOldActivity<BasePresenter
 
             @Override
             public void onClick(View v) {
-                // The item's flag flips only when the 500 ms flip ends. So isSelect() below still
+                // The item's flag flips only when the 500 ms flip ends. So isSelect() here still
                 // reports the state before this tap, and playTone receives the new state.
                 playFlipAnimation(holder, new EventAnimatorListener(this));
                 CommonUtils.playTone(context, !data.isSelect());
-                if (data.isSelect()) {
-                    // The cast selects List.remove(Object). With a plain int it would remove by
-                    // index.
-                    selectedIds.remove((Integer) data.getId());
-                } else {
-                    if (!selectedIds.contains(data.getId()))
-                        selectedIds.add(data.getId());
-                }
             }
         }
 
@@ -250,9 +242,17 @@ public class LifeCourseEventSelectActivity extends BaseOldActivity<BasePresenter
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                // The selection flag is committed here, then the holder is redrawn for the new
-                // state.
+                // The selection flag and selectedIds are committed here, then the holder is
+                // redrawn for the new state.
                 clickListener.data.setSelect(!clickListener.data.isSelect());
+                if (clickListener.data.isSelect()) {
+                    if (!selectedIds.contains(clickListener.data.getId()))
+                        selectedIds.add(clickListener.data.getId());
+                } else {
+                    // The cast selects List.remove(Object). With a plain int it would remove by
+                    // index.
+                    selectedIds.remove((Integer) clickListener.data.getId());
+                }
                 updateItemViews(clickListener.holder, clickListener.data);
             }
         }
