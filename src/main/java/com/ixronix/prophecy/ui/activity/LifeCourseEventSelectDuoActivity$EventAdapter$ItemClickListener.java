@@ -30,9 +30,9 @@ public class LifeCourseEventSelectDuoActivity$EventAdapter$ItemClickListener imp
     LifeCourseEventSelectDuoActivity.EventAdapter.playFlipFromOuter(this.adapter, this.holder, new LifeCourseEventSelectDuoActivity$EventAdapter$ItemClickListener$SelectAnimatorListener(this));
     // The tone is played for the state the item is about to enter.
     CommonUtils.playTone2(this.adapter.getHostActivity().context, !this.data.isSelect());
-    // The old state decides the change: a selected item is removed from the current tab's list,
-    // and an unselected one is added.
-    if (this.data.isSelect())
+    // The current tab's list decides the change, so taps during a running flip stay in step:
+    // a listed id is removed from it, and an unlisted one is added.
+    if ((LifeCourseEventSelectDuoActivity.getSelectType(this.adapter.getHostActivity()) == 1 ? LifeCourseEventSelectDuoActivity.getSelectedPastIds(this.adapter.getHostActivity()) : LifeCourseEventSelectDuoActivity.getSelectedFutureIds(this.adapter.getHostActivity())).contains(this.data.getId()))
     {
       // Integer.valueOf makes remove take an object, so the id is removed by value and not used as
       // a list index.
