@@ -147,6 +147,14 @@ public class LifeCourseProfileActivity extends BaseOldActivity<BasePresenter> {
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationManager3 != null) {
+            locationManager3.removeUpdates(locationListener3);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Range code sent as "time_manage" and handed to the range dialog as the current choice. It
      * starts at "0" and changes only through the dialog callback.
