@@ -285,6 +285,7 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
         AnimatorSet animator = new AnimatorSet();
         animator.play(anim1).with(anim2);
         animator.setDuration(2000);
+        imageView.setTag(R.id.tag_first, animator);
         animator.start();
     }
 
@@ -300,6 +301,7 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
         AnimatorSet animator = new AnimatorSet();
         animator.play(anim1).with(anim2);
         animator.setDuration(2000);
+        imageView.setTag(R.id.tag_first, animator);
         animator.start();
     }
 
@@ -309,6 +311,15 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
     private void setFloatingAnimation(ObjectAnimator objectAnimator) {
         objectAnimator.setRepeatCount(-1);
         objectAnimator.setRepeatMode(ObjectAnimator.REVERSE);
+    }
+
+    private void cancelFutureDotAnimators() {
+        for (int i = 0; i < flTop.getChildCount(); i++) {
+            Object animator = flTop.getChildAt(i).getTag(R.id.tag_first);
+            if (animator instanceof AnimatorSet) {
+                ((AnimatorSet) animator).cancel();
+            }
+        }
     }
 
     private void onBackClick(View view) {
@@ -328,6 +339,7 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
 
     @Override
     public void onDestroy() {
+        cancelFutureDotAnimators();
         super.onDestroy();
         saveFeedbackCache();
     }
@@ -512,6 +524,7 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
      * are used in list order and only the first 14 details get dots.
      */
     private void showFuturePoints() {
+        cancelFutureDotAnimators();
         flTop.removeAllViews();
         futurePool.clear();
         futurePool.addAll(futurePositions);
@@ -1945,8 +1958,9 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
         ViewPagerScroller scroller = new ViewPagerScroller(context);
         scroller.setScrollDuration(1500);
         scroller.initViewPagerScroll(viewpager);
+        boolean firstSetup = pagerAdapter == null;
         pagerAdapter = new CardPagerAdapter();
-        viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (firstSetup) viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // lastPage must be saved before currentPage is overwritten. refreshCurrentCards
