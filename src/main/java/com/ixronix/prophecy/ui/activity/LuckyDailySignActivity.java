@@ -482,6 +482,10 @@ public class LuckyDailySignActivity extends BaseOldActivity<ShipmentPresenter> i
     private void shareWithSelectedMedia() {
         Bitmap cached = getCachedBitmap("share");
         if (cached == null) {
+            if (shareUrlResp == null) {
+                presenter.loadShareUrl("calendar");
+                return;
+            }
             showLoading();
             LuckyDailyShareView capture = new LuckyDailyShareView(this);
             capture.setData(dateType, tvDate.getText().toString(), shareUrlResp.getUrl(), detailResp);
