@@ -548,11 +548,17 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
                             addSubscription(HttpConnect.INSTANCE.uploadContact(GsonUtil.toJson(allContacts))
                                     .subscribe(new HttpSubscriber<BaseBean<UploadContactResp>>(context) {
                                         @Override
+                                        public void onError(Throwable e) {
+                                            super.onError(e);
+                                            dismissProgressDialog();
+                                        }
+
+                                        @Override
                                         public void onResponse(BaseBean<UploadContactResp> uploadContactRespBaseBean) {
+                                            // The progress dialog is dismissed whatever the
+                                            // response.
+                                            dismissProgressDialog();
                                             if (CommonUtils.checkResp(uploadContactRespBaseBean)) {
-                                                // The progress dialog is dismissed only inside the
-                                                // success branch.
-                                                dismissProgressDialog();
                                                 int addedCount = uploadContactRespBaseBean.getResult().getAdded_count();
                                                 if (addedCount > 0) {
                                                     ToastShow.showCorrect(context, String.format("发现%d个通讯录好友", addedCount));
@@ -643,6 +649,7 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
                     .setImage(R.drawable.icon_info)
                     .setButton1("知道了")
                     .setClickListener(view -> dialog.dismiss());
+            dialog.show();
         }
     }
 
@@ -741,7 +748,7 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
         } else {
             userCenterFragment.setVipPointVisible(false);
         }
-        navigationBeans.get(3).setNoticeNum(num5);
+        navigationBeans.get(4).setNoticeNum(num5);
         if (num4 > 0) {
             navigationBeans.get(4).setHasRedDot(true);
         } else {
@@ -1110,8 +1117,8 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
                     }
 
                     // The share code is the text between the first and last '%', e.g. "…%AB12%…"
-                    // gives "AB12". With a single '%' the code is empty.
-                    if (!TextUtils.isEmpty(content) && content.contains("GET方案") && content.contains("%")) {
+                    // gives "AB12". Text with a single '%' carries no code and is skipped.
+                    if (!TextUtils.isEmpty(content) && content.contains("GET方案") && content.indexOf("%") < content.lastIndexOf("%")) {
                         String shareCode = content.substring(content.indexOf("%") + 1, content.lastIndexOf("%"));
                         if (isFromAdvance) {
                             useShareCode(shareCode);
@@ -1119,7 +1126,7 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
                             showAdvanceGuideDialog();
                         }
                     }
-                    if (!TextUtils.isEmpty(content) && content.contains("关注我") && content.contains("%")) {
+                    if (!TextUtils.isEmpty(content) && content.contains("关注我") && content.indexOf("%") < content.lastIndexOf("%")) {
                         String shareCode = content.substring(content.indexOf("%") + 1, content.lastIndexOf("%"));
                         // Codes are used only after the guide is finished (see loadFinishState).
                         // Otherwise the guide is shown instead.
@@ -1641,12 +1648,18 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
                             friendApplyNum = getRedCountBean.getResult().getFriend_apply_num();
                             labelCheckNum = getRedCountBean.getResult().getLabel_check_num();
                             // Badge total = friend applications + label checks, e.g. 2 + 3 = 5,
-                            // sent to all three tab fragments.
+                            // sent to each tab fragment that exists.
                             totalRedCount = friendApplyNum + labelCheckNum;
-                            homeFragment.setNotifyCount(totalRedCount);
+                            if (homeFragment != null) {
+                                homeFragment.setNotifyCount(totalRedCount);
+                            }
 
-                            fightMonstersFragment.setNotifyNum(totalRedCount);
-                            happyTogetherFragment.setNotifyNum(totalRedCount);
+                            if (fightMonstersFragment != null) {
+                                fightMonstersFragment.setNotifyNum(totalRedCount);
+                            }
+                            if (happyTogetherFragment != null) {
+                                happyTogetherFragment.setNotifyNum(totalRedCount);
+                            }
                         }
                     }
                 });
