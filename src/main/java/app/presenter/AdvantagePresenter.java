@@ -51,9 +51,10 @@ public class AdvantagePresenter extends BasePresenter<AdvantageContract.Advantag
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are logged only, and onMiniWxacodeResult is not called on
-                        // failure.
+                        // Errors are logged and reported as a null result, so the view can
+                        // close the progress dialog it opened for this request.
                         MyLogger.e(e.getMessage());
+                        view.onMiniWxacodeResult(null);
                     }
 
                     @Override

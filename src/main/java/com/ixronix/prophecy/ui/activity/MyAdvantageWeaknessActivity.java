@@ -196,6 +196,8 @@ public class MyAdvantageWeaknessActivity extends BaseOldActivity<AdvantagePresen
             // qrCodeUrl is now set, so this call passes the empty check and builds the image
             // instead of fetching again.
             shareQrCode();
+        } else {
+            dismissProgressDialog2();
         }
     }
 
@@ -325,6 +327,7 @@ public class MyAdvantageWeaknessActivity extends BaseOldActivity<AdvantagePresen
             holder.setGone(R.id.tv_no_people, false);
             holder.setGone(R.id.tv_invite, false);
             holder.setText(R.id.tv_count, friends.size() + " 人");
+            holder.setGone(R.id.recyclerview, true);
             RecyclerView rv = holder.getView(R.id.recyclerview);
             setupFriendList(rv, friends);
         } else {
