@@ -197,6 +197,9 @@ public class MyDateShareActivity extends BaseOldActivity<BasePresenter> {
         Bitmap bitmap = getCachedBitmap("dateShare");
         // This rendering path dereferences shareResp.
         if (bitmap == null) {
+            if (shareResp == null) {
+                return;
+            }
             showProgressDialog();
             DateShareView shareView = new DateShareView(this);
 
