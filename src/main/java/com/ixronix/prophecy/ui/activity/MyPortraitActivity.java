@@ -627,12 +627,17 @@ public class MyPortraitActivity extends BaseOldActivity<ShareConfigPresenter> im
                 // Joins province, city and district with spaces, skipping any part already
                 // contained in the text. For example, province "北京", city "北京" and district "朝阳"
                 // give "北京 朝阳".
+                if (province == null) {
+                    return false;
+                }
                 birthplace = province.getShowText();
-                birthplace += birthplace.contains(city.getShowText()) ? "" : " " + city.getShowText();
-                if ("吉林".equals(district.getShowText())) {
+                if (city != null) {
+                    birthplace += birthplace.contains(city.getShowText()) ? "" : " " + city.getShowText();
+                }
+                if (district != null && "吉林".equals(district.getShowText())) {
 
                     birthplace += "吉林";
-                } else {
+                } else if (district != null) {
                     birthplace += birthplace.contains(district.getShowText()) ? "" : " " + district.getShowText();
                 }
                 // params is cleared so that only birthplace is sent.
