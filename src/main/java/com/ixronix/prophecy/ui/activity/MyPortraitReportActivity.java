@@ -693,9 +693,9 @@ public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresen
      */
     public void onShareClick() {
         // The share image is built lazily and then reused for every later share. Before the
-        // portrait has loaded, a tap does nothing.
+        // portrait and the self portrait have loaded, a tap does nothing.
         if (shareBitmap == null) {
-            if (portraitResp == null) {
+            if (portraitResp == null || selfPortraitResp == null) {
                 return;
             }
             showLoading();
@@ -978,9 +978,18 @@ public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresen
      * whatever counts were reached by then.
      */
     public void onPersonalityTagLoaded(BaseBean<PersonalityTagResp> model) {
+        natureMediumTags.clear();
+        natureSmallTags.clear();
+        socialMediumTags.clear();
+        socialSmallTags.clear();
+        natureBigCount = 0;
+        natureMediumCount = 0;
+        natureSmallCount = 0;
+        socialBigCount = 0;
+        socialMediumCount = 0;
+        socialSmallCount = 0;
         try {
-            // The tag lists and the medium and small counters are added to, never cleared, on
-            // every call. The big counters are reset only in their empty branches.
+            // The tag lists and all counters are cleared above, so each call fills them afresh.
             List<PersonalityTagResp.TagsBean> tags = model.getResult().getTags();
             List<PersonalityTagResp.TagsBean.BigTagsBean> bigNatureTags = tags.get(0).getBig_tags();
             List<PersonalityTagResp.TagsBean.BigTagsBean> bigSocialTags = tags.get(1).getBig_tags();
@@ -1509,8 +1518,7 @@ public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresen
                             }
                         }
                         // Runs for failed responses as well as successful ones, though not on
-                        // onError. Each run appends another batch of tags through
-                        // onPersonalityTagLoaded.
+                        // onError. Each run refills the tags through onPersonalityTagLoaded.
                         loadPersonalityTags();
                     }
 
