@@ -205,7 +205,8 @@ public class MyTestActivity extends AppCompatActivity {
                 // the bitmap is drawn at its own size from the view's top-left corner. A pixel of
                 // 0 is fully transparent. Returning true consumes the touch, so the click listener
                 // below does not fire there.
-                if ((arg1.getY() < bitmap.getHeight()) && bitmap.getPixel((int) arg1.getX(), (int) arg1.getY()) == 0) {
+                if (arg1.getX() >= 0 && arg1.getY() >= 0 && arg1.getX() < bitmap.getWidth()
+                        && (arg1.getY() < bitmap.getHeight()) && bitmap.getPixel((int) arg1.getX(), (int) arg1.getY()) == 0) {
                     // 透明 不会执行
                     Log.i("透明区域", "透明区域");
 
@@ -257,14 +258,14 @@ public class MyTestActivity extends AppCompatActivity {
         testBeans.add(new TestBean(1, "22", true));
         testBeans.add(new TestBean(1, "33", false));
         testBeans.add(new TestBean(1, "44", false));
-        // The settings page opens asynchronously. addView further down runs right away and
-        // succeeds only when the overlay permission is already granted.
+        // The settings page opens asynchronously. addView further down runs only when the
+        // overlay permission is already granted.
         requestOverlayPermission();
         WindowManager windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
 
 // 使用LayoutInflater加载弹窗的布局
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        View popupView = inflater.inflate(R.layout.dialog_toast, null);
+        popupView = inflater.inflate(R.layout.dialog_toast, null);
         SuperTextView superTextView = popupView.findViewById(R.id.tvToast);
         superTextView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -298,7 +299,9 @@ public class MyTestActivity extends AppCompatActivity {
         layoutParams.y = ScreenUtil.getScreenHeight()/2;
 
 // 将弹窗添加到窗口
-        windowManager.addView(popupView, layoutParams);
+        if (Settings.canDrawOverlays(this)) {
+            windowManager.addView(popupView, layoutParams);
+        }
         List<String> arrayList1 = new ArrayList<String>();
 
 // 添加一些元素到 ArrayList 中
@@ -334,7 +337,7 @@ public class MyTestActivity extends AppCompatActivity {
                 mixedList.add(partition.get((i - 1) / 2));
             }
         }
-        CompositeDisposable compositeDisposable = new CompositeDisposable();
+        compositeDisposable = new CompositeDisposable();
         // Each tick calls onInterval, which starts a fetchRoomFission request.
         compositeDisposable.add(Observable
                 .interval(0, 5, TimeUnit.SECONDS)
@@ -466,6 +469,20 @@ public class MyTestActivity extends AppCompatActivity {
         Log.e("setMyText", "onPause: ");
     }
 
+    @Override
+    protected void onDestroy() {
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+        if (pulseAnimator != null) {
+            pulseAnimator.cancel();
+        }
+        if (popupView != null && popupView.isAttachedToWindow()) {
+            getWindowManager().removeView(popupView);
+        }
+        super.onDestroy();
+    }
+
     public void fetchRoomFission() {
         RetrofitUtil
                 .getHttpApi()
@@ -489,6 +506,7 @@ public class MyTestActivity extends AppCompatActivity {
      */
     public void startPulseAnimation() {
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(1f, 0.5f);
+        pulseAnimator = valueAnimator;
         valueAnimator.setDuration(2000); // 动画持续时间
         valueAnimator.setRepeatCount(ValueAnimator.INFINITE); // 无限循环
         valueAnimator.setRepeatMode(ValueAnimator.REVERSE); // 循环模式为颠倒
@@ -543,4 +561,7 @@ public class MyTestActivity extends AppCompatActivity {
      */
     public List foundViews = new ArrayList<>();
     public int pageIndex = 1;
+    private View popupView;
+    private CompositeDisposable compositeDisposable;
+    private ValueAnimator pulseAnimator;
 }
