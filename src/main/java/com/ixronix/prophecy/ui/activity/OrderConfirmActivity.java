@@ -300,7 +300,9 @@ public class OrderConfirmActivity extends BaseOldActivity<PaymentPresenter> impl
         presenter.attachView(this, this);
 
 
-        loadPackageList();
+        if (MODE_PORTRAIT.equals(payMode) || MODE_BABY_ANALYSE.equals(payMode) || MODE_BABY_ANALYSE_SHARE.equals(payMode)) {
+            loadPackageList();
+        }
 
         if (MODE_VIP.equals(payMode)) {
             if (payData != null) {
@@ -946,6 +948,8 @@ public class OrderConfirmActivity extends BaseOldActivity<PaymentPresenter> impl
             if (score > result.getOrder_amount()) {
                 score = result.getOrder_amount();
             }
+            payAmount = result.getOrder_amount();
+            loadPackageList();
             needPayAmount = result.getOrder_amount() - score;
             if (credit <= 0) {
                 tvScore.setText("暂无");
@@ -1097,6 +1101,10 @@ public class OrderConfirmActivity extends BaseOldActivity<PaymentPresenter> impl
     private void onCreditPackageSelected(CreditPackageDetailDialog creditPackageDetailDialog, ImageView checkIv, CreditMallPackageListResp.PackagesBean.LimitBean packageBean) {
         creditPackageDetailDialog.dismiss();
         updateCreditCheck(checkIv);
+        selectedCreditPackage = packageBean;
+        if (selectedCreditPackage != null) {
+            tvRealPay.setText(selectedCreditPackage.getPrice());
+        }
     }
 
     private void onCreditBalanceClick(View view) {
@@ -1255,7 +1263,12 @@ public class OrderConfirmActivity extends BaseOldActivity<PaymentPresenter> impl
 
 
     public static void startVip(Context ctx, boolean yearVip, String from) {
-        startWithPayMode(ctx, MODE_VIP, null, from);
+        Bundle bundle = null;
+        if (yearVip) {
+            bundle = new Bundle();
+            bundle.putBoolean("yearVip", true);
+        }
+        startWithPayMode(ctx, MODE_VIP, bundle, from);
     }
 
     private void onActivatedPromotionClick(View view) {
@@ -1387,6 +1400,8 @@ public class OrderConfirmActivity extends BaseOldActivity<PaymentPresenter> impl
         tvVipDesc.setText(describe.replace("·", ""));
         tvVipPrice.setText("¥" + price);
         tvOrderPrice.setText(String.format("¥%.2f", (float) price));
+        payAmount = price;
+        loadPackageList();
 
         int credit = memberInfoAndPrice.getCredit();
         double score = credit / 10.0;
