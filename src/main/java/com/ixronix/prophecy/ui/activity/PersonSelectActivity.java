@@ -171,8 +171,7 @@ public class PersonSelectActivity extends BaseOldActivity<ForecastUsersPresenter
             int count = 0;
             for (OtherUsersResp.User user : otherUsers.getUser_list()) {
                 // Label is nick name plus relationship in brackets, e.g. "Tom(friend)". The OK
-                // handler finds the user again by checking that the label contains the nick name,
-                // so the nick must stay in it.
+                // handler finds the user again by the wheel position, which follows this list order.
                 options[count] = new WheelItem(user.getNick_name() + "(" + user.getRelationship_str() + ")");
                 count++;
             }
@@ -351,16 +350,13 @@ public class PersonSelectActivity extends BaseOldActivity<ForecastUsersPresenter
                     String showText = options[idx].getShowText();
                     // otherUsers stays null until a successful response arrives. Without it the
                     // result is -1.
-                    if (otherUsers != null) {
-                        for (OtherUsersResp.User user : otherUsers.getUser_list()) {
-                            if (showText.contains(user.getNick_name())) {
-                                Intent intent = new Intent();
-                                intent.putExtra("id", user.getId());
-                                setResult(RESULT_OK, intent);
-                                finish();
-                                return;
-                            }
-                        }
+                    if (otherUsers != null && idx < otherUsers.getUser_list().size()) {
+                        OtherUsersResp.User user = otherUsers.getUser_list().get(idx);
+                        Intent intent = new Intent();
+                        intent.putExtra("id", user.getId());
+                        setResult(RESULT_OK, intent);
+                        finish();
+                        return;
                     }
 
                     // 没有匹配到用户，返回 -1
