@@ -227,16 +227,15 @@ public class AdvanceExploreUserCircleChildFragment extends ViewBindBaseFragment<
                 dialog.setMessage("若你们成为好友，可在好友设置里恢复查看他的广场动态");
                 dialog.show();
                 dialog.showCloseIcon();
-                // The button only dismisses. The block request is sent from the dismiss listener,
-                // so it runs whenever this dialog is dismissed.
+                // Only the confirm button sends the block request; other dismissals send nothing.
                 dialog.getButton1().setOnClickListener(view -> {
+                    blockUser(itemCodeId + "", itemCode);
                     dialog.dismiss();
                 });
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog1) {
                         dialog.dismiss();
-                        blockUser(itemCodeId + "", itemCode);
                     }
                 });
             }

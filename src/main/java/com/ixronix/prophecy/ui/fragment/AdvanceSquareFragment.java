@@ -321,17 +321,16 @@ public class AdvanceSquareFragment extends com.ixronix.prophecy.base.mvp.BaseFra
                 dialog.setMessage("若你们成为好友，可在好友设置里恢复查看他的广场动态");
                 dialog.show();
                 dialog.showCloseIcon();
-                dialog.getButton1().setOnClickListener(v -> dialog.dismiss());
-                // The block request is sent from the dismiss listener. Closing the dialog by any
-                // route, not only the confirm button, sends it.
+                dialog.getButton1().setOnClickListener(v -> {
+                    blockUser(uid + "", squareId);
+                    dialog.dismiss();
+                });
+                // Only the confirm button sends the block request; other dismissals send nothing.
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog1) {
 
                         dialog.dismiss();
-
-
-                        blockUser(uid + "", squareId);
 
                     }
                 });
