@@ -135,7 +135,7 @@ public class ExploreTabTest {
         Social.itemsOnceAt(list, 2);
 
         Social.row(list, 0).findViewById(R.id.tvShare).performClick();
-        ShadowDialog.getLatestDialog().dismiss();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_button1).performClick(); // 确认不看他
 
         assertNotNull(Social.request("/api/user-square/user/block"));
         assertEquals(1, Social.itemsOnceAt(list, 1));
