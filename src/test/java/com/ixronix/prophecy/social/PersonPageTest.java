@@ -2,11 +2,14 @@ package com.ixronix.prophecy.social;
 
 import static com.ixronix.prophecy.TestServer.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
@@ -90,5 +93,23 @@ public class PersonPageTest {
 
         assertEquals("to_user_id=8&npc_id=0&apply=hello", Social.form(Social.request("/api/time-manage-v2/medalSubmitExchange")));
         assertTrue(Screens.waitUntil(() -> !dialog.isShowing()));
+    }
+
+    @Test
+    public void closingTheBlockDialogBlocksNoOne() throws Exception {
+        Screens.loggedIn();
+        TestServer.answer("/api/advanced-profile/getAdvancedProfile", ok(PROFILE.replace("\"label_permissions\":1", "\"label_permissions\":0")));
+        TestServer.answer("/api/user-square/personalList", ok("[" + ExploreTabTest.post(11, 8, "Bo", "hello") + "]"));
+        TestServer.answer("/api/user-square/user/block", ok("null"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdvancePersonMainActivity.class).putExtra("UserId", "8");
+        RecyclerView square = Robolectric.buildActivity(AdvancePersonMainActivity.class, intent).setup().get().findViewById(R.id.rv_square);
+        Social.itemsOnceAt(square, 1);
+
+        Social.row(square, 0).findViewById(R.id.tvShare).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.close).performClick();
+        assertTrue(Screens.waitUntil(() -> !dialog.isShowing()));
+
+        assertNull(TestServer.request("/api/user-square/user/block"));
     }
 }
