@@ -63,4 +63,14 @@ public class UpdateCheckTest {
         assertEquals("GET", HomeServer.request(CHECK).getMethod());
         assertFalse(Screens.waitUntil(() -> prompt() != null));
     }
+
+    @Test
+    public void theInstalledVersionShowsNoPrompt() throws Exception {
+        TestServer.answer(CHECK, TestServer.ok("{\"data\":{\"android_version\":\"2.5.5\",\"title\":\"New version\","
+                + "\"content\":\"Faster pages\",\"button_text\":\"Update\",\"download_url\":\"http://localhost/app.apk\",\"is_forced_update\":0}}"));
+        Robolectric.buildActivity(MainActivity.class).setup();
+
+        assertEquals("GET", HomeServer.request(CHECK).getMethod());
+        assertFalse(Screens.waitUntil(() -> prompt() != null));
+    }
 }
