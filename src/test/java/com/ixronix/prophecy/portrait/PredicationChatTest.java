@@ -68,4 +68,18 @@ public class PredicationChatTest {
         assertTrue(body, body.startsWith("feedback=%E4%BA%8B%E4%B8%9A&current_action=3&"));
         assertTrue(body, body.contains("order_sn=S9&btn_id=5&btn_type=99"));
     }
+
+    @Test
+    public void aFreeOrderLevelIsConfirmedAndTheChatGoesOn() {
+        TestServer.answer("/api/order/checkOrderCanFree", TestServer.ok("{\"can_free\":true,\"model_info\":{\"model_type\":\"1\",\"desc\":\"基础\"}}"));
+        TestServer.answer("/api/order/confirm", TestServer.ok("{\"order_sn\":\"S9\",\"level\":\"1\",\"model_info\":{\"model_type\":\"1\",\"desc\":\"基础\"}}"));
+        TestServer.answer("/api/pay/free-order-pay", TestServer.ok("[]"));
+        TestServer.answer("/api/chat/feedbackV3", TestServer.ok("{}"));
+        chatWithButton(44, "基础版").performClick();
+
+        RecordedRequest feedback = Shown.request("/api/chat/feedbackV3");
+        assertNotNull(feedback);
+        String body = feedback.getBody().readUtf8();
+        assertTrue(body, body.contains("order_sn=S9&btn_id=5&btn_type=44"));
+    }
 }
