@@ -60,8 +60,8 @@ public class TreasureSearchPresenter extends MvpPresenter<TreasureSearchContract
 
     /**
      * Sends one getPlanInfo request per id, so duplicate ids produce duplicate requests and
-     * duplicate entries in listNew. The view is called only from onComplete, and onError does
-     * nothing. classifyId and advanceFirstClassify are only passed through to the view.
+     * duplicate entries in listNew. After an error the view still gets the entries gathered so
+     * far. classifyId and advanceFirstClassify are only passed through to the view.
      */
     @Override
     public void filterSchemes(List<String> list, int classifyId, AppConfigBean.Config.AdvanceFirstClassify advanceFirstClassify) {
@@ -90,7 +90,8 @@ public class TreasureSearchPresenter extends MvpPresenter<TreasureSearchContract
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        e.printStackTrace();
+                        view.onSchemesFiltered(listNew, classifyId, advanceFirstClassify);
                     }
 
                     @Override
