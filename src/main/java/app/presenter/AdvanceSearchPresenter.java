@@ -59,14 +59,15 @@ public class AdvanceSearchPresenter extends MvpPresenter<AdvanceSearchContract.A
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        e.printStackTrace();
+                        view.showSchemeList(infos, searchStatus, firstClassify);
                     }
 
                     @Override
                     public void onComplete() {
-                        // The view gets the collected list only here, once all responses are in.
-                        // searchStatus and firstClassify are passed back unchanged. onError never
-                        // calls the view, so after a failure showSchemeList is not called.
+                        // The view gets the collected list once all responses are in, or after a
+                        // failure the entries gathered so far. searchStatus and firstClassify are
+                        // passed back unchanged.
                         view.showSchemeList(infos, searchStatus, firstClassify);
                     }
 
