@@ -33,9 +33,9 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
- * Same requests as TreasureRewardPresenter, plus openBlindBox. Only the payment requests and
- * openBlindBox do anything on failure, and openBlindBox only prints. Every other failure leaves
- * the view without a callback.
+ * Same requests as TreasureRewardPresenter, plus openBlindBox. Only the payment requests, the
+ * delivery change and openBlindBox do anything on failure, and openBlindBox only prints. Every
+ * other failure leaves the view without a callback.
  */
 public class BlindBoxRewardPresenter extends MvpPresenter<BlindBoxMallContract.View2> implements BlindBoxMallContract.Presenter {
     /**
@@ -220,7 +220,7 @@ public class BlindBoxRewardPresenter extends MvpPresenter<BlindBoxMallContract.V
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        showErrorMessage(throwable);
                     }
                 }));
     }
