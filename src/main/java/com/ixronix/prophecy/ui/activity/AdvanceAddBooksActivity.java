@@ -977,9 +977,9 @@ public class AdvanceAddBooksActivity extends AdvanceBaseActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // Every pause marks the next submission as a draft before the exit check, overwriting a
-        // "0" set by commit.
-        submitType = "1";
+        // A pause marks the next submission as a draft before the exit check, unless a commit or
+        // draft tap is already in flight.
+        if (!isCommitting) submitType = "1";
         checkDuplicateOnExit();
     }
 }
