@@ -912,13 +912,17 @@ public class AdvanceAddBooksActivity extends AdvanceBaseActivity {
     }
 
     /**
-     * super is not called, so back does not close the screen here. It only starts the exit check,
-     * which may save a draft.
+     * While the one-time exit check can still run, back only starts it, which may save a draft.
+     * Otherwise back closes the screen.
      */
     @Override
     public void onBackPressed() {
-        if (!isCommitting) submitType = "1";
-        checkDuplicateOnExit();
+        if (needsExitCheck && !isCommitting && !isUploading && !fromDraft) {
+            submitType = "1";
+            checkDuplicateOnExit();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     @OnClick({R.id.tvDrafts, R.id.tvCommit, R.id.ibAdd, R.id.ibAddRead, R.id.ivHeadPhoto, R.id.ibAddWriter, R.id.ic_back})
@@ -926,8 +930,7 @@ public class AdvanceAddBooksActivity extends AdvanceBaseActivity {
         switch (view.getId()) {
             case R.id.ic_back:
                 // Leaving via the back icon saves as a draft.
-                submitType = "1";
-                checkDuplicateOnExit();
+                onBackPressed();
                 break;
             case R.id.ibAddWriter:
                 writers.add(new AddWriterBean());
