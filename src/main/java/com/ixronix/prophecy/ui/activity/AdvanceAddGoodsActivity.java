@@ -752,6 +752,7 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         if (firstEntry && !savingDraft && !uploading && !fromDraft) {
+            commitType = "1";
             handleBackExit();
         } else {
             super.onBackPressed();
