@@ -875,6 +875,7 @@ public class AdvanceAddMoviesActivity extends AdvanceBaseActivity implements MyB
     @Override
     public void onBackPressed() {
         if (firstExitCheck && !submitted && !(uploadingPhoto) && !fromDraft) {
+            submitType = "1";
             confirmExit();
         } else {
             finish();
