@@ -900,8 +900,10 @@ public class AdvanceAddMoviesActivity extends AdvanceBaseActivity implements MyB
                 showReleaseDatePicker(view);
                 break;
             case R.id.tvCommit:
-                // "0" submits for review, and the existence check runs first.
+                // "0" submits for review, and the existence check runs first. The one-time exit
+                // save is used up, so a pause while this is in flight keeps the type.
                 submitType = "0";
+                firstExitCheck = false;
                 checkGoodsExists();
                 break;
             case R.id.ic_back:
@@ -921,13 +923,12 @@ public class AdvanceAddMoviesActivity extends AdvanceBaseActivity implements MyB
     }
 
     /**
-     * Leaving the screen for any reason marks the next send as a draft and tries the one-time exit
-     * save.
+     * Leaving the screen for any reason tries the one-time exit save, as a draft.
      */
     @Override
     public void onPause() {
         super.onPause();
-        submitType = "1";
+        if (firstExitCheck) submitType = "1";
         confirmExit();
     }
 
