@@ -1023,11 +1023,10 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
                         "第15天",
                         15 - signedDays <= 0,
                         checkPageDataBean.getResult().getBonuses().get(1).isReceived()));
-                // The countdown text for the full-month tier counts down to monthLastDay, while
-                // its reached flag compares against 30.
+                // The full-month tier counts down to monthLastDay and is reached there.
                 continueSignList.add(new ContinueSignBean("还差" + (monthLastDay - signedDays) + "天",
                         "本月全签",
-                        30 - signedDays <= 0,
+                        monthLastDay - signedDays <= 0,
                         checkPageDataBean.getResult().getBonuses().get(2).isReceived()));
                 ((ActivityBlessBagBackupBinding) viewBinding).rvContinueSign.setMyAdapter(true,
                                 new BaseCommonAdapter(R.layout.item_continue_sign, continueSignList))
