@@ -350,6 +350,12 @@ public class AdvanceChatFragment extends BaseMVPFragment<FriendListContract.Pres
     }
 
     @Override
+    public void onDestroyView() {
+        ConversationManagerKit.getInstance().removeUnreadWatcher(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void updateUnread(int count) {
         String str = count + "";
     }

@@ -388,6 +388,7 @@ public class AdvanceMainChatFragment extends BaseMVPFragment<FriendListContract.
         super.onDestroy();
         if (EventBus.getDefault() != null)
             EventBus.getDefault().unregister(this);
+        ConversationManagerKit.getInstance().removeUnreadWatcher(this);
     }
 
     @Override

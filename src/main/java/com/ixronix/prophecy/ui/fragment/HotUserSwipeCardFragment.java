@@ -275,6 +275,7 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
         super.onDestroyView();
         dismissProgressDialog();
         EventBus.getDefault().unregister(this);
+        ConversationManagerKit.getInstance().removeUnreadWatcher(this);
     }
 
     @Override

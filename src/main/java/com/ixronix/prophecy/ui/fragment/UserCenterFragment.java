@@ -1270,6 +1270,7 @@ public class UserCenterFragment extends BaseMVPFragment<CreditMallContract.Prese
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        ConversationManagerKit.getInstance().removeUnreadWatcher(this);
     }
 
     @Override
