@@ -87,6 +87,14 @@ public class AchievementInfoTest {
     }
 
     @Test
+    public void aCertifiedNameWithoutASplitCharacterIsShown() {
+        AdvanceAchievementInfoActivity screen = open("\"name\":\"坚持早起\",\"status\":1,\"score\":\"20\",\"user_label_id\":8,"
+                + "\"pre_label_list\":[],\"user_image\":[]", "分享成就");
+
+        assertEquals("坚持早起", Achieve.textOf(screen.tvTitle, "坚持早起"));
+    }
+
+    @Test
     public void anAchievementUnderReviewShowsItsReviewStateInTheCertifySheet() {
         AdvanceAchievementInfoActivity screen = open("\"status\":0,\"score\":\"20\",\"pre_label_list\":[],\"knowledgeMsgs\":{},\"exp_list\":[],\"friend_info\":{\"image_list\":[]}", "正在审核");
 

@@ -2,6 +2,7 @@ package com.ixronix.prophecy.achieve;
 
 import static com.ixronix.prophecy.TestServer.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -51,6 +52,16 @@ public class AddGoodsTest {
         assertEquals("type=3&title=cup", Achieve.request("/api/advanced-books/checkExist").getBody().readUtf8());
         String sent = Achieve.request("/api/advanced-goods/addInventory").getBody().readUtf8();
         assertTrue(sent, sent.startsWith("id=11&is_draft=0&name=cup&introduce=good&product_image_arr=u1.png&buyChannels="));
+    }
+
+    @Test
+    public void switchingAppsFromAnEmptyFormKeepsItOpen() {
+        TestServer.answer("/api/advanced-books/checkExist", ok("{\"exist\":false,\"list\":[]}"));
+        TestServer.answer("/api/advanced-goods/addInventory", ok("{}"));
+        AdvanceAddGoodsActivity screen = Robolectric.buildActivity(AdvanceAddGoodsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdvanceAddGoodsActivity.class)).setup().pause().get();
+
+        assertFalse(Screens.waitUntil(screen::isFinishing));
     }
 
     @Test

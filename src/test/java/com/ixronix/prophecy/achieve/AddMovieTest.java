@@ -93,6 +93,17 @@ public class AddMovieTest {
     }
 
     @Test
+    public void backLeavesAFilmDraftOpenedForEditing() {
+        TestServer.answer("/api/advanced-books/getMySubjectInfo", ok("{}"));
+        AdvanceAddMoviesActivity form = open(new Intent(RuntimeEnvironment.getApplication(), AdvanceAddMoviesActivity.class)
+                .putExtra("movieId", 12).putExtra("fromDraft", true));
+
+        form.onBackPressed();
+
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
     public void theRowsPickersSayWhatTheyPick() {
         AdvanceAddMoviesActivity form = open(new Intent());
         View online = Achieve.row(form.rvOnlineRead, 0);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ixronix.prophecy.R;
@@ -50,6 +51,16 @@ public class AuthTabListTest {
         MyBaseRecyclerView list = screen.findViewById(R.id.rvAuthList);
         assertTrue(Screens.waitUntil(() -> list.getCommonAdapter().getData().size() == 2));
         assertEquals("1.2w", Achieve.textOf(screen, R.id.tvCount, "1.2w"));
+    }
+
+    @Test
+    public void afterASwipeTheFirstTabBringsItsPageBack() {
+        AdvanceAuthTabListActivity screen = open("{\"count\":0,\"list\":[]}");
+        screen.viewPager.setCurrentItem(1); // the user swipes to the second page
+
+        ((View) screen.xTab.getTabAt(0).getCustomView().getParent()).performClick();
+
+        assertEquals(0, screen.viewPager.getCurrentItem());
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.ixronix.prophecy.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.ui.activity.AccountFindActivity;
 
 import org.junit.Before;
@@ -35,5 +38,21 @@ public class AccountRecoveryTest {
 
         assertEquals("AdvanceMainActivity", StartScreens.screen(StartScreens.started()));
         assertEquals("code=ACC-5", TestServer.request("/api/identity-code/restoreByCode").getBody().readUtf8());
+    }
+
+    @Test
+    public void aRefusedCodeSaysSoAndStaysOnTheScreen() {
+        TestServer.answer("/api/identity-code/restoreByCode", TestServer.refused("账号码不存在"));
+        TestServer.answer("/api/profile/getProfile", TestServer.ok("{\"data\":"
+                + "{\"user_id\":5,\"nick_name\":\"Cy\",\"gender\":1,\"birthday\":\"1992-03-04\"}}"));
+        TestServer.answer("/api/app/getConfig", TestServer.ok("{\"android_need_friend\":false}"));
+        AccountFindActivity screen = Robolectric.buildActivity(AccountFindActivity.class).setup().get();
+
+        screen.etAccount.setText("ACC-9");
+        screen.tvSubmit.performClick();
+
+        assertTrue(Screens.waitUntil(() -> "账号码不存在".equals(Screens.toast())));
+        assertNull(Screens.nextStarted());
+        assertEquals(7, MyApp.getUserProfile().getUser_id());
     }
 }
