@@ -22,8 +22,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The habit settings (AdvanceClockSettingActivity): the habit groups and adding one. */
+/** The habit settings (AdvanceClockSettingActivity): the habit groups, adding one and editing a habit. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockSettingTest {
 
@@ -71,5 +72,25 @@ public class ClockSettingTest {
         ((EditText) dialog.findViewById(R.id.etName)).setText("");
         confirm.performClick(); // an empty name is not sent either
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void renamingAHabitKeepsItsCycleWhenSaved() throws Exception {
+        TestServer.answer("/api/habit/list", TestServer.ok("[{\"group_id\":1,\"group_name\":\"Morning\",\"group_habits\":[{\"time_range\":2,\"list\":["
+                + "{\"id\":8,\"title\":\"Run\",\"frequency_type\":2,\"cycle_type\":3,\"time_limit\":3,\"set_time\":\"\",\"group_id\":1}]}]}]"));
+        TestServer.answer("/api/diy-daily/getIconList", TestServer.ok("{\"list\":[{\"title\":\"Sport\",\"list\":[{\"id\":1,\"content\":\"Run\"}]}]}"));
+        AdvanceClockSettingActivity settings = Life.open(AdvanceClockSettingActivity.class);
+        RecyclerView groups = settings.findViewById(R.id.rvHabitEdit);
+        assertTrue(Screens.waitUntil(() -> groups.getAdapter().getItemCount() == 1));
+        Life.row(Life.row(groups, 0).findViewById(R.id.rvHabitEditChild), 0).performClick();
+        assertTrue(Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.etName) != null));
+        Dialog editor = ShadowDialog.getLatestDialog();
+
+        ((EditText) editor.findViewById(R.id.etName)).setText("Jog"); // only the name changes
+        editor.findViewById(R.id.tvSave).performClick();
+
+        String form = Life.request("/api/diy-daily/save").getBody().readUtf8();
+        assertTrue(form, form.contains("frequency_type=2&cycle_type=3"));
     }
 }
