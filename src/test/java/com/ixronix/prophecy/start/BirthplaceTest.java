@@ -1,6 +1,7 @@
 package com.ixronix.prophecy.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -86,5 +87,17 @@ public class BirthplaceTest {
         screen.back.performClick();
         assertEquals("确认出生地", screen.tvTitle.getText().toString());
         assertEquals(View.GONE, screen.finish_address.getVisibility());
+    }
+
+    @Test
+    public void anEmptiedNicknameCannotBeSent() {
+        assertTrue(Screens.waitUntil(() -> wheel(1).getItems().length == 2));
+        screen.ivGps.setChecked(true);
+        screen.finish_address.performClick();
+
+        screen.user_name.setText("Lin");
+        screen.user_name.setText(""); // typed, then deleted again
+        assertEquals("0", screen.tvCount.getText().toString());
+        assertFalse(screen.finish_address.isClickable());
     }
 }
