@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.ixronix.prophecy.R;
@@ -51,6 +52,17 @@ public class PrivateSettingTest {
 
         settings.dialog.getView(R.id.ivConfirm).performClick();
         assertEquals("{\"square_permissions\":1}", Shown.request("/api/advanced-profile/updateAdvancedProfile").getBody().readUtf8());
+    }
+
+    @Test
+    public void aSwitchTappedTwiceIsSentOffAndThenOnAgain() {
+        AdvancePrivateSettingActivity settings = Robolectric.buildActivity(AdvancePrivateSettingActivity.class).setup().get();
+        View push = Shown.row(settings.rvPrivacySetting, 3).findViewById(R.id.ivSwitch); // 推送通知, stored on
+
+        Shown.clickUp(push);
+        assertEquals("{\"push_open\":0}", Shown.request("/api/advanced-profile/updateAdvancedProfile").getBody().readUtf8());
+        Shown.clickUp(push);
+        assertEquals("{\"push_open\":1}", Shown.request("/api/advanced-profile/updateAdvancedProfile").getBody().readUtf8());
     }
 
     @Test
