@@ -59,6 +59,14 @@ public class PersonPageTest {
     }
 
     @Test
+    public void theOwnPageAsksForTheScoresWithAnEmptyUserId() throws Exception {
+        Screens.loggedIn();
+        Robolectric.buildActivity(AdvancePersonMainActivity.class).setup(); // as the profile page's person button opens it, with no UserId
+
+        assertEquals("user_id=&nid=0", Social.form(Social.request("/api/advanced/dimension-list")));
+    }
+
+    @Test
     public void followAndUnfollowSendTheUserAndFlipTheLabel() throws Exception {
         TestServer.answer("/api/advanced-profile/focus", ok("{\"msg\":\"关注成功\"}"));
         AdvancePersonMainActivity page = page();
