@@ -2,6 +2,7 @@ package com.ixronix.prophecy.achieve;
 
 import static com.ixronix.prophecy.TestServer.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -14,12 +15,14 @@ import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.http.bean.AppConfigBean;
 import com.ixronix.prophecy.ui.activity.AdvanceProfileActivity;
+import com.ixronix.prophecy.view.AuthenticationDialog;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -68,5 +71,19 @@ public class AdvanceProfileTest {
         Screens.waitUntil(() -> side2.getAdapter().getItemCount() == 2);
         assertEquals(2, side2.getAdapter().getItemCount());
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.rv_advance_value).getVisibility());
+    }
+
+    @Test
+    public void tappingAnAchievementGroupsTitleOpensNothing() throws Exception {
+        TestServer.answer("/api/advanced/second-element-list", ok("[]"));
+        TestServer.answer("/api/advanced/user-element-list", ok("[{\"title\":\"运动\",\"achievements\":[{\"id\":5,\"name\":\"跑步\"}]}]"));
+        Achieve.textOf(screen, R.id.tv_user_wuxing, "皓金");
+        Achieve.tapRow(screen.findViewById(R.id.rv_advance_classification), 1);
+        RecyclerView achievements = screen.findViewById(R.id.rv_first_achievement);
+        Screens.waitUntil(() -> achievements.getAdapter().getItemCount() == 2);
+
+        Achieve.tapRow(achievements, 0); // the group's title row, which is no achievement
+
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AuthenticationDialog);
     }
 }
