@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Another user's home page: the profile it shows, following them. */
+/** A user's home page (another's, or the own one): the profile it shows, following them. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonPageTest {
 
