@@ -1028,6 +1028,7 @@ public class ChatbotActivity extends BaseOldActivity<ChatPresenter>
         }
         // Types 1 and 2 are caught here; in handleButton they would be sent as plain text.
         if (record.getBtn_type() == 1) {
+            pendingBtnType = record.getBtn_type();
             showBirthdayDialog();
         }
         else if (record.getBtn_type() == 2) {
