@@ -713,7 +713,7 @@ public abstract class BaseOldActivity<T extends BasePresenter> extends AppCompat
 
         if (providers.contains(LocationManager.GPS_PROVIDER)) {
             //GPS可用时也使用network定位
-            locationProvider = LocationManager.NETWORK_PROVIDER;
+            locationProvider = providers.contains(LocationManager.NETWORK_PROVIDER) ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER;
             MyLogger.i("is GPS");
         } else if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
             //如果是Network

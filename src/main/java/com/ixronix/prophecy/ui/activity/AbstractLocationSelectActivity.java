@@ -191,8 +191,8 @@ public abstract class AbstractLocationSelectActivity extends BaseOldActivity {
         }
         String locationProvider = null;
         if (providers.contains(LocationManager.GPS_PROVIDER)) {
-            // the network provider is used even when GPS is available
-            locationProvider = LocationManager.NETWORK_PROVIDER;
+            // the network provider, when enabled, is used even when GPS is available
+            locationProvider = providers.contains(LocationManager.NETWORK_PROVIDER) ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER;
             MyLogger.i("is GPS");
         } else if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
             //如果是Network

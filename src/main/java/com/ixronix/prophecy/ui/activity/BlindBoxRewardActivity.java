@@ -827,7 +827,7 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
         String locationProvider = null;
         if (providers.contains(LocationManager.GPS_PROVIDER)) {
             //如果是GPS
-            locationProvider = LocationManager.NETWORK_PROVIDER;
+            locationProvider = providers.contains(LocationManager.NETWORK_PROVIDER) ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER;
             MyLogger.i("is GPS");
         } else if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
             //如果是Network

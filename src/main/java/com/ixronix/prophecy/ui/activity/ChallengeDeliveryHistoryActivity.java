@@ -438,8 +438,8 @@ public class ChallengeDeliveryHistoryActivity extends BaseMVPActivity<DeliveryAd
         if (ListUtil.isEmpty(providers)) return;
         String locationProvider = null;
         if (providers.contains(LocationManager.GPS_PROVIDER)) {
-            // the network provider is used even when GPS is available
-            locationProvider = LocationManager.NETWORK_PROVIDER;
+            // the network provider, when enabled, is used even when GPS is available
+            locationProvider = providers.contains(LocationManager.NETWORK_PROVIDER) ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER;
             MyLogger.i("is GPS");
         } else if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
             locationProvider = LocationManager.NETWORK_PROVIDER;

@@ -724,8 +724,8 @@ public class FlippedPersonGuideActivity
         if (providers.contains(LocationManager.GPS_PROVIDER)) {
             MyLogger.i("is GPS");
             //如果是GPS
-            // the network provider is used here as well
-            provider = LocationManager.NETWORK_PROVIDER;
+            // the network provider, when enabled, is used here as well
+            provider = providers.contains(LocationManager.NETWORK_PROVIDER) ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER;
         } else if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
             MyLogger.i("is network");
             //如果是Network

@@ -1981,7 +1981,7 @@ public class UserCenterFragment extends BaseMVPFragment<CreditMallContract.Prese
         String provider = null;
         if (providers.contains(LocationManager.GPS_PROVIDER)) {
             MyLogger.i("is GPS");
-            provider = LocationManager.NETWORK_PROVIDER;
+            provider = providers.contains(LocationManager.NETWORK_PROVIDER) ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER;
         } else if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
             MyLogger.i("is network");
             provider = LocationManager.NETWORK_PROVIDER;
