@@ -104,6 +104,15 @@ public class AdvancedFirstGreetActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        if (animator != null) {
+            animator.removeAllUpdateListeners();
+            animator.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
 
