@@ -148,10 +148,12 @@ public class AdvancePlanPresenter2 extends MvpPresenter<AdvanceContract.View2>
     }
 
     /**
-     * Only uId and text reach the view. The response is ignored, so any reply counts as success.
+     * Only uId and text reach the view, and only when the server accepts the comment.
      */
     private void onCommentSaved(String uId, String text, BaseBean l) throws Exception {
-        view.onSubmitResult(uId, text);
+        if (1 == l.getState()) {
+            view.onSubmitResult(uId, text);
+        }
     }
 
     @Override

@@ -688,7 +688,9 @@ public class AdvanceExploreUserCircleFragment extends ViewBindBaseFragment<Fragm
 
     private void onCommentSaved(String squareId, String comment, String atUserId,
                                 BaseBean response) throws Exception {
-        addCommentToItem(squareId, comment, atUserId);
+        if (1 == response.getState()) {
+            addCommentToItem(squareId, comment, atUserId);
+        }
     }
 
     private void hideKeyboard() {

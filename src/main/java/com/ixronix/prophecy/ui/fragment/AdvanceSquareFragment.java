@@ -478,9 +478,11 @@ public class AdvanceSquareFragment extends com.ixronix.prophecy.base.mvp.BaseFra
                     }
 
                     private void onSimpleCommentSaved(String squareId, String content, BaseBean bean) throws Exception {
-                        // The comment is appended locally whenever a response arrives, whatever
-                        // its state. An empty replyName marks a top-level comment.
-                        addCommentToItem(squareId, content, "");
+                        // The comment is appended locally only when a successful response
+                        // arrives. An empty replyName marks a top-level comment.
+                        if (1 == bean.getState()) {
+                            addCommentToItem(squareId, content, "");
+                        }
                     }
                 });
             }
@@ -510,7 +512,9 @@ public class AdvanceSquareFragment extends com.ixronix.prophecy.base.mvp.BaseFra
                     }
 
                     private void onCommentSaved(String squareId, String content, String replyName, BaseBean bean) throws Exception {
-                        addCommentToItem(squareId, content, replyName);
+                        if (1 == bean.getState()) {
+                            addCommentToItem(squareId, content, replyName);
+                        }
                     }
                 });
 
