@@ -93,12 +93,12 @@ public class GiftReceiveInfoEditDialog extends BaseBottomDialog {
 
     cityPickerWheelDialog.setConfirmCallBack((page, province, city, area) -> {
       String provinceString = province.getShowText();
-      if (!provinceString.contains(city.getShowText())) {
+      if (city != null && !provinceString.contains(city.getShowText())) {
         provinceString += " " + city.getShowText();
       }
-      if ("吉林".equals(area.getShowText())) {
+      if (area != null && "吉林".equals(area.getShowText())) {
         provinceString += "吉林";
-      } else {
+      } else if (area != null) {
         if (!provinceString.contains(area.getShowText())) {
           provinceString += " " + area.getShowText();
         }

@@ -506,7 +506,7 @@ public class BabySkillReportActivity extends BaseOldActivity<BabyAnalysePresente
                 // "Y" gives "X Y". A province of "吉林" is always appended with no space and no
                 // containment check.
                 StringBuilder text = new StringBuilder(country.getShowText());
-                String cityShowText = city.getShowText();
+                String cityShowText = city == null ? "" : city.getShowText();
                 if (!country.getShowText().contains(cityShowText)) {
                     cityShowText = " " + cityShowText;
 
@@ -515,7 +515,7 @@ public class BabySkillReportActivity extends BaseOldActivity<BabyAnalysePresente
                 }
 
                 text.append(cityShowText);
-                String provinceShowText = province.getShowText();
+                String provinceShowText = province == null ? "" : province.getShowText();
                 if ("吉林".equals(provinceShowText)) {
                     text.append("吉林");
                 } else {

@@ -158,12 +158,14 @@ public class BasicInfoInputActivity extends BaseOldActivity<BasePresenter> {
                     // City and area are each appended with a space only when the text does not
                     // already contain them. For province "A", city "A" and area "B" the result is
                     // "A B", not "A A B".
-                    filedTx += filedTx.contains(mCity.getShowText()) ? "" : " " + mCity.getShowText();
+                    if (mCity != null) {
+                        filedTx += filedTx.contains(mCity.getShowText()) ? "" : " " + mCity.getShowText();
+                    }
                     // An area shown as "吉林" is appended directly, without a space or a contains
                     // check, even when the text already holds "吉林".
-                    if ("吉林".equals(mArea.getShowText())) {
+                    if (mArea != null && "吉林".equals(mArea.getShowText())) {
                         filedTx = filedTx + "吉林";
-                    } else {
+                    } else if (mArea != null) {
                         filedTx += filedTx.contains(mArea.getShowText()) ? "" : " " + mArea.getShowText();
                     }
                     HashMap<String, Object> map = new HashMap<>();

@@ -50,18 +50,19 @@ public class BirthPlaceActivity extends BaseOldActivity {
             pick.setConfirmCallBack(new CityPickerWheelDialog.OnClickCallBack() {
                 @Override
                 public boolean callBack(View v, @Nullable CityItem countryBean, @Nullable CityItem provinceBean, @Nullable CityItem cityBean) {
-                    Log.d(TAG, "setupBirthPlaceDialog: " + countryBean.getShowText() + provinceBean.getShowText() + cityBean.getShowText());
                     birthPlace = countryBean.getShowText();
                     // A part is skipped when its text is already contained in what has been built.
                     // Country "中国" plus province "广东" gives "中国 广东".
-                    birthPlace += birthPlace.contains(provinceBean.getShowText()) ? "" : (" " + provinceBean.getShowText());
+                    if (provinceBean != null) {
+                        birthPlace += birthPlace.contains(provinceBean.getShowText()) ? "" : (" " + provinceBean.getShowText());
+                    }
 
                     // City "吉林" is appended with no space even when already present. "中国 吉林"
                     // becomes "中国 吉林吉林". Other cities are added as " " + city only if not already
                     // contained.
-                    if ("吉林".equals(cityBean.getShowText())){
+                    if (cityBean != null && "吉林".equals(cityBean.getShowText())){
                         birthPlace += "吉林";
-                    }else if(!birthPlace.contains(cityBean.getShowText())){
+                    }else if(cityBean != null && !birthPlace.contains(cityBean.getShowText())){
                         birthPlace += " " + cityBean.getShowText();
                     }
 

@@ -411,13 +411,13 @@ public class BirthdayAdjustActivity extends BaseOldActivity<BasePresenter> {
                 String provinceName = province.getShowText();
                 // Example: province "广东", city "深圳", area "南山" gives "广东 深圳 南山". A city or area
                 // already contained in the text so far is skipped.
-                String birthplace = provinceName + (provinceName.contains(city.getShowText()) ? "" : " " + city.getShowText());
+                String birthplace = provinceName + (city == null || provinceName.contains(city.getShowText()) ? "" : " " + city.getShowText());
 
                 // An area of exactly "吉林" is always appended, with no space, even when the text
                 // already contains it.
-                if ("吉林".equals(area.getShowText())) {
+                if (area != null && "吉林".equals(area.getShowText())) {
                     birthplace = birthplace + "吉林";
-                } else {
+                } else if (area != null) {
                     birthplace = birthplace + (!birthplace.contains(area.getShowText()) ? " " + area.getShowText() : "");
                 }
                 HashMap<String, Object> params = new HashMap<>();

@@ -579,13 +579,13 @@ public class ChatbotActivity extends BaseOldActivity<ChatPresenter>
                     // "北京市 朝阳区". A county named exactly 吉林 is appended without a space, even when
                     // already contained.
                     String script = provinceItem.getShowText();
-                    if (!script.contains(cityItem.getShowText())) {
+                    if (cityItem != null && !script.contains(cityItem.getShowText())) {
                         script += " " + cityItem.getShowText();
                     }
-                    if ("吉林".equals(countyItem.getShowText())) {
+                    if (countyItem != null && "吉林".equals(countyItem.getShowText())) {
                         script += countyItem.getShowText();
                     }
-                    else if (!script.contains(countyItem.getShowText())) {
+                    else if (countyItem != null && !script.contains(countyItem.getShowText())) {
                         script += " " + countyItem.getShowText();
                     }
                     HashMap<String, Object> params = new HashMap<>();
@@ -675,13 +675,13 @@ public class ChatbotActivity extends BaseOldActivity<ChatPresenter>
             @Override
             public boolean callBack(View view, @Nullable CityItem provinceItem, @Nullable CityItem cityItem, @Nullable CityItem countyItem) {
                 String script = provinceItem.getShowText();
-                if (!script.contains(cityItem.getShowText())) {
+                if (cityItem != null && !script.contains(cityItem.getShowText())) {
                     script += " " + cityItem.getShowText();
                 }
-                if ("吉林".equals(countyItem.getShowText())) {
+                if (countyItem != null && "吉林".equals(countyItem.getShowText())) {
                     script += countyItem.getShowText();
                 }
-                else if (!script.contains(countyItem.getShowText())) {
+                else if (countyItem != null && !script.contains(countyItem.getShowText())) {
                     script += " " + countyItem.getShowText();
                 }
                 HashMap<String, Object> params = new HashMap<>();

@@ -435,16 +435,14 @@ public class FlippedPersonGuideActivity
                         @Nullable final CityItem province,
                         @Nullable final CityItem city
                 ) {
-                    Log.d(LOG_TAG, "setupBirthPlaceDialog: " + country.getShowText()
-                                   + province.getShowText() + city.getShowText());
                     // The province is left out when the country text already contains it. Example:
                     // 中国 / 广东 / 广州 gives "中国 广东 广州".
-                    String cityName = country.getShowText() + (country.getShowText()
+                    String cityName = country.getShowText() + (province == null || country.getShowText()
                             .contains(province.getShowText()) ? "" : (" " + province.getShowText()));
                     // A city named 吉林 is always appended, with no space: province 吉林 plus city 吉林
                     // gives "中国 吉林吉林". Any other city is skipped when its text is already in the
                     // name.
-                    cityName += ("吉林".equals(city.getShowText()) ? "吉林"
+                    cityName += city == null ? "" : ("吉林".equals(city.getShowText()) ? "吉林"
                             : (cityName.contains(city.getShowText()) ? ""
                                     : (" " + city.getShowText())));
                     // The static accessors reach this activity's map and presenter from inside the

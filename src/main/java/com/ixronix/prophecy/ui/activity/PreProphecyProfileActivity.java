@@ -99,12 +99,14 @@ public class PreProphecyProfileActivity extends BaseOldActivity<AppConfigPresent
             @Override
             public boolean callBack(View view, @Nullable CityItem province, @Nullable CityItem city, @Nullable CityItem district) {
                 birthplace = province.getShowText();
-                birthplace += birthplace.contains(city.getShowText()) ? "" : " " + city.getShowText();
+                if (city != null) {
+                    birthplace += birthplace.contains(city.getShowText()) ? "" : " " + city.getShowText();
+                }
                 // A district shown as "吉林" is always appended, with no space and no duplicate
                 // check.
-                if ("吉林".equals(district.getShowText())) {
+                if (district != null && "吉林".equals(district.getShowText())) {
                     birthplace += "吉林";
-                } else {
+                } else if (district != null) {
                     birthplace += birthplace.contains(district.getShowText()) ? "" : " " + district.getShowText();
                 }
                 tvBirthplace.setText(birthplace);

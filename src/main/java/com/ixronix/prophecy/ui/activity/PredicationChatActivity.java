@@ -784,10 +784,10 @@ public class PredicationChatActivity extends
                 // is already there. Province "北京" and city "北京" give "北京"; district "朝阳" then
                 // gives "北京 朝阳". A district of exactly "吉林" is appended with no space and no
                 // containment check.
-                String address = provinceStr.getShowText() + (provinceStr.getShowText().contains(cityStr.getShowText()) ? "" : (" " + cityStr.getShowText()));
-                if ("吉林".equals(districtStr.getShowText())) {
+                String address = provinceStr.getShowText() + (cityStr == null || provinceStr.getShowText().contains(cityStr.getShowText()) ? "" : (" " + cityStr.getShowText()));
+                if (districtStr != null && "吉林".equals(districtStr.getShowText())) {
                     address = address + "吉林";
-                } else {
+                } else if (districtStr != null) {
                     address = address + (!address.contains(districtStr.getShowText()) ? (" " + districtStr.getShowText()) : "");
                 }
                 HashMap<String, Object> map = new HashMap<>();
@@ -825,10 +825,10 @@ public class PredicationChatActivity extends
             cityPickerWheelDialog.setConfirmCallBack(new CityPickerWheelDialog.OnClickCallBack() {
                 @Override
                 public boolean callBack(View v, @Nullable CityItem provinceStr, @Nullable CityItem cityStr, @Nullable CityItem districtStr) {
-                    String address = provinceStr.getShowText() + (provinceStr.getShowText().contains(cityStr.getShowText()) ? "" : (" " + cityStr.getShowText()));
-                    if ("吉林".equals(districtStr.getShowText())) {
+                    String address = provinceStr.getShowText() + (cityStr == null || provinceStr.getShowText().contains(cityStr.getShowText()) ? "" : (" " + cityStr.getShowText()));
+                    if (districtStr != null && "吉林".equals(districtStr.getShowText())) {
                         address = address + "吉林";
-                    } else {
+                    } else if (districtStr != null) {
                         address = address + (!address.contains(districtStr.getShowText()) ? (" " + districtStr.getShowText()) : "");
                     }
                     HashMap<String, Object> map = new HashMap<>();

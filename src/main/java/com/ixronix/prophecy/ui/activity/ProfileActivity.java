@@ -709,19 +709,19 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
         pickerDialog.setConfirmCallBack(new CityPickerWheelDialog.OnClickCallBack() {
             @Override
             public boolean callBack(View view, @Nullable CityItem province, @Nullable CityItem city, @Nullable CityItem district) {
-                Log.d(tag, "setupBirthPlaceDialog: " + province.getShowText() + city.getShowText() + district.getShowText());
-
                 birthplace = province.getShowText();
                 // City and district are added only when their text is not already inside the
                 // result. For example, province "北京市", city "北京市" and district "朝阳区" give "北京市
                 // 朝阳区".
-                birthplace += birthplace.contains(city.getShowText()) ? "" : " " + city.getShowText();
+                if (city != null) {
+                    birthplace += birthplace.contains(city.getShowText()) ? "" : " " + city.getShowText();
+                }
                 // A district shown as "吉林" would always be dropped by the contains check, because
                 // the province text already holds "吉林". It is therefore appended directly, with no
                 // space.
-                if ("吉林".equals(district.getShowText())) {
+                if (district != null && "吉林".equals(district.getShowText())) {
                     birthplace += "吉林";
-                } else {
+                } else if (district != null) {
                     birthplace += birthplace.contains(district.getShowText()) ? "" : " " + district.getShowText();
                 }
                 updateParams.clear();
@@ -760,8 +760,12 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
                     public boolean callBack(View view, @Nullable CityItem province, @Nullable CityItem city, @Nullable CityItem district) {
                         // Same joining rule as the birthplace, without the "吉林" case.
                         residenceAddress = province.getShowText();
-                        residenceAddress += residenceAddress.contains(city.getShowText()) ? "" : " " + city.getShowText();
-                        residenceAddress += residenceAddress.contains(district.getShowText()) ? "" : " " + district.getShowText();
+                        if (city != null) {
+                            residenceAddress += residenceAddress.contains(city.getShowText()) ? "" : " " + city.getShowText();
+                        }
+                        if (district != null) {
+                            residenceAddress += residenceAddress.contains(district.getShowText()) ? "" : " " + district.getShowText();
+                        }
                         updateParams.clear();
                         updateParams.put("address", residenceAddress);
                         ((AccountPresenter) presenter).updateProfile14(updateParams);

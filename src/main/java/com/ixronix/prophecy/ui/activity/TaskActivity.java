@@ -857,11 +857,13 @@ public class TaskActivity extends AbstractLocationSelectActivity implements Near
                 // Parts already contained in the text so far are skipped; province 北京 with city 北京
                 // gives just 北京.
                 String address = province.getShowText();
-                address += address.contains(city.getShowText()) ? "" : (" " + city.getShowText());
+                if (city != null) {
+                    address += address.contains(city.getShowText()) ? "" : (" " + city.getShowText());
+                }
                 // A district shown as 吉林 is always appended, with no space and no contains check.
-                if ("吉林".equals(district.getShowText())) {
+                if (district != null && "吉林".equals(district.getShowText())) {
                     address += "吉林";
-                } else {
+                } else if (district != null) {
                     address += address.contains(district.getShowText()) ? "" : (" " + district.getShowText());
                 }
                 HashMap<String, Object> map = new HashMap<>();

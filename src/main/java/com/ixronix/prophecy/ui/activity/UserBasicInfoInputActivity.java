@@ -159,8 +159,12 @@ public class UserBasicInfoInputActivity extends BaseOldActivity<AppConfigPresent
                     // City and area are appended only when the text built so far does not already
                     // contain them. With province "X", city "X" and area "Y", this gives "X Y".
                     birthplace = (province.getShowText());
-                    birthplace += !birthplace.contains(city.getShowText()) ? " " + city.getShowText() : "";
-                    birthplace += "吉林".equals(area.getShowText()) ? "吉林" : !birthplace.contains(area.getShowText()) ? " " + area.getShowText() : "";
+                    if (city != null) {
+                        birthplace += !birthplace.contains(city.getShowText()) ? " " + city.getShowText() : "";
+                    }
+                    if (area != null) {
+                        birthplace += "吉林".equals(area.getShowText()) ? "吉林" : !birthplace.contains(area.getShowText()) ? " " + area.getShowText() : "";
+                    }
                     tvBirthplace.setText(birthplace);
                     ivBirthplace.setVisibility(View.GONE);
                     return false;

@@ -323,13 +323,15 @@ public class UserInfoInputActivity extends BaseOldActivity<AppConfigPresenter> i
                 address = category1.getShowText();
                 // For example, with levels "A", "A" and "C", the second level is skipped because
                 // "A" already contains it, and the result is "A C".
-                address += address.contains(category2.getShowText()) ? "" : " " + category2.getShowText();
+                if (category2 != null) {
+                    address += address.contains(category2.getShowText()) ? "" : " " + category2.getShowText();
+                }
 
                 // A third level shown as 吉林 is always appended, with no space and no containment
                 // check.
-                if ("吉林".equals(category3.getShowText())) {
+                if (category3 != null && "吉林".equals(category3.getShowText())) {
                     address += "吉林";
-                } else {
+                } else if (category3 != null) {
                     address += address.contains(category3.getShowText()) ? "" : " " + category3.getShowText();
                 }
 

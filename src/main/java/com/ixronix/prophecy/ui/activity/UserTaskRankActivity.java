@@ -410,11 +410,13 @@ public class UserTaskRankActivity extends BaseOldActivity<UploadTokenPresenter> 
             @Override
             public boolean callBack(View view, @Nullable CityItem province, @Nullable CityItem city, @Nullable CityItem district) {
                 address = province.getShowText();
-                address += address.contains(city.getShowText()) ? "" : " " + city.getShowText();
-                if ("吉林".equals(district.getShowText())) {
+                if (city != null) {
+                    address += address.contains(city.getShowText()) ? "" : " " + city.getShowText();
+                }
+                if (district != null && "吉林".equals(district.getShowText())) {
                     address += "吉林";
                 }
-                else {
+                else if (district != null) {
                     address += address.contains(district.getShowText()) ? "" : " " + district.getShowText();
                 }
                 params = new HashMap<>(1);
