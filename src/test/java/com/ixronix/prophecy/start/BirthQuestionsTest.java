@@ -61,4 +61,43 @@ public class BirthQuestionsTest {
         options.layout(0, 0, 1080, 1920);
         assertEquals("Tea", ((TextView) options.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
     }
+
+    @Test
+    public void aFourOptionQuestionStartsAtItsFirstOptionAndOffersTheNextPage() {
+        TestServer.answer("/api/birCheck/getQuestionV3", TestServer.ok("{\"continue\":true,\"num\":1,\"total\":3,"
+                + "\"radio_or_multi_select\":\"single-select\",\"directory\":[],\"question\":{\"id\":1,\"option\":["
+                + "{\"answer\":\"North\",\"option\":\"A\"},{\"answer\":\"South\",\"option\":\"B\"},"
+                + "{\"answer\":\"East\",\"option\":\"C\"},{\"answer\":\"West\",\"option\":\"D\"}]}}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BirthdayAdjustActivity.class).putExtra("justAdjust", true);
+        BirthdayAdjustActivity screen = Robolectric.buildActivity(BirthdayAdjustActivity.class, intent).setup().get();
+        RecyclerView options = screen.findViewById(R.id.recyclerview);
+
+        assertTrue(Screens.waitUntil(() -> "1 / 3".equals(screen.tvCount.getText().toString())));
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 1920);
+        assertEquals("North", ((TextView) options.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(4, options.getAdapter().getItemCount()); // three options and the next-page footer
+        assertEquals("下一页", ((TextView) options.getChildAt(3).findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void previousOnTheSecondQuestionShowsTheFirstAgain() {
+        TestServer.answer("/api/birCheck/getQuestionV3", question(1, "Early riser", "Night owl"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BirthdayAdjustActivity.class).putExtra("justAdjust", true);
+        BirthdayAdjustActivity screen = Robolectric.buildActivity(BirthdayAdjustActivity.class, intent).setup().get();
+        RecyclerView options = screen.findViewById(R.id.recyclerview);
+        assertTrue(Screens.waitUntil(() -> "1 / 3".equals(screen.tvCount.getText().toString())));
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 1920);
+        TestServer.answer("/api/birCheck/getQuestionV3", question(2, "Tea", "Coffee"));
+        options.getChildAt(0).findViewById(R.id.tv_content).performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(Screens.waitUntil(() -> "2 / 3".equals(screen.tvCount.getText().toString())));
+
+        screen.tvQuestionPre.performClick(); // 上一题
+
+        assertEquals("1 / 3", screen.tvCount.getText().toString());
+        options.layout(0, 0, 1080, 1920);
+        assertEquals("Early riser", ((TextView) options.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+    }
 }
