@@ -2,6 +2,7 @@ package com.ixronix.prophecy.portrait;
 
 import static com.ixronix.prophecy.TestServer.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -45,6 +46,20 @@ public class BabySkillShareTest {
 
         assertEquals("scene=from_baby&channel=2", Shown.request("/api/share/share-stat").getBody().readUtf8());
         assertTrue(screen.babySkillShareView.getHeight() > 0);
+    }
+
+    @Test
+    public void sharingWithoutTheLoadedReportLeavesThePageOpen() throws Exception {
+        TestServer.answer("/api/babyAnalyse/getBabyAnalyse", TestServer.refused("busy"));
+        TestServer.answer("/api/baby/share", ok("{\"avatar\":\"a.png\",\"talent_str\":\"艺术天赋\"}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BabySkillShareNewActivity.class).putExtra("id", 3);
+        BabySkillShareNewActivity screen = Robolectric.buildActivity(BabySkillShareNewActivity.class, intent).setup().get();
+        assertTrue(Screens.waitUntil(() -> "艺术天赋".contentEquals(screen.tvTalent.getText())));
+        Shown.request("/api/babyAnalyse/getBabyAnalyse");
+
+        screen.findViewById(R.id.iv_wx).performClick();
+
+        assertFalse(screen.isFinishing());
     }
 
     private static Object valueOf(Field field, Object of) {
