@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.http.bean.UserProfile;
+import com.ixronix.prophecy.ui.activity.ChipMergeActivity;
 import com.ixronix.prophecy.ui.activity.ItemsBagActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Merging pieces (bag → a full piece → merge): the credit rule, and using the piece. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +80,20 @@ public class ChipMergeTest {
         merge.findViewById(R.id.iv_piece_receive).performClick();
 
         assertEquals("id=11", Mall.form(Mall.request("/api/advanced-plan/usePiece")));
+    }
+
+    @Test
+    public void comingBackToTheMergeScreenShowsThePiecesOnce() {
+        user.setCredit(50);
+        MyApp.setUserProfile(user);
+        ItemsBagActivity bag = Robolectric.buildActivity(ItemsBagActivity.class).setup().get();
+        assertTrue(Mall.waitFor(() -> "合成一件".equals(Mall.text(bag, R.id.tvUseDebris))));
+        bag.findViewById(R.id.tvUseDebris).performClick();
+        ActivityController<ChipMergeActivity> merge = Robolectric.buildActivity(ChipMergeActivity.class, Mall.started()).setup();
+
+        merge.pause().stop().restart().start().resume(); // back from another screen
+
+        ViewPager2 pages = merge.get().findViewById(R.id.vpChips);
+        assertEquals(1, pages.getAdapter().getItemCount());
     }
 }
