@@ -63,4 +63,22 @@ public class BlindBoxTest {
         assertEquals("", Mall.text(a, R.id.tv_treasure_user_address));
         assertEquals("¥20元", Mall.text(a, R.id.tv_postage1));
     }
+
+    @Test
+    public void payingThePostageKeepsAllFiveGiftsListed() {
+        StringBuilder gifts = new StringBuilder();
+        for (int id = 1; id <= 5; id++) {
+            gifts.append(id > 1 ? "," : "").append("{\"id\":").append(id).append(",\"name\":\"Gift").append(id).append("\",\"price\":10,\"company\":\"A\"}");
+        }
+        Mall.ok("/api/advanced-plan/openBlind", "{\"delivery_info\":{\"id\":3,\"address\":\"West Lake 1\",\"expired_at\":\"2099-01-01 00:00:00\"},"
+                + "\"gift_list\":[" + gifts + "],\"postage_price_list\":[{\"price\":20,\"title\":\"SF\"},{\"price\":12,\"title\":\"ZTO\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BlindBoxRewardActivity.class).putExtra("BLIND_BOX_ID", 9);
+        BlindBoxRewardActivity a = Robolectric.buildActivity(BlindBoxRewardActivity.class, intent).setup().get();
+        assertTrue(Screens.waitUntil(() -> a.rvBlindBoxRewardList.getAdapter().getItemCount() == 5));
+
+        a.icTreasurePayPostage.performClick();
+
+        assertEquals("CreditPayActivity", Mall.startedClass());
+        assertEquals(5, a.rvBlindBoxRewardList.getAdapter().getItemCount());
+    }
 }
