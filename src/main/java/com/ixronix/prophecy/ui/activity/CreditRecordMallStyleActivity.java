@@ -118,7 +118,8 @@ public class CreditRecordMallStyleActivity extends BaseOldActivity<BasePresenter
     }
 
     private void loadCreditRecords() {
-        addSubscription(HttpConnect.INSTANCE.getCreditChangeLog(page).subscribe(new HttpSubscriber<BaseBean<GetCreditRecordResp>>(context) {
+        final int requestedPage = page;
+        addSubscription(HttpConnect.INSTANCE.getCreditChangeLog(requestedPage).subscribe(new HttpSubscriber<BaseBean<GetCreditRecordResp>>(context) {
 
             @Override
             public void onResponse(BaseBean<GetCreditRecordResp> bean) {
@@ -127,8 +128,9 @@ public class CreditRecordMallStyleActivity extends BaseOldActivity<BasePresenter
                 smlCreditRefresh.finishLoadMore();
                 smlCreditRefresh.finishRefresh();
                 if (!CommonUtils.checkResp(bean)) return;
+                page = requestedPage;
                 // Page 1 replaces the list, and later pages append to it.
-                if (page == 1) {
+                if (requestedPage == 1) {
                     records.clear();
                 }
                 records.addAll(bean.getResult().getData());
@@ -145,9 +147,11 @@ public class CreditRecordMallStyleActivity extends BaseOldActivity<BasePresenter
     }
 
     private void onLoadMore(RefreshLayout refresh) {
-        // Advanced before the request, which reads page.
+        // Advanced for the request, which reads page, then restored; it is kept only once the
+        // response is accepted.
         ++page;
         loadCreditRecords();
+        --page;
     }
 
     private void reloadFirstPage() {
