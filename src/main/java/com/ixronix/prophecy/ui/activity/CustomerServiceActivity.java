@@ -308,6 +308,8 @@ public class CustomerServiceActivity extends BaseOldActivity<BasePresenter> {
                             wvShowGoods.postDelayed(() -> {
                                 shareView.createImage();
                             }, 1500);
+                        } else {
+                            dismissProgressDialog();
                         }
 
                     }
