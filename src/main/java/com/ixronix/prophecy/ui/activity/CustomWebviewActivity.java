@@ -1352,6 +1352,8 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
                             shareView.setQRCodeContent(baseBean.getResult().getUrl_qrcode_base64());
                             shareView.setListener(bitmap -> onBitmapCreated(bitmap));
                             webView.postDelayed(shareView::createImage, 1500);
+                        } else {
+                            dismissProgressDialog();
                         }
                     }
 
@@ -1375,6 +1377,8 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
                             shareView.setQRCodeContent(baseBean.getResult().getUrl_qrcode_base64());
                             shareView.setListener(bitmap -> onBitmapCreated(bitmap));
                             webView.postDelayed(shareView::createImage, 1500);
+                        } else {
+                            dismissProgressDialog();
                         }
                     }
 
