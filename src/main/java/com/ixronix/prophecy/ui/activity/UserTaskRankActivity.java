@@ -456,6 +456,8 @@ public class UserTaskRankActivity extends BaseOldActivity<UploadTokenPresenter> 
                                 shareWithBitmap(bitmap);
                             });
                             wvUserTask.postDelayed(shareView::createImage, 1500);
+                        } else {
+                            dismissProgressDialog();
                         }
                     }
 
@@ -483,6 +485,8 @@ public class UserTaskRankActivity extends BaseOldActivity<UploadTokenPresenter> 
                         shareWithBitmap(bitmap);
                     });
                     wvUserTask.postDelayed(shareView::createImage, 1500);
+                } else {
+                    dismissProgressDialog();
                 }
             }
 
