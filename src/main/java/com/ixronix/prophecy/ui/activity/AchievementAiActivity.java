@@ -603,6 +603,15 @@ public class AchievementAiActivity extends BaseOldActivity<BasePresenter> {
 
         if (cameraDevice != null) {
             cameraDevice.close();
+            cameraDevice = null;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (cameraDevice == null && textureView != null && textureView.isAvailable()) {
+            openCamera();
         }
     }
     //调用后台接口
