@@ -713,6 +713,7 @@ public class UserCenterFragment extends BaseMVPFragment<CreditMallContract.Prese
         tvGoalUserName.setText(MyApp.getUserProfile().getNick_name());
 
         tvGoalTime.setText(date);
+        qrcodeResp = null;
 
         presenter.directionGetQrcodeById(id);
 
@@ -772,6 +773,11 @@ public class UserCenterFragment extends BaseMVPFragment<CreditMallContract.Prese
         };
 
         if (share_media == SHARE_MEDIA.WEIXIN_CIRCLE) {
+            if (qrcodeResp == null) {
+                // this goal's QR request has not answered yet
+                dismissProgressDialog();
+                return;
+            }
             ivGoalQrcode.setImageBitmap(CommonUtilsKt.INSTANCE.getBitmapFromBase64(qrcodeResp.getQrcode_base64_pyq()));
             ivGoalQrcode.postDelayed(shareRunnable, 1000L);
         } else {
