@@ -1791,6 +1791,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
         GlideUtil.load(getContext(), MyApp.getUserProfile().getAvatar(), ivGoalAvatar);
         tvName.setText(MyApp.getUserProfile().getNick_name());
         tvGoalTime.setText(time);
+        qrcodeResp = null;
         addSubscription(HttpConnect.INSTANCE.directionGetQrcodeById(id)
                 .subscribe(new HttpSubscriber<BaseBean<DirectionGetQrcodeResp>>(getContext()) {
                     @Override
@@ -1824,6 +1825,10 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
         // The Moments branch reads the qrcode response saved by the earlier request in
         // showGoalShare, and replaces the QR image before the goal view is captured.
         if (platform == SHARE_MEDIA.WEIXIN_CIRCLE) {
+            if (qrcodeResp == null) {
+                // this goal's QR request has not answered yet
+                return;
+            }
             // moments use their own qrcode image, give the view time to redraw before capturing it
             ivQrcode.setImageBitmap(CommonUtilsKt.INSTANCE.getBitmapFromBase64(qrcodeResp.getQrcode_base64_pyq()));
             ivQrcode.postDelayed(shareTask, 1000L);
