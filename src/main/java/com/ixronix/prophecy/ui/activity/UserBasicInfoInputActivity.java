@@ -143,6 +143,12 @@ public class UserBasicInfoInputActivity extends BaseOldActivity<AppConfigPresent
      * selection.
      */
     private void showCityPicker() {
+        if (appConfig == null) {
+            appConfig = MyApp.getAppConfig();
+        }
+        if (appConfig == null) {
+            return;
+        }
         if (cityPicker == null) {
             cityPicker = new CityPickerWheelDialog(this);
             setCityPickerDialog(cityPicker);
@@ -170,7 +176,6 @@ public class UserBasicInfoInputActivity extends BaseOldActivity<AppConfigPresent
                     return false;
                 }
             });
-            // Needs appConfig, which onDataLoaded fills in after the request started in initView.
             cityPicker.setCountryBeans(appConfig.getConfig().getAllChinaDistrictInfoList().getData());
         }
         // Preselects the last chosen place only after a birthplace has been set, so a first open
