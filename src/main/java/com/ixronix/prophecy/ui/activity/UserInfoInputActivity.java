@@ -305,10 +305,13 @@ public class UserInfoInputActivity extends BaseOldActivity<AppConfigPresenter> i
         pickerDialog.setSelected(0, 0, 0, 0, 0);
     }
 
-    /**
-     * Unlike the other pickers, this one reads appConfig without checking it for null first.
-     */
     private void showLocationPicker() {
+        if (appConfig == null) {
+            appConfig = MyApp.getAppConfig();
+        }
+        if (appConfig == null) {
+            return;
+        }
 
         CityPickerWheelDialog dialog = new CityPickerWheelDialog(this);
 
