@@ -93,6 +93,12 @@ public class PreProphecyProfileActivity extends BaseOldActivity<AppConfigPresent
      * not already contain it. For example, province "北京" and city "北京" give just "北京".
      */
     private void showCityPicker() {
+        if (appConfig == null) {
+            appConfig = MyApp.getAppConfig();
+        }
+        if (appConfig == null) {
+            return;
+        }
         final CityPickerWheelDialog dialog = new CityPickerWheelDialog(this);
         dialog.show();
         dialog.setConfirmCallBack(new CityPickerWheelDialog.OnClickCallBack() {
@@ -120,8 +126,6 @@ public class PreProphecyProfileActivity extends BaseOldActivity<AppConfigPresent
                 return false;
             }
         });
-        // Needs appConfig, which is only set once onDataLoaded receives a response that passes
-        // checkResp.
         dialog.setCountryBeans(appConfig.getConfig().getAllChinaDistrictInfoList().getData());
         // Preselects the wheels on the current birthplace when the picker is reopened.
         if (!TextUtils.isEmpty(birthplace)) {
