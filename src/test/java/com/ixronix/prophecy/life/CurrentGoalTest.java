@@ -18,6 +18,7 @@ import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.ui.activity.CurrentGoalListActivity;
 import com.ixronix.prophecy.ui.activity.CurrentGoalShareActivity;
 import com.ixronix.prophecy.ui.activity.CurrentGoalSubmitActivity;
+import com.ixronix.prophecy.view.CustomProgressDialog2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,5 +93,27 @@ public class CurrentGoalTest {
         assertEquals(CurrentGoalShareActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Swim", next.getStringExtra("content"));
         assertEquals(83, next.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void momentsPickedBeforeTheGoalsQrCodeAnswersDoesNotCrash() {
+        // the server has no answer for the goal's QR code request
+        CurrentGoalListActivity a = openList();
+        Life.row(a.findViewById(R.id.recyclerview), 0).findViewById(R.id.iv_share).performClick();
+
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.line_friend).performClick();
+
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void sharingTheNewGoalBeforeItsQrCodeAnswersLeavesNoLoadingUp() {
+        // the server has no answer for the goal's QR code request
+        CurrentGoalShareActivity a = Life.open(CurrentGoalShareActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CurrentGoalShareActivity.class).putExtra("content", "Swim").putExtra("id", 83));
+
+        a.ivWx.performClick();
+
+        assertFalse(Life.dialog(CustomProgressDialog2.class).isShowing());
     }
 }
