@@ -1,6 +1,7 @@
 package com.ixronix.prophecy.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -36,5 +37,19 @@ public class GiftReceiveInfoTest {
 
         assertTrue(Screens.waitUntil(() -> "Ann 138".contentEquals(screen.tvPerson.getText())));
         assertEquals(View.GONE, screen.tvPlaceCantReach.getVisibility());
+    }
+
+    @Test
+    public void tappingTheCityRowBeforeAnyConfigHasLoadedDoesNotCrash() {
+        // no config is stored and the config request fails (the server has no answer for it)
+        Mall.ok("/api/task-center/getDeliveryInfo", "{\"status_str\":\"待领取\",\"reward_info\":{\"title\":\"好运礼包\"},"
+                + "\"info\":{\"add_modify_status\":1}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiftReceiveInfoSubmitActivity.class).putExtra("rewardKey", "r1");
+        GiftReceiveInfoSubmitActivity screen = Robolectric.buildActivity(GiftReceiveInfoSubmitActivity.class, intent).setup().get();
+        assertTrue(Screens.waitUntil(() -> "待领取".contentEquals(screen.tvStatus1.getText())));
+
+        screen.rlCity.performClick();
+
+        assertFalse(screen.isFinishing());
     }
 }
