@@ -43,4 +43,16 @@ public class HabitHobbyTest {
 
         assertEquals(2, Life.dialog(ColumnWheelDialog.class).getFirstWheelView().getSelectedIndex());
     }
+
+    @Test
+    public void aRowTappedBeforeTheProfileAnswersStillOpensItsPicker() {
+        MyApp.setAppConfig(new Gson().fromJson("{\"config\":{\"sexual_orientation\":[\"\",\"异性\"],"
+                + "\"smoking\":[\"\",\"不抽\",\"偶尔\"],\"drinking\":[\"\",\"不喝\"],\"pet\":[\"\",\"猫\"]}}", AppConfigBean.class));
+        // the server has no answer for the profile request
+        HabitActivity screen = Life.open(HabitActivity.class);
+
+        screen.tvSmoke.getEditText().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+
+        assertTrue(Life.dialog(ColumnWheelDialog.class).isShowing());
+    }
 }
