@@ -61,7 +61,7 @@ public class ShareConfigPresenter extends BasePresenter<PortraitContract2.Portra
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());
-
+                        view.onMiniWxacodeResult(null);
                     }
 
                     @Override

@@ -330,6 +330,8 @@ public class MyPortraitActivity extends BaseOldActivity<ShareConfigPresenter> im
             // Building the share image starts here.
             miniWxacodeUrl = resp.getUrl();
             showShareImageDialog(selfPortrait);
+        } else {
+            progressDialog.dismiss();
         }
     }
 
