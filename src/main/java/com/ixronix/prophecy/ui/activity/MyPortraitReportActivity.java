@@ -483,14 +483,19 @@ public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresen
             public boolean callBack(View v, @Nullable CityItem province, @Nullable CityItem city, @Nullable CityItem district) {
                 // City and district are appended only when the text does not already contain them,
                 // with a space as separator. With province 北京 and city 北京 the result stays 北京.
+                if (province == null) {
+                    return false;
+                }
                 birthplaceText = province.getShowText();
-                birthplaceText += birthplaceText.contains(city.getShowText()) ? "" : " " + city.getShowText();
+                if (city != null) {
+                    birthplaceText += birthplaceText.contains(city.getShowText()) ? "" : " " + city.getShowText();
+                }
 
                 // A district named 吉林 is always appended, without a space, even when the text
                 // already contains it.
-                if ("吉林".equals(district.getShowText())) {
+                if (district != null && "吉林".equals(district.getShowText())) {
                     birthplaceText += "吉林";
-                } else {
+                } else if (district != null) {
                     birthplaceText += birthplaceText.contains(district.getShowText()) ? "" : " " + district.getShowText();
                 }
                 profileParams.clear();
