@@ -367,12 +367,17 @@ public class LifeCourseProfileActivity extends BaseOldActivity<BasePresenter> {
                                     @Nullable CityItem district) {
                 // The city is left out when the province text already contains it. For example,
                 // province "北京市" with city "北京" gives "北京市".
-                String w = province.getShowText() + (province.getShowText().contains(city.getShowText()) ? "" : " " + city.getShowText());
+                if (province == null) {
+                    return false;
+                }
+                String w = province.getShowText() + (city == null || province.getShowText().contains(city.getShowText()) ? "" : " " + city.getShowText());
                 String ww;
                 // This district value is always appended, with no space, even when the text so far
                 // already contains it. Every other district is appended with a space unless it is
                 // already contained.
-                if("吉林".equals(district.getShowText())){//吉林是个特例
+                if (district == null) {
+                    ww = w;
+                } else if("吉林".equals(district.getShowText())){//吉林是个特例
                     ww = w + "吉林" ;
                 }else {
                     ww = w + (w.contains(district.getShowText()) ? "" : " " + district.getShowText());
