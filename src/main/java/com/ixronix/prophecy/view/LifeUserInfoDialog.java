@@ -328,11 +328,18 @@ public class LifeUserInfoDialog extends BaseBottomDialog {
         cityPickerWheelDialog.setConfirmCallBack(new CityPickerWheelDialog.OnClickCallBack() {
             @Override
             public boolean callBack(View v, @Nullable CityItem province, @Nullable CityItem city, @Nullable CityItem district) {
+                if (province == null) {
+                    return false;
+                }
                 address = province.getShowText();
                 // Parts already contained in the text are skipped. Example: province "北京市", city
                 // "北京市", district "东城区" gives "北京市 东城区".
-                address += address.contains(city.getShowText()) ? "" : (" " + city.getShowText());
-                address += address.contains(district.getShowText()) ? "" : (" " + district.getShowText());
+                if (city != null) {
+                    address += address.contains(city.getShowText()) ? "" : (" " + city.getShowText());
+                }
+                if (district != null) {
+                    address += address.contains(district.getShowText()) ? "" : (" " + district.getShowText());
+                }
                 map.clear();
                 if (flag == 0) {
                     map.put("address", address);
