@@ -127,7 +127,7 @@ public class LifeCourseActivity extends BaseOldActivity<BasePresenter> {
     fragmentManager = getSupportFragmentManager();
     fragmentTransaction = fragmentManager.beginTransaction();
 
-    fragmentTransaction.add(R.id.fl_container, showFragment);
+    fragmentTransaction.replace(R.id.fl_container, showFragment);
     fragmentTransaction.commit();
   }
 
@@ -149,7 +149,7 @@ public class LifeCourseActivity extends BaseOldActivity<BasePresenter> {
     fragmentManager = getSupportFragmentManager();
     fragmentTransaction = fragmentManager.beginTransaction();
 
-    fragmentTransaction.add(R.id.fl_container, editFragment);
+    fragmentTransaction.replace(R.id.fl_container, editFragment);
     fragmentTransaction.commit();
   }
 
