@@ -68,6 +68,14 @@ public class LifeEventSelectTest {
     }
 
     @Test
+    public void anEventTappedTwiceWithinItsFlipIsNotSaved() throws Exception {
+        Life.row(events, 0).performClick();
+        Life.row(events, 0).performClick(); // changed one's mind before the flip ended
+        pickAndGoOn(2);
+        assertEquals("ids[]=93&type=1", body("/api/time-manage-v2/saveStory"));
+    }
+
+    @Test
     public void nothingPickedAsksForAtLeastOne() {
         pickAndGoOn();
         assertEquals("至少选择一项", Screens.toast());
