@@ -71,4 +71,26 @@ public class TogetherTabTest {
         assertEquals("Bo", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(2, main.viewpager.getCurrentItem());
     }
+
+    private static String badge(MainActivity main, int entry) {
+        TextView num = main.rvHomeNavigation.getChildAt(entry).findViewById(R.id.tv_navigation_num);
+        return num.getVisibility() == View.VISIBLE ? num.getText().toString() : "";
+    }
+
+    @Test
+    public void unreadOrdersAreCountedOnMineAndExchangesOnTogether() {
+        String ann = "{\"user_id\":7,\"nick_name\":\"Ann\",\"gender\":2,\"birthday\":\"1990-01-01\",\"heart_beat_switch\":true,\"android_togethor_bn\":1}";
+        MyApp.setUserProfile(new Gson().fromJson(ann, UserProfile.class));
+        TestServer.answer("/api/profile/getProfile", TestServer.ok("{\"data\":" + ann + "}"));
+        TestServer.answer("/api/app/getConfig", TestServer.ok("{\"android_need_friend\":false}"));
+        TestServer.answer("/api/profile/red_dot", TestServer.ok("{\"exchange_num\":2,\"unread_order_num\":5}"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        assertTrue(Screens.waitUntil(() -> main.rvHomeNavigation.getChildCount() == 5));
+        main.rvHomeNavigation.getChildAt(3).findViewById(R.id.rl_navigation_item).performClick(); // a tab change reloads the counts
+
+        assertTrue(Screens.waitUntil(() -> !badge(main, 3).isEmpty()));
+        assertEquals("2", badge(main, 3));
+        assertEquals("5", badge(main, 4));
+    }
 }
