@@ -486,6 +486,10 @@ public class LuckyDailySignActivity extends BaseOldActivity<ShipmentPresenter> i
                 presenter.loadShareUrl("calendar");
                 return;
             }
+            // The share image also draws the day's details, which may not have arrived yet.
+            if (detailResp == null) {
+                return;
+            }
             showLoading();
             LuckyDailyShareView capture = new LuckyDailyShareView(this);
             capture.setData(dateType, tvDate.getText().toString(), shareUrlResp.getUrl(), detailResp);
