@@ -153,8 +153,10 @@ public class AdvanceRealAndFictitiousOrderActivity extends ViewBindBaseActivity<
 
             @Override
             public void onPageSelected(int i) {
-                // Keeps currentTab in step when the user swipes instead of tapping a tab.
+                // Keeps currentTab and the tab selection in step when the user swipes instead of
+                // tapping a tab.
                 currentTab = i;
+                viewBinding.xTab.getTabAt(i).select();
                 highlightTab(i);//根据position高亮对应的选项
             }
 
