@@ -291,7 +291,7 @@ public class AdvanceEditBirthActivity extends BaseActivity {
         String locationProvider = null;
         if (providers.contains(LocationManager.GPS_PROVIDER)) {
             //如果是GPS，仍使用网络定位
-            locationProvider = LocationManager.NETWORK_PROVIDER;
+            locationProvider = providers.contains(LocationManager.NETWORK_PROVIDER) ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER;
             MyLogger.i("is GPS");
 
         } else if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
