@@ -226,7 +226,7 @@ public class AdvanceSquareController {
                                             , Throwable::printStackTrace);
                             disposables.add(subscribe);
                             // The panel closes and the input clears right away, before the server
-                            // answers. The comment shows up locally only when a response arrives.
+                            // answers. The comment shows up locally only when a successful response arrives.
                             commentLayout.setVisibility(View.GONE);
                             commentInput.setText("");
                             KeyboardUtils.hideSoftInput(commentInput);
@@ -234,7 +234,9 @@ public class AdvanceSquareController {
                     }
 
                     private void handleCommentResponse(String uid, String commit, BaseBean bean) throws Exception {
-                        addComment(uid, commit, "");
+                        if (1 == bean.getState()) {
+                            addComment(uid, commit, "");
+                        }
                     }
                 });
             }
@@ -267,7 +269,9 @@ public class AdvanceSquareController {
                     }
 
                     private void handleCommentResponse(String uid, String commit1, String commit, BaseBean bean) throws Exception {
-                        addComment(uid, commit1, commit);
+                        if (1 == bean.getState()) {
+                            addComment(uid, commit1, commit);
+                        }
                     }
                 });
             }
