@@ -1043,10 +1043,12 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
             @Override
             public boolean callBack(View view, @Nullable CityItem provinceItem, @Nullable CityItem cityItem, @Nullable CityItem districtItem) {
                 areaText = provinceItem.getShowText();
-                areaText += (areaText.contains(cityItem.getShowText())) ? "" : " " + cityItem.getShowText();
-                if ("吉林".equals(districtItem.getShowText())) {
+                if (cityItem != null) {
+                    areaText += (areaText.contains(cityItem.getShowText())) ? "" : " " + cityItem.getShowText();
+                }
+                if (districtItem != null && "吉林".equals(districtItem.getShowText())) {
                     areaText += "吉林";
-                } else {
+                } else if (districtItem != null) {
                     areaText += (areaText.contains(districtItem.getShowText())) ? "" : " " + districtItem.getShowText();
                 }
 

@@ -624,10 +624,12 @@ public class CustomerServiceActivity extends BaseOldActivity<BasePresenter> {
             public boolean callBack(View mCurrentView, @Nullable CityItem province
                     , @Nullable CityItem city, @Nullable CityItem district) {
                 setArea(province.getShowText());
-                appendArea(getArea().contains(city.getShowText()) ? "" : " " + city.getShowText());
-                if("吉林".equals(district.getShowText())){
+                if(city != null){
+                    appendArea(getArea().contains(city.getShowText()) ? "" : " " + city.getShowText());
+                }
+                if(district != null && "吉林".equals(district.getShowText())){
                     appendArea("吉林");
-                }else{
+                }else if(district != null){
                     appendArea(getArea().contains(district.getShowText()) ? "" : " " + district.getShowText());
                 }
                 pushArea(getArea());

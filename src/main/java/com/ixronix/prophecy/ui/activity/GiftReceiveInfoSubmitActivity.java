@@ -428,12 +428,12 @@ public class GiftReceiveInfoSubmitActivity extends AbstractLocationSelectActivit
                 // "广东" + " 广州" + " 天河" gives "广东 广州 天河". An area of 吉林 is always appended with no
                 // space and no contains check.
                 String s = provinceBean.getShowText();
-                if (!s.contains(cityItem.getShowText())) {
+                if (cityItem != null && !s.contains(cityItem.getShowText())) {
                     s = s + " " + cityItem.getShowText();
                 }
-                if ("吉林".equals(areaBean.getShowText())) {
+                if (areaBean != null && "吉林".equals(areaBean.getShowText())) {
                     s = s + areaBean.getShowText();
-                } else {
+                } else if (areaBean != null) {
                     if (!s.contains(areaBean.getShowText())) {
                         s = s + " " + areaBean.getShowText();
                     }
