@@ -567,6 +567,12 @@ public class ChatbotActivity extends BaseOldActivity<ChatPresenter>
     private void showBirthplaceDialog() {
         // Built once. The district data comes from appConfigBean, which onAppConfigLoaded fills
         // after loadAppConfig is called in initView.
+        if (appConfigBean == null) {
+            appConfigBean = MyApp.getAppConfig();
+        }
+        if (appConfigBean == null) {
+            return;
+        }
         if (birthplaceDialog == null) {
             birthplaceDialog = new CityPickerWheelDialog(this);
             birthplaceDialog.show();
