@@ -92,11 +92,11 @@ public class DialogShowUtils {
                     }
                     break;
                     case R.id.ivSaveImage: {
-                        ToastShow.showCorrect("图片已保存到系统相册");
                         String s = FileUtils.saveImageToGallery(ActivityUtils.getTopActivity(), bitmap[0]);
                         if (TextUtils.isEmpty(s)) {
                             return;
                         }
+                        ToastShow.showCorrect("图片已保存到系统相册");
 
                     }
                     break;

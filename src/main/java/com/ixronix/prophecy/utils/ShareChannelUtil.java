@@ -189,9 +189,10 @@ public class ShareChannelUtil {
         });
         tvOperate.setOnClickListener(view -> {
             menuWindow.dismiss();
-            ToastShow.showCorrect(activity, "图片已保存到系统相册");
             String path = FileUtils.saveImageToGallery(activity, bitmap);
-            TextUtils.isEmpty(path);
+            if (!TextUtils.isEmpty(path)) {
+                ToastShow.showCorrect(activity, "图片已保存到系统相册");
+            }
         });
 
 

@@ -1460,8 +1460,9 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                                                 myDialog.setGone(R.id.llCopyKoulin,false);
                                                 break;
                                             case R.id.ivCopyKoulin:
-                                                ToastShow.showCorrect("图片已保存到系统相册");
-                                                boolean isSave = !TextUtils.isEmpty(FileUtils.saveImageToGallery(mContext, bitmap[0]));
+                                                if (!TextUtils.isEmpty(FileUtils.saveImageToGallery(mContext, bitmap[0]))) {
+                                                    ToastShow.showCorrect("图片已保存到系统相册");
+                                                }
                                                 break;
                                         }
                                     }

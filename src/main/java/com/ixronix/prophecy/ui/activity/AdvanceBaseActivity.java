@@ -228,9 +228,9 @@ public abstract class AdvanceBaseActivity extends BaseActivity {
 
         tvOperate.setOnClickListener(v -> {
             shareAllMenuPopupWindowSE.dismiss();
-            ToastShow.showCorrect(activity, "图片已保存到系统相册");
             String path = FileUtils.saveImageToGallery(activity, viewBitmap);
             if (!TextUtils.isEmpty(path)) {
+                ToastShow.showCorrect(activity, "图片已保存到系统相册");
             }
         });
     }

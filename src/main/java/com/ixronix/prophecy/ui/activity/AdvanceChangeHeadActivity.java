@@ -164,9 +164,11 @@ public class AdvanceChangeHeadActivity extends AdvanceBaseActivity {
         // The bitmap is taken from the rendered ivHead, so it saves what is on screen, not the
         // source file.
         Bitmap bitmap = CommonUtilsKt.INSTANCE.getViewBitmap(ivHead);
+        if (TextUtils.isEmpty(FileUtils.saveImageToGallery(this, bitmap))) {
+            return;
+        }
         AdvanceAllNewDialog dialog = new AdvanceAllNewDialog(this, "已保存至手机相册", "操作成功!", 2);
         dialog.show();
-        FileUtils.saveImageToGallery(this, bitmap);
     }
 
     /**

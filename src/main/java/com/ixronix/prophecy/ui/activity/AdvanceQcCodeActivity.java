@@ -295,12 +295,10 @@ public class AdvanceQcCodeActivity extends AdvanceBaseActivity {
                         dialog.setGone(R.id.llCopyKoulin, false);
                         break;
                     case R.id.ib_download:
-                        ToastShow.showCorrect("图片已保存到系统相册");
                         // Uses the capture taken at the top of this click.
                         String saveImageToGallery = FileUtils.saveImageToGallery(AdvanceQcCodeActivity.this, bitmaps[0]);
-                        if (TextUtils.isEmpty(saveImageToGallery)) {
-                            //保存失败
-
+                        if (!TextUtils.isEmpty(saveImageToGallery)) {
+                            ToastShow.showCorrect("图片已保存到系统相册");
                         }
 
                         break;

@@ -545,12 +545,11 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.AdvanceSearc
                         shareMenu?.sharePreview = CompositeDisposable
                         shareBitmap = CompositeDisposable
                         // Replaces the menu's save action so it saves this bitmap. The toast is
-                        // shown before the save result is known.
+                        // shown only when the save succeeds.
                         shareMenu?.llOperate?.setOnClickListener {
                             shareMenu?.dismiss()
-                            ToastShow.showCorrect(this@AdvanceSearchActivity, "图片已保存到系统相册")
                             if (!android.text.TextUtils.isEmpty(FileUtils.saveImageToGallery(this@AdvanceSearchActivity, CompositeDisposable))) {
-                                Log.d(TAG, "onClick: 图片已保存到系统相册")
+                                ToastShow.showCorrect(this@AdvanceSearchActivity, "图片已保存到系统相册")
                             }
                         }
                     }

@@ -402,10 +402,6 @@ class AdvanceSearchDetailActivity : BaseMVPActivity<AdvanceSchemeContract.Advanc
                                             if (shareMenuWindow != null) {
                                                 shareMenuWindow!!.dismiss()
                                             }
-                                            ToastShow.showCorrect(
-                                                this@AdvanceSearchDetailActivity,
-                                                "图片已保存到系统相册"
-                                            )
                                             if (!android.text.TextUtils.isEmpty(
                                                     FileUtils.saveImageToGallery(
                                                         this@AdvanceSearchDetailActivity,
@@ -413,7 +409,10 @@ class AdvanceSearchDetailActivity : BaseMVPActivity<AdvanceSchemeContract.Advanc
                                                     )
                                                 )
                                             ) {
-                                                Log.d(TAG, "onClick: 图片已保存到系统相册")
+                                                ToastShow.showCorrect(
+                                                    this@AdvanceSearchDetailActivity,
+                                                    "图片已保存到系统相册"
+                                                )
                                             }
                                         }
                                     })

@@ -206,13 +206,12 @@ public class AdvanceShareDaySignActivity extends AdvanceBaseActivity {
     }
 
     /**
-     * Saves, shows the success tip, then closes the screen 3500 ms later.
+     * Saves; only a successful save shows the success tip and closes the screen 3500 ms later.
      */
     private void saveBitmapToGallery(Bitmap bitmap) {
-        if (bitmap == null) {
+        if (bitmap == null || android.text.TextUtils.isEmpty(FileUtils.saveImageToGallery(this, bitmap))) {
             return;
         }
-        FileUtils.saveImageToGallery(this, bitmap);
         AllNewTipDialog.showTip(
                 "已保存至手机相册",
                 "操作成功！"

@@ -218,14 +218,13 @@ public class AdvanceShareViewActivity extends BaseActivity {
                 return true;
             }
 
-            // Saves the bitmap captured at the last long press. The toast does not depend on the
-            // returned path; a non-empty path is only logged.
+            // Saves the bitmap captured at the last long press. The toast shows only when a path
+            // comes back.
             private void saveImage(View view) {
                 getMenuPopupWindow(AdvanceShareViewActivity.this).dismiss();
-                ToastShow.showCorrect(AdvanceShareViewActivity.this, "图片已保存到系统相册");
                 String path = FileUtils.saveImageToGallery(AdvanceShareViewActivity.this, getShareBitmap(AdvanceShareViewActivity.this));
                 if (!TextUtils.isEmpty(path)) {
-                    Log.d(TAG, "onClick: 图片已保存到系统相册");
+                    ToastShow.showCorrect(AdvanceShareViewActivity.this, "图片已保存到系统相册");
                 }
             }
 

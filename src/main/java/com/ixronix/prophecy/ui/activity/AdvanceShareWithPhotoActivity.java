@@ -304,7 +304,9 @@ public class AdvanceShareWithPhotoActivity extends AdvanceBaseActivity {
     private void onShareItemClick(BaseQuickAdapter adapter, View view, int position) {
         String selectName = tabTitles.get(position);
         if ("保存图片".equals(selectName)) {
-            ((PhotoZoomFragment) fragments.get(currentPage)).saveBitmapToGallery();
+            if (android.text.TextUtils.isEmpty(((PhotoZoomFragment) fragments.get(currentPage)).saveBitmapToGallery())) {
+                return;
+            }
             AllNewTipDialog.showTip("已保存至手机相册", "操作成功！");
             // Gives the tip two seconds to be seen before finishing and asking the square to
             // refresh.

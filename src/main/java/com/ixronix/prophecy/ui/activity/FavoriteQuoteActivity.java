@@ -186,10 +186,9 @@ public class FavoriteQuoteActivity extends BaseMVPActivity<QuotesContract2.Quote
         // Nothing is saved when the bitmap is null or has zero width.
         if (!(shareBitmap == null || shareBitmap.getWidth() == 0)) {
             sharePopup.dismiss();
-            ToastShow.showCorrect(FavoriteQuoteActivity.this, "图片已保存到系统相册");
             String path = FileUtils.saveImageToGallery(FavoriteQuoteActivity.this, shareBitmap);
             if (!TextUtils.isEmpty(path)) {
-                Log.d(TAG, "onClick: 图片已保存到系统相册");
+                ToastShow.showCorrect(FavoriteQuoteActivity.this, "图片已保存到系统相册");
             }
         }
 

@@ -261,10 +261,9 @@ public class FlippedPersonResultActivity extends BaseMVPActivity<FlippedPersonCo
 
     private void saveImage(Bitmap saveImage, View v) {
         sharePopup.dismiss();
-        ToastShow.showCorrect(this, "图片已保存到系统相册");
-        // Only a non-empty returned path is logged.
+        // The toast shows only when a path comes back.
         if (!TextUtils.isEmpty(FileUtils.saveImageToGallery(this, saveImage))) {
-            Log.d(TAG, "onClick: 图片已保存到系统相册");
+            ToastShow.showCorrect(this, "图片已保存到系统相册");
         }
     }
 

@@ -436,10 +436,9 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
     private void saveShareImage(Bitmap bitmap, View view) {
         sharePopup.dismiss();
 
-        ToastShow.showCorrect(getActivityContext(), "图片已保存到系统相册");
         String path = FileUtils.saveImageToGallery(getActivityContext(), bitmap);
         if (!TextUtils.isEmpty(path)) {
-            Log.d(TAG, "onClick: 图片已保存到系统相册");
+            ToastShow.showCorrect(getActivityContext(), "图片已保存到系统相册");
         }
     }
 

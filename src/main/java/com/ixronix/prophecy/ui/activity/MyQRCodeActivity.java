@@ -125,9 +125,10 @@ public class MyQRCodeActivity extends BaseOldActivity<BasePresenter> {
         // Captures the QR card view as currently drawn. The activity closes once the image is
         // saved.
         Bitmap bitmap = CommonUtilsKt.INSTANCE.getViewBitmap(rlMyQrcodeView);
-        ToastShow.showCorrect(this,"图片已保存到系统相册");
         String path = FileUtils.saveImageToGallery(this, bitmap);
-        TextUtils.isEmpty(path);
+        if (!TextUtils.isEmpty(path)) {
+            ToastShow.showCorrect(this,"图片已保存到系统相册");
+        }
         finish();
     }
 

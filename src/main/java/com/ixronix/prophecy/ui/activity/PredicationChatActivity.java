@@ -1107,9 +1107,8 @@ public class PredicationChatActivity extends
         });
         tvOperate.setOnClickListener(view -> {
             menuPopupWindow2.dismiss();
-            ToastShow.showCorrect(this, "图片已保存到系统相册");
             if (!TextUtils.isEmpty(FileUtils.saveImageToGallery(this, bitmap))) {
-                Log.d(TAG, "onClick: 图片已保存到系统相册");
+                ToastShow.showCorrect(this, "图片已保存到系统相册");
             }
         });
     }

@@ -1216,8 +1216,9 @@ public class RelationReportActivity extends BaseOldActivity<PortraitPresenter> i
      */
     private void onShareSelected(SHARE_MEDIA shareMedia, boolean saveImage) {
         if (saveImage) {
-            FileUtils.saveImageToGallery(getActivityContext(), shareBitmap);
-            AllNewTipDialog.showTip("已保存至手机相册", "操作成功！");
+            if (!TextUtils.isEmpty(FileUtils.saveImageToGallery(getActivityContext(), shareBitmap))) {
+                AllNewTipDialog.showTip("已保存至手机相册", "操作成功！");
+            }
         } else {
             this.shareMedia = shareMedia;
             shareImage();

@@ -283,10 +283,9 @@ public class FamousQuoteFragment extends BaseMVPFragment<QuotesContract.Presente
         }
         // sharePopup is set here because this handler is only attached after the popup is created.
         sharePopup.dismiss();
-        ToastShow.showCorrect(getContext(), "图片已保存到系统相册");
         String result = FileUtils.saveImageToGallery(getContext(), shareBitmap);
         if (!TextUtils.isEmpty(result)) {
-            Log.d(TAG, "onClick: 图片已保存到系统相册");
+            ToastShow.showCorrect(getContext(), "图片已保存到系统相册");
         }
     }
 

@@ -1991,9 +1991,8 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
 
     private void saveShareBitmap(Bitmap bitmap, View v) {
         shareMenuWindow.dismiss();
-        ToastShow.showCorrect(getContext(), "图片已保存到系统相册");
         if (!android.text.TextUtils.isEmpty(FileUtils.saveImageToGallery(getContext(), bitmap))) {
-            Log.d(TAG, "onClick: 图片已保存到系统相册");
+            ToastShow.showCorrect(getContext(), "图片已保存到系统相册");
         }
     }
 
@@ -2324,10 +2323,9 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
 
     private void onSaveBitmapClick(Bitmap btn, View v) {
         shareMenuWindow.dismiss();
-        ToastShow.showCorrect(getContext(), "图片已保存到系统相册");
         String saveImageToGallery = FileUtils.saveImageToGallery(getContext(), btn);
         if (!android.text.TextUtils.isEmpty(saveImageToGallery)) {
-            Log.d(TAG, "onClick: 图片已保存到系统相册");
+            ToastShow.showCorrect(getContext(), "图片已保存到系统相册");
         }
     }
 

@@ -199,12 +199,11 @@ public class PhotoZoomFragment extends ViewBindBaseFragment<FragmentZoomPhotoBin
     }
 
     /**
-     * Saves the same bitmap it returns, so callers need not capture the view again.
+     * Returns the saved image's path, empty when the save failed.
      */
-    public Bitmap saveBitmapToGallery() {
+    public String saveBitmapToGallery() {
         Bitmap bitmap = CommonUtilsKt.INSTANCE.getViewBitmap(getBinding().rlLayoutOut);
-        FileUtils.saveImageToGallery(getActivity(), bitmap);
-        return bitmap;
+        return FileUtils.saveImageToGallery(getActivity(), bitmap);
     }
 
     public String saveBitmapToFile() {

@@ -68,8 +68,9 @@ public class InviteFriendDialog extends com.ixronix.prophecy.view.BaseDialog {
 
     private void saveQrImage(Bitmap bitmap, View view) {
         sharePop.dismiss();
-        ToastShow.showCorrect(context, "图片已保存到系统相册");
-        TextUtils.isEmpty(FileUtils.saveImageToGallery(context, bitmap));
+        if (!TextUtils.isEmpty(FileUtils.saveImageToGallery(context, bitmap))) {
+            ToastShow.showCorrect(context, "图片已保存到系统相册");
+        }
         dismiss();
     }
 

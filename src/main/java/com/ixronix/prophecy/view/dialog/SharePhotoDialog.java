@@ -370,11 +370,9 @@ public class SharePhotoDialog extends BaseDialog {
                 // Saving closes both the popup and the dialog.
                 sharePop.getLlOperate().setOnClickListener(v -> {
                     sharePop.dismiss();
-                    ToastShow.showCorrect(MyApp.getAppContext(), "图片已保存到系统相册");
-
                     String isSaveSuccess = FileUtils.saveImageToGallery(MyApp.getAppContext(), shareBitmap[0]);
                     if (!TextUtils.isEmpty(isSaveSuccess)) {
-
+                        ToastShow.showCorrect(MyApp.getAppContext(), "图片已保存到系统相册");
                     }
                     dismiss();
                 });
