@@ -12,7 +12,9 @@ class LoginAgainSubscriber(private val context: Context, context1: Context) : Ht
         // model must not be null; the !! throws before the flag, token or profile are touched.
         val bean = GsonUtil.parseJson(model!!.string(), LoginAgainBean::class.java)
         MMKV.defaultMMKV().encode("isShowSingleLogin", false)
-        val result = bean.result
+        // An answer without a result or token (e.g. a rejected login-again token) is not saved.
+        val result = bean?.result ?: return
+        if (result.access_token.isNullOrEmpty()) return
         // The token is saved before getProfile is called.
         SPUtils.setAccessToken(result.access_token)
         CommonUtilsKt.getProfile(context)
