@@ -1507,6 +1507,7 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Cancelling also fires onAnimationEnd in the listener below.
         if (loadingAnimator != null)
             loadingAnimator.cancel();

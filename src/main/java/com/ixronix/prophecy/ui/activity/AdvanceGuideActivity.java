@@ -190,6 +190,7 @@ public class AdvanceGuideActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // The animator repeats forever, so it is cancelled here as well as on close.
         animator.cancel();
     }

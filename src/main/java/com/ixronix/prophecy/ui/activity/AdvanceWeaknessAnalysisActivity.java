@@ -295,5 +295,10 @@ public class AdvanceWeaknessAnalysisActivity extends BaseActivity {
         tvStrengthenThree.setText(startAge+"-"+endAge+"岁需加强");
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 
 }

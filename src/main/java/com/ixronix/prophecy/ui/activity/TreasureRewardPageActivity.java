@@ -1052,6 +1052,7 @@ public class TreasureRewardPageActivity extends BaseMVPActivity<MallLocationCont
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Disposing here stops the one-second countdown ticks started in onTreasureRewardInfo.
         if (disposables != null && !disposables.isDisposed()) {
             disposables.dispose();

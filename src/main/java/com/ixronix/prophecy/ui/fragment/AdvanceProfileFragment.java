@@ -1358,6 +1358,7 @@ public class AdvanceProfileFragment extends BaseMVPFragment<AdvanceValueContract
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         if (disposables != null && !disposables.isDisposed()) {
             disposables.dispose();
         }
