@@ -158,6 +158,24 @@ public class MoreLayoutsTest {
     }
 
     @Test
+    public void aDoneAdvancedTasksGiftButtonAsksForItsReward() throws Exception {
+        String mission = "{\"id\":9,\"title\":\"t\",\"content\":\"c\",\"complete_num\":2,\"target_num\":2,\"mission_state\":2,"
+                + "\"receive_state\":0,\"scheme_achievement\":{\"achievement_list\":[],\"pieces_list\":[]}}";
+        TestServer.answer("/api/advanced-plan/getTaskList", TestServer.ok("{\"probing_mission_list\":[],"
+                + "\"advanced_mission_list\":[" + mission + "]}"));
+        AdvanceTaskActivity screen = Robolectric.buildActivity(AdvanceTaskActivity.class).setup().get();
+        RecyclerView tasks = screen.findViewById(R.id.rv_explorer_task);
+        assertTrue(Screens.waitUntil(() -> tasks.getAdapter().getItemCount() == 1));
+        tasks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        tasks.layout(0, 0, 1080, tasks.getMeasuredHeight());
+
+        tasks.getChildAt(0).findViewById(R.id.tv_gift_get).performClick();
+
+        assertEquals("type=2&id=9", TestServer.request("/api/advanced-plan/getRewards").getBody().readUtf8());
+    }
+
+    @Test
     public void myGivesShowTheHandGuideOverTheFirstGood() {
         TestServer.answer("/api/garbage-recycle/myList", TestServer.ok("{\"receiver\":\"Depot\",\"phone\":\"0571\",\"address\":\"Dock 3\","
                 + "\"list\":[{\"id\":31,\"title\":\"Lamp\",\"check_status\":0}]}"));
