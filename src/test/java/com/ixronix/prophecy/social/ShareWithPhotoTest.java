@@ -2,8 +2,10 @@ package com.ixronix.prophecy.social;
 
 import static com.ixronix.prophecy.TestServer.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.ixronix.prophecy.R;
@@ -13,6 +15,7 @@ import com.ixronix.prophecy.http.bean.DakaShareBean;
 import com.ixronix.prophecy.ui.activity.AdvanceMainActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceShareWithPhotoActivity;
 import com.ixronix.prophecy.ui.fragment.PhotoZoomFragment;
+import com.ixronix.prophecy.view.CustomProgressDialog2;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.Before;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Posting a check-in to the square with a photo card: upload the card, then addBySign, then back to the feed. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +63,19 @@ public class ShareWithPhotoTest {
         Intent next = Social.started();
         assertEquals(AdvanceMainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aFailedFriendListTakesTheLoadingAway() throws Exception {
+        Screens.loggedIn(); // the server gives no friend list: the request fails
+        DakaShareBean daka = new DakaShareBean();
+        daka.setDaily_id("3");
+        daka.setImage("a.jpg");
+        LiveEventBus.get("postDakaImages", DakaShareBean.class).post(daka);
+        Robolectric.buildActivity(AdvanceShareWithPhotoActivity.class).setup();
+        Dialog loading = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof CustomProgressDialog2).findFirst().get();
+        assertNotNull(Social.request("/api/advanced/friend-list"));
+
+        assertTrue(Screens.waitUntil(() -> !loading.isShowing()));
     }
 }
