@@ -15,6 +15,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.ui.activity.AdvanceSelfDisciplineActivity;
+import com.ixronix.prophecy.utils.TimeUtils;
 import com.ixronix.prophecy.view.MyDialog;
 
 import org.junit.Before;
@@ -49,5 +50,24 @@ public class HabitSignRewardTest {
 
         assertTrue(Screens.waitUntil(() -> Life.dialog(MyDialog.class) != null));
         assertEquals("Read", ((TextView) Life.dialog(MyDialog.class).getView(R.id.tvHabitName)).getText().toString());
+    }
+
+    @Test
+    public void closingTheRewardCardCountsTheHabitAsSigned() {
+        TestServer.answer("/api/daily-habit/generalList", ok("{\"list\":[{\"time_range\":3,\"list\":[{\"id\":12,\"title\":\"Read\",\"last_signin_date\":\"2001-01-01\"}]}]}"));
+        TestServer.answer("/api/diy-daily/signIn", ok("{\"days\":2,\"total_days\":2,\"share_reward_piece\":[{\"image\":\"\",\"num\":1}]}"));
+        AdvanceSelfDisciplineActivity screen = Life.open(AdvanceSelfDisciplineActivity.class);
+        RecyclerView ranges = screen.findViewById(R.id.rvClockInAll);
+        Screens.waitUntil(() -> ranges.getAdapter() != null && ranges.getAdapter().getItemCount() == 1);
+        assertEquals("1", screen.viewBinding.tvNotDaka.getText().toString());
+        Life.row(Life.row(ranges, 0).findViewById(R.id.rvClockChild), 0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(Screens.waitUntil(() -> Life.dialog(MyDialog.class) != null));
+        String today = TimeUtils.getTime(System.currentTimeMillis(), TimeUtils.DATE_FORMAT);
+        TestServer.answer("/api/daily-habit/generalList", ok("{\"list\":[{\"time_range\":3,\"list\":[{\"id\":12,\"title\":\"Read\",\"last_signin_date\":\"" + today + "\"}]}]}"));
+
+        Life.dialog(MyDialog.class).onBackPressed();
+
+        assertTrue(Screens.waitUntil(() -> "0".equals(screen.viewBinding.tvNotDaka.getText().toString())));
     }
 }
