@@ -84,4 +84,13 @@ public class TaskAndExploreTest {
             assertTrue("tab " + i, behind.isShown() && Screens.inWindow(behind).contains(Screens.inWindow(tab.findViewById(R.id.tvTab))));
         }
     }
+
+    @Test
+    public void aTabTappedAfterSwipingAwayFromItShowsItsPageAgain() {
+        screen.viewPager.setCurrentItem(1); // the user swipes from 探索 to 每日
+
+        ((View) screen.xTab.getTabAt(2).getCustomView().getParent()).performClick();
+
+        assertEquals(2, screen.viewPager.getCurrentItem());
+    }
 }
