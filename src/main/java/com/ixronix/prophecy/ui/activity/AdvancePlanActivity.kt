@@ -938,10 +938,9 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
                     shareMenuWindow?.llOperate?.setOnClickListener {
                         shareMenuWindow?.dismiss();
 
-                        ToastShow.showCorrect(this@AdvancePlanActivity, "图片已保存到系统相册")
                         val picturePath = FileUtils.saveImageToGallery(this@AdvancePlanActivity, b)
                         if (!TextUtils.isEmpty(picturePath)) {
-                            Log.d(TAG, "onClick: 图片已保存到系统相册")
+                            ToastShow.showCorrect(this@AdvancePlanActivity, "图片已保存到系统相册")
                         }
                     }
                 }

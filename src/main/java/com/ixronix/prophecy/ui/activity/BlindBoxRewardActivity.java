@@ -1210,6 +1210,7 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
     public void onDestroy() {
         // Stops the countdown ticks so they no longer touch this page's views.
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (locationManager != null) {
             locationManager.removeUpdates(locationListener);
         }

@@ -766,8 +766,9 @@ public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresen
         });
         sharePopup.setSelectListener((media, isSaveImage) -> {
             if (isSaveImage) {
-                FileUtils.saveImageToGallery(getActivityContext(), shareBitmap);
-                AllNewTipDialog.showTip("已保存至手机相册", "操作成功！");
+                if (!TextUtils.isEmpty(FileUtils.saveImageToGallery(getActivityContext(), shareBitmap))) {
+                    AllNewTipDialog.showTip("已保存至手机相册", "操作成功！");
+                }
             } else {
                 shareMedia = media;
                 shareImage();
