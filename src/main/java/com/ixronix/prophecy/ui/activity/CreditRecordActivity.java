@@ -85,8 +85,7 @@ public class CreditRecordActivity extends BaseOldActivity<BasePresenter> {
         reloadFirstPage();
     }
 
-    private void loadCreditRecords() {
-        final int requestedPage = page;
+    private void loadCreditRecords(int requestedPage) {
         addSubscription(HttpConnect.INSTANCE.getCreditChangeLog(requestedPage).subscribe(new HttpSubscriber<BaseBean<GetCreditRecordResp>>(context) {
 
             @Override
@@ -121,16 +120,13 @@ public class CreditRecordActivity extends BaseOldActivity<BasePresenter> {
     }
 
     private void onLoadMore(RefreshLayout refresh) {
-        // Page is advanced for the request because loadCreditRecords reads the field, then
-        // restored; it is kept only once the response is accepted.
-        ++page;
-        loadCreditRecords();
-        --page;
+        // The next page is asked for; page moves to it only once the response is accepted.
+        loadCreditRecords(page + 1);
     }
 
     private void reloadFirstPage() {
         page = 1;
-        loadCreditRecords();
+        loadCreditRecords(1);
     }
 
     public class CreditRecordAdapter extends BaseQuickAdapter<GetCreditRecordResp.Data, BaseViewHolder> {

@@ -117,8 +117,7 @@ public class CreditRecordMallStyleActivity extends BaseOldActivity<BasePresenter
 
     }
 
-    private void loadCreditRecords() {
-        final int requestedPage = page;
+    private void loadCreditRecords(int requestedPage) {
         addSubscription(HttpConnect.INSTANCE.getCreditChangeLog(requestedPage).subscribe(new HttpSubscriber<BaseBean<GetCreditRecordResp>>(context) {
 
             @Override
@@ -147,16 +146,13 @@ public class CreditRecordMallStyleActivity extends BaseOldActivity<BasePresenter
     }
 
     private void onLoadMore(RefreshLayout refresh) {
-        // Advanced for the request, which reads page, then restored; it is kept only once the
-        // response is accepted.
-        ++page;
-        loadCreditRecords();
-        --page;
+        // The next page is asked for; page moves to it only once the response is accepted.
+        loadCreditRecords(page + 1);
     }
 
     private void reloadFirstPage() {
         page = 1;
-        loadCreditRecords();
+        loadCreditRecords(1);
     }
 
     @Override
