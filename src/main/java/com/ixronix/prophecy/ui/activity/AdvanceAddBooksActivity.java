@@ -247,14 +247,20 @@ public class AdvanceAddBooksActivity extends AdvanceBaseActivity {
     }
 
     /**
+     * The exit save is skipped while a commit is in flight, while images are being picked or
+     * uploaded (the picker and camera pause this activity), and when opened from a draft.
+     */
+    private boolean exitSaveAllowed() {
+        return !isCommitting && !isUploading && !fromDraft;
+    }
+
+    /**
      * Exit path shared by back, the back icon and onPause. At most one exit check runs per
      * instance.
      */
     private void checkDuplicateOnExit() {
         if (needsExitCheck) {
-            // Skipped while a commit is in flight, while images are being picked or uploaded (the
-            // picker and camera pause this activity), and when opened from a draft.
-            if (!isCommitting && !isUploading && !fromDraft) {
+            if (exitSaveAllowed()) {
                 checkDuplicateBook();
             }
             // Cleared whether or not the check ran, so a pause skipped during upload still uses up
@@ -917,7 +923,7 @@ public class AdvanceAddBooksActivity extends AdvanceBaseActivity {
      */
     @Override
     public void onBackPressed() {
-        if (needsExitCheck && !isCommitting && !isUploading && !fromDraft) {
+        if (needsExitCheck && exitSaveAllowed()) {
             submitType = "1";
             checkDuplicateOnExit();
         } else {

@@ -410,7 +410,7 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
      */
     private void submitOrExit() {
         if (firstEntry) {
-            if (!savingDraft && !uploading && !fromDraft) {
+            if (exitSaveAllowed()) {
                 checkSameGoods();
             }
             firstEntry = false;
@@ -420,11 +420,19 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
     }
 
     /**
+     * The first-time check is skipped while a draft is being saved or a photo uploaded, and when
+     * opened from a draft.
+     */
+    private boolean exitSaveAllowed() {
+        return !savingDraft && !uploading && !fromDraft;
+    }
+
+    /**
      * Same first-time check as submitOrExit, but later calls do nothing.
      */
     private void handleBackExit() {
         if (firstEntry) {
-            if (!savingDraft && !uploading && !fromDraft) {
+            if (exitSaveAllowed()) {
                 checkSameGoods();
             }
             firstEntry = false;
@@ -751,7 +759,7 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (firstEntry && !savingDraft && !uploading && !fromDraft) {
+        if (firstEntry && exitSaveAllowed()) {
             commitType = "1";
             handleBackExit();
         } else {

@@ -242,13 +242,17 @@ public class AdvanceAddMoviesActivity extends AdvanceBaseActivity implements MyB
         tvLocal.setText(value);
     }
 
+    private boolean exitSaveAllowed() {
+        return !submitted && !(uploadingPhoto) && !fromDraft;
+    }
+
     /**
      * Runs once per activity. It skips the existence check and save when the entry was already
      * submitted, a photo upload is in progress, or the screen was opened from a draft.
      */
     private void confirmExit() {
         if (firstExitCheck) {
-            if (!submitted && !(uploadingPhoto) && !fromDraft) {
+            if (exitSaveAllowed()) {
                 checkGoodsExists();
             }
             firstExitCheck = false;
@@ -874,7 +878,7 @@ public class AdvanceAddMoviesActivity extends AdvanceBaseActivity implements MyB
      */
     @Override
     public void onBackPressed() {
-        if (firstExitCheck && !submitted && !(uploadingPhoto) && !fromDraft) {
+        if (firstExitCheck && exitSaveAllowed()) {
             submitType = "1";
             confirmExit();
         } else {
