@@ -172,8 +172,7 @@ public abstract class GuideBaseActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
 
-        ivGuideBook.animate().setListener(null);
-        ivGuideBook.animate().cancel();
+        stopFloatAnimation(ivGuideBook);
 
         if (compositeSubscription != null && !compositeSubscription.isUnsubscribed()) {
             compositeSubscription.unsubscribe();
