@@ -191,7 +191,7 @@ public class PersonalGoodsSearchActivity extends BaseActivity {
                 Log.i("---", "搜索操作执行");
                 String searchText = textView.getText().toString();
                 // Empty text still consumes the action, and the rows already shown stay unchanged.
-                if (searchText != null && searchText.length() > 0) {
+                if (searchText != null && searchText.length() > 0 && PersonalGoodsSearchActivity.this.goodsList != null) {
                     PersonalGoodsSearchActivity.this.searching = true;
                     PersonalGoodsSearchActivity.this.searchResults.clear();
                     for (int i = 0; i < PersonalGoodsSearchActivity.this.goodsList.size(); i++) {
