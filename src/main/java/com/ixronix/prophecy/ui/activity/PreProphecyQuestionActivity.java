@@ -208,6 +208,7 @@ public class PreProphecyQuestionActivity extends BaseOldActivity<BlindTestPresen
         if (baseBean != null && baseBean.getResult() != null) {
             lavPredicationLoading.setVisibility(View.GONE);
             question = baseBean.getResult();
+            tvProphecyQuestion.removeCallbacks(answerRunnable);
             answerRunnable = new Runnable() {
                 public void run() {
                     refreshQuestionViews();
