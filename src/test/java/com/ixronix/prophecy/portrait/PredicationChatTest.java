@@ -82,4 +82,21 @@ public class PredicationChatTest {
         String body = feedback.getBody().readUtf8();
         assertTrue(body, body.contains("order_sn=S9&btn_id=5&btn_type=44"));
     }
+
+    @Test
+    public void anOlderPagePulledDownGoesAboveTheNewerLines() {
+        TestServer.answer("/api/chat/logsv3", TestServer.ok("{\"to\":1,\"total\":2,\"android_number_free\":0,\"data\":["
+                + "{\"id\":2,\"chat_type\":1,\"content\":\"新的一句\"}]}"));
+        PredicationChatActivity chat = Robolectric.buildActivity(PredicationChatActivity.class).setup().get();
+        PredicationChatActivity.ChatAdapter lines = (PredicationChatActivity.ChatAdapter) chat.rvPredicationChat.getAdapter();
+        assertTrue(Screens.waitUntil(() -> lines.getData().size() == 1));
+
+        TestServer.answer("/api/chat/logsv3", TestServer.ok("{\"to\":2,\"total\":2,\"android_number_free\":0,\"data\":["
+                + "{\"id\":1,\"chat_type\":1,\"content\":\"旧的一句\"}]}"));
+        chat.smlPredicationChat.autoRefresh();
+
+        assertTrue(Screens.waitUntil(() -> lines.getData().size() == 2));
+        assertEquals("旧的一句", lines.getData().get(0).getContent());
+        assertEquals("新的一句", lines.getData().get(1).getContent());
+    }
 }

@@ -146,6 +146,7 @@ public class PredicationChatActivity extends
     private boolean modifyInfo;
     private boolean modifyInfoHandled;
     private int currentPage = 1;
+    private boolean loadingOlderPage;
     private Bundle extraData;
     private boolean isUserEnterAnswer;
     private Button mButton;
@@ -477,6 +478,7 @@ public class PredicationChatActivity extends
     }
 
     private void loadNextChatPage() {
+        loadingOlderPage = true;
         currentPage = currentPage + 1;
         presenter.getChatLogs(currentPage);
     }
@@ -1505,6 +1507,7 @@ public class PredicationChatActivity extends
         } else {
             // getChatLogs(0) does not change currentPage. If it is still 1, the entry flow in
             // onChatLogsLoaded runs again with the new extras.
+            loadingOlderPage = false;
             presenter.getChatLogs(0);
         }
         Log.d(TAG, "onNewIntent: ");
@@ -1554,7 +1557,8 @@ public class PredicationChatActivity extends
                     smlPredicationChat.setEnableRefresh(false);
                 }
                 Log.d(TAG, "getChatLogsResponse:  all.size() " + asc.size());
-                // Trailing button records are shown in the bottom menu instead of the chat
+                // Trailing button records of the newest page are shown in the bottom menu instead
+                // of the chat; an older page keeps its buttons in the chat
                 for (int i = asc.size() - 1; i >= 0; i--) {
                     Log.d(TAG, "getChatLogsResponse: " + i);
                     Log.d(TAG, "getChatLogsResponse: all.get(i).getChat_type() " + asc.get(i).getChat_type());
@@ -1562,7 +1566,7 @@ public class PredicationChatActivity extends
                     // The scan stops at the first record from the end that is not a chat_type 2
                     // button. Only the trailing run moves to the bottom menu; buttons earlier in
                     // the history stay in the chat.
-                    if (asc.get(i).getChat_type() != 2 || asc.get(i).getBtn_id() <= 0) {
+                    if (loadingOlderPage || asc.get(i).getChat_type() != 2 || asc.get(i).getBtn_id() <= 0) {
                         break;
                     }
                     buttonList.add(asc.get(i));
@@ -1577,7 +1581,12 @@ public class PredicationChatActivity extends
                 Log.d(TAG, "getNextActionResp: all 移除前  " + asc.size() + "   " + asc);
                 removeFeedbackRecords(asc);
                 Log.d(TAG, "getNextActionResp: all 移除后  " + asc.size() + "   " + asc);
-                mData.addAll(asc);
+                if (loadingOlderPage) {
+                    mData.addAll(0, asc);
+                } else {
+                    mData.clear();
+                    mData.addAll(asc);
+                }
                 mAdapter.notifyDataSetChanged();
             }
 
