@@ -1,16 +1,21 @@
 package com.ixronix.prophecy.life;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.base.MyApp;
+import com.ixronix.prophecy.http.bean.AppConfigBean;
 import com.ixronix.prophecy.ui.activity.LifeCourseActivity;
 import com.ixronix.prophecy.ui.activity.LifeCourseEventSelectDuoActivity;
+import com.ixronix.prophecy.ui.activity.ProfessionInformationActivity;
 import com.ixronix.prophecy.ui.fragment.LifeCourseEditFragment;
 import com.ixronix.prophecy.ui.fragment.LifeCourseShowFragment;
 
@@ -67,5 +72,20 @@ public class LifeCourseTest {
         a.findViewById(R.id.img_right).performClick();
 
         assertEquals(LifeCourseEventSelectDuoActivity.class.getName(), Life.started());
+    }
+
+    @Test
+    public void theFirstTradeIsSavedWhenTheJobPageCloses() throws Exception {
+        MyApp.setAppConfig(new Gson().fromJson("{\"config\":{\"trade\":[\"IT\",\"教育\"]}}", AppConfigBean.class));
+        TestServer.answer("/api/profile/updateProfile", TestServer.ok("{\"data\":{\"user_id\":7,\"trade\":1,\"job\":\"\",\"agency\":\"\"}}"));
+        ProfessionInformationActivity page = Life.open(ProfessionInformationActivity.class);
+        assertNotNull(Life.request("/api/profile/updateProfile")); // the profile the page starts from
+        assertTrue(Screens.waitUntil(() -> "教育".equals(page.tvProfession.getEditText().getText().toString())));
+        page.tvProfession.getEditText().setText("IT");
+
+        page.onBackPressed();
+
+        String body = Life.request("/api/profile/updateProfile").getBody().readUtf8();
+        assertTrue(body, body.contains("\"trade\":0"));
     }
 }

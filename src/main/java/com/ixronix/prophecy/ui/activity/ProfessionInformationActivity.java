@@ -133,9 +133,11 @@ public class ProfessionInformationActivity extends BaseActivity {
             cascadeSelector.setItems(level0, null, null, null, null);
         }
         cascadeSelector.setOKButton("完成", this::onTradeSelected);
-        // profile is set only by the first response, so the picker needs that response to have
-        // arrived.
-        cascadeSelector.setSelected(profile.getTrade(), 0, 0, 0, 0);
+        // profile is set only by the first response, so the picker preselects only once that
+        // response has arrived.
+        if (profile != null) {
+            cascadeSelector.setSelected(profile.getTrade(), 0, 0, 0, 0);
+        }
         return cascadeSelector;
     }
 
@@ -157,8 +159,8 @@ public class ProfessionInformationActivity extends BaseActivity {
     private void submitProfession(String finalProfession) {
         updateParams.clear();
         int trade = config.getConfig().getTrade().indexOf(finalProfession);
-        // An index of 0 is not put into the request.
-        if (trade != 0) {
+        // A trade that is not in the list is not put into the request.
+        if (trade >= 0) {
             updateParams.put("trade", trade);
         }
         // Job and company are always sent, even when empty.
