@@ -258,6 +258,7 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
             }
             ((FragmentAdvancePersonMainBinding) fragment.getBinding()).tvBuNanNumber.setText("" + user_info.getUniq_id());
             ((FragmentAdvancePersonMainBinding) fragment.getBinding()).tvNickName.setText("" + user_info.getNick_name());
+            if (baseBean.getResult().getRank_info() != null) {
             ((FragmentAdvancePersonMainBinding) fragment.getBinding()).tvRank.setText(
                     "" + baseBean.getResult().getRank_info().getRank_area()
             );
@@ -270,8 +271,10 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
             // Place and percent are joined with no separator. Place "X" and percent "90%" give
             // "超越X90%的同龄人".
             fragment.superLabel.setText("超越" + baseBean.getResult().getRank_info().getRank_place() + baseBean.getResult().getRank_info().getBeat_percent() + "的同龄人");
+            }
             fragment.nameText.setText("" + user_info.getNick_name());
             // First level 3 and second level 5 give "等级 3脉 5级", with each part colored separately.
+            if (baseBean.getResult().getRank_info() != null) {
             SpannableStringBuilder sbText =
                     SpanUtils.with(fragment.levelText)
                             .append("等级")
@@ -286,6 +289,7 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
             fragment.levelText.setText(sbText);
             // Stores the second level through setTabIndexValue.
             AdvancePersonMainFragment.setTabIndexValue(fragment, baseBean.getResult().getRank_info().getSecondLevel());
+            }
             // ivSex is tinted only for tab index 2. Any other index leaves its tint as it was.
             if (AdvancePersonMainFragment.getTabIndex(fragment) == 2) {
                 ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivSex.setColorFilter(Color.parseColor("#FF7D7D"));
@@ -318,7 +322,7 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
                             .setForegroundColor(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getFirstLevelColor()))
                             .create();
             // With no position, tvRankPosition, llRank, llSaiDuan and the beat percent are hidden.
-            if (baseBean.getResult().getRank_info().getMy_position() == null) {
+            if (baseBean.getResult().getRank_info() == null || baseBean.getResult().getRank_info().getMy_position() == null) {
                 fragment.rankText.setVisibility(View.GONE);
                 ((FragmentAdvancePersonMainBinding) fragment.getBinding()).llRank.setVisibility(View.GONE);
                 ((FragmentAdvancePersonMainBinding) fragment.getBinding()).llSaiDuan.setVisibility(View.GONE);
