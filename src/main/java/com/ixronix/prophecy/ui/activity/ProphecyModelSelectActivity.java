@@ -638,7 +638,7 @@ public class ProphecyModelSelectActivity extends BaseOldActivity<PurchasePresent
             // Remaining runs are read from the first model in the list for every row, not from
             // this item. With no response yet, noneTimes stays true.
             boolean noneTimes = true;
-            if (modelSelectResp != null) {
+            if (modelSelectResp != null && ListUtil.isNotEmpty(modelSelectResp.getModel_list())) {
 
                 int remainPredictTimes = modelSelectResp.getModel_list().get(0).getRemain_predict_times();
                 if (remainPredictTimes > 0) {
@@ -811,7 +811,7 @@ public class ProphecyModelSelectActivity extends BaseOldActivity<PurchasePresent
                 tvVipDayVipFreeTime.setBackground(gradientDrawable);
                 // The free run count is taken from the first model in the list. If that count is 0
                 // or the response is absent, the fixed used-up text shows.
-                if (modelSelectResp != null && modelSelectResp.getModel_list().get(0).getRemain_predict_times() > 0) {
+                if (modelSelectResp != null && ListUtil.isNotEmpty(modelSelectResp.getModel_list()) && modelSelectResp.getModel_list().get(0).getRemain_predict_times() > 0) {
                     tvVipDayVipFreeTime.setText(String.format(Locale.CHINA, "%d次免费测", modelSelectResp.getModel_list().get(0).getRemain_predict_times()));
                 } else {
                     tvVipDayVipFreeTime.setText("5次免费已用完");
