@@ -236,6 +236,7 @@ public class ProphecyQuestionInputActivity extends BaseOldActivity<ProphecyOrder
                 // The person is recorded before the continueX branch, so getSelectedPerson is
                 // non-null even while PersonSelectActivity is open.
                 selectedPerson = (ProphecyQuestion.ForcastPerson) v.getTag();
+                forcastPersonId = 0;
 
                 if (selectedPerson.isContinueX()) {//具体当事人
                     // Request code 1 must match onActivityResult. The tag is highlighted there
@@ -286,8 +287,10 @@ public class ProphecyQuestionInputActivity extends BaseOldActivity<ProphecyOrder
                         forcastPersonAdapter.selectedPerson = null;
                     } else {
                         ViewUtils.TextViewSetEnable(tvSubmit);
-                        selectedPersonView.setSelected(true);
-                        selectedPersonView.setTextColor(0xffffffff);
+                        if (selectedPersonView != null) {
+                            selectedPersonView.setSelected(true);
+                            selectedPersonView.setTextColor(0xffffffff);
+                        }
                     }
 
 
