@@ -98,8 +98,7 @@ public class ProphecyRecordListActivity extends BaseOldActivity<OrderListPresent
     }
 
     private void loadNextPage() {
-        page++;
-        presenter.loadOrderList(page);
+        presenter.loadOrderList(page + 1);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -132,6 +131,7 @@ public class ProphecyRecordListActivity extends BaseOldActivity<OrderListPresent
             // An empty page changes nothing: current items and the load-more state are kept.
             if (ListUtil.isNotEmpty(orderListRespBaseBean.getResult().getData())) {
                 OrderListResp resp = orderListRespBaseBean.getResult();
+                page = resp.getCurrent_page();
                 if (resp.getCurrent_page() == 1) {
                     orders.clear();
                 }
