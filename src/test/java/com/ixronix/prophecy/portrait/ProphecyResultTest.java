@@ -60,4 +60,11 @@ public class ProphecyResultTest {
         assertEquals(View.VISIBLE, result.llCannotProphecy.getVisibility());
         assertEquals(View.GONE, result.llOrderPay.getVisibility());
     }
+
+    @Test
+    public void theModelLabelNamesTheOrdersModel() {
+        ProphecyResultActivity result = open("\"order_status\":2,\"order_amount\":10.0,\"pay_amount\":7.5");
+
+        assertEquals("中级模型", result.tvModelLevel.getText().toString());
+    }
 }

@@ -364,7 +364,7 @@ public class ProphecyResultActivity extends BaseOldActivity<OrderPresenter> impl
             tvObject.setText(result.getOrder_info().getForcast_person());
             tvCategory.setText(result.getOrder_info().getCat_name());
             ivModelLevel.setImageResource(ProphecyModelUtil.getModelImage(result.getOrder_info().getLevel()));
-            tvModelLevel.setText(result.getOrder_info().getCreated_at().getDate().substring(0, 16));
+            tvModelLevel.setText(ProphecyModelUtil.getModelName(result.getOrder_info().getLevel()));
 
             tvQuestionContent.setText(result.getOrder_info().getContent());
             icPredicationGetVip.setOnClickListener(v -> onGetVipClick(result, v));
