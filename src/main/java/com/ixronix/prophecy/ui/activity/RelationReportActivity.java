@@ -1198,10 +1198,13 @@ public class RelationReportActivity extends BaseOldActivity<PortraitPresenter> i
     }
 
     /**
-     * Requires portraitResp. The first request renders the bitmap behind a loading indicator, and
-     * later requests reuse it.
+     * Does nothing until portraitResp and selfPortraitResp are loaded. The first request renders
+     * the bitmap behind a loading indicator, and later requests reuse it.
      */
     private void onShareClicked() {
+            if (portraitResp == null || selfPortraitResp == null) {
+                return;
+            }
             if (shareBitmap == null) {
                 showLoading();
                 showShareView(portraitResp.getSelf(), this::onSharePreviewReady);
