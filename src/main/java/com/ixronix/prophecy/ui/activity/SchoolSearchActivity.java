@@ -274,6 +274,7 @@ public class SchoolSearchActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                         Log.e("MainActivity", "onEditorAction: "+ results.size() + "title" + title);
                     }
+                    adapter.notifyDataSetChanged();
                 }
             }
         });
