@@ -40,6 +40,9 @@ public class ScreenShotActivity extends BaseOldActivity<BasePresenter> {
     @Override
     public void initView() {
         int[] screenShots = new int[0];
+        if (screenShots.length == 0) {
+            return;
+        }
         ivScreenshot.setImageResource(screenShots[0]);
         ivScreenshot.setOnClickListener(v -> showNextScreenshot(screenShots, v));
     }
