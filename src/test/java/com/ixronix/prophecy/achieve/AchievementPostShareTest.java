@@ -9,7 +9,9 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.ui.activity.AdvanceAchievementInfoActivity;
+import com.ixronix.prophecy.ui.activity.ShareAchievementActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,5 +43,18 @@ public class AchievementPostShareTest {
         assertTrue(Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.llBottomLayout) != null
                 && ShadowDialog.getLatestDialog().isShowing()));
+    }
+
+    @Test
+    public void publishingTheShareSendsTheAchievementsId() throws Exception {
+        MMKV.defaultMMKV().encode("userAchievementId", "9");
+        MMKV.defaultMMKV().encode("achievement_id", "5");
+        TestServer.answer("/api/user-square/add", ok("{}"));
+        ShareAchievementActivity screen = Robolectric.buildActivity(ShareAchievementActivity.class).setup().get();
+
+        screen.findViewById(R.id.ib_release).performClick();
+
+        String body = Achieve.request("/api/user-square/add").getBody().readUtf8();
+        assertTrue(body, body.startsWith("id=5&"));
     }
 }

@@ -193,7 +193,7 @@ public class ShareAchievementActivity extends BaseActivity {
                 }
                 String images=buffer.toString();
                 // visibleType is sent as its decimal text, for example 0 becomes "0".
-                publishAchievement3(achievementId + " ", etAchievement.getText().toString(), images, "", visibleType + "");
+                publishAchievement3("" + achievementId, etAchievement.getText().toString(), images, "", visibleType + "");
                 break;
             case R.id.linear_visible:
                 new VisibleAchievementDialog(this, visibleType).show();
