@@ -110,6 +110,7 @@ public class ShareWithPhotoEditActivity extends ViewBindBaseActivity<ActivitySha
             // The position comes from the adapter, and the adapter shares this list, so the index
             // lines up with the tapped item.
             images.remove(position);
+            viewBinding.rvPhoto.getCommonAdapter().notifyDataSetChanged();
             updatePreviewButton(content, viewBinding.rvPhoto.getCommonAdapter().getItemCount());
         }
     }
