@@ -229,6 +229,7 @@ public class StarCommentActivity extends BaseActivity {
                         // Both picker buttons re-enable only once the list is empty again.
                         // Removing one of several items leaves their state unchanged.
                         if (photoAndVideoList.size() == 0) {
+                            videoPath = null;
                             ivPhoto.setAlpha(1f);
                             ivPhoto.setClickable(true);
                             ivVideo.setClickable(true);
@@ -555,7 +556,7 @@ public class StarCommentActivity extends BaseActivity {
 
                     @Override
                     public void onUploadError(String filePatString, String errorString) {
-
+                        videoPath = null;
                     }
 
                     @Override
@@ -637,9 +638,9 @@ public class StarCommentActivity extends BaseActivity {
                     List<PhotoAndVideoBean> photoAndVideoList = adapter.getData();
 
                     if (ListUtil.isNotEmpty(photoAndVideoList)) {
-                        // More than one attached item is sent as comma-joined image urls. Exactly
-                        // one item is sent as the video url with empty images.
-                        if (photoAndVideoList.size() > 1) {
+                        // Attached photos are sent as comma-joined image urls. An attached video
+                        // is sent as the video url with empty images.
+                        if (TextUtils.isEmpty(videoPath)) {
 
                             //图片
                             StringBuffer imagePath = new StringBuffer();
@@ -699,11 +700,14 @@ public class StarCommentActivity extends BaseActivity {
 
                                 if (videoAlreadysent) {
                                     MMKV.defaultMMKV().encode("isUploadVideo", false);
+                                    if (pendingImages.isEmpty()) return;
 
                                     List<PhotoAndVideoBean> photoAndVideoList = new ArrayList<>();
                                     // Only the first pending url is used as the video, and both
                                     // picker buttons are then disabled.
-                                    photoAndVideoList.add(new PhotoAndVideoBean(pendingImages.get(0), 1));
+                                    videoPath = pendingImages.get(0);
+                                    photoAndVideoList.add(new PhotoAndVideoBean(videoPath, 1));
+                                    pendingImages.clear();
 
                                     StarCommentActivity.this.adapter.addData(StarCommentActivity.this.photoAndVideoList.size(), photoAndVideoList);
 
