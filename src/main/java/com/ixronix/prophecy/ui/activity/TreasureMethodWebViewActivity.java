@@ -143,7 +143,7 @@ public class TreasureMethodWebViewActivity extends CustomWebviewActivity {
 
         UMWeb mWeb = new UMWeb(shareUrl);
         mWeb.setTitle(shareTitle);
-        mWeb.setDescription(shareUrl);
+        mWeb.setDescription(shareDescription);
         if (CommonUtils.isActivityAlive(this)) {
             new ShareAction(this)
                     .setPlatform(selectedShareMedia)
