@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -238,6 +239,12 @@ public class UploadPhotoActivity extends BaseOldActivity<BasePresenter> {
                                     e.printStackTrace();
                                 }
                             }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                super.onLoadFailed(errorDrawable);
+                                hideLoading();
+                            }
                         });
             } else {
                 try {
@@ -386,6 +393,8 @@ public class UploadPhotoActivity extends BaseOldActivity<BasePresenter> {
             public void onResponse(BaseBean<QiniuUploadToken> responseBody) {
                 uploadToken = responseBody.getResult();
                 if (uploadToken == null || TextUtils.isEmpty(uploadToken.getUplode_token())) {
+                    uploading = false;
+                    hideLoading();
                     return;
                 }
 
