@@ -77,6 +77,7 @@ public class VipActivateActivity extends BaseOldActivity<MemberCenterPresenter> 
      * onActionInfoLoaded and a shareIndex of 2 to 5.
      */
     private void showInviteShare() {
+        if (actionInfo == null) return;
         showProgress();
         final ProphecyPromotionInviteView promotionView = new ProphecyPromotionInviteView(this);
         promotionView.setAvatar(MyApp.getUserProfile().getAvatar());
