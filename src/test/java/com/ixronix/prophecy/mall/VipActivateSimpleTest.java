@@ -37,4 +37,16 @@ public class VipActivateSimpleTest {
 
         assertTrue(Mall.waitFor(screen::isFinishing)); // the share's answer (none here: the stand-in fails it) closes the screen
     }
+
+    @Test
+    public void inviteBeforeTheOfferLoadsKeepsTheScreen() {
+        Mall.fail("/api/member/getActionInfo", "活动已结束");
+        VipActivateSimpleActivity screen = Robolectric.buildActivity(VipActivateSimpleActivity.class).setup().get();
+        Mall.settle();
+
+        screen.tvButton.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.line_qq).performClick();
+
+        assertTrue(!screen.isFinishing());
+    }
 }

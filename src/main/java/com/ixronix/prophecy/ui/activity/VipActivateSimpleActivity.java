@@ -74,6 +74,9 @@ public class VipActivateSimpleActivity extends BaseOldActivity<MemberCenterPrese
      * onActionInfoLoaded and a shareIndex of 2 to 5.
      */
     private void showInviteShare() {
+        if (actionInfo == null) {
+            return;
+        }
         showProgress();
         final ProphecyPromotionInviteView promotionView = new ProphecyPromotionInviteView(this);
         promotionView.setAvatar(MyApp.getUserProfile().getAvatar());
