@@ -156,6 +156,7 @@ public class VipPromotionTakePicActivity extends BaseOldActivity<UploadPresenter
 
             if (null != VipPromotionTakePicActivity.this.camera) {
                 VipPromotionTakePicActivity.this.camera.stopPreview();
+                previewing = false;
             }
         }
     };
@@ -304,6 +305,9 @@ public class VipPromotionTakePicActivity extends BaseOldActivity<UploadPresenter
      * submit callbacks.
      */
     private void onTakePicClicked(View v) {
+        if (takingPicture || !previewing) {
+            return;
+        }
         takingPicture = true;
         setCameraParams(screenSize.x, screenSize.y);
         camera.takePicture(null, null, pictureCallback);
