@@ -101,6 +101,7 @@ public class WalletWithdrawRecordActivity extends BaseOldActivity<WithdrawRecord
                 // rows.
                 reloadPending = true;
                 pageIndex = 0;
+                refreshlayout.setEnableLoadMore(true);
                 presenter.loadWithdrawRecord(pageIndex);
             }
         });
@@ -123,7 +124,7 @@ public class WalletWithdrawRecordActivity extends BaseOldActivity<WithdrawRecord
 
     @Override
     public void onDataLoaded(BaseBean<WithdrawRecordResp> baseBean) {
-        // Everything below runs only for a response that checkResp accepts.
+        // The rows are updated only for a response that checkResp accepts.
         if (CommonUtils.checkResp(baseBean)) {
             refreshlayout.finishRefresh();
             refreshlayout.finishLoadMore();
@@ -145,6 +146,12 @@ public class WalletWithdrawRecordActivity extends BaseOldActivity<WithdrawRecord
             // Checked after merging, so the toast appears only when no page has produced any rows.
             if (records.isEmpty()) {
                 ToastShow.showCorrect(this,"暂无提现记录");
+            }
+        } else {
+            refreshlayout.finishRefresh();
+            refreshlayout.finishLoadMore();
+            if (!reloadPending && pageIndex > 0) {
+                pageIndex--;
             }
         }
     }
