@@ -197,10 +197,9 @@ public class WechatLoginActivity extends BaseOldActivity<WechatLoginPresenter> i
 
     private void showPrivacyPolicyOrCheckPermission() {
         // The key must keep this exact spelling, or existing installs see the dialog again. It
-        // defaults to true, so the first launch shows the dialog, and it is cleared before the
-        // dialog appears, so it shows at most once while preferences last.
+        // defaults to true, so the first launch shows the dialog, and it is cleared only when the
+        // user agrees, so it shows on each launch until then while preferences last.
         if (SPUtils.getInstance().getBoolean("showPrivaryPolicyDialog", true)) {
-            SPUtils.getInstance().put("showPrivaryPolicyDialog", false);
             CustomMessageDialog privacyPolicyDialog = new CustomMessageDialog(context);
 
             privacyPolicyDialog.setImage(com.ixronix.prophecy.R.drawable.ic_private_policy_lock);
@@ -238,6 +237,7 @@ public class WechatLoginActivity extends BaseOldActivity<WechatLoginPresenter> i
             privacyPolicyDialog.getButton1().setOnClickListener(v -> {
                 // Dismissed first, then permissions are checked, the same step taken when the
                 // dialog was already shown before.
+                SPUtils.getInstance().put("showPrivaryPolicyDialog", false);
                 privacyPolicyDialog.dismiss();
                 PermissionCheckUtil.checkPermission(WechatLoginActivity.this);
             });
@@ -319,9 +319,9 @@ public class WechatLoginActivity extends BaseOldActivity<WechatLoginPresenter> i
         wechatAuthInfo.setNickname(data.get("name"));
         wechatAuthInfo.setOpenid(data.get("openid"));
         wechatAuthInfo.setProvince(data.get("province"));
-        if (data.get("gender").equals("男")) {
+        if ("男".equals(data.get("gender"))) {
             wechatAuthInfo.setSex("1");
-        } else if (data.get("gender").equals("女")) {
+        } else if ("女".equals(data.get("gender"))) {
             wechatAuthInfo.setSex("2");
         } else {
             wechatAuthInfo.setSex("0");
