@@ -64,6 +64,13 @@ public class FirstStepsTest {
     }
 
     @Test
+    public void anUnansweredConfigStillOpensTheMainScreen() {
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+
+        assertEquals("AdvanceMainActivity", StartScreens.screen(StartScreens.started()));
+    }
+
+    @Test
     public void nickNameDialogSavesTheName() throws Exception {
         TestServer.answer("/api/app/getConfig", "{\"state\":1,\"result\":{\"android_need_friend\":false}}");
         TestServer.answer("/api/profile/updateProfile", "{\"state\":1,\"message\":\"ok\",\"result\":{\"data\":"

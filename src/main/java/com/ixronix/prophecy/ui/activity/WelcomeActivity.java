@@ -187,6 +187,8 @@ public class WelcomeActivity extends BaseNotificationActivity<BasePresenter> {
             @Override
             public void onError(Throwable e) {
                 MyLogger.e(e.getMessage());
+                ActivityJumpUtils.go(AdvanceMainActivity.class);
+                activity.finish();
             }
 
             @Override
