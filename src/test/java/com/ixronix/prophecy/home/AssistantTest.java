@@ -65,6 +65,15 @@ public class AssistantTest {
     }
 
     @Test
+    public void voiceTapBeforeItsWordsLoadKeepsTheScreen() {
+        XiaoNanAssistantActivity assistant = Robolectric.buildActivity(XiaoNanAssistantActivity.class).setup().get();
+
+        assistant.findViewById(R.id.laVoice).performClick();
+
+        assertTrue(!assistant.isFinishing());
+    }
+
+    @Test
     public void entriesOpenTheirScreens() {
         XiaoNanAssistantActivity assistant = openAssistant();
         assistant.findViewById(R.id.viZhuan).performClick();

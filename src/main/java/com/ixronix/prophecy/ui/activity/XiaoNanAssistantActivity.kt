@@ -44,6 +44,7 @@ class XiaoNanAssistantActivity : BaseMVPActivity<SimplePresenter>(), SimpleView 
     private var audioPlayer: AudioPlayer? = null
     private var audioPlayerTwo: AudioPlayerTwo? = null
     var cycleMode = false
+    private var voiceAnimator: ValueAnimator? = null
 
     companion object {
         private const val TAG = "XiaoNanAssistantActivit"
@@ -185,9 +186,9 @@ class XiaoNanAssistantActivity : BaseMVPActivity<SimplePresenter>(), SimpleView 
             // calendar is built once with the activity, so this is the hour when the screen
             // opened, not the hour of the tap.
             val hour: Int = calendar.get(Calendar.HOUR_OF_DAY)
-            // Needs loadVoiceData to have filled hourList with an entry for that hour; first
-            // throws NoSuchElementException when none matches.
-            voiceBean = hourList.first { voice -> voice.hour == hour }
+            // Needs loadVoiceData to have filled hourList with an entry for that hour; the tap
+            // does nothing when none matches.
+            voiceBean = hourList.firstOrNull { voice -> voice.hour == hour } ?: return
             // Only the first tap picks by hour; every later tap goes through otherList.
             cycleMode = true
         }
@@ -200,7 +201,9 @@ class XiaoNanAssistantActivity : BaseMVPActivity<SimplePresenter>(), SimpleView 
 
         // Moves the text box between -4 and 4 px, taking one second each way, back and forth
         // without end (-1 is INFINITE).
+        voiceAnimator?.cancel()
         val valueAnimator = ValueAnimator.ofInt(-4, 4)
+        voiceAnimator = valueAnimator
         valueAnimator.apply {
             duration = 1000
             repeatCount = -1
@@ -257,6 +260,7 @@ class XiaoNanAssistantActivity : BaseMVPActivity<SimplePresenter>(), SimpleView 
             it.stop()
             it.release()
         }
+        voiceAnimator?.cancel()
         super.onDestroy()
     }
 
