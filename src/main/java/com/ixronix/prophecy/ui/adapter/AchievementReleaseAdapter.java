@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Grid of image URLs to pick for release. Selection is kept per position in checkedStates, and
- * selectedUrls is rebuilt from it on every full redraw.
+ * selectedUrls is rebuilt from it whenever the selection changes.
  */
 public class AchievementReleaseAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private Context context;
@@ -35,7 +35,28 @@ public class AchievementReleaseAdapter extends BaseQuickAdapter<String, BaseView
         this.context=activity;
     }
     public List<String> getSelectedUrls(){
+        rebuildSelectedUrls();
         return selectedUrls;
+    }
+
+    private void rebuildSelectedUrls() {
+        selectedUrls.clear();
+        int n = Math.min(checkedStates.size(), getData().size());
+        for (int i = 0; i < n; i++) {
+            if (!checkedStates.get(i)) {
+                selectedUrls.add(getData().get(i));
+            }
+        }
+    }
+
+    private int badgeFor(int position) {
+        int number = 1;
+        for (int i = 0; i < position && i < checkedStates.size(); i++) {
+            if (!checkedStates.get(i)) {
+                number++;
+            }
+        }
+        return number;
     }
 
     /**
@@ -46,6 +67,7 @@ public class AchievementReleaseAdapter extends BaseQuickAdapter<String, BaseView
         for (int i = 0; i < count; i++) {
             checkedStates.add(false);
         }
+        rebuildSelectedUrls();
         notifyDataSetChanged();
     }
     @Override
@@ -67,13 +89,10 @@ public class AchievementReleaseAdapter extends BaseQuickAdapter<String, BaseView
                 coverView.setVisibility(View.VISIBLE);
                 superTextView.setVisibility(View.VISIBLE);
             }
-            // A visible cover marks a selected tile: its URL is appended and it takes the next
-            // badge number in bind order. Example: rows 0 and 2 selected after a full redraw get
-            // badges 1 and 2.
+            // A visible cover marks a selected tile: its badge number counts the selected tiles
+            // up to and including it. Example: rows 0 and 2 selected get badges 1 and 2.
             if (coverView.getVisibility() == View.VISIBLE) {
-                selectedUrls.add(item);
-                superTextView.setText(""+badgeNumber);
-                badgeNumber++;
+                superTextView.setText(""+badgeFor(helper.getAdapterPosition()));
 
             }
         }
@@ -95,10 +114,10 @@ public class AchievementReleaseAdapter extends BaseQuickAdapter<String, BaseView
 
                 }
 
-                // Convert rebuilds both the badge count and the URL list from scratch. Without
-                // this reset they would keep growing on every tap.
+                // The URL list is rebuilt from checkedStates, and convert derives each badge
+                // from checkedStates as well.
                 badgeNumber = 1;
-                selectedUrls.clear();
+                rebuildSelectedUrls();
                 notifyDataSetChanged();
 
             }
