@@ -44,6 +44,7 @@ class AchievementSearchResultAdapter(layoutResId: Int, data: List<AchievementSea
         tvAchievementReward.typeface = Typeface.createFromAsset(mContext.assets, "font/HanYiJingKai.ttf")
 
         bind.background = CommonUtilsKt.getGradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(Color.parseColor("#fffffee9"), Color.parseColor("#ffffdcb7")), 15, 1, Color.parseColor("#D6AB7C"))
+        bind.text = if (item.isCheck==true) "取消关联" else "关联"
 
         bind.setOnClickListener {
 
