@@ -103,6 +103,7 @@ public class AdVanceCharacterAdapter extends BaseQuickAdapter<CharacterBean, Bas
         TypeTextView tvTitle = helper.getView(R.id.tvTitle);
         LinearLayout llAdd = helper.getView(R.id.llAdd);
         tvTitle.setText(item.title);
+        llAdd.removeAllViews();
 
         // Each content string becomes its own row, with its first character as the heading. An
         // empty string throws in substring(0, 1).
