@@ -88,6 +88,7 @@ public class AdvanceAddAndDraftAdapter extends BaseQuickAdapter<GetMyAddInventor
                             break;
                         case 2://审核失败
                             tvStatus.setVisibility(View.INVISIBLE);
+                            ivWithdrawOrDelete.setVisibility(View.VISIBLE);
                             ivWithdrawOrDelete.setBackgroundResource(R.drawable.ic_to_modify);//修改按钮
                             tvSecondTitle.setText("添加的商品未能通过审核");
                             tvThreeTitle.setText("理由:" + item.reason);
