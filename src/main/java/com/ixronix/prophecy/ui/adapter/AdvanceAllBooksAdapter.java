@@ -54,6 +54,7 @@ public class AdvanceAllBooksAdapter extends BaseQuickAdapter<AdvancedGoodsBean.A
         // branch, showing a count of 0 and no rows.
         if (bean.getShops().size() == 1) {
             cardMoreShops.setVisibility(View.GONE);
+            cardSingleShop.setVisibility(View.VISIBLE);
             Glide.with(mContext).load(bean.getChannel_info().getIcon()).into(ivIconSingle);
             tvName.setText(bean.getChannel_info().getName());
             tvPriceRedSingle.setText(bean.getChannel_info().getPrice_str());
@@ -64,8 +65,9 @@ public class AdvanceAllBooksAdapter extends BaseQuickAdapter<AdvancedGoodsBean.A
             // setFlags replaces every paint flag rather than adding this one.
             tvPriceGray.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // strike through the original price
 
-            // Is_lowest is a Boolean that may be null, and null counts as not lowest. This only
-            // ever makes the tip visible.
+            // Is_lowest is a Boolean that may be null, and null counts as not lowest. The tip is
+            // hidden unless the channel is lowest.
+            tvTip.setVisibility(View.GONE);
             if (bean.getChannel_info().getIs_lowest() !=null){
                 if(bean.getChannel_info().getIs_lowest()){
                     tvTip.setVisibility(View.VISIBLE);
@@ -87,6 +89,7 @@ public class AdvanceAllBooksAdapter extends BaseQuickAdapter<AdvancedGoodsBean.A
             tvShopCount.setText(""+bean.getShops().size());
 
             LinearLayout llAddLayout = helper.getView(R.id.llAddLayout);
+            llAddLayout.removeAllViews();
 
             // one row per shop
             LayoutInflater inflater = LayoutInflater.from(mContext);
