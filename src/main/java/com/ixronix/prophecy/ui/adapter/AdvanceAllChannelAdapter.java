@@ -53,6 +53,7 @@ public class AdvanceAllChannelAdapter extends BaseQuickAdapter<AdvancedGoodsBean
         // card with a count of 0.
         if (bean.getShops().size() == 1) {
             cardMoreShops.setVisibility(View.GONE);
+            cardSingleShop.setVisibility(View.VISIBLE);
             com.bumptech.glide.Glide.with(mContext).load(bean.getChannel_info().getIcon()).into(ivIconSingle);
             tvName.setText(bean.getChannel_info().getName());
             // With min "39" and max "59", the red price shows "¥39" and the crossed-out price
@@ -64,10 +65,13 @@ public class AdvanceAllChannelAdapter extends BaseQuickAdapter<AdvancedGoodsBean
                 // INVISIBLE keeps the price's space in the card, while the rows below use GONE and
                 // give it up.
                 tvPriceGray.setVisibility(View.INVISIBLE);
+            } else {
+                tvPriceGray.setVisibility(View.VISIBLE);
             }
             tvPriceGray.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // strike through the original price
 
             // A null Is_lowest counts as not lowest.
+            tvTip.setVisibility(View.GONE);
             if (bean.getChannel_info().getIs_lowest() !=null){
                 if(bean.getChannel_info().getIs_lowest()){
                     tvTip.setVisibility(View.VISIBLE);
@@ -89,6 +93,7 @@ public class AdvanceAllChannelAdapter extends BaseQuickAdapter<AdvancedGoodsBean
             tvShopCount.setText(""+bean.getShops().size());
 
             LinearLayout llAddLayout = helper.getView(R.id.llAddLayout);
+            llAddLayout.removeAllViews();
 
             // one row per shop
             LayoutInflater inflater = LayoutInflater.from(mContext);
