@@ -33,7 +33,8 @@ public class AdvanceChannelAdapter extends BaseQuickAdapter<AdvancedGoodsBean.Al
         tvTitleContent.setText("\u542b"+bean.getShops().size()+"\u5bb6\u5e97\u94fa");
         Glide.with(mContext).load(bean.getChannel_info().getIcon()).into(ivIcon);
         tvPrice.setText(bean.getChannel_info().getPrice_str());
-        // A null Is_lowest counts as not lowest. This only ever makes the tip visible.
+        // A null Is_lowest counts as not lowest. The tip is hidden unless the channel is lowest.
+        tvPriceTip.setVisibility(View.GONE);
         if(bean.getChannel_info().getIs_lowest()!=null){
             if (bean.getChannel_info().getIs_lowest()){
                 tvPriceTip.setVisibility(View.VISIBLE);
