@@ -40,13 +40,16 @@ public class AdvanceChoosePhotoAdapter extends BaseQuickAdapter<String, BaseView
         ImageView ibDelete = baseViewHolder.getView(R.id.ibDelete);
         //这里的删除按钮点击事件
         baseViewHolder.addOnClickListener(R.id.ibDelete);
-        // Only a non-empty path is bound and shows the delete button; an empty one keeps the
-        // layout's defaults.
+        // Only a non-empty path is bound and shows the delete button; an empty one clears the
+        // image and hides the delete button.
         if (!TextUtils.isEmpty(s)) {
             Glide.with(mContext)
                     .load(s)
                     .into(iv_achievement);
             ibDelete.setVisibility(View.VISIBLE);
+        } else {
+            Glide.with(mContext).clear(iv_achievement);
+            ibDelete.setVisibility(View.GONE);
         }
     }
 }
