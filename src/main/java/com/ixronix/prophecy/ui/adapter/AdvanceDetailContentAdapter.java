@@ -112,10 +112,12 @@ public class AdvanceDetailContentAdapter extends BaseQuickAdapter<AdvanceDetailC
                     imagesBeans.add(new AdvancedGoodsBean.ImagesBean(urlList.get(i),0));
                 }
                 String url = buffer.toString();
-                // Drops the trailing comma, so "k1,k2," becomes "k1,k2". This assumes at least one
-                // key was appended; with an empty buffer the substring end is -1 and this throws.
-                url = url.substring(0, url.length() - 1);
-                uploadImagesToServer(url);
+                // Drops the trailing comma, so "k1,k2," becomes "k1,k2". With no key, nothing is
+                // sent.
+                if (url.length() > 0) {
+                    url = url.substring(0, url.length() - 1);
+                    uploadImagesToServer(url);
+                }
                 Intent intent = new Intent(mContext, AdvanceDetailAllActivity.class);
                 mContext.startActivity(intent);
                 Log.e("SendAdvanceChannelPhoto", "eventHandle:4" );
@@ -161,6 +163,20 @@ public class AdvanceDetailContentAdapter extends BaseQuickAdapter<AdvanceDetailC
         LinearLayout llLayout = helper.getView(R.id.llLayout);
         TextView tvCount = helper.getView(R.id.tvCount);
         View lineView = helper.getView(R.id.line);
+
+        // Restore the height and visibility that a previous row may have collapsed on this holder.
+        Object initialHeight = llLayout.getTag(R.id.llLayout);
+        if (initialHeight == null) {
+            llLayout.setTag(R.id.llLayout, llLayout.getLayoutParams().height);
+        } else if (llLayout.getLayoutParams().height != (Integer) initialHeight) {
+            ViewGroup.LayoutParams layoutParams = llLayout.getLayoutParams();
+            layoutParams.height = (Integer) initialHeight;
+            llLayout.setLayoutParams(layoutParams);
+        }
+        llLayout.setVisibility(View.VISIBLE);
+        llTitle.setVisibility(View.VISIBLE);
+        recyclerView.setVisibility(View.VISIBLE);
+        lineView.setVisibility(View.VISIBLE);
 
         // Only the first five positions have titles. Any later row keeps whatever text its
         // recycled view last held.
@@ -419,6 +435,9 @@ public class AdvanceDetailContentAdapter extends BaseQuickAdapter<AdvanceDetailC
                 BaseQuickAdapter<AdvancedGoodsBean.GiftPlansBean, BaseViewHolder> adapter3 = new AdvanceAuthProgrammeAdapter(R.layout.item_script_classify_content_detail, item.getAuthPlanBeans());
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                 recyclerView.setAdapter(adapter3);
+                while (recyclerView.getItemDecorationCount() > 0) {
+                    recyclerView.removeItemDecorationAt(0);
+                }
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
                     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
