@@ -218,7 +218,7 @@ public class AdvanceDetailContentAdapters extends BaseQuickAdapter<AdvanceDetail
                     llTitle.setVisibility(View.GONE);
                     rvDetailContent.setVisibility(View.GONE);
                 }
-                tvCount.setText(data.getSimilarBeans().size() + "");
+                tvCount.setText(data.getGarbageBeans().size() + "");
                 BaseQuickAdapter<AdvancedGoodsBean.GarbageBean, BaseViewHolder> baseQuickAdapter = new AdvanceGoodsAdapters(R.layout.item_goodss, data.getGarbageBeans());
                 rvDetailContent.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false));
                 rvDetailContent.setAdapter(baseQuickAdapter);
@@ -295,6 +295,9 @@ public class AdvanceDetailContentAdapters extends BaseQuickAdapter<AdvanceDetail
                 BaseQuickAdapter<AdvancedGoodsBean.GiftPlansBean, BaseViewHolder> advanceAuthProgrammeAdapter = new AdvanceAuthProgrammeAdapter(R.layout.item_script_classify_content_detail, data.getAuthPlanBeans());
                 rvDetailContent.setLayoutManager(new LinearLayoutManager(mContext));
                 rvDetailContent.setAdapter(advanceAuthProgrammeAdapter);
+                while (rvDetailContent.getItemDecorationCount() > 0) {
+                    rvDetailContent.removeItemDecorationAt(0);
+                }
                 rvDetailContent.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
                     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
