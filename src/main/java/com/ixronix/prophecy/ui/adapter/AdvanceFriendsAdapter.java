@@ -56,6 +56,7 @@ public class AdvanceFriendsAdapter extends BaseQuickAdapter<FriendListBean, Base
         ibMore.setVisibility(View.VISIBLE);
 
         if (!TextUtils.isEmpty(item.last_active_at)) {
+            tvLevel.setVisibility(View.VISIBLE);
             // last_active_at is a display phrase, and only text containing "现在" counts as
             // currently active. That shows the dot and the darker colour.
             if (item.last_active_at.contains("现在")) {
