@@ -55,6 +55,26 @@ public class AddGoodsTest {
     }
 
     @Test
+    public void aClearedPriceIsSentAsZero() throws Exception {
+        TestServer.answer("/api/advanced-goods/getMyAddInventoryInfo", ok("{\"info\":{\"id\":11,\"shops\":[],\"json_data\":"
+                + "\"{\\\"name\\\":\\\"cup\\\",\\\"introduce\\\":\\\"good\\\",\\\"productImageArr\\\":[\\\"u1.png\\\"],\\\"buyChannels\\\":[]}\"}}"));
+        TestServer.answer("/api/advanced-books/checkExist", ok("{\"exist\":false,\"list\":[]}"));
+        TestServer.answer("/api/advanced-goods/addInventory", ok("{}"));
+        AdvanceAddGoodsActivity screen = open(11);
+        Achieve.textOf(screen.etGoodsName, "cup");
+        android.widget.EditText price = Achieve.row(screen.rvOnlineChannel, 0).findViewById(R.id.etPrice);
+        price.setText("12");
+        price.setText("");
+
+        screen.findViewById(R.id.tvCommit).performClick();
+
+        String sent = java.net.URLDecoder.decode(Achieve.request("/api/advanced-goods/addInventory").getBody().readUtf8(), "UTF-8");
+        assertTrue(sent, sent.contains("\"price\":\"0\""));
+        long end = System.currentTimeMillis() + 1000; // the app holds any further send for a second (ImRefreshHelper)
+        Screens.waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    @Test
     public void switchingAppsFromAnEmptyFormKeepsItOpen() {
         TestServer.answer("/api/advanced-books/checkExist", ok("{\"exist\":false,\"list\":[]}"));
         TestServer.answer("/api/advanced-goods/addInventory", ok("{}"));

@@ -169,6 +169,12 @@ public class AdvanceGoodsPriceAddAdapter extends BaseQuickAdapter<ChannelBeans, 
             tvChannel.setText(item.channel);
         }
         etMoneyType.setText(item.currencyType);
+        if (etPrice.getTag(R.id.etPrice) instanceof TextWatcher) {
+            etPrice.removeTextChangedListener((TextWatcher) etPrice.getTag(R.id.etPrice));
+        }
+        if (etLink.getTag(R.id.etLink) instanceof TextWatcher) {
+            etLink.removeTextChangedListener((TextWatcher) etLink.getTag(R.id.etLink));
+        }
         etPrice.setText(item.price);
         etLink.setText(item.linkUrl);
         // Runs on every bind, so each bind also posts PriceInputChangedEvent.
@@ -200,14 +206,14 @@ public class AdvanceGoodsPriceAddAdapter extends BaseQuickAdapter<ChannelBeans, 
                 for (ChannelListBean bean : channelList) {
                     datas.add(bean.getName());
                 }
-                buildPicker("购买渠道", datas,tvChannel,etMoneyType, selectedPosition, tvTip);
+                buildPicker("购买渠道", datas,tvChannel,etMoneyType, helper.getAdapterPosition(), tvTip);
             }
         });
 
         etMoneyType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                buildPicker("货币种类", currencyNames, tvChannel,etMoneyType,selectedPosition, tvTip);
+                buildPicker("货币种类", currencyNames, tvChannel,etMoneyType,helper.getAdapterPosition(), tvTip);
             }
         });
 
@@ -218,12 +224,12 @@ public class AdvanceGoodsPriceAddAdapter extends BaseQuickAdapter<ChannelBeans, 
     }
 
     /**
-     * Copies typed price and link into the item. Only non-empty text is stored.
+     * Copies typed price and link into the item, including empty text.
      */
     private void bindViews(final BaseViewHolder helper, final ChannelBeans item, final EditText etPrice, final EditText etLink, final TextView tvTip) {
 
 
-        etPrice.addTextChangedListener(new TextWatcher() {
+        TextWatcher priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -237,16 +243,16 @@ public class AdvanceGoodsPriceAddAdapter extends BaseQuickAdapter<ChannelBeans, 
             @Override
             public void afterTextChanged(Editable s) {
 
-                if (s.toString().length() > 0) {
-                    item.setPrice(s.toString());
-                }
+                item.setPrice(s.toString());
 
                 // Price edits refresh the tip and post the change event. Link edits do neither.
                 refreshTip(helper.getAdapterPosition(), tvTip);
             }
-        });
+        };
+        etPrice.addTextChangedListener(priceWatcher);
+        etPrice.setTag(R.id.etPrice, priceWatcher);
 
-        etLink.addTextChangedListener(new TextWatcher() {
+        TextWatcher linkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -260,13 +266,13 @@ public class AdvanceGoodsPriceAddAdapter extends BaseQuickAdapter<ChannelBeans, 
             @Override
             public void afterTextChanged(Editable s) {
 
-                if (s.toString().length() > 0) {
-                    item.setLinkUrl(s.toString());
-                }
+                item.setLinkUrl(s.toString());
 
 
             }
-        });
+        };
+        etLink.addTextChangedListener(linkWatcher);
+        etLink.setTag(R.id.etLink, linkWatcher);
     }
 
     /**
