@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -73,6 +74,21 @@ public class FriendInviteTest {
 
         assertEquals("type=2&friend_id=9&list_type=friend", Social.form(Social.request("/api/advanced/friend-apply")));
         assertNotNull(Social.request("/api/advanced/friend-apply-list"));
+    }
+
+    @Test
+    public void aPendingRequestCanBeAnsweredAfterTheAnsweredTabWasShown() throws Exception {
+        TestServer.answer("/api/advanced/friend-apply-list", ok("{\"wait_list\":[" + request(32, 9, "Cy") + "],\"already_list\":["
+                + request(31, 8, "Bo") + "]}"));
+        Social.row(list, 0).findViewById(R.id.ibPass).performClick();
+        assertNotNull(Social.request("/api/advanced/friend-apply"));
+        assertEquals(1, Social.itemsOnceAt(list, 1));
+
+        list.getRootView().findViewById(R.id.rbAlreadyDeal).performClick();
+        assertEquals(View.GONE, Social.row(list, 0).findViewById(R.id.ibPass).getVisibility());
+        list.getRootView().findViewById(R.id.rbWaitDeal).performClick();
+
+        assertEquals(View.VISIBLE, Social.row(list, 0).findViewById(R.id.ibPass).getVisibility());
     }
 
     @Test

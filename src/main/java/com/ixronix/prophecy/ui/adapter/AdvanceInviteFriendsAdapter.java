@@ -119,6 +119,10 @@ public class AdvanceInviteFriendsAdapter extends BaseMultiItemQuickAdapter<Frien
             case R.id.rbWaitDeal:
                 tvTip.setVisibility(View.INVISIBLE);
                 tvTipBelow.setVisibility(View.INVISIBLE);
+                tvReply.setVisibility(View.VISIBLE);
+                ibHelpAuth.setVisibility(View.VISIBLE);
+                if(ibPass!=null)ibPass.setVisibility(View.VISIBLE);
+                if(ibRefuse!=null)ibRefuse.setVisibility(View.VISIBLE);
                 break;
         }
 
