@@ -13,7 +13,7 @@ import com.ixronix.prophecy.http.bean.AdvanceDetailContentBean;
 import java.util.List;
 
 /**
- * Each bind appends an inflated child view into addLlLayout.
+ * Each bind clears addLlLayout and then appends an inflated child view into it.
  */
 public class AdvanceOnLineListenerAdapter extends BaseQuickAdapter<AdvanceDetailContentBean.BooksBean, BaseViewHolder> {
     private int selectedIndex = -1;
@@ -29,6 +29,7 @@ public class AdvanceOnLineListenerAdapter extends BaseQuickAdapter<AdvanceDetail
         // Inflated with no parent, so the root layout params of item_online_listener_item are not
         // applied.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_online_listener_item, null, false);
+        llAddLayout.removeAllViews();
         llAddLayout.addView(view);
     }
 }
