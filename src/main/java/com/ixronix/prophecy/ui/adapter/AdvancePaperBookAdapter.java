@@ -73,10 +73,10 @@ public class AdvancePaperBookAdapter extends BaseQuickAdapter<AdvancedGoodsBean.
         }
 
         // Before expanding, the "more" entry is made visible on the last row only.
-        if (!expanded) {
-            if (helper.getAdapterPosition() == mData.size() - 1) {
-                llMoreLayout.setVisibility(View.VISIBLE);
-            }
+        if (!expanded && helper.getAdapterPosition() == mData.size() - 1) {
+            llMoreLayout.setVisibility(View.VISIBLE);
+        } else {
+            llMoreLayout.setVisibility(View.GONE);
         }
     }
 
