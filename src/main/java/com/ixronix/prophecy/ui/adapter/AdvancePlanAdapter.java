@@ -56,6 +56,7 @@ public class AdvancePlanAdapter extends BaseQuickAdapter<SchemeBean, BaseViewHol
             holder.itemView.setVisibility(View.INVISIBLE);
             return;
         }
+        holder.itemView.setVisibility(View.VISIBLE);
 
         RoundedImageView ivAdvancePlanCover = holder.getView(R.id.iv_advance_plan_cover);
         RecyclerView rvAdvancePlanProgress = holder.getView(R.id.rv_advance_plan_progress);
