@@ -227,7 +227,11 @@ public class AdvancePlanDetailAdapter extends BaseQuickAdapter<SchemeBean, BaseV
             tv_medal_percent.setText(String.format(Locale.CHINA, "%d%%", (int) (haveMedalCount * 100 / (float) medalListBeans.size())));
             ViewGroup.LayoutParams layoutParams = flAdvancePlanPercent.getLayoutParams();
             // Posted because the container has no width until it has been laid out.
-            flAdvancePlanPercentContainer.post(() -> updateMedalWidth(layoutParams, flAdvancePlanPercentContainer, medalListBeans, flAdvancePlanPercent));
+            final int rowMedalCount = haveMedalCount;
+            flAdvancePlanPercentContainer.post(() -> {
+                haveMedalCount = rowMedalCount;
+                updateMedalWidth(layoutParams, flAdvancePlanPercentContainer, medalListBeans, flAdvancePlanPercent);
+            });
         }
 
         Glide.with(mContext).load(item.getImage())
@@ -341,6 +345,7 @@ public class AdvancePlanDetailAdapter extends BaseQuickAdapter<SchemeBean, BaseV
         int i2 = i / 3;
 
         rv_reward.setAdapter(advancePlanRewardAdapter);
+        rv_reward.clearOnScrollListeners();
 
         // Listeners run in the order added. While dragging, this one pauses Glide and the next
         // resumes it, so requests stay paused only while settling.
@@ -407,6 +412,7 @@ public class AdvancePlanDetailAdapter extends BaseQuickAdapter<SchemeBean, BaseV
         flexboxLayoutManager2.setFlexWrap(FlexWrap.WRAP);
         rv_medal.setLayoutManager(flexboxLayoutManager2);
         rv_medal.setAdapter(advancePlanRewardAdapter2);
+        rv_medal.clearOnScrollListeners();
 
         rv_medal.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
