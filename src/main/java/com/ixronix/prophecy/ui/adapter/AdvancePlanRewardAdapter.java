@@ -96,6 +96,8 @@ public class AdvancePlanRewardAdapter extends BaseQuickAdapter<SchemeBean.Scheme
 
         if (item.getDesc() == null){
             helper.getView(R.id.tv_advance_plan_reward_content).setVisibility(View.INVISIBLE);
+        } else {
+            helper.getView(R.id.tv_advance_plan_reward_content).setVisibility(View.VISIBLE);
         }
 
         titleText.setText(item.getTitle());
