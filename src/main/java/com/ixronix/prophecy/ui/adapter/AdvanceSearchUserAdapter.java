@@ -51,6 +51,9 @@ public class AdvanceSearchUserAdapter extends BaseQuickAdapter<AdvanceSearchResp
         list.add(keyword);
         if (!TextUtils.isEmpty(item.getTag())) {
             tv_result_description.setText(CommonUtils.spannString("简介: " + item.getTag(), list, Color.parseColor("#FFEA00")));
+            if (helper.getView(R.id.llIntroduce) != null) {
+                helper.setGone(R.id.llIntroduce, true);
+            }
         } else {
             // setGone with false hides the intro row. The null check allows layouts that have no
             // such row.
