@@ -19,6 +19,7 @@ import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.ui.activity.AdvanceBlessBagActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceMainActivity;
 import com.ixronix.prophecy.ui.activity.AdvancePersonMainActivity;
+import com.ixronix.prophecy.ui.adapter.AdvanceSquareAdapter;
 import com.ixronix.prophecy.ui.fragment.AdvanceExploreUserCircleFragment;
 
 import org.junit.Before;
@@ -84,6 +85,15 @@ public class ExploreTabTest {
     }
 
     @Test
+    public void aPostWithoutCommentsIsShown() throws Exception {
+        String post = post(11, 8, "Bo", "hello").replace("\"comments\":[],", "");
+        RecyclerView list = explore(ok("{\"list\":[" + post + "]}")).getBinding().rvExploreUserCircleRecommend;
+
+        assertEquals(1, Social.itemsOnceAt(list, 1));
+        assertEquals("hello", ((TextView) Social.row(list, 0).findViewById(R.id.tv_square_content)).getText().toString());
+    }
+
+    @Test
     public void aFeedThatFailsShowsTheNetworkToast() {
         explore(null); // unanswered: 404
         assertTrue(Screens.waitUntil(() -> "网络异常，请稍后再试".equals(ShadowToast.getTextOfLatestToast())));
@@ -98,6 +108,19 @@ public class ExploreTabTest {
         Social.row(list, 1).findViewById(R.id.llPraise).performClick();
 
         assertEquals("sid=12", Social.form(Social.request("/api/user-square/like")));
+    }
+
+    @Test
+    public void praiseOnTheOwnersLikedPostTakesTheLikeBack() throws Exception {
+        TestServer.answer("/api/user-square/like", ok("null"));
+        String mine = post(11, 7, "Ann", "mine").replace("\"likes_num\":0,\"likes\":[]",
+                "\"likes_num\":1,\"likes\":[{\"user_id\":7,\"avatar\":\"\"}],\"owner\":true,\"liked\":true");
+        RecyclerView list = explore(ok("{\"list\":[" + mine + "]}")).getBinding().rvExploreUserCircleRecommend;
+        Social.itemsOnceAt(list, 1);
+
+        Social.row(list, 0).findViewById(R.id.llPraise).performClick();
+
+        assertEquals(0, ((AdvanceSquareAdapter) list.getAdapter()).getData().get(0).getLikes_num());
     }
 
     @Test

@@ -282,6 +282,7 @@ class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter
                 .compose(MvpPresenter.observableTransformer())
                 .subscribe(object : HttpSubscriber<BaseBean<Any>>(mContext) {
                     override fun onResponse(resp: BaseBean<Any>?) {
+                        commentsAdapter.data.removeAt(position)
                         commentsAdapter.notifyItemRemoved(position)
                     }
                 })
@@ -1122,7 +1123,7 @@ class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter
                 // in the first branch.
                 if (!isMyOnPraised) {
                     ivPraise.setImageResource(R.drawable.ic_square_praise)
-                    llPraise.setOnClickListener(PraiseAnimationClickListener(helper, ivPraise, llCommentOption, this, item, helper))
+                    llPraise.setOnClickListener(PraiseAnimationRetryClickListener(helper, ivPraise, llCommentOption, this, item, helper))
                     tvPraiseNum.setOnClickListener(CommentOptionClickListener(helper, llCommentOption, this, item, helper))
                 } else {
                     ivPraise.setImageResource(R.drawable.ic_square_praise)
@@ -1186,7 +1187,7 @@ class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter
             tvBlock.setOnClickListener(CommentOptionShowClickListener(llCommentOption, this, item, helper))
             tvComment.setOnClickListener(CommentLayoutClickListener(helper, llCommentOption, this, item, helper))
 
-            Log.e("rvComment", "comments(): " + item.comments.size + "position" + helper.layoutPosition)
+            Log.e("rvComment", "comments(): " + item.comments?.size + "position" + helper.layoutPosition)
             rvComment.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
             if (item.comments != null) {
                 var commentAdapter: SquareCommentsAdapter? = null
