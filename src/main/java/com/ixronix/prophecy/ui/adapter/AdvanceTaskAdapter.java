@@ -125,6 +125,9 @@ public class AdvanceTaskAdapter extends BaseQuickAdapter<AdvanceTaskListResp.Adv
                 llTaskProgress.setVisibility(View.GONE);
                 tvTaskTitle.setTextColor(Color.parseColor("#6B5245"));
                 giftSmallRecyclerView.setVisibility(View.VISIBLE);
+                giftSmallRecyclerView.setLayoutManager(new LinearLayoutManager(mContext,RecyclerView.HORIZONTAL,false));
+                CommonUtilsKt.INSTANCE.addItemDecoration(giftSmallRecyclerView,new SpaceItemDecoration(2,0,true));
+                giftSmallRecyclerView.setAdapter(new SimpleImageAdapter(R.layout.item_advance_gift_small,smallRewards));
 
             }
             else {
