@@ -100,6 +100,7 @@ public class BatchHabitSettingAdapter extends BaseQuickAdapter<HabitDetailBean,B
                 onTimeLimitChosen(timeChooseList, habitTimeLimitAdapter, item, tv_hour, tv_minute, adapter, view1, position));
         //是否启用提醒
         SwitchButton swb_push_open = helper.getView(R.id.swb_push_open);
+        swb_push_open.setOnCheckedChangeListener(null);
         swb_push_open.setChecked(1 == item.getPush_open());
         swb_push_open.setOnCheckedChangeListener((switchButton, isChecked) -> {
             item.setPush_open(isChecked ? 1 : 0);
@@ -118,16 +119,17 @@ public class BatchHabitSettingAdapter extends BaseQuickAdapter<HabitDetailBean,B
 
         setTimeDefaults(tv_hour,tv_minute,item.getTime_limit());
         setTimeText(tv_hour,tv_minute,setTime);
-        // The final text comes from remind_time split on ':', so "07:30:00" gives "07" and "30".
-        // When remind_time is empty, it comes from the TimeLimit defaults for time_limit.
-        String hour = getHourOrDefault(item.getRemind_time(),item.getTime_limit());
-        String minute = getMinuteOrDefault(item.getRemind_time(),item.getTime_limit());
-        tv_hour.setText(hour);
-        tv_minute.setText(minute);
-
         // set_time starts equal to remind_time, so a row the user never touches keeps its stored
         // time.
-        item.setSet_time(item.getRemind_time());
+        if (TextUtils.isEmpty(item.getSet_time())) {
+            item.setSet_time(item.getRemind_time());
+        }
+        // The final text comes from set_time split on ':', so "07:30:00" gives "07" and "30".
+        // When set_time is empty, it comes from the TimeLimit defaults for time_limit.
+        String hour = getHourOrDefault(item.getSet_time(),item.getTime_limit());
+        String minute = getMinuteOrDefault(item.getSet_time(),item.getTime_limit());
+        tv_hour.setText(hour);
+        tv_minute.setText(minute);
         tv_hour.setOnClickListener(v -> {
             showTimePicker(tv_hour, tv_minute, item);
         });
@@ -137,22 +139,29 @@ public class BatchHabitSettingAdapter extends BaseQuickAdapter<HabitDetailBean,B
 
         // Every bound bean is set to frequency_type 2, whatever value it arrived with.
         item.setFrequency_type(2);
-        // Check-state mapping: 1 day, 2 working day, 3 week, 4 month. Any other value leaves all
+        // Check-state mapping: 1 day, 5 working day, 4 week, 3 month. Any other value leaves all
         // four buttons as they were.
+        ((RadioButton) helper.getView(R.id.rb_habit_day)).setOnCheckedChangeListener(null);
+        ((RadioButton) helper.getView(R.id.rb_habit_working_day)).setOnCheckedChangeListener(null);
+        ((RadioButton) helper.getView(R.id.rb_habit_week)).setOnCheckedChangeListener(null);
+        ((RadioButton) helper.getView(R.id.rb_habit_month)).setOnCheckedChangeListener(null);
         switch (item.getCycle_type()) {
             case 1://每一天
                 ((RadioButton) helper.getView(R.id.rb_habit_day)).setChecked(true);
                 break;
-            case 2://工作日
+            case 5://工作日
                 ((RadioButton) helper.getView(R.id.rb_habit_working_day)).setChecked(true);
                 break;
-            case 3://周
+            case 4://周
                 ((RadioButton) helper.getView(R.id.rb_habit_week)).setChecked(true);
                 break;
-            case 4://月
+            case 3://月
                 ((RadioButton) helper.getView(R.id.rb_habit_month)).setChecked(true);
                 break;
         }
+        ((RadioButton) helper.getView(R.id.rb_habit_now)).setOnCheckedChangeListener(null);
+        ((RadioButton) helper.getView(R.id.rb_habit_hope)).setOnCheckedChangeListener(null);
+        ((RadioButton) helper.getView(R.id.rb_habit_quit)).setOnCheckedChangeListener(null);
         switch (item.getDaily_type()) {
             case 1://做
                 ((RadioButton) helper.getView(R.id.rb_habit_now)).setChecked(true);
@@ -171,8 +180,8 @@ public class BatchHabitSettingAdapter extends BaseQuickAdapter<HabitDetailBean,B
         bindRadioListener(helper,item,R.id.rb_habit_working_day,5);
         bindRadioListener(helper,item,R.id.rb_habit_week,4);
         bindRadioListener(helper,item,R.id.rb_habit_month,3);
-        // The daily_type listeners are only set 20 ms after binding. Until then each button keeps
-        // whichever listener it already had.
+        // The daily_type listeners are only set 20 ms after binding. Until then the buttons have
+        // no listener.
         postRadioListener(helper,item,R.id.rb_habit_now,1);
         postRadioListener(helper,item,R.id.rb_habit_hope,2);
         postRadioListener(helper,item,R.id.rb_habit_quit,3);
@@ -185,6 +194,7 @@ public class BatchHabitSettingAdapter extends BaseQuickAdapter<HabitDetailBean,B
      */
     private void bindRadioListener(BaseViewHolder helper, HabitDetailBean item, int rb_habit_day, int setCycle_type) {
         RadioButton cycle_type = helper.getView(rb_habit_day);
+        cycle_type.setTypeface(cycle_type.isChecked()?Typeface.DEFAULT_BOLD:Typeface.DEFAULT);
         cycle_type.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             compoundButton.setTypeface(isChecked?Typeface.DEFAULT_BOLD:Typeface.DEFAULT);
             if (isChecked) {
@@ -202,6 +212,7 @@ public class BatchHabitSettingAdapter extends BaseQuickAdapter<HabitDetailBean,B
             @Override
             public void run() {
                 RadioButton type = helper.getView(rb_id);
+                type.setTypeface(type.isChecked()?Typeface.DEFAULT_BOLD:Typeface.DEFAULT);
                 type.setOnCheckedChangeListener((compoundButton, isChecked) -> {
                     compoundButton.setTypeface(isChecked?Typeface.DEFAULT_BOLD:Typeface.DEFAULT);
                     if (isChecked) {
