@@ -54,7 +54,11 @@ public class BlindBoxRewardAdapter extends BaseQuickAdapter<BlindBoxRewardBean.G
     public void convert(BaseViewHolder helper, BlindBoxRewardBean.GiftListBean item) {
         ImageView imageView = helper.getView(R.id.iv_treasure_challenge_image);
         // Loads with the application context from MyApp rather than the row's context.
-        Glide.with(MyApp.getAppContext()).load(item.getImage())
+        Object previousTarget = imageView.getTag(R.id.iv_treasure_challenge_image);
+        if (previousTarget instanceof CustomTarget) {
+            Glide.with(MyApp.getAppContext()).clear((CustomTarget<?>) previousTarget);
+        }
+        CustomTarget<Drawable> target = Glide.with(MyApp.getAppContext()).load(item.getImage())
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
@@ -84,6 +88,7 @@ public class BlindBoxRewardAdapter extends BaseQuickAdapter<BlindBoxRewardBean.G
             public void onLoadCleared(@Nullable Drawable placeholder) {
             }
         });
+        imageView.setTag(R.id.iv_treasure_challenge_image, target);
 
         // The price gets a "¥" prefix, so price 9.9 shows as "¥9.9".
         helper.setText(R.id.tv_treasure_challenge_price, "¥" + item.getPrice());
