@@ -265,6 +265,7 @@ public class ChallengeDeliveryHistoryAdapter extends BaseQuickAdapter<DeliveryHi
         // confirm_address is 0. Challenge prizes skip it whatever their address.
         if (!item.getReward_name().contains("挑战") && (TextUtils.isEmpty(item.getAddress()) || item.getConfirm_address() == 0)) {
             // 收件地址待确认状态
+            ibStateImg.setImageResource(R.drawable.ic_challenge_gift_wait_delivery);
             ibStateDes.setText("礼物收件地址待确认");
             llCharge.setVisibility(View.GONE);
             ibStateDes.setTextColor(Color.parseColor("#FA6400"));
@@ -273,6 +274,7 @@ public class ChallengeDeliveryHistoryAdapter extends BaseQuickAdapter<DeliveryHi
             tvInfo.setText(String.format(Locale.CHINA, "%s%s", address.getCity(), address.getAddress()));
 
             // 地址编辑图标
+            editIv.setVisibility(View.VISIBLE);
             editIv.setOnClickListener(v -> onAddressEditClick(item, v));
 
             // 确认发货按钮
@@ -281,6 +283,7 @@ public class ChallengeDeliveryHistoryAdapter extends BaseQuickAdapter<DeliveryHi
             statusTv.getDelegate().setStrokeWidth(0);
             statusTv.getDelegate().setBackgroundColor(Color.parseColor("#FFEA00"));
 
+            statusTv.setVisibility(View.VISIBLE);
             statusTv.setOnClickListener(v -> onShipConfirmClick(item, v));
 
         } else if (item.getError_remark().contains("已停发")) {
@@ -345,6 +348,7 @@ public class ChallengeDeliveryHistoryAdapter extends BaseQuickAdapter<DeliveryHi
                 statusTv.setOnClickListener(null);
             }else {
                 statusTv.setText("等待打包中");
+                statusTv.setOnClickListener(null);
             }
             statusTv.setVisibility(View.VISIBLE);
             statusTv.setTextColor(Color.parseColor("#333333"));
@@ -393,6 +397,7 @@ public class ChallengeDeliveryHistoryAdapter extends BaseQuickAdapter<DeliveryHi
 
                 // Non-empty logistics info is shown as the confirmed receipt details.
                 statusTv.setText("已确认收货");
+                statusTv.setOnClickListener(null);
                 statusTv.setTextColor(Color.parseColor("#333333"));
                 statusTv.getDelegate().setBackgroundColor(Color.parseColor("#FFF36E"));
                 statusTv.getDelegate().setStrokeWidth(0);
