@@ -27,13 +27,18 @@ public class ContactWayAdapter extends BaseQuickAdapter<AdvancedProfileBean.User
     public SuperTextView tvName;
 
     /**
-     * Starts empty and changes only through clicks here, whatever getCheck() returned at bind
-     * time.
+     * Starts with the items already checked in the list given to the constructor, then changes
+     * only through clicks here.
      */
     public List<AdvancedProfileBean.UserInfoBean.NotBlindIconListBean> checkedItems = new ArrayList<>();
 
     public ContactWayAdapter(List<AdvancedProfileBean.UserInfoBean.NotBlindIconListBean> itemList) {
         super(R.layout.item_contact_way, itemList);
+        for (AdvancedProfileBean.UserInfoBean.NotBlindIconListBean bean : itemList) {
+            if (bean.getCheck()) {
+                checkedItems.add(bean);
+            }
+        }
     }
 
     @Override
