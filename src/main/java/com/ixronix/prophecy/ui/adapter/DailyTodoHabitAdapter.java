@@ -167,6 +167,7 @@ public class DailyTodoHabitAdapter extends BaseQuickAdapter<List<HabitDetailBean
         recyclerView.setLayoutManager(flexboxLayoutManager);
         //解绑SnapHelper
         recyclerView.setOnFlingListener(null);
+        recyclerView.clearOnScrollListeners();
         //按每页6项分页吸附
         new PagerSnapHelperKt(6).attachToRecyclerView(recyclerView);
 
