@@ -6,14 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.http.bean.HabitDetailBean;
 import com.ixronix.prophecy.ui.activity.AdvanceSelfDisciplineActivity;
 import com.ixronix.prophecy.utils.TimeUtils;
 import com.ixronix.prophecy.view.MyDialog;
@@ -50,6 +56,24 @@ public class HabitSignRewardTest {
 
         assertTrue(Screens.waitUntil(() -> Life.dialog(MyDialog.class) != null));
         assertEquals("Read", ((TextView) Life.dialog(MyDialog.class).getView(R.id.tvHabitName)).getText().toString());
+    }
+
+    @Test
+    public void aLongPressOnAHabitDoesNotCheckItIn() {
+        TestServer.answer("/api/daily-habit/generalList", ok("{\"list\":[{\"time_range\":3,\"list\":[{\"id\":12,\"title\":\"Read\",\"last_signin_date\":\"2001-01-01\"}]}]}"));
+        AdvanceSelfDisciplineActivity screen = Life.open(AdvanceSelfDisciplineActivity.class);
+        RecyclerView ranges = screen.findViewById(R.id.rvClockInAll);
+        Screens.waitUntil(() -> ranges.getAdapter() != null && ranges.getAdapter().getItemCount() == 1);
+        RecyclerView habits = Life.row(ranges, 0).findViewById(R.id.rvClockChild);
+        View habit = Life.row(habits, 0);
+
+        long down = SystemClock.uptimeMillis();
+        habit.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+        habit.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("2001-01-01", ((HabitDetailBean) ((BaseQuickAdapter<?, ?>) habits.getAdapter()).getData().get(0)).getLast_signin_date());
     }
 
     @Test

@@ -251,8 +251,9 @@ class DailyTodoItemHomePageAdapter(layoutResId: Int, data: List<HabitDetailBean>
 
         helper.itemView.setOnClickListener {
             // This is re-read on every tap, because each earlier tap on this item changed
-            // last_signin_date. currentDate is still the value captured at bind time.
-            signed = currentDate == item.last_signin_date
+            // last_signin_date. Today's date is taken again at tap time.
+            signed = TimeUtils.getTime(System.currentTimeMillis(), TimeUtils.DATE_FORMAT) ==
+                item.last_signin_date
 
             // The forbid icons are re-applied once the 500 ms flip has finished.
             Handler().postDelayed({
@@ -307,8 +308,8 @@ class DailyTodoItemHomePageAdapter(layoutResId: Int, data: List<HabitDetailBean>
         }
         helper.itemView.setOnLongClickListener {
             itemClickListener?.onHabitItemLongPress(it, item, CommonUtilsKt.getViewBitmap(flHabitIcon))
-            // Returning false leaves the long press unconsumed.
-            false
+            // Returning true consumes the long press.
+            true
         }
     }
 
