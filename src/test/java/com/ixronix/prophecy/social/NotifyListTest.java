@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ixronix.prophecy.R;
@@ -66,6 +67,17 @@ public class NotifyListTest {
         assertEquals(1, Social.itemsOnceAt(screen.rvFriendAndAch, 1));
         TextView empty = Social.row(screen.rvFriendAndAch, 0).findViewById(R.id.tv_center);
         assertEquals("暂时没有通知", empty.getText().toString());
+    }
+
+    @Test
+    public void aPassedNoticeWithoutANewScoreShowsItsOldOne() {
+        String passed = notice(5, "Brave", 1).replace("\"score\":\"1\"", "\"score\":\"\",\"old_score\":\"5\"");
+        ChatFriendNotifyListActivity screen = open("[" + passed + "]", 0);
+        Social.itemsOnceAt(screen.rvFriendAndAch, 1);
+
+        TextView old = Social.row(screen.rvFriendAndAch, 0).findViewById(R.id.tvExperience1);
+        assertEquals(View.VISIBLE, old.getVisibility());
+        assertEquals("原经验值+5", old.getText().toString());
     }
 
     @Test

@@ -68,6 +68,7 @@ public class FriendAndAchAdapter extends BaseQuickAdapter<ChatFriendNotifyListNe
         helper.setGone(R.id.tvExperience1, false);
         helper.setGone(R.id.tvExperience1, false);
         llExperience.setVisibility(View.GONE);
+        helper.setGone(R.id.tvAchievemntContent, true);
         String label_name = item.getLabel_name();
         String reason = item.getReason();
         // A reason longer than 11 characters gets a line break after the 11th character. For
@@ -97,6 +98,7 @@ public class FriendAndAchAdapter extends BaseQuickAdapter<ChatFriendNotifyListNe
             case 1:
                 llGetWardLayout.setVisibility(View.VISIBLE);
                 llGetWardLayout.setBackgroundResource(R.drawable.bg_not_reward);
+                llGetWardLayout.setOnClickListener(null);
                 tvGetWard.setMyTextColor("9E9EC3");
                 tvGetWard.setMyText("已领");
                 break;
@@ -153,9 +155,11 @@ public class FriendAndAchAdapter extends BaseQuickAdapter<ChatFriendNotifyListNe
                     .create();
             ibAchState.setVisibility(View.GONE);
             // getType() must not be null on this path.
+            helper.setGone(R.id.tvExperience1, true);
             if (item.getType().equals("score_change")) {
                 helper.setText(R.id.tvExperience1, "原经验值+" + item.getOld_score());
                 helper.setText(R.id.tvExperience2, "新经验值+" + item.getFresh_score());
+                helper.setGone(R.id.tvExperience2, true);
                 llExperience.setVisibility(View.VISIBLE);
             } else {
                 // 旧的经验值
