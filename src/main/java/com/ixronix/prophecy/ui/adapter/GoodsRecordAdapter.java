@@ -66,14 +66,19 @@ public class GoodsRecordAdapter extends BaseQuickAdapter<GoodsRecordsResp.DataBe
                 helper.setText(R.id.tv_goods_origin_price, "原价¥" + item.getDiscount_amount());
                 TextView textView = helper.getView(R.id.tv_goods_origin_price);
                 textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+            } else {
+                helper.setText(R.id.tv_goods_origin_price, "");
             }
             if (item.getDiscount_remark().getDiscount_remark() != null){
                 helper.setText(R.id.tv_goods_price_description, "(" + item.getDiscount_remark().getDiscount_remark()+ ")");
+            } else {
+                helper.setText(R.id.tv_goods_price_description, "");
             }
 
             // The amount paid is order price minus discount, both parsed as integers. For example,
-            // "99" and "20" show ¥79. A non-numeric or null string throws here.
-            helper.setText(R.id.tv_goods_real_pay, "¥" + (Integer.parseInt(item.getOrder_price()) - Integer.parseInt(item.getDiscount_amount())));
+            // "99" and "20" show ¥79. A null discount counts as zero. A non-numeric string or a
+            // null order price throws here.
+            helper.setText(R.id.tv_goods_real_pay, "¥" + (Integer.parseInt(item.getOrder_price()) - (item.getDiscount_amount() == null ? 0 : Integer.parseInt(item.getDiscount_amount()))));
 
             helper.setText(R.id.tv_delivery_description, item.getDelivery_type() + "快递，寄往" + item.getCity());
             helper.setText(R.id.tv_delivery_pay,"¥" + item.getPostage_amount());
