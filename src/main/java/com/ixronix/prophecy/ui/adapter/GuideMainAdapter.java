@@ -47,8 +47,12 @@ public class GuideMainAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> 
     }
 
     public void setSelectedPosition(int position) {
+        int previousPosition = this.selectedPosition;
         this.selectedPosition = position;
-        // Only the newly selected position is rebound.
+        // The previously selected position and the newly selected position are rebound.
+        if (previousPosition != -1 && previousPosition != position) {
+            notifyItemChanged(previousPosition);
+        }
         notifyItemChanged(position);
     }
 }
