@@ -44,9 +44,9 @@ public class HabitEditAdapter extends BaseQuickAdapter<OwnHabitResp.HabitsBean, 
 
     @Override
     public void convert(BaseViewHolder helper, OwnHabitResp.HabitsBean item) {
-        // A new list is made, so the inner adapter does not hold the bean's own list. The drag
-        // handler below swaps entries in the bean's list, reached through getData().
-        List<HabitDetailBean> habitDetailBeanList = new ArrayList<>(item.getList());
+        // The inner adapter holds the bean's own list. The drag handler below swaps entries in
+        // that same list, reached through getData().
+        List<HabitDetailBean> habitDetailBeanList = item.getList();
         Log.d(TAG, "convert: habitDetailBeanList.size() " + " " +
                 habitDetailBeanList.size());
         //时间 1 不限时 2 起床 3 晨间 4 上午 5 中午 6 下午 7 晚间 8 睡前
