@@ -113,6 +113,7 @@ public class HabitRecommendAdapter extends BaseQuickAdapter<GetRecommendDailyLis
             tvStatus.getDelegate().setBackgroundColor(0xffffea00);
             tvStatus.setOnClickListener(v -> onAddClick(item, v));
             tvPush.setText("无法采用此日常，换一个");
+            tvPush.setOnClickListener(null);
 
         }
     }
