@@ -54,6 +54,7 @@ class ItemsBagPiecesAdapter(layoutResId: Int,
         // sets neither leaves them empty and hidden.
         tvDebrisNum.text = ""
         ivDebrisBlind.visibility = View.INVISIBLE
+        ivDebrisDetail.alpha = 1f
         Log.d(TAG, "convert: true_num " + item.true_num)
 
         ivDebrisBorder.visibility = if (item.isChosen) View.VISIBLE else View.GONE
