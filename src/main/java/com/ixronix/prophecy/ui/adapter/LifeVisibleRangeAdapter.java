@@ -35,6 +35,7 @@ public class LifeVisibleRangeAdapter extends BaseQuickAdapter<LifeVisibleRangeBe
         radioButton.setButtonDrawable(CommonUtilsKt.INSTANCE.getSelectListDrawable(mContext,
                 R.drawable.radio_off,
                 R.drawable.radio_on, android.R.attr.state_checked));
+        radioButton.setOnCheckedChangeListener(null);
         radioButton.setChecked(data.isChecked());
         radioButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
