@@ -51,6 +51,7 @@ public class LuckyDailySignHistoryAdapter extends BaseQuickAdapter<LuckyDailySig
             icon.setImageResource(R.drawable.ic_day_sign);
             layout.getDelegate().setBackgroundColor(Color.parseColor("#FFEA00"));
             layout.getDelegate().setStrokeWidth(0);
+            layout.setOnClickListener(null);
         } else if (TimeUtils.isToday(calendar)) {
             icon.setImageResource(R.drawable.ic_day_sign);
             layout.getDelegate().setStrokeWidth(1);
@@ -63,6 +64,7 @@ public class LuckyDailySignHistoryAdapter extends BaseQuickAdapter<LuckyDailySig
             layout.getDelegate().setStrokeWidth(1);
             layout.getDelegate().setStrokeColor(Color.parseColor("#c3c3c3"));
             layout.getDelegate().setBackgroundColor(Color.parseColor("#eeeeee"));
+            layout.setOnClickListener(null);
         }
     }
 
