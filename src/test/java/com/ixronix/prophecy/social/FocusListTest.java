@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.ui.activity.MyFocusActivity;
 import com.ixronix.prophecy.ui.activity.MyFocusListActivity;
 
 import org.junit.Before;
@@ -58,6 +59,16 @@ public class FocusListTest {
         View relation = row.findViewById(R.id.clRelationship);
         assertTrue(mark.getHeight() > 0 && ((TextView) mark.findViewById(R.id.tvMarkRelation)).getHint() != null);
         assertTrue(relation.getHeight() > 0 && relation.findViewById(R.id.tvRelationNum) != null);
+    }
+
+    @Test
+    public void aFollowedPersonWithOneDescriptionShowsIt() {
+        Screens.loggedIn();
+        TestServer.answer("/api/home-new/getFocusList", ok("{\"list\":[{\"id\":8,\"nick_name\":\"Bo\",\"age\":25,\"desc\":[\"Teacher\"]}]}"));
+        RecyclerView list = Robolectric.buildActivity(MyFocusActivity.class).setup().get().findViewById(R.id.rv_fans_list);
+        Social.itemsOnceAt(list, 1);
+
+        assertEquals("Teacher ", ((TextView) Social.row(list, 0).findViewById(R.id.tv_job)).getText().toString());
     }
 
     @Test
