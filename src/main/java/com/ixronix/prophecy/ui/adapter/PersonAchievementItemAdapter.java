@@ -41,7 +41,12 @@ public class PersonAchievementItemAdapter extends BaseQuickAdapter<LightAchievem
         helper.itemView.setLayoutParams(layoutParams);
         RequestBuilder<Bitmap> bitmapImageRequestBuilder = com.bumptech.glide.Glide.with(mContext).asBitmap()
                 .override(DensityUtil.dp2px(10f), DensityUtil.dp2px(10f));
-        bitmapImageRequestBuilder
+        Object previousTarget = llLayout.getTag(R.id.llLayout);
+        if (previousTarget instanceof CustomTarget) {
+            com.bumptech.glide.Glide.with(mContext).clear((CustomTarget<?>) previousTarget);
+        }
+        tvName.setText(item.getLabel_name());
+        CustomTarget<Bitmap> target = bitmapImageRequestBuilder
                 .load(item.getCertified_picture())
                 .into(new CustomTarget<Bitmap>() {
                     @Override
@@ -77,14 +82,13 @@ public class PersonAchievementItemAdapter extends BaseQuickAdapter<LightAchievem
                         light -= 0.1522;
                         color = Color.HSVToColor(new float[]{hue, strature, light});
                         tvName.setTextColor(color);
-                        // The background, text colour and name are all set only inside this
-                        // callback.
-                        tvName.setText(item.getLabel_name());
+                        // The background and text colour are set only inside this callback.
                     }
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
                 });
+        llLayout.setTag(R.id.llLayout, target);
     }
 }
