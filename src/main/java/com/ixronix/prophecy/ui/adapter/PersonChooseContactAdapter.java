@@ -40,10 +40,15 @@ public class PersonChooseContactAdapter extends BaseQuickAdapter<AdvancedProfile
     @Override
     public void convert(BaseViewHolder helper, AdvancedProfileBean.UserInfoBean.BlindIconListBean item) {
         ButterKnife.bind(this, helper.itemView);
+        Object oldWatcher = etInputChat.getTag(R.id.etInputChat);
+        if (oldWatcher instanceof TextWatcher) {
+            etInputChat.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         etInputChat.setHint(item.getPlaceholder());
         // An empty value leaves the field to its placeholder and shows the gray icon. A filled
         // value is put in the field and shows the light icon.
         if (TextUtils.isEmpty(item.getValue())) {
+            etInputChat.setText("");
             etInputChat.setHint(item.getPlaceholder());
             Glide.with(mContext).load(item.getGray()).into(ivIcon);
         } else {
@@ -65,7 +70,7 @@ public class PersonChooseContactAdapter extends BaseQuickAdapter<AdvancedProfile
                     values.put(item.getKey_permissions(), 0);
             }
         });
-        etInputChat.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -87,7 +92,9 @@ public class PersonChooseContactAdapter extends BaseQuickAdapter<AdvancedProfile
                     values.remove(item.getKey_permissions());
                 }
             }
-        });
+        };
+        etInputChat.addTextChangedListener(watcher);
+        etInputChat.setTag(R.id.etInputChat, watcher);
     }
 
     public HashMap<String, Object> getValues() {
