@@ -1,5 +1,6 @@
 package com.ixronix.prophecy.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.SpannableString;
@@ -43,10 +44,17 @@ public class PlanGiftAdapter extends BaseQuickAdapter<AdvanceSearchResp.PlanList
         if (!TextUtils.isEmpty(item.getTitle())) {
             SpannableString spannableString = CommonUtils.spannString(item.getTitle(), keywords, 0xFFFFF36E);
             name.setText(spannableString);
+        } else {
+            name.setText(item.getTitle());
         }
 
+        if (name.getTag(R.id.tv_plan_gift) == null) {
+            name.setTag(R.id.tv_plan_gift, name.getTextColors());
+        }
         if (highlighted) {
             name.setTextColor(Color.parseColor("#666666"));
+        } else {
+            name.setTextColor((ColorStateList) name.getTag(R.id.tv_plan_gift));
         }
 
         TextView num = helper.getView(R.id.tv_plan_gift_value);
