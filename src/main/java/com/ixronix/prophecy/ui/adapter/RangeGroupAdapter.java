@@ -85,7 +85,7 @@ public class RangeGroupAdapter extends GroupedRecyclerViewAdapter {
             hasChildren = true;
         }
         if (groupPosition == 4) {
-            Log.d("getHeaderLayout", "isHaveHead" + hasChildren + groups.get(groupPosition).getChildren().size());
+            Log.d("getHeaderLayout", "isHaveHead" + hasChildren + (hasChildren ? groups.get(groupPosition).getChildren().size() : 0));
         }
 
         return hasChildren;
