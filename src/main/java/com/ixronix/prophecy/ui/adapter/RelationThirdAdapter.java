@@ -57,6 +57,9 @@ public class RelationThirdAdapter extends BaseQuickAdapter<String, BaseViewHolde
         super(layoutResId, data);
         this.layoutId = layoutResId;
         this.inputs = data;
+        for (int i = 0; i < mData.size(); i++) {
+            values.add("");
+        }
         this.context = context;
         addDrawableState = context.getResources().getDrawable(R.drawable.ic_relation_add).getConstantState();
         this.categoryTitle = categoryTitle;
