@@ -37,6 +37,7 @@ public class RelationshipDetailAdapter extends BaseQuickAdapter<RelationshipAllB
     @Override
     public void convert(BaseViewHolder helper, RelationshipAllBean.DetailContentBean item) {
         ImageButton selectButton = helper.getView(R.id.ib_select);
+        selectButton.setImageResource(R.drawable.ic_unselect_relation);
         RecyclerView contentList = helper.getView(R.id.rv_add_content);
         contentList.setLayoutManager(new LinearLayoutManager(context));
         // The nested list starts empty and gets a row only when the select button is tapped.
