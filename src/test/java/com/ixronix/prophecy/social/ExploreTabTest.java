@@ -94,6 +94,17 @@ public class ExploreTabTest {
     }
 
     @Test
+    public void aMedalNamedUpToItsCountShowsTheCount() {
+        String post = post(11, 8, "Bo", "hello").replace("\"medals\":[]",
+                "\"medals\":[{\"id\":\"5\",\"name\":\"读过\",\"current_number\":\"3\",\"unit\":\"本\",\"image\":\"\",\"status\":1}]");
+        RecyclerView list = explore(ok("{\"list\":[" + post + "]}")).getBinding().rvExploreUserCircleRecommend;
+        Social.itemsOnceAt(list, 1);
+
+        RecyclerView medals = Social.row(list, 0).findViewById(R.id.rv_square_medal);
+        assertEquals("读过3本", ((TextView) Social.row(medals, 0).findViewById(R.id.tv_medal_name)).getText().toString());
+    }
+
+    @Test
     public void aFeedThatFailsShowsTheNetworkToast() {
         explore(null); // unanswered: 404
         assertTrue(Screens.waitUntil(() -> "网络异常，请稍后再试".equals(ShadowToast.getTextOfLatestToast())));

@@ -27,7 +27,7 @@ import com.ixronix.prophecy.view.TypeTextView;
 import com.tencent.mmkv.MMKV;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import java.util.List;
@@ -81,7 +81,7 @@ public class SquareMedalAdapter extends BaseQuickAdapter<SquareItemBean.MedalsBe
         // For names containing "过", the current count and unit are inserted after the first "过".
         // Example: "A过B" with count "3" and unit "次" becomes "A过3次B".
         if (item.getName().contains("过")) {
-            String[] nameStr = item.getName().split("过");
+            String[] nameStr = item.getName().split("过", 2);
             if (!TextUtils.isEmpty(item.getCurrent_number()))
                 if (item.getCurrent_number().equals("0")) {
                     tv_medal_name.setText(item.getName());
@@ -114,7 +114,7 @@ public class SquareMedalAdapter extends BaseQuickAdapter<SquareItemBean.MedalsBe
         Glide.with(mContext)
                 .asBitmap()
                 .load(item.getImage())
-                .into(new CustomTarget<Bitmap>() {
+                .into(new CustomViewTarget<ImageView, Bitmap>(image) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         Palette palette = Palette.from(resource).generate();
@@ -135,8 +135,13 @@ public class SquareMedalAdapter extends BaseQuickAdapter<SquareItemBean.MedalsBe
                     }
 
                     @Override
-                    public void onLoadCleared(@Nullable Drawable placeholder) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        image.setImageDrawable(errorDrawable);
+                    }
 
+                    @Override
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
+                        image.setImageDrawable(placeholder);
                     }
                 });
 
