@@ -27,8 +27,8 @@ public class StandRankDetailAdapter extends BaseQuickAdapter<GetAreaMapBean.Scro
     private Context context;
 
     /**
-     * Set to true once a row flagged as the current user is bound, and never cleared here, so
-     * every later bind uses the unsigned score style.
+     * Set on each bind: true when the current user's row is at or before the bound row, so that
+     * row uses the unsigned score style.
      */
     public Boolean selfRankFlag = false;
     private int listType;
@@ -62,6 +62,14 @@ public class StandRankDetailAdapter extends BaseQuickAdapter<GetAreaMapBean.Scro
         layoutParams.height = px;
         tvColumn.setLayoutParams(layoutParams);
 
+        int index = getData().indexOf(item);
+        selfRankFlag = false;
+        for (int i = 0; i <= index; i++) {
+            if (getData().get(i).isIs_myself()) {
+                selfRankFlag = true;
+                break;
+            }
+        }
         if (item.isIs_myself()) {
             selfRankFlag = true;
             ivRed.setVisibility(View.VISIBLE);
@@ -73,8 +81,9 @@ public class StandRankDetailAdapter extends BaseQuickAdapter<GetAreaMapBean.Scro
             ivRed.setVisibility(View.INVISIBLE);
             tvBg.setVisibility(View.INVISIBLE);
             ivHeadMe.setVisibility(View.INVISIBLE);
+            ivHead.setVisibility(View.VISIBLE);
         }
-        // Until the user's row is bound, scores read "+N" in red. From then on they show the bare
+        // Rows before the user's row read "+N" in red. From the user's row on they show the bare
         // number, in a darker shade for the user.
         if (selfRankFlag) {
             int point_diff = item.getPoint_diff();
