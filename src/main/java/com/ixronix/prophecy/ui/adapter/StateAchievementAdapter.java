@@ -53,10 +53,10 @@ public class StateAchievementAdapter extends BaseQuickAdapter<StateAchievementBe
         // The plain name is already set above, so rows without a match keep it unstyled.
         if (!StringUtils.isEmpty(keyword)) {
             if (item.getName().contains(keyword)) {
-                // Pattern.quote makes the keyword match literally. split drops trailing empty
-                // pieces, so with keyword "ab": "xab" gives 1 piece, "abx" or "xaby" give 2,
-                // "xabyabz" gives 3, and "ab" gives 0. Matches are drawn orange, the rest brown.
-                String[] split = item.getName().split(Pattern.quote(keyword));
+                // Pattern.quote makes the keyword match literally. The -1 limit keeps trailing
+                // empty pieces, so with keyword "ab": "xab", "abx", "xaby" or "ab" give 2 pieces,
+                // and "xabyabz" gives 3. Matches are drawn orange, the rest brown.
+                String[] split = item.getName().split(Pattern.quote(keyword), -1);
                 if (split.length == 1) {
                     highlightText = SpanUtils.with(achievementName).append(split[0])
                             .setForegroundColor(Color.parseColor("#9E5633"))
@@ -85,6 +85,16 @@ public class StateAchievementAdapter extends BaseQuickAdapter<StateAchievementBe
                     highlightText = SpanUtils.with(achievementName)
                             .append(keyword).setForegroundColor(Color.parseColor("#D05200"))
                             .create();
+                } else {
+                    SpanUtils spanUtils = SpanUtils.with(achievementName)
+                            .append(split[0])
+                            .setForegroundColor(Color.parseColor("#9E5633"));
+                    for (int i = 1; i < split.length; i++) {
+                        spanUtils.append(keyword).setForegroundColor(Color.parseColor("#D05200"))
+                                .append(split[i])
+                                .setForegroundColor(Color.parseColor("#9E5633"));
+                    }
+                    highlightText = spanUtils.create();
                 }
                 achievementName.setText(highlightText);
             }
