@@ -40,10 +40,10 @@ public class StateSearchAdapter extends BaseQuickAdapter<SearchSchoolBean, BaseV
         String text = tvSchoolName.getText().toString();
         if (!StringUtils.isEmpty(keyword)) {
             if (text.contains(keyword)) {
-                // Same split rule as the achievement list: trailing empty pieces are dropped. With
-                // keyword "ab": "xab" gives 1, "abx" or "xaby" give 2, "xabyabz" gives 3. Matches
+                // Trailing empty pieces are kept, so there is one piece more than matches. With
+                // keyword "ab": "xab", "abx" or "xaby" give 2, "xabyabz" gives 3. Matches
                 // turn orange and the rest stays dark grey.
-                String[] split = text.split(Pattern.quote(keyword));
+                String[] split = text.split(Pattern.quote(keyword), -1);
                 if (split.length == 1) {
                     highlightText = SpanUtils.with(tvSchoolName).append(split[0])
                             .setForegroundColor(Color.parseColor("#333333"))
@@ -68,6 +68,14 @@ public class StateSearchAdapter extends BaseQuickAdapter<SearchSchoolBean, BaseV
                             .append(split[1])
                             .setForegroundColor(Color.parseColor("#333333"))
                             .create();
+                } else {
+                    SpanUtils span = SpanUtils.with(tvSchoolName).append(split[0])
+                            .setForegroundColor(Color.parseColor("#333333"));
+                    for (int i = 1; i < split.length; i++) {
+                        span.append(keyword).setForegroundColor(Color.parseColor("#D05200"))
+                                .append(split[i]).setForegroundColor(Color.parseColor("#333333"));
+                    }
+                    highlightText = span.create();
                 }
                 tvSchoolName.setText(highlightText);
             }
