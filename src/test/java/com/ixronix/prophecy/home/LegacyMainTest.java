@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
@@ -21,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /** The legacy main shell (MainActivity): its home and mine pages through the bottom bar. */
@@ -60,5 +67,36 @@ public class LegacyMainTest {
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS); // the clipboard is read 1 s after setup
 
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void aLevelGiftAMonthFromExpiringCountsDownItsHours() {
+        TestServer.answer("/api/profile/getProfile", TestServer.ok("{\"data\":{\"user_id\":7,\"nick_name\":\"Ann\",\"gender\":2,\"birthday\":\"1990-01-01\"}}"));
+        TestServer.answer("/api/app/getConfig", TestServer.ok("{\"android_need_friend\":false}"));
+        String expires = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
+        TestServer.answer("/api/task-center/getNowLevelV2", TestServer.ok("[{\"level\":1,\"status\":2,\"fenmu\":10,\"fenzi\":3,\"postage_has_pay\":1,"
+                + "\"expired_at\":\"" + expires + "\",\"paizi_list\":[{\"type\":2}]}]"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS); // the home loads the levels 300 ms after it resumes
+        RecyclerView home = main.findViewById(R.id.rv_forward_target);
+
+        assertTrue(Screens.waitUntil(() -> giftCountdown(home).matches("7[12]\\d:\\d\\d:\\d\\d")));
+    }
+
+    /** The countdown on the home's first task card, or "" while the card is not there. */
+    private static String giftCountdown(RecyclerView home) {
+        View taskCards = row(home, 0);
+        View card = taskCards == null ? null : row(taskCards.findViewById(R.id.rv_task_card), 0);
+        return card == null ? "" : ((TextView) card.findViewById(R.id.tv_gift_countdown)).getText().toString();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) {
+            return null;
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        return h == null ? null : h.itemView;
     }
 }

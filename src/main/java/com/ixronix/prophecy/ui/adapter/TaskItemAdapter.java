@@ -48,8 +48,8 @@ public class TaskItemAdapter extends BaseQuickAdapter<LevelStatus, BaseViewHolde
 
     private static final String logTag = "TaskItemAdapter";
     /**
-     * Collects the per-second subscriptions started in bindGroupOnCard and bindGiftBanner; every
-     * bind of those types adds one more.
+     * Collects the per-second subscriptions started in bindGroupOnCard and bindGiftBanner; a gift
+     * banner bind replaces the one its countdown view held before.
      */
     private CompositeDisposable disposables;
 
@@ -185,10 +185,11 @@ public class TaskItemAdapter extends BaseQuickAdapter<LevelStatus, BaseViewHolde
     private void bindLevelCard(BaseViewHolder helper, LevelStatus item) {
         ImageView ivCard;
 
-        // Reset to a known image with progress hidden before the switch, because the holder may be
-        // reused. bindProgress makes the progress visible again.
+        // Reset to a known image, a no-op click and hidden progress before the switch, because the
+        // holder may be reused. bindProgress makes the progress visible again.
         ivCard = helper.getView(R.id.iv_card);
         ivCard.setImageResource(R.drawable.level1_done);
+        helper.itemView.setOnClickListener(this::openNothing);
         FrameLayout fl_progress = helper.getView(R.id.fl_progress);
         fl_progress.setVisibility(View.GONE);
 
@@ -472,6 +473,7 @@ public class TaskItemAdapter extends BaseQuickAdapter<LevelStatus, BaseViewHolde
      * that has not been received is "pending". Anything else gets a live HH:MM:SS countdown.
      */
     private void bindGiftBanner(BaseViewHolder holder, LevelStatus item) {
+        disposeCountdown(holder.getView(R.id.tv_gift_countdown));
         ImageView ivShowGift = holder.getView(R.id.iv_show_gift);
         switch (item.getLevel()) {
             case 1:
@@ -508,8 +510,18 @@ public class TaskItemAdapter extends BaseQuickAdapter<LevelStatus, BaseViewHolde
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> updateGiftCountdown(item, tvCountDown, aLong));
                 disposables.add(disposable);
+                tvCountDown.setTag(R.id.tv_gift_countdown, disposable);
                 holder.setGone(R.id.tv_gift_notice, false);
             }
+        }
+    }
+
+    private void disposeCountdown(View view) {
+        Object tag = view.getTag(R.id.tv_gift_countdown);
+        if (tag instanceof Disposable) {
+            view.setTag(R.id.tv_gift_countdown, null);
+            ((Disposable) tag).dispose();
+            disposables.delete((Disposable) tag);
         }
     }
 
@@ -562,21 +574,25 @@ public class TaskItemAdapter extends BaseQuickAdapter<LevelStatus, BaseViewHolde
     }
 
     /**
-     * Per-second update for the gift banner, formatted as HH:MM:SS. As in the group-on row, the
-     * int cast applies before dividing by 1000.
+     * Per-second update for the gift banner, formatted as HH:MM:SS. The millisecond difference is
+     * divided by 1000 before the int cast.
      */
     private void updateGiftCountdown(LevelStatus item, TextView tvCountDown, Long aLong) throws Exception {
         Log.d(logTag, "convert: payed " + (item.getPostage_has_pay() == 1 && !item.getReceive()));
-        int countDownMinuit = (int) (TimeUtils.getTimeInLong(item.getExpired_at()) - System.currentTimeMillis()) / 1000;
+        int countDownMinuit = (int) ((TimeUtils.getTimeInLong(item.getExpired_at()) - System.currentTimeMillis()) / 1000);
         if (tvCountDown != null) {
             if (countDownMinuit > 0) {
                 // Example: 3725 s shows "01:02:05". Hours are not capped at 24, so 90000 s shows
                 // "25:00:00".
                 tvCountDown.setText(String.format(Locale.CHINA, "%02d:%02d:%02d", countDownMinuit / 3600, countDownMinuit % 3600 / 60, countDownMinuit % 60));
             } else {
-                // When the time has passed, the text is cleared and the whole list is rebound.
+                // When the time has passed, the text is cleared and the tick stops. The whole list
+                // is rebound only if it expired while ticking.
                 tvCountDown.setText("");
-                notifyDataSetChanged();
+                disposeCountdown(tvCountDown);
+                if (aLong > 0) {
+                    notifyDataSetChanged();
+                }
             }
 
         }
