@@ -379,7 +379,10 @@ public class TreasureAdapter extends BaseQuickAdapter<TreasureMethodResp, Treasu
                 new PageIndicatorAdapter(R.layout.item_indicator, habitIndicatorBeans);
         rvIndicator.setAdapter(habitPageIndicatorAdapter);
 
-        holder.vpHabitInTreasure.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (holder.pageChangeCallback != null) {
+            holder.vpHabitInTreasure.unregisterOnPageChangeCallback(holder.pageChangeCallback);
+        }
+        holder.pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -395,7 +398,8 @@ public class TreasureAdapter extends BaseQuickAdapter<TreasureMethodResp, Treasu
                     e.printStackTrace();
                 }
             }
-        });
+        };
+        holder.vpHabitInTreasure.registerOnPageChangeCallback(holder.pageChangeCallback);
     }
     //绑定分享创作者部分
     private void bindCreatorInfo(@NonNull HorizontalVpViewHolder holder, TreasureMethodResp item, RequestOptions options) {
@@ -533,6 +537,7 @@ public class TreasureAdapter extends BaseQuickAdapter<TreasureMethodResp, Treasu
         public ImageView ivShareTreasure;
         @BindView(R.id.vp_habit_in_treasure)
         public ViewPager2 vpHabitInTreasure;
+        private ViewPager2.OnPageChangeCallback pageChangeCallback;
         @BindView(R.id.tv_treasure_follow_count)
         public TextView tvTreasureFollowCount;
         @BindView(R.id.tv_treasure_read_text)
