@@ -50,7 +50,11 @@ public class TreasureRewardDialogAdapter extends BaseQuickAdapter<TreasureReward
         // Loads through the application context rather than the field above. Both success and
         // failure notify the listener, so it fires once per finished load and a caller can count
         // completions.
-        Glide.with(MyApp.getAppContext()).load(item.getImage()).listener(new RequestListener<Drawable>() {
+        Object previousTarget = iv.getTag(R.id.iv_treasure_challenge_image);
+        if (previousTarget instanceof CustomTarget) {
+            Glide.with(MyApp.getAppContext()).clear((CustomTarget<?>) previousTarget);
+        }
+        CustomTarget<Drawable> target = Glide.with(MyApp.getAppContext()).load(item.getImage()).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 Log.d(TAG, "onLoadFailed: ");
@@ -81,6 +85,7 @@ public class TreasureRewardDialogAdapter extends BaseQuickAdapter<TreasureReward
             public void onLoadCleared(@Nullable Drawable placeholder) {
             }
         });
+        iv.setTag(R.id.iv_treasure_challenge_image, target);
 
 
         // The price is appended as-is after the currency sign, with no formatting.
