@@ -73,8 +73,8 @@ public class TreasureSearchAdapter extends BaseQuickAdapter<TreasureSearchResult
         // tags
         TextView tvTag1 = helper.getView(R.id.tv_treasure_tag_1);
 
-        // At most two tags are shown, each with a "#" prefix. The second tag view is only handled
-        // inside this branch.
+        // At most two tags are shown, each with a "#" prefix. With no tags, both tag views are
+        // hidden.
         if (ListUtil.isNotEmpty(item.getTags())) {
             tvTag1.setVisibility(View.VISIBLE);
             tvTag1.setOnClickListener(v -> onFirstTagClick(item, v));
@@ -92,6 +92,7 @@ public class TreasureSearchAdapter extends BaseQuickAdapter<TreasureSearchResult
 
         } else {
             tvTag1.setVisibility(View.GONE);
+            helper.getView(R.id.tv_treasure_tag_2).setVisibility(View.GONE);
         }
 
         // title
