@@ -4,7 +4,9 @@ import static com.ixronix.prophecy.TestServer.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,6 +56,22 @@ public class AdvanceProfileTest {
         RecyclerView list = screen.findViewById(R.id.rv_advance_value);
         Screens.waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFifthValueIsShownInTheLastColour() throws Exception {
+        StringBuilder values = new StringBuilder();
+        for (String title : new String[]{"视野", "科技", "体魄", "社会地位", "财富"}) {
+            values.append(values.length() == 0 ? "" : ",").append("{\"title\":\"").append(title).append("\",\"score\":10,\"ratio\":50}");
+        }
+        TestServer.answer("/api/advanced/dimension-list", ok("{\"list\":[" + values + "]}"));
+        AdvanceProfileActivity five = Robolectric.buildActivity(AdvanceProfileActivity.class).setup().get();
+        RecyclerView list = five.findViewById(R.id.rv_advance_value);
+        Screens.waitUntil(() -> list.getAdapter().getItemCount() == 5);
+
+        TextView score = Achieve.row(list, 4).findViewById(R.id.tv_score);
+
+        assertEquals(Color.parseColor("#FFFABD"), score.getCurrentTextColor());
     }
 
     @Test

@@ -28,7 +28,7 @@ import java.util.List;
 public class UserAdvanceValueAdapter extends BaseQuickAdapter<UserAdvanceValueResp.ListBean, BaseViewHolder> {
     private static final String LOG_TAG = "UserAdvanceValueAdapter";
     /**
-     * Indexed directly by adapter position, so it covers positions 0 to 3.
+     * Indexed by adapter position. Positions past the last entry reuse the last entry.
      */
     public List<String> colors = Arrays.asList("#FFFFFF", "#A2E6FF", "#CFFFF4", "#FFFABD");
 
@@ -50,8 +50,8 @@ public class UserAdvanceValueAdapter extends BaseQuickAdapter<UserAdvanceValueRe
         tvPropertyName.setText(item.getTitle());
         tvPropertyName.setTypeface(Typeface.createFromAsset(mContext.getAssets(), "font/YouShe.ttf"));
         double item_score = item.getScore();
-        score.setTextColor(Color.parseColor(colors.get(helper.getAdapterPosition())));
-        percent.setTextColor(Color.parseColor(colors.get(helper.getAdapterPosition())));
+        score.setTextColor(Color.parseColor(colors.get(Math.min(helper.getAdapterPosition(), colors.size() - 1))));
+        percent.setTextColor(Color.parseColor(colors.get(Math.min(helper.getAdapterPosition(), colors.size() - 1))));
         helper.setText(R.id.tv_score, item_score + "分");
         // The ratio is truncated rather than rounded. For example, 62.9 shows as "62%".
         helper.setText(R.id.tv_percent, (int) item.getRatio() + "%");
