@@ -31,6 +31,7 @@ import app.event.TabState;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,6 +51,8 @@ public class AdvanceExploreUserRoomFragment extends ViewBindBaseFragment<Fragmen
      * Set on the first show, so later shows never reload the room data.
      */
     private boolean hasLoaded;
+
+    private Disposable countdownDisposable;
 
     private SuperTextView headerText;
     private SuperTextView subText;
@@ -100,6 +103,9 @@ public class AdvanceExploreUserRoomFragment extends ViewBindBaseFragment<Fragmen
             long seconds = secondsLeft - (minutes * 60);
             getBinding().tvTime.setText(String.format(Locale.CHINA, "%d分%d秒", minutes, seconds));
         } else {
+            if (countdownDisposable != null) {
+                countdownDisposable.dispose();
+            }
             if (getBinding().flShowBagTime != null) {
                 getBinding().flShowBagTime.setVisibility(View.INVISIBLE);
             }
@@ -167,7 +173,11 @@ public class AdvanceExploreUserRoomFragment extends ViewBindBaseFragment<Fragmen
         if (earliest != null) {
             try {
                 // earliest and count are fixed here and handed to every tick.
-                addDisposable(Observable.interval(0, 1, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> onCountdownTick(earliest, count, aLong)));
+                if (countdownDisposable != null) {
+                    countdownDisposable.dispose();
+                }
+                countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> onCountdownTick(earliest, count, aLong));
+                addDisposable(countdownDisposable);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
