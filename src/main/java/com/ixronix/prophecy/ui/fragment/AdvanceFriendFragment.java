@@ -145,7 +145,7 @@ public class AdvanceFriendFragment extends BaseFragment {
                 RetrofitUtil.getHttpApi().deleteImRelation(ImFriendCache.toUserId(chatInfo.getId())).compose(MvpPresenter.observableTransformer()).subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onNext(BaseBean<Object> o) {
-
+                        loadFriendList();
                     }
 
                     @Override
@@ -197,7 +197,7 @@ public class AdvanceFriendFragment extends BaseFragment {
                 RetrofitUtil.getHttpApi().addImBlacklist(ImFriendCache.toUserId(chatInfo.getId())).compose(MvpPresenter.observableTransformer()).subscribe(new Subscriber<BaseBean<Object>>() {
                     @Override
                     public void onNext(BaseBean<Object> o) {
-
+                        loadFriendList();
                     }
 
                     @Override
