@@ -296,6 +296,8 @@ public class AdvanceScriptFragment extends BaseFragment {
     private List<SchemeBean> schemeList;
     private View rankMask;
     public int unreadCount = 0;
+    private ValueAnimator mountainAnimator;
+    private ValueAnimator rainAnimator;
 
     private void startSearchActivity(View view) {
         // The "AdvanceSearch" name must match the transition name on the target screen, or no
@@ -619,6 +621,7 @@ public class AdvanceScriptFragment extends BaseFragment {
         // Both mountains bob between -6 and 6 px, reversing every 1.5 s. The animator never ends,
         // so the listener checks the bound view before it moves anything.
         ValueAnimator animator = ValueAnimator.ofInt(-6, 6);
+        mountainAnimator = animator;
         animator.setDuration(1500);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.REVERSE);
@@ -877,6 +880,7 @@ public class AdvanceScriptFragment extends BaseFragment {
         // 510 px down. Example: at x=0.5 the alpha is 0.5 and the offset is (-255, 255). The cycle
         // then restarts at full opacity.
         ValueAnimator animator2 = ValueAnimator.ofFloat(0, 1);
+        rainAnimator = animator2;
         animator2.setDuration(2800);
         animator2.setRepeatCount(ValueAnimator.INFINITE);
         animator2.setRepeatMode(ValueAnimator.RESTART);
@@ -948,7 +952,9 @@ public class AdvanceScriptFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     /**
@@ -1020,10 +1026,12 @@ public class AdvanceScriptFragment extends BaseFragment {
                             levelBig.setText(userRank.getLevelInfoBean().getFirstLevel());
                             // A first-level text longer than one character gets the big background
                             // at 137 dp. Otherwise the view is 107 dp with margins of 43 dp on the
-                            // right and 24 dp at the bottom. Both paths read achievementProfile,
-                            // so the wuxing must already be applied.
+                            // right and 24 dp at the bottom. Both paths use achievementProfile
+                            // once the wuxing is applied.
                             if (userRank.getLevelInfoBean().getFirstLevel().length() > 1) {
-                                imageView3Ig.setImageResource(achievementProfile.getRightTopBigBg());
+                                if (achievementProfile != null) {
+                                    imageView3Ig.setImageResource(achievementProfile.getRightTopBigBg());
+                                }
                                 ViewGroup.LayoutParams layoutParams = imageView3Ig.getLayoutParams();
                                 layoutParams.height = ScreenUtil.dip2px(AdvanceScriptFragment.this.getActivity(), 137);
                                 imageView3Ig.setLayoutParams(layoutParams);
@@ -1031,7 +1039,9 @@ public class AdvanceScriptFragment extends BaseFragment {
                                 ViewGroup.LayoutParams layoutParams = imageView3Ig.getLayoutParams();
                                 layoutParams.height = ScreenUtil.dip2px(AdvanceScriptFragment.this.getActivity(), 107);
                                 imageView3Ig.setLayoutParams(layoutParams);
-                                imageView3Ig.setImageResource(achievementProfile.getRightTopBg());
+                                if (achievementProfile != null) {
+                                    imageView3Ig.setImageResource(achievementProfile.getRightTopBg());
+                                }
                                 seekLayout.getLayoutParams();
                                 setViewMargins(seekLayout, 0, 0, ScreenUtil.dip2px(AdvanceScriptFragment.this.getActivity(), 43),
                                         ScreenUtil.dip2px(AdvanceScriptFragment.this.getActivity(), 24));
@@ -1098,16 +1108,20 @@ public class AdvanceScriptFragment extends BaseFragment {
                         flRank.setBackgroundColor(Color.parseColor("#4B3422"));
                         spaceTopSecondBelow.setBackgroundColor(Color.parseColor("#4B3422"));
                         // The sign rate is used directly as a percent against a max of 100.
-                        int sign_rate = userRank.getSign_rate();
-                        tvProgress.setText(sign_rate + "%");
-                        circleProgressView.setMax(100);
-                        circleProgressView.setProgress(sign_rate);
-                        // Reads wuxing as set in initView or loadUserWuxing. Example: "金" gives
-                        // "皓金山门·" followed by the rank place.
-                        SpannableStringBuilder builder = SpanUtils.with(tvBTopLocation)
-                                .append(mapWuxing(wuxing) + "山门·").setForegroundColor(Color.parseColor("#FFE7F5"))
-                                .append(userRank.getRank_place_top()).setForegroundColor(Color.parseColor("#D3F3FF")).create();
-                        tvBTopLocation.setText(builder);
+                        if (userRank != null) {
+                            int sign_rate = userRank.getSign_rate();
+                            tvProgress.setText(sign_rate + "%");
+                            circleProgressView.setMax(100);
+                            circleProgressView.setProgress(sign_rate);
+                            // Reads wuxing as set in initView or loadUserWuxing. Example: "金" gives
+                            // "皓金山门·" followed by the rank place.
+                            if (wuxing != null) {
+                                SpannableStringBuilder builder = SpanUtils.with(tvBTopLocation)
+                                        .append(mapWuxing(wuxing) + "山门·").setForegroundColor(Color.parseColor("#FFE7F5"))
+                                        .append(userRank.getRank_place_top()).setForegroundColor(Color.parseColor("#D3F3FF")).create();
+                                tvBTopLocation.setText(builder);
+                            }
+                        }
 
                     }
 
@@ -1219,6 +1233,17 @@ public class AdvanceScriptFragment extends BaseFragment {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mountainAnimator != null) {
+            mountainAnimator.cancel();
+        }
+        if (rainAnimator != null) {
+            rainAnimator.cancel();
+        }
+        super.onDestroyView();
     }
 
     /**
