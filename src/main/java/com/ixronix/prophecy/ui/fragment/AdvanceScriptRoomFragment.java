@@ -90,6 +90,7 @@ import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -134,6 +135,8 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
      * Page number sent to onlineList. Each load-more adds 1 before requesting.
      */
     public int pageIndex = 1;
+    private ValueAnimator bobAnimator;
+    private Disposable countdownDisposable;
 
     @Override
     public FragmentAdvanceScriptRoomBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
@@ -286,6 +289,7 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
                         playGuideAudio(url, hadShowPersonKouLin, hadShowFangAnKouLin);
                     }
                 });
+                settingNickNameDialog.show();
             } else {
                 playGuideAudio(url, hadShowPersonKouLin, hadShowFangAnKouLin);
             }
@@ -585,7 +589,7 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
                 refreshLayout.finishRefresh();
                 if (getBinding().rlGiftStep2.getVisibility() == View.VISIBLE) {
                     isLoadingMore = false;
-                    pageIndex = 0;
+                    pageIndex = 1;
                     loadMyNum();
                     loadGiftList();
                 } else {
@@ -607,6 +611,7 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
         // Bobs the four mountain icons between -10 and 10 px, 1.5 s each way, reversing without
         // end. Duration 0 makes each frame jump straight to the animated value.
         ValueAnimator animator = ValueAnimator.ofInt(-10, 10);
+        bobAnimator = animator;
         animator.setDuration(1500);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.REVERSE);
@@ -703,6 +708,14 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
 
     private void highlightMyGive() {
         showGuideHighlight(getBinding().llMyGive);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (bobAnimator != null) {
+            bobAnimator.cancel();
+        }
+        super.onDestroyView();
     }
 
     private void showHouse(View view) {
@@ -899,18 +912,22 @@ public class AdvanceScriptRoomFragment extends ViewBindBaseFragment<FragmentAdva
         for (int i = 0; i < timeLineData.size(); i++) {
             timeStamps.add(TimeUtils.getTimeInLong(timeLineData.get(i).getExpired_at()));
         }
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
         // No countdown is started when there are no pending items.
         if (timeStamps.size() == 0) return;
         // The countdown follows the earliest expiry among the pending items.
         Long min = Collections.min(timeStamps);
         if (min != null) {
             try {
-                addDisposable(Observable.interval(0, 1, TimeUnit.SECONDS)
+                countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> {
                             updateCountdown(min, timeLineSize, aLong);
-                        }));
+                        });
+                addDisposable(countdownDisposable);
             } catch (Exception e) {
                 e.printStackTrace();
             }
