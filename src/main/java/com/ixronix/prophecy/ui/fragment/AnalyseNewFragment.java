@@ -205,7 +205,7 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
     protected void initView(View view) {
         refreshlayout.setEnableLoadMore(false);
         // Pull to refresh reloads after a one second delay. The spinner is finished in
-        // getAnalyseHomePageDataResp, not here.
+        // getAnalyseHomePageDataResp, or in onRefresh when no request is sent, not here.
         refreshlayout.setOnRefreshListener(refreshLayout ->
                 recyclerview.postDelayed(this::onRefresh, 1000));
 
@@ -230,6 +230,7 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
      */
     private void onRefresh() {
         if (TextUtils.isEmpty(MyApp.getUserProfile().getBirthday())) {
+            refreshlayout.finishRefresh();
             return;
         }
 
@@ -336,12 +337,13 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
 
         // The ad request runs after the home data arrives, and the list is rebuilt only when it
         // ends. On error, setupView runs with whatever getAdvertResp already held. If the response
-        // fails the check, setupView is not called and the previous rows stay.
+        // fails the check, setupView also runs with whatever getAdvertResp already held.
         presenter.addSubscription(HttpConnect.INSTANCE.getAdvert(2)
                 .subscribe(new HttpSubscriber<BaseBean<GetAdvertResp>>(getContext()) {
                     @Override
                     public void onResponse(BaseBean<GetAdvertResp> resp) {
                         if (!CommonUtils.checkResp(resp)) {
+                            setupView();
                             return;
                         }
 
@@ -752,6 +754,8 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
             miniCode = resp.getResult().getUrl();
 
             createInviteImg();
+        } else {
+            hideProgressDialog();
         }
     }
 
