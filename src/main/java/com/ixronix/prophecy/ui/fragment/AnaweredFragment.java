@@ -40,7 +40,7 @@ public class AnaweredFragment extends BaseOldFragment<AnswerPresenter, BaseBean<
     private List<PenddingOrderResp.OrderData> datas = new ArrayList<>();
 
     /**
-     * The 1-based page last requested. It is compared with last_page to decide whether load-more
+     * The 1-based page last loaded. It is compared with last_page to decide whether load-more
      * stays on.
      */
     private int page;
@@ -57,6 +57,8 @@ public class AnaweredFragment extends BaseOldFragment<AnswerPresenter, BaseBean<
         if (CommonUtils.checkResp(baseBean)) {
             if (needClear) {
                 datas.clear();
+            } else {
+                page++;
             }
             datas.addAll(baseBean.getResult().getData());
             adapter.notifyDataSetChanged();
@@ -64,6 +66,8 @@ public class AnaweredFragment extends BaseOldFragment<AnswerPresenter, BaseBean<
             // requested.
             if (page >= baseBean.getResult().getLast_page()) {
                 refreshlayout.setEnableLoadMore(false);
+            } else {
+                refreshlayout.setEnableLoadMore(true);
             }
         }
     }
@@ -98,10 +102,9 @@ public class AnaweredFragment extends BaseOldFragment<AnswerPresenter, BaseBean<
 
     private void onLoadMore() {
         needClear = false;
-        // The page advances before the request, so responseCallback compares against the page just
-        // asked for.
-        page++;
-        presenter.pendingOrders(2,page);
+        // The next page is requested; page advances only when responseCallback receives it, so a
+        // failed request asks for the same page again.
+        presenter.pendingOrders(2,page + 1);
     }
 
     @Override
