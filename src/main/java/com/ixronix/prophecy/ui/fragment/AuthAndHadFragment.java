@@ -208,7 +208,7 @@ public class AuthAndHadFragment extends ViewBindBaseFragment<FragmentAuthAndHadB
     }
 
     /**
-     * Setting 0 makes the response replace the list. A later load-more then asks for page 1.
+     * Setting 0 makes the response replace the list. A later load-more then asks for page 2.
      */
     private void onRefreshResult(RefreshLayout refreshLayout){
         pageNo=0;
@@ -219,7 +219,7 @@ public class AuthAndHadFragment extends ViewBindBaseFragment<FragmentAuthAndHadB
      * Each load-more requests the next page and appends it.
      */
     private void onLoadMoreResult(RefreshLayout refreshLayout){
-        pageNo++;
+        pageNo = Math.max(pageNo, 1) + 1;
         loadList();
     }
 
