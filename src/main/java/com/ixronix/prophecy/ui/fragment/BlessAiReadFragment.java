@@ -406,8 +406,9 @@ public class BlessAiReadFragment extends ViewBindBaseFragment<FragmentBlessAiRea
             clearProgressMonitor();
             clearLyricMonitor();
             voiceUrl = selectedVoice.getSound().get(0).getUrl();
-            // Playback restarts only from the caption callback, once the new lyric text is in
-            // place. The result flag is not checked, so a failed caption request still restarts.
+            // Playback restarts from the caption callback, once the new lyric text is in place,
+            // or at once when the voice has no captions. The result flag is not checked, so a
+            // failed caption request still restarts.
             if (!selectedVoice.getCaption().isEmpty() && selectedVoice.getCaption().size() > 0) {
                 loadLyrics(selectedVoice.getCaption().get(0).getUrl(), new LyricLoadCallback() {
                     @Override
@@ -415,6 +416,8 @@ public class BlessAiReadFragment extends ViewBindBaseFragment<FragmentBlessAiRea
                         restartVoice();
                     }
                 });
+            } else {
+                restartVoice();
             }
         }
     }
