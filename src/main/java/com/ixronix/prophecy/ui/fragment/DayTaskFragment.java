@@ -129,6 +129,7 @@ public class DayTaskFragment extends BaseFragment {
                         // Assigned a new list instead of cleared, so this fragment never empties
                         // the list handed to an earlier sticky event.
                         watermarkedBitmaps = new ArrayList<>();
+                        List<DayReceiveBean.ResultBean> iconResults = new ArrayList<>();
                         for (DayReceiveBean.ResultBean resultBean:result){
                             // Only bonus types 1, 3, 4, 5 and 6 produce an icon. Any other value
                             // adds nothing.
@@ -148,17 +149,20 @@ public class DayTaskFragment extends BaseFragment {
                                 case 6:
                                     iconResIds.add(R.drawable.ic_gailvs);
                                     break;
+                                default:
+                                    continue;
                             }
+                            iconResults.add(resultBean);
                         }
                         for (Integer resIcon:iconResIds){
                             Drawable drawable = getResources().getDrawable(resIcon);
                             Bitmap bitmapFromDrawable = bitmapFromDrawable(DayTaskFragment.this, drawable);
                             iconBitmaps.add(bitmapFromDrawable);
                         }
-                        // Pairs icon i with result i's bonus_num. For example, two results give
-                        // two icons stamped with their own amounts.
+                        // Pairs icon i with the bonus_num of the i-th result that produced an
+                        // icon. For example, two results give two icons stamped with their own amounts.
                         for (int i=0;i<iconBitmaps.size();i++){
-                            watermarkedBitmaps.add(AddNumBitmapUtil.AddTimeWatermark(iconBitmaps.get(i),result.get(i).getBonus_num()));
+                            watermarkedBitmaps.add(AddNumBitmapUtil.AddTimeWatermark(iconBitmaps.get(i),iconResults.get(i).getBonus_num()));
                         }
                         // Sticky post, so the started activity still receives the bitmaps if it
                         // subscribes after this call.
