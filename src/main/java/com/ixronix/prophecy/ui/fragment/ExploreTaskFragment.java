@@ -90,6 +90,7 @@ public class ExploreTaskFragment extends BaseFragment implements RadioGroup.OnCh
             ((RequestBuilder) com.bumptech.glide.Glide.with(activity).asBitmap().override(DensityUtil.dp2px(40.0F), DensityUtil.dp2px(40.0F))).load(item.getImage()).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                    if (bitmaps == null) return;
                     imgIndex[0]++;
                     // Bitmaps are appended in load-completion order, so they may not match the
                     // order of achievement_list.
