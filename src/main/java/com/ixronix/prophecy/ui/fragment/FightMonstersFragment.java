@@ -99,6 +99,7 @@ public class FightMonstersFragment extends BaseMVPFragment<ProfilePresenter> imp
      */
     private void initFragments() {
         Log.d(TAG, "initFragments: ");
+        fragments.clear();
         //判断脉诊开关是否开启
         if (MyApp.getUserProfile().isHeart_beat_switch()) {
             // Added first so it sits at index 0. refreshTreasureTab and the "TREASURE_FRAGMENT"
@@ -418,9 +419,9 @@ public class FightMonstersFragment extends BaseMVPFragment<ProfilePresenter> imp
     public void onResume() {
 
         Log.d(TAG, "onResume: ");
+        super.onResume();
 
         if (!CommonUtils.isActivityAlive(getActivity())) return;
-        super.onResume();
 
         // The profile and the advance icon are refreshed on every resume.
         presenter.loadUserProfile();
