@@ -705,7 +705,11 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
         if (CommonUtils.isActivityAlive(getContext()) && -1 != position) {
             RecyclerView.LayoutManager layoutManager = taskCardRecycler.getLayoutManager();
             layoutManager.scrollToPosition(position);
-            dialog.setPrivilege((FrameLayout) layoutManager.findViewByPosition(position).findViewById(R.id.fl_gift));
+            View cardView = layoutManager.findViewByPosition(position);
+            if (cardView == null) {
+                return;
+            }
+            dialog.setPrivilege((FrameLayout) cardView.findViewById(R.id.fl_gift));
             dialog.setPrivilegeDesc(R.drawable.ic_level3_privilege_desc);
             dialog.setTitle(R.drawable.level_3_active_banner);
             dialog.show();
@@ -1580,7 +1584,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
      */
     private int getCategoryTotal(String category) {
         return ((Integer) dayShipmentResp.getSelf_num().get(category)).intValue()
-                + ((Integer) dayShipmentResp.getOther_num().get(category)).intValue();
+                + (dayShipmentResp.getOther_num() == null ? 0 : ((Integer) dayShipmentResp.getOther_num().get(category)).intValue());
     }
 
     private void shareToWeibo(View v) {
@@ -2811,6 +2815,9 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
         MemberInfoAndPriceResp result = response.getResult();
         if (null != result) {
             MyApp.setMemberInfoAndPrice(result);
+            if (vipPriceView == null) {
+                return;
+            }
             GradientDrawable gradientDrawable = CommonUtilsKt.INSTANCE.getGradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                     new int[]{-2910632, -7449823}, 10, 0, 0);
             vipPriceView.setBackground(gradientDrawable);
