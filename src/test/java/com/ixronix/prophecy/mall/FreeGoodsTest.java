@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,6 +58,24 @@ public class FreeGoodsTest {
         Intent detail = Mall.started();
         assertEquals("com.ixronix.prophecy.ui.activity.AdvanceGiftDetailActivity", detail.getComponent().getClassName());
         assertEquals("82", detail.getStringExtra("goodsId"));
+    }
+
+    @Test
+    public void clearingTheSearchBeforeTheCategoriesCameOnlyEmptiesTheBox() throws Exception {
+        Mall.fail("/api/garbage-recycle/getClassifyAndTips", "网络繁忙");
+        FreeSelfGoodsListActivity a = Robolectric.buildActivity(FreeSelfGoodsListActivity.class).setup().get();
+        a.getSupportFragmentManager().findFragmentByTag(FreeSelfGuideFragment.TAG).getView().findViewById(R.id.tvBegin).performClick();
+        Fragment goods = a.getSupportFragmentManager().findFragmentByTag(FreeSelfGoodsListFragment.TAG);
+        assertTrue(Screens.waitUntil(goods::isVisible));
+        Mall.request("/api/garbage-recycle/getClassifyAndTips");
+        Mall.settle();
+        EditText search = goods.getView().findViewById(R.id.etSearch);
+        search.setText("书");
+
+        goods.getView().findViewById(R.id.ibSearchCancel).performClick();
+
+        assertEquals("", search.getText().toString());
+        assertTrue(goods.isVisible());
     }
 
     @Test

@@ -126,10 +126,13 @@ public class FreeSelfGoodsListFragment extends ViewBindBaseFragment<FragmentFree
     }
 
     /**
-     * Assumes setupTabs has run. With pageFragments still empty, get(i) throws.
+     * Does nothing until setupTabs has filled pageFragments.
      */
     private void refreshCurrentPage() {
         int i = getBinding().vpFreeSelfGoods.getCurrentItem();
+        if (i >= pageFragments.size()) {
+            return;
+        }
         FreeSelfGoodsListPageFragment fragment = (FreeSelfGoodsListPageFragment) pageFragments.get(i);
         fragment.resetGoods();
     }
@@ -166,6 +169,7 @@ public class FreeSelfGoodsListFragment extends ViewBindBaseFragment<FragmentFree
         List<GoodsCategoryAndTipsInfo.ConfigBean> categories = new ArrayList<>();
         categories.addAll(configs);
         pageFragments.clear();
+        tabs.clear();
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < categories.size(); i++) {
             GoodsCategoryAndTipsInfo.ConfigBean categoryAndTipsInfo = categories.get(i);
@@ -229,6 +233,9 @@ public class FreeSelfGoodsListFragment extends ViewBindBaseFragment<FragmentFree
      */
     private void performSearch(String key) {
         int i = getBinding().vpFreeSelfGoods.getCurrentItem();
+        if (i >= pageFragments.size()) {
+            return;
+        }
         FreeSelfGoodsListPageFragment goodsListPageFragment = (FreeSelfGoodsListPageFragment) pageFragments.get(i);
         goodsListPageFragment.search(key);
     }
