@@ -147,14 +147,14 @@ public class FreeSelfGoodsListPageFragment extends ViewBindBaseFragment<Fragment
             return;
         }
         showLoading();
-        RetrofitUtil.getHttpApi().onlineList(pageNum, 10, key, typeId + "")
+        RetrofitUtil.getHttpApi().onlineList(1, 10, key, typeId + "")
                 .compose(MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<ResponseBody>() {
                     @Override
                     public void onResponse(ResponseBody data) throws IOException {
                         GarbageListBean bean = GsonUtil.parseJson(data.string(), GarbageListBean.class);
                         List<GarbageListBean.ResultBean.ListBean> list = bean.getResult().getList();
-                        getBinding().srlFreeSelfGoods.setEnableLoadMore(!list.isEmpty());
+                        getBinding().srlFreeSelfGoods.setEnableLoadMore(false);
                         hideLoading();
                         // Results replace only the adapter contents. goods keeps the browsed list
                         // for resetGoods.
@@ -168,5 +168,6 @@ public class FreeSelfGoodsListPageFragment extends ViewBindBaseFragment<Fragment
      */
     public void resetGoods() {
         adapter.replaceData(goods);
+        getBinding().srlFreeSelfGoods.setEnableLoadMore(!goods.isEmpty());
     }
 }
