@@ -244,7 +244,9 @@ public class FunnyTestFragment extends BaseMVPFragment<DateHomeContract.Presente
     public void onDateObjectList(BaseBean<List<DateObject>> getDateObjectResponse) {
         Log.d(LOG_TAG, "getDateObjectResponse: " + getDateObjectResponse);
         dateObjects.clear();
-        dateObjects.addAll(getDateObjectResponse.getResult());
+        if (getDateObjectResponse.getResult() != null) {
+            dateObjects.addAll(getDateObjectResponse.getResult());
+        }
         if (dateObjects.isEmpty()) { // 没有约会对象
             Log.d(LOG_TAG, "getDateObjectResponse: " + dateObjects);
             dateIntroLayout.setVisibility(View.VISIBLE);
@@ -403,7 +405,7 @@ public class FunnyTestFragment extends BaseMVPFragment<DateHomeContract.Presente
      */
     @Override
     public void onAdvert(BaseBean<GetAdvertResp> getAdvertBean) {
-        if (getAdvertBean == null || !ListUtil.isNotEmpty(getAdvertBean.getResult().getDefult())) {
+        if (getAdvertBean == null || !CommonUtils.checkResp(getAdvertBean) || !ListUtil.isNotEmpty(getAdvertBean.getResult().getDefult())) {
             adBannerLayout.setVisibility(View.GONE);
             return;
         }
@@ -438,13 +440,12 @@ public class FunnyTestFragment extends BaseMVPFragment<DateHomeContract.Presente
                         myBabies.add(baby);
                     }
                 }
-                // Position 1 is the my-portrait row in initView's order, so it is rebound to
-                // switch between its list and its banner.
-                multiDelegateAdapter.notifyItemChanged(1);
-                multiDelegateAdapter.notifyItemChanged(1);
-                updatedBabyAdapter.notifyDataSetChanged();
-
             }
+            // Position 1 is the my-portrait row in initView's order, so it is rebound to
+            // switch between its list and its banner.
+            multiDelegateAdapter.notifyItemChanged(1);
+            multiDelegateAdapter.notifyItemChanged(1);
+            updatedBabyAdapter.notifyDataSetChanged();
         }
         Log.d(LOG_TAG, "getAnalyseHomePageDataResp: babys " + myBabies);
 
