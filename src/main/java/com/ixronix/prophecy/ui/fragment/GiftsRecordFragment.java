@@ -44,7 +44,7 @@ public class GiftsRecordFragment extends BaseFragmentLazy<GoodsRecordPresenter, 
     public SmartRefreshLayout smlGoodsRecord;
     private String keyword;
     /**
-     * Starts at 0. loadFirstPage sets it to 1, and each load more raises it by one.
+     * Starts at 0. loadFirstPage sets it to 1, and each successful response sets it to the page received.
      */
     private int pageIndex;
     private ArrayList<GoodsRecordsResp.DataBean> records = new ArrayList<>();
@@ -82,7 +82,7 @@ public class GiftsRecordFragment extends BaseFragmentLazy<GoodsRecordPresenter, 
             public void onClick(View view) {
                 toggleSoftInput2();
                 keyword = searchInput.getText().toString();
-                presenter.loadGoodsRecords(keyword, 1);
+                presenter.loadGoodsRecords(keyword, pageIndex = 1);
             }
         });
     }
@@ -97,6 +97,7 @@ public class GiftsRecordFragment extends BaseFragmentLazy<GoodsRecordPresenter, 
         if (CommonUtils.checkResp(goodsRecordBean)) {
             if (ListUtil.isNotEmpty(goodsRecordBean.getResult().getData())) {
                 GoodsRecordsResp result = goodsRecordBean.getResult();
+                pageIndex = result.getCurrent_page();
 
                 // Page 1 replaces the list, and later pages append to it.
                 if (result.getCurrent_page() == 1) {
@@ -159,8 +160,8 @@ public class GiftsRecordFragment extends BaseFragmentLazy<GoodsRecordPresenter, 
     }
 
     private void loadNextPage() {
-        // Pre-increment sends the new number, so after page 1 this asks for page 2.
-        presenter.loadGoodsRecords(keyword, ++pageIndex);
+        // Asks for the page after the last one received, so after page 1 this asks for page 2.
+        presenter.loadGoodsRecords(keyword, pageIndex + 1);
     }
 
     private void loadFirstPage() {
