@@ -66,11 +66,12 @@ public class HappyTogetherFragment extends BaseMVPFragment<ProfilePresenter> imp
     private static final String TAG = "HappyTogetherFragment";
     /**
      * Only the fragment fields for the chosen branch are assigned; the others stay null, so every
-     * caller must null-check them. The method appends to fragments, so calling it twice would
-     * duplicate pages.
+     * caller must null-check them. Pages already created are kept when the view is recreated.
      */
     private void initFragments() {
         Log.d(TAG, "initFragments: ");
+        if (!fragments.isEmpty())
+            return;
         if(MyApp.getUserProfile().getAndroid_togethor_bn() == 1){
             relationshipNewFragment = new RelationshipNewFragment();
             fragments.add(relationshipNewFragment);
@@ -320,10 +321,10 @@ public class HappyTogetherFragment extends BaseMVPFragment<ProfilePresenter> imp
 
     @Override
     public void onResume() {
+        super.onResume();
         if (!CommonUtils.isActivityAlive(getActivity()))
             return;
         Log.d(TAG, "onResume: ");
-        super.onResume();
         presenter.loadUserProfile();
         setAdvanceLogo();
     }
