@@ -91,13 +91,16 @@ public class HomeFragment extends BaseMVPFragment<ProfilePresenter> implements U
     private void initFragments() {
         Log.d(TAG, "initFragments: ");
         // The order items are added here fixes the page indices (0, 1, 2) used by setCurrentItem
-        // throughout this class. It must match the tab order in createTabItems.
-        forwardTargetFragment = new ForwardTargetFragment();
-        fragments.add(forwardTargetFragment);
-        selfKnowledgeFragment = new SelfKnowledgeFragment();
-        fragments.add(selfKnowledgeFragment);
-        famousQuoteFragment = new FamousQuoteFragment();
-        fragments.add(famousQuoteFragment);
+        // throughout this class. It must match the tab order in createTabItems. Pages already
+        // created are kept when the view is recreated.
+        if (fragments.isEmpty()) {
+            forwardTargetFragment = new ForwardTargetFragment();
+            fragments.add(forwardTargetFragment);
+            selfKnowledgeFragment = new SelfKnowledgeFragment();
+            fragments.add(selfKnowledgeFragment);
+            famousQuoteFragment = new FamousQuoteFragment();
+            fragments.add(famousQuoteFragment);
+        }
         ablHome.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public synchronized void onOffsetChanged(AppBarLayout appBarLayout, int i) {
@@ -432,10 +435,9 @@ public class HomeFragment extends BaseMVPFragment<ProfilePresenter> implements U
 
     @Override
     public void onResume() {
-
+        super.onResume();
         // The profile reload and logo refresh run only while the host activity is alive.
         if (CommonUtils.isActivityAlive(getActivity())) {
-            super.onResume();
             presenter.loadUserProfile();
             updateAdvanceLogo();
         }
