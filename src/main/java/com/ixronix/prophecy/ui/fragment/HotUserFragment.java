@@ -343,6 +343,7 @@ public class HotUserFragment extends BaseMVPFragment<UserListContract.Presenter>
         adapter.removeAllFooterView();
         showProgressDialog();
         userList.clear();
+        adapter.notifyDataSetChanged();
         presenter.updateGDSettings(1, 0, pageIndex, collectUserIds());
         flFollowLine.setVisibility(View.VISIBLE);
         flFansLine.setVisibility(View.GONE);
@@ -359,6 +360,7 @@ public class HotUserFragment extends BaseMVPFragment<UserListContract.Presenter>
         tabCurrent = TAB_LATEST;
         pageIndex = 0;
         userList.clear();
+        adapter.notifyDataSetChanged();
         adapter.removeAllFooterView();
         showProgressDialog();
         presenter.updateGDSettings(2, 0, pageIndex, collectUserIds());
@@ -377,6 +379,7 @@ public class HotUserFragment extends BaseMVPFragment<UserListContract.Presenter>
         tabCurrent = TAB_RECOMMEND;
         pageIndex = 0;
         userList.clear();
+        adapter.notifyDataSetChanged();
         adapter.removeAllFooterView();
         presenter.queryUserList(pageIndex, collectUserIds());
         flFollowLine.setVisibility(View.GONE);
@@ -519,6 +522,7 @@ public class HotUserFragment extends BaseMVPFragment<UserListContract.Presenter>
         // id list.
         pageIndex = 0;
         userList.clear();
+        adapter.notifyDataSetChanged();
         Log.d(TAG, "setAdapter: setOnRefreshListener " + tabCurrent);
         switch (tabCurrent) {
             case TAB_RECOMMEND:
