@@ -274,6 +274,12 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
     public void onDestroyView() {
         super.onDestroyView();
         dismissProgressDialog();
+        ConversationManagerKit.getInstance().removeUnreadWatcher(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
         ConversationManagerKit.getInstance().removeUnreadWatcher(this);
     }
@@ -927,8 +933,8 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
         cards.addAll(response.getResult());
         if (!hasShownCards || refreshVisual) {
             hasShownCards = true;
-            cardAdapter.notifyDataSetChanged();
         }
+        cardAdapter.notifyDataSetChanged();
         if (guidePending) {
             showSwipeGuideIfNeeded();
         }
@@ -1219,7 +1225,10 @@ public class HotUserSwipeCardFragment extends BaseMVPFragment<FriendContract.Pre
 
             dislikeDialog.getButton2().setBackground(null);
             dislikeDialog.getButton2().setTextColor(Color.parseColor("#7B4E00"));
-            dislikeDialog.getButton1().setOnClickListener(v -> dismissDislikeDialog(v));
+            dislikeDialog.getButton1().setOnClickListener(v -> {
+                dismissDislikeDialog(v);
+                presenter.updateFriendCard(swipeCardBean, 2);
+            });
             dislikeDialog.getButton2().setOnClickListener(v -> undoDislike(swipeCardBean, v));
         } else {
             if (null == likeDialog) {
