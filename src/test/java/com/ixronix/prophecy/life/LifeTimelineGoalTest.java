@@ -57,4 +57,20 @@ public class LifeTimelineGoalTest {
         TextView goal = Life.row(list, first + 2).findViewById(R.id.tv_goal);
         assertEquals("环游世界", goal.getText().toString());
     }
+
+    @Test
+    public void aCourseWhoseThemeIsNotSetYetShowsItsNodes() {
+        TestServer.answer("/api/diy-daily/getIconList", TestServer.ok("{\"list\":[]}"));
+        TestServer.answer("/api/time-manage-v2/getList", TestServer.ok("{\"list\":[" + node(1, 6, "入学") + ","
+                + node(2, 18, "上大学") + "],\"goal\":{\"content\":\"环游世界\",\"image\":\"\",\"the_theme\":0},"
+                + "\"share_info\":{\"qrcode_content\":\"\",\"read_num\":0},\"profile\":{\"nick_name\":\"Ann\",\"cover_image_list\":[]}}"));
+        LifeCourseActivity a = Life.open(LifeCourseActivity.class, new Intent(RuntimeEnvironment.getApplication(), LifeCourseActivity.class));
+        assertTrue(Screens.waitUntil(() -> a.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof LifeCourseEditFragment));
+        RecyclerView list = ((LifeCourseEditFragment) a.getSupportFragmentManager().findFragmentById(R.id.fl_container)).rvTimeManageList;
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertTrue(Screens.waitUntil(() -> adapter.getData().size() == 2));
+
+        TextView goal = Life.row(list, adapter.getHeaderLayoutCount() + 1).findViewById(R.id.tv_goal);
+        assertEquals("环游世界", goal.getText().toString());
+    }
 }

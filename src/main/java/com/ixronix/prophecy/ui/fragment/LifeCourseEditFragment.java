@@ -445,10 +445,14 @@ public class LifeCourseEditFragment extends BaseFragmentLazy<BasePresenter, Base
                 // Server theme 1–4 selects themeButtons[theme - 1]. performClick goes through
                 // onThemeSelected, which outside compact mode also posts saveTheme with the same
                 // value, so every load re-saves the theme. A value outside 1–4 leaves the current
-                // selection as it is.
+                // selection as it is, or selects the first theme locally when none is selected yet.
                 if (timeManageResp.getGoal().getThe_theme() >= 1 && timeManageResp.getGoal().getThe_theme() < 5) {
                     ImageView imageView = themeButtons.get(timeManageResp.getGoal().getThe_theme() - 1);
                     imageView.performClick();
+                } else if (selectedButton == null) {
+                    selectedButton = themeButtons.get(0);
+                    selectedButton.setSelected(true);
+                    rvTimeManageList.setBackgroundColor(buttonColors.get(selectedButton.getId()));
                 }
                 // dataList is refilled in place. The adapter was handed this same list in
                 // setupViews, so assigning a new list to the field instead would leave the adapter
@@ -924,7 +928,9 @@ public class LifeCourseEditFragment extends BaseFragmentLazy<BasePresenter, Base
 
         private void submitContent(TimeManageGetListResp.Data item, String input) {
             // The audit runs first, and its result decides whether timeManageSave is sent. The
-            // subscriber ignores every outcome, including errors.
+            // subscriber refreshes the list on completion, and on error restores the old text and
+            // shows a message.
+            String oldContent = item.getContent();
             RetrofitUtil.getHttpApi().contentAudit(1, input, null).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.schedulers.Schedulers.io()).flatMap(r -> auditContent(item, input, r)).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseBean<Object>>() {
                 @Override
                 public void onNext(BaseBean<Object> objectBaseBean) {
@@ -933,12 +939,14 @@ public class LifeCourseEditFragment extends BaseFragmentLazy<BasePresenter, Base
 
                 @Override
                 public void onCompleted() {
-
+                    adapter.notifyDataSetChanged();
                 }
 
                 @Override
                 public void onError(Throwable e) {
-
+                    item.setContent(oldContent);
+                    adapter.notifyDataSetChanged();
+                    ToastShow.showError(getContext(), "保存失败，请重试");
                 }
             });
             // This runs as soon as the request has been started, not when it completes.
