@@ -704,7 +704,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
         final HttpSubscriber<BaseBean<GetAvatarHistoryResp>> httpSubscriber = new HttpSubscriber<BaseBean<GetAvatarHistoryResp>>(getContext()) {
             @Override
             public void onResponse(BaseBean<GetAvatarHistoryResp> resp) {
-                getAvatarHistoryResponse = resp.getResult();
+                avatarHistory = getAvatarHistoryResponse = resp.getResult();
                 // The history replaces the image list rather than appending to it.
                 imageUrls.clear();
                 for (AvatarData avatarData : getAvatarHistoryResponse.getList()) {
@@ -780,9 +780,9 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
                 messageDialog = new CustomMessageDialog(getContext());
                 messageDialog.setImage(R.drawable.ic_love_tag_share);
                 messageDialog.setTitle("分享给好友获1积分");
-                // The current pager item is reduced modulo 3 before indexing, so levelInfoList
-                // must hold at least three entries here.
-                messageDialog.setMessage("把" + levelInfoList.get(vpUserTag.getCurrentItem() % 3).getTitle() + "分享给好友，就能获得1积分哦~ 喊大家一起来玩吧!");
+                // The current pager item is reduced modulo the list size before indexing, so
+                // levelInfoList must not be empty here.
+                messageDialog.setMessage("把" + levelInfoList.get(vpUserTag.getCurrentItem() % levelInfoList.size()).getTitle() + "分享给好友，就能获得1积分哦~ 喊大家一起来玩吧!");
                 messageDialog.setButton1("好的");
                 messageDialog.setClickListener(view1 -> onShareDialogButtonClick(view1));
 
@@ -1788,7 +1788,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
         initShareDialog(null);
         llGoal.setVisibility(View.INVISIBLE);
         tvContent.setText(content);
-        GlideUtil.load(getContext(), MyApp.getUserProfile().getAvatar(), ivGoalAvatar);
+        GlideUtil.load(getContext(), MyApp.getUserProfile().getAvatar(), ivHeader);
         tvName.setText(MyApp.getUserProfile().getNick_name());
         tvGoalTime.setText(time);
         qrcodeResp = null;
@@ -4010,6 +4010,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
 
     public static RadarInfoNewResp setOtherRadarInfo(LifeCourseShowFragment fragment, RadarInfoNewResp otherUserInfo) {
         fragment.otherUserInfo = otherUserInfo;
+        fragment.otherRadarInfo = otherUserInfo;
         return otherUserInfo;
     }
 
