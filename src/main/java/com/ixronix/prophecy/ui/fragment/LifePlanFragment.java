@@ -922,6 +922,9 @@ public class LifePlanFragment extends BaseFragmentLazy<BaseOldPresenter, BaseBea
      * row schedules the guide. tv_latest must already be assigned by setupCause.
      */
     private void prepareMyShareGuide() {
+        if (tv_latest == null) {
+            return;
+        }
         isSelfTop = 1;
         tv_latest.performClick();
 
@@ -1174,10 +1177,13 @@ public class LifePlanFragment extends BaseFragmentLazy<BaseOldPresenter, BaseBea
         try {
             fos = new FileOutputStream(file);
             //通过io流的方式来压缩保存图片
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                return;
+            }
             fos.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         } finally {
             try {
                 if (fos != null) {
