@@ -470,9 +470,9 @@ public class MainThreadFragment extends BaseFragment {
                                     .load(rewardsBean.getImage()).into(new CustomTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
-                                    // Only successful loads are counted. The jump, the sticky post
-                                    // and the refreshes run once, when the last image arrives; if
-                                    // any load fails, they never run.
+                                    // Successful and failed loads are both counted. The jump, the
+                                    // sticky post and the refreshes run once, when the last load
+                                    // finishes; failed images are left out of the bitmaps.
                                     count[0]++;
                                     rewardBitmaps.add(AddNumBitmapUtil.AddTimeWatermark2(bitmap, Float.valueOf(Float.parseFloat(rewardsBean.getGet_num()))));
                                     //全部图片加载完成后再跳转
@@ -491,6 +491,17 @@ public class MainThreadFragment extends BaseFragment {
                                 @Override
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
 
+                                }
+
+                                @Override
+                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                    count[0]++;
+                                    if (count[0] == getRewards2Bean.getResult().getRewards().size()) {
+                                        ActivityJumpUtils.go(AchieveAnimateActivity.class, "subtitle", title);
+                                        EventBus.getDefault().postSticky(new BitmapList(rewardBitmaps));
+                                        refreshTaskProgress();
+                                        loadRewardLists();
+                                    }
                                 }
 
                             });
