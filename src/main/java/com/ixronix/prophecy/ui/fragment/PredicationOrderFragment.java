@@ -176,7 +176,7 @@ public class PredicationOrderFragment extends BaseFragmentLazy<OrderListPresente
         // The keyword is kept so pull refresh and load more reuse the same filter. A page 1
         // response replaces the list.
         searchKeyword = etSearch.getText().toString();
-        presenter.loadOrderList(searchKeyword, 1);
+        loadFirstPage();
     }
 
     private void onPullRefresh(RefreshLayout refreshLayout) {
