@@ -289,7 +289,9 @@ public class ProphecyHomeFragment extends BaseFragmentLazy<ProphecyHomePresenter
         // The adapter is built on the categories list itself, which getNewHomeConfig clears and
         // refills.
         topicAdapter = new TopicAdapter(R.layout.item_topic, categories);
-        view.addItemDecoration(new GridSpaceItemDecoration(DensityUtil.dp2px(getContext(), 5)));
+        if (view.getAdapter() == null) {
+            view.addItemDecoration(new GridSpaceItemDecoration(DensityUtil.dp2px(getContext(), 5)));
+        }
         view.setAdapter(topicAdapter);
     }
 
@@ -374,7 +376,9 @@ public class ProphecyHomeFragment extends BaseFragmentLazy<ProphecyHomePresenter
     private void setupObjects(RecyclerView view) {
         RVUtils.setGridLayout(view, getContext(), 3);
         objectAdapter = new ObjectAdapter(R.layout.item_forecast_object, objects);
-        view.addItemDecoration(new GridSpaceItemDecoration(DensityUtil.dp2px(getContext(), 1), DensityUtil.dp2px(getContext(), 10)));
+        if (view.getAdapter() == null) {
+            view.addItemDecoration(new GridSpaceItemDecoration(DensityUtil.dp2px(getContext(), 1), DensityUtil.dp2px(getContext(), 10)));
+        }
         view.setAdapter(objectAdapter);
     }
 
