@@ -140,6 +140,9 @@ public class ProphecyHomeNewFragment extends BaseFragmentLazy<BaseOldPresenter, 
             public void onResponse(BaseBean<GetQuotesResp> resp) {
                 refreshlayout.finishRefresh();
                 refreshlayout.finishLoadMore();
+                if (resp.getResult() == null) {
+                    return;
+                }
                 if (page == 1) {
                     quotesData.clear();
                 }
