@@ -249,8 +249,7 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
                     tvCount = helper.getView(R.id.tv_exchange);
                     hotRecyclerView = helper.getView(R.id.recyclerview);
                     setupHot(helper.getView(R.id.recyclerview));
-                    // setupHot must run first: the response handler notifies hotAdapter without a
-                    // null check.
+                    // setupHot runs first so the response handler can notify the new hotAdapter.
                     presenter.getAllHotRecommends();
                     ViewUtils.setViewBottomMargin(helper.getView(R.id.ll_hot), 20);
                     break;
@@ -606,8 +605,10 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
                 hotRecommends.clear();
                 hotRecommends.addAll(allHot.size() > 10 ? allHot.subList(0, 10) : allHot);
                 allHot.removeAll(hotRecommends);
-                // Assumes section 4 has been bound so that hotAdapter exists.
-                hotAdapter.notifyDataSetChanged();
+                // hotAdapter exists only once section 4 has been bound; setupHot uses the same list.
+                if (hotAdapter != null) {
+                    hotAdapter.notifyDataSetChanged();
+                }
                 refreshlayout.setEnableLoadMore(!allHot.isEmpty());
             }
         }
@@ -785,13 +786,13 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
     }
 
     /**
-     * Compares day-of-month numbers only. With today the 10th, viewing the 6th enables prev (4 <
+     * Compares whole days between the dates. With today the 10th, viewing the 6th enables prev (4 <
      * 5) and viewing the 5th disables it. Viewing the 13th enables next (3 < 4); viewing the 14th
      * disables it.
      */
     private void updateNextPrevEnabled() {
-        int dayEventDay = getDayFromString(dayEventDate);
-        int today = getDayFromString(this.today);
+        long dayEventDay = getLocalEpochDay(dayEventDate);
+        long today = getLocalEpochDay(this.today);
         ivDayPrev.setEnabled(dayEventDay > today || (today - dayEventDay < 5));
         ivDayNext.setEnabled(dayEventDay < today || dayEventDay - today < 4);
     }
@@ -812,6 +813,11 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
 
     }
 
+
+    private long getLocalEpochDay(String time) {
+        Calendar c = TimeUtils.getTimeCalendar(time, TimeUtils.DATE_FORMAT);
+        return (c.getTimeInMillis() + c.get(Calendar.ZONE_OFFSET) + c.get(Calendar.DST_OFFSET)) / 86400000L;
+    }
 
     /**
      * Returns 1–31; month and year are dropped.
@@ -889,12 +895,12 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
     }
 
     /**
-     * The adapter and its decoration are created once, so repeated calls do not stack spacing. The
+     * The adapter and its decoration are set up once per list view, so repeated calls do not stack spacing. The
      * card hides when the list is empty.
      */
     private void setupTodayEvent() {
         eventRecyclerView.setVisibility(View.VISIBLE);
-        if (eventAdapter == null) {
+        if (eventAdapter == null || eventRecyclerView.getAdapter() != eventAdapter) {
             eventAdapter = new EventAdapter(R.layout.item_lucky_event, todayEventData);
             CommonUtilsKt.INSTANCE.addItemDecoration(eventRecyclerView, new SpaceItemDecoration(0, DensityUtil.dp2px(10)));
             RVUtils.setLinearLayout(eventRecyclerView, getContext());
