@@ -163,6 +163,7 @@ public class RelationshipFragment extends BaseFragmentLazy<RelationshipHomePrese
     @Override
     public void getMiniWxacodeResp(BaseBean<MiniWxacodeResp> resp) {
         if (!CommonUtils.checkResp(resp)) {
+            hideProgressDialog();
             return;
         }
         // Stores the code and re-enters createInviteImg, which now gets past the empty-code check.
