@@ -509,7 +509,7 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
     }
 
     /**
-     * The dialog is created and shown only once. Later calls only update the person and the date
+     * The dialog is created only once. Every call shows it and updates the person and the date
      * hint on the existing dialog.
      */
     private void showTodayRelation(DayShipmentResp.People people) {
@@ -519,7 +519,6 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
         }
         if (todayDialog == null) {
             todayDialog = new TodayRelationDialog(getContext());
-            todayDialog.show();
             todayDialog.setOnButtonClick(new TodayRelationDialog.OnButtonClick() {
                 @Override
                 public void onClick() {
@@ -527,6 +526,7 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
                 }
             });
         }
+        todayDialog.show();
         todayDialog.setHintDateText(getDateRangeLabel());
 
         todayDialog.setPeople(people);
@@ -1442,6 +1442,7 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
                 Log.d(TAG, "updateRelationShipList: setAllRelationListGone ");
             } else {
                 noLuckyLayout.setVisibility(View.GONE);
+                influenceContainer.setVisibility(View.VISIBLE);
             }
 
         } else {
