@@ -364,6 +364,7 @@ public class SelfKnowledgeFragment extends BaseFragmentLazy<SharePresenter, Base
     private void refreshData() {
         Log.d(TAG, "onRefresh: ");
         if (TextUtils.isEmpty(MyApp.getUserProfile().getBirthday())) {
+            refreshlayout.finishRefresh();
             return;
         }
         presenter.getSelfPortraitHomePage();
