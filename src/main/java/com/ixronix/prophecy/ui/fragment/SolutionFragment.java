@@ -890,11 +890,17 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
                     }
                     babiesUpdated.add(info);
                 }
-                // Both adapters must exist, so rows 8 and 9 need binding before a response with
-                // babies arrives.
-                babiesPendingAdapter.notifyDataSetChanged();
-                babiesUpdatedAdapter.notifyDataSetChanged();
+                // Each adapter exists only once its row (8 or 9) has been bound.
+                if (babiesPendingAdapter != null) {
+                    babiesPendingAdapter.notifyDataSetChanged();
+                }
+                if (babiesUpdatedAdapter != null) {
+                    babiesUpdatedAdapter.notifyDataSetChanged();
+                }
             }
+        }
+        if (babySkillLayout == null) {
+            return;
         }
         if (babiesPending.isEmpty()) {
             babySkillLayout.setVisibility(View.GONE);
@@ -991,6 +997,10 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
         Log.d(TAG, "getDateObjectResponse: " + resp);
         dateObjects.clear();
         dateObjects.addAll(resp.getResult());
+        // The dating views exist only once row 11 has been bound.
+        if (dateObjectAdapter == null) {
+            return;
+        }
         if (dateObjects.isEmpty()) {
             Log.d(TAG, "getDateObjectResponse: " + dateObjects);
             myDateIntroLayout.setVisibility(View.VISIBLE);
