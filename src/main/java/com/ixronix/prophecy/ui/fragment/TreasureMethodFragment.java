@@ -342,10 +342,11 @@ public class TreasureMethodFragment extends BaseMVPFragment<TreasureListContract
 
     /**
      * Pull-to-refresh stays off until a list response with refreshing set turns it back on, so two
-     * refreshes cannot overlap. Paged types ask for page 0 here, and page is not reset.
+     * refreshes cannot overlap. Paged types ask for page 0 here, and page is reset to 1.
      */
     private void refreshTreasures(RefreshLayout atomRefreshLayout) {
         smlTreasureMethod.setEnableRefresh(false);
+        page = 1;
         refreshing = true;
         switch (treasureType) {
             case TYPE_RECOMMEND:
@@ -461,7 +462,7 @@ public class TreasureMethodFragment extends BaseMVPFragment<TreasureListContract
     private void switchTreasureType(int type) {
         reset();
         page = 1;
-        showProgress();
+        if (type != TYPE_RECOMMEND || treasureType != type) showProgress();
         switch (type) {
             case TYPE_RECOMMEND:
                 tvTreasureType.setText("推荐");
@@ -721,8 +722,8 @@ public class TreasureMethodFragment extends BaseMVPFragment<TreasureListContract
         } else {
             treasureAdapter.removeAllFooterView();
         }
-        // Page is 1 only for the first response after start or a type switch, since refresh does
-        // not reset it. The sticky event is posted 100 ms later, only for that response.
+        // Page is 1 only for the first response after start, a type switch or a refresh. The
+        // sticky event is posted 100 ms later, only for that response.
         if (1 == page) {
             rvTreasureMethod.postDelayed(() -> {
                 EventBus.getDefault().postSticky(new IntHolder2(1));
@@ -863,7 +864,7 @@ public class TreasureMethodFragment extends BaseMVPFragment<TreasureListContract
     public void onKeepingTreasureList(BaseBean<List<TreasureMethodResp>> bean) {
         dismissProgress();
         if (bean != null) {
-            if (3 == treasureType) {
+            if (TYPE_KEEPING == treasureType) {
                 if (refreshing) {
                     treasures.clear();
                     refreshing = false;
