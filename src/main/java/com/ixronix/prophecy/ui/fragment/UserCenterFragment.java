@@ -914,7 +914,9 @@ public class UserCenterFragment extends BaseMVPFragment<CreditMallContract.Prese
 
         refreshUserProfile();
 
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     private void onAddressSelectDismiss(DialogInterface dialog) {
@@ -1520,6 +1522,7 @@ public class UserCenterFragment extends BaseMVPFragment<CreditMallContract.Prese
 
         rvAdBanner.setAdapter(adBannerAdapter);
 
+        adList.clear();
         adList.addAll(result.getResult().getDefult());
         adBannerAdapter.notifyDataSetChanged();
 
