@@ -52,6 +52,9 @@ public class WaittingAnawerFragment extends BaseOldFragment<AnswerPresenter, Bas
                 datas.clear();
             }
 
+            if (!needClear){
+                page++;
+            }
             datas.addAll(resp.getResult().getData());
             adapter.notifyDataSetChanged();
             // Pages start at 1. Once the requested page reaches last_page, load-more is turned
@@ -75,10 +78,9 @@ public class WaittingAnawerFragment extends BaseOldFragment<AnswerPresenter, Bas
 
     private void onLoadMore(){
         needClear = false;
-        // The page is advanced before the request, so the response compares the page just asked
-        // for with last_page.
-        page++;
-        presenter.pendingOrders(1,page);
+        // The next page is requested, but page advances only when its response passes the check,
+        // so a failed page is asked for again.
+        presenter.pendingOrders(1,page + 1);
     }
 
     @Override
