@@ -17,8 +17,7 @@ import java.util.List;
 import rx.Subscriber;
 
 /**
- * Every request registers through addSubscription. Most failures are only logged with MyLogger,
- * and getNextAction's are not even logged.
+ * Every request registers through addSubscription. Failures are only logged with MyLogger.
  */
 public class ChatbotPresenter extends BaseOldPresenter<ChatbotContract.View> {
 
@@ -55,11 +54,11 @@ public class ChatbotPresenter extends BaseOldPresenter<ChatbotContract.View> {
 
                     }
 
-                    // Errors are dropped. The view gets no getNextActionResp call and no error
+                    // Errors are only logged. The view gets no getNextActionResp call and no error
                     // callback.
                     @Override
                     public void onError(Throwable e) {
-
+                        MyLogger.e(e.getMessage());
                     }
 
                     @Override
