@@ -89,7 +89,7 @@ public class MainActivityPresenter extends BaseOldPresenter<MainActivityContract
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());
-                        mView.getActionInfo(null);
+                        mView.getTagMiniOrder(null);
                     }
 
                     @Override
