@@ -92,11 +92,11 @@ public class TreasureEditPresenter extends RxPresenter<TreasureEditContract.View
 
                     }
 
-                    // A failed release is dropped silently, and treasureMethodReleaseResp is not
+                    // A failed release is logged, and treasureMethodReleaseResp is not
                     // called.
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.e(TAG, "treasureMethodRelease onError", e);
                     }
 
                     @Override
