@@ -200,7 +200,7 @@ public class TreasureRewardPagePresenter extends RxPresenter<TreasureRewardPageC
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showErrorToast(e.getMessage());
                     }
 
                     @Override
@@ -294,7 +294,7 @@ public class TreasureRewardPagePresenter extends RxPresenter<TreasureRewardPageC
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showErrorToast(e.getMessage());
                     }
 
                     @Override
