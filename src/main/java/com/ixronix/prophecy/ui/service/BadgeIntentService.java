@@ -36,7 +36,7 @@ public class BadgeIntentService extends IntentService {
         if (intent == null) {
             return;
         }
-        intent.getIntExtra("badgeCount", 0);
+        int badgeCount = intent.getIntExtra("badgeCount", 0);
 
         // Channels exist only from API 26. Re-creating the same channel id on every intent keeps
         // the importance the user or first call set.
@@ -56,6 +56,15 @@ public class BadgeIntentService extends IntentService {
                     .setDefaults(Notification.DEFAULT_ALL)
                     .setVisibility(Notification.VISIBILITY_PUBLIC)
                     .build();
+        } else {
+            notification = new Notification.Builder(MyApp.getAppContext())
+                    .setContentTitle("tittle")
+                    .setContentText("content")
+                    .setSmallIcon(R.mipmap.icon_app)
+                    .setAutoCancel(false)
+                    .setOngoing(true)
+                    .setDefaults(Notification.DEFAULT_ALL)
+                    .build();
         }
 
         // 通过反射设置角标数量
@@ -64,7 +73,7 @@ public class BadgeIntentService extends IntentService {
             // Where it is absent, the exception is only logged and the notification is still
             // posted without a count.
             Object oj = notification.getClass().getDeclaredField("extraNotification").get(notification);
-            oj.getClass().getDeclaredMethod("setMessageCount", new Class[]{int.class}).invoke(oj, 3);
+            oj.getClass().getDeclaredMethod("setMessageCount", new Class[]{int.class}).invoke(oj, badgeCount);
         } catch (Exception e) {
             e.printStackTrace();
         }
