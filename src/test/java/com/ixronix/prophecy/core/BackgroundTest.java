@@ -16,9 +16,11 @@ import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.ui.activity.AdvanceCheckNetActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceMainActivity;
+import com.ixronix.prophecy.ui.activity.AdvanceQcCodeActivity;
 import com.ixronix.prophecy.ui.activity.GiftReceiveInfoSubmitActivity;
 import com.ixronix.prophecy.ui.activity.MainActivity;
 import com.ixronix.prophecy.ui.activity.ProphecyResultActivity;
+import com.ixronix.prophecy.ui.activity.WelcomeActivity;
 import com.ixronix.prophecy.ui.service.UmengNotificationService;
 import com.tencent.mmkv.MMKV;
 
@@ -101,6 +103,18 @@ public class BackgroundTest {
 
         service.onMessage(app, new Intent().putExtra("body", "{\"body\":{}}")); // no custom part: nothing shown
         assertEquals("活动开始了", shadowOf(shownNotice()).getContentText().toString());
+    }
+
+    @Test
+    public void anAchievementPushWithNoScreenOpenPostsItsNoticeOpeningTheApp() {
+        Robolectric.buildActivity(AdvanceQcCodeActivity.class).setup().pause().stop().destroy(); // the user left the app
+        UmengNotificationService service = Robolectric.buildService(UmengNotificationService.class).create().get();
+
+        service.onMessage(app, push("\"business_type\":\"achievement_success\",\"achievement_id\":12,\"user_achievement_id\":345", "成就达成"));
+
+        Notification notice = shownNotice();
+        assertEquals("你有一个新的成就通过", shadowOf(notice).getContentTitle().toString());
+        assertEquals(WelcomeActivity.class.getName(), opensOnTap(notice).getComponent().getClassName());
     }
 
     @Test

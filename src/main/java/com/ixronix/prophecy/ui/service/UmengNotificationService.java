@@ -1,5 +1,6 @@
 package com.ixronix.prophecy.ui.service;
 
+import android.app.Activity;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -362,7 +363,11 @@ public class UmengNotificationService extends UmengMessageService {
                         ThreadUtils.runOnUiThread(() -> {
                             // Posting to the decor view runs the dialog code on that view's UI
                             // thread.
-                            com.blankj.utilcode.util.ActivityUtils.getTopActivity().getWindow().getDecorView().post(new Runnable() {
+                            Activity topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+                            if (topActivity == null) {
+                                return;
+                            }
+                            topActivity.getWindow().getDecorView().post(new Runnable() {
                                 @Override
                                 public void run() {
                                     AdvanceAchievementTipsDialog advanceAchievementTipsDialog = new AdvanceAchievementTipsDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), customBean.getImage());
@@ -380,7 +385,12 @@ public class UmengNotificationService extends UmengMessageService {
                     // forward instead of stacking a new activity.
                     if (!appInForeground) {
                         Intent intent_ac = new Intent();
-                        String className = com.blankj.utilcode.util.ActivityUtils.getTopActivity().getLocalClassName();
+                        Activity topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+                        if (topActivity == null) {
+                            intent1 = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+                            break;
+                        }
+                        String className = topActivity.getLocalClassName();
                         Log.e("onMessage222", "onMessage222: "+className);
 
                         // getLocalClassName() drops the package prefix, so the prefix is put back
@@ -413,7 +423,11 @@ public class UmengNotificationService extends UmengMessageService {
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            com.blankj.utilcode.util.ActivityUtils.getTopActivity().getWindow().getDecorView().post(new Runnable() {
+                            Activity topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+                            if (topActivity == null) {
+                                return;
+                            }
+                            topActivity.getWindow().getDecorView().post(new Runnable() {
                                 @Override
                                 public void run() {
                                     InviteFriendNotUseDialog inviteFriendNotUseDialog = new InviteFriendNotUseDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), new InviteFriendNotUseDialog.OnDismissEvent() {
@@ -438,7 +452,11 @@ public class UmengNotificationService extends UmengMessageService {
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            com.blankj.utilcode.util.ActivityUtils.getTopActivity().getWindow().getDecorView().post(new Runnable() {
+                            Activity topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+                            if (topActivity == null) {
+                                return;
+                            }
+                            topActivity.getWindow().getDecorView().post(new Runnable() {
                                 @Override
                                 public void run() {
                                     InviteFriendNotUseDialog inviteFriendNotUseDialog = new InviteFriendNotUseDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), new InviteFriendNotUseDialog.OnDismissEvent() {
@@ -463,7 +481,11 @@ public class UmengNotificationService extends UmengMessageService {
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            com.blankj.utilcode.util.ActivityUtils.getTopActivity().getWindow().getDecorView().post(new Runnable() {
+                            Activity topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+                            if (topActivity == null) {
+                                return;
+                            }
+                            topActivity.getWindow().getDecorView().post(new Runnable() {
                                 @Override
                                 public void run() {
                                     MyDialog dialog = MyDialog.newInstance(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), R.layout.dialog_kicked_out_dormitory)
@@ -492,7 +514,11 @@ public class UmengNotificationService extends UmengMessageService {
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            com.blankj.utilcode.util.ActivityUtils.getTopActivity().getWindow().getDecorView().post(new Runnable() {
+                            Activity topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+                            if (topActivity == null) {
+                                return;
+                            }
+                            topActivity.getWindow().getDecorView().post(new Runnable() {
                                 @Override
                                 public void run() {
                                     MyDialog dialog = MyDialog.newInstance(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), R.layout.dialog_kicked_out_dormitory)
