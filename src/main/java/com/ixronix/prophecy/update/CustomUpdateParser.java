@@ -67,15 +67,21 @@ public class CustomUpdateParser implements IUpdateParser {
      */
     private boolean checkAppVersion(String remoteVersion) {
         String localVersion = CommonUtils.getAppVersion(MyApp.getAppContext());
-        if (remoteVersion.length() != 5 || localVersion.length() != 5) {
+        String[] remoteParts = remoteVersion.split("\\.");
+        String[] localParts = localVersion.split("\\.");
+        if (remoteParts.length != 3 || localParts.length != 3) {
             return false;
         }
-        if (remoteVersion.charAt(0) > localVersion.charAt(0)) {
-            return true;
-        } else if (remoteVersion.charAt(0) == localVersion.charAt(0) && remoteVersion.charAt(2) > localVersion.charAt(2)) {
-            return true;
-        } else if (remoteVersion.charAt(0) == localVersion.charAt(0) && remoteVersion.charAt(2) == localVersion.charAt(2) && remoteVersion.charAt(4) > localVersion.charAt(4)) {
-            return true;
+        try {
+            for (int i = 0; i < 3; i++) {
+                int remote = Integer.parseInt(remoteParts[i].trim());
+                int local = Integer.parseInt(localParts[i].trim());
+                if (remote != local) {
+                    return remote > local;
+                }
+            }
+        } catch (NumberFormatException e) {
+            return false;
         }
         return false;
     }
