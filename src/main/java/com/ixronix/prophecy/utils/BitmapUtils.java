@@ -40,7 +40,7 @@ public class BitmapUtils {
      * @param newHeight 调整到指定的高度
      */
     public static Bitmap scaleBitmap(Bitmap bitmap, int newWidth, int newHeight) {
-        // The source is recycled below, so callers must not use the passed bitmap afterwards.
+        // The source is recycled below unless it is returned itself, so callers must not use the passed bitmap afterwards.
         int width = bitmap.getWidth();// 获取原图的宽
         int height = bitmap.getHeight();// 获取原图的高
 
@@ -57,7 +57,9 @@ public class BitmapUtils {
 
         // 创建并返回缩放后的图片
         Bitmap bmp = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-        bitmap.recycle();// 释放源图片
+        if (bmp != bitmap) {
+            bitmap.recycle();// 释放源图片
+        }
         return bmp;
     }
 }
