@@ -277,6 +277,7 @@ public class GetGpsLocationUtils {
             activity = null;
         }
         if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
             locationManager = null;
         }
     }
@@ -583,7 +584,7 @@ public class GetGpsLocationUtils {
         String locationProvider;
         if (providers.contains(LocationManager.GPS_PROVIDER)) {
             //如果是GPS
-            locationProvider = LocationManager.NETWORK_PROVIDER;
+            locationProvider = LocationManager.GPS_PROVIDER;
         } else if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
             locationProvider = LocationManager.NETWORK_PROVIDER;
         } else {
