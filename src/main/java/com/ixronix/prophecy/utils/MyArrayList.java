@@ -43,7 +43,7 @@ public class MyArrayList<E> implements MyList<E> {
     // 判断索引是否越界
     public void checkRange(int index) {
         if (index < 0 || index >= this.size) {
-            new IndexOutOfBoundsException(outOfBoundsMsg(index));
+            throw new IndexOutOfBoundsException(outOfBoundsMsg(index));
         }
     }
 
@@ -57,9 +57,9 @@ public class MyArrayList<E> implements MyList<E> {
     @Override
     public E get(int index) {
         checkRange(index);
-        // A null slot yields a new Object instead of null.
+        // A null slot yields null.
         if (arr[index] == null) {
-            return (E) new Object();
+            return null;
         } else {
             return (E) arr[index];
         }
