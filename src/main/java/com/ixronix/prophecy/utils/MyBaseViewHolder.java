@@ -31,7 +31,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -40,6 +42,8 @@ import java.util.concurrent.TimeUnit;
 public class MyBaseViewHolder extends BaseViewHolder {
     public MyItemViewOnClick myItemViewOnClick;
     public OnMyResourceReady onMyResourceReady;
+    private final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+    private final Map<ImageView, CustomTarget<Drawable>> imageLoadingTargets = new HashMap<>();
 
     public MyBaseViewHolder(View view) {
         super(view);
@@ -311,7 +315,7 @@ public class MyBaseViewHolder extends BaseViewHolder {
         TextView textView = getView(viewId);
         // A one-element array lets the lambda update the counter.
         final int[] sec = {seconds};
-        io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+        compositeDisposable.clear();
         // Ticks every second starting at once and counts up from seconds, e.g. 75 shows content +
         // "01:15".
         compositeDisposable.add(Observable.interval(0L, 1L, TimeUnit.SECONDS)
@@ -399,10 +403,15 @@ public class MyBaseViewHolder extends BaseViewHolder {
     public MyBaseViewHolder setImageLoading(String resource, ImageView imageView, OnMyResourceReady onMyResourceReady) {
         // An empty resource loads nothing, and the callback is never called. Otherwise
         // onMyResourceReady must not be null.
+        CustomTarget<Drawable> previousTarget = imageLoadingTargets.remove(imageView);
+        if (previousTarget != null) {
+            Glide.with(MyApp.getAppContext()).clear(previousTarget);
+        }
         if (!TextUtils.isEmpty(resource)) {
-            Glide.with(MyApp.getAppContext()).load(resource).into(new CustomTarget<Drawable>() {
+            CustomTarget<Drawable> target = new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                    imageLoadingTargets.remove(imageView);
                     imageView.setImageDrawable(resource);
                     onMyResourceReady.onMyResourceReady(resource);
                 }
@@ -411,7 +420,9 @@ public class MyBaseViewHolder extends BaseViewHolder {
                 public void onLoadCleared(@Nullable Drawable placeholder) {
 
                 }
-            });
+            };
+            imageLoadingTargets.put(imageView, target);
+            Glide.with(MyApp.getAppContext()).load(resource).into(target);
         }
         return this;
     }
