@@ -82,8 +82,8 @@ class PagerSnapHelperKt(private val itemPerPage: Int) : SnapHelper() {
         resetCurrentScrolled()
         println(TAG+ " currentPage: " + currentPage + " ")
         println(TAG+" "+ " pageMax " + pageMax);
-        // Clamped to 0..pageMax. With 10 items at 3 per page, pageMax is 2, so the target position
-        // is 0, 3 or 6.
+        // Clamped to 0..pageMax. With 10 items at 3 per page, pageMax is 3, so the target position
+        // is 0, 3, 6 or 9.
         if (currentPage < 0) {
             currentPage = 0
         }
@@ -116,8 +116,8 @@ class PagerSnapHelperKt(private val itemPerPage: Int) : SnapHelper() {
             if (mRecyclerViewHeight != 0) {
                 println(TAG+"  recyclerView.childCount " + recyclerView.childCount);
 
-                // Integer division, so 10 items at 3 per page give 10 / 3 - 1 = 2.
-                pageMax = recyclerView.adapter?.itemCount!! / itemPerPage - 1
+                // Rounded up, so 10 items at 3 per page give (10 + 2) / 3 - 1 = 3.
+                pageMax = (recyclerView.adapter?.itemCount!! + itemPerPage - 1) / itemPerPage - 1
             }
             println(TAG+ " "+ " pageMax " + pageMax);
 
