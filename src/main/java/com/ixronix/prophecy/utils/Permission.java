@@ -43,10 +43,11 @@ public class Permission {
             "用来访问网络数据"};
 
     /**
-     * The dialog is created once and reused by later calls, even from other activities. It stays
-     * bound to the Activity it was first created with.
+     * The dialog is reused by later calls from the same Activity and created again when the
+     * calling Activity changes.
      */
     private static PermissionDescribeDialog permissionDescribeDialog;
+    private static Activity dialogActivity;
 
     /**
      * 更新已有弹窗显示的权限请求原因
@@ -69,8 +70,9 @@ public class Permission {
         // When every permission is already granted, no dialog is shown and nothing is requested.
         // An empty array counts as granted.
         if (!isBasicPermissionGranted(mActivity, permission)) {
-            if (permissionDescribeDialog == null) {
+            if (permissionDescribeDialog == null || dialogActivity != mActivity) {
                 permissionDescribeDialog = new PermissionDescribeDialog(mActivity);
+                dialogActivity = mActivity;
             }
             // bean is dereferenced only when some permission is missing.
             permissionDescribeDialog.showDescribe(bean.getPermissionName(), bean.getPermissionDescription());
