@@ -431,6 +431,7 @@ public final class QiniuImageUtils {
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, "onError: " + e.getCause() + "     " + e.getMessage());
+                        countFailedUpload("图片压缩失败", String.valueOf(uri));
                     }
                 }).launch();
     }
@@ -490,8 +491,8 @@ public final class QiniuImageUtils {
                 .map(CommonUtils::getFileMD5)
                 .compose(BasePresenter.schedulersTransformer())
                 .subscribe(md5 -> {
-                    // The token is cached for every later upload and fetched only while it is
-                    // missing or empty. Several files finishing before the first fetch returns
+                    // The token is cached for later uploads and fetched only while it is missing
+                    // or empty; a failed upload clears it. Several files finishing before the first fetch returns
                     // each send their own request, and the last reply wins.
                     if (uploadToken != null && !TextUtils.isEmpty(uploadToken.getUplode_token())) {
                         uploadPhotoToQiniu(file, md5);
@@ -516,12 +517,13 @@ public final class QiniuImageUtils {
         Log.d(TAG, "uploadPhotoToQiniu: uploadFile " + uploadFile.getAbsolutePath());
         Log.d(TAG, "uploadPhotoToQiniu: uploadFileKey " + uploadFileKey);
         UploadManager uploadManager = new UploadManager();
+        QiniuUploadToken token = uploadToken;
         // The file's MD5 is the storage key, so identical content always maps to the same key and
         // URL.
-        uploadManager.put(uploadFile, uploadFileKey, uploadToken.getUplode_token(), (key, info, response) -> {
+        uploadManager.put(uploadFile, uploadFileKey, token.getUplode_token(), (key, info, response) -> {
             if (info.isOK()) {
                 // For example, domain "d" and key "abc" give "d/abc".
-                String uploadedPhotoUrl = uploadToken.getDomain() + "/" + key;
+                String uploadedPhotoUrl = token.getDomain() + "/" + key;
                 // With no listener set, no audit is requested and the counters do not move.
                 if (uploadedListener != null) {
                     uploadedListener.onUploadedSuccess(uploadedPhotoUrl);
@@ -537,15 +539,14 @@ public final class QiniuImageUtils {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            countFailedUpload("内容审核失败", uploadedPhotoUrl);
                         }
 
                         @Override
                         public void onNext(BaseBean<ContentAuditResp> value) {
                             ContentAuditResp result = value.getResult();
-                            // Only an audit reply advances this count. A failed audit request
-                            // reaches the empty onError above, so that batch never reaches
-                            // onUploadFinish.
+                            // An audit reply advances this count. A failed audit request is
+                            // counted in onError above.
                             photoAlreadyUploaded++;
                             Log.d(TAG, "uploadPhotoToQiniu: uploadedPhotoUrl " + uploadedPhotoUrl);
                             if (uploadedListener != null) {
@@ -587,6 +588,7 @@ public final class QiniuImageUtils {
 
                 }
             } else {
+                uploadToken = null;
                 if (progress != null) {
                     progress.dismiss();
                 }
@@ -608,6 +610,25 @@ public final class QiniuImageUtils {
 
         }
         return path;
+    }
+
+    private static void countFailedUpload(String content, String argument) {
+        photoAlreadyUploaded++;
+        if (uploadedListener == null) {
+            return;
+        }
+        uploadedListener.onUploadError(content, argument);
+        if (isCamera) {
+            uploadedListener.onUploadFinish(totalSelected);
+        } else if (photoAlreadyUploaded == totalSelected) {
+            if (progress != null) {
+                progress.dismiss();
+                isFirst = true;
+            }
+            uploadedListener.onUploadFinish(totalSelected);
+            photoAlreadyUploaded = 0;
+            totalSelected = 0;
+        }
     }
 
     /**
@@ -661,10 +682,13 @@ public final class QiniuImageUtils {
                 QiniuImageUtils.getFileToken(new File(path), context);
             }
 
-            // A failed compression produces no listener callback and leaves any dialog open.
+            // A failed compression closes the dialog and is reported to the listener.
             @Override
             public void onUploadError() {
-
+                if (progress != null) {
+                    progress.dismiss();
+                }
+                countFailedUpload("视频压缩失败", path);
             }
         });
     }

@@ -2,17 +2,20 @@ package com.ixronix.prophecy.achieve;
 
 import static com.ixronix.prophecy.TestServer.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.ui.activity.AdvanceAddGoodsActivity;
+import com.ixronix.prophecy.utils.QiniuImageUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,5 +65,21 @@ public class AddGoodsPhotoTest {
         String image = sent.replaceAll(".*product_image_arr=([^&]*)&.*", "$1");
         assertTrue(sent, image.matches("https://cdn\\.test/\\w+"));
         assertTrue(sent, sent.contains("\"productImageArr\":[\"" + image + "\"]"));
+    }
+
+    @Test
+    public void aFailedAuditRequestStillEndsTheUpload() throws Exception {
+        TestServer.answer("/api/qiniu/checkCensor", "busy"); // the audit request fails
+        AdvanceAddGoodsActivity screen = Robolectric.buildActivity(AdvanceAddGoodsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdvanceAddGoodsActivity.class)).setup().get();
+        screen.ivHeadPhoto.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_add_by_album).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cup.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        assertTrue(Screens.waitUntil(() -> screen.ivHeadPhoto.getVisibility() == View.GONE)); // the photo list took over
+        assertFalse(QiniuImageUtils.progress.isShowing());
     }
 }
