@@ -429,10 +429,12 @@ public final class QiniuImageUtilss {
                                 @Override
                                 public void onCompleted() {
                                 }
-                                // Audit request errors get no listener call and do not advance the
+                                // Audit request errors are reported to the listener and advance the
                                 // count.
                                 @Override
-                                public void onError(Throwable e) { }
+                                public void onError(Throwable e) {
+                                    reportFailure("审核失败" + e.getMessage(), uploadedPhotoUrl);
+                                }
                             });
 
                 }
@@ -445,6 +447,25 @@ public final class QiniuImageUtilss {
                 Log.e(TAG, "uploadPhotoToQiniu: 图片上传失败"+ info.toString());
             }
         }, null);
+    }
+
+    private static void reportFailure(String reason, String url) {
+        photoAlreadyUploaded++;
+        if (uploadedListener == null) {
+            return;
+        }
+        uploadedListener.onUploadError(reason, url);
+        if (isCamera) {
+            uploadedListener.onUploadFinish(totalSelected);
+        } else if (photoAlreadyUploaded == totalSelected) {
+            uploadedListener.onUploadFinish(totalSelected);
+            photoAlreadyUploaded = 0;
+            totalSelected = 0;
+            if (null != progress) {
+                progress.dismiss();
+                isFirst = true;
+            }
+        }
     }
 
     //上传图片 并审核
@@ -473,7 +494,7 @@ public final class QiniuImageUtilss {
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, "onError: " + e.getCause() + "     " + e.getMessage());
-
+                        reportFailure("图片压缩失败", String.valueOf(uri));
                     }
                 }).launch();
     }
@@ -484,7 +505,7 @@ public final class QiniuImageUtilss {
 
         QiniuImageUtilss.uploadedListener = uploadedListener;
         // The compressed video is hashed and uploaded like a photo, with isType marking the URL as
-        // video; compression errors are not reported.
+        // video; compression errors are reported to the listener.
         VideoCompressUtils.scaleVideo(path, mContext, new VideoCompressUtils.OnUploadedListener() {
             @Override
             public void onUploadedSuccess(String uploadingFileUrl) {
@@ -493,7 +514,7 @@ public final class QiniuImageUtilss {
 
             @Override
             public void onUploadError() {
-
+                reportFailure("视频压缩失败", path);
             }
         });
 
