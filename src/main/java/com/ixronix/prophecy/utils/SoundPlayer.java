@@ -21,6 +21,8 @@ public class SoundPlayer {
     private SoundPool soundPool;
     // Stream id of the last played sound, by sound key.
     private HashMap<Integer, Integer> soundMap = new HashMap<>();
+    // Pending load callbacks, by sample id.
+    private final HashMap<Integer, SoundPool.OnLoadCompleteListener> pendingLoads = new HashMap<>();
     private Context appContext;
 
     /**
@@ -52,9 +54,10 @@ public class SoundPlayer {
     public void play(int resourceId, int loop){
         int soundId = this.soundPool.load(this.appContext, resourceId , 1);
         // Playing must wait for the load callback, because a sample cannot play until it is
-        // loaded. SoundPool keeps a single listener, so this call replaces any listener set
-        // before.
-        this.soundPool.setOnLoadCompleteListener((soundPool, sampleId, status) -> playLoadedSound(soundId,loop,resourceId, soundPool,sampleId,status));
+        // loaded. SoundPool keeps a single listener, so each pending load is kept by sample id
+        // and dispatched from that listener.
+        pendingLoads.put(soundId, (soundPool, sampleId, status) -> playLoadedSound(soundId,loop,resourceId, soundPool,sampleId,status));
+        this.soundPool.setOnLoadCompleteListener(this::onLoadComplete);
     }
 
     /**
@@ -63,7 +66,8 @@ public class SoundPlayer {
      */
     public void play(int resourceId){
         int soundId = this.soundPool.load(this.appContext, resourceId , 1);
-        this.soundPool.setOnLoadCompleteListener((soundPool, sampleId, status) -> playLoadedOnce(soundId,resourceId, soundPool,sampleId,status));
+        pendingLoads.put(soundId, (soundPool, sampleId, status) -> playLoadedOnce(soundId,resourceId, soundPool,sampleId,status));
+        this.soundPool.setOnLoadCompleteListener(this::onLoadComplete);
     }
 
     /**
@@ -74,7 +78,15 @@ public class SoundPlayer {
      */
     public void play(String localFilePath){
         int soundId = this.soundPool.load(localFilePath , 1);
-        this.soundPool.setOnLoadCompleteListener((soundPool, sampleId, status) -> playLoadedFromPath(soundId, soundPool,sampleId,status));
+        pendingLoads.put(soundId, (soundPool, sampleId, status) -> playLoadedFromPath(soundId, soundPool,sampleId,status));
+        this.soundPool.setOnLoadCompleteListener(this::onLoadComplete);
+    }
+
+    private void onLoadComplete(SoundPool soundPool, int sampleId, int status){
+        SoundPool.OnLoadCompleteListener listener = pendingLoads.remove(sampleId);
+        if(listener != null){
+            listener.onLoadComplete(soundPool, sampleId, status);
+        }
     }
 
     /**
