@@ -10,9 +10,10 @@ class ToolbarScrollListener(private val toolbarView: ToolbarView) : RecyclerView
         // Checked only when scrolling stops: the toolbar returns when the last item's bottom meets
         // the padded bottom edge.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            // Needs a layout manager with at least one attached child, or the !! below throws.
+            // Needs a layout manager; with no attached child there is nothing to check.
             val endChild = recyclerView.layoutManager!!.getChildAt(recyclerView.layoutManager!!.childCount - 1)
-            val childEnd = endChild!!.bottom
+            if (endChild == null) return
+            val childEnd = endChild.bottom
 
             val adapterPosition = recyclerView.layoutManager!!.getPosition(endChild)
             val parentEnd = recyclerView.bottom - recyclerView.paddingBottom
