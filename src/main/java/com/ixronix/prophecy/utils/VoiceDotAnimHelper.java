@@ -112,6 +112,7 @@ public class VoiceDotAnimHelper {
             return;
         }
         parentList.add(dotAnimBean);
+        mainHandler.removeCallbacks(mUpdateRunnable);
         innerStart();
     }
 
