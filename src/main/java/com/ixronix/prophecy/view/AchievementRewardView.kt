@@ -56,12 +56,12 @@ class AchievementRewardView : View {
         mAnimator.addUpdateListener {
             animateValue = it.animatedValue as Float
             // This interpolates toward the next slot. For example, with WIDTH 40 px, PADDING 10
-            // px, two bitmaps shown and animateValue 0.5, the width is 80 + 20 + 10 = 110 px.
+            // px, two bitmaps shown and animateValue 0.5, the width is 80 + 20 + 20 = 120 px.
             widthCurrent =
                 (showingBitmapList.size * DensityUtil.dp2px(WIDTH) +
                         animateValue * DensityUtil.dp2px(WIDTH)).toInt()
-            if (showingBitmapList.size > 1) {
-                widthCurrent += (showingBitmapList.size - 1) * DensityUtil.dp2px(PADDING)
+            if (showingBitmapList.size > 0) {
+                widthCurrent += showingBitmapList.size * DensityUtil.dp2px(PADDING)
             }
             // Needed so onMeasure picks up the new widthCurrent on every frame.
             requestLayout()
