@@ -711,6 +711,7 @@ public class AuthenticationDialog extends BaseDialog {
                                         // Two columns by three rows. Photo i goes to row (i+2)/2,
                                         // column (i+2)%2: photos 0 and 1 fill row 1, and photos 2
                                         // and 3 fill row 2. Row 0 is never used here.
+                                        glLayout.removeAllViews();
                                         glLayout.setColumnCount(2);
                                         glLayout.setRowCount(3);
                                         for (int i = 0; i < photoPathList.size(); i++) {
@@ -971,6 +972,7 @@ public class AuthenticationDialog extends BaseDialog {
                                 lineTwo.setVisibility(View.GONE);
                                 lineThree.setVisibility(View.GONE);
                             }
+                            rlBottom.removeAllViews();
                             // even slots are flexible spacers, odd slots show the links
                             for (int i = 0; i < data.getResult().getInfo().getUrl_list().size() * 2 + 1; i++) {
                                 View view = LayoutInflater.from(activity).inflate(R.layout.item_program_layout, null, false);
@@ -1001,7 +1003,7 @@ public class AuthenticationDialog extends BaseDialog {
                         // Setting this label is how re-certification is signalled. onViewClicked
                         // compares the start text literally, so these strings must stay identical
                         // in both places.
-                        if (infoBean.getStatus() != -1 && (infoBean.getIs_book_dynamic() == 1 || infoBean.getIs_inventory_dynamic() == 1)) {
+                        if (infoBean != null && infoBean.getStatus() != -1 && (infoBean.getIs_book_dynamic() == 1 || infoBean.getIs_inventory_dynamic() == 1)) {
                             start.setText("再次认证");
                             rlBottom.setVisibility(View.GONE);
                             lineTwo.setVisibility(View.GONE);
@@ -1010,7 +1012,7 @@ public class AuthenticationDialog extends BaseDialog {
                             lineThree.setVisibility(View.GONE);
                         }
 
-                        if (infoBean.getIs_book_dynamic() == 1 || infoBean.getIs_inventory_dynamic() == 1) {
+                        if (infoBean != null && (infoBean.getIs_book_dynamic() == 1 || infoBean.getIs_inventory_dynamic() == 1)) {
                             rlBottom.setVisibility(View.GONE);
                             lineTwo.setVisibility(View.GONE);
                             lineThree.setVisibility(View.GONE);

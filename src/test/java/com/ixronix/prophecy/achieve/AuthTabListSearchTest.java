@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.ui.activity.AdvanceAuthAllActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceAuthTabListSearchActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceGoodsAchievementDetailActivity;
 import com.ixronix.prophecy.view.AuthenticationDialog;
@@ -51,6 +52,15 @@ public class AuthTabListSearchTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof AuthenticationDialog);
         String detail = Achieve.request("/api/advanced/medal-info").getBody().readUtf8();
         assertTrue(detail, detail.contains("\"id\":\"40\"") && detail.contains("\"inventory_id\":\"1\"") && detail.contains("\"inventory_type\":\"2\""));
+    }
+
+    @Test
+    public void aDetailWithoutKnowledgeStillOpensTheCertifyPage() {
+        TestServer.answer("/api/advanced/medal-info", TestServer.ok("{\"info\":{\"id\":40,\"name\":\"活着\",\"status\":-1,"
+                + "\"url_list\":[],\"exp_list\":[],\"friend_info\":{\"image_list\":[]}}}"));
+        Achieve.row(screen.rvAuthList, 0).findViewById(R.id.tvAuth).performClick();
+
+        assertEquals(AdvanceAuthAllActivity.class.getName(), Achieve.started().getComponent().getClassName());
     }
 
     @Test
