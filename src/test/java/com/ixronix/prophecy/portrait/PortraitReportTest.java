@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
+import com.google.gson.Gson;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.base.MyApp;
+import com.ixronix.prophecy.http.bean.UserProfile;
 import com.ixronix.prophecy.ui.activity.MyPortraitReportActivity;
+import com.ixronix.prophecy.ui.activity.PreProphecyProfileActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,5 +93,20 @@ public class PortraitReportTest {
         clickInDialog(R.id.tv_button4);
 
         assertEquals("OrderConfirmActivitys", Shown.nextName());
+    }
+
+    @Test
+    public void theBirthFormSendsAnUnknownBirthTimeBackAsUnknown() {
+        MyApp.setUserProfile(new Gson().fromJson("{\"user_id\":7,\"nick_name\":\"Ann\",\"gender\":2,"
+                + "\"birthday\":\"1990-01-01 00:00:00\",\"time_is_unknown\":1,\"birthplace\":\"北京\"}", UserProfile.class));
+        TestServer.answer("/api/profile/updateProfile", TestServer.ok("{}"));
+        PreProphecyProfileActivity form = Robolectric.buildActivity(PreProphecyProfileActivity.class).setup().get();
+
+        form.tvSubmit.performClick();
+
+        RecordedRequest update = Shown.request("/api/profile/updateProfile");
+        assertNotNull(update);
+        String body = update.getBody().readUtf8();
+        assertTrue(body, body.contains("\"time_is_unknown\":1"));
     }
 }

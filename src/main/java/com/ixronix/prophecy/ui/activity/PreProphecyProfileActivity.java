@@ -244,7 +244,7 @@ public class PreProphecyProfileActivity extends BaseOldActivity<AppConfigPresent
                 ivBirthdayArrow.setVisibility(View.GONE);
                 birthdayText = tvBirthday.getText().toString();
                 this.birthday = birthday;
-                this.timeUnknown = MyApp.getUserProfile().getTime_is_unknown() == 0;
+                this.timeUnknown = MyApp.getUserProfile().getTime_is_unknown() == 1;
             }
 
             String birthplace = MyApp.getUserProfile().getBirthplace();
