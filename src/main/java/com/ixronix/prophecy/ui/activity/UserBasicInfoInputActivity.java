@@ -279,14 +279,14 @@ public class UserBasicInfoInputActivity extends BaseOldActivity<AppConfigPresent
 
     @Override
     public void onUserProfileLoaded(BaseBean<UserProfileResp> baseBean) {
-        // Any non-null response closes the screen with RESULT_OK. The profile is cached only when
-        // checkResp passes. A null response keeps the screen open.
+        // Only a response that passes checkResp caches the profile and closes the screen with
+        // RESULT_OK. A failed or null response keeps the screen open.
         if (baseBean != null) {
             if (CommonUtils.checkResp(baseBean)) {
                 MyApp.setUserProfile(baseBean.getResult().getData());
+                setResult(RESULT_OK);
+                finish();
             }
-            setResult(RESULT_OK);
-            finish();
         }
     }
 }
