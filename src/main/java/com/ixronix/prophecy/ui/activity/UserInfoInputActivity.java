@@ -39,7 +39,7 @@ import jsc.kit.wheel.dialog.CityItem;
 /**
  * Collects a name plus five profile choices (work, income, trade, education, address) and saves
  * them through the presenter. Choices come from the app config loaded in initView, and the result
- * is returned with RESULT_OK once the save response arrives.
+ * is returned with RESULT_OK once the save succeeds.
  */
 public class UserInfoInputActivity extends BaseOldActivity<AppConfigPresenter> implements AppConfigContract2.Callback {
     @BindView(R.id.img_back)
@@ -439,15 +439,15 @@ public class UserInfoInputActivity extends BaseOldActivity<AppConfigPresenter> i
 
     @Override
     public void onUserProfileLoaded(BaseBean<UserProfileResp> bean) {
-        // A null bean keeps the activity open. Any non-null bean finishes it with RESULT_OK, but
-        // the stored profile is only replaced when checkResp passes.
+        // A null bean or a failed checkResp keeps the activity open. Only a passing response
+        // replaces the stored profile and finishes with RESULT_OK.
         if (bean != null) {
             if (CommonUtils.checkResp(bean)) {
                 MyApp.setUserProfile(bean.getResult().getData());
-            }
 
-            setResult(RESULT_OK);
-            finish();
+                setResult(RESULT_OK);
+                finish();
+            }
 
         }
     }
