@@ -365,9 +365,12 @@ public class AdvanceDetailContentAdapters extends BaseQuickAdapter<AdvanceDetail
                 for (int i = 0; i < imgPath.size(); i++) {
                     images.add(new AdvancedGoodsBean.ImagesBean(imgPath.get(i),0));
                 }
-                // Drops the final comma, e.g. "a.jpg,b.jpg," becomes "a.jpg,b.jpg".
-                String substring = stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1);
-                uploadImages(substring);
+                // Drops the final comma, e.g. "a.jpg,b.jpg," becomes "a.jpg,b.jpg". With no image,
+                // nothing is sent.
+                if (stringBuffer.length() > 0) {
+                    String substring = stringBuffer.toString().substring(0, stringBuffer.toString().length() - 1);
+                    uploadImages(substring);
+                }
                 // As with the click paths, the activity starts before the sticky post;
                 // Boolean.FALSE marks this photo-upload path.
                 Intent intent = new Intent(mContext,AdvanceDetailAllActivity.class);
