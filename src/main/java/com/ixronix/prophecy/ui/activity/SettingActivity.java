@@ -142,11 +142,10 @@ public class SettingActivity extends BaseOldActivity<SettingPresenter> implement
         wechatAuthInfo.setNickname(info.get("name"));
         wechatAuthInfo.setOpenid(info.get("openid"));
         wechatAuthInfo.setProvince(info.get("province"));
-        // "gender" must be present in the map, or this line throws. "男" maps to "1", "女" to "2",
-        // and anything else to "0".
-        if (info.get("gender").equals("男")) {
+        // "男" maps to "1", "女" to "2", and anything else, a missing "gender" too, to "0".
+        if ("男".equals(info.get("gender"))) {
             wechatAuthInfo.setSex("1");
-        } else if (info.get("gender").equals("女")) {
+        } else if ("女".equals(info.get("gender"))) {
             wechatAuthInfo.setSex("2");
         } else {
             wechatAuthInfo.setSex("0");
