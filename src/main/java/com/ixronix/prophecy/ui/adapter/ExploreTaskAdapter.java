@@ -167,6 +167,9 @@ public class ExploreTaskAdapter extends  BaseQuickAdapter<AdvanceTaskListResp.Pr
                 layoutPercent.setVisibility(View.GONE);
                 tvTaskTitle.setTextColor(Color.parseColor("#6B5245"));
                 rvSmallReward.setVisibility(View.VISIBLE);
+                CommonUtilsKt.INSTANCE.addItemDecoration(rvSmallReward, new SpaceItemDecoration(2, 0, true));
+                rvSmallReward.setLayoutManager(new LinearLayoutManager(mContext,RecyclerView.HORIZONTAL,true));
+                rvSmallReward.setAdapter(new SimpleImageAdapter(R.layout.item_advance_gift_small,smallList));
             } else {
                 rlTitleContainer.getDelegate().setStrokeColor(Color.parseColor("#9E5633"));
                 rlTitleContainer.getDelegate().setBackgroundColor(Color.parseColor("#9E5633"));
