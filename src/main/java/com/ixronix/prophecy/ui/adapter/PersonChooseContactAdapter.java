@@ -59,6 +59,7 @@ public class PersonChooseContactAdapter extends BaseQuickAdapter<AdvancedProfile
         // effectively final.
         String[] text = new String[1];
         // Only permissions == 1 starts checked; any other number starts unchecked.
+        sbFriendCanSee.setOnCheckedChangeListener(null);
         sbFriendCanSee.setChecked(item.getPermissions()==1);
         sbFriendCanSee.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
