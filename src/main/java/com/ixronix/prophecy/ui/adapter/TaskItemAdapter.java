@@ -431,10 +431,9 @@ public class TaskItemAdapter extends BaseQuickAdapter<LevelStatus, BaseViewHolde
                         .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> {
-                            // The cast applies before the division, so the millisecond difference
-                            // is narrowed to int first. It stays exact below 2^31 ms, about 24.8
-                            // days. Once the time has passed, ticks leave the last text in place.
-                            int countDownMinuit = (int) (expiredAt - System.currentTimeMillis()) / 1000;
+                            // The millisecond difference is divided by 1000 before the int cast.
+                            // Once the time has passed, ticks leave the last text in place.
+                            int countDownMinuit = (int) ((expiredAt - System.currentTimeMillis()) / 1000);
                             if (countDownMinuit > 0) {
                                 if (countDownHour != null) {
                                     try {
