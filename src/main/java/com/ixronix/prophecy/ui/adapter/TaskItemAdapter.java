@@ -48,8 +48,8 @@ public class TaskItemAdapter extends BaseQuickAdapter<LevelStatus, BaseViewHolde
 
     private static final String logTag = "TaskItemAdapter";
     /**
-     * Collects the per-second subscriptions started in bindGroupOnCard and bindGiftBanner; a gift
-     * banner bind replaces the one its countdown view held before.
+     * Collects the per-second subscriptions started in bindGroupOnCard and bindGiftBanner; a bind
+     * of those types replaces the one its countdown view held before.
      */
     private CompositeDisposable disposables;
 
@@ -357,6 +357,7 @@ public class TaskItemAdapter extends BaseQuickAdapter<LevelStatus, BaseViewHolde
      * countdown. Once it has passed, the row removes itself from the data.
      */
     private void bindGroupOnCard(BaseViewHolder holder, LevelStatus item) {
+        disposeCountdown(holder.getView(R.id.tv_gift_countdown));
         List<SpellUser> levels = new ArrayList<>();
         long expiredAt = TimeUtils.getTimeInLong(item.getSpell_expired_at());
         long countDownMs = expiredAt - System.currentTimeMillis();
@@ -450,6 +451,7 @@ public class TaskItemAdapter extends BaseQuickAdapter<LevelStatus, BaseViewHolde
                             }
                         });
                 disposables.add(disposable);
+                tvCountDown.setTag(R.id.tv_gift_countdown, disposable);
             } else {
                 tvSpecialNotice.setVisibility(View.VISIBLE);
                 // Notes longer than four characters drop to size 9 so they fit.
