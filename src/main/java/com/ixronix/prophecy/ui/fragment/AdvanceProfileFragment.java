@@ -375,6 +375,7 @@ public class AdvanceProfileFragment extends BaseMVPFragment<AdvanceValueContract
      * then a countdown to the earliest expiry starts.
      */
     private void updateExpiringItems(ItemPackageBean response) {
+        disposables.clear();
         List<ItemPackageBean.DataBean> dataBeanList = response.getData();
         List<ItemPackageBean.DataBean> expiringItems = new ArrayList<>();
         for (ItemPackageBean.DataBean dataBean : dataBeanList) {
@@ -455,6 +456,7 @@ public class AdvanceProfileFragment extends BaseMVPFragment<AdvanceValueContract
                     (TIME - (TIME / 60) * 60)));
         } else {
             tvTime.setVisibility(View.INVISIBLE);
+            disposables.clear();
             if (count > 0) {
                 fetchAchievementPackage();
             }
