@@ -427,8 +427,11 @@ public class AdvanceSquareFragment extends com.ixronix.prophecy.base.mvp.BaseFra
                         if (progressDialog != null) {
                             progressDialog.dismiss();
                             // The item must still be in squareItems when the delay ends. Otherwise
-                            // indexOf returns -1 and get throws.
+                            // indexOf returns -1 and nothing opens.
                             int index = squareItems.indexOf(item);
+                            if (index == -1) {
+                                return;
+                            }
 
                             // Posts with a video open the player. All others open the image viewer
                             // with a zoom-in transition.
@@ -709,7 +712,10 @@ public class AdvanceSquareFragment extends com.ixronix.prophecy.base.mvp.BaseFra
                             if (squareAdapter.getHeaderLayoutCount() == 0) {
                                 View inflate = View.inflate(hostActivity, R.layout.item_square_header, null);
                                 // Inserts a row at the top of the adapter data carrying the avatar
-                                // and count.
+                                // and count, in place of the row an earlier call inserted.
+                                if (!squareItems.isEmpty() && squareItems.get(0).getType() == -1) {
+                                    squareAdapter.remove(0);
+                                }
                                 squareAdapter.addData(0, new SquareItemBean(-1, message.getAvatar(), message.getCount()));
                                 tvMessageNum = inflate.findViewById(R.id.tv_message_num);
                                 istart = inflate.findViewById(R.id.iv_friend_image);
