@@ -520,6 +520,9 @@ public class AdvanceExploreUserCircleChildFragment extends ViewBindBaseFragment<
                             // also posted as a string on "sendMessageNum".
                             if (squareAdapter.getHeaderLayoutCount() == 0) {
                                 View headerView = View.inflate(activity, R.layout.item_square_header, null);
+                                if (!squareItems.isEmpty() && squareItems.get(0).getType() == -1) {
+                                    squareAdapter.remove(0);
+                                }
                                 squareAdapter.addData(0, new SquareItemBean(-1, result.getAvatar(), result.getCount()));
                                 messageNum = headerView.findViewById(R.id.tv_message_num);
                                 friendImage = headerView.findViewById(R.id.iv_friend_image);
