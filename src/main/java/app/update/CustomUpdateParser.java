@@ -22,8 +22,7 @@ import com.xuexiang.xupdate.proxy.IUpdateParser;
  */
 public class CustomUpdateParser implements IUpdateParser {
     /**
-     * Any remote version string not exactly five characters long (for example "1.10.0") never
-     * counts as newer.
+     * Any remote version string not of three dot-separated numbers never counts as newer.
      */
     private static final String TAG = "CustomUpdateParser";
 
@@ -32,21 +31,24 @@ public class CustomUpdateParser implements IUpdateParser {
      */
     private boolean isRemoteVersionNewer(String remoteVer){
         String localVer = CommonUtils.getAppVersion(MyApp.getInstance());
-        // Compares only the characters at positions 0, 2 and 4, one digit per part; the separators
-        // at 1 and 3 are not checked.
-        if(remoteVer.length() != 5 || localVer.length() != 5){
+        // Compares the three parts as numbers, so "2.10.0" is newer than "2.5.5".
+        String[] remoteParts = remoteVer.split("\\.");
+        String[] localParts = localVer.split("\\.");
+        if(remoteParts.length != 3 || localParts.length != 3){
             return false;
         }
-        if(remoteVer.charAt(0) > localVer.charAt(0)){
-            return true;
-        }else if(remoteVer.charAt(0) == localVer.charAt(0) && remoteVer.charAt(2) > localVer.charAt(2)){
-            return true;
-        }else if(remoteVer.charAt(0) == localVer.charAt(0) && remoteVer.charAt(2) == localVer.charAt(2) &&
-        remoteVer.charAt(4) > localVer.charAt(4)){
-            return true;
-        }else{
+        try {
+            for (int i = 0; i < 3; i++) {
+                int remote = Integer.parseInt(remoteParts[i].trim());
+                int local = Integer.parseInt(localParts[i].trim());
+                if (remote != local) {
+                    return remote > local;
+                }
+            }
+        } catch (NumberFormatException e) {
             return false;
         }
+        return false;
     }
 
     @Override

@@ -56,6 +56,16 @@ public class UpdateCheckTest {
     }
 
     @Test
+    public void aNewerVersionWithATwoDigitPartShowsTheUpdatePrompt() throws Exception {
+        TestServer.answer(CHECK, TestServer.ok("{\"data\":{\"android_version\":\"2.10.0\",\"title\":\"New version\","
+                + "\"content\":\"Faster pages\",\"button_text\":\"Update\",\"download_url\":\"http://localhost/app.apk\",\"is_forced_update\":0}}"));
+        Robolectric.buildActivity(MainActivity.class).setup();
+
+        assertEquals("GET", HomeServer.request(CHECK).getMethod());
+        assertTrue(Screens.waitUntil(() -> prompt() != null));
+    }
+
+    @Test
     public void aRefusedCheckShowsNoPrompt() throws Exception {
         TestServer.answer(CHECK, TestServer.refused("no"));
         Robolectric.buildActivity(MainActivity.class).setup();
