@@ -118,6 +118,16 @@ public class BackgroundTest {
     }
 
     @Test
+    public void anAchievementPushInAdvanceModeWithNoScreenOpenPostsItsNotice() {
+        MMKV.defaultMMKV().encode("isInAdvance", true);
+        UmengNotificationService service = Robolectric.buildService(UmengNotificationService.class).create().get();
+
+        service.onMessage(app, push("\"business_type\":\"achievement_success\",\"achievement_id\":12,\"user_achievement_id\":345", "成就达成"));
+
+        assertEquals("你有一个新的成就通过", shadowOf(shownNotice()).getContentTitle().toString());
+    }
+
+    @Test
     public void theReminderAlarmPostsTheUpdateNoticeOpeningTheMainScreen() {
         app.sendBroadcast(new Intent("openAppPush2").setPackage(app.getPackageName()));
         Screens.waitUntil(() -> shownNotice() != null);

@@ -1,5 +1,7 @@
 package com.ixronix.prophecy.ui.service;
 
+import android.app.Activity;
+
 import com.google.gson.Gson;
 
 import app.event.PushMessage;
@@ -30,7 +32,11 @@ public class AchievementDialogTask implements Runnable {
 
     @Override
     public void run() {
+        Activity topActivity = ActivityUtils.getTopActivity();
+        if (topActivity == null) {
+            return;
+        }
         // View.post defers creating the dialog to the view's UI thread.
-        ActivityUtils.getTopActivity().getWindow().getDecorView().post(new ShowDialogTask(this));
+        topActivity.getWindow().getDecorView().post(new ShowDialogTask(this));
     }
 }
