@@ -136,8 +136,8 @@ public final class QiniuImageUtilss {
     private static void getFileToken(final File file, final Context mContext, Boolean isType) {
         // The upload key is the MD5 of the compressed file, so identical content always maps to
         // the same key. The token is cached in the static uploadToken and reused for later files;
-        // it is fetched only when missing or empty. If the fetched token is also empty, the file
-        // is dropped without any listener call.
+        // it is fetched only when missing or empty, and a failed upload clears it. If the fetched
+        // token is also empty, the file is dropped without any listener call.
         Observable
                 .just(file)
                 .map(CommonUtils::getFileMD5)
@@ -370,13 +370,14 @@ public final class QiniuImageUtilss {
         Log.d(TAG, "uploadPhotoToQiniu: uploadFile " + uploadFile.getAbsolutePath());
         Log.d(TAG, "uploadPhotoToQiniu: uploadFileKey " + uploadFileKey);
         UploadManager uploadManager = new UploadManager();
-        uploadManager.put(uploadFile, uploadFileKey, uploadToken.getUplode_token(), (key1, info, response) -> {
+        QiniuUploadToken token = uploadToken;
+        uploadManager.put(uploadFile, uploadFileKey, token.getUplode_token(), (key1, info, response) -> {
             if (info.isOK()) {
                 String videoType = "";
                 if (isType) {
                     videoType = "video";
                 }
-                String uploadedPhotoUrl = uploadToken.getDomain() + "/" + key1 + videoType;
+                String uploadedPhotoUrl = token.getDomain() + "/" + key1 + videoType;
                 if (null != uploadedListener) {
                     // onUploadedSuccess fires before the audit, and the audit request is sent only
                     // when a listener is set.
@@ -439,6 +440,7 @@ public final class QiniuImageUtilss {
 
                 }
             } else {
+                uploadToken = null;
                 if (progress !=null) {
                     progress.dismiss();
                 }
