@@ -465,7 +465,8 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
                 submitOrExit();
                 break;
             case R.id.tvDrafts:
-                // The draft button skips input validation.
+                // The draft button does not validate up front; validateAndSubmit still sends nothing
+                // when the form is incomplete.
                 savingDraft = true;
                 commitType = "1";
                 checkSameGoods();
@@ -555,8 +556,8 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
                         }
                         boolean exist = bean.getResult().isExist();
                         if (!exist) {
-                            // No match: validateAndSubmit sends the form, and addInventory2's
-                            // response hides loading.
+                            // No match: validateAndSubmit sends the form if it is complete, and
+                            // addInventory2's response hides loading.
                             validateAndSubmit();
                         } else {
                             List<HaveSameBean.ResultBean.ListBean> list = bean.getResult().getList();
@@ -621,25 +622,9 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
     }
 
     private void validateAndSubmit() {
-        Boolean aBoolean = validateInput(true);
         // When incomplete, tips are shown and nothing is sent.
-        if (!aBoolean) {
-            goodsName = etGoodsName.getText().toString();
-            goodsIntroduce = etIntroduce.getText().toString();
-            Gson gson = new Gson();
-            imageUrls = TextUtils.join(",", photoUrls());
-            buyChannels.clear();
-            for (int i = 0; i < channelBeans.size(); i++) {
-                String price;
-                if (TextUtils.isEmpty(channelBeans.get(i).price)) {
-                    price = "0";
-                } else {
-                    price = channelBeans.get(i).price;
-                }
-                buyChannels.add(new AllGoodsJasonBean.BuyChannelsBean(channelBeans.get(i).linkUrl, channelBeans.get(i).channelId, price, channelBeans.get(i).currencyType, channelBeans.get(i).channel, channelBeans.get(i).symbol));
-            }
-            buyChannelsJson = gson.toJson(buyChannels);
-            addInventory2();
+        if (!validateInput(true)) {
+            collectAndSubmit();
         }
     }
 
