@@ -448,11 +448,10 @@ public class AdvanceMainActivity extends BaseActivity {
      * removed and the rest is written back to "dialogBeans", so a dismissed message is not
      * replayed on a later resume. isFromNotify is set before each dialog is shown.
      */
-    private void showDialogBean(List<PushMessage> dialogListBeans, int i, Gson gson) {
+    private void showDialogBean(List<PushMessage> dialogListBeans, PushMessage dialogBean, Gson gson) {
 
         MMKV.defaultMMKV().encode("isFromNotify", true);
 
-        PushMessage dialogBean = dialogListBeans.get(i);
         Dialog newDialog = new DragonDialog(this, dialogBean);
         newDialog.show();
         newDialog.setOnDismissListener(d -> {
@@ -1174,7 +1173,7 @@ public class AdvanceMainActivity extends BaseActivity {
                     List<PushMessage> finalDialogListBeans = dialogListBeans;
                     // Cached messages appear one per DIALOG_INTERVAL, starting one interval after
                     // resume. Example: three cached messages show at 1000, 2000 and 3000 ms.
-                    flBottomMenu.postDelayed(() -> showDialogBean(finalDialogListBeans, finalDialogListBeans.indexOf(message), gson), (i + 1) * DIALOG_INTERVAL);
+                    flBottomMenu.postDelayed(() -> showDialogBean(finalDialogListBeans, message, gson), (i + 1) * DIALOG_INTERVAL);
                 }
             }
 
