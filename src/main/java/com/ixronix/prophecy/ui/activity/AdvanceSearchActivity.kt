@@ -75,6 +75,7 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.AdvanceSearc
     private val llEmpty get() = requireViewById<LinearLayout>(R.id.llEmpty)
     private val rlFly get() = requireViewById<android.widget.RelativeLayout>(R.id.rlFly)
     private val rvSearchAchievement get() = requireViewById<RecyclerView>(R.id.rvSearchAchievement)
+    private val rvSearchCourse get() = requireViewById<RecyclerView>(R.id.rvSearchCourse)
     private val rvSearchContent get() = requireViewById<com.ixronix.prophecy.view.MyBaseRecyclerView>(R.id.rvSearchContent)
     private val rvSearchPlan get() = requireViewById<RecyclerView>(R.id.rvSearchPlan)
     private val rvSearchType get() = requireViewById<com.ixronix.prophecy.view.MyBaseRecyclerView>(R.id.rvSearchType)
@@ -161,8 +162,8 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.AdvanceSearc
 
 
         courseAdapter = AdvanceSearchCourseAdapter(R.layout.item_search_course, jumpInfos)
-        findViewById<RecyclerView>(R.id.rvSearchCourse).adapter = courseAdapter
-        findViewById<RecyclerView>(R.id.rvSearchCourse).layoutManager = LinearLayoutManager(this)
+        rvSearchCourse.adapter = courseAdapter
+        rvSearchCourse.layoutManager = LinearLayoutManager(this)
         courseAdapter.setOnItemClickListener { adapter, view, position ->
             //跳转到课程详情页
             if (jumpInfos.size > 0) {
@@ -240,12 +241,12 @@ class AdvanceSearchActivity : BaseMVPActivity<AdvanceSearchContract.AdvanceSearc
                         jumpInfos.clear()
                         jumpInfos.add(jumpInfo)
                         courseAdapter.notifyDataSetChanged()
-                        findViewById<RecyclerView>(R.id.rvSearchCourse).visibility = View.VISIBLE
+                        rvSearchCourse.visibility = View.VISIBLE
                     } else {
                         jumpInfos.clear()
                         courseAdapter.notifyDataSetChanged()
                         // rvSearchCourse is hidden here and shown again when a course is found.
-                        findViewById<RecyclerView>(R.id.rvSearchCourse).visibility = View.GONE
+                        rvSearchCourse.visibility = View.GONE
                     }
 
                 }
