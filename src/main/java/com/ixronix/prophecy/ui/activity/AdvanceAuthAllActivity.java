@@ -126,17 +126,13 @@ public class AdvanceAuthAllActivity extends ViewBindBaseActivity<ActivityGoodsAu
         }
         // Flow by entry: "already" gives two steps (choice, photos), "isFromHave" gives three
         // (choice, photos, rating), and anything else gives only the rating page at index 0.
-        if (!isFromGive) {
-            if (already) {
-                stepViews.addAll(Arrays.asList(viewBinding.llStep1, viewBinding.llStep2));
-            } else if (isFromHave) {//从我已购买进入，三步
-                stepViews.addAll(Arrays.asList(viewBinding.llStep1, viewBinding.llStep2, viewBinding.llStep3));
-            } else {
-                //只有一步
-                isSingleStep = true;
-                stepViews.addAll(Arrays.asList(viewBinding.llStep3));
-            }
+        // "isFromGive" always gives only the rating page, whatever the other flags say.
+        if (!isFromGive && already) {
+            stepViews.addAll(Arrays.asList(viewBinding.llStep1, viewBinding.llStep2));
+        } else if (!isFromGive && isFromHave) {//从我已购买进入，三步
+            stepViews.addAll(Arrays.asList(viewBinding.llStep1, viewBinding.llStep2, viewBinding.llStep3));
         } else {
+            //只有一步
             isSingleStep = true;
             stepViews.addAll(Arrays.asList(viewBinding.llStep3));
         }
