@@ -108,6 +108,12 @@ public class AdvanceBlessDetailActivity extends ViewBindBaseActivity<ActivityBle
         viewBinding.rbRead.setOnClickListener(this::onReadClick);
         viewBinding.rbAiRead.setOnClickListener(this::onAiReadClick);
         viewBinding.rbBlessRecord.setOnClickListener(this::onRecordClick);
+        // Fragments restored by the manager (super.onCreate has run by now) are cached in their
+        // fields, so they are reused and can be hidden too.
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        aiReadFragment = (BlessAiReadFragment) supportFragmentManager.findFragmentByTag(BlessAiReadFragment.TAG);
+        selfReadFragment = (BlessSelfReadFragment) supportFragmentManager.findFragmentByTag(BlessSelfReadFragment.TAG);
+        meritRecordFragment = (BlessMeritRecordFragment) supportFragmentManager.findFragmentByTag(BlessMeritRecordFragment.TAG);
         // The AI-read tab is selected by default when the screen opens.
         selectTab(viewBinding.rbAiRead, BlessAiReadFragment.TAG);
     }
@@ -187,13 +193,6 @@ public class AdvanceBlessDetailActivity extends ViewBindBaseActivity<ActivityBle
                 transaction.add(R.id.flContainer, fragment, tag);
             }
         }
-        // Fragments restored by the manager are cached in their fields so they can be hidden too.
-        if (aiReadFragment == null)
-            aiReadFragment = (BlessAiReadFragment) supportFragmentManager.findFragmentByTag(BlessAiReadFragment.TAG);
-        if (selfReadFragment == null)
-            selfReadFragment = (BlessSelfReadFragment) supportFragmentManager.findFragmentByTag(BlessSelfReadFragment.TAG);
-        if (meritRecordFragment == null)
-            meritRecordFragment = (BlessMeritRecordFragment) supportFragmentManager.findFragmentByTag(BlessMeritRecordFragment.TAG);
         // All tabs are hidden first. The show that follows in the same transaction then leaves
         // only the target visible.
         if (aiReadFragment != null)
@@ -210,25 +209,20 @@ public class AdvanceBlessDetailActivity extends ViewBindBaseActivity<ActivityBle
     }
 
     /**
-     * Reuses a fragment the manager already holds under the tag, otherwise creates each tab
-     * fragment at most once, and caches it in its field. Returns null for an unknown tag.
+     * Reuses the fragment cached in the tab's field (initView fills it from the manager's restored
+     * fragments), otherwise creates each tab fragment at most once, and caches it in its field.
+     * Returns null for an unknown tag.
      */
     private Fragment obtainFragment(String tag) {
         if (TextUtils.equals(tag, BlessAiReadFragment.TAG)) {
-            if (aiReadFragment == null)
-                aiReadFragment = (BlessAiReadFragment) getSupportFragmentManager().findFragmentByTag(tag);
             if (aiReadFragment == null)
                 aiReadFragment = BlessAiReadFragment.newInstance(scripturesId, categoryId);
             return aiReadFragment;
         } else if (TextUtils.equals(tag, BlessSelfReadFragment.TAG)) {
             if (selfReadFragment == null)
-                selfReadFragment = (BlessSelfReadFragment) getSupportFragmentManager().findFragmentByTag(tag);
-            if (selfReadFragment == null)
                 selfReadFragment = BlessSelfReadFragment.newInstance(scripturesId);
             return selfReadFragment;
         } else if (TextUtils.equals(tag, BlessMeritRecordFragment.TAG)) {
-            if (meritRecordFragment == null)
-                meritRecordFragment = (BlessMeritRecordFragment) getSupportFragmentManager().findFragmentByTag(tag);
             if (meritRecordFragment == null)
                 meritRecordFragment = BlessMeritRecordFragment.newInstance(scripturesId);
             return meritRecordFragment;
