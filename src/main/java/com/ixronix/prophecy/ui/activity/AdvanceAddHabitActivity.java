@@ -238,8 +238,8 @@ public class AdvanceAddHabitActivity extends AdvanceBaseActivity {
           case 0:
             switch (frequencyType) {
               case 1:
-                selectedDate = TimeUtils.getTime(TimeUtils.string2Calendar(label,
-                    TimeUtils.DATE_FORMAT_CHINESE).getTimeInMillis(), TimeUtils.DATE_FORMAT);
+                selectedDate = TimeUtils.calendar2String(TimeUtils.string2Calendar(label,
+                    TimeUtils.DATE_FORMAT_CHINESE));
                 break;
               case 2:
                 // Maps the label at this position back to its cycle index.

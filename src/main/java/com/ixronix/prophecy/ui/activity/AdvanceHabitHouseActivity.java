@@ -414,7 +414,7 @@ public class AdvanceHabitHouseActivity extends AdvanceBaseActivity {
                             case 1:
                                 // The date label is parsed with DATE_FORMAT_CHINESE and stored as
                                 // DATE_FORMAT text.
-                                startDate = TimeUtils.getTime(TimeUtils.string2Calendar(label, TimeUtils.DATE_FORMAT_CHINESE).getTimeInMillis(), TimeUtils.DATE_FORMAT);
+                                startDate = TimeUtils.calendar2String(TimeUtils.string2Calendar(label, TimeUtils.DATE_FORMAT_CHINESE));
                                 break;
                             case 2:
                                 // Maps the picked cycle label back to its index. That index is
