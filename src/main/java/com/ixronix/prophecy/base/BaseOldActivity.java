@@ -697,8 +697,9 @@ public abstract class BaseOldActivity<T extends BasePresenter> extends AppCompat
 
     /**
      * Called only after both location permissions were granted, which the MissingPermission
-     * suppression relies on. Both branches pick the network provider. Only enabled providers are
-     * listed, so if neither GPS nor network is on, nothing is requested and no address arrives.
+     * suppression relies on. Network is used whenever it is enabled; GPS only when network is off.
+     * Only enabled providers are listed, so if neither GPS nor network is on, nothing is requested
+     * and no address arrives.
      */
     @SuppressLint("MissingPermission")
     private void startLocation() {
@@ -712,7 +713,7 @@ public abstract class BaseOldActivity<T extends BasePresenter> extends AppCompat
         String locationProvider = null;
 
         if (providers.contains(LocationManager.GPS_PROVIDER)) {
-            //GPS可用时也使用network定位
+            //GPS可用时，network可用也使用network定位
             locationProvider = providers.contains(LocationManager.NETWORK_PROVIDER) ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER;
             MyLogger.i("is GPS");
         } else if (providers.contains(LocationManager.NETWORK_PROVIDER)) {

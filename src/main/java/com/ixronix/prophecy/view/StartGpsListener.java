@@ -165,7 +165,7 @@ public class StartGpsListener implements LifecycleObserver {
         }
         String locationProvider = null;
         if (providers.contains(LocationManager.GPS_PROVIDER)) {
-            //如果是GPS，仍使用网络定位
+            //如果是GPS，网络可用时仍使用网络定位
             locationProvider = providers.contains(LocationManager.NETWORK_PROVIDER) ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER;
             MyLogger.i("is GPS");
         } else if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
