@@ -260,7 +260,6 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
     @BindView(R.id.rgDeal)
     public RadioGroup rgDeal;
     private List<String> detailPhotoList;
-    private List<SquareItemBean> squareList;
     /**
      * 1 means the achievement can be shared and 0 means it is under review. Any other value offers
      * certification.
@@ -618,7 +617,6 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
 
     /**
      * The loadingMore parameter shadows the field; the response uses the value passed in.
-     * squareList keeps only the latest response.
      */
     public void loadSquareList(Integer achievementId, Integer page, Boolean loadingMore, String filter) {
         RetrofitUtil.getHttpApi().getAchievementSquareList(achievementId, page, filter, "")
@@ -627,7 +625,7 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
                     @Override
                     @SuppressLint("SetTextI18n")
                     public void onResponse(BaseBean<List<SquareItemBean>> baseBean) {
-                        squareList = baseBean.getResult();
+                        List<SquareItemBean> squareList = baseBean.getResult();
                         smlScript.finishLoadMore();
                         squareHelper.setResponseDataWithEmptyView(squareList, loadingMore, jumpAchievementType, AdvanceAchievementInfoActivity.this.achievementId);
                     }

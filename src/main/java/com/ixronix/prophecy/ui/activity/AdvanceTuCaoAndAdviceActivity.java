@@ -43,7 +43,6 @@ import okhttp3.ResponseBody;
 public class AdvanceTuCaoAndAdviceActivity extends ViewBindBaseActivity<ActivityAdvanceContentBinding> implements View.OnClickListener, KeyboardUtils.OnSoftInputChangedListener  {
 
     public List<AddPhotoBean> photoBeans = new ArrayList<>();
-    public List<String> photoUrls = new ArrayList<>();
     private AdvanceAddPhotoAdapters adapter;
     public String adviceType;
     private MyFlexboxLayoutManager flexboxLayoutManager;
@@ -246,7 +245,7 @@ public class AdvanceTuCaoAndAdviceActivity extends ViewBindBaseActivity<Activity
             @Override
             public void onClick(View v) {
 
-                photoUrls.clear();
+                List<String> photoUrls = new ArrayList<>();
                 for (int i = 1; i < photoBeans.size(); i++) {
                     photoUrls.add(photoBeans.get(i).getUrl());
                 }
