@@ -60,7 +60,7 @@ class AdvanceNewSearchActivity : BaseMVPActivity<AdvanceSearchContract.AdvanceSe
     private val planList = ArrayList<AdvanceSearchResp.PlanListBean>()
     private val labelList = ArrayList<AdvanceSearchResp.LabelListBean>()
     private val userList = ArrayList<AdvanceSearchResp.UserListBean>()
-    private var searchContentList: List<SearchNewContentBean<*>> = ArrayList()
+    private val searchContentList: MutableList<SearchNewContentBean<*>> = ArrayList()
     var searchTypes: List<String> = arrayListOf("用户", "成就", "方案", "商品", "书籍", "影视")
     override fun createPresenter(): AdvanceSearchContract.AdvanceSearchPresenter {
         return AdvanceSearchPresenter()
@@ -195,11 +195,10 @@ class AdvanceNewSearchActivity : BaseMVPActivity<AdvanceSearchContract.AdvanceSe
             planListBean.listType = "方案"
             planListBean.setSearchTypeBeans(it.plan_list)
 
-            val contentList = searchContentList as MutableList<SearchNewContentBean<*>>
-            contentList.clear()
-            contentList.add(userListBean)
-            contentList.add(labelListBean)
-            contentList.add(planListBean)
+            searchContentList.clear()
+            searchContentList.add(userListBean)
+            searchContentList.add(labelListBean)
+            searchContentList.add(planListBean)
         }
 
         rvSearchContentT.commonAdapter.notifyDataSetChanged()
