@@ -369,7 +369,7 @@ public class AdvanceBlessBagActivity2 extends ViewBindBaseActivity<ActivityBless
                             // number. With 3 blanks and today being the 15th it is 18, and day
                             // clicks at position 18 or higher are ignored.
                             dayCount = TimeUtils.getDay() + dayOfWeek;
-                            viewBinding.rvDay.getCommonAdapter().setClickableCount(TimeUtils.getDay() + dayOfWeek);
+                            viewBinding.rvDay.getCommonAdapter().setClickableCount(dayCount);
                             viewBinding.rvDay.myReplaceData(result);
                             viewBinding.rvDay.setLastSelectedPosition(currentDayIndex);
                         }
