@@ -598,18 +598,18 @@ public class AdvanceAddMoviesActivity extends AdvanceBaseActivity implements MyB
      * and turns on the role list's flag.
      */
     public Boolean isCommitEnabled() {
-        Boolean commitEnabled = false;
+        Boolean missing = false;
         if (ivHeadPhoto.getVisibility() == View.VISIBLE) {
             ivHeadPhoto.setText("至少上传1张影视图片");
-            commitEnabled = true;
+            missing = true;
         }
-        if (etGoodsName.getText().toString().equals("")) commitEnabled = true;
+        if (etGoodsName.getText().toString().equals("")) missing = true;
         Log.e("isSetCommitLight", "isSetCommitLight: " + directors.size());
         if (directors.size() == 0) {
-            // The assignment sets commitEnabled to true and passes true to setShowFlag.
-            rvDoctorsAndWriters.getCommonAdapter().setShowFlag(commitEnabled = true);
+            // The assignment sets missing to true and passes true to setShowFlag.
+            rvDoctorsAndWriters.getCommonAdapter().setShowFlag(missing = true);
         }
-        return !commitEnabled;
+        return !missing;
     }
 
     /**
