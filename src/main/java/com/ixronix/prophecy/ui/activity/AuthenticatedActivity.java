@@ -1,7 +1,6 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.annotation.SuppressLint;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -217,19 +216,12 @@ public class AuthenticatedActivity extends BaseActivity {
                 dialog.show();
                 dialog.showCloseIcon();
 
+                // The block request is sent only through button 1; other dismissals send nothing.
                 dialog.getButton1().setOnClickListener(view -> {
                     dialog.dismiss();
                     // The adapter's sid is passed as the uid that removeSquareByUid compares
                     // with each item's getUid().
                     blockAdvanceComment("" + sid, content);
-                });
-
-                // The block request is sent only through button 1; other dismissals send nothing.
-                dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                    @Override
-                    public void onDismiss(DialogInterface dialogInterface) {
-                        dialog.dismiss();
-                    }
                 });
             }
 
