@@ -6,6 +6,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ixronix.prophecy.http.bean.GetStoryListResp;
 import com.ixronix.prophecy.utils.CommonUtils;
 
+import java.util.List;
+
 /**
  * Bound per row. It flips the card and keeps the tab's id list in step with the row's selection.
  */
@@ -32,24 +34,11 @@ public class LifeCourseEventSelectDuoActivity$EventAdapter$ItemClickListener imp
     CommonUtils.playTone2(this.adapter.getHostActivity().context, !this.data.isSelect());
     // The current tab's list decides the change, so taps during a running flip stay in step:
     // a listed id is removed from it, and an unlisted one is added.
-    if ((LifeCourseEventSelectDuoActivity.getSelectType(this.adapter.getHostActivity()) == 1 ? LifeCourseEventSelectDuoActivity.getSelectedPastIds(this.adapter.getHostActivity()) : LifeCourseEventSelectDuoActivity.getSelectedFutureIds(this.adapter.getHostActivity())).contains(this.data.getId()))
-    {
-      // Integer.valueOf makes remove take an object, so the id is removed by value and not used as
-      // a list index.
-      if (LifeCourseEventSelectDuoActivity.getSelectType(this.adapter.getHostActivity()) == 1)
-        LifeCourseEventSelectDuoActivity.getSelectedPastIds(this.adapter.getHostActivity()).remove(Integer.valueOf(this.data.getId()));
-      else
-        LifeCourseEventSelectDuoActivity.getSelectedFutureIds(this.adapter.getHostActivity()).remove(Integer.valueOf(this.data.getId()));
-    }
-    else if (LifeCourseEventSelectDuoActivity.getSelectType(this.adapter.getHostActivity()) == 1)
-    {
-      // The contains check keeps an id from being added twice.
-      if (!LifeCourseEventSelectDuoActivity.getSelectedPastIds(this.adapter.getHostActivity()).contains(this.data.getId()))
-        LifeCourseEventSelectDuoActivity.getSelectedPastIds(this.adapter.getHostActivity()).add(Integer.valueOf(this.data.getId()));
-    }
-    else if (!LifeCourseEventSelectDuoActivity.getSelectedFutureIds(this.adapter.getHostActivity()).contains(this.data.getId()))
-    {
-      LifeCourseEventSelectDuoActivity.getSelectedFutureIds(this.adapter.getHostActivity()).add(Integer.valueOf(this.data.getId()));
-    }
+    List ids = LifeCourseEventSelectDuoActivity.getSelectType(this.adapter.getHostActivity()) == 1 ? LifeCourseEventSelectDuoActivity.getSelectedPastIds(this.adapter.getHostActivity()) : LifeCourseEventSelectDuoActivity.getSelectedFutureIds(this.adapter.getHostActivity());
+    // Integer.valueOf makes remove take an object, so the id is removed by value, not by index.
+    if (ids.contains(this.data.getId()))
+      ids.remove(Integer.valueOf(this.data.getId()));
+    else
+      ids.add(Integer.valueOf(this.data.getId()));
   }
 }
