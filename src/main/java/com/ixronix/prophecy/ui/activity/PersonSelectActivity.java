@@ -48,7 +48,6 @@ public class PersonSelectActivity extends BaseOldActivity<ForecastUsersPresenter
     private TextView cancelView;
     private TextView okView;
     private WheelItemView wheelView;
-    private WheelItem[] options;
     private float wheelTextSize;
     private jsc.kit.wheel.dialog.ColumnWheelDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> pickerDialog;
     private CharSequence scrollingHint = "Scrolling, wait a minute.";
@@ -335,19 +334,11 @@ public class PersonSelectActivity extends BaseOldActivity<ForecastUsersPresenter
         okView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Pressing OK before any data has loaded falls back to the placeholder entry, so
-                // the index lookup has an array to read.
-                if (options == null || options.length == 0) {
-                    options = new WheelItem[1];
-                    options[0] = new WheelItem("暂无");
-                }
-
                 // 滚轮仍在滚动时只提示等待
                 if (wheelView.isScrolling()) {
                     ToastShow.show(PersonSelectActivity.this, scrollingHint.toString());
                 } else {
                     int idx = wheelView.getSelectedIndex();
-                    String showText = options[idx].getShowText();
                     // otherUsers stays null until a successful response arrives. Without it the
                     // result is -1.
                     if (otherUsers != null && idx < otherUsers.getUser_list().size()) {
@@ -387,7 +378,6 @@ public class PersonSelectActivity extends BaseOldActivity<ForecastUsersPresenter
     }
 
     public void setOptionsAndApply(WheelItem[] options) {
-        this.options = options;
         setWheelItems(wheelView, options);
         wheelView.setTotalOffsetX(0);
         wheelView.setSelectedIndex(0);
