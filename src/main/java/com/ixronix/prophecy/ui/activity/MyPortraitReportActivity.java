@@ -141,14 +141,6 @@ public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresen
     private SimpleDateFormat chineseTimeFormat = new SimpleDateFormat("M月d号的HH:mm", Locale.getDefault());
     private SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
 
-    private int socialBigCount;
-    private int socialMediumCount;
-    private int socialSmallCount;
-
-    private int natureBigCount;
-    private int natureMediumCount;
-    private int natureSmallCount;
-
     private List<PersonalityTagBean> socialMediumTags;
     private List<PersonalityTagBean> socialSmallTags;
     private List<PersonalityTagBean> natureMediumTags;
@@ -988,14 +980,15 @@ public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresen
         natureSmallTags.clear();
         socialMediumTags.clear();
         socialSmallTags.clear();
-        natureBigCount = 0;
-        natureMediumCount = 0;
-        natureSmallCount = 0;
-        socialBigCount = 0;
-        socialMediumCount = 0;
-        socialSmallCount = 0;
+        int natureBigCount = 0;
+        int natureMediumCount = 0;
+        int natureSmallCount = 0;
+        int socialBigCount = 0;
+        int socialMediumCount = 0;
+        int socialSmallCount = 0;
         try {
-            // The tag lists and all counters are cleared above, so each call fills them afresh.
+            // The tag lists are cleared and all counters start at 0 above, so each call fills them
+            // afresh.
             List<PersonalityTagResp.TagsBean> tags = model.getResult().getTags();
             List<PersonalityTagResp.TagsBean.BigTagsBean> bigNatureTags = tags.get(0).getBig_tags();
             List<PersonalityTagResp.TagsBean.BigTagsBean> bigSocialTags = tags.get(1).getBig_tags();
@@ -1017,7 +1010,6 @@ public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresen
                 tvNatureRole1.setVisibility(View.GONE);
                 tvNatureRole2.setVisibility(View.GONE);
                 ivBgPersonalityTagNature.setVisibility(View.GONE);
-                natureBigCount = 0;
             }
 
             if (bigSocialTags.size() > 1) {
@@ -1037,7 +1029,6 @@ public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresen
                 tvSocialRole1.setVisibility(View.GONE);
                 tvSocialRole2.setVisibility(View.GONE);
                 ivBgPersonalityTagSocial.setVisibility(View.GONE);
-                socialBigCount = 0;
             }
 
             List<PersonalityTagResp.TagsBean.MediumTagsBean> mediumNatureTags = tags.get(0).getMedium_tags();
