@@ -98,6 +98,7 @@ public class HeightAndWeightActivity extends BaseActivity {
         selectorDialog.show();
         selectorDialog.setCancelButton("\u53d6\u6d88", null);
         selectorDialog.setTitle(title);
+        boolean isHeight = title.equals("\u8eab\u9ad8");
 
 
         // Reads the app-wide config here, not the field captured in onCreate. Both the item list
@@ -105,7 +106,7 @@ public class HeightAndWeightActivity extends BaseActivity {
         AppConfigBean appConfig = MyApp.getAppConfig();
         if (appConfig != null) {
 
-            if (title.equals("\u8eab\u9ad8")) {
+            if (isHeight) {
                 // The array is sized from the list first, so each option fills exactly one slot in
                 // list order. A row's position therefore equals its index in the config list.
                 WheelItem[] heights = new WheelItem[appConfig.getConfig().getHeight().size()];
@@ -127,7 +128,6 @@ public class HeightAndWeightActivity extends BaseActivity {
 
         }
         // Preselects the stored index of the shown field; height index 1 falls back to a per-gender default row
-        boolean isHeight = title.equals("\u8eab\u9ad8");
         int storedIndex = isHeight ? MyApp.getUserProfile().getHeight() : MyApp.getUserProfile().getWeight();
         if (MyApp.getUserProfile().getGender() == 1) {
             // The five arguments follow the five cascade levels; only the first level is used.
