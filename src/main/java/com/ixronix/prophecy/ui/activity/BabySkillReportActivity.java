@@ -1741,11 +1741,12 @@ public class BabySkillReportActivity extends BaseOldActivity<BabyAnalysePresente
             // return ends the method. Later loads (resume, payment, save) do not auto-scroll.
             if (loadCount == 1) {
                 for (int i = 0; i < detailIds.size(); i++) {
-                    if (getDetailMap(BabySkillReportActivity.this).get(detailIds.get(i)) == null) {
+                    GetBabyAnalyseResp.Detail detail = getDetailMap(BabySkillReportActivity.this).get(detailIds.get(i));
+                    if (detail == null) {
                         continue;
                     }
-                    for (int j = 0; j < getDetailMap(BabySkillReportActivity.this).get(detailIds.get(i)).getDesc().size(); j++) {
-                        if (getDetailMap(BabySkillReportActivity.this).get(detailIds.get(i)).getDesc().get(j).is_update()) {
+                    for (int j = 0; j < detail.getDesc().size(); j++) {
+                        if (detail.getDesc().get(j).is_update()) {
                             final int position = detailIds.get(i);
                             recyclerview.postDelayed(new Runnable() {
                                 @Override
