@@ -165,9 +165,7 @@ public class DailyHabitBatchSettingActivity extends BaseMVPActivity<HabitTreasur
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHabitEvent(HabitList habitList) {
-        executor.submit(() -> {
-            appendLoadedHabits(habitList);
-        });
+        appendLoadedHabits(habitList);
     }
     
     private void loadHabitsFromIntent() {
