@@ -343,11 +343,8 @@ public class CustomWebviewActivitys extends LoginBaseActivitys {
                     url += "?access_key=" + accessKey;
                 }
             }
-            webView.loadUrl(url);
-        } else {
-            webView.loadUrl(url);
-            Log.d(TAG, "initView: 加载url " + url);
         }
+        webView.loadUrl(url);
 
         if (fullScreen) {
             setFullScreen();
