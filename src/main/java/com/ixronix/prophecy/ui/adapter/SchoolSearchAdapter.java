@@ -41,19 +41,11 @@ public class SchoolSearchAdapter extends BaseQuickAdapter<schoolSearchBean.ListB
             String[] arr=str.split(Pattern.quote(keyword), -1);
             // the negative limit keeps trailing empty pieces, so a match at the very end still
             // gives an empty last piece, e.g. "A,B,X" split on "X" gives ["A,B,", ""].
-            if (arr.length==1){
-                spanText= SpanUtils.with(tv_search_school_item).append(arr[0]).setForegroundColor(Color.parseColor("#333333")).append(keyword).setForegroundColor(Color.parseColor("#D05200")).create();
-            }else if (arr.length==3){
-                spanText= SpanUtils.with(tv_search_school_item).append(arr[0]).setForegroundColor(Color.parseColor("#333333")).append(keyword).setForegroundColor(Color.parseColor("#D05200")).append(arr[1]).setForegroundColor(Color.parseColor("#333333")).append(keyword).setForegroundColor(Color.parseColor("#D05200")).append(arr[2]).setForegroundColor(Color.parseColor("#333333")).create();
-            }else if (arr.length==2){
-                spanText= SpanUtils.with(tv_search_school_item).append(arr[0]).setForegroundColor(Color.parseColor("#333333")).append(keyword).setForegroundColor(Color.parseColor("#D05200")).append(arr[1]).setForegroundColor(Color.parseColor("#333333")).create();
-            }else {
-                SpanUtils span=SpanUtils.with(tv_search_school_item).append(arr[0]).setForegroundColor(Color.parseColor("#333333"));
-                for (int i=1;i<arr.length;i++){
-                    span.append(keyword).setForegroundColor(Color.parseColor("#D05200")).append(arr[i]).setForegroundColor(Color.parseColor("#333333"));
-                }
-                spanText=span.create();
+            SpanUtils span=SpanUtils.with(tv_search_school_item).append(arr[0]).setForegroundColor(Color.parseColor("#333333"));
+            for (int i=1;i<arr.length;i++){
+                span.append(keyword).setForegroundColor(Color.parseColor("#D05200")).append(arr[i]).setForegroundColor(Color.parseColor("#333333"));
             }
+            spanText=span.create();
             tv_search_school_item.setText(spanText);
         }
     }

@@ -57,45 +57,15 @@ public class StateAchievementAdapter extends BaseQuickAdapter<StateAchievementBe
                 // empty pieces, so with keyword "ab": "xab", "abx", "xaby" or "ab" give 2 pieces,
                 // and "xabyabz" gives 3. Matches are drawn orange, the rest brown.
                 String[] split = item.getName().split(Pattern.quote(keyword), -1);
-                if (split.length == 1) {
-                    highlightText = SpanUtils.with(achievementName).append(split[0])
-                            .setForegroundColor(Color.parseColor("#9E5633"))
-                            .append(keyword).setForegroundColor(Color.parseColor("#D05200"))
-                            .create();
-                } else if (split.length == 3) {
-                    highlightText = SpanUtils.with(achievementName)
-                            .append(split[0])
-                            .setForegroundColor(Color.parseColor("#9E5633"))
-                            .append(keyword).setForegroundColor(Color.parseColor("#D05200"))
-                            .append(split[1])
-                            .setForegroundColor(Color.parseColor("#9E5633"))
-                            .append(keyword).setForegroundColor(Color.parseColor("#D05200"))
-                            .append(split[2])
-                            .setForegroundColor(Color.parseColor("#9E5633"))
-                            .create();
-                } else if (split.length == 2) {
-                    highlightText = SpanUtils.with(achievementName)
-                            .append(split[0])
-                            .setForegroundColor(Color.parseColor("#9E5633"))
-                            .append(keyword).setForegroundColor(Color.parseColor("#D05200"))
-                            .append(split[1])
-                            .setForegroundColor(Color.parseColor("#9E5633"))
-                            .create();
-                } else if (split.length == 0) {
-                    highlightText = SpanUtils.with(achievementName)
-                            .append(keyword).setForegroundColor(Color.parseColor("#D05200"))
-                            .create();
-                } else {
-                    SpanUtils spanUtils = SpanUtils.with(achievementName)
-                            .append(split[0])
+                SpanUtils spanUtils = SpanUtils.with(achievementName)
+                        .append(split[0])
+                        .setForegroundColor(Color.parseColor("#9E5633"));
+                for (int i = 1; i < split.length; i++) {
+                    spanUtils.append(keyword).setForegroundColor(Color.parseColor("#D05200"))
+                            .append(split[i])
                             .setForegroundColor(Color.parseColor("#9E5633"));
-                    for (int i = 1; i < split.length; i++) {
-                        spanUtils.append(keyword).setForegroundColor(Color.parseColor("#D05200"))
-                                .append(split[i])
-                                .setForegroundColor(Color.parseColor("#9E5633"));
-                    }
-                    highlightText = spanUtils.create();
                 }
+                highlightText = spanUtils.create();
                 achievementName.setText(highlightText);
             }
         }

@@ -44,39 +44,13 @@ public class StateSearchAdapter extends BaseQuickAdapter<SearchSchoolBean, BaseV
                 // keyword "ab": "xab", "abx" or "xaby" give 2, "xabyabz" gives 3. Matches
                 // turn orange and the rest stays dark grey.
                 String[] split = text.split(Pattern.quote(keyword), -1);
-                if (split.length == 1) {
-                    highlightText = SpanUtils.with(tvSchoolName).append(split[0])
-                            .setForegroundColor(Color.parseColor("#333333"))
-                            .append(keyword).setForegroundColor(Color.parseColor("#D05200"))
-                            .create();
-                } else if (split.length == 3) {
-                    highlightText = SpanUtils.with(tvSchoolName)
-                            .append(split[0])
-                            .setForegroundColor(Color.parseColor("#333333"))
-                            .append(keyword).setForegroundColor(Color.parseColor("#D05200"))
-                            .append(split[1])
-                            .setForegroundColor(Color.parseColor("#333333"))
-                            .append(keyword).setForegroundColor(Color.parseColor("#D05200"))
-                            .append(split[2])
-                            .setForegroundColor(Color.parseColor("#333333"))
-                            .create();
-                } else if (split.length == 2) {
-                    highlightText = SpanUtils.with(tvSchoolName)
-                            .append(split[0])
-                            .setForegroundColor(Color.parseColor("#333333"))
-                            .append(keyword).setForegroundColor(Color.parseColor("#D05200"))
-                            .append(split[1])
-                            .setForegroundColor(Color.parseColor("#333333"))
-                            .create();
-                } else {
-                    SpanUtils span = SpanUtils.with(tvSchoolName).append(split[0])
-                            .setForegroundColor(Color.parseColor("#333333"));
-                    for (int i = 1; i < split.length; i++) {
-                        span.append(keyword).setForegroundColor(Color.parseColor("#D05200"))
-                                .append(split[i]).setForegroundColor(Color.parseColor("#333333"));
-                    }
-                    highlightText = span.create();
+                SpanUtils span = SpanUtils.with(tvSchoolName).append(split[0])
+                        .setForegroundColor(Color.parseColor("#333333"));
+                for (int i = 1; i < split.length; i++) {
+                    span.append(keyword).setForegroundColor(Color.parseColor("#D05200"))
+                            .append(split[i]).setForegroundColor(Color.parseColor("#333333"));
                 }
+                highlightText = span.create();
                 tvSchoolName.setText(highlightText);
             }
         }
