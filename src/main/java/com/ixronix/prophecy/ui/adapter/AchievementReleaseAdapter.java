@@ -24,7 +24,6 @@ import java.util.List;
  */
 public class AchievementReleaseAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private Context context;
-    public int badgeNumber = 1;//从1开始
     public  List<Boolean>  checkedStates=new ArrayList<>();
     public List<String> selectedUrls=new ArrayList<>();
 
@@ -35,7 +34,6 @@ public class AchievementReleaseAdapter extends BaseQuickAdapter<String, BaseView
         this.context=activity;
     }
     public List<String> getSelectedUrls(){
-        rebuildSelectedUrls();
         return selectedUrls;
     }
 
@@ -116,7 +114,6 @@ public class AchievementReleaseAdapter extends BaseQuickAdapter<String, BaseView
 
                 // The URL list is rebuilt from checkedStates, and convert derives each badge
                 // from checkedStates as well.
-                badgeNumber = 1;
                 rebuildSelectedUrls();
                 notifyDataSetChanged();
 

@@ -33,8 +33,6 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class AdvanceGoodsPriceAddAdapter extends BaseQuickAdapter<ChannelBeans, BaseViewHolder> {
 
-    private int selectedPosition = -1;
-
     public List<ChannelBeans> channelBeans = new ArrayList<>();
 
     private List<String> currencyNames = new ArrayList<>();
@@ -165,9 +163,6 @@ public class AdvanceGoodsPriceAddAdapter extends BaseQuickAdapter<ChannelBeans, 
             tvChannel.setText(item.channel);
         }
         tvSymbol.setText(item.symbol);
-        if (!TextUtils.isEmpty(item.channel)) {
-            tvChannel.setText(item.channel);
-        }
         etMoneyType.setText(item.currencyType);
         if (etPrice.getTag(R.id.etPrice) instanceof TextWatcher) {
             etPrice.removeTextChangedListener((TextWatcher) etPrice.getTag(R.id.etPrice));
@@ -193,8 +188,6 @@ public class AdvanceGoodsPriceAddAdapter extends BaseQuickAdapter<ChannelBeans, 
                 remove(helper.getAdapterPosition());
             }
         });
-
-        selectedPosition = helper.getAdapterPosition();
 
         rlChannel.setOnClickListener(new View.OnClickListener() {
             @Override

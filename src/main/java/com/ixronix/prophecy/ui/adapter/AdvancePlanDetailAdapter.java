@@ -52,12 +52,10 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Binds one SchemeBean per page: difficulty stars, task state button, medal progress, a background
- * derived from the cover image, and the achievement and medal grids. haveMedalCount is shared by
- * all rows and is recomputed on every bind.
+ * derived from the cover image, and the achievement and medal grids.
  */
 public class AdvancePlanDetailAdapter extends BaseQuickAdapter<SchemeBean, BaseViewHolder> {
 
-    private int haveMedalCount = 0;
     private AdvancePlanDetailActivity activity;
     private PlanActionListener planActionListener;
 
@@ -103,9 +101,9 @@ public class AdvancePlanDetailAdapter extends BaseQuickAdapter<SchemeBean, BaseV
 
     /**
      * Width is the container width minus 4dp, scaled by owned/total medals. With 3 of 8 owned and
-     * 204px available that is 76px. It reads haveMedalCount when it runs, not when it was posted.
+     * 204px available that is 76px. haveMedalCount is the owned count of the row that posted it.
      */
-    private void updateMedalWidth(ViewGroup.LayoutParams layoutParams, FrameLayout flAdvancePlanPercentContainer, List<SchemeBean.SchemeMedalBean.MedalListBean> medalListBeans, FrameLayout flAdvancePlanPercent) {
+    private void updateMedalWidth(ViewGroup.LayoutParams layoutParams, FrameLayout flAdvancePlanPercentContainer, List<SchemeBean.SchemeMedalBean.MedalListBean> medalListBeans, FrameLayout flAdvancePlanPercent, int haveMedalCount) {
         layoutParams.width = (int) ((flAdvancePlanPercentContainer.getWidth() - DensityUtil.dp2px(4.0F)) * ((float) haveMedalCount / (float) medalListBeans.size()));
         flAdvancePlanPercent.setLayoutParams(layoutParams);
     }
@@ -215,7 +213,7 @@ public class AdvancePlanDetailAdapter extends BaseQuickAdapter<SchemeBean, BaseV
         tv_achievement.setTypeface(Typeface.createFromAsset(mContext.getAssets(), "font/DianHei.ttf"));
 
         //当前解锁奖章显示
-        haveMedalCount = 0;
+        int haveMedalCount = 0;
         // With no medals, the percent text and bar width keep what the recycled view last showed.
         if (medalListBeans.size() != 0) {
             for (int i = 0; i < item.getScheme_medal().getMedal_list().size(); i++) {
@@ -228,10 +226,8 @@ public class AdvancePlanDetailAdapter extends BaseQuickAdapter<SchemeBean, BaseV
             ViewGroup.LayoutParams layoutParams = flAdvancePlanPercent.getLayoutParams();
             // Posted because the container has no width until it has been laid out.
             final int rowMedalCount = haveMedalCount;
-            flAdvancePlanPercentContainer.post(() -> {
-                haveMedalCount = rowMedalCount;
-                updateMedalWidth(layoutParams, flAdvancePlanPercentContainer, medalListBeans, flAdvancePlanPercent);
-            });
+            flAdvancePlanPercentContainer.post(() ->
+                    updateMedalWidth(layoutParams, flAdvancePlanPercentContainer, medalListBeans, flAdvancePlanPercent, rowMedalCount));
         }
 
         Glide.with(mContext).load(item.getImage())

@@ -25,12 +25,6 @@ import java.util.List;
  */
 public class StandRankDetailAdapter extends BaseQuickAdapter<GetAreaMapBean.ScrollsBean.BottomRankingBean, BaseViewHolder> {
     private Context context;
-
-    /**
-     * Set on each bind: true when the current user's row is at or before the bound row, so that
-     * row uses the unsigned score style.
-     */
-    public Boolean selfRankFlag = false;
     private int listType;
 
     public StandRankDetailAdapter(int layoutResId, List<GetAreaMapBean.ScrollsBean.BottomRankingBean> data, int listType) {
@@ -63,7 +57,8 @@ public class StandRankDetailAdapter extends BaseQuickAdapter<GetAreaMapBean.Scro
         tvColumn.setLayoutParams(layoutParams);
 
         int index = getData().indexOf(item);
-        selfRankFlag = false;
+        // True when the current user's row is at or before this row; the loop includes this row.
+        boolean selfRankFlag = false;
         for (int i = 0; i <= index; i++) {
             if (getData().get(i).isIs_myself()) {
                 selfRankFlag = true;
@@ -71,13 +66,11 @@ public class StandRankDetailAdapter extends BaseQuickAdapter<GetAreaMapBean.Scro
             }
         }
         if (item.isIs_myself()) {
-            selfRankFlag = true;
             ivRed.setVisibility(View.VISIBLE);
             tvBg.setVisibility(View.VISIBLE);
             ivHeadMe.setVisibility(View.VISIBLE);
             ivHead.setVisibility(View.INVISIBLE);
         } else {
-            tvBg.setVisibility(View.INVISIBLE);
             ivRed.setVisibility(View.INVISIBLE);
             tvBg.setVisibility(View.INVISIBLE);
             ivHeadMe.setVisibility(View.INVISIBLE);
