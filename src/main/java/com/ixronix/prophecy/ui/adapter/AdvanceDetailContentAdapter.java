@@ -27,6 +27,7 @@ import com.ixronix.prophecy.ui.activity.AdvanceGoodsAchievementDetailActivity;
 import com.ixronix.prophecy.ui.activity.AdvancePlanDetailActivity;
 import com.ixronix.prophecy.ui.activity.CustomWebviewActivity;
 import com.ixronix.prophecy.utils.ActivityJumpUtils;
+import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.utils.ListUtil;
 import com.ixronix.prophecy.utils.QiniuImageUtils;
 
@@ -435,9 +436,7 @@ public class AdvanceDetailContentAdapter extends BaseQuickAdapter<AdvanceDetailC
                 BaseQuickAdapter<AdvancedGoodsBean.GiftPlansBean, BaseViewHolder> adapter3 = new AdvanceAuthProgrammeAdapter(R.layout.item_script_classify_content_detail, item.getAuthPlanBeans());
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                 recyclerView.setAdapter(adapter3);
-                while (recyclerView.getItemDecorationCount() > 0) {
-                    recyclerView.removeItemDecorationAt(0);
-                }
+                CommonUtilsKt.INSTANCE.clearRecyclerviewItemDecorations(recyclerView);
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
                     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

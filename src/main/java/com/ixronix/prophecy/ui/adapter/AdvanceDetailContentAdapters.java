@@ -25,6 +25,7 @@ import com.ixronix.prophecy.ui.activity.AdvanceGiftDetailActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceGoodsAchievementDetailActivity;
 import com.ixronix.prophecy.ui.activity.AdvancePlanDetailActivity;
 import com.ixronix.prophecy.utils.ActivityJumpUtils;
+import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.utils.ListUtil;
 import com.ixronix.prophecy.utils.QiniuImageUtils;
 
@@ -295,9 +296,7 @@ public class AdvanceDetailContentAdapters extends BaseQuickAdapter<AdvanceDetail
                 BaseQuickAdapter<AdvancedGoodsBean.GiftPlansBean, BaseViewHolder> advanceAuthProgrammeAdapter = new AdvanceAuthProgrammeAdapter(R.layout.item_script_classify_content_detail, data.getAuthPlanBeans());
                 rvDetailContent.setLayoutManager(new LinearLayoutManager(mContext));
                 rvDetailContent.setAdapter(advanceAuthProgrammeAdapter);
-                while (rvDetailContent.getItemDecorationCount() > 0) {
-                    rvDetailContent.removeItemDecorationAt(0);
-                }
+                CommonUtilsKt.INSTANCE.clearRecyclerviewItemDecorations(rvDetailContent);
                 rvDetailContent.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
                     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {

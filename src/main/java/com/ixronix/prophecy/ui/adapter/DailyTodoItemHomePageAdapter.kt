@@ -252,8 +252,7 @@ class DailyTodoItemHomePageAdapter(layoutResId: Int, data: List<HabitDetailBean>
         helper.itemView.setOnClickListener {
             // This is re-read on every tap, because each earlier tap on this item changed
             // last_signin_date. Today's date is taken again at tap time.
-            signed = TimeUtils.getTime(System.currentTimeMillis(), TimeUtils.DATE_FORMAT) ==
-                item.last_signin_date
+            signed = TimeUtils.getToday() == item.last_signin_date
 
             // The forbid icons are re-applied once the 500 ms flip has finished.
             Handler().postDelayed({
