@@ -258,6 +258,7 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
             }
             ((FragmentAdvancePersonMainBinding) fragment.getBinding()).tvBuNanNumber.setText("" + user_info.getUniq_id());
             ((FragmentAdvancePersonMainBinding) fragment.getBinding()).tvNickName.setText("" + user_info.getNick_name());
+            fragment.nameText.setText("" + user_info.getNick_name());
             if (baseBean.getResult().getRank_info() != null) {
             ((FragmentAdvancePersonMainBinding) fragment.getBinding()).tvRank.setText(
                     "" + baseBean.getResult().getRank_info().getRank_area()
@@ -271,10 +272,7 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
             // Place and percent are joined with no separator. Place "X" and percent "90%" give
             // "超越X90%的同龄人".
             fragment.superLabel.setText("超越" + baseBean.getResult().getRank_info().getRank_place() + baseBean.getResult().getRank_info().getBeat_percent() + "的同龄人");
-            }
-            fragment.nameText.setText("" + user_info.getNick_name());
             // First level 3 and second level 5 give "等级 3脉 5级", with each part colored separately.
-            if (baseBean.getResult().getRank_info() != null) {
             SpannableStringBuilder sbText =
                     SpanUtils.with(fragment.levelText)
                             .append("等级")

@@ -124,11 +124,10 @@ public class WalletWithdrawRecordActivity extends BaseOldActivity<WithdrawRecord
 
     @Override
     public void onDataLoaded(BaseBean<WithdrawRecordResp> baseBean) {
+        refreshlayout.finishRefresh();
+        refreshlayout.finishLoadMore();
         // The rows are updated only for a response that checkResp accepts.
         if (CommonUtils.checkResp(baseBean)) {
-            refreshlayout.finishRefresh();
-            refreshlayout.finishLoadMore();
-
             // Old rows stay on screen until the fresh page arrives and are cleared only at that
             // point.
             if (reloadPending) {
@@ -148,8 +147,6 @@ public class WalletWithdrawRecordActivity extends BaseOldActivity<WithdrawRecord
                 ToastShow.showCorrect(this,"暂无提现记录");
             }
         } else {
-            refreshlayout.finishRefresh();
-            refreshlayout.finishLoadMore();
             if (!reloadPending && pageIndex > 0) {
                 pageIndex--;
             }

@@ -66,7 +66,6 @@ public class FriendAndAchAdapter extends BaseQuickAdapter<ChatFriendNotifyListNe
         // class.
         helper.addOnClickListener(R.id.ibAchState);
         helper.setGone(R.id.tvExperience1, false);
-        helper.setGone(R.id.tvExperience1, false);
         llExperience.setVisibility(View.GONE);
         helper.setGone(R.id.tvAchievemntContent, true);
         String label_name = item.getLabel_name();

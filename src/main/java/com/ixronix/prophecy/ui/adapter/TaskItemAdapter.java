@@ -193,7 +193,8 @@ public class TaskItemAdapter extends BaseQuickAdapter<LevelStatus, BaseViewHolde
         FrameLayout fl_progress = helper.getView(R.id.fl_progress);
         fl_progress.setVisibility(View.GONE);
 
-        // Level 1 has no status 0 branch. For levels 2–6, status 0 sets no click listener here.
+        // Level 1 has no status 0 branch. Status 0 at any level, and a status with no case, keep
+        // the no-op click set above.
         switch (item.getLevel()) {
             case 1:
                 switch (item.getStatus()) {
@@ -324,13 +325,11 @@ public class TaskItemAdapter extends BaseQuickAdapter<LevelStatus, BaseViewHolde
                         break;
                 }
                 break;
-            // Level 7 in progress opens the task without a progress ring. Its idle state gets an
-            // explicit no-op click handler.
+            // Level 7 in progress opens the task without a progress ring.
             case 7:
                 switch (item.getStatus()) {
                     case 0:
                         ivCard.setImageResource(R.drawable.level7_normal);
-                        helper.itemView.setOnClickListener(this::openNothing);
                         break;
                     case 1:
                         ivCard.setImageResource(R.drawable.level7_done);

@@ -50,8 +50,9 @@ public class UserAdvanceValueAdapter extends BaseQuickAdapter<UserAdvanceValueRe
         tvPropertyName.setText(item.getTitle());
         tvPropertyName.setTypeface(Typeface.createFromAsset(mContext.getAssets(), "font/YouShe.ttf"));
         double item_score = item.getScore();
-        score.setTextColor(Color.parseColor(colors.get(Math.min(helper.getAdapterPosition(), colors.size() - 1))));
-        percent.setTextColor(Color.parseColor(colors.get(Math.min(helper.getAdapterPosition(), colors.size() - 1))));
+        int scoreColor = Color.parseColor(colors.get(Math.min(helper.getAdapterPosition(), colors.size() - 1)));
+        score.setTextColor(scoreColor);
+        percent.setTextColor(scoreColor);
         helper.setText(R.id.tv_score, item_score + "分");
         // The ratio is truncated rather than rounded. For example, 62.9 shows as "62%".
         helper.setText(R.id.tv_percent, (int) item.getRatio() + "%");
