@@ -704,10 +704,10 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
         final HttpSubscriber<BaseBean<GetAvatarHistoryResp>> httpSubscriber = new HttpSubscriber<BaseBean<GetAvatarHistoryResp>>(getContext()) {
             @Override
             public void onResponse(BaseBean<GetAvatarHistoryResp> resp) {
-                avatarHistory = getAvatarHistoryResponse = resp.getResult();
+                avatarHistory = resp.getResult();
                 // The history replaces the image list rather than appending to it.
                 imageUrls.clear();
-                for (AvatarData avatarData : getAvatarHistoryResponse.getList()) {
+                for (AvatarData avatarData : avatarHistory.getList()) {
                     imageUrls.add(avatarData.getAvatar());
                 }
                 userImageAdapter.notifyDataSetChanged();
@@ -2020,8 +2020,6 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
             R.drawable.life_plan_point_now_theme_black,
             R.drawable.life_plan_point_now_theme_brown};
 
-    private RadarInfoNewResp otherRadarInfo; // 查看 ID 非自己时，该数据表示查看的目标用户的 RadarInfo
-
     private ArrayList<RadarInfoNewResp.LevelInfoBean> otherLevelInfoList = new ArrayList<>();
 
     private int scrolledDistance; // 列表累计滚动距离
@@ -2159,14 +2157,14 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
             rlBottomMenu.setVisibility(View.GONE);
             ivFriendMatchBack.setVisibility(View.VISIBLE);
 
-            // The back button is shown first, so the user can still leave before otherRadarInfo
+            // The back button is shown first, so the user can still leave before otherUserInfo
             // arrives.
-            if (otherRadarInfo == null) return;
+            if (otherUserInfo == null) return;
 
             // There are three states. Friends get relation report and chat, a followed user gets
             // an inert "interested" label, and anyone else gets the like and not-interested
             // buttons.
-            if (otherRadarInfo.isIs_friend()) {
+            if (otherUserInfo.isIs_friend()) {
                 rlBottomMenuFriendMatch.setVisibility(View.VISIBLE);
 
                 tvFriendMatchOption1.setText("关系解析");
@@ -2213,7 +2211,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
                         , 0, 0));
 
                 tvFriendMatchOption2.setOnClickListener(this::startReleaseChat);
-            } else if (otherRadarInfo.isMe_focus_other()){
+            } else if (otherUserInfo.isMe_focus_other()){
                 rlBottomMenuFriendMatch.setVisibility(View.VISIBLE);
 
                 tvFriendMatchOption1.setVisibility(View.INVISIBLE);
@@ -3980,7 +3978,6 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
         return R.layout.fragment_life_course_show;
     }
 
-    private GetAvatarHistoryResp getAvatarHistoryResponse;
     private Bitmap goalBitmap;
 
     public static ImChatOptionDialog getChatOptionDialog(LifeCourseShowFragment fragment) {
@@ -4010,7 +4007,6 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
 
     public static RadarInfoNewResp setOtherRadarInfo(LifeCourseShowFragment fragment, RadarInfoNewResp otherUserInfo) {
         fragment.otherUserInfo = otherUserInfo;
-        fragment.otherRadarInfo = otherUserInfo;
         return otherUserInfo;
     }
 
