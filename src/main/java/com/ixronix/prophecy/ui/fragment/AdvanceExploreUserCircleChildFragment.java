@@ -1,7 +1,6 @@
 package com.ixronix.prophecy.ui.fragment;
 
 import android.annotation.SuppressLint;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -231,12 +230,6 @@ public class AdvanceExploreUserCircleChildFragment extends ViewBindBaseFragment<
                 dialog.getButton1().setOnClickListener(view -> {
                     blockUser(itemCodeId + "", itemCode);
                     dialog.dismiss();
-                });
-                dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                    @Override
-                    public void onDismiss(DialogInterface dialog1) {
-                        dialog.dismiss();
-                    }
                 });
             }
 

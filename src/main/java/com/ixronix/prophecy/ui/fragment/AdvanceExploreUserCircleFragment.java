@@ -523,16 +523,10 @@ public class AdvanceExploreUserCircleFragment extends ViewBindBaseFragment<Fragm
                 messageDialog.setMessage("若你们成为好友，可在好友设置里恢复查看他的广场动态");
                 messageDialog.show();
                 messageDialog.showCloseIcon();
+                // Only button1 blocks the user; closing the dialog any other way sends nothing.
                 messageDialog.getButton1().setOnClickListener(v -> {
                     blockUserComments("" + uid, aesUid);
                     messageDialog.dismiss();
-                });
-                // Only button1 blocks the user; closing the dialog any other way sends nothing.
-                messageDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                    @Override
-                    public void onDismiss(DialogInterface dialog) {
-                        messageDialog.dismiss();
-                    }
                 });
             }
 

@@ -3,7 +3,6 @@ package com.ixronix.prophecy.ui.fragment;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -321,18 +320,10 @@ public class AdvanceSquareFragment extends com.ixronix.prophecy.base.mvp.BaseFra
                 dialog.setMessage("若你们成为好友，可在好友设置里恢复查看他的广场动态");
                 dialog.show();
                 dialog.showCloseIcon();
+                // Only the confirm button sends the block request; other dismissals send nothing.
                 dialog.getButton1().setOnClickListener(v -> {
                     blockUser(uid + "", squareId);
                     dialog.dismiss();
-                });
-                // Only the confirm button sends the block request; other dismissals send nothing.
-                dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                    @Override
-                    public void onDismiss(DialogInterface dialog1) {
-
-                        dialog.dismiss();
-
-                    }
                 });
             }
 
