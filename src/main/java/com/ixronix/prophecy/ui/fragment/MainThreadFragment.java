@@ -475,17 +475,7 @@ public class MainThreadFragment extends BaseFragment {
                                     // finishes; failed images are left out of the bitmaps.
                                     count[0]++;
                                     rewardBitmaps.add(AddNumBitmapUtil.AddTimeWatermark2(bitmap, Float.valueOf(Float.parseFloat(rewardsBean.getGet_num()))));
-                                    //全部图片加载完成后再跳转
-                                    if (count[0] == getRewards2Bean.getResult().getRewards().size()) {
-                                        ActivityJumpUtils.go(AchieveAnimateActivity.class, "subtitle", title);
-                                        // Posted sticky so the animation page still receives the
-                                        // bitmaps if it subscribes after this post.
-                                        EventBus.getDefault().postSticky(new BitmapList(rewardBitmaps));
-                                        // Both reloads run after the claim so that the progress
-                                        // and the lists reflect it.
-                                        refreshTaskProgress();
-                                        loadRewardLists();
-                                    }
+                                    finishIfLastLoad();
                                 }
 
                                 @Override
@@ -496,9 +486,18 @@ public class MainThreadFragment extends BaseFragment {
                                 @Override
                                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                     count[0]++;
+                                    finishIfLastLoad();
+                                }
+
+                                private void finishIfLastLoad() {
+                                    //全部图片加载完成后再跳转
                                     if (count[0] == getRewards2Bean.getResult().getRewards().size()) {
                                         ActivityJumpUtils.go(AchieveAnimateActivity.class, "subtitle", title);
+                                        // Posted sticky so the animation page still receives the
+                                        // bitmaps if it subscribes after this post.
                                         EventBus.getDefault().postSticky(new BitmapList(rewardBitmaps));
+                                        // Both reloads run after the claim so that the progress
+                                        // and the lists reflect it.
                                         refreshTaskProgress();
                                         loadRewardLists();
                                     }
