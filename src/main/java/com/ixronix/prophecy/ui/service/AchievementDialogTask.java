@@ -1,11 +1,8 @@
 package com.ixronix.prophecy.ui.service;
 
-import android.app.Activity;
-
 import com.google.gson.Gson;
 
 import app.event.PushMessage;
-import com.blankj.utilcode.util.ActivityUtils;
 
 import java.util.List;
 
@@ -32,11 +29,8 @@ public class AchievementDialogTask implements Runnable {
 
     @Override
     public void run() {
-        Activity topActivity = ActivityUtils.getTopActivity();
-        if (topActivity == null) {
-            return;
-        }
-        // View.post defers creating the dialog to the view's UI thread.
-        topActivity.getWindow().getDecorView().post(new ShowDialogTask(this));
+        // View.post defers creating the dialog to the view's UI thread; with no top activity
+        // nothing is posted.
+        UmengNotificationService.postToTopActivity(new ShowDialogTask(this));
     }
 }

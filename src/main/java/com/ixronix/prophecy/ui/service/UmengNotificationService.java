@@ -69,6 +69,18 @@ public class UmengNotificationService extends UmengMessageService {
     private boolean appInForeground;
 
     /**
+     * Posts the task to the top activity's decor view, so it runs on that view's UI thread. With
+     * no top activity (none alive) nothing is posted.
+     */
+    static void postToTopActivity(Runnable task) {
+        Activity topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
+        if (topActivity == null) {
+            return;
+        }
+        topActivity.getWindow().getDecorView().post(task);
+    }
+
+    /**
      * 收到推送后通知服务器
      */
     private void sendPushWake() {
@@ -363,11 +375,7 @@ public class UmengNotificationService extends UmengMessageService {
                         ThreadUtils.runOnUiThread(() -> {
                             // Posting to the decor view runs the dialog code on that view's UI
                             // thread.
-                            Activity topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
-                            if (topActivity == null) {
-                                return;
-                            }
-                            topActivity.getWindow().getDecorView().post(new Runnable() {
+                            postToTopActivity(new Runnable() {
                                 @Override
                                 public void run() {
                                     AdvanceAchievementTipsDialog advanceAchievementTipsDialog = new AdvanceAchievementTipsDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), customBean.getImage());
@@ -423,11 +431,7 @@ public class UmengNotificationService extends UmengMessageService {
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Activity topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
-                            if (topActivity == null) {
-                                return;
-                            }
-                            topActivity.getWindow().getDecorView().post(new Runnable() {
+                            postToTopActivity(new Runnable() {
                                 @Override
                                 public void run() {
                                     InviteFriendNotUseDialog inviteFriendNotUseDialog = new InviteFriendNotUseDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), new InviteFriendNotUseDialog.OnDismissEvent() {
@@ -452,11 +456,7 @@ public class UmengNotificationService extends UmengMessageService {
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Activity topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
-                            if (topActivity == null) {
-                                return;
-                            }
-                            topActivity.getWindow().getDecorView().post(new Runnable() {
+                            postToTopActivity(new Runnable() {
                                 @Override
                                 public void run() {
                                     InviteFriendNotUseDialog inviteFriendNotUseDialog = new InviteFriendNotUseDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), new InviteFriendNotUseDialog.OnDismissEvent() {
@@ -481,11 +481,7 @@ public class UmengNotificationService extends UmengMessageService {
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Activity topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
-                            if (topActivity == null) {
-                                return;
-                            }
-                            topActivity.getWindow().getDecorView().post(new Runnable() {
+                            postToTopActivity(new Runnable() {
                                 @Override
                                 public void run() {
                                     MyDialog dialog = MyDialog.newInstance(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), R.layout.dialog_kicked_out_dormitory)
@@ -514,11 +510,7 @@ public class UmengNotificationService extends UmengMessageService {
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Activity topActivity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
-                            if (topActivity == null) {
-                                return;
-                            }
-                            topActivity.getWindow().getDecorView().post(new Runnable() {
+                            postToTopActivity(new Runnable() {
                                 @Override
                                 public void run() {
                                     MyDialog dialog = MyDialog.newInstance(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), R.layout.dialog_kicked_out_dormitory)
