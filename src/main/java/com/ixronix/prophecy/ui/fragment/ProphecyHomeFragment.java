@@ -32,6 +32,7 @@ import com.ixronix.prophecy.ui.activity.ProphecyQuestionInputActivity;
 import com.ixronix.prophecy.ui.contract.ProphecyHomeContract;
 import com.ixronix.prophecy.ui.presenter.ProphecyHomePresenter;
 import com.ixronix.prophecy.utils.CommonUtils;
+import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.utils.DensityUtil;
 import com.ixronix.prophecy.utils.GlideUtil;
 import com.ixronix.prophecy.utils.ListUtil;
@@ -289,9 +290,7 @@ public class ProphecyHomeFragment extends BaseFragmentLazy<ProphecyHomePresenter
         // The adapter is built on the categories list itself, which getNewHomeConfig clears and
         // refills.
         topicAdapter = new TopicAdapter(R.layout.item_topic, categories);
-        if (view.getAdapter() == null) {
-            view.addItemDecoration(new GridSpaceItemDecoration(DensityUtil.dp2px(getContext(), 5)));
-        }
+        CommonUtilsKt.INSTANCE.addItemDecoration(view, new GridSpaceItemDecoration(DensityUtil.dp2px(getContext(), 5)));
         view.setAdapter(topicAdapter);
     }
 
@@ -376,9 +375,7 @@ public class ProphecyHomeFragment extends BaseFragmentLazy<ProphecyHomePresenter
     private void setupObjects(RecyclerView view) {
         RVUtils.setGridLayout(view, getContext(), 3);
         objectAdapter = new ObjectAdapter(R.layout.item_forecast_object, objects);
-        if (view.getAdapter() == null) {
-            view.addItemDecoration(new GridSpaceItemDecoration(DensityUtil.dp2px(getContext(), 1), DensityUtil.dp2px(getContext(), 10)));
-        }
+        CommonUtilsKt.INSTANCE.addItemDecoration(view, new GridSpaceItemDecoration(DensityUtil.dp2px(getContext(), 1), DensityUtil.dp2px(getContext(), 10)));
         view.setAdapter(objectAdapter);
     }
 
