@@ -400,12 +400,13 @@ public class FunnyTestFragment extends BaseMVPFragment<DateHomeContract.Presente
     }
 
     /**
-     * A null bean or an empty default list hides the banner row and leaves adList as it was.
-     * Otherwise the list is replaced rather than appended. Requires that bindAdBanner has run.
+     * A null or failed (checkResp) bean or an empty default list hides the banner row and leaves
+     * adList as it was. Otherwise the list is replaced rather than appended. Requires that
+     * bindAdBanner has run.
      */
     @Override
     public void onAdvert(BaseBean<GetAdvertResp> getAdvertBean) {
-        if (getAdvertBean == null || !CommonUtils.checkResp(getAdvertBean) || !ListUtil.isNotEmpty(getAdvertBean.getResult().getDefult())) {
+        if (!CommonUtils.checkResp(getAdvertBean) || !ListUtil.isNotEmpty(getAdvertBean.getResult().getDefult())) {
             adBannerLayout.setVisibility(View.GONE);
             return;
         }
@@ -443,7 +444,6 @@ public class FunnyTestFragment extends BaseMVPFragment<DateHomeContract.Presente
             }
             // Position 1 is the my-portrait row in initView's order, so it is rebound to
             // switch between its list and its banner.
-            multiDelegateAdapter.notifyItemChanged(1);
             multiDelegateAdapter.notifyItemChanged(1);
             updatedBabyAdapter.notifyDataSetChanged();
         }
