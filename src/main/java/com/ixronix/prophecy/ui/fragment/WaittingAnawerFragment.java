@@ -50,9 +50,7 @@ public class WaittingAnawerFragment extends BaseOldFragment<AnswerPresenter, Bas
         if (CommonUtils.checkResp(resp)){
             if (needClear){
                 datas.clear();
-            }
-
-            if (!needClear){
+            } else {
                 page++;
             }
             datas.addAll(resp.getResult().getData());
