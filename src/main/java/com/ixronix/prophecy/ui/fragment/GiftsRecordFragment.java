@@ -82,7 +82,7 @@ public class GiftsRecordFragment extends BaseFragmentLazy<GoodsRecordPresenter, 
             public void onClick(View view) {
                 toggleSoftInput2();
                 keyword = searchInput.getText().toString();
-                presenter.loadGoodsRecords(keyword, pageIndex = 1);
+                loadFirstPage();
             }
         });
     }
