@@ -1003,16 +1003,10 @@ public class AuthenticationDialog extends BaseDialog {
                         // Setting this label is how re-certification is signalled. onViewClicked
                         // compares the start text literally, so these strings must stay identical
                         // in both places.
-                        if (infoBean != null && infoBean.getStatus() != -1 && (infoBean.getIs_book_dynamic() == 1 || infoBean.getIs_inventory_dynamic() == 1)) {
-                            start.setText("再次认证");
-                            rlBottom.setVisibility(View.GONE);
-                            lineTwo.setVisibility(View.GONE);
-                            lineThree.setVisibility(View.GONE);
-                            lineTwo.setVisibility(View.GONE);
-                            lineThree.setVisibility(View.GONE);
-                        }
-
                         if (infoBean != null && (infoBean.getIs_book_dynamic() == 1 || infoBean.getIs_inventory_dynamic() == 1)) {
+                            if (infoBean.getStatus() != -1) {
+                                start.setText("再次认证");
+                            }
                             rlBottom.setVisibility(View.GONE);
                             lineTwo.setVisibility(View.GONE);
                             lineThree.setVisibility(View.GONE);
