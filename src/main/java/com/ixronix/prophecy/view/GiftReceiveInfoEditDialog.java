@@ -96,10 +96,10 @@ public class GiftReceiveInfoEditDialog extends BaseBottomDialog {
       if (city != null && !provinceString.contains(city.getShowText())) {
         provinceString += " " + city.getShowText();
       }
-      if (area != null && "吉林".equals(area.getShowText())) {
-        provinceString += "吉林";
-      } else if (area != null) {
-        if (!provinceString.contains(area.getShowText())) {
+      if (area != null) {
+        if ("吉林".equals(area.getShowText())) {
+          provinceString += "吉林";
+        } else if (!provinceString.contains(area.getShowText())) {
           provinceString += " " + area.getShowText();
         }
       }
