@@ -60,9 +60,7 @@ class AchievementRewardView : View {
             widthCurrent =
                 (showingBitmapList.size * DensityUtil.dp2px(WIDTH) +
                         animateValue * DensityUtil.dp2px(WIDTH)).toInt()
-            if (showingBitmapList.size > 0) {
-                widthCurrent += showingBitmapList.size * DensityUtil.dp2px(PADDING)
-            }
+            widthCurrent += showingBitmapList.size * DensityUtil.dp2px(PADDING)
             // Needed so onMeasure picks up the new widthCurrent on every frame.
             requestLayout()
         }
