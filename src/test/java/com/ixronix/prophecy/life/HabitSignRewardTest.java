@@ -49,7 +49,7 @@ public class HabitSignRewardTest {
         TestServer.answer("/api/diy-daily/signIn", ok("{\"days\":2,\"total_days\":2,\"share_reward_piece\":[{\"image\":\"\",\"num\":1}]}"));
         AdvanceSelfDisciplineActivity screen = Life.open(AdvanceSelfDisciplineActivity.class);
         RecyclerView ranges = screen.findViewById(R.id.rvClockInAll);
-        Screens.waitUntil(() -> ranges.getAdapter() != null && ranges.getAdapter().getItemCount() == 1);
+        Screens.waitUntil(() -> ranges.getAdapter() != null && ((BaseQuickAdapter<?, ?>) ranges.getAdapter()).getData().size() == 1); // not the empty view
 
         Life.row(Life.row(ranges, 0).findViewById(R.id.rvClockChild), 0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -63,7 +63,7 @@ public class HabitSignRewardTest {
         TestServer.answer("/api/daily-habit/generalList", ok("{\"list\":[{\"time_range\":3,\"list\":[{\"id\":12,\"title\":\"Read\",\"last_signin_date\":\"2001-01-01\"}]}]}"));
         AdvanceSelfDisciplineActivity screen = Life.open(AdvanceSelfDisciplineActivity.class);
         RecyclerView ranges = screen.findViewById(R.id.rvClockInAll);
-        Screens.waitUntil(() -> ranges.getAdapter() != null && ranges.getAdapter().getItemCount() == 1);
+        Screens.waitUntil(() -> ranges.getAdapter() != null && ((BaseQuickAdapter<?, ?>) ranges.getAdapter()).getData().size() == 1); // not the empty view
         RecyclerView habits = Life.row(ranges, 0).findViewById(R.id.rvClockChild);
         View habit = Life.row(habits, 0);
 
@@ -82,7 +82,7 @@ public class HabitSignRewardTest {
         TestServer.answer("/api/diy-daily/signIn", ok("{\"days\":2,\"total_days\":2,\"share_reward_piece\":[{\"image\":\"\",\"num\":1}]}"));
         AdvanceSelfDisciplineActivity screen = Life.open(AdvanceSelfDisciplineActivity.class);
         RecyclerView ranges = screen.findViewById(R.id.rvClockInAll);
-        Screens.waitUntil(() -> ranges.getAdapter() != null && ranges.getAdapter().getItemCount() == 1);
+        Screens.waitUntil(() -> ranges.getAdapter() != null && ((BaseQuickAdapter<?, ?>) ranges.getAdapter()).getData().size() == 1); // not the empty view
         assertEquals("1", screen.viewBinding.tvNotDaka.getText().toString());
         Life.row(Life.row(ranges, 0).findViewById(R.id.rvClockChild), 0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));

@@ -74,7 +74,7 @@ public class ExploreEntriesTest {
         TestServer.answer("/api/daily-habit/generalList", ok("{\"list\":[{\"time_range\":1,\"list\":[{\"id\":11,\"title\":\"Run\"}]}]}"));
         AdvanceSelfDisciplineActivity screen = open(AdvanceSelfDisciplineActivity.class);
         RecyclerView habits = screen.findViewById(R.id.rvClockInAll);
-        assertTrue(Screens.waitUntil(() -> habits.getAdapter().getItemCount() == 1));
+        assertTrue(Screens.waitUntil(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) habits.getAdapter()).getData().size() == 1)); // not the empty view
 
         Screens.layOutAsPhone(screen.getWindow().getDecorView());
 

@@ -52,7 +52,7 @@ public class FocusListTest {
     @Test
     public void aRowsTwoTappedPartsShowTheRelationshipTheyOpen() {
         RecyclerView list = open("[" + person(8, "Bo") + "]");
-        Social.itemsOnceAt(list, 1);
+        Screens.waitUntil(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1); // not the empty view
         View row = Social.row(list, 0);
 
         View mark = row.findViewById(R.id.clMarkRelationship);
