@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.http.bean.AdvanceCountryBean;
 import com.ixronix.prophecy.http.bean.CountryBean;
 import com.ixronix.prophecy.http.bean.PlaceNearbyResp;
@@ -94,6 +95,7 @@ public class SharedUiTest {
         RecordedRequest request = TestServer.takeRequest();
         assertEquals("/api/app/getDistrictInfoByCountry", request.getPath());
         assertEquals("inter_code=CN", request.getBody().readUtf8());
+        assertTrue(Screens.waitUntil(() -> MyApp.getCachedDistrictInfos("CN") != null)); // the provinces came
         assertTrue(confirmOnceStill(dialog, () -> picked[1] != null));
         assertEquals(Arrays.asList("中国", "广东", "广州"), Arrays.asList(picked));
         assertFalse(dialog.isShowing());

@@ -54,10 +54,19 @@ final class Mall {
         return Screens.waitUntil(() -> text.equals(Screens.toast()));
     }
 
-    /** The first request the server got for a path (earlier ones for other paths are skipped). */
+    /** The first request the server got for a path (earlier ones for other paths are skipped); the main looper runs
+     * meanwhile, so a request the screen sends only after an earlier answer still comes. */
     static RecordedRequest request(String path) throws InterruptedException {
         settle(); // the screen may need the main thread to send it
-        RecordedRequest r = TestServer.request(path);
+        java.util.concurrent.FutureTask<RecordedRequest> next = new java.util.concurrent.FutureTask<>(() -> TestServer.request(path));
+        new Thread(next).start();
+        Screens.waitUntil(next::isDone);
+        RecordedRequest r;
+        try {
+            r = next.get();
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new AssertionError(e.getCause());
+        }
         assertNotNull("no request to " + path, r);
         return r;
     }

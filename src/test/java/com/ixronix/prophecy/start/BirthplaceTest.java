@@ -76,6 +76,7 @@ public class BirthplaceTest {
 
     @Test
     public void nicknameOverSevenCharactersCannotBeSent() {
+        assertTrue(Screens.waitUntil(() -> wheel(1).getItems().length == 2)); // the birthplace step waits for the places
         screen.ivGps.setChecked(true);
         screen.finish_address.performClick();
         assertEquals("确认你的昵称", screen.tvTitle.getText().toString());
