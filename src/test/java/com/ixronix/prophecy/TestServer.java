@@ -62,6 +62,19 @@ public final class TestServer {
         return null;
     }
 
+    /** As request, waiting on another thread while the main looper runs, so a request the app sends only after an
+     * earlier answer still comes; for the main thread. */
+    public static RecordedRequest requestWhileRunning(String path) throws InterruptedException {
+        java.util.concurrent.FutureTask<RecordedRequest> next = new java.util.concurrent.FutureTask<>(() -> request(path));
+        new Thread(next).start();
+        Screens.waitUntil(next::isDone);
+        try {
+            return next.get();
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new AssertionError(e.getCause());
+        }
+    }
+
     /** The server's success envelope around a result. */
     public static String ok(String result) {
         return "{\"state\":1,\"message\":\"ok\",\"result\":" + result + "}";

@@ -32,15 +32,7 @@ final class Achieve {
     /** The first request the server got for a path (skipping others), or fails; the main looper runs meanwhile, so a
      * request the screen sends only after an earlier answer still comes. */
     static RecordedRequest request(String path) throws InterruptedException {
-        java.util.concurrent.FutureTask<RecordedRequest> next = new java.util.concurrent.FutureTask<>(() -> TestServer.request(path));
-        new Thread(next).start();
-        Screens.waitUntil(next::isDone);
-        RecordedRequest r;
-        try {
-            r = next.get();
-        } catch (java.util.concurrent.ExecutionException e) {
-            throw new AssertionError(e.getCause());
-        }
+        RecordedRequest r = TestServer.requestWhileRunning(path);
         assertNotNull("no request to " + path, r);
         return r;
     }

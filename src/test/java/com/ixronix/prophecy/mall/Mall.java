@@ -58,15 +58,7 @@ final class Mall {
      * meanwhile, so a request the screen sends only after an earlier answer still comes. */
     static RecordedRequest request(String path) throws InterruptedException {
         settle(); // the screen may need the main thread to send it
-        java.util.concurrent.FutureTask<RecordedRequest> next = new java.util.concurrent.FutureTask<>(() -> TestServer.request(path));
-        new Thread(next).start();
-        Screens.waitUntil(next::isDone);
-        RecordedRequest r;
-        try {
-            r = next.get();
-        } catch (java.util.concurrent.ExecutionException e) {
-            throw new AssertionError(e.getCause());
-        }
+        RecordedRequest r = TestServer.requestWhileRunning(path);
         assertNotNull("no request to " + path, r);
         return r;
     }
