@@ -46,8 +46,8 @@ public class AddGoodsPhotoTest {
         TestServer.answer("/api/advanced-goods/addInventory", ok("{}"));
     }
 
-    @Test
-    public void onePhotoIsSentAsOneImage() throws Exception {
+    /** The add-goods form with a photo picked from the album for its head photo. */
+    private static AdvanceAddGoodsActivity openWithAPhotoPicked() throws Exception {
         AdvanceAddGoodsActivity screen = Robolectric.buildActivity(AdvanceAddGoodsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AdvanceAddGoodsActivity.class)).setup().get();
         screen.ivHeadPhoto.performClick();
@@ -56,6 +56,12 @@ public class AddGoodsPhotoTest {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cup.jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        return screen;
+    }
+
+    @Test
+    public void onePhotoIsSentAsOneImage() throws Exception {
+        AdvanceAddGoodsActivity screen = openWithAPhotoPicked();
         assertTrue(Screens.waitUntil(() -> screen.rvAddPhoto.getAdapter().getItemCount() == 2)); // the photo and the add item
         screen.etGoodsName.setText("cup");
 
@@ -70,14 +76,7 @@ public class AddGoodsPhotoTest {
     @Test
     public void aFailedAuditRequestStillEndsTheUpload() throws Exception {
         TestServer.answer("/api/qiniu/checkCensor", "busy"); // the audit request fails
-        AdvanceAddGoodsActivity screen = Robolectric.buildActivity(AdvanceAddGoodsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AdvanceAddGoodsActivity.class)).setup().get();
-        screen.ivHeadPhoto.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_add_by_album).performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cup.jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        AdvanceAddGoodsActivity screen = openWithAPhotoPicked();
 
         assertTrue(Screens.waitUntil(() -> screen.ivHeadPhoto.getVisibility() == View.GONE)); // the photo list took over
         assertFalse(QiniuImageUtils.progress.isShowing());

@@ -37,14 +37,20 @@ public class AddGoodsTest {
         return Robolectric.buildActivity(AdvanceAddGoodsActivity.class, intent).setup().get();
     }
 
-    @Test
-    public void aDraftIsSubmittedForReview() throws Exception {
+    /** Draft 11 (a cup with one photo) opened to edit, once its name shows. */
+    private static AdvanceAddGoodsActivity openDraft() {
         TestServer.answer("/api/advanced-goods/getMyAddInventoryInfo", ok("{\"info\":{\"id\":11,\"shops\":[],\"json_data\":"
                 + "\"{\\\"name\\\":\\\"cup\\\",\\\"introduce\\\":\\\"good\\\",\\\"productImageArr\\\":[\\\"u1.png\\\"],\\\"buyChannels\\\":[]}\"}}"));
         TestServer.answer("/api/advanced-books/checkExist", ok("{\"exist\":false,\"list\":[]}"));
         TestServer.answer("/api/advanced-goods/addInventory", ok("{}"));
         AdvanceAddGoodsActivity screen = open(11);
         Achieve.textOf(screen.etGoodsName, "cup");
+        return screen;
+    }
+
+    @Test
+    public void aDraftIsSubmittedForReview() throws Exception {
+        AdvanceAddGoodsActivity screen = openDraft();
 
         screen.findViewById(R.id.tvCommit).performClick();
 
@@ -56,12 +62,7 @@ public class AddGoodsTest {
 
     @Test
     public void aClearedPriceIsSentAsZero() throws Exception {
-        TestServer.answer("/api/advanced-goods/getMyAddInventoryInfo", ok("{\"info\":{\"id\":11,\"shops\":[],\"json_data\":"
-                + "\"{\\\"name\\\":\\\"cup\\\",\\\"introduce\\\":\\\"good\\\",\\\"productImageArr\\\":[\\\"u1.png\\\"],\\\"buyChannels\\\":[]}\"}}"));
-        TestServer.answer("/api/advanced-books/checkExist", ok("{\"exist\":false,\"list\":[]}"));
-        TestServer.answer("/api/advanced-goods/addInventory", ok("{}"));
-        AdvanceAddGoodsActivity screen = open(11);
-        Achieve.textOf(screen.etGoodsName, "cup");
+        AdvanceAddGoodsActivity screen = openDraft();
         android.widget.EditText price = Achieve.row(screen.rvOnlineChannel, 0).findViewById(R.id.etPrice);
         price.setText("12");
         price.setText("");

@@ -32,21 +32,28 @@ import app.event.SwipeCardEvent;
 @RunWith(RobolectricTestRunner.class)
 public class SwipeCardLikeTest {
 
-    @Test
-    public void theConfirmedLikeIsForTheSwipedCard() throws Exception {
+    /** The hot-user cards (Bo on top of Cy) in a laid-out host; following answers with the given link. */
+    private static ActivityController<FragmentActivity> openCards(boolean link) throws Exception {
         TestServer.start();
         Screens.loggedIn();
         TestServer.answer("/api/profile/getProfile", TestServer.ok("{\"data\":{\"user_id\":7,\"nick_name\":\"Ann\",\"gender\":2,\"add_v\":1,\"is_check_bir\":1}}"));
         TestServer.answer("/api/timeline-flip/explore-setting", TestServer.ok("{\"percent\":100}"));
         TestServer.answer("/api/timeline-flip/list", TestServer.ok("[{\"uid\":21,\"nickname\":\"Bo\",\"avatar\":\"\"},{\"uid\":22,\"nickname\":\"Cy\",\"avatar\":\"\"}]"));
-        TestServer.answer("/api/time-manage-v2/focusPeople", TestServer.ok("{\"link\":true}"));
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TestServer.answer("/api/time-manage-v2/focusPeople", TestServer.ok("{\"link\":" + link + "}"));
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity host = screen.get();
         HotUserSwipeCardFragment cards = new HotUserSwipeCardFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cards).commitNow();
         assertTrue(Screens.waitUntil(() -> cards.rvHotUserCard.getAdapter().getItemCount() == 2));
         View decor = host.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 1920);
+        return screen;
+    }
+
+    @Test
+    public void theConfirmedLikeIsForTheSwipedCard() throws Exception {
+        openCards(true);
 
         EventBus.getDefault().post(new SwipeCardEvent()); // the top card goes right
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -59,20 +66,7 @@ public class SwipeCardLikeTest {
 
     @Test
     public void theConfirmedDislikeIsSentForTheSwipedCard() throws Exception {
-        TestServer.start();
-        Screens.loggedIn();
-        TestServer.answer("/api/profile/getProfile", TestServer.ok("{\"data\":{\"user_id\":7,\"nick_name\":\"Ann\",\"gender\":2,\"add_v\":1,\"is_check_bir\":1}}"));
-        TestServer.answer("/api/timeline-flip/explore-setting", TestServer.ok("{\"percent\":100}"));
-        TestServer.answer("/api/timeline-flip/list", TestServer.ok("[{\"uid\":21,\"nickname\":\"Bo\",\"avatar\":\"\"},{\"uid\":22,\"nickname\":\"Cy\",\"avatar\":\"\"}]"));
-        TestServer.answer("/api/time-manage-v2/focusPeople", TestServer.ok("{\"link\":false}"));
-        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
-        FragmentActivity host = screen.get();
-        HotUserSwipeCardFragment cards = new HotUserSwipeCardFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cards).commitNow();
-        assertTrue(Screens.waitUntil(() -> cards.rvHotUserCard.getAdapter().getItemCount() == 2));
-        View decor = host.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
+        ActivityController<FragmentActivity> screen = openCards(false);
 
         EventBus.getDefault().post(new Gson().fromJson("{\"direction\":4}", SwipeCardEvent.class)); // the top card goes left
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
