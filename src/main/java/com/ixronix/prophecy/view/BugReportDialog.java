@@ -211,7 +211,7 @@ public class BugReportDialog extends BaseDialog implements OnEnvironmentChangeLi
 
     /**
      * Department name chosen by default when no department has been picked yet. If it is not in
-     * the list, indexOf gives -1.
+     * the list, the prompt row (0) stays selected.
      */
     private static final String  s = "软件技术部";
 
@@ -642,6 +642,12 @@ public class BugReportDialog extends BaseDialog implements OnEnvironmentChangeLi
                                 BugReportDialog.tokenTimestamp = System.currentTimeMillis();
                                 qiniuUpload();
                             }
+
+                            @Override
+                            public void onError(Throwable e) {
+                                super.onError(e);
+                                activity.hideLoading();
+                            }
                         })
         );
 
@@ -659,10 +665,10 @@ public class BugReportDialog extends BaseDialog implements OnEnvironmentChangeLi
     // Falls back to the software department when no department was picked yet.
     private void restoreDepartmentSelection() {
         if (dep1Sel == 0) {
-            dep1Sel = dep1.indexOf(s);
+            dep1Sel = Math.max(dep1.indexOf(s), 0);
         }
         if (dep2Sel == 0) {
-            dep2Sel = dep2.indexOf(s);
+            dep2Sel = Math.max(dep2.indexOf(s), 0);
         }
         spDepartment.setSelection(dep1Sel);
         spDepartment2.setSelection(dep2Sel);
