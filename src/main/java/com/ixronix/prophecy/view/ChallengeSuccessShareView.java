@@ -199,6 +199,7 @@ public class ChallengeSuccessShareView extends FrameLayout {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                createImage();
             }
 
             @Override
