@@ -98,7 +98,7 @@ public class ChatMainDialog extends BaseBottomDialog {
         // An empty event changes nothing.
         if (notBlindIcons.size() != 0) {
             blindIconList.addAll(advancedProfileDataList);
-            chooseContactAdapter.notifyItemInserted(index);
+            chooseContactAdapter.notifyItemRangeInserted(index, advancedProfileDataList.size());
         }
     }
     @OnClick({R.id.ibCancel, R.id.tvSave})
@@ -168,6 +168,20 @@ public class ChatMainDialog extends BaseBottomDialog {
                 EventBus.getDefault().postSticky(new NotBlindIconHolder(noBlindIconList));
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
     }
 
     @Override
