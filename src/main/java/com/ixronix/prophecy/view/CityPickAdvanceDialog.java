@@ -374,15 +374,15 @@ public class CityPickAdvanceDialog extends Dialog {
             if (!clickCallBackVillageAndGps.callBack(v, wheelItemViewCountry.isShown() ? itemsCountry[wheelItemViewCountry.getSelectedIndex()] : null,
                     wheelItemViewProvince.isShown() ? itemsProvince[wheelItemViewProvince.getSelectedIndex()] : null,
                     wheelItemViewCity.isShown() ? itemsCity[wheelItemViewCity.getSelectedIndex()] : null,
-                    wheelItemViewVillage.isShown() ? itemsVillage[wheelItemViewVillage.getSelectedIndex()] : null,
-                    countryBeans.get(countryIndex).getChild().get(provinceIndex).getId(), mVillages.get(wheelItemViewVillage.getSelectedIndex()).getId())){
+                    wheelItemViewVillage != null && wheelItemViewVillage.isShown() ? itemsVillage[wheelItemViewVillage.getSelectedIndex()] : null,
+                    countryBeans.get(countryIndex).getChild().get(provinceIndex).getId(), mVillages == null ? -1 : mVillages.get(wheelItemViewVillage.getSelectedIndex()).getId())){
                 dismiss();
             }
         }
         if (clickCallBackWithId != null) {
             if (!clickCallBackWithId.callBack(v, wheelItemViewCountry.isShown() ? itemsCountry[wheelItemViewCountry.getSelectedIndex()] : null,
                     wheelItemViewProvince.isShown() ? itemsProvince[wheelItemViewProvince.getSelectedIndex()] : null,
-                    wheelItemViewCity.isShown() ? itemsCity[wheelItemViewCity.getSelectedIndex()] : null, countryBeans.get(countryIndex).getId(), countryBeans.get(countryIndex).getChild().get(provinceIndex).getChild().get(cityIndex).getId())){
+                    wheelItemViewCity.isShown() ? itemsCity[wheelItemViewCity.getSelectedIndex()] : null, countryBeans.get(countryIndex).getId(), countryBeans.get(countryIndex).getChild().get(provinceIndex).getChild().get(wheelItemViewCity.getSelectedIndex()).getId())){
                 dismiss();
             }
         }
@@ -584,26 +584,30 @@ public class CityPickAdvanceDialog extends Dialog {
                 return;
             }
             // The village list is taken from the province's first city (index 0), to match the
-            // city wheel being reset to 0 below. If that list is null, the method returns before
-            // the city column is rebuilt.
-            List<AdvanceCountryBean.ChildBeanXX.ChildBeanX.ChildBean> child = countryBeans.get(countryIndex).getChild().get(provinceIndex).getChild().get(0).getChild();
+            // city wheel being reset to 0 below. If that list is null, the village column is
+            // hidden.
+            List<AdvanceCountryBean.ChildBeanXX.ChildBeanX> cities = countryBeans.get(countryIndex).getChild().get(provinceIndex).getChild();
+            if (cities == null) {
+                cities = new ArrayList<>();
+            }
+            List<AdvanceCountryBean.ChildBeanXX.ChildBeanX.ChildBean> child = cities.isEmpty() ? null : cities.get(0).getChild();
             mVillages = child;
             if (child == null) {
-                return;
+                child = new ArrayList<>();
             }
             int selectedIndex = 0;
             // mDistrictInfos is the same list as countryBeans.get(countryIndex).getChild(),
             // because selectCountry assigns it.
-            int size = mDistrictInfos.get(provinceIndex).getChild().size();
+            int size = cities.size();
             CityItem[] itemsCity = new CityItem[size];
             int i = 0;
-            for (AdvanceCountryBean.ChildBeanXX.ChildBeanX childBeanX : mDistrictInfos.get(provinceIndex).getChild()) {
+            for (AdvanceCountryBean.ChildBeanXX.ChildBeanX childBeanX : cities) {
                 itemsCity[i] = new CityItem(childBeanX.getName());
                 i++;
             }
-            CityItem[] itemsVillage = new CityItem[mVillages.size()];
+            CityItem[] itemsVillage = new CityItem[child.size()];
             int j = 0;
-            for (AdvanceCountryBean.ChildBeanXX.ChildBeanX.ChildBean childBeanX : mVillages) {
+            for (AdvanceCountryBean.ChildBeanXX.ChildBeanX.ChildBean childBeanX : child) {
                 itemsVillage[j] = new CityItem(childBeanX.getName());
                 j++;
             }
@@ -631,10 +635,14 @@ public class CityPickAdvanceDialog extends Dialog {
                 return;
             }
             int selectedIndex = 0;
-            int size = mDistrictInfos.get(provinceIndex).getChild().size();
+            List<AdvanceCountryBean.ChildBeanXX.ChildBeanX> cities = mDistrictInfos.get(provinceIndex).getChild();
+            if (cities == null) {
+                cities = new ArrayList<>();
+            }
+            int size = cities.size();
             CityItem[] itemsCity = new CityItem[size];
             int i = 0;
-            for (AdvanceCountryBean.ChildBeanXX.ChildBeanX childBeanX : mDistrictInfos.get(provinceIndex).getChild()) {
+            for (AdvanceCountryBean.ChildBeanXX.ChildBeanX childBeanX : cities) {
                 itemsCity[i] = new CityItem(childBeanX.getName());
                 i++;
             }
@@ -719,8 +727,10 @@ public class CityPickAdvanceDialog extends Dialog {
                 setItems(itemsCountry, itemsProvince, itemsCity, itemsVillage);
 
             }
-        }else {
+        }else if (showVillage) {
             setItems(null, itemsProvince, itemsCity, itemsVillage);
+        }else {
+            setItems(null, itemsProvince, itemsCity);
         }
         // autoScrollTo is left set here, so the selectProvince call that follows can still match a
         // city.
