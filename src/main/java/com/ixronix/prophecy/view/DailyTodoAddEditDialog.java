@@ -200,6 +200,9 @@ public class DailyTodoAddEditDialog extends BaseBottomDialog {
             // Set by hand to match the preselected index 1. The repeat type listener is attached
             // only further down, so the field must already read 2 (cycle).
             frequencyType = 2;
+            if (repeatIntervalItemsCycle.length > 0) {
+                cycleType = Integer.parseInt(repeatIntervalItemsCycle[0].getShowTextId());
+            }
 
             repeatIntervalItemView = new WheelItemView(llRemindSelect.getContext());
             repeatIntervalItemView.setItemVerticalSpace(itemVerticalSpace);
