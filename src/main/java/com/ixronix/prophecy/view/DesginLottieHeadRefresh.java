@@ -173,7 +173,7 @@ public class DesginLottieHeadRefresh extends ViewGroup implements RefreshHeader 
         final int lottieWith = lottieView.getMeasuredWidth();
         final int lottieHeight = lottieView.getMeasuredHeight();
         int leftLeft = width / 2 - lottieWith / 2;
-        lottieView.layout(0, 0, 0, 0);
+        lottieView.layout(leftLeft, 0, leftLeft + lottieWith, lottieHeight);
     }
 
     @Override
