@@ -484,6 +484,9 @@ public class DragonDialog extends BaseFullScreenNoDarkDialog {
             audioPlayer1.stopPlay();
         }
         AudioPlayer.getInstance().stopPlay();
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
 
         MMKV.defaultMMKV().encode("isFromNotify", false);
         MMKV.defaultMMKV().encode("goPhoneTestC" + MyApp.getUserProfile().getUser_id(), false);
@@ -670,6 +673,7 @@ public class DragonDialog extends BaseFullScreenNoDarkDialog {
             advanceName.setBackgroundResource(R.drawable.nannanzi);
             prefixUrl = "nanxingjun/";
         }
+        cl1.applyTo(firstLeftPerson);
         // voiceUrl is set only in guide mode and stays null otherwise, including for igVoice taps.
         // The voice starts 500 ms after creation.
         boolean isAdvanceMode = MMKV.defaultMMKV().decodeBool("isAdvanceGuideMode", false);
