@@ -41,6 +41,7 @@ public class ExchangeItemDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
         if (ListUtil.isEmpty(datas)) return;
         int pos = parent.getChildAdapterPosition(view);
+        if (pos < 0 || pos >= datas.size()) return;
         // A title is shown on the first item and where pending items give way to handled ones
         boolean isTitle = true;
         // A title shows at position 0 and wherever a status-0 item is followed by a non-zero one.
