@@ -129,6 +129,10 @@ public class FriendSearchSettingDialog extends BaseBottomDialog {
 
         friendMatchSettingBeanList.clear();
         friendMatchSettingBeanList.addAll(friendMatchSettingBean.getFriend());
+        // Null until onCreate, which the first show runs after setData.
+        if (friendMatchSettingAdapter != null) {
+            friendMatchSettingAdapter.notifyDataSetChanged();
+        }
 
         // With no saved gender, the opposite of the user's own profile gender is preselected: 1
         // gives option 2, and 2 gives option 1. Any other profile value leaves every option off
