@@ -170,21 +170,21 @@ public class FriendSettingDialog extends BaseDialog {
         sbNotLetSee.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton button, boolean isChecked) {
-                stringNotLetHimSee = isChecked ? "0" : "1";
+                stringNotLetHimSee = isChecked ? "1" : "0";
                 setSquareAuthority(stringNotLetHimSee, stringNotSeeIt, stringPush, etInput.getText().toString());
             }
         });
         sbNotSeeIt.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton button, boolean isChecked) {
-                stringNotSeeIt = isChecked ? "0" : "1";
+                stringNotSeeIt = isChecked ? "1" : "0";
                 setSquareAuthority(stringNotLetHimSee, stringNotSeeIt, stringPush, etInput.getText().toString());
             }
         });
         sbNotify.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton button, boolean isChecked) {
-                stringPush = isChecked ? "0" : "1";
+                stringPush = isChecked ? "1" : "0";
                 setSquareAuthority(stringNotLetHimSee, stringNotSeeIt, stringPush, etInput.getText().toString());
             }
         });
