@@ -30,7 +30,7 @@ public class GameBridgeWebView extends BridgeWebView {
                 updateLocationEvent.location(x, y);
             }
         }
-        return true;
+        return super.onTouchEvent(event);
     }
 
     public void setUpdateLocationEvent(UpdateLocationEvent updateLocationEvent) {
