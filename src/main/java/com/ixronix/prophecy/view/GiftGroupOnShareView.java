@@ -3,6 +3,7 @@ package com.ixronix.prophecy.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
@@ -21,6 +22,8 @@ import com.ixronix.prophecy.utils.ScreenUtil;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +53,8 @@ public class GiftGroupOnShareView extends FrameLayout {
     private int IMAGE_HEIGHT;
     private Listener listener;
     private int level;
+    private boolean avatarPending;
+    private boolean createPending;
 
     public GiftGroupOnShareView(Context context) {
         super(context);
@@ -78,10 +83,14 @@ public class GiftGroupOnShareView extends FrameLayout {
     }
 
     /**
-     * Measures, lays out and draws in one call; setData should come first so the drawn content is
-     * current.
+     * Measures, lays out and draws; while the avatar from setData is still loading, this runs once
+     * it has finished. setData should come first so the drawn content is current.
      */
     public void createImage() {
+        if (avatarPending) {
+            createPending = true;
+            return;
+        }
         try {
             int widthMeasureSpec = MeasureSpec.makeMeasureSpec(IMAGE_WIDTH, MeasureSpec.EXACTLY);
             // AT_MOST lets the children be shorter than the 2000dp cap.
@@ -144,7 +153,23 @@ public class GiftGroupOnShareView extends FrameLayout {
         giftDetails.clear();
         giftDetails.addAll(giftList);
         giftShareViewAdapter.notifyDataSetChanged();
-        Glide.with(context).load(userAvatar).into(ivUserAvatar);
+        avatarPending = true;
+        Glide.with(context).load(userAvatar).into(new CustomTarget<Drawable>() {
+            @Override
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                ivUserAvatar.setImageDrawable(resource);
+                onAvatarDone();
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                onAvatarDone();
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+            }
+        });
 
         Log.d(TAG, "setData: groupOnQrcode: "+groupOnQrcode);
         // Levels 1 and 2 share the "_2" images; every other level, including 0 and negatives, gets
@@ -163,6 +188,14 @@ public class GiftGroupOnShareView extends FrameLayout {
         // The QR code is generated 120dp square.
         CommonUtilsKt.INSTANCE.createQRCode(groupOnQrcode,DensityUtil.dp2px(120))
                 .subscribe(bitmap -> setQrCodeBitmap(bitmap));
+    }
+
+    private void onAvatarDone() {
+        avatarPending = false;
+        if (createPending) {
+            createPending = false;
+            createImage();
+        }
     }
 
     public void setIvChallengeGiftNum(ImageView ivChallengeGiftNum) {
