@@ -270,6 +270,7 @@ public class HabitInTreasureAddDialog extends BaseBottomDialog {
         }
         Log.d(TAG, "setData: "+habitEditData.getTime_limit());
         itemChooseBeans.get(habitEditData.getTime_limit()-1).setSelected(true);
+        timeLimit = habitEditData.getTime_limit();
         treasureHabitTimeLimitAdapter.notifyDataSetChanged();
     }
 
