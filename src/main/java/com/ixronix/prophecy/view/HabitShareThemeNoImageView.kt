@@ -78,10 +78,11 @@ class HabitShareThemeNoImageView @JvmOverloads constructor(
                 .append("@示例").setForegroundColor(0x4D000000)
                 .create()
         Glide.with(context).load(habitDetailBean?.cs_icon).addListener(object : RequestListener<Drawable> {
-            // Returning false without calling createImage means a failed icon load produces no
-            // bitmap and the listener is never called.
+            // A failed icon load still captures the image, just without the icon, so the
+            // listener is still called.
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                 Log.d(TAG, "onLoadFailed: e $e")
+                createImage()
                 return false
             }
 
