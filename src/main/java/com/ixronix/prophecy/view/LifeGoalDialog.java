@@ -317,13 +317,14 @@ public class LifeGoalDialog extends BaseBottomDialog {
                 selectHolder.setVisible(R.id.iv_cover, false);
             }
             helper.setVisible(R.id.iv_cover, true);
-            GlideUtil.load(LifeGoalDialog.this.getContext(), item.getIcon(), ivGoal);
+            GlideUtil.load(LifeGoalDialog.this.getContext(), item == firstData && editData != null ? editData.getImage() : item.getIcon(), ivGoal);
             // Replaces any typed text with the item remark. For the custom entry while editing,
             // that is the existing content.
             etContent.setText(item.getRemark());
             selectHolder = helper;
             // The preview shows the bordered icon, but the borderless variant is what gets saved.
-            image = item.getIcon_no_border();
+            // The custom entry, while editing, keeps the goal's existing image for both.
+            image = item == firstData && editData != null ? editData.getImage() : item.getIcon_no_border();
         }
     }
 }
