@@ -315,6 +315,7 @@ public class LifePlanListShareView extends FrameLayout {
         }
         this.diyDailyGetIconListResp = diyDailyGetIconListResp;
         this.timeManageGetListResp = timeManageGetListResp;
+        timeManageAdapter.notifyDataSetChanged();
 
         // The server numbers themes from 1, so themeIndex 0 is sent as 1. A sampleId of 0 or less
         // is sent as null. The last argument is 1 when the goal is excluded and 2 otherwise, so
