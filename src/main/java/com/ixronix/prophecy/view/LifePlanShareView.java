@@ -3,6 +3,8 @@ package com.ixronix.prophecy.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -162,8 +164,7 @@ public class LifePlanShareView extends FrameLayout {
         Bitmap bm = Bitmap.createBitmap(w, h, Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bm);
         draw(canvas);
-        // When started through createImage, this callback runs on the worker thread, not the main
-        // thread.
+        // When started through createImage, this callback runs on the main thread.
         if (listener != null) {
             listener.onSuccess(bm);
         }
@@ -258,11 +259,11 @@ public class LifePlanShareView extends FrameLayout {
     }
 
     /**
-     * Capture runs on a new thread and reports through the listener; nothing is delivered if no
-     * listener is set.
+     * Capture is posted to the main thread and reports through the listener; nothing is delivered
+     * if no listener is set.
      */
     public void createImage() {
-        new Thread(this::captureBitmap).start();
+        new Handler(Looper.getMainLooper()).post(this::captureBitmap);
     }
 
     public void setListener(Listener listener) {
