@@ -275,7 +275,7 @@ public class LifePointEditDialog extends BaseBottomDialog {
             }
             RecyclerView recyclerView = helper.getView(R.id.recyclerview);
             // Two rows at most. A category with one icon gets one.
-            RVUtils.setGridLayoutHorizontal(recyclerView, LifePointEditDialog.this.getContext(), item.getList().size() < 2 ? item.getList().size() : 2);
+            RVUtils.setGridLayoutHorizontal(recyclerView, LifePointEditDialog.this.getContext(), item.getList().size() < 2 ? 1 : 2);
             recyclerView.setAdapter(new IconAdapte(R.layout.item_diy_daily_icon_detail, item.getList()));
         }
 
