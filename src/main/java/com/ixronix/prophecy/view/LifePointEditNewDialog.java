@@ -251,6 +251,8 @@ public class LifePointEditNewDialog extends BaseBottomDialog {
       flImage2.setOnClickListener(v -> {
         if (editData.getContent_images().size() > 1) {
           editData.getContent_images().remove(1);
+        } else if (editData.getContent_images().size() > 0) {
+          editData.getContent_images().remove(0);
         }
         ivImage2.setImageDrawable(CommonUtilsKt.INSTANCE.getGradientDrawable(0xFFEEEEEE, 0, 0, 0));
         ivCover2.setImageResource(R.drawable.ic_image_plus);
@@ -720,7 +722,10 @@ public class LifePointEditNewDialog extends BaseBottomDialog {
           }
         
           @Override public void onError(Throwable e) {
-          
+            if (selectImage != null) {
+              selectImage.setImageDrawable(null);
+            }
+            ToastShow.showError(LifePointEditNewDialog.this.getContext(), "图片审核失败,请重新上传");
           }
         
           @Override public void onNext(BaseBean<ContentAuditResp> contentAuditRespBaseBean) {
@@ -760,7 +765,9 @@ public class LifePointEditNewDialog extends BaseBottomDialog {
       images.add(link);
     } else {
       if (selectImage == ivImage1) {
-        images.remove(0);
+        if (images.size() > 1) {
+          images.remove(0);
+        }
         images.add(0, link);
   
         ivCover1.setImageResource(R.drawable.ic_life_point_edit_image_delete);
@@ -863,9 +870,10 @@ public class LifePointEditNewDialog extends BaseBottomDialog {
           GlideUtil.load(LifePointEditNewDialog.this.getContext(), item.getCs_icon(), helper.getView(R.id.iv_icon));
         });
         if (editData != null) {
-          if (editData.getIcon_id() == item.getId()) {
+          if (editData.getIcon_id() == item.getId()
+              && (selectItem == null || selectItem.getId() == item.getId())) {
             // Preselects the edited node's icon when its item is bound; rebinding the item clicks
-            // it again.
+            // it again only while no other icon has been chosen.
             helper.itemView.performClick();
           }
         }
