@@ -106,6 +106,10 @@ public class LuckyCircleView extends View {
      */
     private HashMap<SimpleTarget<Bitmap>, Coordinate> coordinateHashMap = new HashMap<>();
 
+    // 小头像布局的代数与是否有布局线程在运行（仅在主线程读写）
+    private int layoutGeneration;
+    private boolean layoutPending;
+
     /**
      * Emptiness means "layout not yet picked". setSelectedType clears it, and the next draw fills
      * it again.
@@ -148,7 +152,7 @@ public class LuckyCircleView extends View {
         int heightSpecMode = MeasureSpec.getMode(heightMeasureSpec);
         if (widthMode != MeasureSpec.EXACTLY) {
             // 宽布局不是精确模式（fill_parent或者具体值），那么赋予默认值
-            int desireByImg = getPaddingLeft() + getPaddingRight() + mRadius * 2;
+            int desireByImg = getPaddingLeft() + getPaddingRight() + DEFAULT_RADIUS * 2;
             if (widthMode == MeasureSpec.AT_MOST) {
                 widthSize = Math.min(desireByImg, widthSize);
             } else {
@@ -157,7 +161,7 @@ public class LuckyCircleView extends View {
         }
         if (heightSpecMode != MeasureSpec.EXACTLY) {
             // 高布局不是精确模式（fill_parent或者具体值），那么赋予默认值
-            int desire = getPaddingTop() + getPaddingBottom() + mRadius * 2;
+            int desire = getPaddingTop() + getPaddingBottom() + DEFAULT_RADIUS * 2;
             if (heightSpecMode == MeasureSpec.AT_MOST) {
                 heightSpecSize = Math.min(desire, heightSpecSize);
             } else {
@@ -168,7 +172,7 @@ public class LuckyCircleView extends View {
         // mRadius becomes half the smaller padded side minus 5dp, and the disk sits 48dp inside
         // that (40dp of rings plus 8dp). Example at density 2 with a 400x400 exact size and no
         // padding: 200 - 10 = 190 px, and the disk is 190 - 96 = 94 px. mRadius is overwritten
-        // here, so a later non-exact pass sizes from this value, not DEFAULT_RADIUS.
+        // here, but non-exact passes size from DEFAULT_RADIUS, not this value.
         float v = Math.min(widthSize - getPaddingLeft() - getPaddingRight(), heightSpecSize - getPaddingTop() - getPaddingBottom());
         mRadius = (int) (v * 1.0f / 2);
         mRadius = mRadius - dp2px(OFFSET);
@@ -394,11 +398,13 @@ public class LuckyCircleView extends View {
 
         // Captured once so the background work uses the selection current at this draw.
         headerURL = urls[selectedType];
+        final int layoutGen = layoutGeneration;
 
         // 在子线程中计算小头像坐标并加载头像
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
+                final ArrayList<Coordinate> built = new ArrayList<>();
                 // Positions are picked only when the list is empty, so avatars keep their places
                 // across redraws until setSelectedType clears them.
                 if (smallHeaderCoordinates.isEmpty()) {
@@ -415,7 +421,7 @@ public class LuckyCircleView extends View {
                             coordinate.y = circleCenter.y - coordinate1.get(i).y;
                             coordinate.url = headerURL.topRight.get(i);
                             coordinate.circleColor = 0xFF55D4FF;
-                            smallHeaderCoordinates.add(coordinate);
+                            built.add(coordinate);
                         }
 
                         coordinate1 = getRandomCoordinate(headerURL.bottomRight.size());
@@ -425,7 +431,7 @@ public class LuckyCircleView extends View {
                             coordinate.y = circleCenter.y + coordinate1.get(i).y;
                             coordinate.url = headerURL.bottomRight.get(i);
                             coordinate.circleColor = 0xFFFF843E;
-                            smallHeaderCoordinates.add(coordinate);
+                            built.add(coordinate);
                         }
 
                         coordinate1 = getRandomCoordinate(headerURL.bottomLeft.size());
@@ -435,7 +441,7 @@ public class LuckyCircleView extends View {
                             coordinate.y = circleCenter.y + coordinate1.get(i).y;
                             coordinate.url = headerURL.bottomLeft.get(i);
                             coordinate.circleColor = 0xFF3AB63A;
-                            smallHeaderCoordinates.add(coordinate);
+                            built.add(coordinate);
                         }
 
                         coordinate1 = getRandomCoordinate(headerURL.topLeft.size());
@@ -445,15 +451,15 @@ public class LuckyCircleView extends View {
                             coordinate.y = circleCenter.y - coordinate1.get(i).y;
                             coordinate.url = headerURL.topLeft.get(i);
                             coordinate.circleColor = 0xFFE93E98;
-                            smallHeaderCoordinates.add(coordinate);
+                            built.add(coordinate);
                         }
 
-                        for (Coordinate coordinate : smallHeaderCoordinates) {
+                        for (Coordinate coordinate : built) {
                             final Coordinate finalCoordinate = coordinate;
                             final SimpleTarget<Bitmap> bitmapSimpleTarget = new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
-                                    Coordinate tempCoordinate = coordinateHashMap.get(this);
+                                    Coordinate tempCoordinate = coordinateHashMap.remove(this);
                                     if (tempCoordinate != null) {
                                         // Cut to 30dp, then drawn into a 25dp square (radius
                                         // 12.5dp) below.
@@ -462,16 +468,20 @@ public class LuckyCircleView extends View {
                                     invalidate();
                                 }
                             };
-                            coordinateHashMap.put(bitmapSimpleTarget, coordinate);
                             // The image loads are started from the UI thread via post(). An empty
                             // URL shows the bundled placeholder instead.
                             post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (layoutGen != layoutGeneration) {
+                                        return;
+                                    }
+                                    smallHeaderCoordinates.add(finalCoordinate);
                                     if (TextUtils.isEmpty(finalCoordinate.url)) {
                                         finalCoordinate.bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_no_avatar);
                                         invalidate();
                                     } else {
+                                        coordinateHashMap.put(bitmapSimpleTarget, finalCoordinate);
                                         RequestOptions listener = new RequestOptions().placeholder(R.color.colorEEE);
                                         Glide.with(mContext).applyDefaultRequestOptions(listener).asBitmap().load(finalCoordinate.url).into(bitmapSimpleTarget);
                                     }
@@ -482,9 +492,18 @@ public class LuckyCircleView extends View {
                         e.printStackTrace();
                     }
                 }
+                post(() -> {
+                    layoutPending = false;
+                    if (layoutGen != layoutGeneration) {
+                        invalidate();
+                    }
+                });
             }
         });
-        thread.start();
+        if (!layoutPending && smallHeaderCoordinates.isEmpty()) {
+            layoutPending = true;
+            thread.start();
+        }
 
         mPaint.reset();
         for (Coordinate coordinate : smallHeaderCoordinates) {
@@ -607,21 +626,23 @@ public class LuckyCircleView extends View {
     /* 设置选中 */
     public void setSelectedType(int type) {
         selectedType = type;
-        // 在子线程中回收小头像位图并清空坐标
+        // 在主线程中回收小头像位图并清空坐标
         Thread thread = new Thread(new Runnable() {
             @Override
             public synchronized void run() {
                 // Recycled bitmaps are also nulled, so drawSmallHeaders skips them instead of
                 // drawing a recycled bitmap.
-                for (Coordinate coordinate : smallHeaderCoordinates) {
-                    Bitmap bitmap = coordinate.bitmap;
-                    if (bitmap != null && !bitmap.isRecycled()) {
-                        coordinate.bitmap.recycle();
-                        coordinate.bitmap = null;
-                    }
-                }
-                smallHeaderCoordinates.clear();
                 post(() -> {
+                    layoutGeneration++;
+                    coordinateHashMap.clear();
+                    for (Coordinate coordinate : smallHeaderCoordinates) {
+                        Bitmap bitmap = coordinate.bitmap;
+                        if (bitmap != null && !bitmap.isRecycled()) {
+                            coordinate.bitmap.recycle();
+                            coordinate.bitmap = null;
+                        }
+                    }
+                    smallHeaderCoordinates.clear();
                     invalidate();
                 });
             }
