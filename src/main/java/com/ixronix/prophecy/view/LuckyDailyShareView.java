@@ -3,6 +3,8 @@ package com.ixronix.prophecy.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -97,8 +99,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
         draw(canvas);
 
         if (listener != null) {
-            // Called on the thread that createImage starts, not on the thread that called
-            // createImage.
+            // Called on the main thread, after createImage has returned.
             listener.onSuccess(bitmap);
         }
     }
@@ -136,11 +137,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
     }
 
     /**
-     * Each call starts a new thread and produces a new Bitmap. Call it after setData so the card
-     * already holds the data.
+     * Each call posts a capture to the main thread and produces a new Bitmap. Call it after setData
+     * so the card already holds the data.
      */
     public void createImage() {
-        new Thread(this::captureImage).start();
+        new Handler(Looper.getMainLooper()).post(this::captureImage);
     }
 
 
