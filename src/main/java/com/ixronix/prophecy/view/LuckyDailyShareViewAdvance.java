@@ -3,6 +3,8 @@ package com.ixronix.prophecy.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -99,7 +101,7 @@ public class LuckyDailyShareViewAdvance extends FrameLayout {
         draw(canvas);
 
         if (listener != null) {
-            // Runs on the worker thread that createImage starts.
+            // Runs on the main thread, from the message that createImage posts.
             listener.onSuccess(bitmap);
         }
     }
@@ -136,8 +138,8 @@ public class LuckyDailyShareViewAdvance extends FrameLayout {
     }
 
     public void createImage() {
-        // Starts a new thread per call; call it after setData.
-        new Thread(this::captureImage).start();
+        // Posts one capture to the main thread per call; call it after setData.
+        new Handler(Looper.getMainLooper()).post(this::captureImage);
     }
 
 
