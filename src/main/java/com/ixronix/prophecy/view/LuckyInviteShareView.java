@@ -3,6 +3,8 @@ package com.ixronix.prophecy.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -117,10 +119,10 @@ public class LuckyInviteShareView extends FrameLayout {
      * 生成长图
      */
     public void createImage() {
-        // Measures, lays out and draws at exactly 1125 x 2001 on a new thread, whatever the
+        // Measures, lays out and draws at exactly 1125 x 2001 on the main thread, whatever the
         // on-screen size. onSuccess runs on that thread, with null as the second bitmap. Nothing
         // is reported when no listener is set.
-        new Thread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 int specWith = MeasureSpec.makeMeasureSpec(IMAGE_WIDTH, MeasureSpec.EXACTLY);
@@ -135,7 +137,7 @@ public class LuckyInviteShareView extends FrameLayout {
                     listener.onSuccess(bitmap, null);
                 }
             }
-        }).start();
+        });
     }
 
     /**
