@@ -2,6 +2,7 @@ package com.ixronix.prophecy.view;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.util.SparseArray;
@@ -44,6 +45,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * RecyclerView that picks its layout manager from the flags set on it and hands data, clicks and
@@ -628,16 +630,24 @@ public class MyBaseRecyclerView extends RecyclerView {
      */
     public View getViewByPosition(int position, int id) {
         // A one-element array lets the Runnable posted to the main thread hand its result back.
-        // The loop below waits until that result is non-null.
+        // The latch below waits until that Runnable has run, whether or not a view was found.
         View[] view = {null};
         commonAdapter.bindToRecyclerView(this);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            return commonAdapter.getViewByPosition(this, position, id);
+        }
+        CountDownLatch latch = new CountDownLatch(1);
         post(new Runnable() {
             @Override
             public void run() {
                 view[0] = commonAdapter.getViewByPosition(MyBaseRecyclerView.this, position, id);
+                latch.countDown();
             }
         });
-        while (view[0] == null) {
+        try {
+            latch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         return view[0];
     }
@@ -777,7 +787,10 @@ public class MyBaseRecyclerView extends RecyclerView {
         setLayoutManager(gridLayoutManager);
         GridSpaceItemDecoration gridSpaceItemDecoration = new GridSpaceItemDecoration(DensityUtil.dp2px(context, spaceDp));
         addItemDecoration(gridSpaceItemDecoration);
-        setPagerAdapter(mAdapter);
+        commonAdapter = mAdapter;
+        setAdapter(mAdapter);
+        setOnFlingListener(null);
+        new PagerSnapHelper().attachToRecyclerView(this);
     }
 
     public MyBaseRecyclerView setPagerAdapter(BaseCommonAdapter mAdapter) {
