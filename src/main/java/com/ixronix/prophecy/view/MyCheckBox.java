@@ -17,11 +17,13 @@ public class MyCheckBox extends CheckBox {
 
     private Context context;
     private StateListDrawable stateListDrawable;
+    private Drawable checkedDrawable;
     private int checked;
 
     public MyCheckBox(Context context) {
         super(context);
         this.context=context;
+        init(context,null);
     }
 
     public MyCheckBox(Context context, AttributeSet attrs) {
@@ -53,6 +55,7 @@ public class MyCheckBox extends CheckBox {
             // array is recycled right after both reads.
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyCheckBox);
             Drawable drawable_checked = typedArray.getDrawable(0);// 按钮背景
+            checkedDrawable = drawable_checked;
             Drawable drawable_un_checked = typedArray.getDrawable(1);// 按钮背景
             typedArray.recycle();
             //清除系统按钮背景
@@ -77,7 +80,10 @@ public class MyCheckBox extends CheckBox {
      */
     public void setUnCheckRes(int unCheckRes) {
         Drawable drawable = getResources().getDrawable(unCheckRes);
+        stateListDrawable = new StateListDrawable();
+        stateListDrawable.addState(new int[] { checked }, checkedDrawable);
         stateListDrawable.addState(new int[] { -checked },drawable);
+        setBackground(stateListDrawable);
         // Redraws so the new drawable can take effect without a state change.
         invalidate();
     }
