@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -90,10 +92,10 @@ public class MyFavoriteShareView extends FrameLayout {
     }
 
     /**
-     * Captures on a new thread, so onSuccess is called on that thread and not the main thread.
+     * Captures on the main thread, then calls onSuccess on a new thread and not the main thread.
      */
     public void createImage(){
-        new Thread(this::captureBitmap).start();
+        new Handler(Looper.getMainLooper()).post(this::captureBitmap);
     }
 
     private void captureBitmap(){
@@ -114,7 +116,8 @@ public class MyFavoriteShareView extends FrameLayout {
         Canvas c = new Canvas(bitmap);
         this.draw(c);
         if (listener != null){
-            listener.onSuccess(bitmap);
+            Listener l = listener;
+            new Thread(() -> l.onSuccess(bitmap)).start();
         }
 
     }
