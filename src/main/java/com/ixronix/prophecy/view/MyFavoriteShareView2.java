@@ -3,6 +3,8 @@ package com.ixronix.prophecy.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -83,10 +85,10 @@ public class MyFavoriteShareView2 extends FrameLayout {
     }
 
     /**
-     * onSuccess runs on this new worker thread, not the main thread.
+     * onSuccess runs on a new worker thread, not the main thread.
      */
     public void createImage(){
-        new Thread(this::captureBitmap).start();
+        new Handler(Looper.getMainLooper()).post(this::captureBitmap);
     }
 
     private void captureBitmap(){
@@ -103,8 +105,9 @@ public class MyFavoriteShareView2 extends FrameLayout {
         // utilize Canvas，draw it into bitmap
         Canvas c = new Canvas(bitmap);
         this.draw(c);
-        if (listener != null){
-            listener.onSuccess(bitmap);
+        final Listener l = listener;
+        if (l != null){
+            new Thread(() -> l.onSuccess(bitmap)).start();
         }
 
     }
