@@ -158,6 +158,8 @@ public class MyPortraitShareView  extends FrameLayout {
      * non-empty font URL. The adjective adds a font overlay only, giving 0 to 7 overlays.
      */
     public void setImages(PortraitResp.Self mSelf) {
+        imgUrls.clear();
+        fontUrls.clear();
         imgUrls.add(mSelf.getBackgroundcolor().getUrl());
         if (!TextUtils.isEmpty(mSelf.getBackgroundcolor().getFont_url())) {
             fontUrls.add(mSelf.getBackgroundcolor().getFont_url());
