@@ -158,6 +158,8 @@ public class MyPortraitShareViewNew extends FrameLayout {
      * supplies only a font layer.
      */
     public void setImages(PortraitResp.Self self) {
+        imgUrls.clear();
+        fontUrls.clear();
         imgUrls.add(self.getBackgroundcolor().getUrl());
         if (!TextUtils.isEmpty(self.getBackgroundcolor().getFont_url())) {
             fontUrls.add(self.getBackgroundcolor().getFont_url());
