@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -160,8 +162,8 @@ public class MyPortraitShareViewNewVersion extends FrameLayout {
     }
 
     public void createImage() {
-        // generateImage runs on a new thread, so the listener is called on that thread.
-        new Thread(() -> generateImage()).start();
+        // generateImage runs on the main thread, so the listener is called on that thread.
+        new Handler(Looper.getMainLooper()).post(() -> generateImage());
     }
 
     public ImageView getInviteQRCode() {
@@ -181,6 +183,8 @@ public class MyPortraitShareViewNewVersion extends FrameLayout {
         if (self == null) {
             return;
         }
+        imgUrls.clear();
+        fontUrls.clear();
         imgUrls.add(self.getBackgroundcolor().getUrl());
         if (!TextUtils.isEmpty(self.getBackgroundcolor().getFont_url())) {
             fontUrls.add(self.getBackgroundcolor().getFont_url());
