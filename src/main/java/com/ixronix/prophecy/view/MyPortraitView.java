@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -158,7 +160,7 @@ public class MyPortraitView extends FrameLayout {
      * black.
      */
     public void createImage(){
-        new Thread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 int widthMeasureSpec = MeasureSpec.makeMeasureSpec(IMAGE_WIDTH,
@@ -187,13 +189,13 @@ public class MyPortraitView extends FrameLayout {
                 }
                 fontViews.clear();
 
-                // onSuccess runs on this new thread, not on the thread that called createImage.
+                // onSuccess runs on the main thread, after createImage has returned.
                 if(listener != null) {
                     listener.onSuccess(bitmap);
                 }
             }
 
-        }).start();
+        });
 
     }
 
