@@ -121,6 +121,9 @@ public class MyQrCodeView extends FrameLayout {
         if (TextUtils.isEmpty(qrcodeContent))
             return;
 
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = CommonUtilsKt.INSTANCE.createQRCode(qrcodeContent, DensityUtil.dp2px(180))
                 .subscribe(x -> showQrCode(x));
     }
