@@ -276,6 +276,15 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
         initView();
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+            loopDisposable.dispose();
+        }
+    }
+
 
     /**
      * The Long argument is ignored. While a single room is shown (rlGridRooms not visible), a call
@@ -325,6 +334,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
         ivLeaveHomeRight = (ImageView) findViewById(R.id.ivLeaveHomeRight);
         tvAddFriend = (TypeTextView) findViewById(R.id.tvAddFriendOrApply);
         tvApply = (TypeTextView) findViewById(R.id.tvApply);
+        final CharSequence applyLabel = tvApply.getText();
         tvRedDotLeave = (TypeTextView) findViewById(R.id.tvRedDotLeave);
         tvNewsNum = (TypeTextView) findViewById(R.id.tvNewsNum);
         llRightRoomNum = (RoundLinearLayout) findViewById(R.id.llRightRoomNum);
@@ -559,7 +569,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                         // url must already be set by getHomeUrl. With roomId 12 and isMyRoom
                         // false, this appends "&isMyRoom=false&otherRoomID=12".
                         game2homeUrl = url + "&isMyRoom=" + isMyRoom + "&otherRoomID=" + s.getRoomId();
-                        compositeDisposable.remove(loopDisposable);
+                        compositeDisposable.delete(loopDisposable);
                         rlGridRooms.setVisibility(INVISIBLE);
                         rlCover2Layout.setVisibility(INVISIBLE);
                         rlCoverLayout.setVisibility(VISIBLE);
@@ -570,6 +580,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                         // below. The roommate list response reads it to decide on llFullState.
                         type = 1;
                         if (isMyRoom == false) {
+                            tvApply.setText(applyLabel);
                             tvRightRoomNum.setText("宿舍门牌 BN" + s.getRoomId());
                             rvRoomMates.getCommonAdapter().removeAllFooterView();
                             tvApply.setVisibility(VISIBLE);
@@ -1260,7 +1271,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * grid is visible.
      */
     public void removeLoop() {
-        compositeDisposable.remove(loopDisposable);
+        compositeDisposable.delete(loopDisposable);
     }
 
     public void restartLoop() {
@@ -1274,7 +1285,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * invite to the page afterwards.
      */
     private void showOtherRoom() {
-        compositeDisposable.remove(loopDisposable);
+        compositeDisposable.delete(loopDisposable);
         rvRoomMates.getCommonAdapter().removeAllFooterView();
         rlTopLayout.setVisibility(INVISIBLE);
         tvApply.setVisibility(VISIBLE);
@@ -1293,7 +1304,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
         // The same a(...) call on loopDisposable appears wherever a single room replaces the grid:
         // here, in showOtherRoom, on change2gameHome and in removeLoop. The c(...) calls pair with
         // it whenever the grid is shown again.
-        compositeDisposable.remove(loopDisposable);
+        compositeDisposable.delete(loopDisposable);
         rlGridRooms.setVisibility(INVISIBLE);
         rlCover2Layout.setVisibility(INVISIBLE);
         rlCoverLayout.setVisibility(VISIBLE);
@@ -1330,6 +1341,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * shows the guide on a first visit or makes the c(...) call.
      */
     public void showAllRooms() {
+        enterScene = "outRoom";
         isFirstEnter();
         rlGridRooms.setVisibility(VISIBLE);
         rlCoverLayout.setVisibility(INVISIBLE);
@@ -1948,6 +1960,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
     }
 
     public String userRankOtherId = "";
+    private String levelUid = "";
 
     /**
      * 获取用户排行
@@ -1966,6 +1979,7 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
      * 获取用户等级
      */
     public void getUserLevel(String uid) {
+        levelUid = uid;
         RetrofitUtil.getHttpApi().getUserLevel(uid).compose(app.rx.MvpPresenter.observableTransformer())
                 .subscribe(new MyHttpSubscriber("getUserLevel", this));
     }
@@ -2059,10 +2073,13 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
             case "getUserLevel":
                 UseLevelNewBean useLevelNewBean = GsonUtil.parseJson(body.string(), UseLevelNewBean.class);
                 UseLevelNewBean.ResultBean result = useLevelNewBean.getResult();
-                wuxing = result.getWuxing();
-                MMKV.defaultMMKV().encode("wuxing", wuxing);
-                LiveEventBus.get("sendWuxing").post(wuxing);
-                AdvanceColorProfile wuxingEnum = AdvanceColorProfile.getEnum(wuxing);
+                String levelWuxing = result.getWuxing();
+                if (levelUid.equals(MyApp.getUserInfo().getUser_id() + "")) {
+                    wuxing = levelWuxing;
+                    MMKV.defaultMMKV().encode("wuxing", wuxing);
+                    LiveEventBus.get("sendWuxing").post(wuxing);
+                }
+                AdvanceColorProfile wuxingEnum = AdvanceColorProfile.getEnum(levelWuxing);
                 // rankDialog must still be the person dialog from showPersonMainDialog when this
                 // response arrives, since the views below are looked up in it.
                 ImageView ivWuXingRight = (ImageView) rankDialog.getView(R.id.ivWuXingRight);
