@@ -502,6 +502,8 @@ public class NiceImageView extends AppCompatImageView {
         this.isCircle = isCircle;
         clearInnerBorderWidth();
         initSrcRectF();
+        calculateRadii();
+        initBorderRectF();
         invalidate();
     }
 
