@@ -26,7 +26,7 @@ public class NoTopBottomSpaceTextView extends TextView {
     @Override
     public void onDraw(Canvas canvas) {
         Paint.FontMetrics fontMetrics = getPaint().getFontMetrics();
-        if ( fontMetrics != null)
+        if ( fontMetrics != null && getIncludeFontPadding() )
         {
             int t = getScrollY();
             // ascent - top is the gap between the tallest glyph bound and the ascent line;
@@ -44,7 +44,7 @@ public class NoTopBottomSpaceTextView extends TextView {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         Paint.FontMetrics fontMetrics = getPaint().getFontMetrics();
-        if ( fontMetrics != null )
+        if ( fontMetrics != null && getIncludeFontPadding() )
         {
             //计算顶部和底部的空白差值
             int p = (int)Math.abs(fontMetrics.top - fontMetrics.ascent) + (int)Math.abs(fontMetrics.bottom - fontMetrics.descent);
