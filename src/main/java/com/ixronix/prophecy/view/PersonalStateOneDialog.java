@@ -45,8 +45,8 @@ public class PersonalStateOneDialog extends BaseDialog {
     public AdvanceProfileActivity context;
 
     /**
-     * Uses the CustomDialog theme and keeps the activity, which later inflates the content view
-     * and builds the layout managers.
+     * Uses the CustomDialog theme and keeps the activity. The content view and the layout managers
+     * are built from the dialog's own context, so either constructor works.
      */
     public PersonalStateOneDialog(@NonNull AdvanceProfileActivity context) {
         super(context, R.style.CustomDialog);
@@ -69,7 +69,7 @@ public class PersonalStateOneDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         // With a null parent and no attach, the root layout params in dialog_item_one are ignored.
         // The view appears only through the ParchmentView below.
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_item_one, null, false);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_item_one, null, false);
         // These views live in the inflated content view, not in the dialog layout, so they are
         // looked up on view.
         titleItemOne = (TypeTextView) view.findViewById(R.id.title_item_one);
@@ -94,7 +94,7 @@ public class PersonalStateOneDialog extends BaseDialog {
         achievementDialogBeans.add(new AchievementDialogBean());
 
         // A RecyclerView with no layout manager shows no items.
-        rvDialogOne.setLayoutManager(new LinearLayoutManager(context));
+        rvDialogOne.setLayoutManager(new LinearLayoutManager(getContext()));
 
         DialogValueAdapter valueAdapter = new DialogValueAdapter(R.layout.item_value_one, valueList);
         // Kept in a field, while the value adapter stays local.
@@ -102,7 +102,7 @@ public class PersonalStateOneDialog extends BaseDialog {
 
         rvDialogOne.setAdapter(valueAdapter);
 
-        rvDialogAchievement.setLayoutManager(new LinearLayoutManager(context));
+        rvDialogAchievement.setLayoutManager(new LinearLayoutManager(getContext()));
         rvDialogAchievement.setAdapter(achievementAdapter);
 
         pvAdvanceProfile.setContentView(view);
