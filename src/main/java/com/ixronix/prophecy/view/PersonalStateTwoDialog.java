@@ -42,7 +42,8 @@ public class PersonalStateTwoDialog extends BaseDialog {
     public AdvanceProfileActivity context;
 
     /**
-     * Uses the CustomDialog theme and keeps the activity for inflation and the layout managers.
+     * Uses the CustomDialog theme and keeps the activity. Inflation and the layout managers use the
+     * dialog's own context, so either constructor works.
      */
     public PersonalStateTwoDialog(@NonNull AdvanceProfileActivity context) {
         super(context, R.style.CustomDialog);
@@ -65,7 +66,7 @@ public class PersonalStateTwoDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         // With a null parent and no attach, the root layout params of dialog_item_one are ignored.
         // The view is attached through the ParchmentView at the end.
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_item_one, null, false);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_item_one, null, false);
         titleItemOne = (TypeTextView) view.findViewById(R.id.title_item_one);
         rvDialogOne = (RecyclerView) view.findViewById(R.id.rv_dialog_one);
         achievementTitle = (TypeTextView) view.findViewById(R.id.achievement_title);
@@ -88,14 +89,14 @@ public class PersonalStateTwoDialog extends BaseDialog {
         achievementDialogBeans.add(new AchievementDialogBean());
 
         // Without a layout manager the list would show nothing.
-        rvDialogOne.setLayoutManager(new LinearLayoutManager(context));
+        rvDialogOne.setLayoutManager(new LinearLayoutManager(getContext()));
 
         DialogValueAdapter valueAdapter = new DialogValueAdapter(R.layout.item_value_one, valueList);
         achievementAdapter = new DialogAchievementAdapter(R.layout.item_value_achievement, achievementDialogBeans);
 
         rvDialogOne.setAdapter(valueAdapter);
 
-        rvDialogAchievement.setLayoutManager(new LinearLayoutManager(context));
+        rvDialogAchievement.setLayoutManager(new LinearLayoutManager(getContext()));
         rvDialogAchievement.setAdapter(achievementAdapter);
 
         // The inflated content becomes visible only once it is handed to the ParchmentView.
