@@ -60,6 +60,8 @@ public class RelationTagItemDecoration extends RecyclerView.ItemDecoration {
       lp.bottomMargin = DensityUtil.dp2px(mContext, 7);
       // Index 0 puts the title above the item's own children.
       layout.addView(textView, 0, lp);
+    } else {
+      ((TextView) view.findViewById(R.id.tv_title)).setText(categorys.get(itemPosition));
     }
   }
 
