@@ -3,6 +3,8 @@ package com.ixronix.prophecy.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -60,14 +62,14 @@ public class ResultShareView2 extends FrameLayout {
                 IMAGE_HEIGHT, Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bitmap);
         draw(canvas);
-        // The listener runs on the capture thread, not the main thread.
+        // The listener runs on the main thread.
         if (listener != null) listener.onSuccess(bitmap);
     }
 
 
     public void createImage() {
-        // Every call starts its own thread and delivers its own bitmap.
-        new Thread(() -> captureShareImage()).start();
+        // Every call queues its own capture on the main thread and delivers its own bitmap.
+        new Handler(Looper.getMainLooper()).post(() -> captureShareImage());
     }
 
     private Listener listener;
