@@ -579,6 +579,7 @@ public class RoomWebView extends FrameLayout {
 
                     }
                 });
+        lDialog.show();
     }
 
     /**
@@ -716,7 +717,7 @@ public class RoomWebView extends FrameLayout {
                             achievementMyList.addAll(achievement_list);
                         }
                         if (result.getInfo().isAll_complete()) {
-                            new AdvanceAllNewDialog(mContext, gameTitle, "完成任务！");
+                            new AdvanceAllNewDialog(mContext, gameTitle, "完成任务！").show();
                         }
                         if (result.getInfo().isHas_new()) {
                         }
