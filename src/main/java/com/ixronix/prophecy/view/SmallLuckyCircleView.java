@@ -376,24 +376,24 @@ public class SmallLuckyCircleView extends View {
         int heightSpecMode = MeasureSpec.getMode(heightMeasureSpec);
         int resultWidth = widthSpecSize;
         int resultHeight = heightSpecSize;
-        // Without an exact size, the view asks for its ring diameter plus padding, capped by
+        // Without an exact size, the view asks for its default ring diameter plus padding, capped by
         // AT_MOST.
         if (widthSpecMode != MeasureSpec.EXACTLY) {
-            resultWidth = mRadius * 2 + getPaddingLeft() + getPaddingRight();
+            resultWidth = DEFAULT_RADIUS * 2 + getPaddingLeft() + getPaddingRight();
             if (widthSpecMode == MeasureSpec.AT_MOST) {
                 resultWidth = Math.min(resultWidth, widthSpecSize);
             }
         }
         if (heightSpecMode != MeasureSpec.EXACTLY) {
-            resultHeight = mRadius * 2 + getPaddingTop() + getPaddingBottom();
+            resultHeight = DEFAULT_RADIUS * 2 + getPaddingTop() + getPaddingBottom();
             if (heightSpecMode == MeasureSpec.AT_MOST) {
                 resultHeight = Math.min(resultHeight, heightSpecSize);
             }
         }
         setMeasuredDimension(resultWidth, resultHeight);
         // mRadius is overwritten from the final content box, less half a ring gap. A 400px square
-        // at density 2 gives 200 - 10 = 190, and diskRadius becomes 90. The next wrap_content
-        // measure starts from this value.
+        // at density 2 gives 200 - 10 = 190, and diskRadius becomes 90. A wrap_content measure
+        // always starts from DEFAULT_RADIUS.
         mRadius = (int) (Math.min(resultWidth - getPaddingLeft() - getPaddingRight(), resultHeight - getPaddingTop() - getPaddingBottom()) * 1f / 2) - dp2px(CIRCLE_SPACE / 2);
         diskRadius = mRadius - dp2px(50);
     }
