@@ -37,7 +37,8 @@ public class ToolbarView extends FrameLayout {
     private Animation outAnimation;
     /**
      * Each constructed toolbar is appended in initView. The static setTabNumber and
-     * checkNeedHideAll walk this list. This class never removes an entry.
+     * checkNeedHideAll walk this list. An entry is removed when its toolbar is detached from its
+     * window and added back when it is attached again.
      */
     private static List<ToolbarView> collects = new ArrayList<>();
     /**
@@ -222,6 +223,23 @@ public class ToolbarView extends FrameLayout {
     public ToolbarView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!collects.contains(this)) {
+            collects.add(this);
+            for (int tab = TAB_HOME; tab <= TAB_USER; tab++) {
+                setTabNumber(tab);
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        collects.remove(this);
+        super.onDetachedFromWindow();
     }
 
     private void initView() {
