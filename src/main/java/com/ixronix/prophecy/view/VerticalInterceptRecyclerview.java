@@ -55,8 +55,8 @@ public class VerticalInterceptRecyclerview extends RecyclerView
                 Log.d(TAG, "onInterceptTouchEvent: deltaY  "+ deltaY);
                 Log.d(TAG, "onInterceptTouchEvent: deltaX  "+ deltaX);
 
-                // 只拦截以纵向为主且有明显横向位移的滑动
-                if (deltaX > deltaY || !(deltaX > 1)) {
+                // 只拦截以纵向为主且有明显纵向位移的滑动
+                if (deltaX > deltaY || !(deltaY > 1)) {
                     intercepted = false;
                 }
                 break;
