@@ -109,16 +109,16 @@ public class BabyAgeView extends FrameLayout {
 
     // 当前年龄
     public void setData(int age, final int currentYear, final int currentMonth) {
-        // Picks the first label value: age ≤3 → 0, 4 → 1, ≥5 → 2. Labels then read ageOffset to
+        // Picks the first label value: age ≤3 → 0, 4 → 1, ≥5 → age−3. Labels then read ageOffset to
         // ageOffset+7. The bars touched below run from index age−ageOffset to age−ageOffset+4,
-        // which stays within 0–7 only for age 0 to 5. For example, age 5 → offset 2, labels 2–9,
+        // which stays within 0–7 for any age from 0 up. For example, age 5 → offset 2, labels 2–9,
         // bars 3–7.
         int ageOffset = 0;
         if (age <= 3) {
             // 起始年龄 offset
             ageOffset = 0;
         } else if (age >= 5) {
-            ageOffset = 2;
+            ageOffset = age - 3;
         } else {
             ageOffset = 1;
         }
