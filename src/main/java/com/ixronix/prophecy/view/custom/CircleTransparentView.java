@@ -70,9 +70,10 @@ public class CircleTransparentView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        // mIterator is created in onSizeChanged(), so drawing needs a size change to have happened
+        // mRegion is created in onSizeChanged(), so drawing needs a size change to have happened
         // first. Its rectangles cover only the area outside the circle, which is filled with
         // mRectOutColor.
+        this.mIterator = new RegionIterator(this.mRegion);
         while (this.mIterator.next(this.mRect)) {
             canvas.drawRect(this.mRect, this.mPaint);
         }
@@ -92,6 +93,8 @@ public class CircleTransparentView extends View {
         this.mRegion1 = new Region();
         this.mHelpRegion = new Region(0, 0, this.mWidth, this.mHeight);
         // Corner radii of half the side on a square give a full circle.
+        this.mPathInner.reset();
+        this.mPathOuter.reset();
         this.mPathInner.addRoundRect(mRectF, getWidth() / 2f, getWidth() / 2f, Path.Direction.CW);
         // Regions are clipped to the view bounds held in mHelpRegion.
         this.mRegion.setPath(this.mPathInner, this.mHelpRegion);
