@@ -118,9 +118,19 @@ public class DanmuView extends FrameLayout {
         LayoutParams lp = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Each item starts 60px to the right of the current right edge of the last child. The
         // first starts at 60px.
-        lp.leftMargin = lastView != null ? lastView.getRight() + 60 : 60;
+        lp.leftMargin = lastView != null ? rightEdgeOf(lastView) + 60 : 60;
         view.setLayoutParams(lp);
         addView(view);
         views.remove(view);
+    }
+
+    // Right edge of a child, worked out from its margin and measured width if it has no layout yet.
+    private int rightEdgeOf(View child) {
+        if (child.getWidth() > 0) {
+            return child.getRight();
+        }
+        int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        child.measure(spec, spec);
+        return getPaddingLeft() + ((LayoutParams) child.getLayoutParams()).leftMargin + child.getMeasuredWidth();
     }
 }
