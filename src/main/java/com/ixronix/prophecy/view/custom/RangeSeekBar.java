@@ -114,7 +114,8 @@ public class RangeSeekBar extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 getParent().requestDisallowInterceptTouchEvent(true);
-                dragging = singleKnob || Math.abs(value - upper) <= Math.abs(value - lower) ? 2 : 1;
+                dragging = singleKnob || (lower == upper ? value > upper || upper == 0f
+                        : Math.abs(value - upper) <= Math.abs(value - lower)) ? 2 : 1;
                 // fall through
             case MotionEvent.ACTION_MOVE:
                 if (dragging == 1) {
