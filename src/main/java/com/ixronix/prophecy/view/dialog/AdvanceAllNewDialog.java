@@ -47,6 +47,14 @@ public class AdvanceAllNewDialog extends BaseDialog {
      */
     public int type = 3000;
 
+    private Handler handler;
+    private final Runnable dismissRunnable = new Runnable() {
+        @Override
+        public void run() {
+            dismiss();
+        }
+    };
+
     public AdvanceAllNewDialog(@NonNull @NotNull Context context, String title, String childTitle, int type) {
         super(context, R.style.CustomDialog);
         this.title = title;
@@ -77,13 +85,17 @@ public class AdvanceAllNewDialog extends BaseDialog {
             tvTip.setTextColor(Color.parseColor("#9F4239"));
         }
         // Posted on the current thread's looper; it fires delay ms after onCreate.
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                dismiss();
-            }
-        }, delay);
+        handler = new Handler();
+        handler.postDelayed(dismissRunnable, delay);
 
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (handler != null) {
+            handler.removeCallbacks(dismissRunnable);
+        }
     }
 
 
