@@ -229,9 +229,8 @@ public class AdvanceAuthAssetsDialog extends com.ixronix.prophecy.view.BaseDialo
                 break;
             case R.id.tvPrevious:
                 // tvPrevious doubles as back and submit, and its label decides which. The label
-                // becomes "提交审核" once a price is entered (with at least one voucher image when the
-                // voucher grid shows). No code here sets it back, so from then on a tap always
-                // submits.
+                // becomes "提交审核" once a price is entered (with at least one voucher image on the
+                // voucher path). No code here sets it back, so from then on a tap always submits.
                 if (tvPrevious.getText().toString().equals("提交审核")) {
                     verifyAchievement();
                 } else {
@@ -340,9 +339,9 @@ public class AdvanceAuthAssetsDialog extends com.ixronix.prophecy.view.BaseDialo
 
             @Override
             public void afterTextChanged(Editable s) {//监听输入 如果输入内容不为空 则按钮切换为提交审核
-                // Voucher grid visibility stands for the voucher path. There, a price and at least
+                // Voucher frame visibility stands for the voucher path. There, a price and at least
                 // one voucher image are both needed; otherwise a non-empty price is enough.
-                if (rvUploadVoucher.getVisibility() == View.VISIBLE) {  //专柜购入
+                if (flHadVoucher.getVisibility() == View.VISIBLE) {  //专柜购入
                     if (s.toString().length() > 0 && uploadVoucherImages.size() > 0) {
                         tvPrevious.setText("提交审核");
                     }
