@@ -37,7 +37,8 @@ public class BehaviorTypeChooseDialog extends BaseBottomDialog {
     @BindView(R.id.tv_behavior__submit) TextView tvBehaviorSubmit;
     private BehaviorChooseSubmitListener submitListener;
     /**
-     * Starts at 0 and changes only when the wheel reports a selection.
+     * Starts at 0. onCreate sets it to the id at initIndex when that item exists, and it changes
+     * again when the wheel reports a selection.
      */
     private int behaviorIdSelect;
     private WheelItemView typeItemView;
@@ -76,6 +77,9 @@ public class BehaviorTypeChooseDialog extends BaseBottomDialog {
             initIndex = 1;
         }
         typeItemView.setSelectedIndex(initIndex-1);
+        if (initIndex - 1 < mItems.length) {
+            behaviorIdSelect = mItems[initIndex - 1].id;
+        }
 
         // Width 0 with weight 1 lets the wheel take the container's free horizontal space.
         llBehaviorSelectContainer.addView(typeItemView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
