@@ -346,8 +346,8 @@ public class BlessSignDialog extends com.ixronix.prophecy.view.BaseDialog {
     private void setRvClickAndTodayText(int position, MyBaseRecyclerView recyclerView) throws Exception {
         switch (recyclerView.getId()){
             case R.id.rvDay:
-                // Days after today cannot be picked.
-                if (position > today) return;
+                // Days after today and the blank cells before the 1st cannot be picked.
+                if (position > today || Boolean.TRUE.equals(resultDays.get(position).getEmpty())) return;
                 day = resultDays.get(position).getDayNum();
                 // 当点击一个没签到的日期 弹框
                 if (!resultDays.get(position).isChecked()) {
@@ -515,9 +515,11 @@ public class BlessSignDialog extends com.ixronix.prophecy.view.BaseDialog {
                     isClickFromParent = false;
                 } else {  // 默认今天选中
                     resultBeans.get(standardDay).setSelect(true);
-                    // For the current month, only cells up to today's index are clickable.
-                    today = TimeUtils.getDay() + oneDayInWeekNum - 1;
-                    rvDay.getCommonAdapter().setSelectedPosition(TimeUtils.getDay() + oneDayInWeekNum - 1);
+                    // For the current month, only cells up to today's index are clickable; in any
+                    // other month, every cell is.
+                    today = (year == TimeUtils.getYear() && month == TimeUtils.getMonth())
+                            ? TimeUtils.getDay() + oneDayInWeekNum - 1 : resultBeans.size();
+                    rvDay.getCommonAdapter().setSelectedPosition(today);
                     rvDay.myReplaceData(resultBeans);
                     rvDay.setLastSelectedPosition(standardDay);
                 }
@@ -527,9 +529,9 @@ public class BlessSignDialog extends com.ixronix.prophecy.view.BaseDialog {
 
     private void getCalendarMonthData(int year) {
         rvMonth.setVisibility(View.VISIBLE);
-        // Month and year data are fetched once. Later tab switches reuse the cached list and leave
-        // its selection as it was.
-        if (rvMonth.getMyData() != null
+        // Year data is fetched once, and month data again only on a drill-down from a year. Other
+        // tab switches reuse the cached list and leave its selection as it was.
+        if (!isClickFromParent && rvMonth.getMyData() != null
                 && !rvMonth.getMyData().isEmpty()) return;
         showLoadingState();
 
@@ -549,6 +551,7 @@ public class BlessSignDialog extends com.ixronix.prophecy.view.BaseDialog {
                         List<CalendarMonthBean.ResultBean> resultBeans = GsonUtil.parseJson(
                                 responseBody.string(),
                                 CalendarMonthBean.class).getResult();
+                        int selectedMonth = isClickFromParent ? 0 : month - 1;
 
                         if (isClickFromParent) { // 默认一月选中
                             resultBeans.get(0).setSelect(true);
@@ -558,6 +561,7 @@ public class BlessSignDialog extends com.ixronix.prophecy.view.BaseDialog {
                             resultBeans.get(month - 1).setSelect(true);
                         }
                         rvMonth.myReplaceData(resultBeans);
+                        rvMonth.setLastSelectedPosition(selectedMonth);
                     }
                 });
     }
@@ -625,7 +629,14 @@ public class BlessSignDialog extends com.ixronix.prophecy.view.BaseDialog {
                                     .compose(MvpPresenter.observableTransformer())
                                     .subscribe(new HttpSubscriber<ResponseBody>() {
                                         @Override
+                                        public void onError(Throwable e) {
+                                            super.onError(e);
+                                            hideLoadingState();
+                                        }
+
+                                        @Override
                                         public void onResponse(ResponseBody responseBody) throws Exception {
+                                            hideLoadingState();
                                             AllNewTipDialog.showTip("补签成功", "花费10积分！");
                                             // The local credit is reduced by the same 10, and the
                                             // day grid is reloaded so the new sign-in mark shows.
