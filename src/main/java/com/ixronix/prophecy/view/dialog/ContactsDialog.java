@@ -261,8 +261,8 @@ public class ContactsDialog extends BaseDialog {
 
                                 // The three type lists are set only in contact mode and
                                 // platformsBeans only in the last branch. Each stays null until
-                                // this response arrives, and the tvType picker iterates them
-                                // without a null check.
+                                // this response arrives, and the tvType picker does nothing
+                                // while the list it needs is null.
                                 societyBeans = baseBean.getResult().getRelation_types().getSociety();
                                 careerBeans = baseBean.getResult().getRelation_types().getCareer();
                                 studyBeans = baseBean.getResult().getRelation_types().getStudy();
@@ -396,23 +396,27 @@ public class ContactsDialog extends BaseDialog {
 
                 if (tvTitle.getText().toString().contains("学业")) {
                     title = "好友类型";
+                    if (studyBeans == null) return;
                     for (RelationConfigsBean.RelationTypesBean.StudyBean studyBean : studyBeans) {
                         nameIdBeans.add(new NameIdBean(studyBean.getId(), studyBean.getName()));
                     }
                 } else if (tvTitle.getText().toString().contains("事业")) {
                     title = "好友类型";
+                    if (careerBeans == null) return;
                     for (RelationConfigsBean.RelationTypesBean.CareerBean careerBean : careerBeans) {
                         nameIdBeans.add(new NameIdBean(careerBean.getId(), careerBean.getName()));
                     }
 
                 } else if (tvTitle.getText().toString().contains("社会")) {
                     title = "好友类型";
+                    if (societyBeans == null) return;
                     for (RelationConfigsBean.RelationTypesBean.SocietyBean societyBean : societyBeans) {
                         nameIdBeans.add(new NameIdBean(societyBean.getId(), societyBean.getName()));
                     }
 
                 } else {
                     title = "平台";
+                    if (platformsBeans == null) return;
                     for (RelationConfigsBean.PlatformsBean platformsBean : platformsBeans) {
                         nameIdBeans.add(new NameIdBean(platformsBean.getId(), platformsBean.getName()));
                     }
@@ -471,13 +475,14 @@ public class ContactsDialog extends BaseDialog {
 
         getRelationFriends();
 
-        // relationshipAllAdapter exists only after the getRelationConfigs response, and the
-        // handler dereferences it directly. getViewByPosition returns only views that are
-        // currently bound, so rows scrolled out of view come back null.
+        // relationshipAllAdapter exists only after the getRelationConfigs response; the friend
+        // and contact branches return while it is null. getViewByPosition returns only views
+        // that are currently bound, so rows scrolled out of view come back null.
         tvStartAuthentication.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (tvTitle.getText().equals("朋友")) {
+                    if (relationshipAllAdapter == null) return;
                     RecyclerView parentRecycler = (RecyclerView) relationshipAllAdapter.getViewByPosition(0, R.id.rv_relation_content);
                     RelationshipDetailAdapter relationshipDetailAdapter = (RelationshipDetailAdapter) parentRecycler.getAdapter();
                     RecyclerView bkRecyclerView = (RecyclerView) relationshipDetailAdapter.getViewByPosition(0, R.id.rv_add_content);
@@ -487,8 +492,8 @@ public class ContactsDialog extends BaseDialog {
 
                     List<SelectTypeBean> mediaBeans = new ArrayList<>();
                     for (int i = 0; i < stringList.size(); i++) {
-                        TextView tvZihao = (TextView) mediaRelation.getViewByPosition(0, R.id.tv_country_phone);
-                        EditText etZihao = (EditText) mediaRelation.getViewByPosition(0, R.id.et_phone);
+                        TextView tvZihao = (TextView) mediaRelation.getViewByPosition(i, R.id.tv_country_phone);
+                        EditText etZihao = (EditText) mediaRelation.getViewByPosition(i, R.id.et_phone);
                         SelectTypeBean selectTypeBean = new SelectTypeBean((Integer) tvZihao.getTag(), etZihao.getText().toString());
                         mediaBeans.add(selectTypeBean);
                     }
@@ -520,6 +525,7 @@ public class ContactsDialog extends BaseDialog {
                 } else if (tvTitle.getText().toString().contains("人脉")) {
                     // In contact mode, baike and media are in group 1. Baike is optional and read
                     // only when its row view exists.
+                    if (relationshipAllAdapter == null) return;
                     RecyclerView parentRecycler1 = (RecyclerView) relationshipAllAdapter.getViewByPosition(1, R.id.rv_relation_content);
                     RelationshipDetailAdapter relationshipDetailAdapter1 = (RelationshipDetailAdapter) parentRecycler1.getAdapter();
                     RecyclerView bkRecyclerView = (RecyclerView) relationshipDetailAdapter1.getViewByPosition(0, R.id.rv_add_content);
@@ -538,8 +544,8 @@ public class ContactsDialog extends BaseDialog {
 
                     List<SelectTypeBean> mediaBeans = new ArrayList<>();
                     for (int i = 0; i < stringList.size(); i++) {
-                        TextView tvZihao = (TextView) mediaRelation.getViewByPosition(0, R.id.tv_country_phone);
-                        EditText etZihao = (EditText) mediaRelation.getViewByPosition(0, R.id.et_phone);
+                        TextView tvZihao = (TextView) mediaRelation.getViewByPosition(i, R.id.tv_country_phone);
+                        EditText etZihao = (EditText) mediaRelation.getViewByPosition(i, R.id.et_phone);
                         SelectTypeBean selectTypeBean = new SelectTypeBean((Integer) tvZihao.getTag(), etZihao.getText().toString());
                         mediaBeans.add(selectTypeBean);
                     }
@@ -563,8 +569,8 @@ public class ContactsDialog extends BaseDialog {
                     List<SelectTypePhoneBean> phoneBeans = new ArrayList<>();
                     List<SelectTypeSocialBean> socialBeans = new ArrayList<>();
                     for (int i = 0; i < phoneComponentList.size(); i++) {
-                        TextView tvComponentPhone = (TextView) phoneComponentThirdAdapter.getViewByPosition(0, R.id.tv_country_phone);
-                        EditText etComponentPhone = (EditText) phoneComponentThirdAdapter.getViewByPosition(0, R.id.et_phone);
+                        TextView tvComponentPhone = (TextView) phoneComponentThirdAdapter.getViewByPosition(i, R.id.tv_country_phone);
+                        EditText etComponentPhone = (EditText) phoneComponentThirdAdapter.getViewByPosition(i, R.id.et_phone);
                         // A phone entry counts only when it has a tag and non-empty text. Its tag
                         // is cast to String, while the baike and media tags are Integers.
                         if (tvComponentPhone.getTag() != null && !etComponentPhone.getText().toString().isEmpty()) {
@@ -576,8 +582,8 @@ public class ContactsDialog extends BaseDialog {
                     phones = phoneComponentGson.toJson(phoneBeans);
 
                     for (int i = 0; i < socialComponentList.size(); i++) {
-                        TextView tvComponentTag = (TextView) socialComponentThirdAdapter.getViewByPosition(0, R.id.tv_select_account);
-                        SuperTextView etComponentPhone = (SuperTextView) socialComponentThirdAdapter.getViewByPosition(0, R.id.iv_photo);
+                        TextView tvComponentTag = (TextView) socialComponentThirdAdapter.getViewByPosition(i, R.id.tv_select_account);
+                        SuperTextView etComponentPhone = (SuperTextView) socialComponentThirdAdapter.getViewByPosition(i, R.id.iv_photo);
 
                         // The social entry is filtered on the text of iv_photo but sends its tag.
                         // The account type comes from tv_select_account's Integer tag.
@@ -622,10 +628,17 @@ public class ContactsDialog extends BaseDialog {
                     }
                 } else {
                     Integer type = 5;
-                    // Integer.valueOf throws NumberFormatException when the count is empty,
-                    // non-numeric or beyond the int range. friend_type is null if no platform was
+                    // When the count is empty, non-numeric or beyond the int range, a toast is
+                    // shown and nothing is submitted. friend_type is null if no platform was
                     // picked.
-                    SelectFansBean fansBean = new SelectFansBean(friend_type, Integer.valueOf(etTypeName.getText().toString()), etPersonalLink.getText().toString());
+                    Integer fansCount;
+                    try {
+                        fansCount = Integer.valueOf(etTypeName.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.toastShortMessage("请输入粉丝数");
+                        return;
+                    }
+                    SelectFansBean fansBean = new SelectFansBean(friend_type, fansCount, etPersonalLink.getText().toString());
                     Gson gson = new Gson();
                     String fansInfo = gson.toJson(fansBean);
                     saveRelationConfigs(null, null, null, null, null, null, null, null, type, fansInfo);
