@@ -100,6 +100,9 @@ public class DetectKouLinDialog extends com.ixronix.prophecy.view.BaseDialog {
     @OnClick({R.id.btCancel, R.id.btFollow, R.id.btScanMain})
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.btCancel:
+                dismiss();
+                break;
             case R.id.btFollow:
                 focusPerson(result.getUser_id());
                 break;
