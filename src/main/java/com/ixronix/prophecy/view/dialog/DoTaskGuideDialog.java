@@ -60,12 +60,26 @@ public class DoTaskGuideDialog extends BaseFullScreenDialog {
         // The banner starts 20dp right of the snapshot and is centred on it for a 150dp height.
         // With a 250px bitmap and 150dp = 450px, the top offset is (250-450)/2 = -100.
         ViewUtils.setViewMargin(ivBanner, false, left + bitmap.getWidth() + DensityUtil.dp2px(20), -1, top + (bitmap.getHeight() - DensityUtil.dp2px(150)) / 2 - CommonUtils.getStatusHeight(getContext()), -1);
-        // The thumb moves between -20 and +20 px, reversing every 500 ms, without end.
+        // The thumb moves between -20 and +20 px, reversing every 500 ms, until the dialog's
+        // window goes; it starts again if the dialog is shown again.
         ObjectAnimator animator = ObjectAnimator.ofFloat(ivThumb, "translationY", -20, 20);
         animator.setRepeatCount(ObjectAnimator.INFINITE);
         animator.setRepeatMode(ObjectAnimator.REVERSE);
         animator.setDuration(500);
         animator.start();
+        ivThumb.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!animator.isStarted()) {
+                    animator.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                animator.cancel();
+            }
+        });
     }
 
     private void openTaskActivity(View view) {
