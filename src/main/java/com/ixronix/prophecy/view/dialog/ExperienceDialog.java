@@ -359,20 +359,21 @@ public class ExperienceDialog extends BaseDialog implements View.OnClickListener
     }
 
     /**
-     * 搜索成就，结果追加到列表
+     * 搜索成就，结果替换列表
      */
     public void searchAchievements(String name, int second, int other, int search_type) {
         // The request is scoped by the response's id. On a null response or null result, nothing
-        // changes. Results are only ever appended to dataList, so repeated searches stack up in
-        // the list.
+        // changes. Each result replaces what dataList held before, so only the latest search is
+        // listed.
         RetrofitUtil.getHttpApi().searchAchievements(advanceOtherValueResp.getId(), name, second, other, search_type).compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<List<StateAchievementBean>>>(context) {
             @Override
             public void onResponse(BaseBean<List<StateAchievementBean>> listBaseBean) {
                 if (listBaseBean != null && listBaseBean.getResult() != null) {
                     achievementTitle.setVisibility(View.VISIBLE);
-                    // Ends any load-more in progress before the list grows.
+                    // Ends any load-more in progress before the list is replaced.
                     smlRefresh.finishLoadMore();
                     smlRefresh.setVisibility(View.VISIBLE);
+                    dataList.clear();
                     dataList.addAll(listBaseBean.getResult());
                     stateAchievementAdapter.notifyDataSetChanged();
                 }
