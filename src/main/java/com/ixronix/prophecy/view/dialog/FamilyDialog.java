@@ -179,7 +179,7 @@ public class FamilyDialog extends BaseDialog implements View.OnClickListener {
                         flag = i;
                     }
                 }
-                ecdid = secondList.get(flag).getId();
+                ecid = secondList.get(flag).getId();
             } else  {
                 String text1 = item1.getShowText();
                 tvSecondCategory.setHint("");
@@ -200,7 +200,7 @@ public class FamilyDialog extends BaseDialog implements View.OnClickListener {
             llAdd.setVisibility(View.VISIBLE);
         }
 
-        // Searches from page 1 with the current text and ecid. ecid stays at its last grid choice
+        // Searches from page 1 with the current text and ecid. ecid stays at its last category choice
         // and is 0 until one is made.
         searchAchievements(etSearch.getText().toString(),ecid,ecdid,1);
         return false;
