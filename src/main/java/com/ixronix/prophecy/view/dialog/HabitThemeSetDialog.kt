@@ -196,9 +196,11 @@ class HabitThemeSetDialog : BaseFullScreenDialog {
         RetrofitUtil.getHttpApi().shareStat(scene, CommonUtilsKt.getShareChannelType(shareMedia))
             .subscribeOn(Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
 
-            }
+            }, { throwable ->
+                Log.e(TAG, "shareStat failed", throwable)
+            })
     }
 
     private fun selectImageByCamera(
