@@ -125,7 +125,7 @@ class HabitThemeShareDialog : BaseDialog {
         RetrofitUtil.getHttpApi().shareStat(scene, CommonUtilsKt.getShareChannelType(shareMedia))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { }
+            .subscribe({ }, { })
     }
 
     //直接分享
