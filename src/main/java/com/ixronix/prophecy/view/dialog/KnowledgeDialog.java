@@ -486,12 +486,18 @@ public class KnowledgeDialog extends com.ixronix.prophecy.view.BaseDialog implem
     }
 
     /**
-     * Requests the next achievements page for the current school name, starting from page 2 on the
-     * first load-more.
+     * Requests the next results page for the current option. Media searches have no paging, so
+     * the load-more is only finished for them.
      */
     private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
-        getSchoolAndAchievements(schoolName, type, page, true, true, divisionId);
+        if (advanceOtherValueResp.getName().equals("知识类证书")) {
+            searchAchievements(etSearch.getText().toString(), ecid, ecdid, page);
+        } else if (type != 0) {
+            getSchoolAndAchievements(schoolName, type, page, true, true, divisionId);
+        } else {
+            refreshLayout.finishLoadMore();
+        }
     }
 
     private void dismissAfterSave(BaseBean dataBeanBaseBean) throws Exception {
@@ -572,11 +578,12 @@ public class KnowledgeDialog extends com.ixronix.prophecy.view.BaseDialog implem
     }
 
     /**
-     * With isAchievement true, the results replace dataList and the suggestions are hidden. With
-     * false, they fill the suggestion list, appended when isMore is true and replacing it
-     * otherwise. List.forEach needs API 24, hence the annotation.
+     * With isAchievement true, page 1 results replace dataList, later pages are appended, and the
+     * suggestions are hidden. With false, they fill the suggestion list, appended when isMore is
+     * true and replacing it otherwise. List.forEach needs API 24, hence the annotation.
      */
     public void getSchoolAndAchievements(String name, int type, int page, boolean isMore, boolean isAchievement, int divisionId) {
+        this.page = page;
         RetrofitUtil.getHttpApi().getSchoolAndAchievements(name, type, page, divisionId)
                 .compose(MvpPresenter.<BaseBean<List<SearchSchoolBean>>>observableTransformer())
                 .subscribe(new HttpSubscriber<BaseBean<List<SearchSchoolBean>>>(context) {
@@ -596,7 +603,10 @@ public class KnowledgeDialog extends com.ixronix.prophecy.view.BaseDialog implem
                                                 achievementsBean.getName(), achievementsBean.getScore(),
                                                 achievementsBean.getType() + "", achievementsBean.getId()));
                                     });
-                                    dataList.clear();
+                                    smlRefresh.finishLoadMore();
+                                    if (page == 1) {
+                                        dataList.clear();
+                                    }
                                     dataList.addAll(achievementBeans);
                                     stateAchievementAdapter.setKeyword(name);
                                 } else {
@@ -650,6 +660,7 @@ public class KnowledgeDialog extends com.ixronix.prophecy.view.BaseDialog implem
      * choice, and ecdid is -1 after a second category is tapped until a detail category is picked.
      */
     public void searchAchievements(String keyword, int ecid, int ecdid, int page) {
+        this.page = page;
         RetrofitUtil.getHttpApi().searchAchievements(advanceOtherValueResp.getId(), keyword, ecid, ecdid, page)
                 .compose(MvpPresenter.<BaseBean<List<StateAchievementBean>>>observableTransformer())
                 .subscribe(new HttpSubscriber<BaseBean<List<StateAchievementBean>>>(context) {
@@ -659,6 +670,9 @@ public class KnowledgeDialog extends com.ixronix.prophecy.view.BaseDialog implem
                             achievementTitle.setVisibility(View.VISIBLE);
                             smlRefresh.finishLoadMore();
                             smlRefresh.setVisibility(View.VISIBLE);
+                            if (page == 1) {
+                                dataList.clear();
+                            }
                             dataList.addAll(listBaseBean.getResult());
                             stateAchievementAdapter.notifyDataSetChanged();
                         }
