@@ -303,11 +303,11 @@ public class NewAdvanceTimeDialog extends BaseBottomDialog {
                         day = etDay.getText().toString();
                     }
                     // Returning here skips dismiss(), so the dialog stays open with the tip shown.
-                    // An hour of 0 pads to "00" and is refused by the next branch.
+                    // An hour outside 0–23 gets no label and is refused by the next branch.
                     if (mon.equals("00") || day.equals("00")) {
                         showTip("请输入正确的时间");
                         return;
-                    } else if (houn.equals("00")) {
+                    } else if (hourType.isEmpty()) {
                         showTip("请输入正确的小时");
                         return;
                     } else {
@@ -321,8 +321,8 @@ public class NewAdvanceTimeDialog extends BaseBottomDialog {
                 // fields.
                 dismiss();
                 break;
-            // Same month and day padding and "00" check as the known-time branch. It sends a fixed
-            // marker string in place of a time.
+            // Same month and day padding and "00" check as the known-time branch, plus year, day
+            // and month range checks. It sends a fixed marker string in place of a time.
             case R.id.ibUnkonw:
                 if (onDismissEvent != null) {
                     String mon;
@@ -337,7 +337,8 @@ public class NewAdvanceTimeDialog extends BaseBottomDialog {
                     } else {
                         day = etDay.getText().toString();
                     }
-                    if (mon.equals("00") || day.equals("00")) {
+                    if (!changeYear || !changeDay || mon.isEmpty() || Integer.parseInt(mon) > 12
+                            || mon.equals("00") || day.equals("00")) {
                         showTip("请输入正确的时间");
                         return;
                     } else {
@@ -418,11 +419,12 @@ public class NewAdvanceTimeDialog extends BaseBottomDialog {
             public void afterTextChanged(Editable editable) {
                 if (editable != null && editable.toString().length() > 0) {
                     tvMonth.setAlpha(1);
-                    // An out-of-range month returns early and does not refresh the buttons.
-                    // changeMonth is still cleared, though.
+                    // An out-of-range month clears changeMonth, refreshes the buttons and returns
+                    // early.
                     if (Integer.parseInt(editable.toString()) < 1 || Integer.parseInt(editable.toString()) > 12) {
                         changeMonth = false;
                         showTip("请输入正确的月份");
+                        isLightKnowButton();
                         return;
                     }
                     // A month containing "1" waits for a second digit, since "1" may begin 10–12.
