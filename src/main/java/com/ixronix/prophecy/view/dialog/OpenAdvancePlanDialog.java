@@ -45,6 +45,7 @@ public class OpenAdvancePlanDialog extends BaseBottomDialog {
     public TextView tvSubmit;
     private SubmitListener listener;
     private CompositeDisposable compositeDisposable;
+    private String checkedInviteCode;
 
     public OpenAdvancePlanDialog(@NonNull Context context, SubmitListener listener) {
         super(context);
@@ -52,9 +53,8 @@ public class OpenAdvancePlanDialog extends BaseBottomDialog {
     }
 
     private void onSubmitResult(BaseBean baseBean) throws Exception {
-        // The field is read again when the response arrives, so the listener gets the text present
-        // at that moment.
-        listener.onSubmit(etAdvancePlanPassword.getText().toString());
+        // The listener gets the code that was sent with the request, not the current field text.
+        listener.onSubmit(checkedInviteCode);
         dismiss();
     }
 
@@ -83,6 +83,7 @@ public class OpenAdvancePlanDialog extends BaseBottomDialog {
         Disposable disposable = RetrofitUtil.getHttpApi().checkAdvanceInviteCode(inviteCode)
                 .compose(MvpPresenter.maybeTransformer())
                 .subscribe(baseBean -> {
+                            checkedInviteCode = inviteCode;
                             onSubmitResult(baseBean);
                         },
                         e -> {
