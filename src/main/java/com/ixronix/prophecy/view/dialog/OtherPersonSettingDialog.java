@@ -42,6 +42,7 @@ public class OtherPersonSettingDialog extends com.ixronix.prophecy.view.BaseDial
 
     public OtherPersonSettingDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     @Override
@@ -52,8 +53,7 @@ public class OtherPersonSettingDialog extends com.ixronix.prophecy.view.BaseDial
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Uses the context field, which only the (Context, AdvanceOtherValueResp) constructor
-        // assigns.
+        // Uses the context field, which both constructors assign.
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_personal_setting, null, false);
         tvTitle = (TypeTextView) contentView.findViewById(R.id.tv_title);
         // pvAdvanceProfile is assigned only by the view binder, which must have run before this
