@@ -260,6 +260,7 @@ public class SkillDialog extends com.ixronix.prophecy.view.BaseDialog implements
                 ecid = bean.getId();
                 detailCategories.clear();
                 detailCategories.addAll(bean.getDetail_categories());
+                tvSecondCategory.setText("");
                 tvSecondCategory.setHint("请选择类目");
                 ecdid = 0;
             }
