@@ -44,6 +44,9 @@ public class TreasureMethodGuideDialog extends BaseFullScreenDialog {
 
     private void dismissOnClick(View view) {
         dismiss();
+        if (onGuideClickListener != null) {
+            onGuideClickListener.onGuideClick();
+        }
     }
 
     @Override
