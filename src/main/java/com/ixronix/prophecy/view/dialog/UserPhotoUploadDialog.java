@@ -88,10 +88,7 @@ public class UserPhotoUploadDialog extends BaseBottomDialog {
     }
 
     private void hideNotice() {
-        // While the dialog is not showing, hiding is skipped.
-        if (!isShowing()) {
-            return;
-        }
+        // Hidden even while the dialog is not showing, so it does not reappear on reopen.
         flNoticeContent.setVisibility(View.GONE);
     }
 
@@ -104,7 +101,7 @@ public class UserPhotoUploadDialog extends BaseBottomDialog {
         flNoticeContent.setVisibility(View.VISIBLE);
         tvNoticeContent.setText(text);
         // The notice hides itself 3000 ms later. The hide is posted on the notice view, and
-        // hideNotice skips it if the dialog has closed by then.
+        // hideNotice still hides it if the dialog has closed by then.
         flNoticeContent.postDelayed(() -> hideNotice(), 3000);
     }
 
