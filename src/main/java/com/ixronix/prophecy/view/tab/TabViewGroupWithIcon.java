@@ -27,6 +27,7 @@ public class TabViewGroupWithIcon extends RelativeLayout implements TabViewWithI
     private TextView mTvTitle;
     private TextView mTvNumber;
     private ImageView mIvDrawableStart;
+    private ValueAnimator mSizeAnimator;
 
     public TabViewGroupWithIcon(Context context) {
         super(context);
@@ -56,6 +57,7 @@ public class TabViewGroupWithIcon extends RelativeLayout implements TabViewWithI
 
         final ViewGroup.LayoutParams params = mIvDrawableStart.getLayoutParams();
         mIvDrawableStart.clearAnimation();
+        if (mSizeAnimator != null) mSizeAnimator.cancel();
         if (isSelected) {
             mIvDrawableStart.setImageDrawable(drawableSelect);
             // Selecting always animates, whatever the animation flag says. The animation starts
@@ -80,6 +82,7 @@ public class TabViewGroupWithIcon extends RelativeLayout implements TabViewWithI
         // The same params object is mutated on every frame for the 500 ms run.
         valueAnimator.addUpdateListener(animation -> applyAnimatedSize(params, valueAnimator, animation));
         valueAnimator.setDuration(500);
+        mSizeAnimator = valueAnimator;
         valueAnimator.start();
     }
 
