@@ -193,9 +193,10 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
     @Override
     public void layoutVariableViews(MessageInfo msg, final int position, MessageLayout.OnItemClickListener onItemClickListener) {
         // The holder is reused for other messages, so the frame is emptied before each branch adds
-        // exactly one layout. The background and click listener of msgContentFrame are not reset
-        // here, and each branch sets the ones it needs.
+        // exactly one layout. The click listener of msgContentFrame is cleared, but its background
+        // is not reset here, and each branch sets the one it needs.
         msgContentFrame.removeAllViews();
+        msgContentFrame.setOnClickListener(null);
         if (msg.getExtra() != null) {
             Log.d(TAG, "layoutVariableViews: " + new String(msg.getTimMessage().getCustomElem().getData()));
             // Only a message whose extra equals the custom_msg string or the literal 招募消息 has its
@@ -460,24 +461,26 @@ public class MessageCustomHolder extends MessageContentHolder implements ICustom
                     e.printStackTrace();
                 }
             } else {
+                tvMessageTitle = new TextView(rootView.getContext());
+                msgContentFrame.addView(tvMessageTitle);
                 tvMessageTitle.setText(msg.getExtra().toString());
             }
         }
 
         //气泡平分聊天内容文本的字体大小
-        if (properties.getChatContextFontSize() != 0) {
-            // tvMessageTitle is assigned only in setupQuestionType, so the styling below applies
-            // to the title of the most recent question layout built by this holder.
+        if (tvMessageTitle != null && properties.getChatContextFontSize() != 0) {
+            // tvMessageTitle is assigned in setupQuestionType or for plain-text extras, so the
+            // styling below applies to the most recent title view built by this holder, if any.
             tvMessageTitle.setTextSize(properties.getChatContextFontSize());
         }
         //气泡平分聊天内容的右边消息文本字体的颜色
         if (msg.isSelf()) {
-            if (properties.getRightChatContentFontColor() != 0) {
+            if (tvMessageTitle != null && properties.getRightChatContentFontColor() != 0) {
                 tvMessageTitle.setTextColor(properties.getRightChatContentFontColor());
             }
         } else {
             //气泡平分聊天内容的左边消息文本字体的颜色
-            if (properties.getLeftChatContentFontColor() != 0) {
+            if (tvMessageTitle != null && properties.getLeftChatContentFontColor() != 0) {
                 tvMessageTitle.setTextColor(properties.getLeftChatContentFontColor());
             }
         }
