@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +30,8 @@ import com.ixronix.prophecy.view.CityPickerWheelDialog;
 import com.ixronix.prophecy.view.CustomMessageDialog;
 import com.ixronix.prophecy.view.dialog.AddressSelectDialog;
 
+import jsc.kit.wheel.base.WheelItemView;
+import jsc.kit.wheel.base.WheelView;
 import jsc.kit.wheel.dialog.CityItem;
 
 import org.junit.Before;
@@ -132,7 +136,17 @@ public class SharedUiTest {
                 + "{\"id\":11,\"name\":\"北京\",\"child\":[{\"id\":1101,\"name\":\"北京\",\"child\":[]}]}]}]",
                 AdvanceCountryBean[].class));
         List<String> picked = new ArrayList<>();
-        CityPickAdvanceDialog dialog = new CityPickAdvanceDialog(screen, true, true); // as the birthday screen opens it
+        CityPickAdvanceDialog dialog = birthplaceDialog(countries, picked);
+        dialog.setTitle("出生地");
+
+        assertTrue(confirmOnceStill(dialog, () -> !picked.isEmpty()));
+        assertEquals(Arrays.asList("中国", "广东", "广州"), picked);
+        assertFalse(dialog.isShowing());
+    }
+
+    /** The place wheels as the birthday screen opens them; a confirm adds country, province and city to picked. */
+    private CityPickAdvanceDialog birthplaceDialog(List<AdvanceCountryBean> countries, List<String> picked) {
+        CityPickAdvanceDialog dialog = new CityPickAdvanceDialog(screen, true, true);
         dialog.show();
         dialog.setConfirmCallBack(new CityPickAdvanceDialog.OnClickCallBack() {
             @Override
@@ -147,11 +161,58 @@ public class SharedUiTest {
             }
         });
         dialog.setCountryBeans(countries);
-        dialog.setTitle("出生地");
+        return dialog;
+    }
 
+    @Test
+    public void placeWheelsReportTheIdOfThePickedCity() {
+        List<AdvanceCountryBean> countries = Arrays.asList(new Gson().fromJson("[{\"id\":1,\"name\":\"中国\",\"child\":["
+                + "{\"id\":44,\"name\":\"广东\",\"child\":[{\"id\":4401,\"name\":\"广州\"},{\"id\":4403,\"name\":\"深圳\"}]}]}]",
+                AdvanceCountryBean[].class));
+        List<Integer> cityIds = new ArrayList<>();
+        CityPickAdvanceDialog dialog = new CityPickAdvanceDialog(screen, false, true); // as the residence picker opens it
+        dialog.show();
+        dialog.setConfirmCallBackWithId(new CityPickAdvanceDialog.OnClickCallBackWithId() {
+            @Override
+            public boolean callBack(View v, CityItem country, CityItem province, CityItem city, int countryId, int cityId) {
+                cityIds.add(cityId);
+                return false;
+            }
+
+            @Override
+            public boolean onGpsClick() {
+                return false;
+            }
+        });
+        dialog.setCountryBeans(countries);
+
+        tapItemBelowCentre(dialog, 2); // 深圳, under 广州 on the city wheel
+        assertTrue(confirmOnceStill(dialog, () -> !cityIds.isEmpty()));
+        assertEquals(Arrays.asList(4403), cityIds);
+    }
+
+    @Test
+    public void aProvinceWhoseFirstCityHasNoDistrictsShowsItsOwnCities() {
+        List<AdvanceCountryBean> countries = Arrays.asList(new Gson().fromJson("[{\"id\":1,\"name\":\"中国\",\"child\":["
+                + "{\"id\":44,\"name\":\"广东\",\"child\":[{\"id\":4401,\"name\":\"广州\",\"child\":[{\"id\":440106,\"name\":\"天河区\"}]}]},"
+                + "{\"id\":81,\"name\":\"香港\",\"child\":[{\"id\":8101,\"name\":\"香港岛\"}]}]}]",
+                AdvanceCountryBean[].class));
+        List<String> picked = new ArrayList<>();
+        CityPickAdvanceDialog dialog = birthplaceDialog(countries, picked);
+
+        tapItemBelowCentre(dialog, 1); // 香港, under 广东 on the province wheel
         assertTrue(confirmOnceStill(dialog, () -> !picked.isEmpty()));
-        assertEquals(Arrays.asList("中国", "广东", "广州"), picked);
-        assertFalse(dialog.isShowing());
+        assertEquals(Arrays.asList("中国", "香港", "香港岛"), picked);
+    }
+
+    /** Taps the item just below the centre of the dialog's wheel at the column, as a finger picks it. */
+    private static void tapItemBelowCentre(CityPickAdvanceDialog dialog, int column) {
+        shadowOf(getMainLooper()).idle();
+        WheelView wheel = ((WheelItemView) dialog.getLyPickerContainer().getChildAt(column)).getWheelView();
+        float y = wheel.getHeight() / 2f + wheel.getHeight() / 5f; // five rows show
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, y, 0));
     }
 
     /** Lets the wheels roll to their items, frame by frame as the phone draws them, and taps confirm until it takes. */
