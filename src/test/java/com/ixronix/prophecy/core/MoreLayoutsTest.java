@@ -22,6 +22,8 @@ import com.google.gson.Gson;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.base.MyApp;
+import com.ixronix.prophecy.http.bean.AppConfigBean;
 import com.ixronix.prophecy.http.bean.HabitDetailBean;
 import com.ixronix.prophecy.ui.activity.AdvanceAchievementInfoActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceGiveGoodsActivity;
@@ -208,6 +210,19 @@ public class MoreLayoutsTest {
         dialog.setEditData(new Gson().fromJson("{\"set_time\":\"08:00\",\"time_limit\":1,\"title\":\"早起\",\"cycle_type\":1,\"stage_type\":1,\"total_days\":1}", HabitDetailBean.class), true);
 
         assertEquals(Gravity.RIGHT, ((FrameLayout.LayoutParams) dialog.tvSubmit.getLayoutParams()).gravity);
+    }
+
+    @Test
+    public void aNewCycleHabitIsSavedWithTheCycleItShows() throws Exception {
+        MyApp.setAppConfig(new Gson().fromJson("{\"config\":{\"cycle_type\":[{\"value\":1,\"title\":\"每天\"},"
+                + "{\"value\":2,\"title\":\"每周\"}],\"stage_type\":[{\"value\":7,\"title\":\"7天\"}]}}", AppConfigBean.class));
+        DailyTodoAddEditDialog dialog = new DailyTodoAddEditDialog(Robolectric.buildActivity(HabitEditActivity.class).setup().get(), () -> { });
+        dialog.show(); // as HabitEditActivity adds a habit
+        dialog.etContent.setText("早起");
+        dialog.tvSubmit.performClick();
+
+        String form = TestServer.requestWhileRunning("/api/diy-daily/save").getBody().readUtf8();
+        assertTrue(form, form.contains("frequency_type=2&cycle_type=1&"));
     }
 
     @Test
