@@ -812,6 +812,8 @@ public class LifePointEditNewDialog extends BaseBottomDialog {
       flImage2.setOnClickListener(v -> {
         if (editData.getContent_images().size() > 1) {
           editData.getContent_images().remove(1);
+        } else if (editData.getContent_images().size() > 0) {
+          editData.getContent_images().remove(0);
         }
         ivImage2.setImageDrawable(CommonUtilsKt.INSTANCE.getGradientDrawable(0xFFEEEEEE, 0, 0, 0));
         ivCover2.setImageResource(R.drawable.ic_image_plus);
