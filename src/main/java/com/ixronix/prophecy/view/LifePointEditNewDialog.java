@@ -843,7 +843,7 @@ public class LifePointEditNewDialog extends BaseBottomDialog {
       }
       RecyclerView recyclerview = helper.getView(R.id.recyclerview);
       RVUtils.setGridLayoutHorizontal(recyclerview, LifePointEditNewDialog.this.getContext(),
-                                      item.getList().size() < 2 ? item.getList().size() : 2);
+                                      item.getList().size() < 2 ? 1 : 2);
       recyclerview.setAdapter(new IconAdapte(R.layout.item_diy_daily_icon_detail, item.getList()));
     }
   
