@@ -324,7 +324,7 @@ public class HabitInTreasureAddDialog extends BaseBottomDialog {
         public void convert(BaseViewHolder helper, DiyDailyGetIconListResp.Data item) {
             helper.setText(R.id.tv_category, item.getTitle());
             RecyclerView rv = helper.getView(R.id.recyclerview);
-            RVUtils.setGridLayoutHorizontal(rv, HabitInTreasureAddDialog.this.getContext(), Math.min(item.getList().size(), 4));
+            RVUtils.setGridLayoutHorizontal(rv, HabitInTreasureAddDialog.this.getContext(), Math.max(Math.min(item.getList().size(), 4), 1));
             IconAdapter iconAdapter = new IconAdapter(R.layout.item_diy_daily_icon_detail, item.getList());
             rv.setAdapter(iconAdapter);
         }
