@@ -310,6 +310,7 @@ public class HabitInTreasureAddDialog extends BaseBottomDialog {
         etHabitNameInTreasure.setText(habitEditData.getHabit_name());
         etHabitCommentInTreasure.setText(habitEditData.getHabit_comment());
         tvTitle.setText("编辑打卡");
+        selectItem = null;
         rvTreasureHabitTimeLimit.postDelayed(()->{restoreTimeLimit(habitEditData);},100);
         rvHabitIcons.postDelayed(()->{scrollToIcon(habitEditData);},1000);
     }
@@ -339,7 +340,9 @@ public class HabitInTreasureAddDialog extends BaseBottomDialog {
             public void convert(BaseViewHolder helper, DiyDailyGetIconListResp.Data.IconBean item) {
                 GlideUtil.load(HabitInTreasureAddDialog.this.getContext(), item.getQhs_icon(), (ImageView) helper.getView(R.id.iv_icon));
                 helper.itemView.setOnClickListener(view -> this.selectIcon(item, helper, view));
-                if (habitEditData != null && habitEditData.getIcon_id() == item.getId()) {
+                // Binding the edited habit's icon picks it while no other icon has been picked.
+                if (habitEditData != null && habitEditData.getIcon_id() == item.getId()
+                        && (selectItem == null || selectItem.getId() == item.getId())) {
                     helper.itemView.performClick();
                 }
             }
