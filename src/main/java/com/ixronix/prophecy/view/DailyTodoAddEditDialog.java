@@ -730,8 +730,8 @@ public class DailyTodoAddEditDialog extends BaseBottomDialog {
             helper.setText(R.id.tv_category, item.getTitle());
 
             RecyclerView view = helper.getView(R.id.recyclerview);
-            // The span count equals the number of icons, capped at 2.
-            RVUtils.setGridLayoutHorizontal(view, DailyTodoAddEditDialog.this.getContext(), Math.min(item.getList().size(), 2));
+            // The span count equals the number of icons, capped at 2, and is at least 1.
+            RVUtils.setGridLayoutHorizontal(view, DailyTodoAddEditDialog.this.getContext(), Math.max(Math.min(item.getList().size(), 2), 1));
             view.setAdapter(new IconAdapte(R.layout.item_diy_daily_icon_detail, item.getList()));
 
 
