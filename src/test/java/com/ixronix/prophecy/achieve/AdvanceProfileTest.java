@@ -3,7 +3,9 @@ package com.ixronix.prophecy.achieve;
 import static com.ixronix.prophecy.TestServer.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -16,8 +18,11 @@ import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.http.bean.AppConfigBean;
+import com.ixronix.prophecy.http.bean.RelationConfigsBean;
 import com.ixronix.prophecy.ui.activity.AdvanceProfileActivity;
 import com.ixronix.prophecy.view.AuthenticationDialog;
+import com.ixronix.prophecy.view.dialog.ContactsDialog;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -103,5 +110,47 @@ public class AdvanceProfileTest {
         Achieve.tapRow(achievements, 0); // the group's title row, which is no achievement
 
         assertFalse(ShadowDialog.getLatestDialog() instanceof AuthenticationDialog);
+    }
+
+    /** Opens the contacts tag's attribute with the name, as a tap on it does. */
+    private Dialog openContacts(String name) throws Exception {
+        MyApp.setAppConfig(new Gson().fromJson("{\"config\":{\"firstTagsList\":["
+                + "{\"title\":\"综合\",\"value\":0},{\"title\":\"人脉\",\"value\":7}]}}", AppConfigBean.class));
+        TestServer.answer("/api/advanced/second-element-list", ok("[{\"id\":1,\"name\":\"" + name + "\",\"side\":2,\"desc\":[]}]"));
+        TestServer.answer("/api/advanced/user-element-list", ok("[]"));
+        AdvanceProfileActivity profile = Robolectric.buildActivity(AdvanceProfileActivity.class).setup().get();
+        Achieve.textOf(profile, R.id.tv_user_wuxing, "皓金");
+        Achieve.tapRow(profile.findViewById(R.id.rv_advance_classification), 1);
+        RecyclerView side2 = profile.findViewById(R.id.rv_advance_type_info_2);
+        Screens.waitUntil(() -> side2.getAdapter().getItemCount() == 1);
+        Achieve.tapRow(side2, 0);
+        Dialog contacts = ShadowDialog.getLatestDialog();
+        assertTrue(contacts instanceof ContactsDialog);
+        return contacts;
+    }
+
+    @Test
+    public void submittingAFriendBeforeTheRelationConfigsAnswerKeepsTheDialog() throws Exception {
+        Dialog contacts = openContacts("朋友"); // the server has no relation configs
+
+        contacts.findViewById(R.id.tv_start_authentication).performClick();
+
+        assertTrue(contacts.isShowing());
+    }
+
+    @Test
+    public void aBlankFanCountAsksForTheCount() throws Exception {
+        TestServer.answer("/api/advanced/relation-configs", ok("{\"platforms\":[{\"id\":2,\"name\":\"微博\"}]}"));
+        Dialog contacts = openContacts("粉丝");
+        Screens.waitUntil(() -> MMKV.defaultMMKV().decodeParcelable("getRelationConfigs", RelationConfigsBean.class) != null);
+        contacts.findViewById(R.id.tv_type).performClick();
+        ArrayList<View> done = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(done, "完成", View.FIND_VIEWS_WITH_TEXT);
+        done.get(0).performClick(); // 微博, the platform picked
+
+        contacts.findViewById(R.id.tv_start_authentication).performClick();
+
+        assertEquals("请输入粉丝数", Screens.toast());
+        assertTrue(contacts.isShowing());
     }
 }
