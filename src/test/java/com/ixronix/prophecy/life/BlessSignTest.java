@@ -1,6 +1,7 @@
 package com.ixronix.prophecy.life;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.ixronix.prophecy.http.bean.UserProfile;
 import com.ixronix.prophecy.ui.activity.AdvanceBlessBagActivity;
 import com.ixronix.prophecy.ui.activity.CreditPayActivity;
 import com.ixronix.prophecy.ui.activity.VipGotoActivateV2Activity;
+import com.ixronix.prophecy.view.CustomProgressDialog2;
 import com.ixronix.prophecy.view.MyDialog;
 import com.ixronix.prophecy.view.dialog.BlessSignDialog;
 
@@ -84,6 +86,15 @@ public class BlessSignTest {
         assertTrue(Screens.waitUntil(() -> MyApp.getUserProfile().getCredit() == 15));
         assertEquals("the calendar is loaded again", "/api/daily-bonus/calendar",
                 Life.request("/api/daily-bonus/calendar").getRequestUrl().encodedPath());
+    }
+
+    @Test
+    public void aFailedMakeUpLeavesNoLoadingUp() {
+        user.setCredit(25);
+        makeUpToday(openCalendar()); // the server has no answer for the make-up
+
+        Screens.waitUntil(() -> !Life.dialog(CustomProgressDialog2.class).isShowing());
+        assertFalse(Life.dialog(CustomProgressDialog2.class).isShowing());
     }
 
     @Test
