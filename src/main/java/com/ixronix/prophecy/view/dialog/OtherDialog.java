@@ -94,7 +94,7 @@ public class OtherDialog extends BaseDialog implements View.OnClickListener {
     private EditText etName;
     public Context context;
     /**
-     * Backing list of stateAchievementAdapter. searchAchievements appends to it in place and then
+     * Backing list of stateAchievementAdapter. searchAchievements refills it in place and then
      * notifies the adapter.
      */
     public List<StateAchievementBean> dataList = new ArrayList<>();
@@ -685,8 +685,8 @@ public class OtherDialog extends BaseDialog implements View.OnClickListener {
     }
 
     /**
-     * Results are appended to dataList rather than replacing it, so a second call adds to what is
-     * shown. A null or empty result changes nothing, including the hidden result views.
+     * Results replace what dataList held, so only the latest search is shown. A null or empty
+     * result changes nothing, including the hidden result views.
      */
     public void searchAchievements(String name, int ecid, int type, int page) {
         RetrofitUtil.getHttpApi().searchAchievements(advanceOtherValueResp.getId(), name, ecid, type, page)
@@ -700,6 +700,7 @@ public class OtherDialog extends BaseDialog implements View.OnClickListener {
                             smlRefresh.finishLoadMore();
                             smlRefresh.setVisibility(View.VISIBLE);
                             List<StateAchievementBean> result = response.getResult();
+                            dataList.clear();
                             dataList.addAll(result);
                             stateAchievementAdapter.notifyDataSetChanged();
                         }
