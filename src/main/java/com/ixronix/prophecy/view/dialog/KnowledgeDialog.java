@@ -294,6 +294,7 @@ public class KnowledgeDialog extends com.ixronix.prophecy.view.BaseDialog implem
                 ecid = item.getId();
                 detailCategories.clear();
                 detailCategories.addAll(item.getDetail_categories());
+                tvSecondCategory.setText("");
                 tvSecondCategory.setHint("请选择类目");
                 ecdid = -1;
             }
