@@ -261,6 +261,7 @@ public class AssetsDialog extends BaseDialog implements View.OnClickListener {
                 ecid = categoriesBean.getId();
                 detailCategories.clear();
                 detailCategories.addAll(categoriesBean.getDetail_categories());
+                tvSecondCategory.setText("");
                 tvSecondCategory.setHint("请选择类目");
                 ecdid = -1;
             }
