@@ -84,6 +84,31 @@ public class BlessCategoryTest {
     }
 
     @Test
+    public void aBirthTimeInTheMidnightHourIsSaved() throws Exception {
+        AdvanceBlessCategoryActivity a = openWithSutras();
+        Life.row(a.findViewById(R.id.rvBlessCategory), 2).performClick();
+        NewAdvanceTimeDialog dialog = Life.dialog(NewAdvanceTimeDialog.class);
+        dialog.etHour.setText("0");
+        dialog.etMinute.setText("30");
+        dialog.ibKonw.performClick();
+
+        RecordedRequest saved = Life.request("/api/profile/updateProfile");
+        assertTrue(saved.getBody().readUtf8().contains("\"birthday\":\"1990-01-01 00:30:00\""));
+    }
+
+    @Test
+    public void anUnknownTimeWithoutAYearIsRefused() {
+        AdvanceBlessCategoryActivity a = openWithSutras();
+        Life.row(a.findViewById(R.id.rvBlessCategory), 2).performClick();
+        NewAdvanceTimeDialog dialog = Life.dialog(NewAdvanceTimeDialog.class);
+        dialog.etYear.setText("");
+        dialog.ibUnkonw.performClick();
+
+        assertTrue(dialog.isShowing());
+        assertEquals("请输入正确的时间", dialog.tvTip.getText().toString());
+    }
+
+    @Test
     public void aFailedLoadToastsAndAiReadingWithoutSutrasSaysThereAreNone() {
         AdvanceBlessCategoryActivity a = open(); // the server has no answer: 404
         assertTrue(Screens.waitUntil(() -> a.findViewById(R.id.clContent).getVisibility() == View.VISIBLE));
