@@ -3,6 +3,8 @@ package com.ixronix.prophecy.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -107,10 +109,10 @@ public class MyPortraitShareView  extends FrameLayout {
 
     /**
      * GlideUtil loads are asynchronous, so layers that have not loaded by this point are missing
-     * from the image. onSuccess runs on the worker thread.
+     * from the image. The capture is posted to the main thread, and onSuccess runs there.
      */
     public void createImage(){
-        new Thread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 int w = MeasureSpec.makeMeasureSpec(IMAGE_WIDTH, MeasureSpec.EXACTLY);
@@ -140,7 +142,7 @@ public class MyPortraitShareView  extends FrameLayout {
                     listener.onSuccess(bitmap,null);
                 }
             }
-        }).start();
+        });
     }
 
 
