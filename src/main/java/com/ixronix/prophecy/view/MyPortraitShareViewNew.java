@@ -3,6 +3,8 @@ package com.ixronix.prophecy.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -105,7 +107,7 @@ public class MyPortraitShareViewNew extends FrameLayout {
     }
 
     public void createImage() {
-        new Thread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 // Lay the view out at the fixed share-image size and render it into a bitmap
@@ -135,13 +137,14 @@ public class MyPortraitShareViewNew extends FrameLayout {
                 }
                 fontViews.clear();
 
-                // This runs on the worker thread, not the main thread. The second argument is
-                // always null.
+                // onSuccess runs on a new worker thread, not the main thread. The second argument
+                // is always null.
                 if (listener != null) {
-                    listener.onSuccess(bitmap, null);
+                    Listener l = listener;
+                    new Thread(() -> l.onSuccess(bitmap, null)).start();
                 }
             }
-        }).start();
+        });
     }
 
     public ImageView getInviteQRCode() {
