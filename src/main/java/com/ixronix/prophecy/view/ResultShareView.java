@@ -3,6 +3,8 @@ package com.ixronix.prophecy.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -41,9 +43,8 @@ public class ResultShareView extends FrameLayout {
     }
 
     public void createImage() {
-        // onSuccess is called on this new thread, not the main thread, so a caller must post back
-        // before touching UI.
-        new Thread(new Runnable() {
+        // The capture is posted to the main thread, and onSuccess is called there.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 // EXACTLY forces 750 by 1334 whatever the layout asks for. Measure and layout must
@@ -62,7 +63,7 @@ public class ResultShareView extends FrameLayout {
                 // With no listener the bitmap is simply dropped.
                 if (listener != null) listener.onSuccess(bitmap);
             }
-        }).start();
+        });
     }
 
     private Listener listener;
