@@ -3,6 +3,8 @@ package com.ixronix.prophecy.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -110,7 +112,7 @@ public class ProphecyInviteView extends FrameLayout {
    * This holds even if the view was never attached or is shown smaller on screen.
    */
   public void createImage() {
-    new Thread(new Runnable() {
+    new Handler(Looper.getMainLooper()).post(new Runnable() {
       @Override
       public void run() {
         int measuredWidth = MeasureSpec.makeMeasureSpec(IMAGE_WIDTH, MeasureSpec.EXACTLY);
@@ -125,11 +127,10 @@ public class ProphecyInviteView extends FrameLayout {
         Canvas canvas = new Canvas(bitmap);
         draw(canvas);
 
-        // This runs on the worker thread started above, so the listener must post any UI work to
-        // the main thread. With no listener set, the bitmap is dropped.
+        // This runs on the main thread, posted above. With no listener set, the bitmap is dropped.
         if (listener != null) listener.onSuccess(bitmap);
       }
-    }).start();
+    });
   }
 
   public ImageView getAvatar() {
