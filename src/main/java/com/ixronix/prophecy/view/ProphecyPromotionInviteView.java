@@ -3,6 +3,8 @@ package com.ixronix.prophecy.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -86,7 +88,7 @@ public class ProphecyPromotionInviteView extends FrameLayout {
    * however the view sits on screen.
    */
   public void createImage() {
-    new Thread(new Runnable() {
+    new Handler(Looper.getMainLooper()).post(new Runnable() {
       @Override
       public void run() {
         int measuredWidth = MeasureSpec.makeMeasureSpec(IMAGE_WIDTH, MeasureSpec.EXACTLY);
@@ -100,11 +102,10 @@ public class ProphecyPromotionInviteView extends FrameLayout {
         Canvas canvas = new Canvas(bitmap);
         draw(canvas);
 
-        // Called on the worker thread, not the main thread. Without a listener the bitmap is
-        // dropped.
+        // Called on the main thread. Without a listener the bitmap is dropped.
         if (listener != null) listener.onSuccess(bitmap);
       }
-    }).start();
+    });
   }
 
   public ImageView getAvatar() {
