@@ -3,6 +3,8 @@ package com.ixronix.prophecy.view;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -99,12 +101,11 @@ public class BabySkillShareView extends FrameLayout {
     }
 
     /**
-     * Measures, lays out and draws on a new thread rather than the UI thread, and calls the
-     * listener on that same thread. Any UI work in onSuccess must be posted back to the UI thread.
-     * The second bitmap argument is always null here.
+     * Measures, lays out and draws on the main thread, posted after createImage returns, and calls
+     * the listener there too. The second bitmap argument is always null here.
      */
     public void createImage() {
-        new Thread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 int specW = MeasureSpec.makeMeasureSpec(IMAGE_WIDTH, MeasureSpec.EXACTLY);
@@ -121,7 +122,7 @@ public class BabySkillShareView extends FrameLayout {
                     listener.onSuccess(bitmap, null);
                 }
             }
-        }).start();
+        });
 
     }
 
