@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -46,6 +47,29 @@ public class OldMainRefTest {
         Fragment relations = ((FragmentActivity) page).getSupportFragmentManager().findFragmentById(R.id.rl_empty_view);
         assertTrue(relations instanceof RelationshipNewFragment && relations.isVisible());
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void theLuckyCircleKeepsItsSizeWhenLaidOutAgain() {
+        TestServer.answer("/api/advanced/friend-list", ok(Social.FRIENDS));
+        TestServer.answer("/api/app/getConfig", ok("{\"android_need_friend\":false}"));
+        TestServer.answer("/api/relationship/getRelationship", ok("{\"data\":[]}"));
+        TestServer.answer("/api/advert/getAdvert", ok("{}"));
+        TestServer.answer("/api/appointments", ok("[]"));
+        AdvanceMainActivity main = Social.main();
+        Social.tab(main, 2, main.chatFragment);
+        main.chatFragment.imgRight.performClick();
+        Activity page = Screens.open(Social.started());
+        RelationshipNewFragment relations = (RelationshipNewFragment) ((FragmentActivity) page).getSupportFragmentManager().findFragmentById(R.id.rl_empty_view);
+        Screens.waitUntil(() -> relations.sectionIds.contains(7));
+
+        View circle = Social.row(relations.recyclerview, relations.sectionIds.indexOf(7)).findViewById(R.id.smallluckyCircleView);
+        int height = circle.getHeight();
+        circle.requestLayout();
+        Social.row(relations.recyclerview, relations.sectionIds.indexOf(7));
+
+        assertTrue(height > 0);
+        assertEquals(height, circle.getHeight());
     }
 
     @Test
