@@ -627,27 +627,21 @@ public class LuckyCircleView extends View {
     public void setSelectedType(int type) {
         selectedType = type;
         // 在主线程中回收小头像位图并清空坐标
-        Thread thread = new Thread(new Runnable() {
-            @Override
-            public synchronized void run() {
-                // Recycled bitmaps are also nulled, so drawSmallHeaders skips them instead of
-                // drawing a recycled bitmap.
-                post(() -> {
-                    layoutGeneration++;
-                    coordinateHashMap.clear();
-                    for (Coordinate coordinate : smallHeaderCoordinates) {
-                        Bitmap bitmap = coordinate.bitmap;
-                        if (bitmap != null && !bitmap.isRecycled()) {
-                            coordinate.bitmap.recycle();
-                            coordinate.bitmap = null;
-                        }
-                    }
-                    smallHeaderCoordinates.clear();
-                    invalidate();
-                });
+        // Recycled bitmaps are also nulled, so drawSmallHeaders skips them instead of drawing a
+        // recycled bitmap.
+        post(() -> {
+            layoutGeneration++;
+            coordinateHashMap.clear();
+            for (Coordinate coordinate : smallHeaderCoordinates) {
+                Bitmap bitmap = coordinate.bitmap;
+                if (bitmap != null && !bitmap.isRecycled()) {
+                    coordinate.bitmap.recycle();
+                    coordinate.bitmap = null;
+                }
             }
+            smallHeaderCoordinates.clear();
+            invalidate();
         });
-        thread.start();
     }
 
     /**
