@@ -1,5 +1,6 @@
 package com.ixronix.prophecy.ui.fragment;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,6 +25,7 @@ import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.DiyDailyGetIconListResp;
 import com.ixronix.prophecy.http.bean.GetQuotesResp;
 import com.ixronix.prophecy.http.bean.Quotes;
+import com.ixronix.prophecy.http.bean.TimeManageGetListResp;
 import com.ixronix.prophecy.ui.activity.CustomWebviewActivity;
 import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.utils.GlideUtil;
@@ -31,12 +33,14 @@ import com.ixronix.prophecy.utils.TextUtils;
 import com.ixronix.prophecy.view.GotoTopView;
 import com.ixronix.prophecy.view.LifePlanListShareView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,10 +48,10 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * 预言首页（新）：语录列表，当前目标卡片（ll_goal，分享用），人生规划分享。
- * The callbacks live in their own files: ProphecyHomeNewFragment$23 (icon list, then time list,
- * then the share image), $25 (bookmark reply, ignored), $27 (share finished hides the goal card),
- * and TaskCardAdapter$2/$3 (delayed level-privilege dialog). Fields are bound by
- * ProphecyHomeNewFragment$$ViewBinder.
+ * Callbacks: IconListSubscriber (icon list, then time list, then the share image),
+ * BookmarkSubscriber (bookmark reply, ignored), GoalShareListener (share finished hides the goal
+ * card), and TaskCardAdapter's LevelPrivilegeDialogConsumer/ErrorPrintConsumer (delayed
+ * level-privilege dialog). Fields are bound by ProphecyHomeNewFragment$$ViewBinder.
  */
 public class ProphecyHomeNewFragment extends BaseFragmentLazy<BaseOldPresenter, BaseBean> {
 
@@ -153,25 +157,28 @@ public class ProphecyHomeNewFragment extends BaseFragmentLazy<BaseOldPresenter, 
     }
 
     /**
-     * Builds the life plan share image and shares it to the chosen platform (see $23).
+     * Builds the life plan share image and shares it to the chosen platform (see
+     * IconListSubscriber).
      */
     public void shareLifePlan(SHARE_MEDIA media) {
         showLoading();
         LifePlanListShareView shareView = new LifePlanListShareView(getContext());
-        addSubscription(HttpConnect.INSTANCE.diyDailyGetIconList().subscribe(new ProphecyHomeNewFragment$23(this, getContext(), shareView, media)));
+        addSubscription(HttpConnect.INSTANCE.diyDailyGetIconList().subscribe(new IconListSubscriber(this, getContext(), shareView, media)));
     }
 
     /**
-     * Shares a snapshot of the goal card; the card is hidden once the share went through ($27).
+     * Shares a snapshot of the goal card; the card is hidden once the share went through
+     * (GoalShareListener).
      */
     public void shareGoal(SHARE_MEDIA media) {
         llGoal.setVisibility(View.VISIBLE);
         Bitmap bitmap = CommonUtilsKt.INSTANCE.getViewBitmap(llGoal);
-        CommonUtilsKt.INSTANCE.imageShare(getActivity(), bitmap, media, new ProphecyHomeNewFragment$27(this));
+        CommonUtilsKt.INSTANCE.imageShare(getActivity(), bitmap, media, new GoalShareListener(this));
     }
 
     /**
-     * Task card helpers of this page; the delayed dialog is handled by TaskCardAdapter$2/$3.
+     * Task card helpers of this page; the delayed dialog is handled by
+     * LevelPrivilegeDialogConsumer and ErrorPrintConsumer.
      */
     public static class TaskCardAdapter {
         final ProphecyHomeNewFragment fragment;
@@ -186,7 +193,43 @@ public class ProphecyHomeNewFragment extends BaseFragmentLazy<BaseOldPresenter, 
         public void showLevelPrivilegeLater() {
             Observable.timer(500, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new ProphecyHomeNewFragment$TaskCardAdapter$2(this), new ProphecyHomeNewFragment$TaskCardAdapter$3(this));
+                    .subscribe(new LevelPrivilegeDialogConsumer(this), new ErrorPrintConsumer(this));
+        }
+
+        private static class LevelPrivilegeDialogConsumer implements Consumer<Long> {
+            final ProphecyHomeNewFragment.TaskCardAdapter adapter;
+
+            LevelPrivilegeDialogConsumer(ProphecyHomeNewFragment.TaskCardAdapter adapter) {
+                this.adapter = adapter;
+            }
+
+            /**
+             * The tick value is unused. Errors from opening the dialog are printed and swallowed, so they
+             * never reach the stream's error consumer.
+             */
+            public void accept(Long tick) throws Exception {
+                try {
+                    CommonUtilsKt.INSTANCE.showLevelPrivilegeDialog(this.adapter.fragment.getContext(), 4);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            }
+        }
+
+        private static class ErrorPrintConsumer implements Consumer<Throwable> {
+            final ProphecyHomeNewFragment.TaskCardAdapter adapter;
+
+            ErrorPrintConsumer(ProphecyHomeNewFragment.TaskCardAdapter adapter) {
+                this.adapter = adapter;
+            }
+
+            /**
+             * Errors from the stream are only printed, so a failure never crashes the app.
+             */
+            public void accept(Throwable throwable) throws Exception {
+                throwable.printStackTrace();
+            }
         }
     }
 
@@ -238,8 +281,86 @@ public class ProphecyHomeNewFragment extends BaseFragmentLazy<BaseOldPresenter, 
             helper.tvBookmark.setOnClickListener(v -> {
                 item.setHas_bookmark(!item.getHas_bookmark());
                 helper.tvBookmark.setText(item.getHas_bookmark() ? "已收藏" : "收藏");
-                addSubscription(HttpConnect.INSTANCE.quoteBookmark(item.getId()).subscribe(new ProphecyHomeNewFragment$25(ProphecyHomeNewFragment.this, getContext())));
+                addSubscription(HttpConnect.INSTANCE.quoteBookmark(item.getId()).subscribe(new BookmarkSubscriber(ProphecyHomeNewFragment.this, getContext())));
             });
+        }
+    }
+
+    /**
+     * Handles the icon-list response, then requests the time-management list and turns both into a
+     * share image.
+     */
+    private static class IconListSubscriber extends HttpSubscriber<BaseBean<DiyDailyGetIconListResp>> {
+        final ProphecyHomeNewFragment fragment;
+        final LifePlanListShareView view;
+        final SHARE_MEDIA selectMedia;
+
+        IconListSubscriber(ProphecyHomeNewFragment fragment, Context context, LifePlanListShareView view, SHARE_MEDIA selectMedia) {
+            super(context);
+            this.fragment = fragment;
+            this.view = view;
+            this.selectMedia = selectMedia;
+        }
+
+        public void onResponse(BaseBean<DiyDailyGetIconListResp> bean) {
+            // Kept on the fragment for the nested callback, and in MyApp for other screens.
+            this.fragment.diyDailyGetIconListResp = bean.getResult();
+            MyApp.setDiyDailyGetIconListResp(this.fragment.diyDailyGetIconListResp);
+            // The list request starts only after the icon list is stored, so setData always gets it. The
+            // subscription is registered with the fragment.
+            this.fragment.addSubscription(HttpConnect.INSTANCE.timeManageGetList().subscribe(new HttpSubscriber<BaseBean<TimeManageGetListResp>>(this.fragment.getContext()) {
+                public void onResponse(BaseBean<TimeManageGetListResp> resp) {
+                    IconListSubscriber.this.view.setData(resp.getResult().getList(), resp.getResult().getProfile(), IconListSubscriber.this.fragment.diyDailyGetIconListResp, resp.getResult(), 0, 0, IconListSubscriber.this.selectMedia);
+                    IconListSubscriber.this.view.makeMeasure();
+                    // give the share view time to lay out before rendering it to an image
+                    IconListSubscriber.this.fragment.recyclerview.postDelayed(() -> IconListSubscriber.this.view.createImage(), 3000L);
+                    // The listener is set right away, well before the delayed createImage runs. Loading is
+                    // hidden only once a bitmap arrives.
+                    IconListSubscriber.this.view.setListener(bitmap -> {
+                        IconListSubscriber.this.fragment.hideLoading();
+                        CommonUtilsKt.INSTANCE.imageShareQuality(IconListSubscriber.this.fragment.getActivity(), bitmap, IconListSubscriber.this.selectMedia, null);
+                    });
+                }
+            }));
+        }
+    }
+
+    private static class BookmarkSubscriber extends HttpSubscriber<BaseBean<List<Object>>> {
+        final ProphecyHomeNewFragment fragment;
+
+        BookmarkSubscriber(ProphecyHomeNewFragment fragment, Context context) {
+            super(context);
+            this.fragment = fragment;
+        }
+
+        /**
+         * The result is discarded; success triggers nothing further.
+         */
+        public void onResponse(BaseBean<List<Object>> bean) {
+        }
+    }
+
+    private static class GoalShareListener implements UMShareListener {
+        final ProphecyHomeNewFragment fragment;
+
+        GoalShareListener(ProphecyHomeNewFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public void onCancel(SHARE_MEDIA media) {
+        }
+
+        public void onError(SHARE_MEDIA media, Throwable throwable) {
+        }
+
+        /**
+         * Only a finished share hides the goal panel. Cancel and error leave it visible.
+         */
+        public void onResult(SHARE_MEDIA media) {
+            this.fragment.llGoal.setVisibility(View.GONE);
+        }
+
+        public void onStart(SHARE_MEDIA media) {
         }
     }
 }
