@@ -3,6 +3,7 @@ package com.ixronix.prophecy.ui.activity;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -127,7 +128,7 @@ public class DailyTodoEventSelectActivity extends BaseOldActivity<BaseOldPresent
             // The subscriber advances the step, or finishes the picker, only when the submit
             // succeeds.
             addSubscription(HttpConnect.INSTANCE.addIconDaily(typeOnes, typeTwos, typeThrees)
-                    .subscribe(new DailyTodoEventSelectActivity$1(this, context)));
+                    .subscribe(new StepSubmitSubscriber(this, context)));
         });
     }
 
@@ -322,6 +323,35 @@ public class DailyTodoEventSelectActivity extends BaseOldActivity<BaseOldPresent
             // The listener is attached after start, but the 500 ms set ends later, so
             // onAnimationEnd still reaches it.
             animatorSet.addListener(listener);
+        }
+    }
+
+    /**
+     * Handles a successful submit by moving the picker to the next step, or leaving it after the
+     * third.
+     */
+    private static class StepSubmitSubscriber extends HttpSubscriber<BaseBean<List<Object>>> {
+        final DailyTodoEventSelectActivity selectActivity;
+
+        StepSubmitSubscriber(DailyTodoEventSelectActivity selectActivity, Context
+                context) {
+            super(context);
+            this.selectActivity = selectActivity;
+        }
+
+        @Override
+        public void onResponse(BaseBean<List<Object>> listBaseBean) {
+            // Clear first so ids chosen for one type are not submitted as the next type.
+            selectActivity.selects.clear();
+            this.selectActivity.step = this.selectActivity.step + 1;
+            // Step 3 means all three types were submitted.
+            if (selectActivity.step >= 3) {
+                selectActivity.startActivityByClass(DailyTodoEventActivity.class);
+                selectActivity.finish();
+                return;
+            }
+            selectActivity.updateView();
+            selectActivity.getData();
         }
     }
 }
