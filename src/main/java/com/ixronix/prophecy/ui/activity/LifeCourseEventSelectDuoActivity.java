@@ -1,5 +1,6 @@
 package com.ixronix.prophecy.ui.activity;
 
+import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.graphics.Typeface;
@@ -154,7 +155,63 @@ public class LifeCourseEventSelectDuoActivity extends BaseOldActivity<BasePresen
                     .getDelegate().setBackgroundColor(selectType == 1 ? 0xffb47000 : 0xff4c7cf1);
             bindItem(holder, data);
             // A new listener on each bind keeps the holder and data that this row currently shows.
-            holder.itemView.setOnClickListener(new LifeCourseEventSelectDuoActivity$EventAdapter$ItemClickListener(this, holder, data));
+            holder.itemView.setOnClickListener(new ItemClickListener(this, holder, data));
+        }
+
+        /**
+         * Bound per row. It flips the card and keeps the tab's id list in step with the row's selection.
+         */
+        private static class ItemClickListener implements View.OnClickListener
+        {
+            public final LifeCourseEventSelectDuoActivity.EventAdapter adapter;
+            public final BaseViewHolder holder;
+            public final GetStoryListResp.Data data;
+
+            public ItemClickListener(LifeCourseEventSelectDuoActivity.EventAdapter adapter, BaseViewHolder holder, GetStoryListResp.Data data)
+            {
+                this.adapter = adapter;
+                this.holder = holder;
+                this.data = data;
+            }
+
+            @Override
+            public void onClick(View view)
+            {
+                // The flip runs asynchronously. isSelect still holds the old value for the rest of this
+                // method.
+                LifeCourseEventSelectDuoActivity.EventAdapter.playFlipFromOuter(this.adapter, this.holder, new SelectAnimatorListener(this));
+                // The tone is played for the state the item is about to enter.
+                CommonUtils.playTone2(this.adapter.getHostActivity().context, !this.data.isSelect());
+                // The current tab's list decides the change, so taps during a running flip stay in step:
+                // a listed id is removed from it, and an unlisted one is added.
+                List ids = LifeCourseEventSelectDuoActivity.getSelectType(this.adapter.getHostActivity()) == 1 ? LifeCourseEventSelectDuoActivity.getSelectedPastIds(this.adapter.getHostActivity()) : LifeCourseEventSelectDuoActivity.getSelectedFutureIds(this.adapter.getHostActivity());
+                // Integer.valueOf makes remove take an object, so the id is removed by value, not by index.
+                if (ids.contains(this.data.getId()))
+                    ids.remove(Integer.valueOf(this.data.getId()));
+                else
+                    ids.add(Integer.valueOf(this.data.getId()));
+            }
+
+            private static class SelectAnimatorListener extends AnimatorListenerAdapter
+            {
+                public final ItemClickListener itemClickListener;
+
+                public SelectAnimatorListener(ItemClickListener itemClickListener)
+                {
+                    this.itemClickListener = itemClickListener;
+                }
+
+                @Override
+                public void onAnimationEnd(Animator animation)
+                {
+                    // The flip has finished, so the flag toggles only now.
+                    super.onAnimationEnd(animation);
+                    GetStoryListResp.Data data = this.itemClickListener.data;
+                    data.setSelect(!data.isSelect());
+                    // Rebinding swaps the contents to the new state and resets rotation and alpha.
+                    LifeCourseEventSelectDuoActivity.EventAdapter.bindItemFromOuter(this.itemClickListener.adapter, this.itemClickListener.holder, this.itemClickListener.data);
+                }
+            }
         }
     }
 
