@@ -11,11 +11,11 @@ import com.ixronix.prophecy.utils.WindowUtils;
 import com.ixronix.prophecy.view.dialog.SettingNickNameDialog;
 import com.tencent.mmkv.MMKV;
 
-public class AdvanceScriptFragment$NickNameGuideTask implements Runnable {
+public class NickNameGuideTask implements Runnable {
 
     public final AdvanceScriptFragment fragment;
 
-    public AdvanceScriptFragment$NickNameGuideTask(AdvanceScriptFragment fragment) {
+    public NickNameGuideTask(AdvanceScriptFragment fragment) {
         this.fragment = fragment;
     }
 

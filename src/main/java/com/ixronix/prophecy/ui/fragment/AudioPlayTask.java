@@ -6,12 +6,12 @@ import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
  * Runnable that plays the file at audioPath on the shared AudioPlayer instance each time it runs,
  * holding the fragment reference meanwhile.
  */
-public class AdvanceScriptFragment$AudioPlayTask implements Runnable {
+public class AudioPlayTask implements Runnable {
 
     public final AdvanceScriptFragment fragment;
     public final String audioPath;
 
-    public AdvanceScriptFragment$AudioPlayTask(AdvanceScriptFragment fragment, String audioPath) {
+    public AudioPlayTask(AdvanceScriptFragment fragment, String audioPath) {
         this.fragment = fragment;
         this.audioPath = audioPath;
     }
