@@ -63,7 +63,7 @@ import com.ixronix.prophecy.utils.UriUtil;
 import com.ixronix.prophecy.view.CityPickerWheelDialog;
 import com.ixronix.prophecy.view.CustomMessageDialog;
 import com.ixronix.prophecy.view.MyFavoriteShareView;
-import com.ixronix.prophecy.view.MyFavoriteShareView2;
+import com.ixronix.prophecy.view.MyFavoriteHeaderShareView;
 import com.ixronix.prophecy.view.StatueBarView;
 import com.ixronix.prophecy.view.dialog.PostagePayDialog;
 import com.qingmei2.rximagepicker.core.RxImagePicker;
@@ -1369,7 +1369,7 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
 
     private void showFavoriteShare2() {
         showProgressDialog();
-        MyFavoriteShareView2 shareView = new MyFavoriteShareView2(context);
+        MyFavoriteHeaderShareView shareView = new MyFavoriteHeaderShareView(context);
         presenter.addSubscription(HttpConnect.INSTANCE.heartBeatGetShareInfo()
                 .subscribe(new HttpSubscriber<BaseBean<HeartBeatGetShareInfoResp>>(context) {
                     @Override

@@ -45,7 +45,7 @@ import com.ixronix.prophecy.utils.ToastShow;
 import com.ixronix.prophecy.view.CityPickerWheelDialog;
 import com.ixronix.prophecy.view.CustomAlertDialog;
 import com.ixronix.prophecy.view.MyFavoriteShareView;
-import com.ixronix.prophecy.view.MyFavoriteShareView2;
+import com.ixronix.prophecy.view.MyFavoriteHeaderShareView;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -295,7 +295,7 @@ public class CustomerServiceActivity extends BaseOldActivity<BasePresenter> {
 
     private void showFavoriteShare2() {
         showProgressDialog();
-        MyFavoriteShareView2 shareView = new MyFavoriteShareView2(context);
+        MyFavoriteHeaderShareView shareView = new MyFavoriteHeaderShareView(context);
         presenter.addSubscription(HttpConnect.INSTANCE.heartBeatGetShareInfo()
                 .subscribe(new HttpSubscriber<BaseBean<HeartBeatGetShareInfoResp>>(context) {
                     @Override

@@ -40,7 +40,7 @@ import com.ixronix.prophecy.utils.ToastShow;
 import com.ixronix.prophecy.utils.UriUtil;
 import com.ixronix.prophecy.view.CityPickerWheelDialog;
 import com.ixronix.prophecy.view.MyFavoriteShareView;
-import com.ixronix.prophecy.view.MyFavoriteShareView2;
+import com.ixronix.prophecy.view.MyFavoriteHeaderShareView;
 import com.qingmei2.rximagepicker.core.RxImagePicker;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UploadManager;
@@ -473,7 +473,7 @@ public class UserTaskRankActivity extends BaseOldActivity<UploadTokenPresenter> 
      */
     private void shareHeaderCard(){
         showProgressDialog();
-        MyFavoriteShareView2 shareView = new MyFavoriteShareView2(context);
+        MyFavoriteHeaderShareView shareView = new MyFavoriteHeaderShareView(context);
         presenter.addSubscription(HttpConnect.INSTANCE.heartBeatGetShareInfo()
                 .subscribe(new HttpSubscriber<BaseBean<HeartBeatGetShareInfoResp>>(context) {
             @Override

@@ -29,7 +29,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  *  我的心动-分享视图 2
  */
 
-public class MyFavoriteShareView2 extends FrameLayout {
+public class MyFavoriteHeaderShareView extends FrameLayout {
     private RelativeLayout rlShare;
     private TextView tvInvite,tvMessage;
     private CircleImageView ivAvatar,ivHeader;
@@ -37,17 +37,17 @@ public class MyFavoriteShareView2 extends FrameLayout {
     private LinearLayout rootView;
     private Listener listener;
 
-    public MyFavoriteShareView2(@NonNull Context context) {
+    public MyFavoriteHeaderShareView(@NonNull Context context) {
         super(context);
         initView();
     }
 
-    public MyFavoriteShareView2(@NonNull Context context, @Nullable AttributeSet attrs) {
+    public MyFavoriteHeaderShareView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView();
     }
 
-    public MyFavoriteShareView2(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    public MyFavoriteHeaderShareView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView();
     }
