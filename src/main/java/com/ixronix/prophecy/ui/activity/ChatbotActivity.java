@@ -70,7 +70,7 @@ import com.ixronix.prophecy.utils.ToastShow;
 import com.ixronix.prophecy.utils.ViewUtils;
 import com.ixronix.prophecy.view.CityPickerWheelDialog;
 import com.ixronix.prophecy.view.GenderSelectDialog;
-import com.ixronix.prophecy.view.ResultShareView2;
+import com.ixronix.prophecy.view.ResultAnswerListShareView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -913,7 +913,7 @@ public class ChatbotActivity extends BaseOldActivity<ChatPresenter>
      */
     private void showResultShare(ProphecyResult orderInfo) {
         showProgressDialog();
-        ResultShareView2 resultShareView = new ResultShareView2(this);
+        ResultAnswerListShareView resultShareView = new ResultAnswerListShareView(this);
         resultShareView.setQuestion(orderInfo.getContent());
         resultShareView.setAnswer(orderInfo.getResult());
         resultShareView.setTips(orderInfo.getChicken_soup());

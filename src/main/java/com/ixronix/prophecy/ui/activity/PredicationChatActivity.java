@@ -75,7 +75,7 @@ import com.ixronix.prophecy.view.CustomProgressDialog2;
 import com.ixronix.prophecy.view.GenderSelectDialog;
 import com.ixronix.prophecy.view.HotQuestionSelectDialog;
 import com.ixronix.prophecy.view.MyQrCodeShareView;
-import com.ixronix.prophecy.view.ResultShareView2;
+import com.ixronix.prophecy.view.ResultAnswerListShareView;
 import com.ixronix.prophecy.view.ShareAllMenuPopupWindow;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
@@ -1142,7 +1142,7 @@ public class PredicationChatActivity extends
      * shareMedia chosen in the menu.
      */
     private void shareResultWithUs(ProphecyResult result) {
-        ResultShareView2 view = new ResultShareView2(this);
+        ResultAnswerListShareView view = new ResultAnswerListShareView(this);
         view.setQuestion(result.getContent());
         view.setAnswer(result.getResult());
         view.setTips(result.getChicken_soup());

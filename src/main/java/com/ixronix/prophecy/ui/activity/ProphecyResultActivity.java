@@ -54,7 +54,7 @@ import com.ixronix.prophecy.utils.ToastShow;
 import com.ixronix.prophecy.view.CustomProgressDialog;
 import com.ixronix.prophecy.view.DinMediumAlternateTextView;
 import com.ixronix.prophecy.view.MyQrCodeView;
-import com.ixronix.prophecy.view.ResultShareView2;
+import com.ixronix.prophecy.view.ResultAnswerListShareView;
 import com.ixronix.prophecy.view.ShareAllMenuPopupWindow;
 import com.ixronix.prophecy.view.SpaceItemDecoration;
 import com.ixronix.prophecy.view.StateView;
@@ -902,7 +902,7 @@ public class ProphecyResultActivity extends BaseOldActivity<OrderPresenter> impl
      * createImage runs 2000 ms later on the main thread.
      */
     private void shareResultCard() {
-        ResultShareView2 shareView = new ResultShareView2(this);
+        ResultAnswerListShareView shareView = new ResultAnswerListShareView(this);
         shareView.setQuestion(resultResp.getOrder_info().getContent());
         shareView.setAnswer(resultResp.getOrder_info().getResult());
         shareView.setTips(resultResp.getOrder_info().getChicken_soup());

@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Sharing view whose bitmap size follows its content instead of a fixed frame.
  */
-public class ResultShareView2 extends FrameLayout {
+public class ResultAnswerListShareView extends FrameLayout {
 
     private ImageView inviteQRCode, ivHeader;
     private TextView tvProphecyQuestion;
@@ -41,7 +41,7 @@ public class ResultShareView2 extends FrameLayout {
     private int IMAGE_HEIGHT = 1334;
     private RecyclerView recyclerView;
 
-    public ResultShareView2(Context context) {
+    public ResultAnswerListShareView(Context context) {
         super(context);
         initView();
     }
@@ -108,7 +108,7 @@ public class ResultShareView2 extends FrameLayout {
      */
     private void setupResult(RecyclerView recyclerView, List<String> datas) {
         RVUtils.setLinearLayout(recyclerView, getContext());
-        Adapter2 adapter = new Adapter2(R.layout.item_chatbot_prophecy_result_text2, datas);
+        AnswerAdapter adapter = new AnswerAdapter(R.layout.item_chatbot_prophecy_result_text2, datas);
         recyclerView.setAdapter(adapter);
     }
 
@@ -140,20 +140,20 @@ public class ResultShareView2 extends FrameLayout {
         inviteQRCode.setImageResource(mipmap);
     }
 
-    public ResultShareView2(Context context, AttributeSet attrs) {
+    public ResultAnswerListShareView(Context context, AttributeSet attrs) {
         super(context, attrs);
         initView();
     }
 
-    public ResultShareView2(Context context, AttributeSet attrs, int defStyleAttr) {
+    public ResultAnswerListShareView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView();
     }
 
 
-    public class Adapter2 extends BaseQuickAdapter<String, BaseViewHolder> {
+    public class AnswerAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-        public Adapter2(int layoutResId, @Nullable List<String> data) {
+        public AnswerAdapter(int layoutResId, @Nullable List<String> data) {
             super(layoutResId, data);
         }
 
