@@ -630,7 +630,7 @@ public class CommonUtils {
 
     /**
      * How far a square item's comment-option bar slides: its width, 152 dp, the distance
-     * ToggleCommentOptionClickListener2 slides it in from.
+     * SlideToggleCommentOptionClickListener slides it in from.
      */
     public static int getCommentOptionShowWidth() {
         return ScreenUtils.dpToPx(152);

@@ -12,8 +12,8 @@ class CommentOptionShowClickListener(private val llCommentOption: LinearLayout, 
         // Sends the post's uid and sid to onShare; the safe call skips this when no listener is
         // set.
         adapter.listener?.onShare(bean.uid, bean.sid.toString())
-        // Tag 1 marks the bar as hidden; ToggleCommentOptionClickListener2 reads it to pick the
-        // next direction.
+        // Tag 1 marks the bar as hidden; SlideToggleCommentOptionClickListener reads it to pick
+        // the next direction.
         llCommentOption.tag = 1
         llCommentOption.post {
             ScreenUtils.dpToPx(60)

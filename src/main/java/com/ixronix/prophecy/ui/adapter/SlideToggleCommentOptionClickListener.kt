@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.ixronix.prophecy.http.bean.SquareItemBean
 import com.ixronix.prophecy.utils.ScreenUtils
 
-class ToggleCommentOptionClickListener2(private val holder: BaseViewHolder, private val llCommentOption: LinearLayout, private val adapter: AdvanceSquareAdapter, private val bean: SquareItemBean, private val holder1: BaseViewHolder) : View.OnClickListener {
+class SlideToggleCommentOptionClickListener(private val holder: BaseViewHolder, private val llCommentOption: LinearLayout, private val adapter: AdvanceSquareAdapter, private val bean: SquareItemBean, private val holder1: BaseViewHolder) : View.OnClickListener {
     override fun onClick(view: View) {
         // Tag 1 means hidden. Any other tag, including an unset null tag, takes the else branch
         // and hides the bar.
