@@ -32,7 +32,7 @@ public class DailyTodoAddEditDialog$$ViewBinder<T extends DailyTodoAddEditDialog
         // Each lookup is cast to the field's declared type, and the quoted text names the field
         // being bound.
         target.tvTitle = (TextView)((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'"));
-        target.ivClose = (ImageView)((ImageView)finder.castView((View)finder.findRequiredView(source, 2131297971, "field 'ivClose'"), 2131297971, "field 'ivClose'"));
+        target.ivClose = (ImageView)((ImageView)finder.castView((View)finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'"));
         target.etContent = (EditText)((EditText)finder.castView((View)finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'"));
         target.tvInputCountTip = (TextView)((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tv_input_count_tip, "field 'tvInputCountTip'"), R.id.tv_input_count_tip, "field 'tvInputCountTip'"));
         target.recyclerview = (RecyclerView)((RecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'"));

@@ -26,8 +26,8 @@ public class FriendSearchSettingDialog$$ViewBinder<T extends com.ixronix.prophec
     FriendSearchSettingDialog$$ViewBinder.InnerUnbinder<T> viewBinding = this.createUnbinder(target);
     View view = (View)finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
     target.tvTitle = (TextView)finder.castView(view, R.id.tv_title, "field 'tvTitle'");
-    view = (View)finder.findRequiredView(source, 2131297971, "field 'ivClose'");
-    target.ivClose = (ImageView)finder.castView(view, 2131297971, "field 'ivClose'");
+    view = (View)finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
+    target.ivClose = (ImageView)finder.castView(view, R.id.iv_close, "field 'ivClose'");
     view = (View)finder.findRequiredView(source, R.id.rv_direction_of_making_friends, "field 'rvDirectionOfMakingFriends'");
     target.rvDirectionOfMakingFriends = (RecyclerView)finder.castView(view, R.id.rv_direction_of_making_friends, "field 'rvDirectionOfMakingFriends'");
     view = (View)finder.findRequiredView(source, R.id.rv_sex_of_making_friends, "field 'rvSexOfMakingFriends'");

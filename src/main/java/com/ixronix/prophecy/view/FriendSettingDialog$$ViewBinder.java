@@ -8,6 +8,8 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
+import com.ixronix.prophecy.R;
+
 /**
  * Assigns only pvAdvanceProfile and ibCancel, writing them directly on the dialog, so both must
  * stay non-private. The other views of FriendSettingDialog are looked up in its onCreate.
@@ -20,10 +22,10 @@ public class FriendSettingDialog$$ViewBinder<T extends com.ixronix.prophecy.view
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {
     FriendSettingDialog$$ViewBinder.InnerUnbinder<T> viewBinding = this.createUnbinder(target);
-    View view = (View)finder.findRequiredView(source, 2131299198, "field 'pvAdvanceProfile'");
-    target.pvAdvanceProfile = (ParchmentView)finder.castView(view, 2131299198, "field 'pvAdvanceProfile'");
-    view = (View)finder.findRequiredView(source, 2131297393, "field 'ibCancel'");
-    target.ibCancel = (ImageButton)finder.castView(view, 2131297393, "field 'ibCancel'");
+    View view = (View)finder.findRequiredView(source, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
+    target.pvAdvanceProfile = (ParchmentView)finder.castView(view, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
+    view = (View)finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel'");
+    target.ibCancel = (ImageButton)finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
     return viewBinding;
   }
 

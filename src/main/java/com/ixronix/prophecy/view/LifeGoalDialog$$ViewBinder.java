@@ -25,8 +25,8 @@ public class LifeGoalDialog$$ViewBinder<T extends com.ixronix.prophecy.view.Life
     // The unbinder is returned so the caller can later null the same fields.
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.findRequiredView(source, 2131297971, "field 'ivClose'");
-    target.ivClose = (ImageView) finder.castView(view, 2131297971, "field 'ivClose'");
+    view = (View) finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
+    target.ivClose = (ImageView) finder.castView(view, R.id.iv_close, "field 'ivClose'");
     view = (View) finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'");
     target.recyclerview = (RecyclerView) finder.castView(view, R.id.recyclerview, "field 'recyclerview'");
     view = (View) finder.findRequiredView(source, R.id.et_content, "field 'etContent'");

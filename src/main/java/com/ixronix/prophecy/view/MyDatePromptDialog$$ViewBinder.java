@@ -20,7 +20,7 @@ public class MyDatePromptDialog$$ViewBinder<T extends MyDatePromptDialog> implem
     public Unbinder bind(final Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
         // iv_close
-        target.ivClose = finder.castView(finder.findRequiredView(source, 2131297971, "field 'ivClose'"), 2131297971, "field 'ivClose'");
+        target.ivClose = finder.castView(finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
         // tv_submit
         target.tvSubmit = finder.castView(finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
         return unbinder;

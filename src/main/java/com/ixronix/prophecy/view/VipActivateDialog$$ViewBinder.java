@@ -17,10 +17,8 @@ public class VipActivateDialog$$ViewBinder<T extends com.ixronix.prophecy.view.V
     public Unbinder bind(final Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
         View view;
-        // ivClose is looked up by a literal id rather than through R, and the layout's close icon
-        // must carry that same id.
-        view = (View) finder.findRequiredView(source, 2131297971, "field 'ivClose'");
-        target.ivClose = finder.castView(view, 2131297971, "field 'ivClose'");
+        view = (View) finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
+        target.ivClose = finder.castView(view, R.id.iv_close, "field 'ivClose'");
         view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
         target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
         view = (View) finder.findRequiredView(source, R.id.tv_vip_promotion_name, "field 'tvVipPromotionName'");

@@ -96,13 +96,11 @@ public class AdvanceAchievementInfoActivity$$ViewBinder<T extends AdvanceAchieve
     });
     target.llAchievementAuth = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.llAchievementAuth, "field 'llAchievementAuth'"), R.id.llAchievementAuth, "field 'llAchievementAuth'"));
     target.rvPlan = ((RecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.rvPlan, "field 'rvPlan'"), R.id.rvPlan, "field 'rvPlan'"));
-    // The id is a literal here, so it must be passed identically to findView and castView, and
-    // changed in both places together.
-    target.rvSquare = ((RecyclerView)finder.castView((View)finder.findRequiredView(source, 2131299732, "field 'rvSquare'"), 2131299732, "field 'rvSquare'"));
+    target.rvSquare = ((RecyclerView)finder.castView((View)finder.findRequiredView(source, R.id.rvSquare, "field 'rvSquare'"), R.id.rvSquare, "field 'rvSquare'"));
     target.nestView = ((LockableNestedScrollView)finder.castView((View)finder.findRequiredView(source, R.id.nestView, "field 'nestView'"), R.id.nestView, "field 'nestView'"));
     target.smlScript = ((SmartRefreshLayout)finder.castView((View)finder.findRequiredView(source, R.id.smlScript, "field 'smlScript'"), R.id.smlScript, "field 'smlScript'"));
     target.viewBg = ((View)finder.findRequiredView(source, R.id.viewBg, "field 'viewBg'"));
-    target.ivBack = ((ImageView)finder.castView((View)finder.findRequiredView(source, 2131297553, "field 'ivBack'"), 2131297553, "field 'ivBack'"));
+    target.ivBack = ((ImageView)finder.castView((View)finder.findRequiredView(source, R.id.ivBack, "field 'ivBack'"), R.id.ivBack, "field 'ivBack'"));
     target.tvTitleLeft = ((SuperTextView)finder.castView((View)finder.findRequiredView(source, R.id.tvTitleLeft, "field 'tvTitleLeft'"), R.id.tvTitleLeft, "field 'tvTitleLeft'"));
     target.tvTitle = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'"));
     view = (View)finder.findRequiredView(source, R.id.ibTop, "field 'ibTop' and method 'onClick'");
@@ -118,10 +116,10 @@ public class AdvanceAchievementInfoActivity$$ViewBinder<T extends AdvanceAchieve
     });
     target.tvShareOrAuth = ((SuperTextView)finder.castView((View)finder.findRequiredView(source, R.id.tvShareOrAuth, "field 'tvShareOrAuth'"), R.id.tvShareOrAuth, "field 'tvShareOrAuth'"));
     target.flTop = ((FrameLayout)finder.castView((View)finder.findRequiredView(source, R.id.flTop, "field 'flTop'"), R.id.flTop, "field 'flTop'"));
-    target.etComment = ((EditText)finder.castView((View)finder.findRequiredView(source, 2131296780, "field 'etComment'"), 2131296780, "field 'etComment'"));
-    target.tvCommentSend = ((RoundTextView)finder.castView((View)finder.findRequiredView(source, 2131300376, "field 'tvCommentSend'"), 2131300376, "field 'tvCommentSend'"));
-    target.flCommentInput = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, 2131296927, "field 'flCommentInput'"), 2131296927, "field 'flCommentInput'"));
-    target.ivLight = ((ImageView)finder.castView((View)finder.findRequiredView(source, 2131297712, "field 'ivLight'"), 2131297712, "field 'ivLight'"));
+    target.etComment = ((EditText)finder.castView((View)finder.findRequiredView(source, R.id.etComment, "field 'etComment'"), R.id.etComment, "field 'etComment'"));
+    target.tvCommentSend = ((RoundTextView)finder.castView((View)finder.findRequiredView(source, R.id.tvCommentSend, "field 'tvCommentSend'"), R.id.tvCommentSend, "field 'tvCommentSend'"));
+    target.flCommentInput = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.flCommentInput, "field 'flCommentInput'"), R.id.flCommentInput, "field 'flCommentInput'"));
+    target.ivLight = ((ImageView)finder.castView((View)finder.findRequiredView(source, R.id.ivLight, "field 'ivLight'"), R.id.ivLight, "field 'ivLight'"));
     target.ivGayBg = ((ImageView)finder.castView((View)finder.findRequiredView(source, R.id.ivGayBg, "field 'ivGayBg'"), R.id.ivGayBg, "field 'ivGayBg'"));
     target.ivAchieve = ((ImageView)finder.castView((View)finder.findRequiredView(source, R.id.ivAchieve, "field 'ivAchieve'"), R.id.ivAchieve, "field 'ivAchieve'"));
     target.tvName = ((TypeTextView)finder.castView((View)finder.findRequiredView(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'"));
@@ -149,8 +147,8 @@ public class AdvanceAchievementInfoActivity$$ViewBinder<T extends AdvanceAchieve
       }
     });
     target.llTwoButtonLayout = ((LinearLayout)finder.castView((View)finder.findRequiredView(source, R.id.llTwoButtonLayout, "field 'llTwoButtonLayout'"), R.id.llTwoButtonLayout, "field 'llTwoButtonLayout'"));
-    view = (View)finder.findRequiredView(source, 2131300269, "field 'tvAdd' and method 'onClick'");
-    target.tvAdd = ((SuperTextView)finder.castView(view, 2131300269, "field 'tvAdd'"));
+    view = (View)finder.findRequiredView(source, R.id.tvAddMedia, "field 'tvAdd' and method 'onClick'");
+    target.tvAdd = ((SuperTextView)finder.castView(view, R.id.tvAddMedia, "field 'tvAdd'"));
     unbinder.tvAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener()
     {
@@ -206,7 +204,7 @@ public class AdvanceAchievementInfoActivity$$ViewBinder<T extends AdvanceAchieve
     target.tvContainTitle = ((SuperTextView)finder.castView((View)finder.findRequiredView(source, R.id.tvContainTitle, "field 'tvContainTitle'"), R.id.tvContainTitle, "field 'tvContainTitle'"));
     target.flLoadig = ((FrameLayout)finder.castView((View)finder.findRequiredView(source, R.id.flLoadig, "field 'flLoadig'"), R.id.flLoadig, "field 'flLoadig'"));
     target.laLoading = ((LottieAnimationView)finder.castView((View)finder.findRequiredView(source, R.id.laLoading, "field 'laLoading'"), R.id.laLoading, "field 'laLoading'"));
-    target.space = ((View)finder.findRequiredView(source, 2131300080, "field 'space'"));
+    target.space = ((View)finder.findRequiredView(source, R.id.space, "field 'space'"));
     // The caller must keep this unbinder and call unbind() once the views are no longer needed;
     // otherwise the fields keep referencing them.
     return unbinder;

@@ -26,8 +26,8 @@ public class AdvanceBookDetailAllActivity$$ViewBinder<T extends AdvanceBookDetai
   public Unbinder bind(Finder finder, T target, Object source) {
     ViewUnbinder<T> binding = createUnbinder(target);
     View view;
-    view = finder.findRequiredView(source, 2131297553, "field 'ivBack'");
-    target.ivBack = finder.castView(view, 2131297553, "field 'ivBack'");
+    view = finder.findRequiredView(source, R.id.ivBack, "field 'ivBack'");
+    target.ivBack = finder.castView(view, R.id.ivBack, "field 'ivBack'");
     view = finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
     target.tvTitle = finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.ivIcon, "field 'ivIcon'");

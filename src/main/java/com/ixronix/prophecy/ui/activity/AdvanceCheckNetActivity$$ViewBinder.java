@@ -20,7 +20,7 @@ public class AdvanceCheckNetActivity$$ViewBinder<T extends AdvanceCheckNetActivi
     View view;
     target.ivConfirm = finder.castView(view = (View) finder.findRequiredView(source, R.id.ivConfirm, "field 'ivConfirm'"), R.id.ivConfirm, "field 'ivConfirm'");
     // The spacer is stored as a plain View, so no cast is needed.
-    target.space = finder.findRequiredView(source, 2131300080, "field 'space'");
+    target.space = finder.findRequiredView(source, R.id.space, "field 'space'");
     return unbinder;
   }
 

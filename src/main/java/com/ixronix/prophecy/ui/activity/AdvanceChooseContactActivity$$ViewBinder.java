@@ -25,7 +25,7 @@ public class AdvanceChooseContactActivity$$ViewBinder<T extends AdvanceChooseCon
     ChooseContactUnbinder unbinder = createHolder(target);
     View view;
     target.etSquareSearch = finder.castView(view = (View) finder.findRequiredView(source, R.id.etSquareSearch, "field 'etSquareSearch'"), R.id.etSquareSearch, "field 'etSquareSearch'");
-    target.flSquareSearch = finder.castView(view = (View) finder.findRequiredView(source, 2131296989, "field 'flSquareSearch'"), 2131296989, "field 'flSquareSearch'");
+    target.flSquareSearch = finder.castView(view = (View) finder.findRequiredView(source, R.id.flSquareSearch, "field 'flSquareSearch'"), R.id.flSquareSearch, "field 'flSquareSearch'");
     target.rvContactWay = finder.castView(view = (View) finder.findRequiredView(source, R.id.rvContactWay, "field 'rvContactWay'"), R.id.rvContactWay, "field 'rvContactWay'");
     // The confirm and cancel views are kept in the unbinder so their click listeners can be
     // detached in clearFields.
@@ -40,8 +40,8 @@ public class AdvanceChooseContactActivity$$ViewBinder<T extends AdvanceChooseCon
       }
     });
     // The cancel view uses the same lookup and debouncing as confirm.
-    unbinder.cancelView = view = (View) finder.findRequiredView(source, 2131300341, "field 'tvCancel' and method 'onClick'");
-    target.tvCancel = finder.castView(view, 2131300341, "field 'tvCancel'");
+    unbinder.cancelView = view = (View) finder.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onClick'");
+    target.tvCancel = finder.castView(view, R.id.tvCancel, "field 'tvCancel'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

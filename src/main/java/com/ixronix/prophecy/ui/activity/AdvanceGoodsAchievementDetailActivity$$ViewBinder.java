@@ -93,9 +93,7 @@ public class AdvanceGoodsAchievementDetailActivity$$ViewBinder<T extends Advance
         target.onClick(view);
       }
     });
-    // Some ids are given as integer literals rather than R.id constants. Each literal must equal
-    // the id the layout resource gets, or findRequiredView throws for that field.
-    target.space = finder.findRequiredView(source, 2131300080, "field 'space'");
+    target.space = finder.findRequiredView(source, R.id.space, "field 'space'");
     target.tvScore = finder.castView(finder.findRequiredView(source, R.id.tvScore, "field 'tvScore'"), R.id.tvScore, "field 'tvScore'");
     target.rvDialogStar = finder.castView(finder.findRequiredView(source, R.id.rv_dialog_star, "field 'rvDialogStar'"), R.id.rv_dialog_star, "field 'rvDialogStar'");
     view = finder.findRequiredView(source, R.id.tvCountComment, "field 'tvCountComment' and method 'onClick'");
@@ -110,13 +108,10 @@ public class AdvanceGoodsAchievementDetailActivity$$ViewBinder<T extends Advance
     target.tvTip = finder.castView(finder.findRequiredView(source, R.id.tvTip, "field 'tvTip'"), R.id.tvTip, "field 'tvTip'");
     target.rvStar = finder.castView(finder.findRequiredView(source, R.id.rvStar, "field 'rvStar'"), R.id.rvStar, "field 'rvStar'");
     target.rvDetailContent = finder.castView(finder.findRequiredView(source, R.id.rvDetailContent, "field 'rvDetailContent'"), R.id.rvDetailContent, "field 'rvDetailContent'");
-    // The literal id appears twice, for the lookup and for the cast check, and both must stay the
-    // same value.
-    target.rvSquare = finder.castView(finder.findRequiredView(source, 2131299732, "field 'rvSquare'"), 2131299732, "field 'rvSquare'");
+    target.rvSquare = finder.castView(finder.findRequiredView(source, R.id.rvSquare, "field 'rvSquare'"), R.id.rvSquare, "field 'rvSquare'");
     target.viewBg = finder.findRequiredView(source, R.id.viewBg, "field 'viewBg'");
-    // The literal id here must match in both the lookup and the cast, like the other literal ids.
-    view = finder.findRequiredView(source, 2131297553, "field 'ivBack' and method 'onClick'");
-    target.ivBack = finder.castView(view, 2131297553, "field 'ivBack'");
+    view = finder.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onClick'");
+    target.ivBack = finder.castView(view, R.id.ivBack, "field 'ivBack'");
     holder.ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,9 +137,9 @@ public class AdvanceGoodsAchievementDetailActivity$$ViewBinder<T extends Advance
     target.llBelow = finder.castView(finder.findRequiredView(source, R.id.llBelow, "field 'llBelow'"), R.id.llBelow, "field 'llBelow'");
     target.llStar = finder.castView(finder.findRequiredView(source, R.id.llStar, "field 'llStar'"), R.id.llStar, "field 'llStar'");
     target.tvHadComment = finder.castView(finder.findRequiredView(source, R.id.tvHadComment, "field 'tvHadComment'"), R.id.tvHadComment, "field 'tvHadComment'");
-    target.etComment = finder.castView(finder.findRequiredView(source, 2131296780, "field 'etComment'"), 2131296780, "field 'etComment'");
-    target.tvCommentSend = finder.castView(finder.findRequiredView(source, 2131300376, "field 'tvCommentSend'"), 2131300376, "field 'tvCommentSend'");
-    target.flCommentInput = finder.castView(finder.findRequiredView(source, 2131296927, "field 'flCommentInput'"), 2131296927, "field 'flCommentInput'");
+    target.etComment = finder.castView(finder.findRequiredView(source, R.id.etComment, "field 'etComment'"), R.id.etComment, "field 'etComment'");
+    target.tvCommentSend = finder.castView(finder.findRequiredView(source, R.id.tvCommentSend, "field 'tvCommentSend'"), R.id.tvCommentSend, "field 'tvCommentSend'");
+    target.flCommentInput = finder.castView(finder.findRequiredView(source, R.id.flCommentInput, "field 'flCommentInput'"), R.id.flCommentInput, "field 'flCommentInput'");
     target.viewGun = finder.findRequiredView(source, R.id.viewGun, "field 'viewGun'");
     target.rvTopImages = finder.castView(finder.findRequiredView(source, R.id.rvTopImages, "field 'rvTopImages'"), R.id.rvTopImages, "field 'rvTopImages'");
     target.rlMoviesAndBookTopLayout = finder.castView(finder.findRequiredView(source, R.id.rlMoviesAndBookTopLayout, "field 'rlMoviesAndBookTopLayout'"), R.id.rlMoviesAndBookTopLayout, "field 'rlMoviesAndBookTopLayout'");
@@ -183,7 +178,7 @@ public class AdvanceGoodsAchievementDetailActivity$$ViewBinder<T extends Advance
     target.llDescLayout = finder.castView(finder.findRequiredView(source, R.id.llDescLayout, "field 'llDescLayout'"), R.id.llDescLayout, "field 'llDescLayout'");
     target.ivIcon = finder.castView(finder.findRequiredView(source, R.id.ivIcon, "field 'ivIcon'"), R.id.ivIcon, "field 'ivIcon'");
     target.tvComment = finder.castView(finder.findRequiredView(source, R.id.tvComment, "field 'tvComment'"), R.id.tvComment, "field 'tvComment'");
-    target.tvTime = finder.castView(finder.findRequiredView(source, 2131300769, "field 'tvTime'"), 2131300769, "field 'tvTime'");
+    target.tvTime = finder.castView(finder.findRequiredView(source, R.id.tvTime, "field 'tvTime'"), R.id.tvTime, "field 'tvTime'");
     target.sbNoComment = finder.castView(finder.findRequiredView(source, R.id.sbNoComment, "field 'sbNoComment'"), R.id.sbNoComment, "field 'sbNoComment'");
     target.tvTip2 = finder.castView(finder.findRequiredView(source, R.id.tvTip2, "field 'tvTip2'"), R.id.tvTip2, "field 'tvTip2'");
     target.llNoComment = finder.castView(finder.findRequiredView(source, R.id.llNoComment, "field 'llNoComment'"), R.id.llNoComment, "field 'llNoComment'");
@@ -223,7 +218,7 @@ public class AdvanceGoodsAchievementDetailActivity$$ViewBinder<T extends Advance
     });
     target.spaceRight = finder.findRequiredView(source, R.id.spaceRight, "field 'spaceRight'");
     target.tvMainTitle = finder.castView(finder.findRequiredView(source, R.id.tvMainTitle, "field 'tvMainTitle'"), R.id.tvMainTitle, "field 'tvMainTitle'");
-    target.flLayout = finder.castView(finder.findRequiredView(source, 2131296947, "field 'flLayout'"), 2131296947, "field 'flLayout'");
+    target.flLayout = finder.castView(finder.findRequiredView(source, R.id.flLayout, "field 'flLayout'"), R.id.flLayout, "field 'flLayout'");
     // The holder is returned only when every required view was found. If any lookup throws, no
     // Unbinder reaches the caller.
     return holder;

@@ -26,8 +26,8 @@ public class AdvancePersonalSwotActivity$$ViewBinder<T extends AdvancePersonalSw
     View view;
     // One view serves both the icBack field and the click handler. It is kept in the unbinder so
     // its listener can be removed later.
-    view = (View) finder.findRequiredView(source, 2131297405, "field 'icBack' and method 'onClick'");
-    target.icBack = (ImageView) finder.castView(view, 2131297405, "field 'icBack'");
+    view = (View) finder.findRequiredView(source, R.id.icBack, "field 'icBack' and method 'onClick'");
+    target.icBack = (ImageView) finder.castView(view, R.id.icBack, "field 'icBack'");
     unbinder.clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -21,8 +21,8 @@ public class AdvanceShareAchievementActivity$$ViewBinder<T extends com.ixronix.p
     // The binding keeps each clickable view so unbind can detach its listener.
     ActivityBinding<T> binding = createBinding(target);
     View view;
-    view = finder.findRequiredView(source, 2131297393, "field 'ibCancel' and method 'onClick'");
-    target.ibCancel = finder.castView(view, 2131297393, "field 'ibCancel'");
+    view = finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel' and method 'onClick'");
+    target.ibCancel = finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
     binding.ibCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,8 +47,8 @@ public class AdvanceShareAchievementActivity$$ViewBinder<T extends com.ixronix.p
     target.rvPhotoVideo = finder.castView(view, R.id.rvPhotoVideo, "field 'rvPhotoVideo'");
     view = finder.findRequiredView(source, R.id.rlAddVideo, "field 'rlAddVideo'");
     target.rlAddVideo = finder.castView(view, R.id.rlAddVideo, "field 'rlAddVideo'");
-    view = finder.findRequiredView(source, 2131300269, "field 'tvAdd' and method 'onClick'");
-    target.tvAdd = finder.castView(view, 2131300269, "field 'tvAdd'");
+    view = finder.findRequiredView(source, R.id.tvAddMedia, "field 'tvAdd' and method 'onClick'");
+    target.tvAdd = finder.castView(view, R.id.tvAddMedia, "field 'tvAdd'");
     binding.tvAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

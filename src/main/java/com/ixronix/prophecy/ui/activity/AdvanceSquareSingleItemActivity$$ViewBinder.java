@@ -41,11 +41,9 @@ public class AdvanceSquareSingleItemActivity$$ViewBinder<T extends AdvanceSquare
         target.smlSquareRefresh = (SmartRefreshLayout) finder.castView(finder.findRequiredView(source, R.id.sml_square_refresh, "field 'smlSquareRefresh'"), R.id.sml_square_refresh, "field 'smlSquareRefresh'");
         // viewCover is declared as View, so no cast is needed.
         target.viewCover =(View) finder.findRequiredView(source, R.id.viewCover, "field 'viewCover'");
-        // These three lookups use numeric id literals, not R constants, so renaming the ids does
-        // not update them.
-        target.etComment = (EditText) finder.castView(finder.findRequiredView(source, 2131296780, "field 'etComment'"), 2131296780, "field 'etComment'");
-        target.tvCommentSend = (RoundTextView) finder.castView(finder.findRequiredView(source, 2131300376, "field 'tvCommentSend'"), 2131300376, "field 'tvCommentSend'");
-        target.flCommentInput = (LinearLayout) finder.castView(finder.findRequiredView(source, 2131296927, "field 'flCommentInput'"), 2131296927, "field 'flCommentInput'");
+        target.etComment = (EditText) finder.castView(finder.findRequiredView(source, R.id.etComment, "field 'etComment'"), R.id.etComment, "field 'etComment'");
+        target.tvCommentSend = (RoundTextView) finder.castView(finder.findRequiredView(source, R.id.tvCommentSend, "field 'tvCommentSend'"), R.id.tvCommentSend, "field 'tvCommentSend'");
+        target.flCommentInput = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.flCommentInput, "field 'flCommentInput'"), R.id.flCommentInput, "field 'flCommentInput'");
         return unbinder;
     }
 

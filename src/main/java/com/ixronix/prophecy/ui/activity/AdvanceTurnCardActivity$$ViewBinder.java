@@ -65,7 +65,7 @@ public class AdvanceTurnCardActivity$$ViewBinder<T extends AdvanceTurnCardActivi
             }
         });
         // ivBack is bound as a field only. No click handler is attached here.
-        view = (View) finder.castView((View) finder.findRequiredView(source, 2131297553, "field 'ivBack'"), 2131297553, "field 'ivBack'");
+        view = (View) finder.castView((View) finder.findRequiredView(source, R.id.ivBack, "field 'ivBack'"), R.id.ivBack, "field 'ivBack'");
         target.ivBack = (ImageView) view;
         view = (View) finder.castView((View) finder.findRequiredView(source, R.id.tvCount, "field 'tvCount'"), R.id.tvCount, "field 'tvCount'");
         target.tvCount = (TextView) view;

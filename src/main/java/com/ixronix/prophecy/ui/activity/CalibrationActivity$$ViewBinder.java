@@ -26,19 +26,19 @@ public class CalibrationActivity$$ViewBinder<T extends CalibrationActivity> impl
 
     View v;
 
-    v = finder.findRequiredView(source, 2131299196, "field 'portraitView'");
-    activity.portraitView = finder.castView(v, 2131299196, "field 'portraitView'");
+    v = finder.findRequiredView(source, R.id.portraitView, "field 'portraitView'");
+    activity.portraitView = finder.castView(v, R.id.portraitView, "field 'portraitView'");
 
     v = finder.findRequiredView(source, R.id.tvTip, "field 'tvTip'");
     activity.tvTip = finder.castView(v, R.id.tvTip, "field 'tvTip'");
 
-    v = finder.findRequiredView(source, 2131300589, "field 'tvCongratulation'");
-    activity.tvCongratulation = finder.castView(v, 2131300589, "field 'tvCongratulation'");
+    v = finder.findRequiredView(source, R.id.tvCongratulation, "field 'tvCongratulation'");
+    activity.tvCongratulation = finder.castView(v, R.id.tvCongratulation, "field 'tvCongratulation'");
 
     // tvLeft and tvRight get both a field and a click handler. The views are kept on the unbinder
     // so their listeners can be removed later.
-    v = finder.findRequiredView(source, 2131300651, "field 'tvLeft' and method 'onClick'");
-    activity.tvLeft = finder.castView(v, 2131300651, "field 'tvLeft'");
+    v = finder.findRequiredView(source, R.id.tvCalibrationLeft, "field 'tvLeft' and method 'onClick'");
+    activity.tvLeft = finder.castView(v, R.id.tvCalibrationLeft, "field 'tvLeft'");
     viewBinding.leftView = v;
 
     // The debouncing listener ignores further clicks until it re-enables after a handled one, so a
@@ -49,8 +49,8 @@ public class CalibrationActivity$$ViewBinder<T extends CalibrationActivity> impl
       }
     });
 
-    v = finder.findRequiredView(source, 2131300595, "field 'tvRight' and method 'onClick'");
-    activity.tvRight = finder.castView(v, 2131300595, "field 'tvRight'");
+    v = finder.findRequiredView(source, R.id.tvCalibrationRight, "field 'tvRight' and method 'onClick'");
+    activity.tvRight = finder.castView(v, R.id.tvCalibrationRight, "field 'tvRight'");
     viewBinding.rightView = v;
 
     v.setOnClickListener(new DebouncingOnClickListener() {

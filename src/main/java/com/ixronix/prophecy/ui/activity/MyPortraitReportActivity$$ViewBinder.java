@@ -59,8 +59,8 @@ public class MyPortraitReportActivity$$ViewBinder<T extends MyPortraitReportActi
         view = finder.findRequiredView(source, R.id.img_right, "field 'imgRight'");
         target.imgRight = finder.castView(view, R.id.img_right, "field 'imgRight'");
 
-        view = finder.findRequiredView(source, 2131297553, "field 'imgBack'");
-        target.imgBack = finder.castView(view, 2131297553, "field 'imgBack'");
+        view = finder.findRequiredView(source, R.id.ivBack, "field 'imgBack'");
+        target.imgBack = finder.castView(view, R.id.ivBack, "field 'imgBack'");
 
         view = finder.findRequiredView(source, R.id.tvInvite, "field 'tvInvite'");
         target.tvInvite = finder.castView(view, R.id.tvInvite, "field 'tvInvite'");

@@ -41,7 +41,7 @@ public class MyTestActivity$$ViewBinder<T extends MyTestActivity> implements Vie
         target.llNoComment = finder.castView(finder.findRequiredView(source, R.id.llNoComment, "field 'llNoComment'"), R.id.llNoComment, "field 'llNoComment'");
         // space and fl2Credit are plain View fields, so the looked-up view is assigned with a cast
         // and no finder.castView step.
-        target.space = (View) finder.findRequiredView(source, 2131300080, "field 'space'");
+        target.space = (View) finder.findRequiredView(source, R.id.space, "field 'space'");
         target.rvStar = finder.castView(finder.findRequiredView(source, R.id.rvStar, "field 'rvStar'"), R.id.rvStar, "field 'rvStar'");
         target.llMyComment = finder.castView(finder.findRequiredView(source, R.id.llMyComment, "field 'llMyComment'"), R.id.llMyComment, "field 'llMyComment'");
         target.etInput = finder.castView(finder.findRequiredView(source, R.id.etInput, "field 'etInput'"), R.id.etInput, "field 'etInput'");
@@ -54,7 +54,7 @@ public class MyTestActivity$$ViewBinder<T extends MyTestActivity> implements Vie
         target.fl2Credit = (View) finder.findRequiredView(source, R.id.fl2Credit, "field 'fl2Credit'");
         target.tvTip = finder.castView(finder.findRequiredView(source, R.id.tvTip, "field 'tvTip'"), R.id.tvTip, "field 'tvTip'");
         target.glLayout = finder.castView(finder.findRequiredView(source, R.id.gl_layout, "field 'glLayout'"), R.id.gl_layout, "field 'glLayout'");
-        target.tvAdd = finder.castView(finder.findRequiredView(source, 2131300269, "field 'tvAdd'"), 2131300269, "field 'tvAdd'");
+        target.tvAdd = finder.castView(finder.findRequiredView(source, R.id.tvAddMedia, "field 'tvAdd'"), R.id.tvAddMedia, "field 'tvAdd'");
         target.llLayout = finder.castView(finder.findRequiredView(source, R.id.llLayout, "field 'llLayout'"), R.id.llLayout, "field 'llLayout'");
         target.ss = finder.castView(finder.findRequiredView(source, R.id.ss, "field 'ss'"), R.id.ss, "field 'ss'");
         target.ee = finder.castView(finder.findRequiredView(source, R.id.ee, "field 'ee'"), R.id.ee, "field 'ee'");

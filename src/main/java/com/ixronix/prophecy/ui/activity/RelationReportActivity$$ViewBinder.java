@@ -140,9 +140,7 @@ public class RelationReportActivity$$ViewBinder<T extends RelationReportActivity
     target.tvSampleReportText = finder.castView(finder.findRequiredView(source, R.id.tv_sample_report_text, "field 'tvSampleReportText'"), R.id.tv_sample_report_text, "field 'tvSampleReportText'");
     target.imgRight = finder.castView(finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
     target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
-    // This lookup passes the id as an int literal instead of an R.id constant. The layout must
-    // still contain a view with exactly that id, or binding fails.
-    target.ivBack = finder.castView(finder.findRequiredView(source, 2131297553, "field 'ivBack'"), 2131297553, "field 'ivBack'");
+    target.ivBack = finder.castView(finder.findRequiredView(source, R.id.ivBack, "field 'ivBack'"), R.id.ivBack, "field 'ivBack'");
     target.fl2Invite = finder.castView(finder.findRequiredView(source, R.id.fl2Invite, "field 'fl2Invite'"), R.id.fl2Invite, "field 'fl2Invite'");
     target.tv2Invite = finder.castView(finder.findRequiredView(source, R.id.tv2Invite, "field 'tv2Invite'"), R.id.tv2Invite, "field 'tv2Invite'");
     return unbinder;

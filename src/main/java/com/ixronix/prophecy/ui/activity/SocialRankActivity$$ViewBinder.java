@@ -8,6 +8,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
+import com.ixronix.prophecy.R;
+
 /**
  * Binds tvCountry, tvBlock and llArea, and routes clicks on the first two to target.onClick.
  */
@@ -18,8 +20,8 @@ public class SocialRankActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.ac
     View view;
     // The same view is both the bound field and the click source. It is kept in the holder so
     // unbind can remove its listener.
-    view = (View) finder.findRequiredView(source, 2131300401, "field 'tvCountry' and method 'onClick'");
-    target.tvCountry = (android.widget.TextView) finder.castView(view, 2131300401, "field 'tvCountry'");
+    view = (View) finder.findRequiredView(source, R.id.tvCountry, "field 'tvCountry' and method 'onClick'");
+    target.tvCountry = (android.widget.TextView) finder.castView(view, R.id.tvCountry, "field 'tvCountry'");
     (holder).countryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

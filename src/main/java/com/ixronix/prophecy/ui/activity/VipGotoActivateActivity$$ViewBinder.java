@@ -20,8 +20,8 @@ public class VipGotoActivateActivity$$ViewBinder<T extends VipGotoActivateActivi
     View view;
     // Each field takes two finder calls with the same id and the same "field 'x'" text. Keep both
     // in step with the @BindView id on the activity.
-    view = (View) finder.findRequiredView(source, 2131297971, "field 'ivClose'");
-    target.ivClose = (ImageView) finder.castView(view, 2131297971, "field 'ivClose'");
+    view = (View) finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
+    target.ivClose = (ImageView) finder.castView(view, R.id.iv_close, "field 'ivClose'");
     view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
     target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     view = (View) finder.findRequiredView(source, R.id.tv_vip_promotion_name, "field 'tvVipPromotionName'");

@@ -25,8 +25,8 @@ public class VipGotoActivateV2Activity$$ViewBinder<T extends VipGotoActivateV2Ac
     View view;
     // Each field uses two finder calls with the same id and field text. The ids must match the
     // @BindView annotations on the activity.
-    view = (View) finder.findRequiredView(source, 2131297971, "field 'ivClose'");
-    target.ivClose = (ImageView) finder.castView(view, 2131297971, "field 'ivClose'");
+    view = (View) finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
+    target.ivClose = (ImageView) finder.castView(view, R.id.iv_close, "field 'ivClose'");
     view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
     target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     view = (View) finder.findRequiredView(source, R.id.iv_banner, "field 'ivBanner'");

@@ -11,8 +11,7 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 /**
- * Binds four views to target.onClick. Three are found by numeric resource ids and the fourth by
- * R.id.viewCover.
+ * Binds four views to target.onClick.
  */
 public class AdvanceExploreUserCircleChildFragment$$ViewBinder<T extends com.ixronix.prophecy.ui.fragment.AdvanceExploreUserCircleChildFragment> implements ViewBinder<T> {
 
@@ -20,7 +19,7 @@ public class AdvanceExploreUserCircleChildFragment$$ViewBinder<T extends com.ixr
   public Unbinder bind(final Finder finder, final T target, Object source) {
     ClickViewHolder<T> holder = createHolder(target);
     View view;
-    view = (View) finder.findRequiredView(source, 2131297636, "method 'onClick'");
+    view = (View) finder.findRequiredView(source, R.id.bt_more, "method 'onClick'");
     holder.firstClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -29,7 +28,7 @@ public class AdvanceExploreUserCircleChildFragment$$ViewBinder<T extends com.ixr
         target.onClick(v);
       }
     });
-    view = (View) finder.findRequiredView(source, 2131297532, "method 'onClick'");
+    view = (View) finder.findRequiredView(source, R.id.bt_invite, "method 'onClick'");
     holder.secondClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -38,7 +37,7 @@ public class AdvanceExploreUserCircleChildFragment$$ViewBinder<T extends com.ixr
         target.onClick(v);
       }
     });
-    view = (View) finder.findRequiredView(source, 2131298622, "method 'onClick'");
+    view = (View) finder.findRequiredView(source, R.id.bt_setting, "method 'onClick'");
     holder.thirdClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
 

@@ -27,8 +27,8 @@ public class AddFriendDialogNew$$ViewBinder<T extends AddFriendDialogNew> implem
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.findRequiredView(source, 2131297971, "field 'ivClose' and method 'onClick'");
-    target.ivClose = finder.castView((View) (view), 2131297971, "field 'ivClose'");
+    view = finder.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onClick'");
+    target.ivClose = finder.castView((View) (view), R.id.iv_close, "field 'ivClose'");
     // Kept so unbind can remove this listener later.
     unbinder.closeView = view;
     // The debouncing listener filters rapid repeated taps, so one burst of taps reaches onClick
@@ -41,8 +41,8 @@ public class AddFriendDialogNew$$ViewBinder<T extends AddFriendDialogNew> implem
     });
     view = finder.findRequiredView(source, R.id.etInput, "field 'etInput'");
     target.etInput = finder.castView((View) (view), R.id.etInput, "field 'etInput'");
-    view = finder.findRequiredView(source, 2131300737, "field 'tvSubmit' and method 'onClick'");
-    target.tvSubmit = finder.castView((View) (view), 2131300737, "field 'tvSubmit'");
+    view = finder.findRequiredView(source, R.id.tvSubmit, "field 'tvSubmit' and method 'onClick'");
+    target.tvSubmit = finder.castView((View) (view), R.id.tvSubmit, "field 'tvSubmit'");
     unbinder.submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

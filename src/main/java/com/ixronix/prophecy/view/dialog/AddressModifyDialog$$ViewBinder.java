@@ -23,10 +23,10 @@ public class AddressModifyDialog$$ViewBinder<T extends AddressModifyDialog> impl
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    // This id literal is the same one used in the dialog's @BindView for ivClose, so both must
+    // This id is the same one used in the dialog's @BindView for ivClose, so both must
     // change together.
-    view = finder.findRequiredView(source, 2131297971, "field 'ivClose'");
-    target.ivClose = finder.castView((View) (view), 2131297971, "field 'ivClose'");
+    view = finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
+    target.ivClose = finder.castView((View) (view), R.id.iv_close, "field 'ivClose'");
     view = finder.findRequiredView(source, R.id.tv_express_info_state, "field 'tvExpressInfoState'");
     target.tvExpressInfoState = finder.castView((View) (view), R.id.tv_express_info_state, "field 'tvExpressInfoState'");
     view = finder.findRequiredView(source, R.id.tv_express_info_detail, "field 'tvExpressInfoDetail'");

@@ -4,6 +4,8 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
+import com.ixronix.prophecy.R;
+
 /**
  * Binds only pvAdvanceProfile and ibCancel. tvConfirm and ivBgChat are found by hand in onCreate.
  */
@@ -16,8 +18,8 @@ public class ChatDealDialog$$ViewBinder<T extends com.ixronix.prophecy.view.dial
     ChatDealDialog$$ViewBinder.InnerUnbinder unbinder = createUnbinder(target);
     // findRequiredView fails at bind time if the layout lacks either id, instead of leaving the
     // field null.
-    target.pvAdvanceProfile = finder.castView(finder.findRequiredView(source, 2131299198, "field 'pvAdvanceProfile'"), 2131299198, "field 'pvAdvanceProfile'");
-    target.ibCancel = finder.castView(finder.findRequiredView(source, 2131297393, "field 'ibCancel'"), 2131297393, "field 'ibCancel'");
+    target.pvAdvanceProfile = finder.castView(finder.findRequiredView(source, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'"), R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
+    target.ibCancel = finder.castView(finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel'"), R.id.ibCancel, "field 'ibCancel'");
     return unbinder;
   }
 

@@ -59,8 +59,8 @@ public class ChatMoreBottomDialog$$ViewBinder<T extends com.ixronix.prophecy.vie
         target.onClick(view);
       }
     });
-    view = finder.findRequiredView(source, 2131300341, "field 'tvCancel' and method 'onClick'");
-    target.tvCancel = finder.castView(view, 2131300341, "field 'tvCancel'");
+    view = finder.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onClick'");
+    target.tvCancel = finder.castView(view, R.id.tvCancel, "field 'tvCancel'");
     unbinder.tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View view) {

@@ -51,8 +51,8 @@ public class ChatMoreBottomMainDialog$$ViewBinder<T extends com.ixronix.prophecy
         target.onClick(view);
       }
     });
-    view = finder.findRequiredView(source, 2131300341, "field 'tvCancel' and method 'onClick'");
-    target.tvCancel = finder.castView(view, 2131300341, "field 'tvCancel'");
+    view = finder.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onClick'");
+    target.tvCancel = finder.castView(view, R.id.tvCancel, "field 'tvCancel'");
     unbinder.tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View view) {

@@ -23,7 +23,7 @@ public class ChooseDeliveryPriceDialog$$ViewBinder<T extends ChooseDeliveryPrice
 
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder unbinder = createUnbinder(target);
-    target.ivClose = finder.castView(finder.findRequiredView(source, 2131297971, "field 'ivClose'"), 2131297971, "field 'ivClose'");
+    target.ivClose = finder.castView(finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
     target.tvPayHigherPrice = finder.castView(finder.findRequiredView(source, R.id.tv_pay_higher_price, "field 'tvPayHigherPrice'"), R.id.tv_pay_higher_price, "field 'tvPayHigherPrice'");
     target.tvPayLowPrice = finder.castView(finder.findRequiredView(source, R.id.tv_pay_low_price, "field 'tvPayLowPrice'"), R.id.tv_pay_low_price, "field 'tvPayLowPrice'");
     return unbinder;

@@ -24,7 +24,7 @@ public class ContentAuditResultDialog$$ViewBinder<T extends ContentAuditResultDi
 
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder unbinder = createUnbinder(target);
-    target.ivClose = finder.castView(finder.findRequiredView(source, 2131297971, "field 'ivClose'"), 2131297971, "field 'ivClose'");
+    target.ivClose = finder.castView(finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
     target.tvForbiddenTitle = finder.castView(finder.findRequiredView(source, R.id.tv_forbidden_title, "field 'tvForbiddenTitle'"), R.id.tv_forbidden_title, "field 'tvForbiddenTitle'");
     target.tvForbiddenReason = finder.castView(finder.findRequiredView(source, R.id.tv_forbidden_reason, "field 'tvForbiddenReason'"), R.id.tv_forbidden_reason, "field 'tvForbiddenReason'");
     target.ivForbiddenImage = finder.castView(finder.findRequiredView(source, R.id.iv_forbidden_image, "field 'ivForbiddenImage'"), R.id.iv_forbidden_image, "field 'ivForbiddenImage'");

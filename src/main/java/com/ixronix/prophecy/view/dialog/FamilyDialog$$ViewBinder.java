@@ -10,15 +10,17 @@ import com.ixronix.prophecy.view.ParchmentView;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
+import com.ixronix.prophecy.R;
+
 public class FamilyDialog$$ViewBinder<T extends FamilyDialog> implements ViewBinder<T> {
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.findRequiredView(source, 2131299198, "field 'pvAdvanceProfile'");
-    target.pvAdvanceProfile = finder.castView(view, 2131299198, "field 'pvAdvanceProfile'");
-    view = finder.findRequiredView(source, 2131297393, "field 'ibCancel'");
-    target.ibCancel = finder.castView(view, 2131297393, "field 'ibCancel'");
+    view = finder.findRequiredView(source, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
+    target.pvAdvanceProfile = finder.castView(view, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
+    view = finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel'");
+    target.ibCancel = finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
     return unbinder;
   }
 

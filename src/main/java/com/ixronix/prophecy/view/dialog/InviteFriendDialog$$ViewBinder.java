@@ -28,8 +28,8 @@ public class InviteFriendDialog$$ViewBinder<T extends InviteFriendDialog> implem
         target.tvNum = (TextView)finder.castView(view, R.id.tvNum, "field \'tvNum\'");
         view = (View)finder.findRequiredView(source, R.id.igScan, "field \'igScan\'");
         target.igScan = (ImageView)finder.castView(view, R.id.igScan, "field \'igScan\'");
-        view = (View)finder.findRequiredView(source, 2131296947, "field \'flLayout\'");
-        target.flLayout = (RelativeLayout)finder.castView(view, 2131296947, "field \'flLayout\'");
+        view = (View)finder.findRequiredView(source, R.id.flLayout, "field \'flLayout\'");
+        target.flLayout = (RelativeLayout)finder.castView(view, R.id.flLayout, "field \'flLayout\'");
         view = (View)finder.findRequiredView(source, R.id.tvName, "field \'tvName\'");
         target.tvName = (TextView)finder.castView(view, R.id.tvName, "field \'tvName\'");
         return unbinder;

@@ -35,32 +35,32 @@ public class InviteFriendNotUseDialog$$ViewBinder<T extends InviteFriendNotUseDi
     // them.
     target.tvInvitePerson = (TypeTextView)((TypeTextView)finder.castView((View)finder.findRequiredView(source, R.id.tvInvitePerson, "field \'tvInvitePerson\'"), R.id.tvInvitePerson, "field \'tvInvitePerson\'"));
     target.tvInviteTip = (TypeTextView)((TypeTextView)finder.castView((View)finder.findRequiredView(source, R.id.tvInviteTip, "field \'tvInviteTip\'"), R.id.tvInviteTip, "field \'tvInviteTip\'"));
-    View cancelView = (View)finder.findRequiredView(source, 2131296472, "field \'btCancel\' and method \'onClick\'");
-    target.btCancel = (Button)finder.castView(cancelView, 2131296472, "field \'btCancel\'");
+    View cancelView = (View)finder.findRequiredView(source, R.id.btCancel, "field \'btCancel\' and method \'onClick\'");
+    target.btCancel = (Button)finder.castView(cancelView, R.id.btCancel, "field \'btCancel\'");
     unbinder.btCancelView = cancelView;
     cancelView.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    View useInviteView = (View)finder.findRequiredView(source, 2131296483, "field \'btUseInvite\' and method \'onClick\'");
-    target.btUseInvite = (TypeTextView)((TypeTextView)finder.castView(useInviteView, 2131296483, "field \'btUseInvite\'"));
+    View useInviteView = (View)finder.findRequiredView(source, R.id.btUseInvite, "field \'btUseInvite\' and method \'onClick\'");
+    target.btUseInvite = (TypeTextView)((TypeTextView)finder.castView(useInviteView, R.id.btUseInvite, "field \'btUseInvite\'"));
     unbinder.btUseInviteView = useInviteView;
     useInviteView.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    View kefuView = (View)finder.findRequiredView(source, 2131300528, "field \'tvKefu\' and method \'onClick\'");
-    target.tvKefu = (TextView)finder.castView(kefuView, 2131300528, "field \'tvKefu\'");
+    View kefuView = (View)finder.findRequiredView(source, R.id.tvKefu, "field \'tvKefu\' and method \'onClick\'");
+    target.tvKefu = (TextView)finder.castView(kefuView, R.id.tvKefu, "field \'tvKefu\'");
     unbinder.tvKefuView = kefuView;
     kefuView.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    View giveUpView = (View)finder.findRequiredView(source, 2131300475, "field \'tvGiveUp\' and method \'onClick\'");
-    target.tvGiveUp = (TypeTextView)((TypeTextView)finder.castView(giveUpView, 2131300475, "field \'tvGiveUp\'"));
+    View giveUpView = (View)finder.findRequiredView(source, R.id.tvGiveUp, "field \'tvGiveUp\' and method \'onClick\'");
+    target.tvGiveUp = (TypeTextView)((TypeTextView)finder.castView(giveUpView, R.id.tvGiveUp, "field \'tvGiveUp\'"));
     unbinder.tvGiveUpView = giveUpView;
     giveUpView.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {

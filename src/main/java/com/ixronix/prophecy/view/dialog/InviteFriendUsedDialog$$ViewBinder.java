@@ -9,6 +9,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
+import com.ixronix.prophecy.R;
+
 /**
  * Every view this binder looks up is clickable. Each one is saved in the unbinder and passes its
  * taps to the dialog's onClick, which branches on the view id.
@@ -26,24 +28,24 @@ public class InviteFriendUsedDialog$$ViewBinder<T extends InviteFriendUsedDialog
     // The unbinder is created first so each view can be stored in it right after its listener is
     // attached.
     InviteFriendUsedDialog$$ViewBinder.InnerUnbinder unbinder = this.createUnbinder(target);
-    View cancelView = (View)finder.findRequiredView(source, 2131296472, "field \'btCancel\' and method \'onClick\'");
-    target.btCancel = (Button)finder.castView(cancelView, 2131296472, "field \'btCancel\'");
+    View cancelView = (View)finder.findRequiredView(source, R.id.btCancel, "field \'btCancel\' and method \'onClick\'");
+    target.btCancel = (Button)finder.castView(cancelView, R.id.btCancel, "field \'btCancel\'");
     unbinder.btCancelView = cancelView;
     cancelView.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    View scanView = (View)finder.findRequiredView(source, 2131296478, "field \'btScan\' and method \'onClick\'");
-    target.btScan = (Button)finder.castView(scanView, 2131296478, "field \'btScan\'");
+    View scanView = (View)finder.findRequiredView(source, R.id.btScan, "field \'btScan\' and method \'onClick\'");
+    target.btScan = (Button)finder.castView(scanView, R.id.btScan, "field \'btScan\'");
     unbinder.btScanView = scanView;
     scanView.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    View appointmentView = (View)finder.findRequiredView(source, 2131296471, "field \'btAppointment\' and method \'onClick\'");
-    target.btAppointment = (Button)finder.castView(appointmentView, 2131296471, "field \'btAppointment\'");
+    View appointmentView = (View)finder.findRequiredView(source, R.id.btAppointment, "field \'btAppointment\' and method \'onClick\'");
+    target.btAppointment = (Button)finder.castView(appointmentView, R.id.btAppointment, "field \'btAppointment\'");
     unbinder.btAppointmentView = appointmentView;
     appointmentView.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {

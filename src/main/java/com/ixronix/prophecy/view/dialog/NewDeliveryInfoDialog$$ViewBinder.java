@@ -6,6 +6,8 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
+import com.ixronix.prophecy.R;
+
 public class NewDeliveryInfoDialog$$ViewBinder<T extends NewDeliveryInfoDialog> implements ViewBinder<T> {
   public InnerUnbinder<T> createUnbinder(T target) {
     return new InnerUnbinder<>(target);
@@ -14,10 +16,10 @@ public class NewDeliveryInfoDialog$$ViewBinder<T extends NewDeliveryInfoDialog> 
   @Override public Unbinder bind(Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = finder.findRequiredView(source, 2131299198, "field 'pvAdvanceProfile'");
-    target.pvAdvanceProfile = finder.castView(view, 2131299198, "field 'pvAdvanceProfile'");
-    view = finder.findRequiredView(source, 2131297393, "field 'ibCancel'");
-    target.ibCancel = finder.castView(view, 2131297393, "field 'ibCancel'");
+    view = finder.findRequiredView(source, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
+    target.pvAdvanceProfile = finder.castView(view, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
+    view = finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel'");
+    target.ibCancel = finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
     return unbinder;
   }
 

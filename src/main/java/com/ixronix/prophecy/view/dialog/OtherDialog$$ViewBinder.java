@@ -4,6 +4,8 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
+import com.ixronix.prophecy.R;
+
 public class OtherDialog$$ViewBinder<T extends OtherDialog> implements ViewBinder<T> {
     public InnerUnbinder<T> createUnbinder(T target) {
         return new InnerUnbinder<>(target);
@@ -12,8 +14,8 @@ public class OtherDialog$$ViewBinder<T extends OtherDialog> implements ViewBinde
     @Override
     public Unbinder bind(Finder finder, T target, Object obS) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
-        target.pvAdvanceProfile = finder.castView(finder.findRequiredView(obS,  2131299198,  "field 'pvAdvanceProfile'"),  2131299198,  "field 'pvAdvanceProfile'");
-        target.ibCancel = finder.castView(finder.findRequiredView(obS,  2131297393,  "field 'ibCancel'"),  2131297393,  "field 'ibCancel'");
+        target.pvAdvanceProfile = finder.castView(finder.findRequiredView(obS,  R.id.pvAdvanceProfile,  "field 'pvAdvanceProfile'"),  R.id.pvAdvanceProfile,  "field 'pvAdvanceProfile'");
+        target.ibCancel = finder.castView(finder.findRequiredView(obS,  R.id.ibCancel,  "field 'ibCancel'"),  R.id.ibCancel,  "field 'ibCancel'");
 
         return unbinder;
     }

@@ -10,6 +10,8 @@ import com.ixronix.prophecy.view.ParchmentView;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
+import com.ixronix.prophecy.R;
+
 /**
  * Binds only pvAdvanceProfile and ibCancel, using their resource ids. SkillDialog looks up every
  * other view itself in onCreate.
@@ -19,10 +21,10 @@ public class SkillDialog$$ViewBinder<T extends SkillDialog> implements ViewBinde
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.findRequiredView(source, 2131299198, "field 'pvAdvanceProfile'");
-    target.pvAdvanceProfile = (ParchmentView) finder.castView(view, 2131299198, "field 'pvAdvanceProfile'");
-    view = (View) finder.findRequiredView(source, 2131297393, "field 'ibCancel'");
-    target.ibCancel = (ImageButton) finder.castView(view, 2131297393, "field 'ibCancel'");
+    view = (View) finder.findRequiredView(source, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
+    target.pvAdvanceProfile = (ParchmentView) finder.castView(view, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
+    view = (View) finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel'");
+    target.ibCancel = (ImageButton) finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
     return unbinder;
   }
 
