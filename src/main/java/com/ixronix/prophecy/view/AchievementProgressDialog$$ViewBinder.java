@@ -23,25 +23,25 @@ public class AchievementProgressDialog$$ViewBinder<T extends AchievementProgress
     InnerUnbinder<T> unbinder = createUnbinder(target);
 
     target.ivHead = (ImageView) finder.castView(
-            (View) finder.findRequiredView(source, R.id.iv_head, "field 'ivHead'"), R.id.iv_head, "field 'ivHead'");
+            finder.findRequiredView(source, R.id.iv_head, "field 'ivHead'"), R.id.iv_head, "field 'ivHead'");
 
     target.tvTitle = (TextView) finder.castView(
-            (View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+            finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
 
     // line keeps the plain View type, so the looked-up view is stored as is.
-    target.line = (View) finder.findRequiredView(source, R.id.line, "field 'line'");
+    target.line = finder.findRequiredView(source, R.id.line, "field 'line'");
 
     target.seekUpload = (SeekBar) finder.castView(
-            (View) finder.findRequiredView(source, R.id.seek_upload, "field 'seekUpload'"), R.id.seek_upload, "field 'seekUpload'");
+            finder.findRequiredView(source, R.id.seek_upload, "field 'seekUpload'"), R.id.seek_upload, "field 'seekUpload'");
 
     target.tvProgress = (TextView) finder.castView(
-            (View) finder.findRequiredView(source, R.id.tv_progress, "field 'tvProgress'"), R.id.tv_progress, "field 'tvProgress'");
+            finder.findRequiredView(source, R.id.tv_progress, "field 'tvProgress'"), R.id.tv_progress, "field 'tvProgress'");
 
     target.tvProgressTip = (TextView) finder.castView(
-            (View) finder.findRequiredView(source, R.id.tv_progress_tip, "field 'tvProgressTip'"), R.id.tv_progress_tip, "field 'tvProgressTip'");
+            finder.findRequiredView(source, R.id.tv_progress_tip, "field 'tvProgressTip'"), R.id.tv_progress_tip, "field 'tvProgressTip'");
 
     target.aa = (RelativeLayout) finder.castView(
-            (View) finder.findRequiredView(source, R.id.aa, "field 'aa'"), R.id.aa, "field 'aa'");
+            finder.findRequiredView(source, R.id.aa, "field 'aa'"), R.id.aa, "field 'aa'");
 
     return unbinder;
   }

@@ -26,12 +26,12 @@ public class AiEditPhotoDialog$$ViewBinder<T extends AiEditPhotoDialog> implemen
     InnerUnbinder<T> unbinder = createUnbinder(target);
 
     target.rvEditPhoto = (RecyclerView) finder.castView(
-            (View) finder.findRequiredView(source, R.id.rv_edit_photo, "field 'rvEditPhoto'"), R.id.rv_edit_photo, "field 'rvEditPhoto'");
+            finder.findRequiredView(source, R.id.rv_edit_photo, "field 'rvEditPhoto'"), R.id.rv_edit_photo, "field 'rvEditPhoto'");
 
     View view;
 
     // tv_cancel is both a bound field and a click target, so one lookup serves both.
-    view = (View) finder.findRequiredView(source, com.liys.dialoglib.R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, com.liys.dialoglib.R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
     target.tvCancel = (SuperTextView) finder.castView(view, com.liys.dialoglib.R.id.tv_cancel, "field 'tvCancel'");
     // The view is kept in the unbinder so unbind can detach the click listener later.
     unbinder.tvCancelView = view;

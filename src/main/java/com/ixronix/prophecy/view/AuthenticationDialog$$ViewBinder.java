@@ -48,13 +48,13 @@ public class AuthenticationDialog$$ViewBinder<T extends AuthenticationDialog> im
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.head = ((ImageView) (finder.castView((View) finder.findRequiredView(source, R.id.head, "field 'head'"), R.id.head, "field 'head'")));
-    target.rlMain = ((RelativeLayout) (finder.castView((View) finder.findRequiredView(source, R.id.rlMain, "field 'rlMain'"), R.id.rlMain, "field 'rlMain'")));
-    target.title = ((TextView) (finder.castView((View) finder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'")));
-    target.add = ((TextView) (finder.castView((View) finder.findRequiredView(source, R.id.add, "field 'add'"), R.id.add, "field 'add'")));
+    target.head = ((ImageView) (finder.castView(finder.findRequiredView(source, R.id.head, "field 'head'"), R.id.head, "field 'head'")));
+    target.rlMain = ((RelativeLayout) (finder.castView(finder.findRequiredView(source, R.id.rlMain, "field 'rlMain'"), R.id.rlMain, "field 'rlMain'")));
+    target.title = ((TextView) (finder.castView(finder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'")));
+    target.add = ((TextView) (finder.castView(finder.findRequiredView(source, R.id.add, "field 'add'"), R.id.add, "field 'add'")));
     // The view is looked up once and reused for the cast, the unbinder slot and the listener, so
     // all three refer to the same instance.
-    View view1 = (View) finder.findRequiredView(source, R.id.add_content, "field 'addContent' and method 'onViewClicked'");
+    View view1 = finder.findRequiredView(source, R.id.add_content, "field 'addContent' and method 'onViewClicked'");
     target.addContent = ((TextView) (finder.castView(view1, R.id.add_content, "field 'addContent'")));
     unbinder.addContentView = view1;
     // The listener captures target, so while it stays attached the dialog stays reachable from
@@ -66,12 +66,12 @@ public class AuthenticationDialog$$ViewBinder<T extends AuthenticationDialog> im
         target.onViewClicked(v);
       }
     });
-    target.renzhengMethod = ((TextView) (finder.castView((View) finder.findRequiredView(source, R.id.renzheng_method, "field 'renzhengMethod'"), R.id.renzheng_method, "field 'renzhengMethod'")));
-    target.renzhengContent = ((TextView) (finder.castView((View) finder.findRequiredView(source, R.id.renzheng_content, "field 'renzhengContent'"), R.id.renzheng_content, "field 'renzhengContent'")));
-    target.standard = ((TextView) (finder.castView((View) finder.findRequiredView(source, R.id.standard, "field 'standard'"), R.id.standard, "field 'standard'")));
-    target.standardContent = ((TextView) (finder.castView((View) finder.findRequiredView(source, R.id.standard_content, "field 'standardContent'"), R.id.standard_content, "field 'standardContent'")));
-    target.privateContent = ((TextView) (finder.castView((View) finder.findRequiredView(source, R.id.private_content, "field 'privateContent'"), R.id.private_content, "field 'privateContent'")));
-    View view2 = (View) finder.findRequiredView(source, R.id.start, "field 'start' and method 'onViewClicked'");
+    target.renzhengMethod = ((TextView) (finder.castView(finder.findRequiredView(source, R.id.renzheng_method, "field 'renzhengMethod'"), R.id.renzheng_method, "field 'renzhengMethod'")));
+    target.renzhengContent = ((TextView) (finder.castView(finder.findRequiredView(source, R.id.renzheng_content, "field 'renzhengContent'"), R.id.renzheng_content, "field 'renzhengContent'")));
+    target.standard = ((TextView) (finder.castView(finder.findRequiredView(source, R.id.standard, "field 'standard'"), R.id.standard, "field 'standard'")));
+    target.standardContent = ((TextView) (finder.castView(finder.findRequiredView(source, R.id.standard_content, "field 'standardContent'"), R.id.standard_content, "field 'standardContent'")));
+    target.privateContent = ((TextView) (finder.castView(finder.findRequiredView(source, R.id.private_content, "field 'privateContent'"), R.id.private_content, "field 'privateContent'")));
+    View view2 = finder.findRequiredView(source, R.id.start, "field 'start' and method 'onViewClicked'");
     target.start = ((TextView) (finder.castView(view2, R.id.start, "field 'start'")));
     unbinder.startView = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
@@ -80,8 +80,8 @@ public class AuthenticationDialog$$ViewBinder<T extends AuthenticationDialog> im
         target.onViewClicked(v);
       }
     });
-    target.aa = ((RelativeLayout) (finder.castView((View) finder.findRequiredView(source, R.id.aa, "field 'aa'"), R.id.aa, "field 'aa'")));
-    View view3 = (View) finder.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onViewClicked'");
+    target.aa = ((RelativeLayout) (finder.castView(finder.findRequiredView(source, R.id.aa, "field 'aa'"), R.id.aa, "field 'aa'")));
+    View view3 = finder.findRequiredView(source, R.id.cancel, "field 'cancel' and method 'onViewClicked'");
     target.cancel = ((ImageButton) (finder.castView(view3, R.id.cancel, "field 'cancel'")));
     unbinder.cancelView = view3;
     view3.setOnClickListener(new DebouncingOnClickListener() {
@@ -91,27 +91,27 @@ public class AuthenticationDialog$$ViewBinder<T extends AuthenticationDialog> im
       }
     });
     // line, lineTwo and lineThree are declared as plain View, so they need no cast.
-    target.line = ((View) finder.findRequiredView(source, R.id.line, "field 'line'"));
-    target.rvDialogStar = ((StarBar) (finder.castView((View) finder.findRequiredView(source, R.id.rv_dialog_star, "field 'rvDialogStar'"), R.id.rv_dialog_star, "field 'rvDialogStar'")));
-    target.tvComment = ((TextView) (finder.castView((View) finder.findRequiredView(source, R.id.tv_comment, "field 'tvComment'"), R.id.tv_comment, "field 'tvComment'")));
-    target.tvCommentNum = ((TextView) (finder.castView((View) finder.findRequiredView(source, R.id.tv_comment_num, "field 'tvCommentNum'"), R.id.tv_comment_num, "field 'tvCommentNum'")));
-    target.tvIcon = ((SuperTextView) (finder.castView((View) finder.findRequiredView(source, R.id.tv_icon, "field 'tvIcon'"), R.id.tv_icon, "field 'tvIcon'")));
-    target.tvTop = ((TextView) (finder.castView((View) finder.findRequiredView(source, R.id.tv_top, "field 'tvTop'"), R.id.tv_top, "field 'tvTop'")));
-    target.tvBottom = ((TextView) (finder.castView((View) finder.findRequiredView(source, R.id.tv_bottom, "field 'tvBottom'"), R.id.tv_bottom, "field 'tvBottom'")));
-    target.rlWhite = ((RelativeLayout) (finder.castView((View) finder.findRequiredView(source, R.id.rl_white, "field 'rlWhite'"), R.id.rl_white, "field 'rlWhite'")));
-    target.lineTwo = ((View) finder.findRequiredView(source, R.id.line_two, "field 'lineTwo'"));
-    target.rlBottom = ((LinearLayout) (finder.castView((View) finder.findRequiredView(source, R.id.rl_bottom, "field 'rlBottom'"), R.id.rl_bottom, "field 'rlBottom'")));
-    target.lineThree = ((View) finder.findRequiredView(source, R.id.line_three, "field 'lineThree'"));
-    target.rlAdd = ((RelativeLayout) (finder.castView((View) finder.findRequiredView(source, R.id.rl_add, "field 'rlAdd'"), R.id.rl_add, "field 'rlAdd'")));
-    target.privateContentTwo = ((TextView) (finder.castView((View) finder.findRequiredView(source, R.id.private_content_two, "field 'privateContentTwo'"), R.id.private_content_two, "field 'privateContentTwo'")));
-    target.flPrivateContent = ((FrameLayout) (finder.castView((View) finder.findRequiredView(source, R.id.fl_private_content, "field 'flPrivateContent'"), R.id.fl_private_content, "field 'flPrivateContent'")));
-    target.glLayout = ((GridLayout) (finder.castView((View) finder.findRequiredView(source, R.id.gl_layout, "field 'glLayout'"), R.id.gl_layout, "field 'glLayout'")));
-    target.seekAuth = ((SeekBar) (finder.castView((View) finder.findRequiredView(source, R.id.seek_auth, "field 'seekAuth'"), R.id.seek_auth, "field 'seekAuth'")));
-    target.tvFriends = ((TextView) (finder.castView((View) finder.findRequiredView(source, R.id.tv_friends, "field 'tvFriends'"), R.id.tv_friends, "field 'tvFriends'")));
-    target.tvRemainFriends = ((TextView) (finder.castView((View) finder.findRequiredView(source, R.id.tv_remain_friends, "field 'tvRemainFriends'"), R.id.tv_remain_friends, "field 'tvRemainFriends'")));
+    target.line = finder.findRequiredView(source, R.id.line, "field 'line'");
+    target.rvDialogStar = ((StarBar) (finder.castView(finder.findRequiredView(source, R.id.rv_dialog_star, "field 'rvDialogStar'"), R.id.rv_dialog_star, "field 'rvDialogStar'")));
+    target.tvComment = ((TextView) (finder.castView(finder.findRequiredView(source, R.id.tv_comment, "field 'tvComment'"), R.id.tv_comment, "field 'tvComment'")));
+    target.tvCommentNum = ((TextView) (finder.castView(finder.findRequiredView(source, R.id.tv_comment_num, "field 'tvCommentNum'"), R.id.tv_comment_num, "field 'tvCommentNum'")));
+    target.tvIcon = ((SuperTextView) (finder.castView(finder.findRequiredView(source, R.id.tv_icon, "field 'tvIcon'"), R.id.tv_icon, "field 'tvIcon'")));
+    target.tvTop = ((TextView) (finder.castView(finder.findRequiredView(source, R.id.tv_top, "field 'tvTop'"), R.id.tv_top, "field 'tvTop'")));
+    target.tvBottom = ((TextView) (finder.castView(finder.findRequiredView(source, R.id.tv_bottom, "field 'tvBottom'"), R.id.tv_bottom, "field 'tvBottom'")));
+    target.rlWhite = ((RelativeLayout) (finder.castView(finder.findRequiredView(source, R.id.rl_white, "field 'rlWhite'"), R.id.rl_white, "field 'rlWhite'")));
+    target.lineTwo = finder.findRequiredView(source, R.id.line_two, "field 'lineTwo'");
+    target.rlBottom = ((LinearLayout) (finder.castView(finder.findRequiredView(source, R.id.rl_bottom, "field 'rlBottom'"), R.id.rl_bottom, "field 'rlBottom'")));
+    target.lineThree = finder.findRequiredView(source, R.id.line_three, "field 'lineThree'");
+    target.rlAdd = ((RelativeLayout) (finder.castView(finder.findRequiredView(source, R.id.rl_add, "field 'rlAdd'"), R.id.rl_add, "field 'rlAdd'")));
+    target.privateContentTwo = ((TextView) (finder.castView(finder.findRequiredView(source, R.id.private_content_two, "field 'privateContentTwo'"), R.id.private_content_two, "field 'privateContentTwo'")));
+    target.flPrivateContent = ((FrameLayout) (finder.castView(finder.findRequiredView(source, R.id.fl_private_content, "field 'flPrivateContent'"), R.id.fl_private_content, "field 'flPrivateContent'")));
+    target.glLayout = ((GridLayout) (finder.castView(finder.findRequiredView(source, R.id.gl_layout, "field 'glLayout'"), R.id.gl_layout, "field 'glLayout'")));
+    target.seekAuth = ((SeekBar) (finder.castView(finder.findRequiredView(source, R.id.seek_auth, "field 'seekAuth'"), R.id.seek_auth, "field 'seekAuth'")));
+    target.tvFriends = ((TextView) (finder.castView(finder.findRequiredView(source, R.id.tv_friends, "field 'tvFriends'"), R.id.tv_friends, "field 'tvFriends'")));
+    target.tvRemainFriends = ((TextView) (finder.castView(finder.findRequiredView(source, R.id.tv_remain_friends, "field 'tvRemainFriends'"), R.id.tv_remain_friends, "field 'tvRemainFriends'")));
     // TypeTextView is in this package, so it needs no import.
-    target.tvAuthTitle = ((TypeTextView) (finder.castView((View) finder.findRequiredView(source, R.id.tv_auth_title, "field 'tvAuthTitle'"), R.id.tv_auth_title, "field 'tvAuthTitle'")));
-    View view4 = (View) finder.findRequiredView(source, R.id.iv_edit_photo, "field 'ivEditPhoto' and method 'onViewClicked'");
+    target.tvAuthTitle = ((TypeTextView) (finder.castView(finder.findRequiredView(source, R.id.tv_auth_title, "field 'tvAuthTitle'"), R.id.tv_auth_title, "field 'tvAuthTitle'")));
+    View view4 = finder.findRequiredView(source, R.id.iv_edit_photo, "field 'ivEditPhoto' and method 'onViewClicked'");
     target.ivEditPhoto = ((ImageView) (finder.castView(view4, R.id.iv_edit_photo, "field 'ivEditPhoto'")));
     unbinder.editPhotoView = view4;
     view4.setOnClickListener(new DebouncingOnClickListener() {
@@ -120,17 +120,17 @@ public class AuthenticationDialog$$ViewBinder<T extends AuthenticationDialog> im
         target.onViewClicked(v);
       }
     });
-    target.seekAuthBig = ((SeekBar) (finder.castView((View) finder.findRequiredView(source, R.id.seek_auth_big, "field 'seekAuthBig'"), R.id.seek_auth_big, "field 'seekAuthBig'")));
-    target.tvSignAlready = ((TextView) (finder.castView((View) finder.findRequiredView(source, R.id.tv_sign_already, "field 'tvSignAlready'"), R.id.tv_sign_already, "field 'tvSignAlready'")));
-    target.tvRemainDays = ((TextView) (finder.castView((View) finder.findRequiredView(source, R.id.tv_remain_days, "field 'tvRemainDays'"), R.id.tv_remain_days, "field 'tvRemainDays'")));
-    target.tvApproving = ((TextView) (finder.castView((View) finder.findRequiredView(source, R.id.tvApproving, "field 'tvApproving'"), R.id.tvApproving, "field 'tvApproving'")));
-    target.tvApprovingTime = ((TextView) (finder.castView((View) finder.findRequiredView(source, R.id.tvApprovingTime, "field 'tvApprovingTime'"), R.id.tvApprovingTime, "field 'tvApprovingTime'")));
-    target.llIdLayout = ((LinearLayout) (finder.castView((View) finder.findRequiredView(source, R.id.ll_id_layout, "field 'llIdLayout'"), R.id.ll_id_layout, "field 'llIdLayout'")));
-    target.tvName = ((SuperTextView) (finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'")));
-    target.etSearch = ((EditText) (finder.castView((View) finder.findRequiredView(source, R.id.et_search, "field 'etSearch'"), R.id.et_search, "field 'etSearch'")));
-    target.llSearchCover = ((RoundLinearLayout) (finder.castView((View) finder.findRequiredView(source, R.id.ll_search_cover, "field 'llSearchCover'"), R.id.ll_search_cover, "field 'llSearchCover'")));
-    target.etName = ((EditText) (finder.castView((View) finder.findRequiredView(source, R.id.etName, "field 'etName'"), R.id.etName, "field 'etName'")));
-    target.llInputNameCover = ((RoundLinearLayout) (finder.castView((View) finder.findRequiredView(source, R.id.llInputNameCover, "field 'llInputNameCover'"), R.id.llInputNameCover, "field 'llInputNameCover'")));
+    target.seekAuthBig = ((SeekBar) (finder.castView(finder.findRequiredView(source, R.id.seek_auth_big, "field 'seekAuthBig'"), R.id.seek_auth_big, "field 'seekAuthBig'")));
+    target.tvSignAlready = ((TextView) (finder.castView(finder.findRequiredView(source, R.id.tv_sign_already, "field 'tvSignAlready'"), R.id.tv_sign_already, "field 'tvSignAlready'")));
+    target.tvRemainDays = ((TextView) (finder.castView(finder.findRequiredView(source, R.id.tv_remain_days, "field 'tvRemainDays'"), R.id.tv_remain_days, "field 'tvRemainDays'")));
+    target.tvApproving = ((TextView) (finder.castView(finder.findRequiredView(source, R.id.tvApproving, "field 'tvApproving'"), R.id.tvApproving, "field 'tvApproving'")));
+    target.tvApprovingTime = ((TextView) (finder.castView(finder.findRequiredView(source, R.id.tvApprovingTime, "field 'tvApprovingTime'"), R.id.tvApprovingTime, "field 'tvApprovingTime'")));
+    target.llIdLayout = ((LinearLayout) (finder.castView(finder.findRequiredView(source, R.id.ll_id_layout, "field 'llIdLayout'"), R.id.ll_id_layout, "field 'llIdLayout'")));
+    target.tvName = ((SuperTextView) (finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'")));
+    target.etSearch = ((EditText) (finder.castView(finder.findRequiredView(source, R.id.et_search, "field 'etSearch'"), R.id.et_search, "field 'etSearch'")));
+    target.llSearchCover = ((RoundLinearLayout) (finder.castView(finder.findRequiredView(source, R.id.ll_search_cover, "field 'llSearchCover'"), R.id.ll_search_cover, "field 'llSearchCover'")));
+    target.etName = ((EditText) (finder.castView(finder.findRequiredView(source, R.id.etName, "field 'etName'"), R.id.etName, "field 'etName'")));
+    target.llInputNameCover = ((RoundLinearLayout) (finder.castView(finder.findRequiredView(source, R.id.llInputNameCover, "field 'llInputNameCover'"), R.id.llInputNameCover, "field 'llInputNameCover'")));
     return unbinder;
   }
 

@@ -18,11 +18,11 @@ public class EditSelfImproveDirectionDialog$$ViewBinder<T extends com.ixronix.pr
         // Fills the three public fields of the dialog from the source, one id at a time.
         InnerUnbinder<T> unbinder = createUnbinder(target);
         View view;
-        view = (View) finder.findRequiredView(source, R.id.et_content, "field 'etContent'");
+        view = finder.findRequiredView(source, R.id.et_content, "field 'etContent'");
         target.etContent = (EditText) finder.castView(view, R.id.et_content, "field 'etContent'");
-        view = (View) finder.findRequiredView(source, R.id.tv_input_count_tip, "field 'tvInputCountTip'");
+        view = finder.findRequiredView(source, R.id.tv_input_count_tip, "field 'tvInputCountTip'");
         target.tvInputCountTip = (TextView) finder.castView(view, R.id.tv_input_count_tip, "field 'tvInputCountTip'");
-        view = (View) finder.findRequiredView(source, R.id.iv_submit, "field 'ivSubmit'");
+        view = finder.findRequiredView(source, R.id.iv_submit, "field 'ivSubmit'");
         target.ivSubmit = (ImageView) finder.castView(view, R.id.iv_submit, "field 'ivSubmit'");
         return unbinder;
     }

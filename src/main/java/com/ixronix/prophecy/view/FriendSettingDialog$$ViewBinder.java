@@ -22,9 +22,9 @@ public class FriendSettingDialog$$ViewBinder<T extends com.ixronix.prophecy.view
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {
     FriendSettingDialog$$ViewBinder.InnerUnbinder<T> viewBinding = this.createUnbinder(target);
-    View view = (View)finder.findRequiredView(source, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
+    View view = finder.findRequiredView(source, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
     target.pvAdvanceProfile = (ParchmentView)finder.castView(view, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
-    view = (View)finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel'");
+    view = finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel'");
     target.ibCancel = (ImageButton)finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
     return viewBinding;
   }

@@ -35,7 +35,7 @@ public class GuideCoverDialog$$ViewBinder<T extends GuideCoverDialog> implements
         finder.findRequiredView(source, R.id.advance_name, "field 'advanceName'"), R.id.advance_name, "field 'advanceName'");
 
     View view;
-    view = (View) finder.findRequiredView(source, R.id.two, "field 'two' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.two, "field 'two' and method 'onViewClicked'");
     target.two = (TextView) finder.castView(view, R.id.two, "field 'two'");
     // The view is held here because unbind nulls the target field before the listener could be
     // cleared through it.
@@ -47,7 +47,7 @@ public class GuideCoverDialog$$ViewBinder<T extends GuideCoverDialog> implements
       }
     });
 
-    view = (View) finder.findRequiredView(source, R.id.one, "field 'one' and method 'onViewClicked'");
+    view = finder.findRequiredView(source, R.id.one, "field 'one' and method 'onViewClicked'");
     target.one = (TextView) finder.castView(view, R.id.one, "field 'one'");
     unbinder.oneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

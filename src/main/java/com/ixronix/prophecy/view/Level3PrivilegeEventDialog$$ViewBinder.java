@@ -27,17 +27,17 @@ public class Level3PrivilegeEventDialog$$ViewBinder<T extends Level3PrivilegeEve
         View view;
         // Each field is looked up by id in source, then cast to the field type; the quoted text
         // names the field for the failure message.
-        view = (View) finder.findRequiredView(source, R.id.iv_top_banner, "field 'ivTopBanner'");
+        view = finder.findRequiredView(source, R.id.iv_top_banner, "field 'ivTopBanner'");
         target.ivTopBanner = (ImageView) finder.castView(view, R.id.iv_top_banner, "field 'ivTopBanner'");
-        view = (View) finder.findRequiredView(source, R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'");
+        view = finder.findRequiredView(source, R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'");
         target.ivPrivilegeDesc = (ImageView) finder.castView(view, R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'");
-        view = (View) finder.findRequiredView(source, R.id.iv_done, "field 'ivDone'");
+        view = finder.findRequiredView(source, R.id.iv_done, "field 'ivDone'");
         target.ivDone = (ImageView) finder.castView(view, R.id.iv_done, "field 'ivDone'");
-        view = (View) finder.findRequiredView(source, R.id.iv_privilege, "field 'ivPrivilege'");
+        view = finder.findRequiredView(source, R.id.iv_privilege, "field 'ivPrivilege'");
         target.ivPrivilege = (ImageView) finder.castView(view, R.id.iv_privilege, "field 'ivPrivilege'");
-        view = (View) finder.findRequiredView(source, R.id.fl_privilege, "field 'flPrivilege'");
+        view = finder.findRequiredView(source, R.id.fl_privilege, "field 'flPrivilege'");
         target.flPrivilege = (RoundFrameLayout) finder.castView(view, R.id.fl_privilege, "field 'flPrivilege'");
-        view = (View) finder.findRequiredView(source, R.id.ll_privilege, "field 'llPrivilege'");
+        view = finder.findRequiredView(source, R.id.ll_privilege, "field 'llPrivilege'");
         target.llPrivilege = (LinearLayout) finder.castView(view, R.id.ll_privilege, "field 'llPrivilege'");
         return unbinder;
     }

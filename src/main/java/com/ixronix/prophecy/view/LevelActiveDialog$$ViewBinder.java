@@ -23,11 +23,11 @@ public class LevelActiveDialog$$ViewBinder<T extends LevelActiveDialog> implemen
     public Unbinder bind(final Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
         View view;
-        view = (View) finder.findRequiredView(source, R.id.iv_level_badge, "field 'ivLevelBadge'");
+        view = finder.findRequiredView(source, R.id.iv_level_badge, "field 'ivLevelBadge'");
         target.ivLevelBadge = (ImageView) finder.castView(view, R.id.iv_level_badge, "field 'ivLevelBadge'");
-        view = (View) finder.findRequiredView(source, R.id.iv_next, "field 'ivNext'");
+        view = finder.findRequiredView(source, R.id.iv_next, "field 'ivNext'");
         target.ivNext = (ImageView) finder.castView(view, R.id.iv_next, "field 'ivNext'");
-        view = (View) finder.findRequiredView(source, R.id.rootview, "field 'rootview'");
+        view = finder.findRequiredView(source, R.id.rootview, "field 'rootview'");
         target.rootview = (FrameLayout) finder.castView(view, R.id.rootview, "field 'rootview'");
         return unbinder;
     }

@@ -29,7 +29,7 @@ public class LifePlanListShareView$$ViewBinder<T extends LifePlanListShareView>
         target.llListBottom = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_list_bottom, "field 'llListBottom'"), R.id.ll_list_bottom, "field 'llListBottom'");
         target.llList = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_list, "field 'llList'"), R.id.ll_list, "field 'llList'");
         // cover is declared as View, so it needs no cast check.
-        target.cover = (View) finder.findRequiredView(source, R.id.cover, "field 'cover'");
+        target.cover = finder.findRequiredView(source, R.id.cover, "field 'cover'");
         target.ivQrcode2 = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_qrcode2, "field 'ivQrcode2'"), R.id.iv_qrcode2, "field 'ivQrcode2'");
         target.llBottom = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_bottom, "field 'llBottom'"), R.id.ll_bottom, "field 'llBottom'");
         target.rootview = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.rootview, "field 'rootview'"), R.id.rootview, "field 'rootview'");

@@ -17,9 +17,9 @@ public class PersonalStateOneDialog$$ViewBinder<T extends PersonalStateOneDialog
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     // finder.findRequiredView looks up the required view, finder.castView casts it to the field's type
-    view = (View) finder.findRequiredView(source, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
+    view = finder.findRequiredView(source, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
     target.pvAdvanceProfile = (ParchmentView) finder.castView(view, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
-    view = (View) finder.findRequiredView(source, R.id.ib_cancel, "field 'ibCancel'");
+    view = finder.findRequiredView(source, R.id.ib_cancel, "field 'ibCancel'");
     target.ibCancel = (ImageButton) finder.castView(view, R.id.ib_cancel, "field 'ibCancel'");
     return unbinder;
   }

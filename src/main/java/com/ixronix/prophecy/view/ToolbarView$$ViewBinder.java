@@ -31,24 +31,24 @@ public class ToolbarView$$ViewBinder<T extends ToolbarView> implements ViewBinde
 
     // All views except svcContent are fetched with findRequiredView, so the layout must contain
     // each of these ids.
-    target.ivHome = ((ImageView) innerFinder.castView((View) (View) innerFinder.findRequiredView(innerSource, R.id.iv_home, "field 'ivHome'"), R.id.iv_home, "field 'ivHome'"));
-    target.tvHomeNumber = ((TextView) innerFinder.castView((View) (View) innerFinder.findRequiredView(innerSource, R.id.tv_home_number, "field 'tvHomeNumber'"), R.id.tv_home_number, "field 'tvHomeNumber'"));
-    target.flHome = ((RelativeLayout) innerFinder.castView((View) (View) innerFinder.findRequiredView(innerSource, R.id.fl_home, "field 'flHome'"), R.id.fl_home, "field 'flHome'"));
-    target.ivHot = ((ImageView) innerFinder.castView((View) (View) innerFinder.findRequiredView(innerSource, R.id.iv_hot, "field 'ivHot'"), R.id.iv_hot, "field 'ivHot'"));
-    target.tvHotNumber = ((TextView) innerFinder.castView((View) (View) innerFinder.findRequiredView(innerSource, R.id.tv_hot_number, "field 'tvHotNumber'"), R.id.tv_hot_number, "field 'tvHotNumber'"));
-    target.flHot = ((FrameLayout) innerFinder.castView((View) (View) innerFinder.findRequiredView(innerSource, R.id.fl_hot, "field 'flHot'"), R.id.fl_hot, "field 'flHot'"));
-    target.ivAnalyse = ((ImageView) innerFinder.castView((View) (View) innerFinder.findRequiredView(innerSource, R.id.iv_analyse, "field 'ivAnalyse'"), R.id.iv_analyse, "field 'ivAnalyse'"));
-    target.tvAnalyseNumber = ((TextView) innerFinder.castView((View) (View) innerFinder.findRequiredView(innerSource, R.id.tv_analyse_number, "field 'tvAnalyseNumber'"), R.id.tv_analyse_number, "field 'tvAnalyseNumber'"));
-    target.flAnalyse = ((FrameLayout) innerFinder.castView((View) (View) innerFinder.findRequiredView(innerSource, R.id.fl_analyse, "field 'flAnalyse'"), R.id.fl_analyse, "field 'flAnalyse'"));
-    target.ivRelation = ((ImageView) innerFinder.castView((View) (View) innerFinder.findRequiredView(innerSource, R.id.iv_relation, "field 'ivRelation'"), R.id.iv_relation, "field 'ivRelation'"));
-    target.tvRelationNumber = ((TextView) innerFinder.castView((View) (View) innerFinder.findRequiredView(innerSource, R.id.tv_relation_number, "field 'tvRelationNumber'"), R.id.tv_relation_number, "field 'tvRelationNumber'"));
-    target.flRelation = ((FrameLayout) innerFinder.castView((View) (View) innerFinder.findRequiredView(innerSource, R.id.fl_relation, "field 'flRelation'"), R.id.fl_relation, "field 'flRelation'"));
-    target.ivUser = ((ImageView) innerFinder.castView((View) (View) innerFinder.findRequiredView(innerSource, R.id.iv_user, "field 'ivUser'"), R.id.iv_user, "field 'ivUser'"));
-    target.tvUserNumber = ((TextView) innerFinder.castView((View) (View) innerFinder.findRequiredView(innerSource, R.id.tv_user_number, "field 'tvUserNumber'"), R.id.tv_user_number, "field 'tvUserNumber'"));
-    target.flUser = ((FrameLayout) innerFinder.castView((View) (View) innerFinder.findRequiredView(innerSource, R.id.fl_user, "field 'flUser'"), R.id.fl_user, "field 'flUser'"));
+    target.ivHome = ((ImageView) innerFinder.castView(innerFinder.findRequiredView(innerSource, R.id.iv_home, "field 'ivHome'"), R.id.iv_home, "field 'ivHome'"));
+    target.tvHomeNumber = ((TextView) innerFinder.castView(innerFinder.findRequiredView(innerSource, R.id.tv_home_number, "field 'tvHomeNumber'"), R.id.tv_home_number, "field 'tvHomeNumber'"));
+    target.flHome = ((RelativeLayout) innerFinder.castView(innerFinder.findRequiredView(innerSource, R.id.fl_home, "field 'flHome'"), R.id.fl_home, "field 'flHome'"));
+    target.ivHot = ((ImageView) innerFinder.castView(innerFinder.findRequiredView(innerSource, R.id.iv_hot, "field 'ivHot'"), R.id.iv_hot, "field 'ivHot'"));
+    target.tvHotNumber = ((TextView) innerFinder.castView(innerFinder.findRequiredView(innerSource, R.id.tv_hot_number, "field 'tvHotNumber'"), R.id.tv_hot_number, "field 'tvHotNumber'"));
+    target.flHot = ((FrameLayout) innerFinder.castView(innerFinder.findRequiredView(innerSource, R.id.fl_hot, "field 'flHot'"), R.id.fl_hot, "field 'flHot'"));
+    target.ivAnalyse = ((ImageView) innerFinder.castView(innerFinder.findRequiredView(innerSource, R.id.iv_analyse, "field 'ivAnalyse'"), R.id.iv_analyse, "field 'ivAnalyse'"));
+    target.tvAnalyseNumber = ((TextView) innerFinder.castView(innerFinder.findRequiredView(innerSource, R.id.tv_analyse_number, "field 'tvAnalyseNumber'"), R.id.tv_analyse_number, "field 'tvAnalyseNumber'"));
+    target.flAnalyse = ((FrameLayout) innerFinder.castView(innerFinder.findRequiredView(innerSource, R.id.fl_analyse, "field 'flAnalyse'"), R.id.fl_analyse, "field 'flAnalyse'"));
+    target.ivRelation = ((ImageView) innerFinder.castView(innerFinder.findRequiredView(innerSource, R.id.iv_relation, "field 'ivRelation'"), R.id.iv_relation, "field 'ivRelation'"));
+    target.tvRelationNumber = ((TextView) innerFinder.castView(innerFinder.findRequiredView(innerSource, R.id.tv_relation_number, "field 'tvRelationNumber'"), R.id.tv_relation_number, "field 'tvRelationNumber'"));
+    target.flRelation = ((FrameLayout) innerFinder.castView(innerFinder.findRequiredView(innerSource, R.id.fl_relation, "field 'flRelation'"), R.id.fl_relation, "field 'flRelation'"));
+    target.ivUser = ((ImageView) innerFinder.castView(innerFinder.findRequiredView(innerSource, R.id.iv_user, "field 'ivUser'"), R.id.iv_user, "field 'ivUser'"));
+    target.tvUserNumber = ((TextView) innerFinder.castView(innerFinder.findRequiredView(innerSource, R.id.tv_user_number, "field 'tvUserNumber'"), R.id.tv_user_number, "field 'tvUserNumber'"));
+    target.flUser = ((FrameLayout) innerFinder.castView(innerFinder.findRequiredView(innerSource, R.id.fl_user, "field 'flUser'"), R.id.fl_user, "field 'flUser'"));
     // svcContent uses findOptionalView, matching its @Nullable field. A layout without svc_content
     // may leave it null.
-    target.svcContent = ((ShadowViewCard) innerFinder.castView((View) (View) innerFinder.findOptionalView(innerSource, R.id.svc_content, null), R.id.svc_content, "field 'svcContent'"));
+    target.svcContent = ((ShadowViewCard) innerFinder.castView(innerFinder.findOptionalView(innerSource, R.id.svc_content, null), R.id.svc_content, "field 'svcContent'"));
 
     return unbinder;
   }

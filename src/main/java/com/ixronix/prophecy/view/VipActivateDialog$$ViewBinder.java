@@ -17,19 +17,19 @@ public class VipActivateDialog$$ViewBinder<T extends com.ixronix.prophecy.view.V
     public Unbinder bind(final Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
         View view;
-        view = (View) finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
+        view = finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
         target.ivClose = finder.castView(view, R.id.iv_close, "field 'ivClose'");
-        view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+        view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
         target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
-        view = (View) finder.findRequiredView(source, R.id.tv_vip_promotion_name, "field 'tvVipPromotionName'");
+        view = finder.findRequiredView(source, R.id.tv_vip_promotion_name, "field 'tvVipPromotionName'");
         target.tvVipPromotionName = finder.castView(view, R.id.tv_vip_promotion_name, "field 'tvVipPromotionName'");
-        view = (View) finder.findRequiredView(source, R.id.tv_vip_promotion_desc, "field 'tvVipPromotionDesc'");
+        view = finder.findRequiredView(source, R.id.tv_vip_promotion_desc, "field 'tvVipPromotionDesc'");
         target.tvVipPromotionDesc = finder.castView(view, R.id.tv_vip_promotion_desc, "field 'tvVipPromotionDesc'");
-        view = (View) finder.findRequiredView(source, R.id.tv_message, "field 'tvMessage'");
+        view = finder.findRequiredView(source, R.id.tv_message, "field 'tvMessage'");
         target.tvMessage = finder.castView(view, R.id.tv_message, "field 'tvMessage'");
-        view = (View) finder.findRequiredView(source, R.id.tv_button, "field 'tvButton'");
+        view = finder.findRequiredView(source, R.id.tv_button, "field 'tvButton'");
         target.tvButton = finder.castView(view, R.id.tv_button, "field 'tvButton'");
-        view = (View) finder.findRequiredView(source, R.id.ll_content, "field 'llContent'");
+        view = finder.findRequiredView(source, R.id.ll_content, "field 'llContent'");
         target.llContent = finder.castView(view, R.id.ll_content, "field 'llContent'");
         return unbinder;
     }

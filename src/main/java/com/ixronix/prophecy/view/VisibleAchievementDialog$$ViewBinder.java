@@ -25,7 +25,7 @@ public class VisibleAchievementDialog$$ViewBinder<T extends VisibleAchievementDi
     view = finder.findRequiredView(source, R.id.tv_submit, "field 'cancel' and method 'onViewClicked'");
     target.cancel = finder.castView(view, R.id.tv_submit, "field 'cancel'");
     unbinder.cancelView = view;
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onViewClicked();
       }

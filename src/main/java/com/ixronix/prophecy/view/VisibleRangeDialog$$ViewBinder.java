@@ -28,7 +28,7 @@ public class VisibleRangeDialog$$ViewBinder<T extends VisibleRangeDialog> implem
     view = finder.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
     target.ivClose = finder.castView(view, R.id.iv_close, "field 'ivClose'");
     unbinder.closeView = view;
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onViewClicked(v);
       }
@@ -41,7 +41,7 @@ public class VisibleRangeDialog$$ViewBinder<T extends VisibleRangeDialog> implem
     view = finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
     target.tvSubmit = finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
     unbinder.submitView = view;
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onViewClicked(v);
       }

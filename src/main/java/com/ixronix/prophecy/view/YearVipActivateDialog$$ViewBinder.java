@@ -17,31 +17,31 @@ public class YearVipActivateDialog$$ViewBinder<T extends YearVipActivateDialog> 
         // findRequiredView throws if the id is absent. The "field '...'" text names the field in
         // that error.
         target.ivClose = (ImageView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"),
+                finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"),
                 R.id.iv_close, "field 'ivClose'");
 
         target.tvTitle = finder.castView(
-                (View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"),
+                finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"),
                 R.id.tv_title,"field 'tvTitle'");
 
-        target.tvVipPromotionName = finder.castView((View) finder.findRequiredView(source, R.id.tv_vip_promotion_name,
+        target.tvVipPromotionName = finder.castView(finder.findRequiredView(source, R.id.tv_vip_promotion_name,
                 "field 'tvVipPromotionName'"), R.id.tv_vip_promotion_name, "field 'tvVipPromotionName'");
 
         target.tvVipPromotionDesc =finder.castView(
-                (View)finder.findRequiredView(source, R.id.tv_vip_promotion_desc, "field 'tvVipPromotionDesc'"),
+                finder.findRequiredView(source, R.id.tv_vip_promotion_desc, "field 'tvVipPromotionDesc'"),
                 R.id.tv_vip_promotion_desc, "field 'tvVipPromotionDesc'");
 
         target.tvMessage =finder.castView(
-                (View)finder.findRequiredView(source, R.id.tv_message, "field 'tvMessage'"),
+                finder.findRequiredView(source, R.id.tv_message, "field 'tvMessage'"),
                 R.id.tv_message, "field 'tvMessage'");
 
         target.tvGotoActivate =finder.castView(
-                (View)finder.findRequiredView(source, R.id.tv_goto_activate, "field 'tvGotoActivate'"),
+                finder.findRequiredView(source, R.id.tv_goto_activate, "field 'tvGotoActivate'"),
                 R.id.tv_goto_activate, "field 'tvGotoActivate'");
 
         // The cast must match the view type declared in the layout, or binding throws.
         target.llContent = (RoundLinearLayout) finder.castView(
-                (View)finder.findRequiredView(source, R.id.ll_content,"field 'llContent'"),
+                finder.findRequiredView(source, R.id.ll_content,"field 'llContent'"),
                 R.id.ll_content, "field 'llContent'");
 
         return viewBinder;

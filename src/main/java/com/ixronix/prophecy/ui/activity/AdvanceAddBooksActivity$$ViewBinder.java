@@ -30,7 +30,7 @@ public class AdvanceAddBooksActivity$$ViewBinder<T extends com.ixronix.prophecy.
         // ivHeadPhoto is both a bound field and a click source. The same view object is used for
         // the listener and the field.
         holder.headPhotoView = finder.findRequiredView(source, R.id.ivHeadPhoto, "field 'ivHeadPhoto' and method 'onClick'");
-        ((View) holder.headPhotoView).setOnClickListener(new DebouncingOnClickListener() {
+        holder.headPhotoView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -44,7 +44,7 @@ public class AdvanceAddBooksActivity$$ViewBinder<T extends com.ixronix.prophecy.
         target.etIntroduce = finder.castView(finder.findRequiredView(source, R.id.etIntroduce, "field 'etIntroduce'"), R.id.etIntroduce, "field 'etIntroduce'");
         target.rvIntroduce = finder.castView(finder.findRequiredView(source, R.id.rvIntroduce, "field 'rvIntroduce'"), R.id.rvIntroduce, "field 'rvIntroduce'");
         holder.addWriterView = finder.findRequiredView(source, R.id.ibAddWriter, "field 'ibAddWriter' and method 'onClick'");
-        ((View) holder.addWriterView).setOnClickListener(new DebouncingOnClickListener() {
+        holder.addWriterView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -54,7 +54,7 @@ public class AdvanceAddBooksActivity$$ViewBinder<T extends com.ixronix.prophecy.
         target.rvWriter = finder.castView(finder.findRequiredView(source, R.id.rvWriter, "field 'rvWriter'"), R.id.rvWriter, "field 'rvWriter'");
         target.tipWriter = finder.castView(finder.findRequiredView(source, R.id.tipWriter, "field 'tipWriter'"), R.id.tipWriter, "field 'tipWriter'");
         holder.addReadView = finder.findRequiredView(source, R.id.ibAddRead, "field 'ibAddRead' and method 'onClick'");
-        ((View) holder.addReadView).setOnClickListener(new DebouncingOnClickListener() {
+        holder.addReadView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -64,7 +64,7 @@ public class AdvanceAddBooksActivity$$ViewBinder<T extends com.ixronix.prophecy.
         target.rvOnlineRead = finder.castView(finder.findRequiredView(source, R.id.rvOnlineRead, "field 'rvOnlineRead'"), R.id.rvOnlineRead, "field 'rvOnlineRead'");
         target.tipRead = finder.castView(finder.findRequiredView(source, R.id.tipRead, "field 'tipRead'"), R.id.tipRead, "field 'tipRead'");
         holder.addBuyView = finder.findRequiredView(source, R.id.ibAdd, "field 'ibAdd' and method 'onClick'");
-        ((View) holder.addBuyView).setOnClickListener(new DebouncingOnClickListener() {
+        holder.addBuyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -81,7 +81,7 @@ public class AdvanceAddBooksActivity$$ViewBinder<T extends com.ixronix.prophecy.
         target.tipBuy = finder.castView(finder.findRequiredView(source, R.id.tipBuy, "field 'tipBuy'"), R.id.tipBuy, "field 'tipBuy'");
         target.cc = finder.castView(finder.findRequiredView(source, R.id.cc, "field 'cc'"), R.id.cc, "field 'cc'");
         holder.icBackView = finder.findRequiredView(source, R.id.ic_back, "field 'icBack' and method 'onClick'");
-        ((View) holder.icBackView).setOnClickListener(new DebouncingOnClickListener() {
+        holder.icBackView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -89,7 +89,7 @@ public class AdvanceAddBooksActivity$$ViewBinder<T extends com.ixronix.prophecy.
         });
         target.icBack = finder.castView(holder.icBackView, R.id.ic_back, "field 'icBack'");
         holder.commitView = finder.findRequiredView(source, R.id.tvCommit, "field 'tvCommit' and method 'onClick'");
-        ((View) holder.commitView).setOnClickListener(new DebouncingOnClickListener() {
+        holder.commitView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);
@@ -97,7 +97,7 @@ public class AdvanceAddBooksActivity$$ViewBinder<T extends com.ixronix.prophecy.
         });
         target.tvCommit = finder.castView(holder.commitView, R.id.tvCommit, "field 'tvCommit'");
         holder.draftsView = finder.findRequiredView(source, R.id.tvDrafts, "field 'tvDrafts' and method 'onClick'");
-        ((View) holder.draftsView).setOnClickListener(new DebouncingOnClickListener() {
+        holder.draftsView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onClick(view);

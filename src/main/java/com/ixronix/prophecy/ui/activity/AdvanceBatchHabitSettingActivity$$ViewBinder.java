@@ -20,8 +20,8 @@ public class AdvanceBatchHabitSettingActivity$$ViewBinder<T extends AdvanceBatch
     @Override
     public Unbinder bind(final Finder finder, final T target, Object source) {
         BindingHolder<T> holder = createHolder(target);
-        target.rvHabitSetting = (MyBaseRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rvHabitSetting, "field 'rvHabitSetting'"), R.id.rvHabitSetting, "field 'rvHabitSetting'");
-        View view = (View) finder.findRequiredView(source, R.id.tvModifyHabit, "field 'tvModifyHabit' and method 'onClick'");
+        target.rvHabitSetting = (MyBaseRecyclerView) finder.castView(finder.findRequiredView(source, R.id.rvHabitSetting, "field 'rvHabitSetting'"), R.id.rvHabitSetting, "field 'rvHabitSetting'");
+        View view = finder.findRequiredView(source, R.id.tvModifyHabit, "field 'tvModifyHabit' and method 'onClick'");
         target.tvModifyHabit = (TypeTextView) finder.castView(view, R.id.tvModifyHabit, "field 'tvModifyHabit'");
         // The holder keeps the clickable views so unbind can detach their listeners.
         holder.modifyHabitView = view;
@@ -31,7 +31,7 @@ public class AdvanceBatchHabitSettingActivity$$ViewBinder<T extends AdvanceBatch
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.tvBottomTip, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.tvBottomTip, "method 'onClick'");
         holder.tipView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -26,11 +26,11 @@ public class AdvanceChangeHeadActivity$$ViewBinder<T extends AdvanceChangeHeadAc
 	public Unbinder bind(final Finder finder, final T target, Object source) {
 		ChangeHeadBinding<T> viewBinding = createBinder(target);
 		target.ivHead = ((ShapeableImageView) finder.castView(
-				(View) finder.findRequiredView(source, R.id.ivAchievement, "field 'ivHead'"), R.id.ivAchievement, "field 'ivHead'"));
+				finder.findRequiredView(source, R.id.ivAchievement, "field 'ivHead'"), R.id.ivAchievement, "field 'ivHead'"));
 		View view;
 		// The view is kept in ibMoreView as well as the target field. This lets unbind remove its
 		// listener without reading the target.
-		view = (View) finder.findRequiredView(source, R.id.ib_more, "field 'ibMore' and method 'onClick'");
+		view = finder.findRequiredView(source, R.id.ib_more, "field 'ibMore' and method 'onClick'");
 		target.ibMore = (TextView) finder.castView(view, R.id.ib_more,
 				"field 'ibMore'");
 		viewBinding.ibMoreView = view;
@@ -41,20 +41,20 @@ public class AdvanceChangeHeadActivity$$ViewBinder<T extends AdvanceChangeHeadAc
 			}
 		});
 		target.tvTitle = ((TypeTextView) finder.castView(
-				(View) finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'"));
+				finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'"));
 		target.ivBack = ((ImageButton) finder.castView(
-				(View) finder.findRequiredView(source, R.id.ib_back, "field 'ivBack'"), R.id.ib_back, "field 'ivBack'"));
+				finder.findRequiredView(source, R.id.ib_back, "field 'ivBack'"), R.id.ib_back, "field 'ivBack'"));
 		target.tvUseHead = ((TextView) finder.castView(
-				(View) finder.findRequiredView(source, R.id.tvUseHead, "field 'tvUseHead'"), R.id.tvUseHead, "field 'tvUseHead'"));
+				finder.findRequiredView(source, R.id.tvUseHead, "field 'tvUseHead'"), R.id.tvUseHead, "field 'tvUseHead'"));
 		target.rlUseHead = ((RelativeLayout) finder.castView(
-				(View) finder.findRequiredView(source, R.id.rlUseHead, "field 'rlUseHead'"), R.id.rlUseHead, "field 'rlUseHead'"));
+				finder.findRequiredView(source, R.id.rlUseHead, "field 'rlUseHead'"), R.id.rlUseHead, "field 'rlUseHead'"));
 		target.ivIsVip = ((ImageView) finder.castView(
-				(View) finder.findRequiredView(source, R.id.ivIsVip, "field 'ivIsVip'"), R.id.ivIsVip, "field 'ivIsVip'"));
+				finder.findRequiredView(source, R.id.ivIsVip, "field 'ivIsVip'"), R.id.ivIsVip, "field 'ivIsVip'"));
 		target.tvTip = ((TextView) finder.castView(
-				(View) finder.findRequiredView(source, R.id.tvTip, "field 'tvTip'"), R.id.tvTip, "field 'tvTip'"));
+				finder.findRequiredView(source, R.id.tvTip, "field 'tvTip'"), R.id.tvTip, "field 'tvTip'"));
 		// rlTip follows the same pattern as ib_more: its view is stored in rlTipView for listener
 		// removal.
-		view = (View) finder.findRequiredView(source, R.id.rlTip, "field 'rlTip' and method 'onClick'");
+		view = finder.findRequiredView(source, R.id.rlTip, "field 'rlTip' and method 'onClick'");
 		target.rlTip = ((LinearLayout) finder.castView(view, R.id.rlTip,
 				"field 'rlTip'"));
 		viewBinding.rlTipView = view;

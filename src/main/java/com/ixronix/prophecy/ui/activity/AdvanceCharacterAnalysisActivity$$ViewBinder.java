@@ -24,7 +24,7 @@ public class AdvanceCharacterAnalysisActivity$$ViewBinder<T extends AdvanceChara
   public Unbinder bind(final Finder finder, final T target, Object source) {
     CharacterAnalysisBinding<T> viewBinding = createBinder(target);
     View view;
-    view = (View) finder.findRequiredView(source, R.id.ic_back, "field 'icBack' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.ic_back, "field 'icBack' and method 'onClick'");
     target.icBack = (ImageView) finder.castView(view, R.id.ic_back,
         "field 'icBack'");
     // The view is kept so unbind can remove its listener without reading the target.
@@ -36,11 +36,11 @@ public class AdvanceCharacterAnalysisActivity$$ViewBinder<T extends AdvanceChara
       }
     });
     target.llBg = ((LinearLayout) finder.castView(
-        (View) finder.findRequiredView(source, R.id.llBg, "field 'llBg'"), R.id.llBg, "field 'llBg'"));
+        finder.findRequiredView(source, R.id.llBg, "field 'llBg'"), R.id.llBg, "field 'llBg'"));
     target.rvContent = ((RecyclerView) finder.castView(
-        (View) finder.findRequiredView(source, R.id.rvContent, "field 'rvContent'"), R.id.rvContent, "field 'rvContent'"));
+        finder.findRequiredView(source, R.id.rvContent, "field 'rvContent'"), R.id.rvContent, "field 'rvContent'"));
     target.sv = ((ScrollView) finder.castView(
-        (View) finder.findRequiredView(source, R.id.sv, "field 'sv'"), R.id.sv, "field 'sv'"));
+        finder.findRequiredView(source, R.id.sv, "field 'sv'"), R.id.sv, "field 'sv'"));
     return viewBinding;
   }
 

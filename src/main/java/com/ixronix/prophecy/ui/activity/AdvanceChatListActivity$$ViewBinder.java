@@ -23,11 +23,11 @@ public class AdvanceChatListActivity$$ViewBinder<T extends AdvanceChatListActivi
   public Unbinder bind(final Finder finder, final T target, Object source) {
     ChatListUnbinder unbinder = createHolder(target);
     View view;
-    target.navigation = finder.castView(view = (View) finder.findRequiredView(source, R.id.navigation, "field 'navigation'"), R.id.navigation, "field 'navigation'");
-    target.tvChatTitle = finder.castView(view = (View) finder.findRequiredView(source, R.id.tvChatTitle, "field 'tvChatTitle'"), R.id.tvChatTitle, "field 'tvChatTitle'");
-    target.tvNum = finder.castView(view = (View) finder.findRequiredView(source, R.id.tv_num, "field 'tvNum'"), R.id.tv_num, "field 'tvNum'");
+    target.navigation = finder.castView(view = finder.findRequiredView(source, R.id.navigation, "field 'navigation'"), R.id.navigation, "field 'navigation'");
+    target.tvChatTitle = finder.castView(view = finder.findRequiredView(source, R.id.tvChatTitle, "field 'tvChatTitle'"), R.id.tvChatTitle, "field 'tvChatTitle'");
+    target.tvNum = finder.castView(view = finder.findRequiredView(source, R.id.tv_num, "field 'tvNum'"), R.id.tv_num, "field 'tvNum'");
     // The back button view is kept in the unbinder so its click listener can be detached later.
-    unbinder.clickView = view = (View) finder.findRequiredView(source, R.id.ibBack, "field 'ibBack' and method 'onClick'");
+    unbinder.clickView = view = finder.findRequiredView(source, R.id.ibBack, "field 'ibBack' and method 'onClick'");
     target.ibBack = finder.castView(view, R.id.ibBack, "field 'ibBack'");
     // The debouncing listener ignores rapid repeat clicks, so finish() is not triggered twice by
     // one tap burst.
@@ -37,7 +37,7 @@ public class AdvanceChatListActivity$$ViewBinder<T extends AdvanceChatListActivi
         target.onClick();
       }
     });
-    target.containerOther = finder.castView(view = (View) finder.findRequiredView(source, R.id.container_other, "field 'containerOther'"), R.id.container_other, "field 'containerOther'");
+    target.containerOther = finder.castView(view = finder.findRequiredView(source, R.id.container_other, "field 'containerOther'"), R.id.container_other, "field 'containerOther'");
     return unbinder;
   }
 

@@ -18,7 +18,7 @@ public class AdvanceCheckNetActivity$$ViewBinder<T extends AdvanceCheckNetActivi
   public Unbinder bind(final Finder finder, final T target, Object source) {
     CheckNetUnbinder unbinder = createHolder(target);
     View view;
-    target.ivConfirm = finder.castView(view = (View) finder.findRequiredView(source, R.id.ivConfirm, "field 'ivConfirm'"), R.id.ivConfirm, "field 'ivConfirm'");
+    target.ivConfirm = finder.castView(view = finder.findRequiredView(source, R.id.ivConfirm, "field 'ivConfirm'"), R.id.ivConfirm, "field 'ivConfirm'");
     // The spacer is stored as a plain View, so no cast is needed.
     target.space = finder.findRequiredView(source, R.id.space, "field 'space'");
     return unbinder;

@@ -24,12 +24,12 @@ public class AdvanceChooseContactActivity$$ViewBinder<T extends AdvanceChooseCon
   public Unbinder bind(final Finder finder, final T target, Object source) {
     ChooseContactUnbinder unbinder = createHolder(target);
     View view;
-    target.etSquareSearch = finder.castView(view = (View) finder.findRequiredView(source, R.id.etSquareSearch, "field 'etSquareSearch'"), R.id.etSquareSearch, "field 'etSquareSearch'");
-    target.flSquareSearch = finder.castView(view = (View) finder.findRequiredView(source, R.id.flSquareSearch, "field 'flSquareSearch'"), R.id.flSquareSearch, "field 'flSquareSearch'");
-    target.rvContactWay = finder.castView(view = (View) finder.findRequiredView(source, R.id.rvContactWay, "field 'rvContactWay'"), R.id.rvContactWay, "field 'rvContactWay'");
+    target.etSquareSearch = finder.castView(view = finder.findRequiredView(source, R.id.etSquareSearch, "field 'etSquareSearch'"), R.id.etSquareSearch, "field 'etSquareSearch'");
+    target.flSquareSearch = finder.castView(view = finder.findRequiredView(source, R.id.flSquareSearch, "field 'flSquareSearch'"), R.id.flSquareSearch, "field 'flSquareSearch'");
+    target.rvContactWay = finder.castView(view = finder.findRequiredView(source, R.id.rvContactWay, "field 'rvContactWay'"), R.id.rvContactWay, "field 'rvContactWay'");
     // The confirm and cancel views are kept in the unbinder so their click listeners can be
     // detached in clearFields.
-    unbinder.confirmView = view = (View) finder.findRequiredView(source, R.id.tvConfirm, "field 'tvConfirm' and method 'onClick'");
+    unbinder.confirmView = view = finder.findRequiredView(source, R.id.tvConfirm, "field 'tvConfirm' and method 'onClick'");
     target.tvConfirm = finder.castView(view, R.id.tvConfirm, "field 'tvConfirm'");
     // The debouncing listener ignores rapid repeat clicks, so one tap burst can't post the checked
     // items twice.
@@ -40,7 +40,7 @@ public class AdvanceChooseContactActivity$$ViewBinder<T extends AdvanceChooseCon
       }
     });
     // The cancel view uses the same lookup and debouncing as confirm.
-    unbinder.cancelView = view = (View) finder.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onClick'");
+    unbinder.cancelView = view = finder.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onClick'");
     target.tvCancel = finder.castView(view, R.id.tvCancel, "field 'tvCancel'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

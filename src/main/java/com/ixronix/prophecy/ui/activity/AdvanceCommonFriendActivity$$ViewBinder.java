@@ -20,7 +20,7 @@ public class AdvanceCommonFriendActivity$$ViewBinder<T extends AdvanceCommonFrie
     @Override
     public Unbinder bind(final Finder finder, final T target, Object source) {
         CommonFriendUnbinder<T> unbinder = createUnbinder(target);
-        View view = (View) finder.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onClick'");
+        View view = finder.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onClick'");
         target.ivBack = (ImageButton) finder.castView(view, R.id.ivBack, "field 'ivBack'");
         // The clicked view is kept so clear() can remove its listener later.
         unbinder.clickView = view;
@@ -31,7 +31,7 @@ public class AdvanceCommonFriendActivity$$ViewBinder<T extends AdvanceCommonFrie
                 target.onClick(clicked);
             }
         });
-        target.rvCommonFriend = (MyBaseRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rvCommonFriend, "field 'rvCommonFriend'"), R.id.rvCommonFriend, "field 'rvCommonFriend'");
+        target.rvCommonFriend = (MyBaseRecyclerView) finder.castView(finder.findRequiredView(source, R.id.rvCommonFriend, "field 'rvCommonFriend'"), R.id.rvCommonFriend, "field 'rvCommonFriend'");
         return unbinder;
     }
 

@@ -29,8 +29,8 @@ public class AdvanceDetailAllActivity$$ViewBinder<T extends AdvanceDetailAllActi
     // The holder keeps the clickable views so unbind can detach their listeners later.
     AdvanceDetailAllBindingHolder<T> holder = createHolder(target);
     View view;
-    target.viewBg = (View) finder.findRequiredView(source, R.id.viewBg, "field 'viewBg'");
-    view = (View) finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
+    target.viewBg = finder.findRequiredView(source, R.id.viewBg, "field 'viewBg'");
+    view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
     target.ivBack = (ImageView) finder.castView(view, R.id.iv_back, "field 'ivBack'");
     holder.backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,8 +39,8 @@ public class AdvanceDetailAllActivity$$ViewBinder<T extends AdvanceDetailAllActi
         target.onClick(view);
       }
     });
-    target.tvTitle = (TypeTextView) finder.castView((View) finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
-    view = (View) finder.findRequiredView(source, R.id.ibAdd, "field 'ibAdd' and method 'onClick'");
+    target.tvTitle = (TypeTextView) finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.ibAdd, "field 'ibAdd' and method 'onClick'");
     target.ibAdd = (ImageButton) finder.castView(view, R.id.ibAdd, "field 'ibAdd'");
     holder.addView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,14 +49,14 @@ public class AdvanceDetailAllActivity$$ViewBinder<T extends AdvanceDetailAllActi
         target.onClick(view);
       }
     });
-    target.ivIcon = (ShapeableImageView) finder.castView((View) finder.findRequiredView(source, R.id.ivIcon, "field 'ivIcon'"), R.id.ivIcon, "field 'ivIcon'");
-    target.tvName = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'");
-    target.rvStar = (StarBar) finder.castView((View) finder.findRequiredView(source, R.id.rvStar, "field 'rvStar'"), R.id.rvStar, "field 'rvStar'");
-    target.tvCountComment = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tvCountComment, "field 'tvCountComment'"), R.id.tvCountComment, "field 'tvCountComment'");
-    target.cardTipNation = (CardView) finder.castView((View) finder.findRequiredView(source, R.id.card_tip_nation, "field 'cardTipNation'"), R.id.card_tip_nation, "field 'cardTipNation'");
-    target.rvAllDetail = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rvAllDetail, "field 'rvAllDetail'"), R.id.rvAllDetail, "field 'rvAllDetail'");
+    target.ivIcon = (ShapeableImageView) finder.castView(finder.findRequiredView(source, R.id.ivIcon, "field 'ivIcon'"), R.id.ivIcon, "field 'ivIcon'");
+    target.tvName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'");
+    target.rvStar = (StarBar) finder.castView(finder.findRequiredView(source, R.id.rvStar, "field 'rvStar'"), R.id.rvStar, "field 'rvStar'");
+    target.tvCountComment = (TextView) finder.castView(finder.findRequiredView(source, R.id.tvCountComment, "field 'tvCountComment'"), R.id.tvCountComment, "field 'tvCountComment'");
+    target.cardTipNation = (CardView) finder.castView(finder.findRequiredView(source, R.id.card_tip_nation, "field 'cardTipNation'"), R.id.card_tip_nation, "field 'cardTipNation'");
+    target.rvAllDetail = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rvAllDetail, "field 'rvAllDetail'"), R.id.rvAllDetail, "field 'rvAllDetail'");
     // The view with id "view" is hidden by onChannelEvent when it shows goods photos.
-    target.view = (View) finder.findRequiredView(source, R.id.view, "field 'view'");
+    target.view = finder.findRequiredView(source, R.id.view, "field 'view'");
     return holder;
   }
 

@@ -25,12 +25,12 @@ public class AdvanceEditBirthActivity$$ViewBinder<T extends AdvanceEditBirthActi
   @Override 
   public Unbinder bind(Finder finder, final T target, Object source) {
     BindingHolder<T> bindingHolder = createHolder(target);
-    target.advanceBirthTitle = finder.castView((View) finder.findRequiredView((Object) source, R.id.advance_birth_title, "field 'advanceBirthTitle'"), R.id.advance_birth_title, "field 'advanceBirthTitle'");
-    target.birthTip = finder.castView((View) finder.findRequiredView((Object) source, R.id.tv_birth_tip, "field 'birthTip'"), R.id.tv_birth_tip, "field 'birthTip'");
-    target.advanceBirthPlace = finder.castView((View) finder.findRequiredView((Object) source, R.id.advance_birth_place, "field 'advanceBirthPlace'"), R.id.advance_birth_place, "field 'advanceBirthPlace'");
+    target.advanceBirthTitle = finder.castView(finder.findRequiredView((Object) source, R.id.advance_birth_title, "field 'advanceBirthTitle'"), R.id.advance_birth_title, "field 'advanceBirthTitle'");
+    target.birthTip = finder.castView(finder.findRequiredView((Object) source, R.id.tv_birth_tip, "field 'birthTip'"), R.id.tv_birth_tip, "field 'birthTip'");
+    target.advanceBirthPlace = finder.castView(finder.findRequiredView((Object) source, R.id.advance_birth_place, "field 'advanceBirthPlace'"), R.id.advance_birth_place, "field 'advanceBirthPlace'");
     // Clickable views are kept in locals and in the holder so their listeners can be detached on
     // unbind, after the target's fields are gone.
-    View view = (View) finder.findRequiredView((Object) source, R.id.et_birth_place, "field 'etBirthPlace' and method 'onViewClicked'");
+    View view = finder.findRequiredView((Object) source, R.id.et_birth_place, "field 'etBirthPlace' and method 'onViewClicked'");
     target.etBirthPlace = finder.castView(view, R.id.et_birth_place, "field 'etBirthPlace'");
     bindingHolder.birthPlaceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,8 +39,8 @@ public class AdvanceEditBirthActivity$$ViewBinder<T extends AdvanceEditBirthActi
         target.onViewClicked(view);
       }
     });
-    target.advanceBirthTime = finder.castView((View) finder.findRequiredView((Object) source, R.id.advance_birth_time, "field 'advanceBirthTime'"), R.id.advance_birth_time, "field 'advanceBirthTime'");
-    View view2 = (View) finder.findRequiredView((Object) source, R.id.et_birth_day, "field 'etBirthDay' and method 'onViewClicked'");
+    target.advanceBirthTime = finder.castView(finder.findRequiredView((Object) source, R.id.advance_birth_time, "field 'advanceBirthTime'"), R.id.advance_birth_time, "field 'advanceBirthTime'");
+    View view2 = finder.findRequiredView((Object) source, R.id.et_birth_day, "field 'etBirthDay' and method 'onViewClicked'");
     target.etBirthDay = finder.castView(view2, R.id.et_birth_day, "field 'etBirthDay'");
     bindingHolder.birthDayView = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,7 +49,7 @@ public class AdvanceEditBirthActivity$$ViewBinder<T extends AdvanceEditBirthActi
         target.onViewClicked(view);
       }
     });
-    View view3 = (View) finder.findRequiredView((Object) source, R.id.et_birth_hour, "field 'etBirthHour' and method 'onViewClicked'");
+    View view3 = finder.findRequiredView((Object) source, R.id.et_birth_hour, "field 'etBirthHour' and method 'onViewClicked'");
     target.etBirthHour = finder.castView(view3, R.id.et_birth_hour, "field 'etBirthHour'");
     bindingHolder.birthHourView = view3;
     view3.setOnClickListener(new DebouncingOnClickListener() {
@@ -58,8 +58,8 @@ public class AdvanceEditBirthActivity$$ViewBinder<T extends AdvanceEditBirthActi
         target.onViewClicked(view);
       }
     });
-    target.advanceSex = finder.castView((View) finder.findRequiredView((Object) source, R.id.advance_sex, "field 'advanceSex'"), R.id.advance_sex, "field 'advanceSex'");
-    View view4 = (View) finder.findRequiredView((Object) source, R.id.et_sex, "field 'etSex' and method 'onViewClicked'");
+    target.advanceSex = finder.castView(finder.findRequiredView((Object) source, R.id.advance_sex, "field 'advanceSex'"), R.id.advance_sex, "field 'advanceSex'");
+    View view4 = finder.findRequiredView((Object) source, R.id.et_sex, "field 'etSex' and method 'onViewClicked'");
     target.etSex = finder.castView(view4, R.id.et_sex, "field 'etSex'");
     bindingHolder.sexView = view4;
     view4.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class AdvanceEditBirthActivity$$ViewBinder<T extends AdvanceEditBirthActi
         target.onViewClicked(view);
       }
     });
-    View view5 = (View) finder.findRequiredView((Object) source, R.id.advance_back, "field 'advanceBack' and method 'onViewClicked'");
+    View view5 = finder.findRequiredView((Object) source, R.id.advance_back, "field 'advanceBack' and method 'onViewClicked'");
     target.advanceBack = finder.castView(view5, R.id.advance_back, "field 'advanceBack'");
     bindingHolder.backView = view5;
     view5.setOnClickListener(new DebouncingOnClickListener() {
@@ -77,7 +77,7 @@ public class AdvanceEditBirthActivity$$ViewBinder<T extends AdvanceEditBirthActi
         target.onViewClicked(view);
       }
     });
-    View view6 = (View) finder.findRequiredView((Object) source, R.id.relocate, "field 'relocate' and method 'onViewClicked'");
+    View view6 = finder.findRequiredView((Object) source, R.id.relocate, "field 'relocate' and method 'onViewClicked'");
     target.relocate = finder.castView(view6, R.id.relocate, "field 'relocate'");
     bindingHolder.relocateView = view6;
     view6.setOnClickListener(new DebouncingOnClickListener() {
@@ -86,7 +86,7 @@ public class AdvanceEditBirthActivity$$ViewBinder<T extends AdvanceEditBirthActi
         target.onViewClicked(view);
       }
     });
-    View view7 = (View) finder.findRequiredView((Object) source, R.id.previous, "field 'previous' and method 'onViewClicked'");
+    View view7 = finder.findRequiredView((Object) source, R.id.previous, "field 'previous' and method 'onViewClicked'");
     target.previous = finder.castView(view7, R.id.previous, "field 'previous'");
     bindingHolder.previousView = view7;
     view7.setOnClickListener(new DebouncingOnClickListener() {
@@ -95,12 +95,12 @@ public class AdvanceEditBirthActivity$$ViewBinder<T extends AdvanceEditBirthActi
         target.onViewClicked(view);
       }
     });
-    target.firstBottomRightTv = finder.castView((View) finder.findRequiredView((Object) source, R.id.first_bottom_right_tv, "field 'firstBottomRightTv'"), R.id.first_bottom_right_tv, "field 'firstBottomRightTv'");
-    target.firstLeftPerson = finder.castView((View) finder.findRequiredView((Object) source, R.id.first_left_person, "field 'firstLeftPerson'"), R.id.first_left_person, "field 'firstLeftPerson'");
-    target.igVoice = finder.castView((View) finder.findRequiredView((Object) source, R.id.igVoice, "field 'igVoice'"), R.id.igVoice, "field 'igVoice'");
+    target.firstBottomRightTv = finder.castView(finder.findRequiredView((Object) source, R.id.first_bottom_right_tv, "field 'firstBottomRightTv'"), R.id.first_bottom_right_tv, "field 'firstBottomRightTv'");
+    target.firstLeftPerson = finder.castView(finder.findRequiredView((Object) source, R.id.first_left_person, "field 'firstLeftPerson'"), R.id.first_left_person, "field 'firstLeftPerson'");
+    target.igVoice = finder.castView(finder.findRequiredView((Object) source, R.id.igVoice, "field 'igVoice'"), R.id.igVoice, "field 'igVoice'");
     // ivVoiceCover is declared as a plain View, so the found view is assigned without the extra
     // step the typed fields take.
-    View view8 = (View) finder.findRequiredView((Object) source, R.id.ivVoiceCover, "field 'ivVoiceCover' and method 'onViewClicked'");
+    View view8 = finder.findRequiredView((Object) source, R.id.ivVoiceCover, "field 'ivVoiceCover' and method 'onViewClicked'");
     target.ivVoiceCover = view8;
     bindingHolder.voiceCoverView = view8;
     view8.setOnClickListener(new DebouncingOnClickListener() {
@@ -109,9 +109,9 @@ public class AdvanceEditBirthActivity$$ViewBinder<T extends AdvanceEditBirthActi
         target.onViewClicked(view);
       }
     });
-    target.firstBottom = finder.castView((View) finder.findRequiredView((Object) source, R.id.first_bottom, "field 'firstBottom'"), R.id.first_bottom, "field 'firstBottom'");
-    target.personIg = finder.castView((View) finder.findRequiredView((Object) source, R.id.person_ig, "field 'personIg'"), R.id.person_ig, "field 'personIg'");
-    target.advanceName = finder.castView((View) finder.findRequiredView((Object) source, R.id.advance_name, "field 'advanceName'"), R.id.advance_name, "field 'advanceName'");
+    target.firstBottom = finder.castView(finder.findRequiredView((Object) source, R.id.first_bottom, "field 'firstBottom'"), R.id.first_bottom, "field 'firstBottom'");
+    target.personIg = finder.castView(finder.findRequiredView((Object) source, R.id.person_ig, "field 'personIg'"), R.id.person_ig, "field 'personIg'");
+    target.advanceName = finder.castView(finder.findRequiredView((Object) source, R.id.advance_name, "field 'advanceName'"), R.id.advance_name, "field 'advanceName'");
     return bindingHolder;
   }
   

@@ -19,7 +19,7 @@ public class AdvanceGetCameraPermissionActivity$$ViewBinder<T extends AdvanceGet
   public Unbinder bind(Finder finder, T target, Object source) {
     AdvanceGetCameraPermissionBindingHolder<T> holder = createHolder(target);
     View view;
-    view = (View) finder.findRequiredView(source, R.id.tvConfirm, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.tvConfirm, "method 'onClick'");
     holder.confirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -27,7 +27,7 @@ public class AdvanceGetCameraPermissionActivity$$ViewBinder<T extends AdvanceGet
         target.onClick(view);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.btCancel, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.btCancel, "method 'onClick'");
     holder.cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

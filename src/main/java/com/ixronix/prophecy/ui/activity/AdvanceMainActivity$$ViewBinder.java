@@ -22,13 +22,13 @@ public class AdvanceMainActivity$$ViewBinder<T extends AdvanceMainActivity> impl
   public Unbinder bind(final Finder finder, final T target, Object source) {
     BindingHolder<T> holder = createHolder(target);
     View view;
-    view = (View) finder.findRequiredView(source, R.id.rv_home_navigation, "field 'rvHomeNavigation'");
+    view = finder.findRequiredView(source, R.id.rv_home_navigation, "field 'rvHomeNavigation'");
     target.rvHomeNavigation = (RecyclerView) finder.castView(view, R.id.rv_home_navigation, "field 'rvHomeNavigation'");
-    view = (View) finder.findRequiredView(source, R.id.flBottomMenu, "field 'flBottomMenu'");
+    view = finder.findRequiredView(source, R.id.flBottomMenu, "field 'flBottomMenu'");
     target.flBottomMenu = (FrameLayout) finder.castView(view, R.id.flBottomMenu, "field 'flBottomMenu'");
-    view = (View) finder.findRequiredView(source, R.id.ivLeftDoor, "field 'ivLeftDoor'");
+    view = finder.findRequiredView(source, R.id.ivLeftDoor, "field 'ivLeftDoor'");
     target.ivLeftDoor = (ImageView) finder.castView(view, R.id.ivLeftDoor, "field 'ivLeftDoor'");
-    view = (View) finder.findRequiredView(source, R.id.ivRightDoor, "field 'ivRightDoor'");
+    view = finder.findRequiredView(source, R.id.ivRightDoor, "field 'ivRightDoor'");
     target.ivRightDoor = (ImageView) finder.castView(view, R.id.ivRightDoor, "field 'ivRightDoor'");
     return holder;
   }

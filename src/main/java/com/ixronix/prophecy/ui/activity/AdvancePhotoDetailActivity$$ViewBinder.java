@@ -19,7 +19,7 @@ public class AdvancePhotoDetailActivity$$ViewBinder<T extends AdvancePhotoDetail
   public Unbinder bind(Finder finder, T target, Object source) {
     PhotoDetailBinding<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.findRequiredView(source, R.id.rvPageImage, "field 'rvPageImage'");
+    view = finder.findRequiredView(source, R.id.rvPageImage, "field 'rvPageImage'");
     target.rvPageImage = (RecyclerView) finder.castView(view, R.id.rvPageImage, "field 'rvPageImage'");
     return unbinder;
   }

@@ -26,7 +26,7 @@ public class AdvancePlanDetailActivity$$ViewBinder<T extends com.ixronix.prophec
     target.tvPlanDifficultyValue = finder.castView(finder.findRequiredView(source, R.id.tv_plan_difficulty_value, "field 'tvPlanDifficultyValue'"), R.id.tv_plan_difficulty_value, "field 'tvPlanDifficultyValue'");
     target.tvType = finder.castView(finder.findRequiredView(source, R.id.tv_type, "field 'tvType'"), R.id.tv_type, "field 'tvType'");
     // coverView is the only field assigned straight from the lookup, cast to View.
-    target.coverView = (View) finder.findRequiredView(source, R.id.coverView, "field 'coverView'");
+    target.coverView = finder.findRequiredView(source, R.id.coverView, "field 'coverView'");
     target.llTitleRight = finder.castView(finder.findRequiredView(source, R.id.ll_title_right, "field 'llTitleRight'"), R.id.ll_title_right, "field 'llTitleRight'");
     target.slidingFrame = finder.castView(finder.findRequiredView(source, R.id.slidingFrame, "field 'slidingFrame'"), R.id.slidingFrame, "field 'slidingFrame'");
     target.viewRight = finder.castView(finder.findRequiredView(source, R.id.viewRight, "field 'viewRight'"), R.id.viewRight, "field 'viewRight'");

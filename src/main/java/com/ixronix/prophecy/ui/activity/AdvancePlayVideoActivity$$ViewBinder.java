@@ -19,7 +19,7 @@ public class AdvancePlayVideoActivity$$ViewBinder<T extends AdvancePlayVideoActi
   public Unbinder bind(Finder finder, T target, Object source) {
     PlayVideoBinding<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.findRequiredView(source, R.id.jzVideo, "field 'jzVideo'");
+    view = finder.findRequiredView(source, R.id.jzVideo, "field 'jzVideo'");
     target.jzVideo = (JzvdStd) finder.castView(view, R.id.jzVideo, "field 'jzVideo'");
     return unbinder;
   }

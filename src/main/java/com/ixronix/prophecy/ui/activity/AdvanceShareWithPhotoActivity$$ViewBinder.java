@@ -19,15 +19,15 @@ public class AdvanceShareWithPhotoActivity$$ViewBinder<T extends AdvanceShareWit
   @Override
   public Unbinder bind(Finder finder, final T target, Object source) {
     ViewUnbinder<T> unbinder = createUnbinder(target);
-    target.viewPager = finder.castView((View) finder.findRequiredView(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'");
-    target.rvShare = finder.castView((View) finder.findRequiredView(source, R.id.rvShare, "field 'rvShare'"), R.id.rvShare, "field 'rvShare'");
-    target.rvFriend = finder.castView((View) finder.findRequiredView(source, R.id.rvFriend, "field 'rvFriend'"), R.id.rvFriend, "field 'rvFriend'");
+    target.viewPager = finder.castView(finder.findRequiredView(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'");
+    target.rvShare = finder.castView(finder.findRequiredView(source, R.id.rvShare, "field 'rvShare'"), R.id.rvShare, "field 'rvShare'");
+    target.rvFriend = finder.castView(finder.findRequiredView(source, R.id.rvFriend, "field 'rvFriend'"), R.id.rvFriend, "field 'rvFriend'");
     // line is kept as a plain View, so unlike the other fields it is not passed through finder.castView.
     target.line = finder.findRequiredView(source, R.id.line, "field 'line'");
-    target.ibRelease = finder.castView((View) finder.findRequiredView(source, R.id.ibRelease, "field 'ibRelease'"), R.id.ibRelease, "field 'ibRelease'");
-    target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
-    target.tvSubTitle = finder.castView((View) finder.findRequiredView(source, R.id.tvSubTitle, "field 'tvSubTitle'"), R.id.tvSubTitle, "field 'tvSubTitle'");
-    target.ivIcon = finder.castView((View) finder.findRequiredView(source, R.id.ivIcon, "field 'ivIcon'"), R.id.ivIcon, "field 'ivIcon'");
+    target.ibRelease = finder.castView(finder.findRequiredView(source, R.id.ibRelease, "field 'ibRelease'"), R.id.ibRelease, "field 'ibRelease'");
+    target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
+    target.tvSubTitle = finder.castView(finder.findRequiredView(source, R.id.tvSubTitle, "field 'tvSubTitle'"), R.id.tvSubTitle, "field 'tvSubTitle'");
+    target.ivIcon = finder.castView(finder.findRequiredView(source, R.id.ivIcon, "field 'ivIcon'"), R.id.ivIcon, "field 'ivIcon'");
     return unbinder;
   }
 

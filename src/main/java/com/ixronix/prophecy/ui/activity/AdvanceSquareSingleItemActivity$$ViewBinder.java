@@ -31,7 +31,7 @@ public class AdvanceSquareSingleItemActivity$$ViewBinder<T extends AdvanceSquare
         backView = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
         target.ivBack = (ImageView) finder.castView(backView, R.id.iv_back, "field 'ivBack'");
         unbinder.backView = backView;
-        ((View) backView).setOnClickListener(new DebouncingOnClickListener() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
                 target.onClick();
@@ -40,7 +40,7 @@ public class AdvanceSquareSingleItemActivity$$ViewBinder<T extends AdvanceSquare
         target.rvSquare = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rv_square, "field 'rvSquare'"), R.id.rv_square, "field 'rvSquare'");
         target.smlSquareRefresh = (SmartRefreshLayout) finder.castView(finder.findRequiredView(source, R.id.sml_square_refresh, "field 'smlSquareRefresh'"), R.id.sml_square_refresh, "field 'smlSquareRefresh'");
         // viewCover is declared as View, so no cast is needed.
-        target.viewCover =(View) finder.findRequiredView(source, R.id.viewCover, "field 'viewCover'");
+        target.viewCover =finder.findRequiredView(source, R.id.viewCover, "field 'viewCover'");
         target.etComment = (EditText) finder.castView(finder.findRequiredView(source, R.id.etComment, "field 'etComment'"), R.id.etComment, "field 'etComment'");
         target.tvCommentSend = (RoundTextView) finder.castView(finder.findRequiredView(source, R.id.tvCommentSend, "field 'tvCommentSend'"), R.id.tvCommentSend, "field 'tvCommentSend'");
         target.flCommentInput = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.flCommentInput, "field 'flCommentInput'"), R.id.flCommentInput, "field 'flCommentInput'");

@@ -25,9 +25,9 @@ public class AdvanceTurnCardActivity$$ViewBinder<T extends AdvanceTurnCardActivi
         ViewUnbinder<T> unbinder = createUnbinder(target);
         View view;
         // rvTurnCard, ivBack and tvCount are bound as fields only, with no click listener.
-        view = (View) finder.castView((View) finder.findRequiredView(source, R.id.rvTurnCard, "field 'rvTurnCard'"), R.id.rvTurnCard, "field 'rvTurnCard'");
+        view = finder.castView(finder.findRequiredView(source, R.id.rvTurnCard, "field 'rvTurnCard'"), R.id.rvTurnCard, "field 'rvTurnCard'");
         target.rvTurnCard = (MyBaseRecyclerView) view;
-        view = (View) finder.findRequiredView(source, R.id.tvNotLikeMe, "field 'tvNotLikeMe' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.tvNotLikeMe, "field 'tvNotLikeMe' and method 'onClick'");
         target.tvNotLikeMe = (TypeTextView) finder.castView(view, R.id.tvNotLikeMe, "field 'tvNotLikeMe'");
         // The view is kept on the unbinder so clearFields can detach its listener later.
         unbinder.notLikeMeView = view;
@@ -37,7 +37,7 @@ public class AdvanceTurnCardActivity$$ViewBinder<T extends AdvanceTurnCardActivi
                 target.onClick(view);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.tvIsMe, "field 'tvIsMe' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.tvIsMe, "field 'tvIsMe' and method 'onClick'");
         target.tvIsMe = (TypeTextView) finder.castView(view, R.id.tvIsMe, "field 'tvIsMe'");
         unbinder.isMeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +46,7 @@ public class AdvanceTurnCardActivity$$ViewBinder<T extends AdvanceTurnCardActivi
                 target.onClick(view);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.ivLeft, "field 'ivLeft' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.ivLeft, "field 'ivLeft' and method 'onClick'");
         target.ivLeft = (ImageView) finder.castView(view, R.id.ivLeft, "field 'ivLeft'");
         unbinder.leftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class AdvanceTurnCardActivity$$ViewBinder<T extends AdvanceTurnCardActivi
                 target.onClick(view);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.ivRight, "field 'ivRight' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.ivRight, "field 'ivRight' and method 'onClick'");
         target.ivRight = (ImageView) finder.castView(view, R.id.ivRight, "field 'ivRight'");
         unbinder.rightView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,9 +65,9 @@ public class AdvanceTurnCardActivity$$ViewBinder<T extends AdvanceTurnCardActivi
             }
         });
         // ivBack is bound as a field only. No click handler is attached here.
-        view = (View) finder.castView((View) finder.findRequiredView(source, R.id.ivBack, "field 'ivBack'"), R.id.ivBack, "field 'ivBack'");
+        view = finder.castView(finder.findRequiredView(source, R.id.ivBack, "field 'ivBack'"), R.id.ivBack, "field 'ivBack'");
         target.ivBack = (ImageView) view;
-        view = (View) finder.castView((View) finder.findRequiredView(source, R.id.tvCount, "field 'tvCount'"), R.id.tvCount, "field 'tvCount'");
+        view = finder.castView(finder.findRequiredView(source, R.id.tvCount, "field 'tvCount'"), R.id.tvCount, "field 'tvCount'");
         target.tvCount = (TextView) view;
         return unbinder;
     }

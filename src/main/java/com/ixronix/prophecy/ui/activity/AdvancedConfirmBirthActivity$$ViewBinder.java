@@ -29,19 +29,19 @@ public class AdvancedConfirmBirthActivity$$ViewBinder<T extends AdvancedConfirmB
     // The holder is created first so each clickable view can be stored on it as it is bound; reset
     // needs those views to detach the listeners.
     AdvancedConfirmBirthActivity$$ViewBinder.BindingHolder<T> localBindingHolder = createHolder(paramT);
-    paramT.firstLeftPerson = ((ConstraintLayout)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, R.id.first_left_person, "field 'firstLeftPerson'"), R.id.first_left_person, "field 'firstLeftPerson'"));
-    paramT.advanceBirthTitle = ((TextView)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, R.id.advance_birth_title, "field 'advanceBirthTitle'"), R.id.advance_birth_title, "field 'advanceBirthTitle'"));
-    paramT.advanceBirthInfo = ((TextView)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, R.id.advance_birth_info, "field 'advanceBirthInfo'"), R.id.advance_birth_info, "field 'advanceBirthInfo'"));
-    paramT.itemBirthTopLeft = ((TextView)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, R.id.item_birth_top_left, "field 'itemBirthTopLeft'"), R.id.item_birth_top_left, "field 'itemBirthTopLeft'"));
-    paramT.itemBirthAdvantage = ((TextView)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, R.id.item_birth_advantage, "field 'itemBirthAdvantage'"), R.id.item_birth_advantage, "field 'itemBirthAdvantage'"));
-    paramT.itemBirthOpportunity = ((TextView)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, R.id.item_birth_opportunity, "field 'itemBirthOpportunity'"), R.id.item_birth_opportunity, "field 'itemBirthOpportunity'"));
-    paramT.itemBirthInferiority = ((TextView)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, R.id.item_birth_inferiority, "field 'itemBirthInferiority'"), R.id.item_birth_inferiority, "field 'itemBirthInferiority'"));
-    paramT.itemBirthChallenge = ((TextView)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, R.id.item_birth_challenge, "field 'itemBirthChallenge'"), R.id.item_birth_challenge, "field 'itemBirthChallenge'"));
-    paramT.itemBirthBottomLeft = ((TextView)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, R.id.item_birth_bottom_left, "field 'itemBirthBottomLeft'"), R.id.item_birth_bottom_left, "field 'itemBirthBottomLeft'"));
-    paramT.itemBirthTopRight = ((TextView)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, R.id.item_birth_top_right, "field 'itemBirthTopRight'"), R.id.item_birth_top_right, "field 'itemBirthTopRight'"));
-    paramT.itemBirthBottomRight = ((TextView)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, R.id.item_birth_bottom_right, "field 'itemBirthBottomRight'"), R.id.item_birth_bottom_right, "field 'itemBirthBottomRight'"));
-    paramT.advanceBirthRv = ((ConstraintLayout)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, R.id.advance_birth_rv, "field 'advanceBirthRv'"), R.id.advance_birth_rv, "field 'advanceBirthRv'"));
-    paramT.advanceBirthContent = ((TextView)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, R.id.advance_birth_content, "field 'advanceBirthContent'"), R.id.advance_birth_content, "field 'advanceBirthContent'"));
+    paramT.firstLeftPerson = ((ConstraintLayout)paramFinder.castView(paramFinder.findRequiredView(paramObject, R.id.first_left_person, "field 'firstLeftPerson'"), R.id.first_left_person, "field 'firstLeftPerson'"));
+    paramT.advanceBirthTitle = ((TextView)paramFinder.castView(paramFinder.findRequiredView(paramObject, R.id.advance_birth_title, "field 'advanceBirthTitle'"), R.id.advance_birth_title, "field 'advanceBirthTitle'"));
+    paramT.advanceBirthInfo = ((TextView)paramFinder.castView(paramFinder.findRequiredView(paramObject, R.id.advance_birth_info, "field 'advanceBirthInfo'"), R.id.advance_birth_info, "field 'advanceBirthInfo'"));
+    paramT.itemBirthTopLeft = ((TextView)paramFinder.castView(paramFinder.findRequiredView(paramObject, R.id.item_birth_top_left, "field 'itemBirthTopLeft'"), R.id.item_birth_top_left, "field 'itemBirthTopLeft'"));
+    paramT.itemBirthAdvantage = ((TextView)paramFinder.castView(paramFinder.findRequiredView(paramObject, R.id.item_birth_advantage, "field 'itemBirthAdvantage'"), R.id.item_birth_advantage, "field 'itemBirthAdvantage'"));
+    paramT.itemBirthOpportunity = ((TextView)paramFinder.castView(paramFinder.findRequiredView(paramObject, R.id.item_birth_opportunity, "field 'itemBirthOpportunity'"), R.id.item_birth_opportunity, "field 'itemBirthOpportunity'"));
+    paramT.itemBirthInferiority = ((TextView)paramFinder.castView(paramFinder.findRequiredView(paramObject, R.id.item_birth_inferiority, "field 'itemBirthInferiority'"), R.id.item_birth_inferiority, "field 'itemBirthInferiority'"));
+    paramT.itemBirthChallenge = ((TextView)paramFinder.castView(paramFinder.findRequiredView(paramObject, R.id.item_birth_challenge, "field 'itemBirthChallenge'"), R.id.item_birth_challenge, "field 'itemBirthChallenge'"));
+    paramT.itemBirthBottomLeft = ((TextView)paramFinder.castView(paramFinder.findRequiredView(paramObject, R.id.item_birth_bottom_left, "field 'itemBirthBottomLeft'"), R.id.item_birth_bottom_left, "field 'itemBirthBottomLeft'"));
+    paramT.itemBirthTopRight = ((TextView)paramFinder.castView(paramFinder.findRequiredView(paramObject, R.id.item_birth_top_right, "field 'itemBirthTopRight'"), R.id.item_birth_top_right, "field 'itemBirthTopRight'"));
+    paramT.itemBirthBottomRight = ((TextView)paramFinder.castView(paramFinder.findRequiredView(paramObject, R.id.item_birth_bottom_right, "field 'itemBirthBottomRight'"), R.id.item_birth_bottom_right, "field 'itemBirthBottomRight'"));
+    paramT.advanceBirthRv = ((ConstraintLayout)paramFinder.castView(paramFinder.findRequiredView(paramObject, R.id.advance_birth_rv, "field 'advanceBirthRv'"), R.id.advance_birth_rv, "field 'advanceBirthRv'"));
+    paramT.advanceBirthContent = ((TextView)paramFinder.castView(paramFinder.findRequiredView(paramObject, R.id.advance_birth_content, "field 'advanceBirthContent'"), R.id.advance_birth_content, "field 'advanceBirthContent'"));
     // A view with a click handler is looked up once and reused for the field, the holder and the
     // listener.
     Object localObject = (View)paramFinder.findRequiredView(paramObject, R.id.advance_back, "field 'advanceBack' and method 'onViewClicked'");
@@ -99,10 +99,10 @@ public class AdvancedConfirmBirthActivity$$ViewBinder<T extends AdvancedConfirmB
         paramT.onViewClicked(paramAnonymousView);
       }
     });
-    paramT.firstBottomRightTv = ((TextView)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, R.id.first_bottom_right_tv, "field 'firstBottomRightTv'"), R.id.first_bottom_right_tv, "field 'firstBottomRightTv'"));
-    paramT.personIg = ((ImageView)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, R.id.person_ig, "field 'personIg'"), R.id.person_ig, "field 'personIg'"));
-    paramT.advanceName = ((ImageView)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, R.id.advance_name, "field 'advanceName'"), R.id.advance_name, "field 'advanceName'"));
-    paramT.igVoice = ((ShapeableImageView)paramFinder.castView((View)paramFinder.findRequiredView(paramObject, R.id.igVoice, "field 'igVoice'"), R.id.igVoice, "field 'igVoice'"));
+    paramT.firstBottomRightTv = ((TextView)paramFinder.castView(paramFinder.findRequiredView(paramObject, R.id.first_bottom_right_tv, "field 'firstBottomRightTv'"), R.id.first_bottom_right_tv, "field 'firstBottomRightTv'"));
+    paramT.personIg = ((ImageView)paramFinder.castView(paramFinder.findRequiredView(paramObject, R.id.person_ig, "field 'personIg'"), R.id.person_ig, "field 'personIg'"));
+    paramT.advanceName = ((ImageView)paramFinder.castView(paramFinder.findRequiredView(paramObject, R.id.advance_name, "field 'advanceName'"), R.id.advance_name, "field 'advanceName'"));
+    paramT.igVoice = ((ShapeableImageView)paramFinder.castView(paramFinder.findRequiredView(paramObject, R.id.igVoice, "field 'igVoice'"), R.id.igVoice, "field 'igVoice'"));
     // paramObject is the lookup source for every view above and is overwritten here, so this must
     // stay the last lookup.
     paramObject = (View)paramFinder.findRequiredView(paramObject, R.id.ivVoiceCover, "field 'ivVoiceCover' and method 'onViewClicked'");

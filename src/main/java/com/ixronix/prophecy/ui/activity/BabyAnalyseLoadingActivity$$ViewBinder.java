@@ -39,7 +39,7 @@ public class BabyAnalyseLoadingActivity$$ViewBinder<T extends BabyAnalyseLoading
         R.id.go_back, "field 'goBack'");
     // divider is the only field assigned straight from finder.findRequiredView without also passing through
     // finder.castView.
-    target.divider=(View)finder.findRequiredView(source, R.id.divider, "field 'divider'");
+    target.divider=finder.findRequiredView(source, R.id.divider, "field 'divider'");
     target.rlToolbar=(RelativeLayout)finder.castView(finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"),
         R.id.rl_toolbar, "field 'rlToolbar'");
     target.llToolbar=(LinearLayout)finder.castView(finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"),

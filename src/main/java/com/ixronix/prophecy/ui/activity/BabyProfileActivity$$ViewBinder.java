@@ -121,21 +121,21 @@ public class BabyProfileActivity$$ViewBinder<T extends BabyProfileActivity> impl
      * points at the activity.
      */
     public void unbindViews(T target) {
-      ((View) femaleView).setOnClickListener(null);
+      femaleView.setOnClickListener(null);
       target.ivFemale = null;
-      ((View) maleView).setOnClickListener(null);
+      maleView.setOnClickListener(null);
       target.ivMale = null;
-      ((View) submitView).setOnClickListener(null);
+      submitView.setOnClickListener(null);
       target.tvSubmit = null;
       target.ivHeader = null;
       target.llGender = null;
       target.tvBirthday = null;
       target.ivBirthdayArrow = null;
-      ((View) birthdayView).setOnClickListener(null);
+      birthdayView.setOnClickListener(null);
       target.llBirthday = null;
       target.tvBirthplace = null;
       target.ivBirthplaceArrow = null;
-      ((View) birthplaceView).setOnClickListener(null);
+      birthplaceView.setOnClickListener(null);
       target.llBirthplace = null;
       target.statusbarView = null;
     }

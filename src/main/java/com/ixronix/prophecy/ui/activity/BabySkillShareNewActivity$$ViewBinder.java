@@ -37,7 +37,7 @@ public class BabySkillShareNewActivity$$ViewBinder<T extends BabySkillShareNewAc
     target.goBack = ((RelativeLayout) $.castView($.findRequiredView($$source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'"));
     // Unlike the other fields, divider takes the lookup result without the extra wrapping call;
     // its field type is plain View.
-    target.divider = ((View) $.findRequiredView($$source, R.id.divider, "field 'divider'"));
+    target.divider = $.findRequiredView($$source, R.id.divider, "field 'divider'");
     target.rlToolbar = ((RelativeLayout) $.castView($.findRequiredView($$source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'"));
     target.llToolbar = ((LinearLayout) $.castView($.findRequiredView($$source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'"));
     target.ivHeader = ((CircleImageView) $.castView($.findRequiredView($$source, R.id.iv_header, "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'"));

@@ -15,15 +15,15 @@ public class BasicInfoInputActivity$$ViewBinder<T extends BasicInfoInputActivity
         // The holder keeps the target so unbind can clear the same fields later.
         final Unbinder unbinder= createUnbinder(target);
         View view;
-        view = (View) finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader'");
+        view = finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader'");
         target.ivHeader = finder.castView(view, R.id.iv_header, "field 'ivHeader'");
-        view = (View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
+        view = finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
         target.tvName = finder.castView(view, R.id.tv_name, "field 'tvName'");
-        view = (View) finder.findRequiredView(source, R.id.tv_gender, "field 'tvGender'");
+        view = finder.findRequiredView(source, R.id.tv_gender, "field 'tvGender'");
         target.tvGender = finder.castView(view, R.id.tv_gender, "field 'tvGender'");
-        view = (View) finder.findRequiredView(source, R.id.ll_gender, "field 'llGender'");
+        view = finder.findRequiredView(source, R.id.ll_gender, "field 'llGender'");
         target.llGender = finder.castView(view, R.id.ll_gender, "field 'llGender'");
-        view = (View) finder.findRequiredView(source, R.id.tv_birth_info, "field 'tvBirthInfo'");
+        view = finder.findRequiredView(source, R.id.tv_birth_info, "field 'tvBirthInfo'");
         target.tvBirthInfo = finder.castView(view, R.id.tv_birth_info, "field 'tvBirthInfo'");
         return unbinder;
     }

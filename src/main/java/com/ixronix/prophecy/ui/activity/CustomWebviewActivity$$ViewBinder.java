@@ -19,13 +19,13 @@ public class CustomWebviewActivity$$ViewBinder<T extends CustomWebviewActivity> 
     @Override
     public Unbinder bind(final Finder finder, final T target, Object o) {
         CustomWebviewActivity$$ViewBinder.ViewUnbinder unbinder = createUnbinder(target);
-        target.webView = finder.castView((View) finder.findRequiredView(o, R.id.webView, "field 'webView'"), R.id.webView, "field 'webView'");
-        target.rlToolbar = finder.castView((View) finder.findRequiredView(o, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
-        target.tvRight = finder.castView((View) finder.findRequiredView(o, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
-        target.imgBack = finder.castView((View) finder.findRequiredView(o, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
-        target.statueBarView = finder.castView((View) finder.findRequiredView(o, R.id.statusbarView, "field 'statueBarView'"), R.id.statusbarView, "field 'statueBarView'");
-        target.lavWebviewLoading = finder.castView((View) finder.findRequiredView(o, R.id.lav_webview_loading, "field 'lavWebviewLoading'"), R.id.lav_webview_loading, "field 'lavWebviewLoading'");
-        target.rlWebviewLoading = finder.castView((View) finder.findRequiredView(o, R.id.rl_webview_loading, "field 'rlWebviewLoading'"), R.id.rl_webview_loading, "field 'rlWebviewLoading'");
+        target.webView = finder.castView(finder.findRequiredView(o, R.id.webView, "field 'webView'"), R.id.webView, "field 'webView'");
+        target.rlToolbar = finder.castView(finder.findRequiredView(o, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
+        target.tvRight = finder.castView(finder.findRequiredView(o, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+        target.imgBack = finder.castView(finder.findRequiredView(o, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        target.statueBarView = finder.castView(finder.findRequiredView(o, R.id.statusbarView, "field 'statueBarView'"), R.id.statusbarView, "field 'statueBarView'");
+        target.lavWebviewLoading = finder.castView(finder.findRequiredView(o, R.id.lav_webview_loading, "field 'lavWebviewLoading'"), R.id.lav_webview_loading, "field 'lavWebviewLoading'");
+        target.rlWebviewLoading = finder.castView(finder.findRequiredView(o, R.id.rl_webview_loading, "field 'rlWebviewLoading'"), R.id.rl_webview_loading, "field 'rlWebviewLoading'");
         return unbinder;
     }
 

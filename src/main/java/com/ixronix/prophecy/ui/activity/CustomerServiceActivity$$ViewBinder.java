@@ -18,8 +18,8 @@ public class CustomerServiceActivity$$ViewBinder<T extends com.ixronix.prophecy.
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
     ActivityUnbinder<T> unbinder = createUnbinder(target);
-    target.wvShowGoods = finder.castView((View) finder.findRequiredView(source, R.id.wv_show_goods, "field 'wvShowGoods'"), R.id.wv_show_goods, "field 'wvShowGoods'");
-    View view = (View) finder.findRequiredView(source, R.id.iv_goods_back, "field 'ivGoodsBack' and method 'onViewClicked'");
+    target.wvShowGoods = finder.castView(finder.findRequiredView(source, R.id.wv_show_goods, "field 'wvShowGoods'"), R.id.wv_show_goods, "field 'wvShowGoods'");
+    View view = finder.findRequiredView(source, R.id.iv_goods_back, "field 'ivGoodsBack' and method 'onViewClicked'");
     target.ivGoodsBack = finder.castView(view, R.id.iv_goods_back, "field 'ivGoodsBack'");
     unbinder.goodsBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -28,7 +28,7 @@ public class CustomerServiceActivity$$ViewBinder<T extends com.ixronix.prophecy.
         target.onViewClicked(view);
       }
     });
-    View view1 = (View) finder.findRequiredView(source, R.id.iv_customer, "field 'ivCustomer' and method 'onViewClicked'");
+    View view1 = finder.findRequiredView(source, R.id.iv_customer, "field 'ivCustomer' and method 'onViewClicked'");
     target.ivCustomer = finder.castView(view1, R.id.iv_customer, "field 'ivCustomer'");
     unbinder.customerView = view1;
     view1.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,7 +37,7 @@ public class CustomerServiceActivity$$ViewBinder<T extends com.ixronix.prophecy.
         target.onViewClicked(view);
       }
     });
-    View view2 = (View) finder.findRequiredView(source, R.id.tv_add_shopping_cart, "field 'tvAddShoppingCart' and method 'onViewClicked'");
+    View view2 = finder.findRequiredView(source, R.id.tv_add_shopping_cart, "field 'tvAddShoppingCart' and method 'onViewClicked'");
     target.tvAddShoppingCart = finder.castView(view2, R.id.tv_add_shopping_cart, "field 'tvAddShoppingCart'");
     unbinder.addCartView = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,7 +46,7 @@ public class CustomerServiceActivity$$ViewBinder<T extends com.ixronix.prophecy.
         target.onViewClicked(view);
       }
     });
-    View view3 = (View) finder.findRequiredView(source, R.id.tv_buy_goods, "field 'tvBuyGoods' and method 'onViewClicked'");
+    View view3 = finder.findRequiredView(source, R.id.tv_buy_goods, "field 'tvBuyGoods' and method 'onViewClicked'");
     target.tvBuyGoods = finder.castView(view3, R.id.tv_buy_goods, "field 'tvBuyGoods'");
     unbinder.buyView = view3;
     view3.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class CustomerServiceActivity$$ViewBinder<T extends com.ixronix.prophecy.
         target.onViewClicked(view);
       }
     });
-    target.rlGoodsOperation = finder.castView((View) finder.findRequiredView(source, R.id.rl_goods_operation, "field 'rlGoodsOperation'"), R.id.rl_goods_operation, "field 'rlGoodsOperation'");
+    target.rlGoodsOperation = finder.castView(finder.findRequiredView(source, R.id.rl_goods_operation, "field 'rlGoodsOperation'"), R.id.rl_goods_operation, "field 'rlGoodsOperation'");
     return unbinder;
   }
 

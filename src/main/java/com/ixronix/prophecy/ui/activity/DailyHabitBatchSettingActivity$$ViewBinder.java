@@ -22,15 +22,15 @@ public class DailyHabitBatchSettingActivity$$ViewBinder<T extends DailyHabitBatc
   public Unbinder bind(final Finder finder, final T target, Object source) {
     ViewUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'");
+    view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'");
     target.ivBack = (ImageView) finder.castView(view, R.id.iv_back, "field 'ivBack'");
-    view = (View) finder.findRequiredView(source, R.id.iv_title, "field 'ivTitle'");
+    view = finder.findRequiredView(source, R.id.iv_title, "field 'ivTitle'");
     target.ivTitle = (ImageView) finder.castView(view, R.id.iv_title, "field 'ivTitle'");
-    view = (View) finder.findRequiredView(source, R.id.rv_daily_habit_own, "field 'rvDailyHabitOwn'");
+    view = finder.findRequiredView(source, R.id.rv_daily_habit_own, "field 'rvDailyHabitOwn'");
     target.rvDailyHabitOwn = (RecyclerView) finder.castView(view, R.id.rv_daily_habit_own, "field 'rvDailyHabitOwn'");
-    view = (View) finder.findRequiredView(source, R.id.tv_habit_save, "field 'tvHabitSave'");
+    view = finder.findRequiredView(source, R.id.tv_habit_save, "field 'tvHabitSave'");
     target.tvHabitSave = (TextView) finder.castView(view, R.id.tv_habit_save, "field 'tvHabitSave'");
-    view = (View) finder.findRequiredView(source, R.id.tv_batch_setting_operate, "field 'tvBatchSettingOperate'");
+    view = finder.findRequiredView(source, R.id.tv_batch_setting_operate, "field 'tvBatchSettingOperate'");
     target.tvBatchSettingOperate = (RoundTextView) finder.castView(view, R.id.tv_batch_setting_operate, "field 'tvBatchSettingOperate'");
     return unbinder;
   }

@@ -19,13 +19,13 @@ public class FavoriteTreasureActivity$$ViewBinder<T extends FavoriteTreasureActi
     @Override
     public Unbinder bind(Finder finder, T target, Object source) {
         Unbinder unbinder = createUnbinder(target);
-        target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-        target.imgBack = finder.castView((View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
-        target.rvDataList = finder.castView((View) finder.findRequiredView(source, R.id.rv_data_list, "field 'rvDataList'"), R.id.rv_data_list, "field 'rvDataList'");
-        target.llData = finder.castView((View) finder.findRequiredView(source, R.id.ll_data, "field 'llData'"), R.id.ll_data, "field 'llData'");
-        target.smlData = finder.castView((View) finder.findRequiredView(source, R.id.sml_data, "field 'smlData'"), R.id.sml_data, "field 'smlData'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.imgBack = finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        target.rvDataList = finder.castView(finder.findRequiredView(source, R.id.rv_data_list, "field 'rvDataList'"), R.id.rv_data_list, "field 'rvDataList'");
+        target.llData = finder.castView(finder.findRequiredView(source, R.id.ll_data, "field 'llData'"), R.id.ll_data, "field 'llData'");
+        target.smlData = finder.castView(finder.findRequiredView(source, R.id.sml_data, "field 'smlData'"), R.id.sml_data, "field 'smlData'");
         // viMask is declared as a plain View, so no cast is needed.
-        target.viMask = (View) finder.findRequiredView(source, R.id.vi_mask, "field 'viMask'");
+        target.viMask = finder.findRequiredView(source, R.id.vi_mask, "field 'viMask'");
         return unbinder;
     }
 

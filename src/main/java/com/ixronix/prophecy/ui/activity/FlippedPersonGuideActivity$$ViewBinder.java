@@ -26,61 +26,61 @@ public class FlippedPersonGuideActivity$$ViewBinder<T extends FlippedPersonGuide
         // The unbinder is created before any field is assigned and keeps the target until unbind.
         ActivityUnbinder<T> unbinder = createUnbinder(target);
         target.tvBirthdayYear = (TextView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.tv_birthday_year, "field 'tvBirthdayYear'"),
+                finder.findRequiredView(source, R.id.tv_birthday_year, "field 'tvBirthdayYear'"),
                 R.id.tv_birthday_year, "field 'tvBirthdayYear'");
         target.tvBirthdayMonth = (TextView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.tv_birthday_month, "field 'tvBirthdayMonth'"),
+                finder.findRequiredView(source, R.id.tv_birthday_month, "field 'tvBirthdayMonth'"),
                 R.id.tv_birthday_month, "field 'tvBirthdayMonth'");
         target.tvBirthdayDay = (TextView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.tv_birthday_day, "field 'tvBirthdayDay'"),
+                finder.findRequiredView(source, R.id.tv_birthday_day, "field 'tvBirthdayDay'"),
                 R.id.tv_birthday_day, "field 'tvBirthdayDay'");
         target.tvBirthdayHour = (TextView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.tv_birthday_hour, "field 'tvBirthdayHour'"),
+                finder.findRequiredView(source, R.id.tv_birthday_hour, "field 'tvBirthdayHour'"),
                 R.id.tv_birthday_hour, "field 'tvBirthdayHour'");
         target.tvBirthdayMinute = (TextView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.tv_birthday_minute, "field 'tvBirthdayMinute'"),
+                finder.findRequiredView(source, R.id.tv_birthday_minute, "field 'tvBirthdayMinute'"),
                 R.id.tv_birthday_minute, "field 'tvBirthdayMinute'");
         target.tvBirthdayTimeUnknown = (RoundTextView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.tv_birthday_time_unknown, "field 'tvBirthdayTimeUnknown'"),
+                finder.findRequiredView(source, R.id.tv_birthday_time_unknown, "field 'tvBirthdayTimeUnknown'"),
                 R.id.tv_birthday_time_unknown, "field 'tvBirthdayTimeUnknown'");
         target.tvBirthplaceProvince = (TextView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.tv_birthplace_province, "field 'tvBirthplaceProvince'"),
+                finder.findRequiredView(source, R.id.tv_birthplace_province, "field 'tvBirthplaceProvince'"),
                 R.id.tv_birthplace_province, "field 'tvBirthplaceProvince'");
         target.tvBirthplaceCity = (TextView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.tv_birthplace_city, "field 'tvBirthplaceCity'"),
+                finder.findRequiredView(source, R.id.tv_birthplace_city, "field 'tvBirthplaceCity'"),
                 R.id.tv_birthplace_city, "field 'tvBirthplaceCity'");
         target.tvBirthplaceCountry = (TextView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.tv_birthplace_country, "field 'tvBirthplaceCountry'"),
+                finder.findRequiredView(source, R.id.tv_birthplace_country, "field 'tvBirthplaceCountry'"),
                 R.id.tv_birthplace_country, "field 'tvBirthplaceCountry'");
         target.tvSexMan = (RoundTextView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.tv_sex_man, "field 'tvSexMan'"),
+                finder.findRequiredView(source, R.id.tv_sex_man, "field 'tvSexMan'"),
                 R.id.tv_sex_man, "field 'tvSexMan'");
         target.tvSexWoman = (RoundTextView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.tv_sex_woman, "field 'tvSexWoman'"),
+                finder.findRequiredView(source, R.id.tv_sex_woman, "field 'tvSexWoman'"),
                 R.id.tv_sex_woman, "field 'tvSexWoman'");
         target.tvSexOrientationMan = (RoundTextView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.tv_sex_orientation_man, "field 'tvSexOrientationMan'"),
+                finder.findRequiredView(source, R.id.tv_sex_orientation_man, "field 'tvSexOrientationMan'"),
                 R.id.tv_sex_orientation_man, "field 'tvSexOrientationMan'");
         target.tvSexOrientationWoman = (RoundTextView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.tv_sex_orientation_woman, "field 'tvSexOrientationWoman'"),
+                finder.findRequiredView(source, R.id.tv_sex_orientation_woman, "field 'tvSexOrientationWoman'"),
                 R.id.tv_sex_orientation_woman, "field 'tvSexOrientationWoman'");
         target.flBirthdayYear = (FrameLayout) finder.castView(
-                (View) finder.findRequiredView(source, R.id.fl_birthday_year, "field 'flBirthdayYear'"),
+                finder.findRequiredView(source, R.id.fl_birthday_year, "field 'flBirthdayYear'"),
                 R.id.fl_birthday_year, "field 'flBirthdayYear'");
         target.flBirthdayTime = (FrameLayout) finder.castView(
-                (View) finder.findRequiredView(source, R.id.fl_birthday_time, "field 'flBirthdayTime'"),
+                finder.findRequiredView(source, R.id.fl_birthday_time, "field 'flBirthdayTime'"),
                 R.id.fl_birthday_time, "field 'flBirthdayTime'");
         target.flBirthPlace = (FrameLayout) finder.castView(
-                (View) finder.findRequiredView(source, R.id.fl_birth_place, "field 'flBirthPlace'"),
+                finder.findRequiredView(source, R.id.fl_birth_place, "field 'flBirthPlace'"),
                 R.id.fl_birth_place, "field 'flBirthPlace'");
         target.flStartTest = (FrameLayout) finder.castView(
-                (View) finder.findRequiredView(source, R.id.fl_start_test, "field 'flStartTest'"), R.id.fl_start_test,
+                finder.findRequiredView(source, R.id.fl_start_test, "field 'flStartTest'"), R.id.fl_start_test,
                 "field 'flStartTest'");
         target.ivStartTest = (ImageView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.iv_start_test, "field 'ivStartTest'"), R.id.iv_start_test,
+                finder.findRequiredView(source, R.id.iv_start_test, "field 'ivStartTest'"), R.id.iv_start_test,
                 "field 'ivStartTest'");
         target.svFlippedPersonContainer = (NestedScrollView) finder.castView(
-                (View) finder.findRequiredView(source, R.id.sv_flipped_person_container, "field 'svFlippedPersonContainer'"),
+                finder.findRequiredView(source, R.id.sv_flipped_person_container, "field 'svFlippedPersonContainer'"),
                 R.id.sv_flipped_person_container, "field 'svFlippedPersonContainer'");
         // The caller must keep this unbinder and call unbind once when the views are no longer
         // used.

@@ -14,27 +14,27 @@ public class FlippedPersonTestActivity$$ViewBinder<T extends FlippedPersonTestAc
         // Created first so that it holds the target whose fields clearBindings later nulls.
         ViewBindingUnbinder<T> unbinder = this.createUnbinder(target);
         View view;
-        view = (View)finder.findRequiredView(source, R.id.iv_user_avatar, "field 'ivUserAvatar'");
+        view = finder.findRequiredView(source, R.id.iv_user_avatar, "field 'ivUserAvatar'");
         target.ivUserAvatar = finder.castView(view, R.id.iv_user_avatar, "field 'ivUserAvatar'");
-        view = (View)finder.findRequiredView(source, R.id.tv_flipped_photo_notice, "field 'tvFlippedPhotoNotice'");
+        view = finder.findRequiredView(source, R.id.tv_flipped_photo_notice, "field 'tvFlippedPhotoNotice'");
         target.tvFlippedPhotoNotice = finder.castView(view, R.id.tv_flipped_photo_notice, "field 'tvFlippedPhotoNotice'");
-        view = (View)finder.findRequiredView(source, R.id.fl_user_avatar_mask, "field 'flUserAvatarMask'");
+        view = finder.findRequiredView(source, R.id.fl_user_avatar_mask, "field 'flUserAvatarMask'");
         target.flUserAvatarMask = finder.castView(view, R.id.fl_user_avatar_mask, "field 'flUserAvatarMask'");
-        view = (View)finder.findRequiredView(source, R.id.iv_user_avatar_edit, "field 'ivUserAvatarEdit'");
+        view = finder.findRequiredView(source, R.id.iv_user_avatar_edit, "field 'ivUserAvatarEdit'");
         target.ivUserAvatarEdit = finder.castView(view, R.id.iv_user_avatar_edit, "field 'ivUserAvatarEdit'");
-        view = (View)finder.findRequiredView(source, R.id.tv_photo_notice, "field 'tvPhotoNotice'");
+        view = finder.findRequiredView(source, R.id.tv_photo_notice, "field 'tvPhotoNotice'");
         target.tvPhotoNotice = finder.castView(view, R.id.tv_photo_notice, "field 'tvPhotoNotice'");
-        view = (View)finder.findRequiredView(source, R.id.fl_uploading_percent, "field 'flUploadingPercent'");
+        view = finder.findRequiredView(source, R.id.fl_uploading_percent, "field 'flUploadingPercent'");
         target.flUploadingPercent = finder.castView(view, R.id.fl_uploading_percent, "field 'flUploadingPercent'");
-        view = (View)finder.findRequiredView(source, R.id.iv_photo_upload_loading, "field 'ivPhotoUploadLoading'");
+        view = finder.findRequiredView(source, R.id.iv_photo_upload_loading, "field 'ivPhotoUploadLoading'");
         target.ivPhotoUploadLoading = finder.castView(view, R.id.iv_photo_upload_loading, "field 'ivPhotoUploadLoading'");
-        view = (View)finder.findRequiredView(source, R.id.fl_photo_upload_loading, "field 'flPhotoUploadLoading'");
+        view = finder.findRequiredView(source, R.id.fl_photo_upload_loading, "field 'flPhotoUploadLoading'");
         target.flPhotoUploadLoading = finder.castView(view, R.id.fl_photo_upload_loading, "field 'flPhotoUploadLoading'");
-        view = (View)finder.findRequiredView(source, R.id.ll_loading_percent, "field 'llLoadingPercent'");
+        view = finder.findRequiredView(source, R.id.ll_loading_percent, "field 'llLoadingPercent'");
         target.llLoadingPercent = finder.castView(view, R.id.ll_loading_percent, "field 'llLoadingPercent'");
-        view = (View)finder.findRequiredView(source, R.id.tv_uploading_percent, "field 'tvUploadingPercent'");
+        view = finder.findRequiredView(source, R.id.tv_uploading_percent, "field 'tvUploadingPercent'");
         target.tvUploadingPercent = finder.castView(view, R.id.tv_uploading_percent, "field 'tvUploadingPercent'");
-        view = (View)finder.findRequiredView(source, R.id.tv_now_analysis, "field 'tvNowAnalysis'");
+        view = finder.findRequiredView(source, R.id.tv_now_analysis, "field 'tvNowAnalysis'");
         target.tvNowAnalysis = finder.castView(view, R.id.tv_now_analysis, "field 'tvNowAnalysis'");
         return unbinder;
     }

@@ -32,7 +32,7 @@ public class LifeCourseEventSelectActivity$$ViewBinder<T extends LifeCourseEvent
         target.goBack = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
         // Unlike the other fields, divider is a plain View and takes the result of finder.findRequiredView
         // directly.
-        target.divider = (View) finder.findRequiredView(source, R.id.divider, "field 'divider'");
+        target.divider = finder.findRequiredView(source, R.id.divider, "field 'divider'");
         target.rlToolbar = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
         target.llToolbar = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
         target.recyclerview = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");

@@ -42,7 +42,7 @@ public class LifeCoursePublicRuleActivity$$ViewBinder<T extends LifeCoursePublic
         target.goBack = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
         // This is the only field not passed through the second call. Its type is plain View, so no
         // narrower cast is involved.
-        target.divider = (View) finder.findRequiredView(source, R.id.divider, "field 'divider'");
+        target.divider = finder.findRequiredView(source, R.id.divider, "field 'divider'");
         target.rlToolbar = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
         target.llToolbar = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
         target.rbAll = (RadioButton) finder.castView(finder.findRequiredView(source, R.id.rb_all, "field 'rbAll'"), R.id.rb_all, "field 'rbAll'");

@@ -36,7 +36,7 @@ public class MyPortraitActivity$$ViewBinder<T extends MyPortraitActivity> implem
         R.id.go_back, "field 'goBack'");
 
     // divider is a plain View, so it takes a direct cast.
-    target.divider = (View) finder.findRequiredView(source, R.id.divider, "field 'divider'");
+    target.divider = finder.findRequiredView(source, R.id.divider, "field 'divider'");
 
     View notMeView = finder.findRequiredView(source, R.id.tv_not_me, "field 'tvNotMe' and method 'onTvNotMeClicked'");
     target.tvNotMe = finder.castView(notMeView, R.id.tv_not_me, "field 'tvNotMe'");

@@ -41,7 +41,7 @@ public class MyTestActivity$$ViewBinder<T extends MyTestActivity> implements Vie
         target.llNoComment = finder.castView(finder.findRequiredView(source, R.id.llNoComment, "field 'llNoComment'"), R.id.llNoComment, "field 'llNoComment'");
         // space and fl2Credit are plain View fields, so the looked-up view is assigned with a cast
         // and no finder.castView step.
-        target.space = (View) finder.findRequiredView(source, R.id.space, "field 'space'");
+        target.space = finder.findRequiredView(source, R.id.space, "field 'space'");
         target.rvStar = finder.castView(finder.findRequiredView(source, R.id.rvStar, "field 'rvStar'"), R.id.rvStar, "field 'rvStar'");
         target.llMyComment = finder.castView(finder.findRequiredView(source, R.id.llMyComment, "field 'llMyComment'"), R.id.llMyComment, "field 'llMyComment'");
         target.etInput = finder.castView(finder.findRequiredView(source, R.id.etInput, "field 'etInput'"), R.id.etInput, "field 'etInput'");
@@ -51,7 +51,7 @@ public class MyTestActivity$$ViewBinder<T extends MyTestActivity> implements Vie
         target.iv_cart = finder.castView(finder.findRequiredView(source, R.id.two, "field 'iv_cart'"), R.id.two, "field 'iv_cart'");
         target.et1 = finder.castView(finder.findRequiredView(source, R.id.et1, "field 'et1'"), R.id.et1, "field 'et1'");
         target.et2 = finder.castView(finder.findRequiredView(source, R.id.et2, "field 'et2'"), R.id.et2, "field 'et2'");
-        target.fl2Credit = (View) finder.findRequiredView(source, R.id.fl2Credit, "field 'fl2Credit'");
+        target.fl2Credit = finder.findRequiredView(source, R.id.fl2Credit, "field 'fl2Credit'");
         target.tvTip = finder.castView(finder.findRequiredView(source, R.id.tvTip, "field 'tvTip'"), R.id.tvTip, "field 'tvTip'");
         target.glLayout = finder.castView(finder.findRequiredView(source, R.id.gl_layout, "field 'glLayout'"), R.id.gl_layout, "field 'glLayout'");
         target.tvAdd = finder.castView(finder.findRequiredView(source, R.id.tvAddMedia, "field 'tvAdd'"), R.id.tvAddMedia, "field 'tvAdd'");

@@ -22,7 +22,7 @@ public class OrderListActivity$$ViewBinder<T extends OrderListActivity> implemen
     public Unbinder bind(Finder finder, T target, Object source) {
         OrderListUnbinder<T> unbinder = createUnbinder(target);
         View view;
-        view = (View) finder.findRequiredView(source, R.id.go_back, "field 'goBack' and method 'onViewClicked'");
+        view = finder.findRequiredView(source, R.id.go_back, "field 'goBack' and method 'onViewClicked'");
         target.goBack = (RelativeLayout) finder.castView(view, R.id.go_back, "field 'goBack'");
         // Kept so clearViews can remove the click listener later.
         unbinder.clickView = view;
@@ -33,8 +33,8 @@ public class OrderListActivity$$ViewBinder<T extends OrderListActivity> implemen
                 target.onViewClicked(v);
             }
         });
-        target.vpOrderList = (ViewPager) finder.castView((View) finder.findRequiredView(source, R.id.vp_order_list, "field 'vpOrderList'"), R.id.vp_order_list, "field 'vpOrderList'");
-        target.stOrderList = (ScrollTab) finder.castView((View) finder.findRequiredView(source, R.id.st_order_list, "field 'stOrderList'"), R.id.st_order_list, "field 'stOrderList'");
+        target.vpOrderList = (ViewPager) finder.castView(finder.findRequiredView(source, R.id.vp_order_list, "field 'vpOrderList'"), R.id.vp_order_list, "field 'vpOrderList'");
+        target.stOrderList = (ScrollTab) finder.castView(finder.findRequiredView(source, R.id.st_order_list, "field 'stOrderList'"), R.id.st_order_list, "field 'stOrderList'");
         return unbinder;
     }
 

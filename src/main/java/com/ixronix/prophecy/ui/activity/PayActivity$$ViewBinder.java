@@ -20,12 +20,12 @@ public class PayActivity$$ViewBinder<T extends PayActivity> implements ViewBinde
     // The holder is created first so each click-bearing view can be stored in it as it is found.
     ViewBinderHolder<T> viewBinderHolder = createHolder(target);
 
-    target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.id.tv_title,
+    target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title,
         "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
 
     // These four views get click listeners that forward to onViewClicked. Each one is also kept in
     // the holder so unbind can remove its listener.
-    View view = (View) finder.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+    View view = finder.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
     target.ivClose = finder.castView(view, R.id.iv_close, "field 'ivClose'");
     viewBinderHolder.closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,25 +35,25 @@ public class PayActivity$$ViewBinder<T extends PayActivity> implements ViewBinde
       }
     });
 
-    target.tvOrderPrice = finder.castView((View) finder.findRequiredView(source, R.id.tv_order_price,
+    target.tvOrderPrice = finder.castView(finder.findRequiredView(source, R.id.tv_order_price,
         "field 'tvOrderPrice'"), R.id.tv_order_price, "field 'tvOrderPrice'");
 
-    target.tvScore = finder.castView((View) finder.findRequiredView(source, R.id.tv_score,
+    target.tvScore = finder.castView(finder.findRequiredView(source, R.id.tv_score,
         "field 'tvScore'"), R.id.tv_score, "field 'tvScore'");
 
-    target.llScore = finder.castView((View) finder.findRequiredView(source, R.id.ll_score,
+    target.llScore = finder.castView(finder.findRequiredView(source, R.id.ll_score,
         "field 'llScore'"), R.id.ll_score, "field 'llScore'");
 
-    target.tvPriceTips = finder.castView((View) finder.findRequiredView(source, R.id.tv_price_tips,
+    target.tvPriceTips = finder.castView(finder.findRequiredView(source, R.id.tv_price_tips,
         "field 'tvPriceTips'"), R.id.tv_price_tips, "field 'tvPriceTips'");
 
-    target.tvNeedPayPrice = finder.castView((View) finder.findRequiredView(source, R.id.tv_need_pay_price,
+    target.tvNeedPayPrice = finder.castView(finder.findRequiredView(source, R.id.tv_need_pay_price,
         "field 'tvNeedPayPrice'"), R.id.tv_need_pay_price, "field 'tvNeedPayPrice'");
 
-    target.tvCreditCount = finder.castView((View) finder.findRequiredView(source, R.id.tv_credit_count,
+    target.tvCreditCount = finder.castView(finder.findRequiredView(source, R.id.tv_credit_count,
         "field 'tvCreditCount'"), R.id.tv_credit_count, "field 'tvCreditCount'");
 
-    View view1 = (View) finder.findRequiredView(source, R.id.iv_credit_check, "field 'ivCreditCheck' and method 'onViewClicked'");
+    View view1 = finder.findRequiredView(source, R.id.iv_credit_check, "field 'ivCreditCheck' and method 'onViewClicked'");
     target.ivCreditCheck = finder.castView(view1, R.id.iv_credit_check, "field 'ivCreditCheck'");
     viewBinderHolder.creditCheckView = view1;
     view1.setOnClickListener(new DebouncingOnClickListener() {
@@ -63,10 +63,10 @@ public class PayActivity$$ViewBinder<T extends PayActivity> implements ViewBinde
       }
     });
 
-    target.llCreditPay = finder.castView((View) finder.findRequiredView(source, R.id.ll_credit_pay,
+    target.llCreditPay = finder.castView(finder.findRequiredView(source, R.id.ll_credit_pay,
         "field 'llCreditPay'"), R.id.ll_credit_pay, "field 'llCreditPay'");
 
-    View view2 = (View) finder.findRequiredView(source, R.id.iv_alipay_check, "field 'ivAlipayCheck' and method 'onViewClicked'");
+    View view2 = finder.findRequiredView(source, R.id.iv_alipay_check, "field 'ivAlipayCheck' and method 'onViewClicked'");
     target.ivAlipayCheck = finder.castView(view2, R.id.iv_alipay_check, "field 'ivAlipayCheck'");
     viewBinderHolder.alipayCheckView = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
@@ -76,10 +76,10 @@ public class PayActivity$$ViewBinder<T extends PayActivity> implements ViewBinde
       }
     });
 
-    target.llAlipay = finder.castView((View) finder.findRequiredView(source, R.id.ll_alipay,
+    target.llAlipay = finder.castView(finder.findRequiredView(source, R.id.ll_alipay,
         "field 'llAlipay'"), R.id.ll_alipay, "field 'llAlipay'");
 
-    View view3 = (View) finder.findRequiredView(source, R.id.iv_wechat_check, "field 'ivWechatCheck' and method 'onViewClicked'");
+    View view3 = finder.findRequiredView(source, R.id.iv_wechat_check, "field 'ivWechatCheck' and method 'onViewClicked'");
     target.ivWechatCheck = finder.castView(view3, R.id.iv_wechat_check, "field 'ivWechatCheck'");
     viewBinderHolder.wechatCheckView = view3;
     view3.setOnClickListener(new DebouncingOnClickListener() {
@@ -89,38 +89,38 @@ public class PayActivity$$ViewBinder<T extends PayActivity> implements ViewBinde
       }
     });
 
-    target.llWechatPay = finder.castView((View) finder.findRequiredView(source, R.id.ll_wechat_pay,
+    target.llWechatPay = finder.castView(finder.findRequiredView(source, R.id.ll_wechat_pay,
         "field 'llWechatPay'"), R.id.ll_wechat_pay, "field 'llWechatPay'");
 
-    target.tvSubmit = finder.castView((View) finder.findRequiredView(source, R.id.tv_submit,
+    target.tvSubmit = finder.castView(finder.findRequiredView(source, R.id.tv_submit,
         "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
 
-    target.flPayStyleNormal = finder.castView((View) finder.findRequiredView(source, R.id.fl_pay_style_normal,
+    target.flPayStyleNormal = finder.castView(finder.findRequiredView(source, R.id.fl_pay_style_normal,
         "field 'flPayStyleNormal'"), R.id.fl_pay_style_normal, "field 'flPayStyleNormal'");
 
-    target.ivCloseStyleSimple = finder.castView((View) finder.findRequiredView(source, R.id.iv_close_style_simple,
+    target.ivCloseStyleSimple = finder.castView(finder.findRequiredView(source, R.id.iv_close_style_simple,
         "field 'ivCloseStyleSimple'"), R.id.iv_close_style_simple, "field 'ivCloseStyleSimple'");
 
-    target.tvNeedPayPriceStyleSimple = finder.castView((View) finder.findRequiredView(source, R.id.tv_need_pay_price_style_simple,
+    target.tvNeedPayPriceStyleSimple = finder.castView(finder.findRequiredView(source, R.id.tv_need_pay_price_style_simple,
         "field 'tvNeedPayPriceStyleSimple'"), R.id.tv_need_pay_price_style_simple, "field 'tvNeedPayPriceStyleSimple'");
 
-    target.llPayStyleSimple = finder.castView((View) finder.findRequiredView(source, R.id.ll_pay_style_simple,
+    target.llPayStyleSimple = finder.castView(finder.findRequiredView(source, R.id.ll_pay_style_simple,
         "field 'llPayStyleSimple'"), R.id.ll_pay_style_simple, "field 'llPayStyleSimple'");
 
-    target.llOrderPrice = finder.castView((View) finder.findRequiredView(source, R.id.ll_order_price,
+    target.llOrderPrice = finder.castView(finder.findRequiredView(source, R.id.ll_order_price,
         "field 'llOrderPrice'"), R.id.ll_order_price, "field 'llOrderPrice'");
 
-    target.llNeedPayPrice = finder.castView((View) finder.findRequiredView(source, R.id.ll_need_pay_price,
+    target.llNeedPayPrice = finder.castView(finder.findRequiredView(source, R.id.ll_need_pay_price,
         "field 'llNeedPayPrice'"), R.id.ll_need_pay_price, "field 'llNeedPayPrice'");
 
-    target.tvPleasePay = finder.castView((View) finder.findRequiredView(source, R.id.tv_please_pay,
+    target.tvPleasePay = finder.castView(finder.findRequiredView(source, R.id.tv_please_pay,
         "field 'tvPleasePay'"), R.id.tv_please_pay, "field 'tvPleasePay'");
 
     // viSeparate is declared as a plain View, so it is assigned without castView.
-    target.viSeparate = (View) finder.findRequiredView(source, R.id.vi_separate,
+    target.viSeparate = finder.findRequiredView(source, R.id.vi_separate,
         "field 'viSeparate'");
 
-    target.tvPayTypeText = finder.castView((View) finder.findRequiredView(source, R.id.tv_pay_type_text,
+    target.tvPayTypeText = finder.castView(finder.findRequiredView(source, R.id.tv_pay_type_text,
         "field 'tvPayTypeText'"), R.id.tv_pay_type_text, "field 'tvPayTypeText'");
 
     return viewBinderHolder;

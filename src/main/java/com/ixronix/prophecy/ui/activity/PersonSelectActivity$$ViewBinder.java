@@ -18,7 +18,7 @@ public class PersonSelectActivity$$ViewBinder<T extends PersonSelectActivity> im
     public Unbinder bind(Finder finder, T target, Object source) {
         PersonSelectViewUnbinder<T> unbinder = createUnbinder(target);
         View view;
-        view = (View) finder.findRequiredView(source, R.id.tv_invite, "field 'tvInvite'");
+        view = finder.findRequiredView(source, R.id.tv_invite, "field 'tvInvite'");
         // The tv_invite view in the layout must be a RoundTextView, or this cast fails.
         target.tvInvite = (RoundTextView) finder.castView(view, R.id.tv_invite, "field 'tvInvite'");
         return unbinder;

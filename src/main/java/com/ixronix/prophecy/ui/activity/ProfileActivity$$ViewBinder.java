@@ -35,30 +35,30 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
     final ProfileActivity$$ViewBinder.BoundViews<T> views = this.createUnbinder(target);
     // The one local view is reused for every id in turn. Each field must be assigned from it
     // before the next finder.findRequiredView call overwrites it.
-    View view = (View)finder.findRequiredView(source, R.id.tv_title, "field \'tvTitle\'");
+    View view = finder.findRequiredView(source, R.id.tv_title, "field \'tvTitle\'");
     target.tvTitle = (TextView)finder.castView(view, R.id.tv_title, "field \'tvTitle\'");
-    view = (View)finder.findRequiredView(source, R.id.img_right, "field \'imgRight\'");
+    view = finder.findRequiredView(source, R.id.img_right, "field \'imgRight\'");
     target.imgRight = (ImageView)finder.castView(view, R.id.img_right, "field \'imgRight\'");
-    view = (View)finder.findRequiredView(source, R.id.tv_right, "field \'tvRight\'");
+    view = finder.findRequiredView(source, R.id.tv_right, "field \'tvRight\'");
     target.tvRight = (TextView)finder.castView(view, R.id.tv_right, "field \'tvRight\'");
-    view = (View)finder.findRequiredView(source, R.id.img_back, "field \'imgBack\'");
+    view = finder.findRequiredView(source, R.id.img_back, "field \'imgBack\'");
     target.imgBack = (ImageView)finder.castView(view, R.id.img_back, "field \'imgBack\'");
-    view = (View)finder.findRequiredView(source, R.id.go_back, "field \'goBack\'");
+    view = finder.findRequiredView(source, R.id.go_back, "field \'goBack\'");
     target.goBack = (RelativeLayout)finder.castView(view, R.id.go_back, "field \'goBack\'");
-    view = (View)finder.findRequiredView(source, R.id.divider, "field \'divider\'");
+    view = finder.findRequiredView(source, R.id.divider, "field \'divider\'");
     // divider is declared as a plain View, so it is stored without going through finder.castView.
     target.divider = view;
-    view = (View)finder.findRequiredView(source, R.id.rl_toolbar, "field \'rlToolbar\'");
+    view = finder.findRequiredView(source, R.id.rl_toolbar, "field \'rlToolbar\'");
     target.rlToolbar = (RelativeLayout)finder.castView(view, R.id.rl_toolbar, "field \'rlToolbar\'");
-    view = (View)finder.findRequiredView(source, R.id.ll_toolbar, "field \'llToolbar\'");
+    view = finder.findRequiredView(source, R.id.ll_toolbar, "field \'llToolbar\'");
     target.llToolbar = (LinearLayout)finder.castView(view, R.id.ll_toolbar, "field \'llToolbar\'");
-    view = (View)finder.findRequiredView(source, R.id.iv_header_next, "field \'ivHeaderNext\'");
+    view = finder.findRequiredView(source, R.id.iv_header_next, "field \'ivHeaderNext\'");
     target.ivHeaderNext = (ImageView)finder.castView(view, R.id.iv_header_next, "field \'ivHeaderNext\'");
-    view = (View)finder.findRequiredView(source, R.id.iv_user_head, "field \'ivUserHead\'");
+    view = finder.findRequiredView(source, R.id.iv_user_head, "field \'ivUserHead\'");
     target.ivUserHead = (CircleImageView)finder.castView(view, R.id.iv_user_head, "field \'ivUserHead\'");
     // For clickable rows the description names both the field and onViewClicked. Keep these
     // strings in step with the field and handler names when renaming either.
-    view = (View)finder.findRequiredView(source, R.id.rl_header, "field \'rlHeader\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.rl_header, "field \'rlHeader\' and method \'onViewClicked\'");
     target.rlHeader = (RelativeLayout)finder.castView(view, R.id.rl_header, "field \'rlHeader\'");
     // Recorded before the listener is set, so clearFields can later detach the listener through
     // this reference.
@@ -72,11 +72,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
         target.onViewClicked(v);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.iv_name_next, "field \'ivNameNext\'");
+    view = finder.findRequiredView(source, R.id.iv_name_next, "field \'ivNameNext\'");
     target.ivNameNext = (ImageView)finder.castView(view, R.id.iv_name_next, "field \'ivNameNext\'");
-    view = (View)finder.findRequiredView(source, R.id.tv_user_name, "field \'tvUserName\'");
+    view = finder.findRequiredView(source, R.id.tv_user_name, "field \'tvUserName\'");
     target.tvUserName = (TextView)finder.castView(view, R.id.tv_user_name, "field \'tvUserName\'");
-    view = (View)finder.findRequiredView(source, R.id.rl_name, "field \'rlName\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.rl_name, "field \'rlName\' and method \'onViewClicked\'");
     target.rlName = (RelativeLayout)finder.castView(view, R.id.rl_name, "field \'rlName\'");
     views.rlNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -85,13 +85,13 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
         target.onViewClicked(v);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.tv_user_id, "field \'tvUserId\'");
+    view = finder.findRequiredView(source, R.id.tv_user_id, "field \'tvUserId\'");
     target.tvUserId = (TextView)finder.castView(view, R.id.tv_user_id, "field \'tvUserId\'");
-    view = (View)finder.findRequiredView(source, R.id.iv_gender_next, "field \'ivGenderNext\'");
+    view = finder.findRequiredView(source, R.id.iv_gender_next, "field \'ivGenderNext\'");
     target.ivGenderNext = (ImageView)finder.castView(view, R.id.iv_gender_next, "field \'ivGenderNext\'");
-    view = (View)finder.findRequiredView(source, R.id.tv_gender, "field \'tvGender\'");
+    view = finder.findRequiredView(source, R.id.tv_gender, "field \'tvGender\'");
     target.tvGender = (TextView)finder.castView(view, R.id.tv_gender, "field \'tvGender\'");
-    view = (View)finder.findRequiredView(source, R.id.rl_gender, "field \'rlGender\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.rl_gender, "field \'rlGender\' and method \'onViewClicked\'");
     target.rlGender = (RelativeLayout)finder.castView(view, R.id.rl_gender, "field \'rlGender\'");
     views.rlGenderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -100,11 +100,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
         target.onViewClicked(v);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.iv_birthday_next, "field \'ivBirthdayNext\'");
+    view = finder.findRequiredView(source, R.id.iv_birthday_next, "field \'ivBirthdayNext\'");
     target.ivBirthdayNext = (ImageView)finder.castView(view, R.id.iv_birthday_next, "field \'ivBirthdayNext\'");
-    view = (View)finder.findRequiredView(source, R.id.tv_birthday, "field \'tvBirthday\'");
+    view = finder.findRequiredView(source, R.id.tv_birthday, "field \'tvBirthday\'");
     target.tvBirthday = (TextView)finder.castView(view, R.id.tv_birthday, "field \'tvBirthday\'");
-    view = (View)finder.findRequiredView(source, R.id.rl_birthday, "field \'rlBirthday\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.rl_birthday, "field \'rlBirthday\' and method \'onViewClicked\'");
     target.rlBirthday = (RelativeLayout)finder.castView(view, R.id.rl_birthday, "field \'rlBirthday\'");
     views.rlBirthdayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -113,11 +113,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
         target.onViewClicked(v);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.iv_birthplace_next, "field \'ivBirthplaceNext\'");
+    view = finder.findRequiredView(source, R.id.iv_birthplace_next, "field \'ivBirthplaceNext\'");
     target.ivBirthplaceNext = (ImageView)finder.castView(view, R.id.iv_birthplace_next, "field \'ivBirthplaceNext\'");
-    view = (View)finder.findRequiredView(source, R.id.tv_birthplace, "field \'tvBirthplace\'");
+    view = finder.findRequiredView(source, R.id.tv_birthplace, "field \'tvBirthplace\'");
     target.tvBirthplace = (TextView)finder.castView(view, R.id.tv_birthplace, "field \'tvBirthplace\'");
-    view = (View)finder.findRequiredView(source, R.id.rl_birthplace, "field \'rlBirthplace\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.rl_birthplace, "field \'rlBirthplace\' and method \'onViewClicked\'");
     target.rlBirthplace = (RelativeLayout)finder.castView(view, R.id.rl_birthplace, "field \'rlBirthplace\'");
     views.rlBirthplaceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -126,11 +126,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
         target.onViewClicked(v);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.iv_address_next, "field \'ivAddressNext\'");
+    view = finder.findRequiredView(source, R.id.iv_address_next, "field \'ivAddressNext\'");
     target.ivAddressNext = (ImageView)finder.castView(view, R.id.iv_address_next, "field \'ivAddressNext\'");
-    view = (View)finder.findRequiredView(source, R.id.tv_present_address, "field \'tvPresentAddress\'");
+    view = finder.findRequiredView(source, R.id.tv_present_address, "field \'tvPresentAddress\'");
     target.tvPresentAddress = (TextView)finder.castView(view, R.id.tv_present_address, "field \'tvPresentAddress\'");
-    view = (View)finder.findRequiredView(source, R.id.rl_present_address, "field \'rlPresentAddress\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.rl_present_address, "field \'rlPresentAddress\' and method \'onViewClicked\'");
     target.rlPresentAddress = (RelativeLayout)finder.castView(view, R.id.rl_present_address, "field \'rlPresentAddress\'");
     views.rlPresentAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -139,11 +139,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
         target.onViewClicked(v);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.iv_job_next, "field \'ivJobNext\'");
+    view = finder.findRequiredView(source, R.id.iv_job_next, "field \'ivJobNext\'");
     target.ivJobNext = (ImageView)finder.castView(view, R.id.iv_job_next, "field \'ivJobNext\'");
-    view = (View)finder.findRequiredView(source, R.id.tv_have_job, "field \'tvHaveJob\'");
+    view = finder.findRequiredView(source, R.id.tv_have_job, "field \'tvHaveJob\'");
     target.tvHaveJob = (TextView)finder.castView(view, R.id.tv_have_job, "field \'tvHaveJob\'");
-    view = (View)finder.findRequiredView(source, R.id.rl_have_job, "field \'rlHaveJob\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.rl_have_job, "field \'rlHaveJob\' and method \'onViewClicked\'");
     target.rlHaveJob = (RelativeLayout)finder.castView(view, R.id.rl_have_job, "field \'rlHaveJob\'");
     views.rlHaveJobView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -152,11 +152,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
         target.onViewClicked(v);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.iv_salary_next, "field \'ivSalaryNext\'");
+    view = finder.findRequiredView(source, R.id.iv_salary_next, "field \'ivSalaryNext\'");
     target.ivSalaryNext = (ImageView)finder.castView(view, R.id.iv_salary_next, "field \'ivSalaryNext\'");
-    view = (View)finder.findRequiredView(source, R.id.tv_salary, "field \'tvSalary\'");
+    view = finder.findRequiredView(source, R.id.tv_salary, "field \'tvSalary\'");
     target.tvSalary = (TextView)finder.castView(view, R.id.tv_salary, "field \'tvSalary\'");
-    view = (View)finder.findRequiredView(source, R.id.rl_salary, "field \'rlSalary\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.rl_salary, "field \'rlSalary\' and method \'onViewClicked\'");
     target.rlSalary = (RelativeLayout)finder.castView(view, R.id.rl_salary, "field \'rlSalary\'");
     views.rlSalaryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -165,11 +165,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
         target.onViewClicked(v);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.iv_industry_next, "field \'ivIndustryNext\'");
+    view = finder.findRequiredView(source, R.id.iv_industry_next, "field \'ivIndustryNext\'");
     target.ivIndustryNext = (ImageView)finder.castView(view, R.id.iv_industry_next, "field \'ivIndustryNext\'");
-    view = (View)finder.findRequiredView(source, R.id.tv_industry, "field \'tvIndustry\'");
+    view = finder.findRequiredView(source, R.id.tv_industry, "field \'tvIndustry\'");
     target.tvIndustry = (TextView)finder.castView(view, R.id.tv_industry, "field \'tvIndustry\'");
-    view = (View)finder.findRequiredView(source, R.id.rl_industry, "field \'rlIndustry\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.rl_industry, "field \'rlIndustry\' and method \'onViewClicked\'");
     target.rlIndustry = (RelativeLayout)finder.castView(view, R.id.rl_industry, "field \'rlIndustry\'");
     views.rlIndustryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -178,11 +178,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
         target.onViewClicked(v);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.iv_education_next, "field \'ivEducationNext\'");
+    view = finder.findRequiredView(source, R.id.iv_education_next, "field \'ivEducationNext\'");
     target.ivEducationNext = (ImageView)finder.castView(view, R.id.iv_education_next, "field \'ivEducationNext\'");
-    view = (View)finder.findRequiredView(source, R.id.tv_education, "field \'tvEducation\'");
+    view = finder.findRequiredView(source, R.id.tv_education, "field \'tvEducation\'");
     target.tvEducation = (TextView)finder.castView(view, R.id.tv_education, "field \'tvEducation\'");
-    view = (View)finder.findRequiredView(source, R.id.rl_education, "field \'rlEducation\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.rl_education, "field \'rlEducation\' and method \'onViewClicked\'");
     target.rlEducation = (RelativeLayout)finder.castView(view, R.id.rl_education, "field \'rlEducation\'");
     views.rlEducationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -191,11 +191,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
         target.onViewClicked(v);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.iv_height_next, "field \'ivHeightNext\'");
+    view = finder.findRequiredView(source, R.id.iv_height_next, "field \'ivHeightNext\'");
     target.ivHeightNext = (ImageView)finder.castView(view, R.id.iv_height_next, "field \'ivHeightNext\'");
-    view = (View)finder.findRequiredView(source, R.id.tv_height, "field \'tvHeight\'");
+    view = finder.findRequiredView(source, R.id.tv_height, "field \'tvHeight\'");
     target.tvHeight = (TextView)finder.castView(view, R.id.tv_height, "field \'tvHeight\'");
-    view = (View)finder.findRequiredView(source, R.id.rl_height, "field \'rlHeight\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.rl_height, "field \'rlHeight\' and method \'onViewClicked\'");
     target.rlHeight = (RelativeLayout)finder.castView(view, R.id.rl_height, "field \'rlHeight\'");
     views.rlHeightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -204,11 +204,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
         target.onViewClicked(v);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.iv_weight_next, "field \'ivWeightNext\'");
+    view = finder.findRequiredView(source, R.id.iv_weight_next, "field \'ivWeightNext\'");
     target.ivWeightNext = (ImageView)finder.castView(view, R.id.iv_weight_next, "field \'ivWeightNext\'");
-    view = (View)finder.findRequiredView(source, R.id.tv_weight, "field \'tvWeight\'");
+    view = finder.findRequiredView(source, R.id.tv_weight, "field \'tvWeight\'");
     target.tvWeight = (TextView)finder.castView(view, R.id.tv_weight, "field \'tvWeight\'");
-    view = (View)finder.findRequiredView(source, R.id.rl_weight, "field \'rlWeight\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.rl_weight, "field \'rlWeight\' and method \'onViewClicked\'");
     target.rlWeight = (RelativeLayout)finder.castView(view, R.id.rl_weight, "field \'rlWeight\'");
     views.rlWeightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -217,11 +217,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
         target.onViewClicked(v);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.iv_marriage_next, "field \'ivMarriageNext\'");
+    view = finder.findRequiredView(source, R.id.iv_marriage_next, "field \'ivMarriageNext\'");
     target.ivMarriageNext = (ImageView)finder.castView(view, R.id.iv_marriage_next, "field \'ivMarriageNext\'");
-    view = (View)finder.findRequiredView(source, R.id.tv_marriage, "field \'tvMarriage\'");
+    view = finder.findRequiredView(source, R.id.tv_marriage, "field \'tvMarriage\'");
     target.tvMarriage = (TextView)finder.castView(view, R.id.tv_marriage, "field \'tvMarriage\'");
-    view = (View)finder.findRequiredView(source, R.id.rl_marriage, "field \'rlMarriage\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.rl_marriage, "field \'rlMarriage\' and method \'onViewClicked\'");
     target.rlMarriage = (RelativeLayout)finder.castView(view, R.id.rl_marriage, "field \'rlMarriage\'");
     views.rlMarriageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -230,11 +230,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
         target.onViewClicked(v);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.iv_sex_next, "field \'ivSexNext\'");
+    view = finder.findRequiredView(source, R.id.iv_sex_next, "field \'ivSexNext\'");
     target.ivSexNext = (ImageView)finder.castView(view, R.id.iv_sex_next, "field \'ivSexNext\'");
-    view = (View)finder.findRequiredView(source, R.id.tv_sex_orient, "field \'tvSexOrient\'");
+    view = finder.findRequiredView(source, R.id.tv_sex_orient, "field \'tvSexOrient\'");
     target.tvSexOrient = (TextView)finder.castView(view, R.id.tv_sex_orient, "field \'tvSexOrient\'");
-    view = (View)finder.findRequiredView(source, R.id.rl_sex_orient, "field \'rlSexOrient\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.rl_sex_orient, "field \'rlSexOrient\' and method \'onViewClicked\'");
     target.rlSexOrient = (RelativeLayout)finder.castView(view, R.id.rl_sex_orient, "field \'rlSexOrient\'");
     views.rlSexOrientView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -243,11 +243,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
         target.onViewClicked(v);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.iv_next, "field \'ivNext\'");
+    view = finder.findRequiredView(source, R.id.iv_next, "field \'ivNext\'");
     target.ivNext = (ImageView)finder.castView(view, R.id.iv_next, "field \'ivNext\'");
-    view = (View)finder.findRequiredView(source, R.id.tv_phone_number, "field \'tvPhoneNumber\'");
+    view = finder.findRequiredView(source, R.id.tv_phone_number, "field \'tvPhoneNumber\'");
     target.tvPhoneNumber = (TextView)finder.castView(view, R.id.tv_phone_number, "field \'tvPhoneNumber\'");
-    view = (View)finder.findRequiredView(source, R.id.rl_bind_phone, "field \'rlBindPhone\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.rl_bind_phone, "field \'rlBindPhone\' and method \'onViewClicked\'");
     target.rlBindPhone = (RelativeLayout)finder.castView(view, R.id.rl_bind_phone, "field \'rlBindPhone\'");
     views.rlBindPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -257,9 +257,9 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
       }
     });
     // tvWechatName is bound as a field only; the listener for this pair sits on tvBindWechat.
-    view = (View)finder.findRequiredView(source, R.id.tv_wechat_name, "field \'tvWechatName\'");
+    view = finder.findRequiredView(source, R.id.tv_wechat_name, "field \'tvWechatName\'");
     target.tvWechatName = (TextView)finder.castView(view, R.id.tv_wechat_name, "field \'tvWechatName\'");
-    view = (View)finder.findRequiredView(source, R.id.tv_bind_wechat, "field \'tvBindWechat\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.tv_bind_wechat, "field \'tvBindWechat\' and method \'onViewClicked\'");
     target.tvBindWechat = (TextView)finder.castView(view, R.id.tv_bind_wechat, "field \'tvBindWechat\'");
     views.tvBindWechatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -268,15 +268,15 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
         target.onViewClicked(v);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.statusbarView, "field \'statusbarView\'");
+    view = finder.findRequiredView(source, R.id.statusbarView, "field \'statusbarView\'");
     target.statusbarView = (StatueBarView)finder.castView(view, R.id.statusbarView, "field \'statusbarView\'");
-    view = (View)finder.findRequiredView(source, R.id.scrollView, "field \'scrollView\'");
+    view = finder.findRequiredView(source, R.id.scrollView, "field \'scrollView\'");
     target.scrollView = (NestedScrollView)finder.castView(view, R.id.scrollView, "field \'scrollView\'");
-    view = (View)finder.findRequiredView(source, R.id.iv_wx_exchange_next, "field \'ivWxExchangeNext\'");
+    view = finder.findRequiredView(source, R.id.iv_wx_exchange_next, "field \'ivWxExchangeNext\'");
     target.ivWxExchangeNext = (ImageView)finder.castView(view, R.id.iv_wx_exchange_next, "field \'ivWxExchangeNext\'");
-    view = (View)finder.findRequiredView(source, R.id.tv_wx_exchange, "field \'tvWxExchange\'");
+    view = finder.findRequiredView(source, R.id.tv_wx_exchange, "field \'tvWxExchange\'");
     target.tvWxExchange = (TextView)finder.castView(view, R.id.tv_wx_exchange, "field \'tvWxExchange\'");
-    view = (View)finder.findRequiredView(source, R.id.rl_wx_exchange, "field \'rlWxExchange\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.rl_wx_exchange, "field \'rlWxExchange\' and method \'onViewClicked\'");
     target.rlWxExchange = (RelativeLayout)finder.castView(view, R.id.rl_wx_exchange, "field \'rlWxExchange\'");
     views.rlWxExchangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -285,11 +285,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
         target.onViewClicked(v);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.iv_qq_exchange_next, "field \'ivQqExchangeNext\'");
+    view = finder.findRequiredView(source, R.id.iv_qq_exchange_next, "field \'ivQqExchangeNext\'");
     target.ivQqExchangeNext = (ImageView)finder.castView(view, R.id.iv_qq_exchange_next, "field \'ivQqExchangeNext\'");
-    view = (View)finder.findRequiredView(source, R.id.tv_qq_exchange, "field \'tvQqExchange\'");
+    view = finder.findRequiredView(source, R.id.tv_qq_exchange, "field \'tvQqExchange\'");
     target.tvQqExchange = (TextView)finder.castView(view, R.id.tv_qq_exchange, "field \'tvQqExchange\'");
-    view = (View)finder.findRequiredView(source, R.id.rl_qq_exchange, "field \'rlQqExchange\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.rl_qq_exchange, "field \'rlQqExchange\' and method \'onViewClicked\'");
     target.rlQqExchange = (RelativeLayout)finder.castView(view, R.id.rl_qq_exchange, "field \'rlQqExchange\'");
     views.rlQqExchangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -298,11 +298,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
         target.onViewClicked(v);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.iv_allow_type_next, "field \'ivAllowTypeNext\'");
+    view = finder.findRequiredView(source, R.id.iv_allow_type_next, "field \'ivAllowTypeNext\'");
     target.ivAllowTypeNext = (ImageView)finder.castView(view, R.id.iv_allow_type_next, "field \'ivAllowTypeNext\'");
-    view = (View)finder.findRequiredView(source, R.id.tv_allow_type, "field \'tvAllowType\'");
+    view = finder.findRequiredView(source, R.id.tv_allow_type, "field \'tvAllowType\'");
     target.tvAllowType = (TextView)finder.castView(view, R.id.tv_allow_type, "field \'tvAllowType\'");
-    view = (View)finder.findRequiredView(source, R.id.rl_allow_type, "field \'rlAllowType\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.rl_allow_type, "field \'rlAllowType\' and method \'onViewClicked\'");
     target.rlAllowType = (RelativeLayout)finder.castView(view, R.id.rl_allow_type, "field \'rlAllowType\'");
     views.rlAllowTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -313,7 +313,7 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
     });
     // Unlike the rows above, the clickable view here is the button itself, with no arrow or value
     // text bound alongside it.
-    view = (View)finder.findRequiredView(source, R.id.tv_cancellation_account, "field \'tvCancellationAccount\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.tv_cancellation_account, "field \'tvCancellationAccount\' and method \'onViewClicked\'");
     target.tvCancellationAccount = (RoundTextView)finder.castView(view, R.id.tv_cancellation_account, "field \'tvCancellationAccount\'");
     views.tvCancellationAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -324,13 +324,13 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
     });
     // tvExitLogging is bound without a listener, so this binder does not route its clicks to
     // onViewClicked.
-    view = (View)finder.findRequiredView(source, R.id.tv_exit_logging, "field \'tvExitLogging\'");
+    view = finder.findRequiredView(source, R.id.tv_exit_logging, "field \'tvExitLogging\'");
     target.tvExitLogging = (RoundTextView)finder.castView(view, R.id.tv_exit_logging, "field \'tvExitLogging\'");
-    view = (View)finder.findRequiredView(source, R.id.iv_im_black_list_next, "field \'ivImBlackListNext\'");
+    view = finder.findRequiredView(source, R.id.iv_im_black_list_next, "field \'ivImBlackListNext\'");
     target.ivImBlackListNext = (ImageView)finder.castView(view, R.id.iv_im_black_list_next, "field \'ivImBlackListNext\'");
-    view = (View)finder.findRequiredView(source, R.id.tv_im_black_list, "field \'tvImBlackList\'");
+    view = finder.findRequiredView(source, R.id.tv_im_black_list, "field \'tvImBlackList\'");
     target.tvImBlackList = (TextView)finder.castView(view, R.id.tv_im_black_list, "field \'tvImBlackList\'");
-    view = (View)finder.findRequiredView(source, R.id.rl_im_black_list, "field \'rlImBlackList\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.rl_im_black_list, "field \'rlImBlackList\' and method \'onViewClicked\'");
     target.rlImBlackList = (RelativeLayout)finder.castView(view, R.id.rl_im_black_list, "field \'rlImBlackList\'");
     views.rlImBlackListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -339,11 +339,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
         target.onViewClicked(v);
       }
     });
-    view = (View)finder.findRequiredView(source, R.id.iv_clear_cache_next, "field \'ivClearCacheNext\'");
+    view = finder.findRequiredView(source, R.id.iv_clear_cache_next, "field \'ivClearCacheNext\'");
     target.ivClearCacheNext = (ImageView)finder.castView(view, R.id.iv_clear_cache_next, "field \'ivClearCacheNext\'");
-    view = (View)finder.findRequiredView(source, R.id.tv_clear_cache, "field \'tvClearCache\'");
+    view = finder.findRequiredView(source, R.id.tv_clear_cache, "field \'tvClearCache\'");
     target.tvClearCache = (TextView)finder.castView(view, R.id.tv_clear_cache, "field \'tvClearCache\'");
-    view = (View)finder.findRequiredView(source, R.id.rl_clear_cache, "field \'rlClearCache\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.rl_clear_cache, "field \'rlClearCache\' and method \'onViewClicked\'");
     target.rlClearCache = (RelativeLayout)finder.castView(view, R.id.rl_clear_cache, "field \'rlClearCache\'");
     views.rlClearCacheView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -353,7 +353,7 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
       }
     });
     // This row gets a listener but has no arrow or value fields bound with it.
-    view = (View)finder.findRequiredView(source, R.id.rl_push_setting, "field \'rlPushSetting\' and method \'onViewClicked\'");
+    view = finder.findRequiredView(source, R.id.rl_push_setting, "field \'rlPushSetting\' and method \'onViewClicked\'");
     target.rlPushSetting = (RelativeLayout)finder.castView(view, R.id.rl_push_setting, "field \'rlPushSetting\'");
     views.rlPushSettingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -364,7 +364,7 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
     });
     // The switch is bound as a field only, with no listener attached here. It is also the last
     // field cleared in clearFields.
-    view = (View)finder.findRequiredView(source, R.id.swb_personal_push, "field \'swbPersonalPush\'");
+    view = finder.findRequiredView(source, R.id.swb_personal_push, "field \'swbPersonalPush\'");
     target.swbPersonalPush = (SwitchButton)finder.castView(view, R.id.swb_personal_push, "field \'swbPersonalPush\'");
     return views;
   }

@@ -30,7 +30,7 @@ public class SchoolSearchActivity$$ViewBinder<T extends SchoolSearchActivity> im
     // The clicked view is kept so unbind can remove its listener. Only the target field is cleared
     // otherwise.
     unbinder.backView = view;
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -42,7 +42,7 @@ public class SchoolSearchActivity$$ViewBinder<T extends SchoolSearchActivity> im
     target.tvCancelSearch = finder.castView(view, R.id.tv_cancel_search, "field 'tvCancelSearch'");
     // Kept for the same reason as backView.
     unbinder.cancelView = view;
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -26,7 +26,7 @@ public class SendRecordActivity$$ViewBinder<T extends SendRecordActivity> implem
     target.ibBack = finder.castView(view, R.id.ib_back, "field 'ibBack'");
     // The back view is kept so unbind can detach its click listener.
     unbinder.backView = view;
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick();

@@ -20,7 +20,7 @@ public class SocialRankActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.ac
     View view;
     // The same view is both the bound field and the click source. It is kept in the holder so
     // unbind can remove its listener.
-    view = (View) finder.findRequiredView(source, R.id.tvCountry, "field 'tvCountry' and method 'onClick'");
+    view = finder.findRequiredView(source, R.id.tvCountry, "field 'tvCountry' and method 'onClick'");
     target.tvCountry = (android.widget.TextView) finder.castView(view, R.id.tvCountry, "field 'tvCountry'");
     (holder).countryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -29,7 +29,7 @@ public class SocialRankActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.ac
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, com.ixronix.prophecy.R.id.tvBlock, "field 'tvBlock' and method 'onClick'");
+    view = finder.findRequiredView(source, com.ixronix.prophecy.R.id.tvBlock, "field 'tvBlock' and method 'onClick'");
     target.tvBlock = (android.widget.TextView) finder.castView(view, com.ixronix.prophecy.R.id.tvBlock, "field 'tvBlock'");
     (holder).blockClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,7 +38,7 @@ public class SocialRankActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.ac
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, com.ixronix.prophecy.R.id.llArea, "field 'llArea'");
+    view = finder.findRequiredView(source, com.ixronix.prophecy.R.id.llArea, "field 'llArea'");
     target.llArea = (android.widget.LinearLayout) finder.castView(view, com.ixronix.prophecy.R.id.llArea, "field 'llArea'");
     return holder;
   }

@@ -20,7 +20,7 @@ public class TreasureDetailActivity$$ViewBinder<T extends TreasureDetailActivity
   public Unbinder bind(final Finder finder, final T target, Object source) {
     TreasureDetailViewUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.findRequiredView(source, R.id.rv_treasure_detail, "field 'rvTreasureDetail'");
+    view = finder.findRequiredView(source, R.id.rv_treasure_detail, "field 'rvTreasureDetail'");
     target.rvTreasureDetail = (RecyclerView) finder.castView(view, R.id.rv_treasure_detail, "field 'rvTreasureDetail'");
     return unbinder;
   }

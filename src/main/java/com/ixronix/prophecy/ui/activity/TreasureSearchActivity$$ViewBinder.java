@@ -24,31 +24,31 @@ public class TreasureSearchActivity$$ViewBinder<T extends TreasureSearchActivity
         // Each lookup carries the id and a field description. Adding a @BindView field to the
         // activity needs a matching line here and in releaseViews.
         target.rvTreasureSearchResult = (RecyclerView) finder.castView(
-            (View) finder.findRequiredView(source, R.id.rv_treasure_search_result, "field 'rvTreasureSearchResult'"),
+            finder.findRequiredView(source, R.id.rv_treasure_search_result, "field 'rvTreasureSearchResult'"),
             R.id.rv_treasure_search_result, "field 'rvTreasureSearchResult'");
         target.ivTreasureSearchClose = (ImageView) finder.castView(
-            (View) finder.findRequiredView(source, R.id.iv_treasure_search_close, "field 'ivTreasureSearchClose'"),
+            finder.findRequiredView(source, R.id.iv_treasure_search_close, "field 'ivTreasureSearchClose'"),
             R.id.iv_treasure_search_close, "field 'ivTreasureSearchClose'");
         target.etTreasureSearch = (EditText) finder.castView(
-            (View) finder.findRequiredView(source, R.id.et_treasure_search, "field 'etTreasureSearch'"),
+            finder.findRequiredView(source, R.id.et_treasure_search, "field 'etTreasureSearch'"),
             R.id.et_treasure_search, "field 'etTreasureSearch'");
         target.tvTreasureResultNum = (TextView) finder.castView(
-            (View) finder.findRequiredView(source, R.id.tv_treasure_result_num, "field 'tvTreasureResultNum'"),
+            finder.findRequiredView(source, R.id.tv_treasure_result_num, "field 'tvTreasureResultNum'"),
             R.id.tv_treasure_result_num, "field 'tvTreasureResultNum'");
         target.tvTreasureSearchClose = (TextView) finder.castView(
-            (View) finder.findRequiredView(source, R.id.tv_treasure_search_close, "field 'tvTreasureSearchClose'"),
+            finder.findRequiredView(source, R.id.tv_treasure_search_close, "field 'tvTreasureSearchClose'"),
             R.id.tv_treasure_search_close, "field 'tvTreasureSearchClose'");
         target.rlTreasureSearch = (RelativeLayout) finder.castView(
-            (View) finder.findRequiredView(source, R.id.rl_treasure_search, "field 'rlTreasureSearch'"),
+            finder.findRequiredView(source, R.id.rl_treasure_search, "field 'rlTreasureSearch'"),
             R.id.rl_treasure_search, "field 'rlTreasureSearch'");
         target.rlTreasureSearchContainer = (RoundRelativeLayout) finder.castView(
-            (View) finder.findRequiredView(source, R.id.rl_treasure_search_container, "field 'rlTreasureSearchContainer'"),
+            finder.findRequiredView(source, R.id.rl_treasure_search_container, "field 'rlTreasureSearchContainer'"),
             R.id.rl_treasure_search_container, "field 'rlTreasureSearchContainer'");
         target.rvSearchPlan = (RecyclerView) finder.castView(
-            (View) finder.findRequiredView(source, R.id.rv_advance_search_plan, "field 'rvSearchPlan'"),
+            finder.findRequiredView(source, R.id.rv_advance_search_plan, "field 'rvSearchPlan'"),
             R.id.rv_advance_search_plan, "field 'rvSearchPlan'");
         target.rvSearchUser = (RecyclerView) finder.castView(
-            (View) finder.findRequiredView(source, R.id.rv_advance_search_user, "field 'rvSearchUser'"),
+            finder.findRequiredView(source, R.id.rv_advance_search_user, "field 'rvSearchUser'"),
             R.id.rv_advance_search_user, "field 'rvSearchUser'");
 
         return unbinder;

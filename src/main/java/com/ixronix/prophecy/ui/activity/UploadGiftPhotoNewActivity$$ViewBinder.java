@@ -25,34 +25,34 @@ public class UploadGiftPhotoNewActivity$$ViewBinder<T extends UploadGiftPhotoNew
   @Override public Unbinder bind(Finder finder, T target, Object source) {
     ViewUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'");
+    view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'");
     target.ivBack = (ImageView) finder.castView(view, R.id.iv_back, "field 'ivBack'");
-    view = (View) finder.findRequiredView(source, R.id.iv_title, "field 'ivTitle'");
+    view = finder.findRequiredView(source, R.id.iv_title, "field 'ivTitle'");
     target.ivTitle = (ImageView) finder.castView(view, R.id.iv_title, "field 'ivTitle'");
-    view = (View) finder.findRequiredView(source, R.id.ll_delivery, "field 'llDelivery'");
+    view = finder.findRequiredView(source, R.id.ll_delivery, "field 'llDelivery'");
     target.llDelivery = (RoundLinearLayout) finder.castView(view, R.id.ll_delivery, "field 'llDelivery'");
-    view = (View) finder.findRequiredView(source, R.id.tv_desc, "field 'tvDesc'");
+    view = finder.findRequiredView(source, R.id.tv_desc, "field 'tvDesc'");
     target.tvDesc = (TextView) finder.castView(view, R.id.tv_desc, "field 'tvDesc'");
-    view = (View) finder.findRequiredView(source, R.id.ll_sample_container, "field 'llSampleContainer'");
+    view = finder.findRequiredView(source, R.id.ll_sample_container, "field 'llSampleContainer'");
     target.llSampleContainer =
         (LinearLayout) finder.castView(view, R.id.ll_sample_container, "field 'llSampleContainer'");
-    view = (View) finder.findRequiredView(source, R.id.ll_image_container, "field 'llImageContainer'");
+    view = finder.findRequiredView(source, R.id.ll_image_container, "field 'llImageContainer'");
     target.llImageContainer =
         (LinearLayout) finder.castView(view, R.id.ll_image_container, "field 'llImageContainer'");
-    view = (View) finder.findRequiredView(source, R.id.tv_tips, "field 'tvTips'");
+    view = finder.findRequiredView(source, R.id.tv_tips, "field 'tvTips'");
     target.tvTips = (RoundTextView) finder.castView(view, R.id.tv_tips, "field 'tvTips'");
-    view = (View) finder.findRequiredView(source, R.id.fl_progress, "field 'flProgress'");
+    view = finder.findRequiredView(source, R.id.fl_progress, "field 'flProgress'");
     target.flProgress = (RoundFrameLayout) finder.castView(view, R.id.fl_progress, "field 'flProgress'");
-    view = (View) finder.findRequiredView(source, R.id.fl_progress2, "field 'flProgress2'");
+    view = finder.findRequiredView(source, R.id.fl_progress2, "field 'flProgress2'");
     // flProgress2 is declared as View, so it takes the looked-up view without a cast.
     target.flProgress2 = view;
-    view = (View) finder.findRequiredView(source, R.id.tv_status1, "field 'tvStatus1'");
+    view = finder.findRequiredView(source, R.id.tv_status1, "field 'tvStatus1'");
     target.tvStatus1 = (TextView) finder.castView(view, R.id.tv_status1, "field 'tvStatus1'");
-    view = (View) finder.findRequiredView(source, R.id.tv_status2, "field 'tvStatus2'");
+    view = finder.findRequiredView(source, R.id.tv_status2, "field 'tvStatus2'");
     target.tvStatus2 = (TextView) finder.castView(view, R.id.tv_status2, "field 'tvStatus2'");
-    view = (View) finder.findRequiredView(source, R.id.tv_status3, "field 'tvStatus3'");
+    view = finder.findRequiredView(source, R.id.tv_status3, "field 'tvStatus3'");
     target.tvStatus3 = (TextView) finder.castView(view, R.id.tv_status3, "field 'tvStatus3'");
-    view = (View) finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'");
+    view = finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'");
     target.tvSubmit = (TextView) finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
     return unbinder;
   }

@@ -25,39 +25,39 @@ public class UserInfoInputActivity$$ViewBinder<T extends UserInfoInputActivity> 
     // bound.
     ActivityBinding<T> binding = createBinding(target);
     target.tvTitle = (TextView)finder.castView(
-        (View)finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'"
+        finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'"
     );
     target.imgRight = (ImageView)finder.castView(
-        (View)finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'"
+        finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'"
     );
     target.tvRight = (TextView)finder.castView(
-        (View)finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'"
+        finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'"
     );
     target.imgBack = (ImageView)finder.castView(
-        (View)finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'"
+        finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'"
     );
     target.goBack = (RelativeLayout)finder.castView(
-        (View)finder.findRequiredView(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'"
+        finder.findRequiredView(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'"
     );
     // divider is declared as View, so it is assigned straight from the lookup without the typed
     // second step the other fields go through.
-    target.divider = (View)finder.findRequiredView(source, R.id.divider, "field 'divider'");
+    target.divider = finder.findRequiredView(source, R.id.divider, "field 'divider'");
     target.rlToolbar = (RelativeLayout)finder.castView(
-        (View)finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'"
+        finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'"
     );
     target.llToolbar = (LinearLayout)finder.castView(
-        (View)finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'"
+        finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'"
     );
     target.etInput = (EditText)finder.castView(
-        (View)finder.findRequiredView(source, R.id.et_input, "field 'etInput'"), R.id.et_input, "field 'etInput'"
+        finder.findRequiredView(source, R.id.et_input, "field 'etInput'"), R.id.et_input, "field 'etInput'"
     );
     target.llMyInput = (RoundLinearLayout)finder.castView(
-        (View)finder.findRequiredView(source, R.id.ll_my_input, "field 'llMyInput'"), R.id.ll_my_input, "field 'llMyInput'"
+        finder.findRequiredView(source, R.id.ll_my_input, "field 'llMyInput'"), R.id.ll_my_input, "field 'llMyInput'"
     );
     // The view is kept in a local so the same instance is stored in the field, recorded in the
     // binding and given the listener.
     View tvSubmit;
-    tvSubmit = (View)finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+    tvSubmit = finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
     target.tvSubmit = (TextView)finder.castView(tvSubmit, R.id.tv_submit, "field 'tvSubmit'");
     binding.submitView = tvSubmit;
     // All six listeners forward to onViewClicked, which picks the action by view id. A new
@@ -69,13 +69,13 @@ public class UserInfoInputActivity$$ViewBinder<T extends UserInfoInputActivity> 
       }
     });
     target.tvWork = (TextView)finder.castView(
-        (View)finder.findRequiredView(source, R.id.tv_work, "field 'tvWork'"), R.id.tv_work, "field 'tvWork'"
+        finder.findRequiredView(source, R.id.tv_work, "field 'tvWork'"), R.id.tv_work, "field 'tvWork'"
     );
     target.ivWork = (ImageView)finder.castView(
-        (View)finder.findRequiredView(source, R.id.iv_work, "field 'ivWork'"), R.id.iv_work, "field 'ivWork'"
+        finder.findRequiredView(source, R.id.iv_work, "field 'ivWork'"), R.id.iv_work, "field 'ivWork'"
     );
     View rlWork;
-    rlWork = (View)finder.findRequiredView(source, R.id.rl_work, "field 'rlWork' and method 'onViewClicked'");
+    rlWork = finder.findRequiredView(source, R.id.rl_work, "field 'rlWork' and method 'onViewClicked'");
     target.rlWork = (RoundRelativeLayout)finder.castView(rlWork, R.id.rl_work, "field 'rlWork'");
     binding.workView = rlWork;
     rlWork.setOnClickListener(new DebouncingOnClickListener() {
@@ -85,13 +85,13 @@ public class UserInfoInputActivity$$ViewBinder<T extends UserInfoInputActivity> 
       }
     });
     target.tvIncome = (TextView)finder.castView(
-        (View)finder.findRequiredView(source, R.id.tv_income, "field 'tvIncome'"), R.id.tv_income, "field 'tvIncome'"
+        finder.findRequiredView(source, R.id.tv_income, "field 'tvIncome'"), R.id.tv_income, "field 'tvIncome'"
     );
     target.ivIncome = (ImageView)finder.castView(
-        (View)finder.findRequiredView(source, R.id.iv_income, "field 'ivIncome'"), R.id.iv_income, "field 'ivIncome'"
+        finder.findRequiredView(source, R.id.iv_income, "field 'ivIncome'"), R.id.iv_income, "field 'ivIncome'"
     );
     View rlIncome;
-    rlIncome = (View)finder.findRequiredView(source, R.id.rl_income, "field 'rlIncome' and method 'onViewClicked'");
+    rlIncome = finder.findRequiredView(source, R.id.rl_income, "field 'rlIncome' and method 'onViewClicked'");
     target.rlIncome = (RoundRelativeLayout)finder.castView(rlIncome, R.id.rl_income, "field 'rlIncome'");
     binding.incomeView = rlIncome;
     rlIncome.setOnClickListener(new DebouncingOnClickListener() {
@@ -101,13 +101,13 @@ public class UserInfoInputActivity$$ViewBinder<T extends UserInfoInputActivity> 
       }
     });
     target.tvIndustry = (TextView)finder.castView(
-        (View)finder.findRequiredView(source, R.id.tv_industry, "field 'tvIndustry'"), R.id.tv_industry, "field 'tvIndustry'"
+        finder.findRequiredView(source, R.id.tv_industry, "field 'tvIndustry'"), R.id.tv_industry, "field 'tvIndustry'"
     );
     target.ivIndustry = (ImageView)finder.castView(
-        (View)finder.findRequiredView(source, R.id.iv_industry, "field 'ivIndustry'"), R.id.iv_industry, "field 'ivIndustry'"
+        finder.findRequiredView(source, R.id.iv_industry, "field 'ivIndustry'"), R.id.iv_industry, "field 'ivIndustry'"
     );
     View rlIndustry;
-    rlIndustry = (View)finder.findRequiredView(source, R.id.rl_industry, "field 'rlIndustry' and method 'onViewClicked'");
+    rlIndustry = finder.findRequiredView(source, R.id.rl_industry, "field 'rlIndustry' and method 'onViewClicked'");
     target.rlIndustry = (RoundRelativeLayout)finder.castView(rlIndustry, R.id.rl_industry, "field 'rlIndustry'");
     binding.industryView = rlIndustry;
     rlIndustry.setOnClickListener(new DebouncingOnClickListener() {
@@ -117,13 +117,13 @@ public class UserInfoInputActivity$$ViewBinder<T extends UserInfoInputActivity> 
       }
     });
     target.tvEducation = (TextView)finder.castView(
-        (View)finder.findRequiredView(source, R.id.tv_education, "field 'tvEducation'"), R.id.tv_education, "field 'tvEducation'"
+        finder.findRequiredView(source, R.id.tv_education, "field 'tvEducation'"), R.id.tv_education, "field 'tvEducation'"
     );
     target.ivEducation = (ImageView)finder.castView(
-        (View)finder.findRequiredView(source, R.id.iv_education, "field 'ivEducation'"), R.id.iv_education, "field 'ivEducation'"
+        finder.findRequiredView(source, R.id.iv_education, "field 'ivEducation'"), R.id.iv_education, "field 'ivEducation'"
     );
     View rlEducation;
-    rlEducation = (View)finder.findRequiredView(source, R.id.rl_education, "field 'rlEducation' and method 'onViewClicked'");
+    rlEducation = finder.findRequiredView(source, R.id.rl_education, "field 'rlEducation' and method 'onViewClicked'");
     target.rlEducation = (RoundRelativeLayout)finder.castView(rlEducation, R.id.rl_education, "field 'rlEducation'");
     binding.educationView = rlEducation;
     rlEducation.setOnClickListener(new DebouncingOnClickListener() {
@@ -133,13 +133,13 @@ public class UserInfoInputActivity$$ViewBinder<T extends UserInfoInputActivity> 
       }
     });
     target.tvLocation = (TextView)finder.castView(
-        (View)finder.findRequiredView(source, R.id.tv_location, "field 'tvLocation'"), R.id.tv_location, "field 'tvLocation'"
+        finder.findRequiredView(source, R.id.tv_location, "field 'tvLocation'"), R.id.tv_location, "field 'tvLocation'"
     );
     target.ivLocation = (ImageView)finder.castView(
-        (View)finder.findRequiredView(source, R.id.iv_location, "field 'ivLocation'"), R.id.iv_location, "field 'ivLocation'"
+        finder.findRequiredView(source, R.id.iv_location, "field 'ivLocation'"), R.id.iv_location, "field 'ivLocation'"
     );
     View rlLocation;
-    rlLocation = (View)finder.findRequiredView(source, R.id.rl_location, "field 'rlLocation' and method 'onViewClicked'");
+    rlLocation = finder.findRequiredView(source, R.id.rl_location, "field 'rlLocation' and method 'onViewClicked'");
     target.rlLocation = (RoundRelativeLayout)finder.castView(rlLocation, R.id.rl_location, "field 'rlLocation'");
     binding.locationView = rlLocation;
     rlLocation.setOnClickListener(new DebouncingOnClickListener() {

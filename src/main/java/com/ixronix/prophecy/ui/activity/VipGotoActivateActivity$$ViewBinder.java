@@ -20,19 +20,19 @@ public class VipGotoActivateActivity$$ViewBinder<T extends VipGotoActivateActivi
     View view;
     // Each field takes two finder calls with the same id and the same "field 'x'" text. Keep both
     // in step with the @BindView id on the activity.
-    view = (View) finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
+    view = finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
     target.ivClose = (ImageView) finder.castView(view, R.id.iv_close, "field 'ivClose'");
-    view = (View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
     target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
-    view = (View) finder.findRequiredView(source, R.id.tv_vip_promotion_name, "field 'tvVipPromotionName'");
+    view = finder.findRequiredView(source, R.id.tv_vip_promotion_name, "field 'tvVipPromotionName'");
     target.tvVipPromotionName = (TextView) finder.castView(view, R.id.tv_vip_promotion_name, "field 'tvVipPromotionName'");
-    view = (View) finder.findRequiredView(source, R.id.tv_vip_promotion_desc, "field 'tvVipPromotionDesc'");
+    view = finder.findRequiredView(source, R.id.tv_vip_promotion_desc, "field 'tvVipPromotionDesc'");
     target.tvVipPromotionDesc = (TextView) finder.castView(view, R.id.tv_vip_promotion_desc, "field 'tvVipPromotionDesc'");
-    view = (View) finder.findRequiredView(source, R.id.tv_message, "field 'tvMessage'");
+    view = finder.findRequiredView(source, R.id.tv_message, "field 'tvMessage'");
     target.tvMessage = (TextView) finder.castView(view, R.id.tv_message, "field 'tvMessage'");
-    view = (View) finder.findRequiredView(source, R.id.tv_goto_activate, "field 'tvGotoActivate'");
+    view = finder.findRequiredView(source, R.id.tv_goto_activate, "field 'tvGotoActivate'");
     target.tvGotoActivate = (TextView) finder.castView(view, R.id.tv_goto_activate, "field 'tvGotoActivate'");
-    view = (View) finder.findRequiredView(source, R.id.ll_content, "field 'llContent'");
+    view = finder.findRequiredView(source, R.id.ll_content, "field 'llContent'");
     target.llContent = (RoundLinearLayout) finder.castView(view, R.id.ll_content, "field 'llContent'");
     return unbinder;
   }

@@ -25,14 +25,14 @@ public class VisibleRangeActivity$$ViewBinder<T extends VisibleRangeActivity> im
     @Override
     public Unbinder bind(Finder finder, final T target, Object source) {
         ActivityUnbinder<T> activityUnbinder = createUnbinder(target);
-        target.statusbarView = (StatueBarView) finder.castView((View) finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
-        target.tvTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-        target.imgRight = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
-        target.tvRight = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
-        target.imgBack = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        target.statusbarView = (StatueBarView) finder.castView(finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
+        target.tvTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.imgRight = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
+        target.tvRight = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+        target.imgBack = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
         // Kept in a local variable because the same view gets the click listener and is also
         // stored in the unbinder, so unbind can detach that listener.
-        View view = (View) finder.findRequiredView(source, R.id.go_back, "field 'goBack' and method 'onViewClicked'");
+        View view = finder.findRequiredView(source, R.id.go_back, "field 'goBack' and method 'onViewClicked'");
         target.goBack = (RelativeLayout) finder.castView(view, R.id.go_back, "field 'goBack'");
         activityUnbinder.goBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,11 +41,11 @@ public class VisibleRangeActivity$$ViewBinder<T extends VisibleRangeActivity> im
                 target.onViewClicked();
             }
         });
-        target.divider = (View) finder.findRequiredView(source, R.id.divider, "field 'divider'");
-        target.rlToolbar = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
-        target.llToolbar = (LinearLayout) finder.castView((View) finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
-        target.tvLeftTitle = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.tv_left_title, "field 'tvLeftTitle'"), R.id.tv_left_title, "field 'tvLeftTitle'");
-        target.rvRange = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.rv_range, "field 'rvRange'"), R.id.rv_range, "field 'rvRange'");
+        target.divider = finder.findRequiredView(source, R.id.divider, "field 'divider'");
+        target.rlToolbar = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
+        target.llToolbar = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
+        target.tvLeftTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_left_title, "field 'tvLeftTitle'"), R.id.tv_left_title, "field 'tvLeftTitle'");
+        target.rvRange = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rv_range, "field 'rvRange'"), R.id.rv_range, "field 'rvRange'");
         return activityUnbinder;
     }
 

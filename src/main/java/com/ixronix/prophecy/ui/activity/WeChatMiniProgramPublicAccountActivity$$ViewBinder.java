@@ -24,24 +24,24 @@ public class WeChatMiniProgramPublicAccountActivity$$ViewBinder<T extends WeChat
   public Unbinder bind(final Finder finder, final T target, Object source) {
     // The unbinder is created before any lookup and holds the target until unbind.
     WeChatMiniProgramUnbinder<T> unbinder = createUnbinder(target);
-    target.statusbarView = finder.castView((View) finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
-    target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-    target.imgRight = finder.castView((View) finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
-    target.tvRight = finder.castView((View) finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
-    target.imgBack = finder.castView((View) finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
-    target.goBack = finder.castView((View) finder.findRequiredView(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
+    target.statusbarView = finder.castView(finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
+    target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+    target.imgRight = finder.castView(finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
+    target.tvRight = finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+    target.imgBack = finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+    target.goBack = finder.castView(finder.findRequiredView(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
     // divider is typed as a plain View, so it is assigned without castView.
     target.divider = finder.findRequiredView(source, R.id.divider, "field 'divider'");
-    target.rlToolbar = finder.castView((View) finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
-    target.llToolbar = finder.castView((View) finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
+    target.rlToolbar = finder.castView(finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
+    target.llToolbar = finder.castView(finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
     // The two QR image views and the four copy and save buttons are required as well. A layout
     // missing any of them fails binding here.
-    target.ivMiniProgramQrcode = finder.castView((View) finder.findRequiredView(source, R.id.iv_mini_program_qrcode, "field 'ivMiniProgramQrcode'"), R.id.iv_mini_program_qrcode, "field 'ivMiniProgramQrcode'");
-    target.tvCopyMiniProgramName = finder.castView((View) finder.findRequiredView(source, R.id.tv_copy_mini_program_name, "field 'tvCopyMiniProgramName'"), R.id.tv_copy_mini_program_name, "field 'tvCopyMiniProgramName'");
-    target.tvSaveMiniProgramQrcode = finder.castView((View) finder.findRequiredView(source, R.id.tv_save_mini_program_qrcode, "field 'tvSaveMiniProgramQrcode'"), R.id.tv_save_mini_program_qrcode, "field 'tvSaveMiniProgramQrcode'");
-    target.ivWxPublicAccountQrcode = finder.castView((View) finder.findRequiredView(source, R.id.iv_wx_public_account_qrcode, "field 'ivWxPublicAccountQrcode'"), R.id.iv_wx_public_account_qrcode, "field 'ivWxPublicAccountQrcode'");
-    target.tvCopyWxPublicAccountName = finder.castView((View) finder.findRequiredView(source, R.id.tv_copy_wx_public_account_name, "field 'tvCopyWxPublicAccountName'"), R.id.tv_copy_wx_public_account_name, "field 'tvCopyWxPublicAccountName'");
-    target.tvSaveWxPublicAccountQrcode = finder.castView((View) finder.findRequiredView(source, R.id.tv_save_wx_public_account_qrcode, "field 'tvSaveWxPublicAccountQrcode'"), R.id.tv_save_wx_public_account_qrcode, "field 'tvSaveWxPublicAccountQrcode'");
+    target.ivMiniProgramQrcode = finder.castView(finder.findRequiredView(source, R.id.iv_mini_program_qrcode, "field 'ivMiniProgramQrcode'"), R.id.iv_mini_program_qrcode, "field 'ivMiniProgramQrcode'");
+    target.tvCopyMiniProgramName = finder.castView(finder.findRequiredView(source, R.id.tv_copy_mini_program_name, "field 'tvCopyMiniProgramName'"), R.id.tv_copy_mini_program_name, "field 'tvCopyMiniProgramName'");
+    target.tvSaveMiniProgramQrcode = finder.castView(finder.findRequiredView(source, R.id.tv_save_mini_program_qrcode, "field 'tvSaveMiniProgramQrcode'"), R.id.tv_save_mini_program_qrcode, "field 'tvSaveMiniProgramQrcode'");
+    target.ivWxPublicAccountQrcode = finder.castView(finder.findRequiredView(source, R.id.iv_wx_public_account_qrcode, "field 'ivWxPublicAccountQrcode'"), R.id.iv_wx_public_account_qrcode, "field 'ivWxPublicAccountQrcode'");
+    target.tvCopyWxPublicAccountName = finder.castView(finder.findRequiredView(source, R.id.tv_copy_wx_public_account_name, "field 'tvCopyWxPublicAccountName'"), R.id.tv_copy_wx_public_account_name, "field 'tvCopyWxPublicAccountName'");
+    target.tvSaveWxPublicAccountQrcode = finder.castView(finder.findRequiredView(source, R.id.tv_save_wx_public_account_qrcode, "field 'tvSaveWxPublicAccountQrcode'"), R.id.tv_save_wx_public_account_qrcode, "field 'tvSaveWxPublicAccountQrcode'");
     return unbinder;
   }
 

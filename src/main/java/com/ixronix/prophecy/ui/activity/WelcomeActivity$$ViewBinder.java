@@ -17,7 +17,7 @@ public class WelcomeActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activ
   public Unbinder bind(Finder finder, T target, Object source) {
     ViewUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.findRequiredView(source, R.id.cl_container, "field 'clContainer'");
+    view = finder.findRequiredView(source, R.id.cl_container, "field 'clContainer'");
     target.clContainer = (ConstraintLayout) finder.castView(view, R.id.cl_container, "field 'clContainer'");
     return unbinder;
   }

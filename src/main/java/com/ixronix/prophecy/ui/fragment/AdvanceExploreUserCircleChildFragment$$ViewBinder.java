@@ -19,7 +19,7 @@ public class AdvanceExploreUserCircleChildFragment$$ViewBinder<T extends com.ixr
   public Unbinder bind(final Finder finder, final T target, Object source) {
     ClickViewHolder<T> holder = createHolder(target);
     View view;
-    view = (View) finder.findRequiredView(source, R.id.bt_more, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.bt_more, "method 'onClick'");
     holder.firstClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -28,7 +28,7 @@ public class AdvanceExploreUserCircleChildFragment$$ViewBinder<T extends com.ixr
         target.onClick(v);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.bt_invite, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.bt_invite, "method 'onClick'");
     holder.secondClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -37,7 +37,7 @@ public class AdvanceExploreUserCircleChildFragment$$ViewBinder<T extends com.ixr
         target.onClick(v);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.bt_setting, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.bt_setting, "method 'onClick'");
     holder.thirdClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
 
@@ -46,7 +46,7 @@ public class AdvanceExploreUserCircleChildFragment$$ViewBinder<T extends com.ixr
         target.onClick(v);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.viewCover, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.viewCover, "method 'onClick'");
     holder.coverView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
 

@@ -37,7 +37,7 @@ public class AdvanceFriendFragment$$ViewBinder<T extends AdvanceFriendFragment> 
     public Unbinder bind(Finder finder, T target, Object source) {
         FragmentUnbinder<T> unbinder = createUnbinder(target);
         View view;
-        view = (View) finder.findRequiredView(source, R.id.rv_friend_list, "field 'rvFriendList'");
+        view = finder.findRequiredView(source, R.id.rv_friend_list, "field 'rvFriendList'");
         target.rvFriendList = (RecyclerView) finder.castView(view, R.id.rv_friend_list, "field 'rvFriendList'");
         return unbinder;
     }

@@ -40,7 +40,7 @@ public class AdvanceScriptFragment$$ViewBinder<T extends AdvanceScriptFragment> 
     // The Binding is created first so each clickable view can be recorded on it as soon as its
     // listener is attached.
     Binding<T> binding = newBinding(target);
-    target.tvWorth = finder.castView((View) finder.findRequiredView(source, R.id.tvWorth, "field 'tvWorth'"), R.id.tvWorth, "field 'tvWorth'");
+    target.tvWorth = finder.castView(finder.findRequiredView(source, R.id.tvWorth, "field 'tvWorth'"), R.id.tvWorth, "field 'tvWorth'");
     // Reused for every view that also gets a click listener. The same object goes into the
     // fragment field, the binding and setOnClickListener, so all three refer to one view.
     View view;
@@ -66,8 +66,8 @@ public class AdvanceScriptFragment$$ViewBinder<T extends AdvanceScriptFragment> 
         target.onClick(p0);
       }
     });
-    target.tvAddress = finder.castView((View) finder.findRequiredView(source, R.id.tvAddress, "field 'tvAddress'"), R.id.tvAddress, "field 'tvAddress'");
-    target.tvPosition = finder.castView((View) finder.findRequiredView(source, R.id.tvPosition, "field 'tvPosition'"), R.id.tvPosition, "field 'tvPosition'");
+    target.tvAddress = finder.castView(finder.findRequiredView(source, R.id.tvAddress, "field 'tvAddress'"), R.id.tvAddress, "field 'tvAddress'");
+    target.tvPosition = finder.castView(finder.findRequiredView(source, R.id.tvPosition, "field 'tvPosition'"), R.id.tvPosition, "field 'tvPosition'");
     view = finder.findRequiredView(source, R.id.ivCheck, "field 'ivCheck' and method 'onClick'");
     target.ivCheck = finder.castView(view, R.id.ivCheck, "field 'ivCheck'");
     binding.ivCheckView = view;
@@ -77,13 +77,13 @@ public class AdvanceScriptFragment$$ViewBinder<T extends AdvanceScriptFragment> 
         target.onClick(p0);
       }
     });
-    target.rlRankLayout = finder.castView((View) finder.findRequiredView(source, R.id.rlRankLayout, "field 'rlRankLayout'"), R.id.rlRankLayout, "field 'rlRankLayout'");
-    target.rvClassify = finder.castView((View) finder.findRequiredView(source, R.id.rvClassify, "field 'rvClassify'"), R.id.rvClassify, "field 'rvClassify'");
-    target.ablHome = finder.castView((View) finder.findRequiredView(source, R.id.abl_home, "field 'ablHome'"), R.id.abl_home, "field 'ablHome'");
-    target.llSmlScript = finder.castView((View) finder.findRequiredView(source, R.id.llSmlScript, "field 'llSmlScript'"), R.id.llSmlScript, "field 'llSmlScript'");
-    target.llRvClassify = finder.castView((View) finder.findRequiredView(source, R.id.llRvClassify, "field 'llRvClassify'"), R.id.llRvClassify, "field 'llRvClassify'");
-    target.smlScript = finder.castView((View) finder.findRequiredView(source, R.id.smlScript, "field 'smlScript'"), R.id.smlScript, "field 'smlScript'");
-    target.smlScriptMain = finder.castView((View) finder.findRequiredView(source, R.id.smlScriptMain, "field 'smlScriptMain'"), R.id.smlScriptMain, "field 'smlScriptMain'");
+    target.rlRankLayout = finder.castView(finder.findRequiredView(source, R.id.rlRankLayout, "field 'rlRankLayout'"), R.id.rlRankLayout, "field 'rlRankLayout'");
+    target.rvClassify = finder.castView(finder.findRequiredView(source, R.id.rvClassify, "field 'rvClassify'"), R.id.rvClassify, "field 'rvClassify'");
+    target.ablHome = finder.castView(finder.findRequiredView(source, R.id.abl_home, "field 'ablHome'"), R.id.abl_home, "field 'ablHome'");
+    target.llSmlScript = finder.castView(finder.findRequiredView(source, R.id.llSmlScript, "field 'llSmlScript'"), R.id.llSmlScript, "field 'llSmlScript'");
+    target.llRvClassify = finder.castView(finder.findRequiredView(source, R.id.llRvClassify, "field 'llRvClassify'"), R.id.llRvClassify, "field 'llRvClassify'");
+    target.smlScript = finder.castView(finder.findRequiredView(source, R.id.smlScript, "field 'smlScript'"), R.id.smlScript, "field 'smlScript'");
+    target.smlScriptMain = finder.castView(finder.findRequiredView(source, R.id.smlScriptMain, "field 'smlScriptMain'"), R.id.smlScriptMain, "field 'smlScriptMain'");
     view = finder.findRequiredView(source, R.id.tvSquareSearch, "field 'tvSquareSearch' and method 'onClick'");
     target.tvSquareSearch = finder.castView(view, R.id.tvSquareSearch, "field 'tvSquareSearch'");
     binding.tvSquareSearchView = view;
@@ -93,7 +93,7 @@ public class AdvanceScriptFragment$$ViewBinder<T extends AdvanceScriptFragment> 
         target.onClick(p0);
       }
     });
-    target.flSquareSearch = finder.castView((View) finder.findRequiredView(source, R.id.flSquareSearch, "field 'flSquareSearch'"), R.id.flSquareSearch, "field 'flSquareSearch'");
+    target.flSquareSearch = finder.castView(finder.findRequiredView(source, R.id.flSquareSearch, "field 'flSquareSearch'"), R.id.flSquareSearch, "field 'flSquareSearch'");
     view = finder.findRequiredView(source, R.id.ivAssistant, "field 'ivAssistant' and method 'onClick'");
     target.ivAssistant = finder.castView(view, R.id.ivAssistant, "field 'ivAssistant'");
     binding.ivAssistantView = view;
@@ -115,7 +115,7 @@ public class AdvanceScriptFragment$$ViewBinder<T extends AdvanceScriptFragment> 
     // spaceTop, like viewTop and the other plain View fields, is assigned without the second call
     // used for the typed fields.
     target.spaceTop = finder.findRequiredView(source, R.id.spaceTop, "field 'spaceTop'");
-    target.ivArrowTwo = finder.castView((View) finder.findRequiredView(source, R.id.ivArrowTwo, "field 'ivArrowTwo'"), R.id.ivArrowTwo, "field 'ivArrowTwo'");
+    target.ivArrowTwo = finder.castView(finder.findRequiredView(source, R.id.ivArrowTwo, "field 'ivArrowTwo'"), R.id.ivArrowTwo, "field 'ivArrowTwo'");
     view = finder.findRequiredView(source, R.id.ivLeftMt, "field 'ivLeftMt' and method 'onClick'");
     target.ivLeftMt = finder.castView(view, R.id.ivLeftMt, "field 'ivLeftMt'");
     binding.ivLeftMtView = view;
@@ -125,8 +125,8 @@ public class AdvanceScriptFragment$$ViewBinder<T extends AdvanceScriptFragment> 
         target.onClick(p0);
       }
     });
-    target.tvBTopLocation = finder.castView((View) finder.findRequiredView(source, R.id.tvBTopLocation, "field 'tvBTopLocation'"), R.id.tvBTopLocation, "field 'tvBTopLocation'");
-    target.ivArrowThree = finder.castView((View) finder.findRequiredView(source, R.id.ivArrowThree, "field 'ivArrowThree'"), R.id.ivArrowThree, "field 'ivArrowThree'");
+    target.tvBTopLocation = finder.castView(finder.findRequiredView(source, R.id.tvBTopLocation, "field 'tvBTopLocation'"), R.id.tvBTopLocation, "field 'tvBTopLocation'");
+    target.ivArrowThree = finder.castView(finder.findRequiredView(source, R.id.ivArrowThree, "field 'ivArrowThree'"), R.id.ivArrowThree, "field 'ivArrowThree'");
     view = finder.findRequiredView(source, R.id.ivRighttMt, "field 'ivRighttMt' and method 'onClick'");
     target.ivRighttMt = finder.castView(view, R.id.ivRighttMt, "field 'ivRighttMt'");
     binding.ivRighttMtView = view;
@@ -136,8 +136,8 @@ public class AdvanceScriptFragment$$ViewBinder<T extends AdvanceScriptFragment> 
         target.onClick(p0);
       }
     });
-    target.ivArrowOne = finder.castView((View) finder.findRequiredView(source, R.id.ivArrowOne, "field 'ivArrowOne'"), R.id.ivArrowOne, "field 'ivArrowOne'");
-    target.rlTestBTop = finder.castView((View) finder.findRequiredView(source, R.id.rlTestBTop, "field 'rlTestBTop'"), R.id.rlTestBTop, "field 'rlTestBTop'");
+    target.ivArrowOne = finder.castView(finder.findRequiredView(source, R.id.ivArrowOne, "field 'ivArrowOne'"), R.id.ivArrowOne, "field 'ivArrowOne'");
+    target.rlTestBTop = finder.castView(finder.findRequiredView(source, R.id.rlTestBTop, "field 'rlTestBTop'"), R.id.rlTestBTop, "field 'rlTestBTop'");
     view = finder.findRequiredView(source, R.id.tvSquareSearchB, "field 'tvSquareSearchB' and method 'onClick'");
     target.tvSquareSearchB = finder.castView(view, R.id.tvSquareSearchB, "field 'tvSquareSearchB'");
     binding.tvSquareSearchBView = view;
@@ -147,12 +147,12 @@ public class AdvanceScriptFragment$$ViewBinder<T extends AdvanceScriptFragment> 
         target.onClick(p0);
       }
     });
-    target.flSquareSearchB = finder.castView((View) finder.findRequiredView(source, R.id.flSquareSearchB, "field 'flSquareSearchB'"), R.id.flSquareSearchB, "field 'flSquareSearchB'");
-    target.llSearchB = finder.castView((View) finder.findRequiredView(source, R.id.llSearchB, "field 'llSearchB'"), R.id.llSearchB, "field 'llSearchB'");
+    target.flSquareSearchB = finder.castView(finder.findRequiredView(source, R.id.flSquareSearchB, "field 'flSquareSearchB'"), R.id.flSquareSearchB, "field 'flSquareSearchB'");
+    target.llSearchB = finder.castView(finder.findRequiredView(source, R.id.llSearchB, "field 'llSearchB'"), R.id.llSearchB, "field 'llSearchB'");
     target.spaceTopSecond = finder.findRequiredView(source, R.id.spaceTopSecond, "field 'spaceTopSecond'");
     target.viewRankBottom = finder.findRequiredView(source, R.id.viewRankBottom, "field 'viewRankBottom'");
     target.spaceTopSecondBelow = finder.findRequiredView(source, R.id.spaceTopSecondBelow, "field 'spaceTopSecondBelow'");
-    target.ivPersona = finder.castView((View) finder.findRequiredView(source, R.id.ivPersona, "field 'ivPersona'"), R.id.ivPersona, "field 'ivPersona'");
+    target.ivPersona = finder.castView(finder.findRequiredView(source, R.id.ivPersona, "field 'ivPersona'"), R.id.ivPersona, "field 'ivPersona'");
     view = finder.findRequiredView(source, R.id.llRank, "field 'llRank' and method 'onClick'");
     target.llRank = finder.castView(view, R.id.llRank, "field 'llRank'");
     binding.llRankView = view;
@@ -162,12 +162,12 @@ public class AdvanceScriptFragment$$ViewBinder<T extends AdvanceScriptFragment> 
         target.onClick(p0);
       }
     });
-    target.levelBigContent = finder.castView((View) finder.findRequiredView(source, R.id.level_big_content, "field 'levelBigContent'"), R.id.level_big_content, "field 'levelBigContent'");
-    target.seekCover = finder.castView((View) finder.findRequiredView(source, R.id.seek_cover, "field 'seekCover'"), R.id.seek_cover, "field 'seekCover'");
-    target.imageView3 = finder.castView((View) finder.findRequiredView(source, R.id.imageView3, "field 'imageView3'"), R.id.imageView3, "field 'imageView3'");
-    target.flRank = finder.castView((View) finder.findRequiredView(source, R.id.flRank, "field 'flRank'"), R.id.flRank, "field 'flRank'");
-    target.tvProgress = finder.castView((View) finder.findRequiredView(source, R.id.tvProgress, "field 'tvProgress'"), R.id.tvProgress, "field 'tvProgress'");
-    target.llSearchA = finder.castView((View) finder.findRequiredView(source, R.id.llSearchA, "field 'llSearchA'"), R.id.llSearchA, "field 'llSearchA'");
+    target.levelBigContent = finder.castView(finder.findRequiredView(source, R.id.level_big_content, "field 'levelBigContent'"), R.id.level_big_content, "field 'levelBigContent'");
+    target.seekCover = finder.castView(finder.findRequiredView(source, R.id.seek_cover, "field 'seekCover'"), R.id.seek_cover, "field 'seekCover'");
+    target.imageView3 = finder.castView(finder.findRequiredView(source, R.id.imageView3, "field 'imageView3'"), R.id.imageView3, "field 'imageView3'");
+    target.flRank = finder.castView(finder.findRequiredView(source, R.id.flRank, "field 'flRank'"), R.id.flRank, "field 'flRank'");
+    target.tvProgress = finder.castView(finder.findRequiredView(source, R.id.tvProgress, "field 'tvProgress'"), R.id.tvProgress, "field 'tvProgress'");
+    target.llSearchA = finder.castView(finder.findRequiredView(source, R.id.llSearchA, "field 'llSearchA'"), R.id.llSearchA, "field 'llSearchA'");
     view = finder.findRequiredView(source, R.id.ivTaskB, "field 'ivTaskB' and method 'onClick'");
     // ivTaskB, ivDiscipline and ivDaySign are stored as the view itself, unlike the other
     // clickable fields above.
@@ -197,7 +197,7 @@ public class AdvanceScriptFragment$$ViewBinder<T extends AdvanceScriptFragment> 
         target.onClick(p0);
       }
     });
-    target.rvScript = finder.castView((View) finder.findRequiredView(source, R.id.rvScript, "field 'rvScript'"), R.id.rvScript, "field 'rvScript'");
+    target.rvScript = finder.castView(finder.findRequiredView(source, R.id.rvScript, "field 'rvScript'"), R.id.rvScript, "field 'rvScript'");
     view = finder.findRequiredView(source, R.id.ibBack, "field 'ibBack' and method 'onClick'");
     target.ibBack = finder.castView(view, R.id.ibBack, "field 'ibBack'");
     binding.ibBackView = view;
@@ -209,15 +209,15 @@ public class AdvanceScriptFragment$$ViewBinder<T extends AdvanceScriptFragment> 
         target.onClick();
       }
     });
-    target.lavLight = finder.castView((View) finder.findRequiredView(source, R.id.lavLight, "field 'lavLight'"), R.id.lavLight, "field 'lavLight'");
-    target.lavTaskLight = finder.castView((View) finder.findRequiredView(source, R.id.lavTaskLight, "field 'lavTaskLight'"), R.id.lavTaskLight, "field 'lavTaskLight'");
-    target.tvNum = finder.castView((View) finder.findRequiredView(source, R.id.tvNum, "field 'tvNum'"), R.id.tvNum, "field 'tvNum'");
-    target.ivTip = finder.castView((View) finder.findRequiredView(source, R.id.ivTip, "field 'ivTip'"), R.id.ivTip, "field 'ivTip'");
-    target.flMain = finder.castView((View) finder.findRequiredView(source, R.id.flMain, "field 'flMain'"), R.id.flMain, "field 'flMain'");
+    target.lavLight = finder.castView(finder.findRequiredView(source, R.id.lavLight, "field 'lavLight'"), R.id.lavLight, "field 'lavLight'");
+    target.lavTaskLight = finder.castView(finder.findRequiredView(source, R.id.lavTaskLight, "field 'lavTaskLight'"), R.id.lavTaskLight, "field 'lavTaskLight'");
+    target.tvNum = finder.castView(finder.findRequiredView(source, R.id.tvNum, "field 'tvNum'"), R.id.tvNum, "field 'tvNum'");
+    target.ivTip = finder.castView(finder.findRequiredView(source, R.id.ivTip, "field 'ivTip'"), R.id.ivTip, "field 'ivTip'");
+    target.flMain = finder.castView(finder.findRequiredView(source, R.id.flMain, "field 'flMain'"), R.id.flMain, "field 'flMain'");
     target.viewTop = finder.findRequiredView(source, R.id.viewTop, "field 'viewTop'");
-    target.cbMusic = finder.castView((View) finder.findRequiredView(source, R.id.cbMusic, "field 'cbMusic'"), R.id.cbMusic, "field 'cbMusic'");
-    target.seekLayout = finder.castView((View) finder.findRequiredView(source, R.id.seek_layout, "field 'seekLayout'"), R.id.seek_layout, "field 'seekLayout'");
-    target.levelSeek = finder.castView((View) finder.findRequiredView(source, R.id.level_seek, "field 'levelSeek'"), R.id.level_seek, "field 'levelSeek'");
+    target.cbMusic = finder.castView(finder.findRequiredView(source, R.id.cbMusic, "field 'cbMusic'"), R.id.cbMusic, "field 'cbMusic'");
+    target.seekLayout = finder.castView(finder.findRequiredView(source, R.id.seek_layout, "field 'seekLayout'"), R.id.seek_layout, "field 'seekLayout'");
+    target.levelSeek = finder.castView(finder.findRequiredView(source, R.id.level_seek, "field 'levelSeek'"), R.id.level_seek, "field 'levelSeek'");
     view = finder.findRequiredView(source, R.id.flGradeIntroduce, "field 'flGradeIntroduce' and method 'onClick'");
     target.flGradeIntroduce = finder.castView(view, R.id.flGradeIntroduce, "field 'flGradeIntroduce'");
     binding.flGradeIntroduceView = view;
@@ -227,9 +227,9 @@ public class AdvanceScriptFragment$$ViewBinder<T extends AdvanceScriptFragment> 
         target.onClick(p0);
       }
     });
-    target.levelBig = finder.castView((View) finder.findRequiredView(source, R.id.level_big, "field 'levelBig'"), R.id.level_big, "field 'levelBig'");
-    target.level = finder.castView((View) finder.findRequiredView(source, R.id.level, "field 'level'"), R.id.level, "field 'level'");
-    target.circleProgressView = finder.castView((View) finder.findRequiredView(source, R.id.circleProgressView, "field 'circleProgressView'"), R.id.circleProgressView, "field 'circleProgressView'");
+    target.levelBig = finder.castView(finder.findRequiredView(source, R.id.level_big, "field 'levelBig'"), R.id.level_big, "field 'levelBig'");
+    target.level = finder.castView(finder.findRequiredView(source, R.id.level, "field 'level'"), R.id.level, "field 'level'");
+    target.circleProgressView = finder.castView(finder.findRequiredView(source, R.id.circleProgressView, "field 'circleProgressView'"), R.id.circleProgressView, "field 'circleProgressView'");
     view = finder.findRequiredView(source, R.id.imageView3_ig, "field 'imageView3Ig' and method 'onClick'");
     target.imageView3Ig = finder.castView(view, R.id.imageView3_ig, "field 'imageView3Ig'");
     binding.imageView3IgView = view;
@@ -239,19 +239,19 @@ public class AdvanceScriptFragment$$ViewBinder<T extends AdvanceScriptFragment> 
         target.onClick(p0);
       }
     });
-    target.rainOne = finder.castView((View) finder.findRequiredView(source, R.id.rainOne, "field 'rainOne'"), R.id.rainOne, "field 'rainOne'");
-    target.rainTwo = finder.castView((View) finder.findRequiredView(source, R.id.rainTwo, "field 'rainTwo'"), R.id.rainTwo, "field 'rainTwo'");
-    target.rainThree = finder.castView((View) finder.findRequiredView(source, R.id.rainThree, "field 'rainThree'"), R.id.rainThree, "field 'rainThree'");
-    target.rainFour = finder.castView((View) finder.findRequiredView(source, R.id.rainFour, "field 'rainFour'"), R.id.rainFour, "field 'rainFour'");
-    target.rainFive = finder.castView((View) finder.findRequiredView(source, R.id.rainFive, "field 'rainFive'"), R.id.rainFive, "field 'rainFive'");
-    target.rainSix = finder.castView((View) finder.findRequiredView(source, R.id.rainSix, "field 'rainSix'"), R.id.rainSix, "field 'rainSix'");
-    target.rlTestBToast = finder.castView((View) finder.findRequiredView(source, R.id.rlTestBToast, "field 'rlTestBToast'"), R.id.rlTestBToast, "field 'rlTestBToast'");
-    target.flTestBAll = finder.castView((View) finder.findRequiredView(source, R.id.flTestBAll, "field 'flTestBAll'"), R.id.flTestBAll, "field 'flTestBAll'");
-    target.ivTestBTip = finder.castView((View) finder.findRequiredView(source, R.id.ivTestBTip, "field 'ivTestBTip'"), R.id.ivTestBTip, "field 'ivTestBTip'");
-    target.tvTip = finder.castView((View) finder.findRequiredView(source, R.id.tvTip, "field 'tvTip'"), R.id.tvTip, "field 'tvTip'");
-    target.flTip = finder.castView((View) finder.findRequiredView(source, R.id.flTip, "field 'flTip'"), R.id.flTip, "field 'flTip'");
-    target.fallingView = finder.castView((View) finder.findRequiredView(source, R.id.fallingView, "field 'fallingView'"), R.id.fallingView, "field 'fallingView'");
-    target.tvReadCount = finder.castView((View) finder.findRequiredView(source, R.id.tvReadCount, "field 'tvReadCount'"), R.id.tvReadCount, "field 'tvReadCount'");
+    target.rainOne = finder.castView(finder.findRequiredView(source, R.id.rainOne, "field 'rainOne'"), R.id.rainOne, "field 'rainOne'");
+    target.rainTwo = finder.castView(finder.findRequiredView(source, R.id.rainTwo, "field 'rainTwo'"), R.id.rainTwo, "field 'rainTwo'");
+    target.rainThree = finder.castView(finder.findRequiredView(source, R.id.rainThree, "field 'rainThree'"), R.id.rainThree, "field 'rainThree'");
+    target.rainFour = finder.castView(finder.findRequiredView(source, R.id.rainFour, "field 'rainFour'"), R.id.rainFour, "field 'rainFour'");
+    target.rainFive = finder.castView(finder.findRequiredView(source, R.id.rainFive, "field 'rainFive'"), R.id.rainFive, "field 'rainFive'");
+    target.rainSix = finder.castView(finder.findRequiredView(source, R.id.rainSix, "field 'rainSix'"), R.id.rainSix, "field 'rainSix'");
+    target.rlTestBToast = finder.castView(finder.findRequiredView(source, R.id.rlTestBToast, "field 'rlTestBToast'"), R.id.rlTestBToast, "field 'rlTestBToast'");
+    target.flTestBAll = finder.castView(finder.findRequiredView(source, R.id.flTestBAll, "field 'flTestBAll'"), R.id.flTestBAll, "field 'flTestBAll'");
+    target.ivTestBTip = finder.castView(finder.findRequiredView(source, R.id.ivTestBTip, "field 'ivTestBTip'"), R.id.ivTestBTip, "field 'ivTestBTip'");
+    target.tvTip = finder.castView(finder.findRequiredView(source, R.id.tvTip, "field 'tvTip'"), R.id.tvTip, "field 'tvTip'");
+    target.flTip = finder.castView(finder.findRequiredView(source, R.id.flTip, "field 'flTip'"), R.id.flTip, "field 'flTip'");
+    target.fallingView = finder.castView(finder.findRequiredView(source, R.id.fallingView, "field 'fallingView'"), R.id.fallingView, "field 'fallingView'");
+    target.tvReadCount = finder.castView(finder.findRequiredView(source, R.id.tvReadCount, "field 'tvReadCount'"), R.id.tvReadCount, "field 'tvReadCount'");
     // ivLeftTip has a click handler but no fragment field. Its view is held only by the binding,
     // which is the only place its listener can be cleared from.
     view = finder.findRequiredView(source, R.id.ivLeftTip, "method 'onClick'");

@@ -15,19 +15,19 @@ public class ExploreTaskFragment$$ViewBinder<T extends ExploreTaskFragment> impl
         ViewUnbinder<T> unbinder = createUnbinder(target);
 
         View view;
-        view = (View) finder.findRequiredView(source, R.id.rvExploreTaskWait, "field 'rvExploreTaskWait'");
+        view = finder.findRequiredView(source, R.id.rvExploreTaskWait, "field 'rvExploreTaskWait'");
         target.rvExploreTaskWait = finder.castView(view, R.id.rvExploreTaskWait, "field 'rvExploreTaskWait'");
-        view = (View) finder.findRequiredView(source, R.id.rvExploreTaskAlready, "field 'rvExploreTaskAlready'");
+        view = finder.findRequiredView(source, R.id.rvExploreTaskAlready, "field 'rvExploreTaskAlready'");
         target.rvExploreTaskAlready = finder.castView(view, R.id.rvExploreTaskAlready, "field 'rvExploreTaskAlready'");
-        view = (View) finder.findRequiredView(source, R.id.rgDeal, "field 'rgDeal'");
+        view = finder.findRequiredView(source, R.id.rgDeal, "field 'rgDeal'");
         target.rgDeal = finder.castView(view, R.id.rgDeal, "field 'rgDeal'");
-        view = (View) finder.findRequiredView(source, R.id.rbWaitDeal, "field 'rbWaitDeal'");
+        view = finder.findRequiredView(source, R.id.rbWaitDeal, "field 'rbWaitDeal'");
         target.rbWaitDeal = finder.castView(view, R.id.rbWaitDeal, "field 'rbWaitDeal'");
-        view = (View) finder.findRequiredView(source, R.id.rbAlreadyDeal, "field 'rbAlreadyDeal'");
+        view = finder.findRequiredView(source, R.id.rbAlreadyDeal, "field 'rbAlreadyDeal'");
         target.rbAlreadyDeal = finder.castView(view, R.id.rbAlreadyDeal, "field 'rbAlreadyDeal'");
-        view = (View) finder.findRequiredView(source, R.id.tvDot, "field 'tvDot'");
+        view = finder.findRequiredView(source, R.id.tvDot, "field 'tvDot'");
         target.tvDot = finder.castView(view, R.id.tvDot, "field 'tvDot'");
-        view = (View) finder.findRequiredView(source, R.id.ic_back, "field 'icBack'");
+        view = finder.findRequiredView(source, R.id.ic_back, "field 'icBack'");
         target.icBack = finder.castView(view, R.id.ic_back, "field 'icBack'");
 
         return unbinder;

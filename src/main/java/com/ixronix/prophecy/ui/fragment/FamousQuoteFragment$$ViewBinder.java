@@ -17,21 +17,21 @@ public class FamousQuoteFragment$$ViewBinder<T extends FamousQuoteFragment> impl
     @Override
     public Unbinder bind(final Finder finder, T target, Object source) {
         Unbinder unbinder = createUnbinder(target);
-        target.tvSelect = finder.castView((View)finder.findRequiredView(source, R.id.tv_select, "field 'tvSelect'"), R.id.tv_select, "field 'tvSelect'");
-        target.ivArrow = finder.castView((View)finder.findRequiredView(source, R.id.iv_arrow, "field 'ivArrow'"), R.id.iv_arrow, "field 'ivArrow'");
-        target.llCategory = finder.castView((View)finder.findRequiredView(source, R.id.ll_category, "field 'llCategory'"), R.id.ll_category, "field 'llCategory'");
+        target.tvSelect = finder.castView(finder.findRequiredView(source, R.id.tv_select, "field 'tvSelect'"), R.id.tv_select, "field 'tvSelect'");
+        target.ivArrow = finder.castView(finder.findRequiredView(source, R.id.iv_arrow, "field 'ivArrow'"), R.id.iv_arrow, "field 'ivArrow'");
+        target.llCategory = finder.castView(finder.findRequiredView(source, R.id.ll_category, "field 'llCategory'"), R.id.ll_category, "field 'llCategory'");
         // viewLine is assigned straight from the lookup, unlike the other fields.
-        target.viewLine = (View)finder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
-        target.tvAll = finder.castView((View)finder.findRequiredView(source, R.id.tv_all, "field 'tvAll'"), R.id.tv_all, "field 'tvAll'");
-        target.tvBusiness = finder.castView((View)finder.findRequiredView(source, R.id.tv_business, "field 'tvBusiness'"), R.id.tv_business, "field 'tvBusiness'");
-        target.tvPhilosophy = finder.castView((View)finder.findRequiredView(source, R.id.tv_philosophy, "field 'tvPhilosophy'"), R.id.tv_philosophy, "field 'tvPhilosophy'");
-        target.tvScience = finder.castView((View)finder.findRequiredView(source, R.id.tv_science, "field 'tvScience'"), R.id.tv_science, "field 'tvScience'");
-        target.tvArt = finder.castView((View)finder.findRequiredView(source, R.id.tv_art, "field 'tvArt'"), R.id.tv_art, "field 'tvArt'");
-        target.flCategory = finder.castView((View)finder.findRequiredView(source, R.id.fl_category, "field 'flCategory'"), R.id.fl_category, "field 'flCategory'");
-        target.expandLayout = finder.castView((View)finder.findRequiredView(source, R.id.expandLayout, "field 'expandLayout'"), R.id.expandLayout, "field 'expandLayout'");
-        target.rvQuote = finder.castView((View)finder.findRequiredView(source, R.id.rv_quote, "field 'rvQuote'"), R.id.rv_quote, "field 'rvQuote'");
-        target.llQuotesContainer = finder.castView((View)finder.findRequiredView(source, R.id.ll_quotes_container, "field 'llQuotesContainer'"), R.id.ll_quotes_container, "field 'llQuotesContainer'");
-        target.smlQuotesContainer = finder.castView((View)finder.findRequiredView(source, R.id.sml_quotes_container, "field 'smlQuotesContainer'"), R.id.sml_quotes_container, "field 'smlQuotesContainer'");
+        target.viewLine = finder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+        target.tvAll = finder.castView(finder.findRequiredView(source, R.id.tv_all, "field 'tvAll'"), R.id.tv_all, "field 'tvAll'");
+        target.tvBusiness = finder.castView(finder.findRequiredView(source, R.id.tv_business, "field 'tvBusiness'"), R.id.tv_business, "field 'tvBusiness'");
+        target.tvPhilosophy = finder.castView(finder.findRequiredView(source, R.id.tv_philosophy, "field 'tvPhilosophy'"), R.id.tv_philosophy, "field 'tvPhilosophy'");
+        target.tvScience = finder.castView(finder.findRequiredView(source, R.id.tv_science, "field 'tvScience'"), R.id.tv_science, "field 'tvScience'");
+        target.tvArt = finder.castView(finder.findRequiredView(source, R.id.tv_art, "field 'tvArt'"), R.id.tv_art, "field 'tvArt'");
+        target.flCategory = finder.castView(finder.findRequiredView(source, R.id.fl_category, "field 'flCategory'"), R.id.fl_category, "field 'flCategory'");
+        target.expandLayout = finder.castView(finder.findRequiredView(source, R.id.expandLayout, "field 'expandLayout'"), R.id.expandLayout, "field 'expandLayout'");
+        target.rvQuote = finder.castView(finder.findRequiredView(source, R.id.rv_quote, "field 'rvQuote'"), R.id.rv_quote, "field 'rvQuote'");
+        target.llQuotesContainer = finder.castView(finder.findRequiredView(source, R.id.ll_quotes_container, "field 'llQuotesContainer'"), R.id.ll_quotes_container, "field 'llQuotesContainer'");
+        target.smlQuotesContainer = finder.castView(finder.findRequiredView(source, R.id.sml_quotes_container, "field 'smlQuotesContainer'"), R.id.sml_quotes_container, "field 'smlQuotesContainer'");
         return unbinder;
     }
 

@@ -18,11 +18,11 @@ public class LifePlanFragment$$ViewBinder<T extends LifePlanFragment> implements
     @Override
     public Unbinder bind(Finder finder, T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
-        target.ivHeaderBg = finder.castView((View) finder.findRequiredView(source, R.id.iv_header_bg, "field 'ivHeaderBg'"), R.id.iv_header_bg, "field 'ivHeaderBg'");
-        target.recyclerview = finder.castView((View) finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
-        target.refreshlayout = finder.castView((View) finder.findRequiredView(source, R.id.refreshlayout, "field 'refreshlayout'"), R.id.refreshlayout, "field 'refreshlayout'");
-        target.ivGotoTop = finder.castView((View) finder.findRequiredView(source, R.id.iv_gotoTop, "field 'ivGotoTop'"), R.id.iv_gotoTop, "field 'ivGotoTop'");
-        target.rlFragmentLifePlan = finder.castView((View) finder.findRequiredView(source, R.id.rl_fragment_life_plan, "field 'rlFragmentLifePlan'"), R.id.rl_fragment_life_plan, "field 'rlFragmentLifePlan'");
+        target.ivHeaderBg = finder.castView(finder.findRequiredView(source, R.id.iv_header_bg, "field 'ivHeaderBg'"), R.id.iv_header_bg, "field 'ivHeaderBg'");
+        target.recyclerview = finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
+        target.refreshlayout = finder.castView(finder.findRequiredView(source, R.id.refreshlayout, "field 'refreshlayout'"), R.id.refreshlayout, "field 'refreshlayout'");
+        target.ivGotoTop = finder.castView(finder.findRequiredView(source, R.id.iv_gotoTop, "field 'ivGotoTop'"), R.id.iv_gotoTop, "field 'ivGotoTop'");
+        target.rlFragmentLifePlan = finder.castView(finder.findRequiredView(source, R.id.rl_fragment_life_plan, "field 'rlFragmentLifePlan'"), R.id.rl_fragment_life_plan, "field 'rlFragmentLifePlan'");
         return unbinder;
     }
 

@@ -28,7 +28,7 @@ public class AddFriendDialogNew$$ViewBinder<T extends AddFriendDialogNew> implem
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onClick'");
-    target.ivClose = finder.castView((View) (view), R.id.iv_close, "field 'ivClose'");
+    target.ivClose = finder.castView(view, R.id.iv_close, "field 'ivClose'");
     // Kept so unbind can remove this listener later.
     unbinder.closeView = view;
     // The debouncing listener filters rapid repeated taps, so one burst of taps reaches onClick
@@ -40,9 +40,9 @@ public class AddFriendDialogNew$$ViewBinder<T extends AddFriendDialogNew> implem
       }
     });
     view = finder.findRequiredView(source, R.id.etInput, "field 'etInput'");
-    target.etInput = finder.castView((View) (view), R.id.etInput, "field 'etInput'");
+    target.etInput = finder.castView(view, R.id.etInput, "field 'etInput'");
     view = finder.findRequiredView(source, R.id.tvSubmit, "field 'tvSubmit' and method 'onClick'");
-    target.tvSubmit = finder.castView((View) (view), R.id.tvSubmit, "field 'tvSubmit'");
+    target.tvSubmit = finder.castView(view, R.id.tvSubmit, "field 'tvSubmit'");
     unbinder.submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,11 +51,11 @@ public class AddFriendDialogNew$$ViewBinder<T extends AddFriendDialogNew> implem
       }
     });
     view = finder.findRequiredView(source, R.id.addLlLayout, "field 'addLlLayout'");
-    target.addLlLayout = finder.castView((View) (view), R.id.addLlLayout, "field 'addLlLayout'");
+    target.addLlLayout = finder.castView(view, R.id.addLlLayout, "field 'addLlLayout'");
     view = finder.findRequiredView(source, R.id.llContentLayout, "field 'llContentLayout'");
-    target.llContentLayout = finder.castView((View) (view), R.id.llContentLayout, "field 'llContentLayout'");
+    target.llContentLayout = finder.castView(view, R.id.llContentLayout, "field 'llContentLayout'");
     view = finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
-    target.tvTitle = finder.castView((View) (view), R.id.tvTitle, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
     return unbinder;
   }
 

@@ -28,17 +28,17 @@ public class AddTreasureChallengeDialog$$ViewBinder<T extends AddTreasureChallen
     View view;
     // findRequiredView fails when the id is absent, so the layout must contain all six ids.
     view = finder.findRequiredView(source, R.id.iv_dialog_close, "field 'ivDialogClose'");
-    target.ivDialogClose = finder.castView((View) (view), R.id.iv_dialog_close, "field 'ivDialogClose'");
+    target.ivDialogClose = finder.castView(view, R.id.iv_dialog_close, "field 'ivDialogClose'");
     view = finder.findRequiredView(source, R.id.rv_treasure_reward_list, "field 'rvTreasureRewardList'");
-    target.rvTreasureRewardList = finder.castView((View) (view), R.id.rv_treasure_reward_list, "field 'rvTreasureRewardList'");
+    target.rvTreasureRewardList = finder.castView(view, R.id.rv_treasure_reward_list, "field 'rvTreasureRewardList'");
     view = finder.findRequiredView(source, R.id.ll_content, "field 'llContent'");
-    target.llContent = finder.castView((View) (view), R.id.ll_content, "field 'llContent'");
+    target.llContent = finder.castView(view, R.id.ll_content, "field 'llContent'");
     view = finder.findRequiredView(source, R.id.tv_treasure_challenge_1, "field 'tvTreasureChallenge1'");
-    target.tvTreasureChallenge1 = finder.castView((View) (view), R.id.tv_treasure_challenge_1, "field 'tvTreasureChallenge1'");
+    target.tvTreasureChallenge1 = finder.castView(view, R.id.tv_treasure_challenge_1, "field 'tvTreasureChallenge1'");
     view = finder.findRequiredView(source, R.id.tv_treasure_challenge_2, "field 'tvTreasureChallenge2'");
-    target.tvTreasureChallenge2 = finder.castView((View) (view), R.id.tv_treasure_challenge_2, "field 'tvTreasureChallenge2'");
+    target.tvTreasureChallenge2 = finder.castView(view, R.id.tv_treasure_challenge_2, "field 'tvTreasureChallenge2'");
     view = finder.findRequiredView(source, R.id.tv_treasure_challenge_3, "field 'tvTreasureChallenge3'");
-    target.tvTreasureChallenge3 = finder.castView((View) (view), R.id.tv_treasure_challenge_3, "field 'tvTreasureChallenge3'");
+    target.tvTreasureChallenge3 = finder.castView(view, R.id.tv_treasure_challenge_3, "field 'tvTreasureChallenge3'");
     return unbinder;
   }
 

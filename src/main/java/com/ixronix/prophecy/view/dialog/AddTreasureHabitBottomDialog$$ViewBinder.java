@@ -23,9 +23,9 @@ public class AddTreasureHabitBottomDialog$$ViewBinder<T extends AddTreasureHabit
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.tv_add_daily_habit, "field 'tvAddDailyHabit'");
-    target.tvAddDailyHabit = finder.castView((View) (view), R.id.tv_add_daily_habit, "field 'tvAddDailyHabit'");
+    target.tvAddDailyHabit = finder.castView(view, R.id.tv_add_daily_habit, "field 'tvAddDailyHabit'");
     view = finder.findRequiredView(source, R.id.tv_add_daily_habit_cancel, "field 'tvAddDailyHabitCancel'");
-    target.tvAddDailyHabitCancel = finder.castView((View) (view), R.id.tv_add_daily_habit_cancel, "field 'tvAddDailyHabitCancel'");
+    target.tvAddDailyHabitCancel = finder.castView(view, R.id.tv_add_daily_habit_cancel, "field 'tvAddDailyHabitCancel'");
     return unbinder;
   }
 

@@ -26,13 +26,13 @@ public class AddressModifyDialog$$ViewBinder<T extends AddressModifyDialog> impl
     // This id is the same one used in the dialog's @BindView for ivClose, so both must
     // change together.
     view = finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
-    target.ivClose = finder.castView((View) (view), R.id.iv_close, "field 'ivClose'");
+    target.ivClose = finder.castView(view, R.id.iv_close, "field 'ivClose'");
     view = finder.findRequiredView(source, R.id.tv_express_info_state, "field 'tvExpressInfoState'");
-    target.tvExpressInfoState = finder.castView((View) (view), R.id.tv_express_info_state, "field 'tvExpressInfoState'");
+    target.tvExpressInfoState = finder.castView(view, R.id.tv_express_info_state, "field 'tvExpressInfoState'");
     view = finder.findRequiredView(source, R.id.tv_express_info_detail, "field 'tvExpressInfoDetail'");
-    target.tvExpressInfoDetail = finder.castView((View) (view), R.id.tv_express_info_detail, "field 'tvExpressInfoDetail'");
+    target.tvExpressInfoDetail = finder.castView(view, R.id.tv_express_info_detail, "field 'tvExpressInfoDetail'");
     view = finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'");
-    target.tvSubmit = finder.castView((View) (view), R.id.tv_submit, "field 'tvSubmit'");
+    target.tvSubmit = finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
     return unbinder;
   }
 

@@ -21,7 +21,7 @@ public class AdvanceDetailCommentKnowDialog$$ViewBinder<T extends com.ixronix.pr
         // One local view is reused for both buttons. Each is saved on the unbinder before the next
         // lookup overwrites it, and the listener is attached to the saved view.
         View view;
-        view = (View) finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel' and method 'onClick'");
         target.ibCancel = (ImageButton) finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
         unbinder.cancelView = view;
         // Both listeners forward to the same onClick, which tells the buttons apart by id.
@@ -30,7 +30,7 @@ public class AdvanceDetailCommentKnowDialog$$ViewBinder<T extends com.ixronix.pr
                 target.onClick(view);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.ibKnow, "field 'ibKnow' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.ibKnow, "field 'ibKnow' and method 'onClick'");
         target.ibKnow = (ImageButton) finder.castView(view, R.id.ibKnow, "field 'ibKnow'");
         unbinder.knowView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -24,7 +24,7 @@ public class AdvanceDevelopingDialog$$ViewBinder<T extends com.ixronix.prophecy.
         // One local view is reused for each button. It is stored on the unbinder before the next
         // lookup replaces it, so unbind can reach every clicked view.
         View view;
-        view = (View) finder.findRequiredView(source, R.id.btCancel, "field 'btCancel' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.btCancel, "field 'btCancel' and method 'onClick'");
         target.btCancel = (Button) finder.castView(view, R.id.btCancel, "field 'btCancel'");
         unbinder.cancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -32,7 +32,7 @@ public class AdvanceDevelopingDialog$$ViewBinder<T extends com.ixronix.prophecy.
                 target.onClick(view);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.btScan, "field 'btScan' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.btScan, "field 'btScan' and method 'onClick'");
         target.btScan = (Button) finder.castView(view, R.id.btScan, "field 'btScan'");
         unbinder.scanView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,7 +40,7 @@ public class AdvanceDevelopingDialog$$ViewBinder<T extends com.ixronix.prophecy.
                 target.onClick(view);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.btAppointment, "field 'btAppointment' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.btAppointment, "field 'btAppointment' and method 'onClick'");
         target.btAppointment = (Button) finder.castView(view, R.id.btAppointment, "field 'btAppointment'");
         unbinder.appointmentView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -99,11 +99,11 @@ public class DetectKouLinDialog$$ViewBinder<T extends DetectKouLinDialog> implem
          target.flHead = null;
          target.tvName = null;
          target.tvLevel = null;
-         ((View)this.btCancelView).setOnClickListener(null);
+         this.btCancelView.setOnClickListener(null);
          target.btCancel = null;
-         ((View)this.btFollowView).setOnClickListener(null);
+         this.btFollowView.setOnClickListener(null);
          target.btFollow = null;
-         ((View)this.btScanMainView).setOnClickListener(null);
+         this.btScanMainView.setOnClickListener(null);
          target.btScanMain = null;
          target.ivHead = null;
       }

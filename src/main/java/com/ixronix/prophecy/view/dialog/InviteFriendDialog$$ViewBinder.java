@@ -22,15 +22,15 @@ public class InviteFriendDialog$$ViewBinder<T extends InviteFriendDialog> implem
     public Unbinder bind(Finder finder, T target, Object source) {
         InnerUnbinder<T> unbinder = this.createUnbinder(target);
         View view;
-        view = (View)finder.findRequiredView(source, R.id.igHead, "field \'igHead\'");
+        view = finder.findRequiredView(source, R.id.igHead, "field \'igHead\'");
         target.igHead = (ShapeableImageView)finder.castView(view, R.id.igHead, "field \'igHead\'");
-        view = (View)finder.findRequiredView(source, R.id.tvNum, "field \'tvNum\'");
+        view = finder.findRequiredView(source, R.id.tvNum, "field \'tvNum\'");
         target.tvNum = (TextView)finder.castView(view, R.id.tvNum, "field \'tvNum\'");
-        view = (View)finder.findRequiredView(source, R.id.igScan, "field \'igScan\'");
+        view = finder.findRequiredView(source, R.id.igScan, "field \'igScan\'");
         target.igScan = (ImageView)finder.castView(view, R.id.igScan, "field \'igScan\'");
-        view = (View)finder.findRequiredView(source, R.id.flLayout, "field \'flLayout\'");
+        view = finder.findRequiredView(source, R.id.flLayout, "field \'flLayout\'");
         target.flLayout = (RelativeLayout)finder.castView(view, R.id.flLayout, "field \'flLayout\'");
-        view = (View)finder.findRequiredView(source, R.id.tvName, "field \'tvName\'");
+        view = finder.findRequiredView(source, R.id.tvName, "field \'tvName\'");
         target.tvName = (TextView)finder.castView(view, R.id.tvName, "field \'tvName\'");
         return unbinder;
     }

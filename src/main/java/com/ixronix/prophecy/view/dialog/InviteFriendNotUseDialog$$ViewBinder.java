@@ -33,9 +33,9 @@ public class InviteFriendNotUseDialog$$ViewBinder<T extends InviteFriendNotUseDi
     InviteFriendNotUseDialog$$ViewBinder.InnerUnbinder unbinder = this.createUnbinder(target);
     // tvInvitePerson, tvInviteTip and ivTop get no listener, so the unbinder keeps no reference to
     // them.
-    target.tvInvitePerson = (TypeTextView)((TypeTextView)finder.castView((View)finder.findRequiredView(source, R.id.tvInvitePerson, "field \'tvInvitePerson\'"), R.id.tvInvitePerson, "field \'tvInvitePerson\'"));
-    target.tvInviteTip = (TypeTextView)((TypeTextView)finder.castView((View)finder.findRequiredView(source, R.id.tvInviteTip, "field \'tvInviteTip\'"), R.id.tvInviteTip, "field \'tvInviteTip\'"));
-    View cancelView = (View)finder.findRequiredView(source, R.id.btCancel, "field \'btCancel\' and method \'onClick\'");
+    target.tvInvitePerson = (TypeTextView)finder.castView(finder.findRequiredView(source, R.id.tvInvitePerson, "field \'tvInvitePerson\'"), R.id.tvInvitePerson, "field \'tvInvitePerson\'");
+    target.tvInviteTip = (TypeTextView)finder.castView(finder.findRequiredView(source, R.id.tvInviteTip, "field \'tvInviteTip\'"), R.id.tvInviteTip, "field \'tvInviteTip\'");
+    View cancelView = finder.findRequiredView(source, R.id.btCancel, "field \'btCancel\' and method \'onClick\'");
     target.btCancel = (Button)finder.castView(cancelView, R.id.btCancel, "field \'btCancel\'");
     unbinder.btCancelView = cancelView;
     cancelView.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,15 +43,15 @@ public class InviteFriendNotUseDialog$$ViewBinder<T extends InviteFriendNotUseDi
         target.onClick(v);
       }
     });
-    View useInviteView = (View)finder.findRequiredView(source, R.id.btUseInvite, "field \'btUseInvite\' and method \'onClick\'");
-    target.btUseInvite = (TypeTextView)((TypeTextView)finder.castView(useInviteView, R.id.btUseInvite, "field \'btUseInvite\'"));
+    View useInviteView = finder.findRequiredView(source, R.id.btUseInvite, "field \'btUseInvite\' and method \'onClick\'");
+    target.btUseInvite = (TypeTextView)finder.castView(useInviteView, R.id.btUseInvite, "field \'btUseInvite\'");
     unbinder.btUseInviteView = useInviteView;
     useInviteView.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    View kefuView = (View)finder.findRequiredView(source, R.id.tvKefu, "field \'tvKefu\' and method \'onClick\'");
+    View kefuView = finder.findRequiredView(source, R.id.tvKefu, "field \'tvKefu\' and method \'onClick\'");
     target.tvKefu = (TextView)finder.castView(kefuView, R.id.tvKefu, "field \'tvKefu\'");
     unbinder.tvKefuView = kefuView;
     kefuView.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,15 +59,15 @@ public class InviteFriendNotUseDialog$$ViewBinder<T extends InviteFriendNotUseDi
         target.onClick(v);
       }
     });
-    View giveUpView = (View)finder.findRequiredView(source, R.id.tvGiveUp, "field \'tvGiveUp\' and method \'onClick\'");
-    target.tvGiveUp = (TypeTextView)((TypeTextView)finder.castView(giveUpView, R.id.tvGiveUp, "field \'tvGiveUp\'"));
+    View giveUpView = finder.findRequiredView(source, R.id.tvGiveUp, "field \'tvGiveUp\' and method \'onClick\'");
+    target.tvGiveUp = (TypeTextView)finder.castView(giveUpView, R.id.tvGiveUp, "field \'tvGiveUp\'");
     unbinder.tvGiveUpView = giveUpView;
     giveUpView.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.ivTop = (ImageView)((ImageView)finder.castView((View)finder.findRequiredView(source, R.id.ivTop, "field \'ivTop\'"), R.id.ivTop, "field \'ivTop\'"));
+    target.ivTop = (ImageView)finder.castView(finder.findRequiredView(source, R.id.ivTop, "field \'ivTop\'"), R.id.ivTop, "field \'ivTop\'");
     return unbinder;
   }
 

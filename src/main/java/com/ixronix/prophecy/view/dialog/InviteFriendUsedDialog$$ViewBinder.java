@@ -28,7 +28,7 @@ public class InviteFriendUsedDialog$$ViewBinder<T extends InviteFriendUsedDialog
     // The unbinder is created first so each view can be stored in it right after its listener is
     // attached.
     InviteFriendUsedDialog$$ViewBinder.InnerUnbinder unbinder = this.createUnbinder(target);
-    View cancelView = (View)finder.findRequiredView(source, R.id.btCancel, "field \'btCancel\' and method \'onClick\'");
+    View cancelView = finder.findRequiredView(source, R.id.btCancel, "field \'btCancel\' and method \'onClick\'");
     target.btCancel = (Button)finder.castView(cancelView, R.id.btCancel, "field \'btCancel\'");
     unbinder.btCancelView = cancelView;
     cancelView.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,7 +36,7 @@ public class InviteFriendUsedDialog$$ViewBinder<T extends InviteFriendUsedDialog
         target.onClick(v);
       }
     });
-    View scanView = (View)finder.findRequiredView(source, R.id.btScan, "field \'btScan\' and method \'onClick\'");
+    View scanView = finder.findRequiredView(source, R.id.btScan, "field \'btScan\' and method \'onClick\'");
     target.btScan = (Button)finder.castView(scanView, R.id.btScan, "field \'btScan\'");
     unbinder.btScanView = scanView;
     scanView.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,7 +44,7 @@ public class InviteFriendUsedDialog$$ViewBinder<T extends InviteFriendUsedDialog
         target.onClick(v);
       }
     });
-    View appointmentView = (View)finder.findRequiredView(source, R.id.btAppointment, "field \'btAppointment\' and method \'onClick\'");
+    View appointmentView = finder.findRequiredView(source, R.id.btAppointment, "field \'btAppointment\' and method \'onClick\'");
     target.btAppointment = (Button)finder.castView(appointmentView, R.id.btAppointment, "field \'btAppointment\'");
     unbinder.btAppointmentView = appointmentView;
     appointmentView.setOnClickListener(new DebouncingOnClickListener() {

@@ -12,8 +12,8 @@ public class KnowledgeDialog$$ViewBinder<T extends com.ixronix.prophecy.view.dia
     @Override
     public Unbinder bind(Finder finder, T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
-        target.pvAdvanceProfile = finder.castView((View) finder.findRequiredView(source, R.id.pv_advance_profile, "field 'pvAdvanceProfile'"), R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
-        target.ibCancel = finder.castView((View) finder.findRequiredView(source, R.id.iv_cancel, "field 'ibCancel'"), R.id.iv_cancel, "field 'ibCancel'");
+        target.pvAdvanceProfile = finder.castView(finder.findRequiredView(source, R.id.pv_advance_profile, "field 'pvAdvanceProfile'"), R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
+        target.ibCancel = finder.castView(finder.findRequiredView(source, R.id.iv_cancel, "field 'ibCancel'"), R.id.iv_cancel, "field 'ibCancel'");
         return unbinder;
     }
 

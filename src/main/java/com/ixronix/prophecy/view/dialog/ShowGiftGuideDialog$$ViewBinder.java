@@ -19,13 +19,13 @@ public class ShowGiftGuideDialog$$ViewBinder<T extends ShowGiftGuideDialog> impl
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.findRequiredView(source, R.id.iv_banner1, "field 'ivBanner1'");
+    view = finder.findRequiredView(source, R.id.iv_banner1, "field 'ivBanner1'");
     target.ivBanner1 = (ImageView) finder.castView(view, R.id.iv_banner1, "field 'ivBanner1'");
-    view = (View) finder.findRequiredView(source, R.id.iv_banner2, "field 'ivBanner2'");
+    view = finder.findRequiredView(source, R.id.iv_banner2, "field 'ivBanner2'");
     target.ivBanner2 = (ImageView) finder.castView(view, R.id.iv_banner2, "field 'ivBanner2'");
-    view = (View) finder.findRequiredView(source, R.id.iv_content, "field 'ivContent'");
+    view = finder.findRequiredView(source, R.id.iv_content, "field 'ivContent'");
     target.ivContent = (ImageView) finder.castView(view, R.id.iv_content, "field 'ivContent'");
-    view = (View) finder.findRequiredView(source, R.id.iv_thumb, "field 'ivThumb'");
+    view = finder.findRequiredView(source, R.id.iv_thumb, "field 'ivThumb'");
     target.ivThumb = (ImageView) finder.castView(view, R.id.iv_thumb, "field 'ivThumb'");
     return unbinder;
   }

@@ -21,9 +21,9 @@ public class SkillDialog$$ViewBinder<T extends SkillDialog> implements ViewBinde
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.findRequiredView(source, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
+    view = finder.findRequiredView(source, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
     target.pvAdvanceProfile = (ParchmentView) finder.castView(view, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
-    view = (View) finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel'");
+    view = finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel'");
     target.ibCancel = (ImageButton) finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
     return unbinder;
   }

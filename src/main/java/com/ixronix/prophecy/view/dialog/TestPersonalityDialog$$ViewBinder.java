@@ -21,7 +21,7 @@ public class TestPersonalityDialog$$ViewBinder<T extends TestPersonalityDialog> 
         InnerUnbinder<T> unbinder = createUnbinder(target);
         View view;
 
-        view = (View) finder.findRequiredView(source, R.id.btStartTest, "field 'btStartTest' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.btStartTest, "field 'btStartTest' and method 'onClick'");
         target.btStartTest = (Button) finder.castView(view, R.id.btStartTest, "field 'btStartTest'");
         // Stored so unbind can remove this listener, which captures target.
         unbinder.startTestView = view;
@@ -32,7 +32,7 @@ public class TestPersonalityDialog$$ViewBinder<T extends TestPersonalityDialog> 
                         target.onClick(view);
                     }
                 });
-        view = (View) finder.findRequiredView(source, R.id.btCancel, "field 'btCancel' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.btCancel, "field 'btCancel' and method 'onClick'");
         target.btCancel = (Button) finder.castView(view, R.id.btCancel, "field 'btCancel'");
         unbinder.cancelView = view;
         (view).setOnClickListener(
