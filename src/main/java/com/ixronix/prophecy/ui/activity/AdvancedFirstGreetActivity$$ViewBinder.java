@@ -1,17 +1,9 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.ImageButton;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.material.imageview.ShapeableImageView;
 import com.ixronix.prophecy.R;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -28,9 +20,7 @@ public class AdvancedFirstGreetActivity$$ViewBinder<T extends AdvancedFirstGreet
     ActivityUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.first_one, "field 'firstOne' and method 'onViewClicked'");
-    //noinspection UnnecessaryLocalVariable
-    TextView firstOneLocal = finder.castView(view, R.id.first_one, "field 'firstOne'");
-    target.firstOne = (TextView) firstOneLocal;
+    target.firstOne = finder.castView(view, R.id.first_one, "field 'firstOne'");
     // Clickable views are kept on the unbinder so clearViews can detach their listeners. Views
     // without clicks are stored only on the target.
     unbinder.firstOneView = view;
@@ -42,9 +32,7 @@ public class AdvancedFirstGreetActivity$$ViewBinder<T extends AdvancedFirstGreet
           }
         });
     view = finder.findRequiredView(source, R.id.first_two, "field 'firstTwo' and method 'onViewClicked'");
-    //noinspection UnnecessaryLocalVariable
-    TextView firstTwoLocal = finder.castView(view, R.id.first_two, "field 'firstTwo'");
-    target.firstTwo = (TextView) firstTwoLocal;
+    target.firstTwo = finder.castView(view, R.id.first_two, "field 'firstTwo'");
     unbinder.firstTwoView = view;
     view.setOnClickListener(
         new DebouncingOnClickListener() {
@@ -54,21 +42,13 @@ public class AdvancedFirstGreetActivity$$ViewBinder<T extends AdvancedFirstGreet
           }
         });
     view = finder.findRequiredView(source, R.id.first_bottom, "field 'firstBottom'");
-    //noinspection UnnecessaryLocalVariable
-    RelativeLayout firstBottomLocal = finder.castView(view, R.id.first_bottom, "field 'firstBottom'");
-    target.firstBottom = (RelativeLayout) firstBottomLocal;
+    target.firstBottom = finder.castView(view, R.id.first_bottom, "field 'firstBottom'");
     view = finder.findRequiredView(source, R.id.first_bottom_right_tv, "field 'firstBottomRightTv'");
-    //noinspection UnnecessaryLocalVariable
-    TextView firstBottomRightTvLocal = finder.castView(view, R.id.first_bottom_right_tv, "field 'firstBottomRightTv'");
-    target.firstBottomRightTv = (TextView) firstBottomRightTvLocal;
+    target.firstBottomRightTv = finder.castView(view, R.id.first_bottom_right_tv, "field 'firstBottomRightTv'");
     view = finder.findRequiredView(source, R.id.first_left_person, "field 'firstLeftPerson'");
-    //noinspection UnnecessaryLocalVariable
-    ConstraintLayout firstLeftPersonLocal = finder.castView(view, R.id.first_left_person, "field 'firstLeftPerson'");
-    target.firstLeftPerson = (ConstraintLayout) firstLeftPersonLocal;
+    target.firstLeftPerson = finder.castView(view, R.id.first_left_person, "field 'firstLeftPerson'");
     view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
-    //noinspection UnnecessaryLocalVariable
-    ImageButton backLocal = finder.castView(view, R.id.back, "field 'back'");
-    target.back = (ImageButton) backLocal;
+    target.back = finder.castView(view, R.id.back, "field 'back'");
     unbinder.backView = view;
     view.setOnClickListener(
         new DebouncingOnClickListener() {
@@ -78,25 +58,15 @@ public class AdvancedFirstGreetActivity$$ViewBinder<T extends AdvancedFirstGreet
           }
         });
     view = finder.findRequiredView(source, R.id.person_ig, "field 'personIg'");
-    //noinspection UnnecessaryLocalVariable
-    ImageView personIgLocal = finder.castView(view, R.id.person_ig, "field 'personIg'");
-    target.personIg = (ImageView) personIgLocal;
+    target.personIg = finder.castView(view, R.id.person_ig, "field 'personIg'");
     view = finder.findRequiredView(source, R.id.advance_name, "field 'advanceName'");
-    //noinspection UnnecessaryLocalVariable
-    ImageView advanceNameLocal = finder.castView(view, R.id.advance_name, "field 'advanceName'");
-    target.advanceName = (ImageView) advanceNameLocal;
+    target.advanceName = finder.castView(view, R.id.advance_name, "field 'advanceName'");
     view = finder.findRequiredView(source, R.id.lav_advance_first, "field 'lavAdvanceFirst'");
-    //noinspection UnnecessaryLocalVariable
-    LottieAnimationView lavAdvanceFirstLocal = finder.castView(view, R.id.lav_advance_first, "field 'lavAdvanceFirst'");
-    target.lavAdvanceFirst = (LottieAnimationView) lavAdvanceFirstLocal;
+    target.lavAdvanceFirst = finder.castView(view, R.id.lav_advance_first, "field 'lavAdvanceFirst'");
     view = finder.findRequiredView(source, R.id.igVoice, "field 'igVoice'");
-    //noinspection UnnecessaryLocalVariable
-    ShapeableImageView igVoiceLocal = finder.castView(view, R.id.igVoice, "field 'igVoice'");
-    target.igVoice = (ShapeableImageView) igVoiceLocal;
+    target.igVoice = finder.castView(view, R.id.igVoice, "field 'igVoice'");
     view = finder.findRequiredView(source, R.id.ivVoiceCover, "field 'ivVoiceCover' and method 'onViewClicked'");
-    //noinspection UnnecessaryLocalVariable
-    View ivVoiceCoverLocal = view;
-    target.ivVoiceCover = ivVoiceCoverLocal;
+    target.ivVoiceCover = view;
     unbinder.ivVoiceCoverView = view;
     view.setOnClickListener(
         new DebouncingOnClickListener() {
