@@ -34,12 +34,12 @@ public class DailyTodoHabitGuideActivity$$ViewBinder<T extends com.ixronix.proph
     view = finder.findRequiredView(source, R.id.tv_habit_next, "field 'tvHabitNext'");
     target.tvHabitNext = finder.castView(view, R.id.tv_habit_next, "field 'tvHabitNext'");
     view = finder.findRequiredView(source, R.id.vi_habit_now_shadow, "field 'viHabitNowShadow'");
-    // The shadow views are plain View fields, so the found view is assigned with a simple cast.
-    target.viHabitNowShadow = (android.view.View) view;
+    // The shadow views are plain View fields, so the found view is assigned as it is.
+    target.viHabitNowShadow = view;
     view = finder.findRequiredView(source, R.id.vi_habit_want_shadow, "field 'viHabitWantShadow'");
-    target.viHabitWantShadow = (android.view.View) view;
+    target.viHabitWantShadow = view;
     view = finder.findRequiredView(source, R.id.vi_habit_quit_shadow, "field 'viHabitQuitShadow'");
-    target.viHabitQuitShadow = (android.view.View) view;
+    target.viHabitQuitShadow = view;
     return viewBinding;
   }
 

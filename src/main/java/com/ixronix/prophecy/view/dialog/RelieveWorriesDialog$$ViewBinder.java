@@ -26,9 +26,9 @@ public class RelieveWorriesDialog$$ViewBinder<T extends RelieveWorriesDialog> im
     public Unbinder bind(Finder finder, T t, Object obj) {
         Unbinder createUnbinder = createUnbinder(t);
         T target = t;
-        View view = finder.castView(finder.findRequiredView(obj, (int) R.id.iv_close, "field 'ivClose'"), (int) R.id.iv_close, "field 'ivClose'");
+        View view = finder.castView(finder.findRequiredView(obj, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
         target.ivClose = (ImageView) view;
-        view = finder.castView(finder.findRequiredView(obj, (int) R.id.tv_submit, "field 'tvSubmit'"), (int) R.id.tv_submit, "field 'tvSubmit'");
+        view = finder.castView(finder.findRequiredView(obj, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
         target.tvSubmit = (TextView) view;
         return createUnbinder;
     }
