@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 16: the add-achievement form opens (as the search screens start it) and tells its reward. */
+/** The add-achievement form opens (as the search screens start it) and tells its reward. */
 @RunWith(RobolectricTestRunner.class)
 public class AchieveAddFormTest {
 

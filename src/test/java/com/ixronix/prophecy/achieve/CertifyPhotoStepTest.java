@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 16: certifying a photo achievement reaches the photo step, its list of photos to take. */
+/** Certifying a photo achievement reaches the photo step, its list of photos to take. */
 @RunWith(RobolectricTestRunner.class)
 public class CertifyPhotoStepTest {
 

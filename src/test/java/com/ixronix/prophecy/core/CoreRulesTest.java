@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 
-/** Issue 6: the rules every screen rests on: the answer check, the stored user, dates and the stored settings. */
+/** The rules every screen rests on: the answer check, the stored user, dates and the stored settings. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreRulesTest {
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Issue 7: the app's own Retrofit client (its Gson converter and interceptor) against answers of the server's shape. */
+/** The app's own Retrofit client (its Gson converter and interceptor) against answers of the server's shape. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpTest {
 

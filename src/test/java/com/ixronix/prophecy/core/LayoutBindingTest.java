@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 16: every view-binding class of the first commit (com.ixronix.prophecy.databinding) binds its own layout:
+ * Every view-binding class (com.ixronix.prophecy.databinding) binds its own layout:
  * its inflate(LayoutInflater, ViewGroup, boolean) inflates that layout and its bind(View) finds each view it names,
  * of the class it holds it as (a missing view throws NullPointerException, another class ClassCastException).
  */

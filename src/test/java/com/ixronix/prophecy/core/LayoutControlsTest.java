@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 /**
- * Issue 17: laid out at phone size, the screens of consent, login and onboarding, adding a goal and reporting a user
+ * Laid out at phone size, the screens of consent, login and onboarding, adding a goal and reporting a user
  * show each control named for an action (submit, confirm, cancel, send, next, ...) with a word or an image, and no
  * other view with an id lies on it (overlays such as badges, dots, guide covers, loading and empty views may).
  */

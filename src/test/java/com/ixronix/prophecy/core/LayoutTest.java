@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Issue 5: every layout in R.layout inflates with the app's theme (AppTheme, as the manifest sets it) inside an
+ * Every layout in R.layout inflates with the app's theme (AppTheme, as the manifest sets it) inside an
  * activity, as a screen inflates it. The Material library's time picker and alert dialog layouts are inflated under
  * the theme overlay the library itself puts on them; a layout that exists only in landscape, in landscape.
  */

@@ -51,7 +51,7 @@ import java.time.Duration;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Issue 24 item 9: screens whose layouts lacked what the code reads open and work. */
+/** Screens whose layouts lacked what the code reads open and work. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreLayoutsTest {
 

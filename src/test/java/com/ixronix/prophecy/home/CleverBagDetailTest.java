@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Issue 28 item 4: the clever bag's detail, opened from its banners, lays its list out on a phone. */
+/** The clever bag's detail, opened from its banners, lays its list out on a phone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xxhdpi")
 public class CleverBagDetailTest {

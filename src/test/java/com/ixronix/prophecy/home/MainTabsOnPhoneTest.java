@@ -39,7 +39,7 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Pattern;
 
 /**
- * Issues 28 and 31: the main screen's four tabs drawn at phone size (1080 x 2220) for a returning user: every view the
+ * The main screen's four tabs drawn at phone size (1080 x 2220) for a returning user: every view the
  * code makes tappable shows a word in it or right beside or under it (the avatar aside), lies on the screen or in a part
  * that scrolls, and no other view lies on it; every word reads on what is drawn behind it; the bottom bar draws the
  * selected tab's icon (its Lottie animation) in the selected colour.

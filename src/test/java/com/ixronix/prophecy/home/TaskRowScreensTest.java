@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Issue 28: the screens the task tab's rows open, laid out on a phone, show what can be tapped. */
+/** The screens the task tab's rows open, laid out on a phone, show what can be tapped. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xxhdpi")
 public class TaskRowScreensTest {

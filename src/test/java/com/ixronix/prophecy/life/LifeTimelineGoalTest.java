@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 16: the life course timeline shows every node, and its last row holds the life goal. */
+/** The life course timeline shows every node, and its last row holds the life goal. */
 @RunWith(RobolectricTestRunner.class)
 public class LifeTimelineGoalTest {
 

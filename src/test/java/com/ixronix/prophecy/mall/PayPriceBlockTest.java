@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 16: the VIP pay sheet hides the order price block, and the price with it. */
+/** The VIP pay sheet hides the order price block, and the price with it. */
 @RunWith(RobolectricTestRunner.class)
 public class PayPriceBlockTest {
 

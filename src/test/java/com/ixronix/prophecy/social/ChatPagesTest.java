@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Issue 28: the chat tab's friends and relationship pages, laid out on a phone, show what can be tapped. */
+/** The chat tab's friends and relationship pages, laid out on a phone, show what can be tapped. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xxhdpi")
 public class ChatPagesTest {

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** Issue 28: the screens the square tab's entries open, laid out on a phone, show their controls apart and with a word or image. */
+/** The screens the square tab's entries open, laid out on a phone, show their controls apart and with a word or image. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xxhdpi")
 public class ExploreEntriesTest {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 28: what the mine tab's cells and its settings sheet open, laid out on a phone, shows its controls. */
+/** What the mine tab's cells and its settings sheet open, laid out on a phone, shows its controls. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xxhdpi")
 public class MineCellsTest {

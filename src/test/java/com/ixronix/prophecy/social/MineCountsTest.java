@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 16: the mine tab's credit, give and bag counts stand inside the entries the tab looks them up in. */
+/** The mine tab's credit, give and bag counts stand inside the entries the tab looks them up in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineCountsTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 16: a step the screen hides takes its field with it (the login code, the nickname). */
+/** A step the screen hides takes its field with it (the login code, the nickname). */
 @RunWith(RobolectricTestRunner.class)
 public class HiddenStepFieldsTest {
 
