@@ -20,14 +20,13 @@ public class OrderActionContract {
         void dismissRecommendOrder(int orderId);
 
         /**
-         * Boxed parameters may be passed as null. goodsId and orderId are strings here but ints
-         * elsewhere in this contract.
+         * Boxed parameters may be passed as null.
          */
-        void createOrder(String goodsId, Integer couponId, Integer status, String orderId, Integer orderType, Integer channel);
+        void createOrder(String feedback, Integer currentAction, Integer testId, String orderSn, Integer btnId, Integer btnType);
 
         void updateProfile(HashMap<String, Object> extra);
 
-        void getNextAction(Integer step, String goodsId, Integer status);
+        void getNextAction(Integer currentAction, String orderSn, Integer btnType);
 
         void queryOrderStatus(String orderId, int status);
 
@@ -53,7 +52,7 @@ public class OrderActionContract {
          */
         void getNextAction(int recommendId, int recommendType, int orderType);
 
-        void placeOrder(String id, int action, Integer couponId, String orderIdStr, Integer channel, Integer type, boolean freeOrder);
+        void placeOrder(String feedback, int currentAction, Integer testId, String orderSn, Integer btnId, Integer btnType, boolean saveOrder);
     }
 
     public interface View2 extends PresenterContract.RefreshView {

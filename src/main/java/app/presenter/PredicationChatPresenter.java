@@ -133,11 +133,11 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
     }
 
     /**
-     * Sends the chat feedback first, then asks for the next action, reusing str2 and num4 from the
+     * Sends the chat feedback first, then asks for the next action, reusing orderSn and btnType from the
      * feedback. Only the next action reaches the view; errors are only printed.
      */
     @Override
-    public void createOrder(String str, Integer num, Integer num2, String str2, Integer num3, Integer num4) {
+    public void createOrder(String feedback, Integer currentAction, Integer testId, String orderSn, Integer btnId, Integer btnType) {
         Subscriber<BaseBean<GetNextActionResp>> resultSubscriber = new Subscriber<BaseBean<GetNextActionResp>>() {
             @Override
             public void onNext(BaseBean<GetNextActionResp> baseBean) {
@@ -153,8 +153,8 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
             public void onCompleted() {
             }
         };
-        Observable<BaseBean<Object>> chatFeedback = RetrofitUtil.getHttpApi().chatFeedback(str, num, num2, str2, num3, num4);
-        chatFeedback.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(baseBean -> RetrofitUtil.getHttpApi().getNextAction(num, str2, num4)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(resultSubscriber);
+        Observable<BaseBean<Object>> chatFeedback = RetrofitUtil.getHttpApi().chatFeedback(feedback, currentAction, testId, orderSn, btnId, btnType);
+        chatFeedback.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(baseBean -> RetrofitUtil.getHttpApi().getNextAction(currentAction, orderSn, btnType)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(resultSubscriber);
     }
 
     /**
@@ -162,8 +162,8 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
      * button the result belongs to.
      */
     @Override
-    public void placeOrder(String s, int i, Integer num, String str, Integer num3, Integer btnType, final boolean saveOrder) {
-        Observable<BaseBean<Object>> chatFeedback = RetrofitUtil.getHttpApi().chatFeedback(s, Integer.valueOf(i), num, str, num3, btnType);
+    public void placeOrder(String feedback, int currentAction, Integer testId, String orderSn, Integer btnId, Integer btnType, final boolean saveOrder) {
+        Observable<BaseBean<Object>> chatFeedback = RetrofitUtil.getHttpApi().chatFeedback(feedback, Integer.valueOf(currentAction), testId, orderSn, btnId, btnType);
         chatFeedback.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseBean<Object>>() {
             @Override
             public void onError(Throwable e) {
@@ -275,8 +275,8 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
     }
 
     @Override
-    public void getNextAction(Integer num, String str, Integer num2) {
-        Observable<BaseBean<GetNextActionResp>> nextAction = RetrofitUtil.getHttpApi().getNextAction(num, str, num2);
+    public void getNextAction(Integer currentAction, String orderSn, Integer btnType) {
+        Observable<BaseBean<GetNextActionResp>> nextAction = RetrofitUtil.getHttpApi().getNextAction(currentAction, orderSn, btnType);
         // Unlike the methods above, this does not unsubscribe an earlier request before replacing
         // the field.
         this.nextActionSubscription = nextAction.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseBean<GetNextActionResp>>() {
