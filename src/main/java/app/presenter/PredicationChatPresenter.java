@@ -43,8 +43,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
         this.view.onOrderCanFreeChecked(checkOrderCanFreeResp, str, i);
         // Only a free order is confirmed here; otherwise the other value is returned in place of
         // orderConfirm.
-        Observable orderConfirm = checkOrderCanFreeResp.getCan_free() ? RetrofitUtil.getHttpApi().orderConfirm(str, i) : Observable.empty();
-        return orderConfirm;
+        return checkOrderCanFreeResp.getCan_free() ? RetrofitUtil.getHttpApi().orderConfirm(str, i) : Observable.empty();
     }
 
     /**
@@ -81,8 +80,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
     private Observable checkAndConfirmUpgrade(int i, BaseBean baseBean) {
         CheckOrderCanFreeResp checkOrderCanFreeResp = (CheckOrderCanFreeResp) baseBean.getResult();
         this.view.onOrderCanFreeChecked(checkOrderCanFreeResp, this.upgradeOrder.getUpgrade_order_sn(), i);
-        Observable orderConfirm = checkOrderCanFreeResp.getCan_free() ? RetrofitUtil.getHttpApi().orderConfirm(this.upgradeOrder.getUpgrade_order_sn(), i).subscribeOn(Schedulers.io()) : Observable.empty();
-        return orderConfirm;
+        return checkOrderCanFreeResp.getCan_free() ? RetrofitUtil.getHttpApi().orderConfirm(this.upgradeOrder.getUpgrade_order_sn(), i).subscribeOn(Schedulers.io()) : Observable.empty();
     }
 
     /**
@@ -141,7 +139,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
         Subscriber<BaseBean<GetNextActionResp>> resultSubscriber = new Subscriber<BaseBean<GetNextActionResp>>() {
             @Override
             public void onNext(BaseBean<GetNextActionResp> baseBean) {
-                ((OrderActionContract.View2) PredicationChatPresenter.this.view).onNextActionLoaded(baseBean);
+                PredicationChatPresenter.this.view.onNextActionLoaded(baseBean);
             }
 
             @Override
@@ -163,7 +161,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
      */
     @Override
     public void placeOrder(String feedback, int currentAction, Integer testId, String orderSn, Integer btnId, Integer btnType, final boolean saveOrder) {
-        Observable<BaseBean<Object>> chatFeedback = RetrofitUtil.getHttpApi().chatFeedback(feedback, Integer.valueOf(currentAction), testId, orderSn, btnId, btnType);
+        Observable<BaseBean<Object>> chatFeedback = RetrofitUtil.getHttpApi().chatFeedback(feedback, currentAction, testId, orderSn, btnId, btnType);
         chatFeedback.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseBean<Object>>() {
             @Override
             public void onError(Throwable e) {
@@ -173,7 +171,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
 
             @Override
             public void onNext(BaseBean<Object> baseBean) {
-                ((OrderActionContract.View2) PredicationChatPresenter.this.view).onOrderOperationResult(baseBean, saveOrder, btnType);
+                PredicationChatPresenter.this.view.onOrderOperationResult(baseBean, saveOrder, btnType);
             }
 
             @Override
@@ -212,7 +210,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
         this.recommendOrderSubscription = RetrofitUtil.getHttpApi().createRecommendOrder(i).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseBean<CreateRecommendOrderResp>>() {
             @Override
             public void onNext(BaseBean<CreateRecommendOrderResp> baseBean) {
-                ((OrderActionContract.View2) PredicationChatPresenter.this.view).onRecommendOrderCreated(baseBean);
+                PredicationChatPresenter.this.view.onRecommendOrderCreated(baseBean);
             }
 
             @Override
@@ -244,7 +242,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
 
             @Override
             public void onNext(BaseBean<AppConfigBean> baseBean) {
-                ((OrderActionContract.View2) PredicationChatPresenter.this.view).onAppConfigLoaded(baseBean);
+                PredicationChatPresenter.this.view.onAppConfigLoaded(baseBean);
             }
         });
 
@@ -259,7 +257,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
         this.chatLogsSubscription = RetrofitUtil.getHttpApi().getChatLogs(memberId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseBean<ChatLogResp>>() {
             @Override
             public void onNext(BaseBean<ChatLogResp> baseBean) {
-                ((OrderActionContract.View2) PredicationChatPresenter.this.view).onChatLogsLoaded(baseBean);
+                PredicationChatPresenter.this.view.onChatLogsLoaded(baseBean);
             }
 
             @Override
@@ -282,7 +280,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
         this.nextActionSubscription = nextAction.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseBean<GetNextActionResp>>() {
             @Override
             public void onNext(BaseBean<GetNextActionResp> baseBean) {
-                ((OrderActionContract.View2) PredicationChatPresenter.this.view).onNextActionLoaded(baseBean);
+                PredicationChatPresenter.this.view.onNextActionLoaded(baseBean);
             }
 
             @Override
@@ -305,7 +303,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
         orderUpgrade.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BaseBean<OrderUpgradeResp>>() {
             @Override
             public void onNext(BaseBean<OrderUpgradeResp> baseBean) {
-                ((OrderActionContract.View2) PredicationChatPresenter.this.view).onOrderUpgraded((OrderUpgradeResp) baseBean.getResult());
+                PredicationChatPresenter.this.view.onOrderUpgraded(baseBean.getResult());
             }
 
             @Override
@@ -379,7 +377,7 @@ public class PredicationChatPresenter extends MvpPresenter<OrderActionContract.V
 
             @Override
             public void onNext(BaseBean<UserProfileResp> baseBean) {
-                ((OrderActionContract.View2) PredicationChatPresenter.this.view).onUserProfileLoaded(baseBean);
+                PredicationChatPresenter.this.view.onUserProfileLoaded(baseBean);
             }
 
             @Override

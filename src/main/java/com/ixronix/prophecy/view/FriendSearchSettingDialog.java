@@ -107,7 +107,7 @@ public class FriendSearchSettingDialog extends BaseBottomDialog {
         rvSexOfMakingFriends.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         rvSexOfMakingFriends.setAdapter(friendMatchSexAdapter);
         friendMatchSexAdapter.setListener((position) -> {
-            this.onSexItemClick((int) position);
+            this.onSexItemClick(position);
         });
         Log.d(TAG, "onCreate: friendMatchSettingBean " + friendMatchSettingBean);
         ivClose.setOnClickListener(this::onCloseClick);

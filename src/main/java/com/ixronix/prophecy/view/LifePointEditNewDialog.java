@@ -573,8 +573,8 @@ public class LifePointEditNewDialog extends BaseBottomDialog {
     wheelItemViews.add(wheelItemView3);
     
     for (WheelItemView wheelItemView : wheelItemViews) {
-      wheelItemView.setTextSize((int) DensityUtil.dp2px(16));
-      wheelItemView.setItemVerticalSpace((int) DensityUtil.dp2px(26));
+      wheelItemView.setTextSize(DensityUtil.dp2px(16));
+      wheelItemView.setItemVerticalSpace(DensityUtil.dp2px(26));
     }
     
     wheelItemView1.setItems(pointTypesArray);

@@ -148,23 +148,23 @@ public class LifeUserInfoDialog extends BaseBottomDialog {
                 break;
             case R.id.ll_weight:
                 Intent intent = new Intent((Context) LifeCourseActivity.getActivityRef().get(), HeightAndWeightActivity.class);
-                ((LifeCourseActivity) LifeCourseActivity.getActivityRef().get()).startActivity(intent);
+                LifeCourseActivity.getActivityRef().get().startActivity(intent);
                 break;
             case R.id.ll_habit:
                 Intent intent_habit = new Intent((Context) LifeCourseActivity.getActivityRef().get(), HabitActivity.class);
-                ((LifeCourseActivity) LifeCourseActivity.getActivityRef().get()).startActivity(intent_habit);
+                LifeCourseActivity.getActivityRef().get().startActivity(intent_habit);
                 break;
             case R.id.ll_education:
                 Intent intent_education = new Intent((Context) LifeCourseActivity.getActivityRef().get(), EducateInformationActivity.class);
-                ((LifeCourseActivity) LifeCourseActivity.getActivityRef().get()).startActivity(intent_education);
+                LifeCourseActivity.getActivityRef().get().startActivity(intent_education);
                 break;
             case R.id.ll_job:
                 Intent intent_job = new Intent((Context) LifeCourseActivity.getActivityRef().get(), ProfessionInformationActivity.class);
-                ((LifeCourseActivity) LifeCourseActivity.getActivityRef().get()).startActivity(intent_job);
+                LifeCourseActivity.getActivityRef().get().startActivity(intent_job);
                 break;
             case R.id.ll_range:
                 Intent intent_range = new Intent((Context) LifeCourseActivity.getActivityRef().get(), VisibleRangeActivity.class);
-                ((LifeCourseActivity) LifeCourseActivity.getActivityRef().get()).startActivity(intent_range);
+                LifeCourseActivity.getActivityRef().get().startActivity(intent_range);
                 break;
             default:
                 break;
@@ -324,7 +324,7 @@ public class LifeUserInfoDialog extends BaseBottomDialog {
         }
         cityPickerWheelDialog = new CityPickerWheelDialog(getContext());
         cityPickerWheelDialog.show();
-        ((LifeCourseActivity) LifeCourseActivity.getActivityRef().get()).setCityPickerDialog(cityPickerWheelDialog);//添加对象
+        LifeCourseActivity.getActivityRef().get().setCityPickerDialog(cityPickerWheelDialog);//添加对象
         cityPickerWheelDialog.setConfirmCallBack(new CityPickerWheelDialog.OnClickCallBack() {
             @Override
             public boolean callBack(View v, @Nullable CityItem province, @Nullable CityItem city, @Nullable CityItem district) {
@@ -356,7 +356,7 @@ public class LifeUserInfoDialog extends BaseBottomDialog {
             public boolean onGpsClick() {
                 //点击gps事件
                 try {
-                    ((LifeCourseActivity) LifeCourseActivity.getActivityRef().get()).requestLocationPermission();
+                    LifeCourseActivity.getActivityRef().get().requestLocationPermission();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -706,7 +706,7 @@ public class RoomWebView extends FrameLayout {
                         // colorDesc is only taken from the first entry and only when the list is
                         // non-empty. Otherwise it keeps its previous value.
                         if (result.getInfo().getColor_descs().size() > 0) {
-                            colorDesc = (String) result.getInfo().getColor_descs().get(0);
+                            colorDesc = result.getInfo().getColor_descs().get(0);
                         }
                         // taskList is cleared and refilled, so the list the Shanmen adapter holds
                         // stays the same instance.

@@ -256,20 +256,20 @@ public class ToolbarView extends FrameLayout {
         outAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.push_bottom_out);
         outAnimation.setDuration(300);
         ivHome.setOnClickListener((View v) -> {
-            ((MainActivity) (MainActivity.getActivityRef().get())).selectTabIndex(0);
+            MainActivity.getActivityRef().get().selectTabIndex(0);
         });
         ivHot.setOnClickListener((View v) -> {
-            ((MainActivity) (MainActivity.getActivityRef().get())).selectTabIndex(1);
+            MainActivity.getActivityRef().get().selectTabIndex(1);
         });
         ivAnalyse.setOnClickListener((View v) -> {
-            ((MainActivity) (MainActivity.getActivityRef().get())).selectTabIndex(2);
+            MainActivity.getActivityRef().get().selectTabIndex(2);
         });
 
         ivRelation.setOnClickListener((View v) -> {
-            ((MainActivity) (MainActivity.getActivityRef().get())).selectTabIndex(3);
+            MainActivity.getActivityRef().get().selectTabIndex(3);
         });
         ivUser.setOnClickListener((View v) -> {
-            ((MainActivity) (MainActivity.getActivityRef().get())).selectTabIndex(4);
+            MainActivity.getActivityRef().get().selectTabIndex(4);
         });
         // The badges attach to the number TextViews. The instance setTabNumber writes counts only
         // through these five fields.

@@ -129,7 +129,7 @@ public class VisibleRangeDialog extends BaseBottomDialog {
             if (childPosition >= mGroups.get(1).child.size() - 4 && childPosition <= mGroups.get(1).child.size() - 2) {
                 // Among these entries, count those not shown to everyone and remember the one that is
                 for (int i = mGroups.get(1).child.size() - 4; i < mGroups.get(1).child.size() - 1; i++) {
-                    if (!((Children) mGroups.get(1).getChildren().get(i)).getSelectString().equals("0")) {
+                    if (!mGroups.get(1).getChildren().get(i).getSelectString().equals("0")) {
                         isAllNotSee++;
                     } else {
                         isAllNSeeIndex = i;

@@ -152,14 +152,14 @@ public class ImConversationActivity extends BaseImActivity {
         MyLogger.d(TAG3, "onResume");
         super.onResume();
         if (null != pendingCall) {
-            ((TRTCAVCallImpl) TRTCAVCallImpl.sharedInstance(MyApp.getInstance())).stopCall();
+            TRTCAVCallImpl.sharedInstance(MyApp.getInstance()).stopCall();
             V2TIMSignalingInfo inviteInfo = new V2TIMSignalingInfo();
             inviteInfo.setInviteID(pendingCall.callId);
             inviteInfo.setInviteeList(pendingCall.invitedList);
             inviteInfo.setGroupID(pendingCall.groupId);
             inviteInfo.setInviter(pendingCall.sender);
             inviteInfo.setData(pendingCall.data);
-            ((TRTCAVCallImpl) TRTCAVCallImpl.sharedInstance(MyApp.getInstance())).processInvite(
+            TRTCAVCallImpl.sharedInstance(MyApp.getInstance()).processInvite(
                     inviteInfo.getInviteID(),
                     inviteInfo.getInviter(),
                     inviteInfo.getGroupID(),

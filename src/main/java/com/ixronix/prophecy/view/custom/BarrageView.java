@@ -110,7 +110,7 @@ public class BarrageView extends FrameLayout {
 
         // New items are added only while the activity is alive, so no image loads start after it
         // is destroyed.
-        if (getChildCount() < SHOW_COUNT && !((MainActivity) MainActivity.getActivityRef().get()).isDestroyed()) {
+        if (getChildCount() < SHOW_COUNT && !MainActivity.getActivityRef().get().isDestroyed()) {
             addBarrageView();
         }
     }

@@ -180,7 +180,7 @@ public class OtherDialog extends BaseDialog implements View.OnClickListener {
                 // Any failure reaching LifeCourseActivity, such as a missing instance or a
                 // different activity type, is only printed, so the picker stays usable.
                 try {
-                    ((LifeCourseActivity) LifeCourseActivity.getActivityRef().get()).requestLocationPermission();
+                    LifeCourseActivity.getActivityRef().get().requestLocationPermission();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
