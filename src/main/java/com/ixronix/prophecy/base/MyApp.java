@@ -593,8 +593,7 @@ public class MyApp extends Application {
     public static final String CUSTOMER_PRIVARCY_URL = AppKeys.UrlConfig.PRIVACY_URL;
 
     // Other names the callers use for the members above. A static getUser() can't be one of them:
-    // it would clash with the inherited ContextWrapper.getUser(), so MyApp.getUser() callers are
-    // mended to getUserProfile().
+    // it would clash with the inherited ContextWrapper.getUser(), so callers use getUserProfile().
     public static UserProfile getUserInfo() {
         return getUserProfile();
     }

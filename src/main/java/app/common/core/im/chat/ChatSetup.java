@@ -15,7 +15,7 @@ public class ChatSetup {
     }
 
     /**
-     * The chat layout stand-in offers no further hooks (custom message drawing etc.) to set here.
+     * Nothing further (custom message drawing etc.) is set on the layout here.
      */
     public void attach(ChatLayout chatLayout) {
     }
