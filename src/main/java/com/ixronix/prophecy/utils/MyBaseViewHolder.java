@@ -183,7 +183,7 @@ public class MyBaseViewHolder extends BaseViewHolder {
         // -1 is MATCH_PARENT and is passed through unconverted. Any other value, including -2, is
         // converted as dp.
         if (width == -1) {
-            params.width = -1;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         } else {
             params.width = ScreenUtil.dip2px(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), width);
         }
@@ -210,7 +210,7 @@ public class MyBaseViewHolder extends BaseViewHolder {
             params.height = ScreenUtil.dip2px(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), height);
         }
         if (width == -1) {
-            params.width = -1;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         } else if (usePx) {
             params.width = width;
         } else {

@@ -503,8 +503,7 @@ public class LifePointHeaderSelectDialog extends BaseBottomDialog {
         // index addresses all three.
         for (int i = 0; i < 5; i++) {
             FrameLayout frameLayout = new FrameLayout(getContext());
-            // -2 is LayoutParams.WRAP_CONTENT for both width and height.
-            LinearLayout.LayoutParams flp = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams flp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             flp.bottomMargin = DensityUtil.dp2px(15);
             frameLayout.setLayoutParams(flp);
             RoundedImageView imageView = new RoundedImageView(getContext());

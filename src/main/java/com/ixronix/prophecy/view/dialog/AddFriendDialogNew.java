@@ -40,7 +40,7 @@ public class AddFriendDialogNew extends BaseBottomDialog {
     public LinearLayout addLlLayout;
     @BindView(R.id.tvSubmit)
     public TextView tvSubmit;
-    @BindView(2131297971)
+    @BindView(R.id.iv_close)
     public ImageView ivClose;
     @BindView(R.id.llContentLayout)
     public LinearLayout llContentLayout;
@@ -90,10 +90,10 @@ public class AddFriendDialogNew extends BaseBottomDialog {
     }
 
 
-    @OnClick({2131297971, R.id.tvSubmit})
+    @OnClick({R.id.iv_close, R.id.tvSubmit})
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131297971:
+            case R.id.iv_close:
                 dismiss();
                 break;
             case R.id.tvSubmit:

@@ -18,7 +18,7 @@ import com.ixronix.prophecy.R;
  */
 public class AddressModifyDialog extends com.ixronix.prophecy.view.BaseDialog {
 
-    @BindView(2131297971)
+    @BindView(R.id.iv_close)
     public ImageView ivClose;
     @BindView(R.id.tv_express_info_state)
     public TextView tvExpressInfoState;

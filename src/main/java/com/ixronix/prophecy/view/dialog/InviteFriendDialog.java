@@ -160,16 +160,16 @@ public class InviteFriendDialog extends com.ixronix.prophecy.view.BaseDialog {
     }
 
     /**
-     * Attributes are changed after super.show(). Here -1 is MATCH_PARENT for both width and
-     * height, and clearing the decor padding lets the content fill the screen.
+     * Attributes are changed after super.show(). MATCH_PARENT for both width and height, and
+     * clearing the decor padding, let the content fill the screen.
      */
     @Override
     public void show() {
         super.show();
         WindowManager.LayoutParams mLayoutParams = getWindow().getAttributes();
         mLayoutParams.gravity = Gravity.CENTER;
-        mLayoutParams.width = -1;
-        mLayoutParams.height = -1;
+        mLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        mLayoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         getWindow().setAttributes(mLayoutParams);
     }
