@@ -660,7 +660,7 @@ public class DragonDialog extends BaseFullScreenNoDarkDialog {
             }
         }
 
-        String str1 = MMKV.defaultMMKV().decodeString("wuxing" + MyApp.getUserProfile().getUser_id());
+        String wuxing = MMKV.defaultMMKV().decodeString("wuxing" + MyApp.getUserProfile().getUser_id());
         String prefixUrl;
         if (MyApp.getUserProfile().getGender() == 1) {
             personIg.setBackgroundResource(R.drawable.first_person_man);
@@ -687,7 +687,7 @@ public class DragonDialog extends BaseFullScreenNoDarkDialog {
                 }
             }, 500);
         }
-        achievementColorProfile = AchievementColorProfile.getEnum(str1);
+        achievementColorProfile = AchievementColorProfile.getEnum(wuxing);
         // The igVoice stroke alpha breathes between 100 and 255, 2 s each way. Updates apply only
         // while the tag is "unselect".
         valueAnimator = ValueAnimator.ofInt(100, 255);

@@ -2162,38 +2162,38 @@ public class MyRoomWebView extends FrameLayout implements MyHttpSubscriber.MyOnR
                 MMKV.defaultMMKV().encode("roomId", roomId);
                 getFriendList();
                 // 每 3 个房间取第一个单独成行，其余两两一组
-                List<RoomIdBean.ResultBean.RoomListBean> list1 = new ArrayList<>();
-                // Worked example with rooms r0 to r6: list1 takes r0, r3 and r6, and
-                // removeItemsWithEvenIndex1 then leaves roomList as r1, r2, r4, r5. sum1 is
-                // list1.size() plus list3.size().
+                List<RoomIdBean.ResultBean.RoomListBean> singleRooms = new ArrayList<>();
+                // Worked example with rooms r0 to r6: singleRooms takes r0, r3 and r6, and
+                // removeItemsWithEvenIndex1 then leaves roomList as r1, r2, r4, r5. rowCount is
+                // singleRooms.size() plus roomPairs.size().
                 for (int i = 0; i < roomList.size(); i++) {
                     if (i % 3 == 0) {
-                        list1.add(roomList.get(i));
+                        singleRooms.add(roomList.get(i));
                     }
                 }
                 // This mutates roomList in place, so from here on the field no longer holds the
-                // rooms at positions 0, 3, 6 and so on. list1 must be collected before this call,
+                // rooms at positions 0, 3, 6 and so on. singleRooms must be collected before this call,
                 // as it is above.
                 removeItemsWithEvenIndex1(roomList);
-                List<List<RoomIdBean.ResultBean.RoomListBean>> list2 = new ArrayList<>();
-                List<List<RoomIdBean.ResultBean.RoomListBean>> list3 = Lists.partition(roomList, 2);
-                int sum1 = list1.size() + list3.size();
+                List<List<RoomIdBean.ResultBean.RoomListBean>> rows = new ArrayList<>();
+                List<List<RoomIdBean.ResultBean.RoomListBean>> roomPairs = Lists.partition(roomList, 2);
+                int rowCount = singleRooms.size() + roomPairs.size();
 
-                // Rows alternate. Even i takes the single room list1.get(i / 2), and odd i takes
-                // list3.get((i - 1) / 2). This holds only while list1 has as many entries as list3
-                // or exactly one more. With r0 to r6 and a list3 of 2 entries, the rows are [r0],
-                // list3[0], [r3], list3[1], [r6].
-                for (int i = 0; i < sum1; i++) {
+                // Rows alternate. Even i takes the single room singleRooms.get(i / 2), and odd i takes
+                // roomPairs.get((i - 1) / 2). This holds only while singleRooms has as many entries as roomPairs
+                // or exactly one more. With r0 to r6 and 2 entries in roomPairs, the rows are [r0],
+                // roomPairs[0], [r3], roomPairs[1], [r6].
+                for (int i = 0; i < rowCount; i++) {
                     if (i % 2 == 0) {
-                        List<RoomIdBean.ResultBean.RoomListBean> list4 = new ArrayList<>();
-                        list4.add(list1.get(i / 2));
-                        list2.add(list4);
+                        List<RoomIdBean.ResultBean.RoomListBean> row = new ArrayList<>();
+                        row.add(singleRooms.get(i / 2));
+                        rows.add(row);
                     } else {
-                        list2.add(list3.get((i - 1) / 2));
+                        rows.add(roomPairs.get((i - 1) / 2));
                     }
                 }
                 really2List.clear();
-                really2List.addAll(list2);
+                really2List.addAll(rows);
                 rvGridRooms.getCommonAdapter().notifyDataSetChanged();
                 break;
             case "getRoommateList":

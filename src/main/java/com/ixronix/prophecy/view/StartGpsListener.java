@@ -64,10 +64,10 @@ public class StartGpsListener implements LifecycleObserver {
         return ourInstance;
     }
 
-    private void onFinePermissionResult(RxPermissions rxPermissions, Boolean b) throws Exception {
-        if (b) {
+    private void onFinePermissionResult(RxPermissions rxPermissions, Boolean granted) throws Exception {
+        if (granted) {
             // Coarse permission is requested only after fine permission is granted.
-            Disposable disposableCoarse = rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(b1 -> onCoarsePermissionResult(b1), new Consumer<Throwable>() {
+            Disposable disposableCoarse = rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION).subscribe(coarseGranted -> onCoarsePermissionResult(coarseGranted), new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
                     MMKV.defaultMMKV().encode("currentLocationGps", false);
@@ -80,8 +80,8 @@ public class StartGpsListener implements LifecycleObserver {
         }
     }
 
-    private void onCoarsePermissionResult(Boolean b1) throws Exception {
-        if (b1) {
+    private void onCoarsePermissionResult(Boolean granted) throws Exception {
+        if (granted) {
             startLocation();
             // The flag is true only when both permissions are granted; denial or a request error
             // stores false.
@@ -218,7 +218,7 @@ public class StartGpsListener implements LifecycleObserver {
     public void getLocationPermission() {
         // The returned object must be a FragmentActivity or the cast throws ClassCastException.
         RxPermissions rxPermissions = new RxPermissions((FragmentActivity) ActivityUtils.getTopActivity());
-        Disposable disposableFine = rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(b -> onFinePermissionResult(rxPermissions, b), new Consumer<Throwable>() {
+        Disposable disposableFine = rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(granted -> onFinePermissionResult(rxPermissions, granted), new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 MMKV.defaultMMKV().encode("currentLocationGps", false);
