@@ -135,7 +135,7 @@ public class AdvanceBatchHabitSettingActivity extends AdvanceBaseActivity {
                     batchModifyList.clear();
                     for (int index = 0; index < selectedHabits.size(); index++) {
                         AllHabitsBean.ResultBean.ListBean temp = selectedHabits.get(index);
-                        BatchModifyBean b = (BatchModifyBean) CopyClassAttributeUtils.modelAconvertoB(temp, BatchModifyBean.class);
+                        BatchModifyBean b = CopyClassAttributeUtils.modelAconvertoB(temp, BatchModifyBean.class);
 
                         // A time containing "--" is a placeholder and is sent as empty
                         if (TextUtils.isNotEmpty(b.getSet_time()) && b.getSet_time().contains("--")) {

@@ -295,28 +295,28 @@ public class AdvanceDayStateActivity extends ViewBindBaseActivity<ActivityDaySta
      * 图表的设置
      */
     private void setupChart() {
-        BarLineChartBase linesChart = ((ActivityDayStateBinding) viewBinding).linesChart;
+        BarLineChartBase linesChart = viewBinding.linesChart;
         linesChart.setDrawGridBackground(false);
-        ((ActivityDayStateBinding) viewBinding).linesChart.setDrawBorders(false);
-        ((ActivityDayStateBinding) viewBinding).linesChart.setTouchEnabled(false);
-        ((ActivityDayStateBinding) viewBinding).linesChart.setDragEnabled(false);
-        ((ActivityDayStateBinding) viewBinding).linesChart.setScaleEnabled(false);
-        ((ActivityDayStateBinding) viewBinding).linesChart.setScaleXEnabled(false);
-        ((ActivityDayStateBinding) viewBinding).linesChart.setScaleYEnabled(false);
-        ((ActivityDayStateBinding) viewBinding).linesChart.setPinchZoom(false);
-        ((ActivityDayStateBinding) viewBinding).linesChart.setDoubleTapToZoomEnabled(false);
-        ((ActivityDayStateBinding) viewBinding).linesChart.setHighlightPerDragEnabled(false);
-        ((ActivityDayStateBinding) viewBinding).linesChart.setDragDecelerationEnabled(false);
-        ((ActivityDayStateBinding) viewBinding).linesChart.setDragDecelerationFrictionCoef(0.99f);
+        viewBinding.linesChart.setDrawBorders(false);
+        viewBinding.linesChart.setTouchEnabled(false);
+        viewBinding.linesChart.setDragEnabled(false);
+        viewBinding.linesChart.setScaleEnabled(false);
+        viewBinding.linesChart.setScaleXEnabled(false);
+        viewBinding.linesChart.setScaleYEnabled(false);
+        viewBinding.linesChart.setPinchZoom(false);
+        viewBinding.linesChart.setDoubleTapToZoomEnabled(false);
+        viewBinding.linesChart.setHighlightPerDragEnabled(false);
+        viewBinding.linesChart.setDragDecelerationEnabled(false);
+        viewBinding.linesChart.setDragDecelerationFrictionCoef(0.99f);
 
         /*描述*/
-        ((ActivityDayStateBinding) viewBinding).linesChart.setDescription(null);
+        viewBinding.linesChart.setDescription(null);
 
         /*底部距离*/
-        ((ActivityDayStateBinding) viewBinding).linesChart.setExtraBottomOffset(10);
+        viewBinding.linesChart.setExtraBottomOffset(10);
 
         /*图例*/
-        Legend legend = ((ActivityDayStateBinding) viewBinding).linesChart.getLegend();
+        Legend legend = viewBinding.linesChart.getLegend();
         legend.setEnabled(false);
         legend.setTextSize(10);
         legend.setForm(Legend.LegendForm.CIRCLE);
@@ -325,7 +325,7 @@ public class AdvanceDayStateActivity extends ViewBindBaseActivity<ActivityDaySta
         legend.setFormToTextSpace(10);
 
         /*x轴*/
-        XAxis xAxis = ((ActivityDayStateBinding) viewBinding).linesChart.getXAxis();
+        XAxis xAxis = viewBinding.linesChart.getXAxis();
         xAxis.setEnabled(true);
         xAxis.setDrawAxisLine(false);
         xAxis.setDrawGridLines(true);
@@ -360,9 +360,9 @@ public class AdvanceDayStateActivity extends ViewBindBaseActivity<ActivityDaySta
         });
 
         /*右侧*/
-        ((ActivityDayStateBinding) viewBinding).linesChart.getAxisRight().setEnabled(false);
+        viewBinding.linesChart.getAxisRight().setEnabled(false);
         /*左侧*/
-        ((ActivityDayStateBinding) viewBinding).linesChart.getAxisLeft().setEnabled(false);
+        viewBinding.linesChart.getAxisLeft().setEnabled(false);
 
         List<Entry> careerEntryList = new ArrayList<>();//事业
         List<Entry> moneyEntryList = new ArrayList<>(); //金钱
@@ -404,8 +404,8 @@ public class AdvanceDayStateActivity extends ViewBindBaseActivity<ActivityDaySta
         }
 
         LineData lineData = new LineData(lineDataSetList);
-        ((ActivityDayStateBinding) viewBinding).linesChart.setData(lineData);
-        ((ActivityDayStateBinding) viewBinding).linesChart.invalidate();
+        viewBinding.linesChart.setData(lineData);
+        viewBinding.linesChart.invalidate();
     }
 
     private void refreshChart() {
@@ -425,18 +425,18 @@ public class AdvanceDayStateActivity extends ViewBindBaseActivity<ActivityDaySta
             // tvSelectTime shows the part after "年". For example, "2024年03月05日" gives "03月05日" and
             // "2024年03月" gives "03月". For a year, both views show "2024年".
             String format = new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(simpleDateFormat.parse(dayEventDate));
-            ((ActivityDayStateBinding) viewBinding).tvToday.setMyText(format);
-            ((ActivityDayStateBinding) viewBinding).tvSelectTime.setMyText(format.split("年")[1]);
+            viewBinding.tvToday.setMyText(format);
+            viewBinding.tvSelectTime.setMyText(format.split("年")[1]);
 
         }else if (timeType==1){
             String format = new SimpleDateFormat("yyyy年MM月", Locale.CHINA).format(simpleDateFormat.parse(dayEventDate));
-            ((ActivityDayStateBinding) viewBinding).tvToday.setMyText(format);
-            ((ActivityDayStateBinding) viewBinding).tvSelectTime.setMyText(format.split("年")[1]);
+            viewBinding.tvToday.setMyText(format);
+            viewBinding.tvSelectTime.setMyText(format.split("年")[1]);
 
         }else if (timeType==2){
             String format = new SimpleDateFormat("yyyy年", Locale.CHINA).format(simpleDateFormat.parse(dayEventDate));
-             ((ActivityDayStateBinding) viewBinding).tvToday.setMyText(format);
-             ( (ActivityDayStateBinding) viewBinding).tvSelectTime.setMyText(format);
+             viewBinding.tvToday.setMyText(format);
+             viewBinding.tvSelectTime.setMyText(format);
         }
 
 
@@ -524,9 +524,9 @@ public class AdvanceDayStateActivity extends ViewBindBaseActivity<ActivityDaySta
                     day=1;
                     result.get(start).setSelect(true);
                     selectedPosition=result.size();
-                    ((ActivityDayStateBinding) viewBinding).rvDay.getCommonAdapter().setSelectedPosition(result.size());
-                    ((ActivityDayStateBinding) viewBinding).rvDay.myReplaceData(result);
-                    ((ActivityDayStateBinding) viewBinding).rvDay.setLastSelectedPosition(start);
+                    viewBinding.rvDay.getCommonAdapter().setSelectedPosition(result.size());
+                    viewBinding.rvDay.myReplaceData(result);
+                    viewBinding.rvDay.setLastSelectedPosition(start);
                     fresh=false;
                 }else {
                     result.get(date).setSelect(true);
@@ -534,15 +534,15 @@ public class AdvanceDayStateActivity extends ViewBindBaseActivity<ActivityDaySta
                     // flag and last position use the field day. The two match only when day is
                     // today.
                     selectedPosition=TimeUtils.getDay()+start-1;
-                    ((ActivityDayStateBinding) viewBinding).rvDay.getCommonAdapter().setSelectedPosition(TimeUtils.getDay()+start-1);
-                    ((ActivityDayStateBinding) viewBinding).rvDay.myReplaceData(result);
-                    ((ActivityDayStateBinding) viewBinding).rvDay.setLastSelectedPosition(date);
+                    viewBinding.rvDay.getCommonAdapter().setSelectedPosition(TimeUtils.getDay()+start-1);
+                    viewBinding.rvDay.myReplaceData(result);
+                    viewBinding.rvDay.setLastSelectedPosition(date);
                 }
 
                     // Reads the date back at the position just set on rvDay, so this must run
                     // after setLastSelectedPosition. It is the only place dayEventDate is
                     // assigned.
-                    dayEventDate = calendarDays.get(((ActivityDayStateBinding) viewBinding).rvDay.getLastSelectedPosition()).getDate();
+                    dayEventDate = calendarDays.get(viewBinding.rvDay.getLastSelectedPosition()).getDate();
                     setDateLabels(timeTypeIndex,dayEventDate);
                     //联动日历加载选中的日
                     loadDayShipment(dayEventDate, typeMap.get(currentTimeType));
@@ -632,7 +632,7 @@ public class AdvanceDayStateActivity extends ViewBindBaseActivity<ActivityDaySta
         // Passing the list as parent with false gives the footer that parent's layout params
         // without attaching it. The adapter adds it.
         View footerView = LayoutInflater.from(ContextUtil.getContext()).inflate(R.layout.daily_lucky_footer_view_new,
-                ((ActivityDayStateBinding) viewBinding).rvLuckyDailySign, false);
+                viewBinding.rvLuckyDailySign, false);
 
         TextView btnBuyVip = footerView.findViewById(R.id.tv_buy_vip);
         TextView btnShareLock = footerView.findViewById(R.id.tv_share_lock);
@@ -684,21 +684,21 @@ public class AdvanceDayStateActivity extends ViewBindBaseActivity<ActivityDaySta
 
     @Override
     public void initView() {
-        ((ActivityDayStateBinding) viewBinding).ivBack.setOnClickListener(this::onBackClick);
-        ((ActivityDayStateBinding) viewBinding).rvDay.setMyAdapter(new BaseCommonAdapter(R.layout.item_calendar, calendarDays,selectedPosition),7,0);
-        RVUtils.setLinearLayout(((ActivityDayStateBinding) viewBinding).rvLuckyDailySign, ContextUtil.getContext());
+        viewBinding.ivBack.setOnClickListener(this::onBackClick);
+        viewBinding.rvDay.setMyAdapter(new BaseCommonAdapter(R.layout.item_calendar, calendarDays,selectedPosition),7,0);
+        RVUtils.setLinearLayout(viewBinding.rvLuckyDailySign, ContextUtil.getContext());
         dayAdapter = new LuckyDailySignAdapter(R.layout.item_daily_lucky, detailList);
-        ((ActivityDayStateBinding) viewBinding).rvLuckyDailySign.setAdapter(dayAdapter);
-        ((ActivityDayStateBinding) viewBinding).ibPrevious.setOnClickListener(this::onPreviousClick);
-        ((ActivityDayStateBinding) viewBinding).ibNext.setOnClickListener(this::onNextClick);
-        ((ActivityDayStateBinding) viewBinding).rgTime.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        viewBinding.rvLuckyDailySign.setAdapter(dayAdapter);
+        viewBinding.ibPrevious.setOnClickListener(this::onPreviousClick);
+        viewBinding.ibNext.setOnClickListener(this::onNextClick);
+        viewBinding.rgTime.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             @RequiresApi(api = Build.VERSION_CODES.N)
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 onTimeTypeChecked(group, checkedId);
             }
         });
-        ((ActivityDayStateBinding) viewBinding).rbDay.setChecked(true);
+        viewBinding.rbDay.setChecked(true);
 
     }
 

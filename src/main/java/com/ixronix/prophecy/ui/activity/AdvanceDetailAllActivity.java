@@ -343,7 +343,7 @@ public class AdvanceDetailAllActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes the same getShops() list the adapter was given. A missing or
                 // empty link does nothing.
-                String url = ((AdvancedGoodsBean.AllShopsBean) shopList.getShops().get(position)).getLinkUrl();
+                String url = shopList.getShops().get(position).getLinkUrl();
                 if(TextUtils.isNotEmpty(url)){
                     CustomWebviewActivity.startPage(AdvanceDetailAllActivity.this,url,"");
                 }

@@ -103,8 +103,8 @@ public class AdvanceHeadRealityActivity extends FaceVerifyBaseActivity {
     private void showVerifySuccess(BaseBean t) {
         try {
             if (ListUtil.isNotEmpty(((UploadRealPhotoResp) t.getResult()).getPopups())) {
-                ToastShow.showMsg(AdvanceHeadRealityActivity.this.activityContext, 0, ((UploadRealPhotoResp.Popup) ((UploadRealPhotoResp) t.getResult()).getPopups().get(0)).getContent());
-                AdvanceAllNewDialog dialog = new AdvanceAllNewDialog(activityContext, ((UploadRealPhotoResp.Popup) ((UploadRealPhotoResp) t.getResult()).getPopups().get(0)).getContent(), "认证成功！");
+                ToastShow.showMsg(AdvanceHeadRealityActivity.this.activityContext, 0, ((UploadRealPhotoResp) t.getResult()).getPopups().get(0).getContent());
+                AdvanceAllNewDialog dialog = new AdvanceAllNewDialog(activityContext, ((UploadRealPhotoResp) t.getResult()).getPopups().get(0).getContent(), "认证成功！");
                 dialog.show();
                 dialog.setOnDismissListener(dialog1 -> finish());
             } else {

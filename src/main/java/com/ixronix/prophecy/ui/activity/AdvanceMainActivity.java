@@ -587,7 +587,7 @@ public class AdvanceMainActivity extends BaseActivity {
      */
     private void showExploreEntryGuide() {
         View target = navigationAdapter.getViewByPosition(rvHomeNavigation, 1, R.id.rl_navigation_item);
-        target = ((View) target.findViewById(R.id.vFlag));
+        target = target.findViewById(R.id.vFlag);
         NewbieGuide.with(this)
                 .setLabel("guide_layout_explore_entry")
                 .setShowCounts(1)
@@ -618,7 +618,7 @@ public class AdvanceMainActivity extends BaseActivity {
      */
     private void showExploreBlessGuide() {
         View target = navigationAdapter.getViewByPosition(rvHomeNavigation, 1, R.id.rl_navigation_item);
-        target = ((View) target.findViewById(R.id.vFlag));
+        target = target.findViewById(R.id.vFlag);
         NewbieGuide.with(this)
                 .setLabel("guide_layout_explore_bless")
                 .setShowCounts(1)
@@ -650,7 +650,7 @@ public class AdvanceMainActivity extends BaseActivity {
      */
     private void showSelfDisciplineGuide() {
         View target = navigationAdapter.getViewByPosition(rvHomeNavigation, 1, R.id.rl_navigation_item);
-        target = ((View) target.findViewById(R.id.vFlag));
+        target = target.findViewById(R.id.vFlag);
         NewbieGuide.with(this)
                 .setLabel("guide_layout_explore_self_discipline")
                 .setShowCounts(1)
@@ -683,7 +683,7 @@ public class AdvanceMainActivity extends BaseActivity {
      */
     private void showSetAvatarGuide() {
         View target = navigationAdapter.getViewByPosition(rvHomeNavigation, 3, R.id.rl_navigation_item);
-        target = ((View) target.findViewById(R.id.vFlag));
+        target = target.findViewById(R.id.vFlag);
         NewbieGuide.with(this)
                 .setLabel("guide_layout_explore_set_avatar")
                 .setShowCounts(1)

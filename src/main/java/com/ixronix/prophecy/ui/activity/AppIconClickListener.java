@@ -27,7 +27,7 @@ public class AppIconClickListener implements BaseQuickAdapter.OnItemClickListene
                 && AdvancePersonMainFragment.getRelation(profileLoadSubscriber.fragment) != 1) {// 加为好友
 
             AdvancedProfileBean.UserInfoBean.BlindIconListBean item
-                    = (AdvancedProfileBean.UserInfoBean.BlindIconListBean) AdvancePersonMainFragment.getBlindIconItems(profileLoadSubscriber.fragment).get(position);
+                    = AdvancePersonMainFragment.getBlindIconItems(profileLoadSubscriber.fragment).get(position);
             if (item.getPermissions() == 1) {
                 AddFriendDialogNew afdn = new AddFriendDialogNew(profileLoadSubscriber.fragment.getActivity(), profileLoadSubscriber.userId + "", 0);
                 afdn.showTip();

@@ -124,7 +124,7 @@ public class BindPhoneActivity extends BaseOldActivity<BindPhonePresenter> imple
                     // bind button do not accept exactly the same numbers.
                     if (RegexUtils.isMobileExact(etPhoneNumber.getText().toString())) {
                         if (s.length() == 6) {
-                            ((BindPhonePresenter) presenter).phoneLogin2(etPhoneNumber.getText().toString(), etVerifyCode.getText().toString(), sceneCode);
+                            presenter.phoneLogin2(etPhoneNumber.getText().toString(), etVerifyCode.getText().toString(), sceneCode);
                             showLoading();
                         }
                     }

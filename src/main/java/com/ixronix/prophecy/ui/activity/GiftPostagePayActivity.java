@@ -1256,7 +1256,7 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
                                 // Seconds left before the gift itself expires, taken from info
                                 // expired_at.
                                 int lockActiveTime = (int) (useExpiredTime - System.currentTimeMillis()) / 1000;
-                                long lockActiveTime1 = (long) (getLockExpireTime(GiftPostagePayActivity.this) - System.currentTimeMillis()) / 1000;
+                                long lockActiveTime1 = (getLockExpireTime(GiftPostagePayActivity.this) - System.currentTimeMillis()) / 1000;
                                 Log.d(TAG, "onResponse:lockActiveTime " + lockActiveTime1);
                                 // Closes the screen once the gift has expired, unless postage is
                                 // already paid or a supplementary reason is set.

@@ -1026,7 +1026,7 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
         @NotNull
         @Override
         public Object instantiateItem(@NotNull ViewGroup container, int position) {
-            View view = (View) LayoutInflater.from(context).inflate(R.layout.item_life_event_card_view, null);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_life_event_card_view, null);
             view.setTag(R.id.tag_first, position);
             cards.add(view);
             // setAdapter instantiates the pages around position 0 before setCurrentItem(200) moves

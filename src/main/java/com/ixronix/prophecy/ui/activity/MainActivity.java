@@ -852,10 +852,10 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
 
                     switch (position) {
                         case 0:
-                            ((AppInfoPresenter) presenter).logClick("click_know_south");
+                            presenter.logClick("click_know_south");
                             break;
                         case 1:
-                            ((AppInfoPresenter) presenter).logClick("click_shengjidaguai");
+                            presenter.logClick("click_shengjidaguai");
                             break;
                         case 2:
                             // The search entry starts its own activity. The return below keeps it
@@ -865,10 +865,10 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
                             startActivity(intent);
                             break;
                         case 3:
-                            ((AppInfoPresenter) presenter).logClick("click_together_bunan");
+                            presenter.logClick("click_together_bunan");
                             break;
                         case 4:
-                            ((AppInfoPresenter) presenter).logClick("click_mine");
+                            presenter.logClick("click_mine");
                             break;
                     }
                     if (position == 2) { // 点击搜索不跳转指定tab
@@ -1018,7 +1018,7 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
                     navigationBeans.get(position).setSelected(true);
                     navigationAdapter.notifyDataSetChanged();
 
-                    ((AppInfoPresenter) presenter).loadRedDot();
+                    presenter.loadRedDot();
 
                     if (!MyApp.getUserProfile().isHeart_beat_switch()) {
                         return;

@@ -875,7 +875,7 @@ public class MyPortraitReportActivity extends BaseOldActivity<SelfPortraitPresen
         imgBack.setOnClickListener(view -> onBackClick(view));
         imgRight.setOnClickListener(view -> onRightClick(view));
         GlideUtil.load(this, MyApp.getUserProfile().getAvatar(), ivHeader, R.color.colorEEE);
-        ((SelfPortraitPresenter) presenter).attachView(this, this);
+        presenter.attachView(this, this);
         // 超时后结束加载状态
         imgRight.postDelayed(() -> finishLoading(), 5000);
         portraitView.getRootView().setBackgroundColor(Color.TRANSPARENT);

@@ -196,8 +196,8 @@ public class PersonalGoodsSearchActivity extends BaseActivity {
                     PersonalGoodsSearchActivity.this.searchResults.clear();
                     for (int i = 0; i < PersonalGoodsSearchActivity.this.goodsList.size(); i++) {
                         // Case-sensitive substring match on the title.
-                        if (((ItemPackageBean.DataBean) PersonalGoodsSearchActivity.this.goodsList.get(i)).getTitle().contains(searchText)) {
-                            PersonalGoodsSearchActivity.this.searchResults.add((ItemPackageBean.DataBean) PersonalGoodsSearchActivity.this.goodsList.get(i));
+                        if (PersonalGoodsSearchActivity.this.goodsList.get(i).getTitle().contains(searchText)) {
+                            PersonalGoodsSearchActivity.this.searchResults.add(PersonalGoodsSearchActivity.this.goodsList.get(i));
                         }
                     }
                     new ArrayList(Arrays.asList(PersonalGoodsSearchActivity.this.groupedGoods)).clear();

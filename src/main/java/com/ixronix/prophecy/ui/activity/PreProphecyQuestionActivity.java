@@ -169,7 +169,7 @@ public class PreProphecyQuestionActivity extends BaseOldActivity<BlindTestPresen
     @Override
     public void initView() {
         if (presenter != null) {
-            ((BlindTestPresenter) presenter).attachView(this, this);
+            presenter.attachView(this, this);
             presenter.loadBlindTest();
         }
     }

@@ -436,7 +436,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
                         // that the activity is still alive before touching views or the presenter.
                         if (CommonUtils.isActivityAlive(ProfileActivity.this)) {
                             updateParams.put("avatar", url);
-                            ((AccountPresenter) presenter).updateProfile14(updateParams);
+                            presenter.updateProfile14(updateParams);
                         }
                     }
 
@@ -562,7 +562,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
     @Override
     public void initView() {
         setTitleText("设置");
-        ((AccountPresenter) presenter).attachView(this, this);
+        presenter.attachView(this, this);
         tvExitLogging.setOnClickListener((view -> logout(view)));
         if (gotoBottom) {
             // Delayed 100 ms so the scroll runs after the first layout.
@@ -583,7 +583,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
     private void updatePushSetting(SwitchButton buttonView, boolean isChecked) {
         updateParams.clear();
         updateParams.put("push_open", isChecked ? 1 : 0);
-        ((AccountPresenter) presenter).updateProfile14(updateParams);
+        presenter.updateProfile14(updateParams);
     }
 
     /**
@@ -693,7 +693,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
         updateParams.clear();
         updateParams.put("birthday", birthday);
         updateParams.put("time_is_unknown", this.timeUnknown);
-        ((AccountPresenter) presenter).updateProfile14(updateParams);
+        presenter.updateProfile14(updateParams);
         return false;
     }
 
@@ -727,7 +727,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
                 updateParams.clear();
                 updateParams.put("birthplace", birthplace);
                 Log.d(tag, "setupBirthPlaceDialog: " + birthplace);
-                ((AccountPresenter) presenter).updateProfile14(updateParams);
+                presenter.updateProfile14(updateParams);
 
                 tvBirthplace.setText(CommonUtils.getUserAddress(birthplace));
                 return false;
@@ -768,7 +768,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
                         }
                         updateParams.clear();
                         updateParams.put("address", residenceAddress);
-                        ((AccountPresenter) presenter).updateProfile14(updateParams);
+                        presenter.updateProfile14(updateParams);
 
                         tvPresentAddress.setText(CommonUtils.getUserAddress(residenceAddress));
                         return false;
@@ -915,7 +915,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
                     weightIndex = appConfig.getConfig().getWeight().indexOf(selectedItem);
                     updateParams.clear();
                     updateParams.put("weight", weightIndex);
-                    ((AccountPresenter) presenter).updateProfile14(updateParams);
+                    presenter.updateProfile14(updateParams);
                 }
                 return false;
             }
@@ -938,7 +938,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
                     marriageIndex = appConfig.getConfig().getMarriage().indexOf(selectedItem);
                     updateParams.clear();
                     updateParams.put("marriage", marriageIndex);
-                    ((AccountPresenter) presenter).updateProfile14(updateParams);
+                    presenter.updateProfile14(updateParams);
                 }
                 return false;
             }
@@ -970,7 +970,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
                 tvSexOrient.setText(sexOrientText);
                 updateParams.clear();
                 updateParams.put("sexual_orientation", gender);
-                ((AccountPresenter) presenter).updateProfile14(updateParams);
+                presenter.updateProfile14(updateParams);
             }
         };
         String title = "性取向";
@@ -995,7 +995,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
         tvGender.setText(genderText);
         updateParams.clear();
         updateParams.put("gender", gender);
-        ((AccountPresenter) presenter).updateProfile14(updateParams);
+        presenter.updateProfile14(updateParams);
         EventBus.getDefault().post(new ProfileChangedEvent());
     }
 
@@ -1008,7 +1008,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
             hasWorkIndex = appConfig.getConfig().getHasWork().indexOf(selectedItem);
             updateParams.clear();
             updateParams.put("has_work", hasWorkIndex);
-            ((AccountPresenter) presenter).updateProfile14(updateParams);
+            presenter.updateProfile14(updateParams);
         }
         return false;
     }
@@ -1020,7 +1020,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
             incomeIndex = appConfig.getConfig().getIncome().indexOf(selectedItem);
             updateParams.clear();
             updateParams.put("income", incomeIndex);
-            ((AccountPresenter) presenter).updateProfile14(updateParams);
+            presenter.updateProfile14(updateParams);
         }
         return false;
 
@@ -1033,7 +1033,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
             tradeIndex = appConfig.getConfig().getTrade().indexOf(selectedItem);
             updateParams.clear();
             updateParams.put("trade", tradeIndex);
-            ((AccountPresenter) presenter).updateProfile14(updateParams);
+            presenter.updateProfile14(updateParams);
         }
         return false;
 
@@ -1047,7 +1047,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
             educationIndex = appConfig.getConfig().getEducation().indexOf(first.getShowText());
             updateParams.clear();
             updateParams.put("education", educationIndex);
-            ((AccountPresenter) presenter).updateProfile14(updateParams);
+            presenter.updateProfile14(updateParams);
         }
         return false;
     }
@@ -1059,7 +1059,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
             heightIndex = appConfig.getConfig().getHeight().indexOf(first.getShowText());
             updateParams.clear();
             updateParams.put("height", heightIndex);
-            ((AccountPresenter) presenter).updateProfile14(updateParams);
+            presenter.updateProfile14(updateParams);
         }
         return false;
 
@@ -1080,7 +1080,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
                 tvUserName.setText(pendingName);
                 updateParams.clear();
                 updateParams.put("name", pendingName);
-                ((AccountPresenter) presenter).updateProfile14(updateParams);
+                presenter.updateProfile14(updateParams);
                 break;
             case 2:
                 if (data == null) {
@@ -1110,7 +1110,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
                         tvWxExchange.setText(wechatContent);
                         updateParams.clear();
                         updateParams.put("wechat_number", wechatContent);
-                        ((AccountPresenter) presenter).updateProfile14(updateParams);
+                        presenter.updateProfile14(updateParams);
                     } else {
                         // On a format mismatch the label is blanked and nothing is sent. Empty
                         // content leaves the label untouched.
@@ -1129,7 +1129,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
                     tvQqExchange.setText(qqContent);
                     updateParams.clear();
                     updateParams.put("qq_number", qqContent);
-                    ((AccountPresenter) presenter).updateProfile14(updateParams);
+                    presenter.updateProfile14(updateParams);
                 }
 
                 break;
@@ -1223,7 +1223,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
                             ContentAuditResp contentAuditResp = rBaseBean.getResult();
                             if (contentAuditResp.isPass()) {
                                 updateParams.put("avatar", avatarUrl);
-                                ((AccountPresenter) presenter).updateProfile14(updateParams);
+                                presenter.updateProfile14(updateParams);
                             } else {
                                 ThreadUtils.runOnUiThread(() -> showAuditResult(contentAuditResp, avatarUrl));
                             }
@@ -1383,7 +1383,7 @@ public class ProfileActivity extends BaseOldActivity<AccountPresenter> implement
             public void onCancellationClick() {
                 // Cancellation is sent only after the check has replied at least once.
                 if (cancellationChecked) {
-                    ((AccountPresenter) presenter).loadAccountCancellation();
+                    presenter.loadAccountCancellation();
                 }
             }
 

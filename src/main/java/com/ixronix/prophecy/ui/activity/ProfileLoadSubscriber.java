@@ -14,7 +14,6 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.base.MyApp;
-import com.ixronix.prophecy.databinding.FragmentAdvancePersonMainBinding;
 import com.ixronix.prophecy.http.HttpSubscriber;
 import com.ixronix.prophecy.http.bean.AdvanceColorProfile;
 import com.ixronix.prophecy.http.bean.AdvanceUpgradeProfile;
@@ -75,17 +74,17 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
             String[] conjunctive = baseBean.getResult().getPortrait_info().getAdjective().getName().split("_");
             String[] personnel = baseBean.getResult().getPortrait_info().getPortrait().getName().split("_");
             String conjunctivePerson = conjunctive[0] + personnel[0];
-            GlideUtils.loadImage(baseBean.getResult().getPortrait_info().getPortrait().getHome_image(), ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivPersonImag);
+            GlideUtils.loadImage(baseBean.getResult().getPortrait_info().getPortrait().getHome_image(), fragment.getBinding().ivPersonImag);
 
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivPersonLogo.setBackgroundResource(AdvancePersonMainFragment.getColorProfile(fragment).getImgPersonalLogo());
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).tvPersonaTitle.setBackgroundResource(AdvancePersonMainFragment.getColorProfile(fragment).getImgPersonal());
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).tvPersonaTitle.setSpecialTextColor(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getPersonalTitleColor()), conjunctivePerson, conjunctive[0]);
+            fragment.getBinding().ivPersonLogo.setBackgroundResource(AdvancePersonMainFragment.getColorProfile(fragment).getImgPersonalLogo());
+            fragment.getBinding().tvPersonaTitle.setBackgroundResource(AdvancePersonMainFragment.getColorProfile(fragment).getImgPersonal());
+            fragment.getBinding().tvPersonaTitle.setSpecialTextColor(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getPersonalTitleColor()), conjunctivePerson, conjunctive[0]);
 
             // The analysis panel shows only when the app-wide profile has a non-empty birthday.
             // Otherwise the placeholder panel shows instead.
             boolean isLogin = !TextUtils.isEmpty(MyApp.getUserProfile().getBirthday());
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).flPersonAnalysis.setVisibility(isLogin ? View.VISIBLE : View.GONE);
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).flNoPersonAnalysis.setVisibility(isLogin ? View.GONE : View.VISIBLE);
+            fragment.getBinding().flPersonAnalysis.setVisibility(isLogin ? View.VISIBLE : View.GONE);
+            fragment.getBinding().flNoPersonAnalysis.setVisibility(isLogin ? View.GONE : View.VISIBLE);
 
             // Passes the relation just stored to the square presenter.
             AdvancePersonMainFragment.getSquarePresenter(fragment).setSquareType(AdvancePersonMainFragment.getRelation(fragment));
@@ -93,18 +92,18 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
             // Backgrounds and gradients come from the upgrade profile for the same wuxing as the
             // color profile.
             AdvanceUpgradeProfile advanceUpgradeProfile = AdvanceUpgradeProfile.getEnum(AdvancePersonMainFragment.getWuXing(fragment));
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivRing.setBackgroundResource(advanceUpgradeProfile.getBgBottomStand());
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).clContainer.setBackgroundColor(Color.parseColor(AdvanceColorProfile.getEnum(AdvancePersonMainFragment.getWuXing(fragment)).getBackgroundColor()));
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).viewBg.setBackgroundColor(Color.parseColor(AdvanceColorProfile.getEnum(AdvancePersonMainFragment.getWuXing(fragment)).getBackgroundColor()));
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivTopPage.setBackgroundResource(advanceUpgradeProfile.getLeftTopPage());
+            fragment.getBinding().ivRing.setBackgroundResource(advanceUpgradeProfile.getBgBottomStand());
+            fragment.getBinding().clContainer.setBackgroundColor(Color.parseColor(AdvanceColorProfile.getEnum(AdvancePersonMainFragment.getWuXing(fragment)).getBackgroundColor()));
+            fragment.getBinding().viewBg.setBackgroundColor(Color.parseColor(AdvanceColorProfile.getEnum(AdvancePersonMainFragment.getWuXing(fragment)).getBackgroundColor()));
+            fragment.getBinding().ivTopPage.setBackgroundResource(advanceUpgradeProfile.getLeftTopPage());
             // Fades from the shader start color at the top to transparent, and coverViewTop gets
             // the same color solid. Color.parseColor throws IllegalArgumentException for any color
             // string it can't parse, here and in every call below.
             int[] colors = {Color.parseColor(advanceUpgradeProfile.getShaderStartColor()), Color.TRANSPARENT};
             GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
             gd.setGradientType(GradientDrawable.LINEAR_GRADIENT);
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).coverView.setBackground(gd);
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).coverViewTop.setBackgroundColor(Color.parseColor(advanceUpgradeProfile.getShaderStartColor()));
+            fragment.getBinding().coverView.setBackground(gd);
+            fragment.getBinding().coverViewTop.setBackgroundColor(Color.parseColor(advanceUpgradeProfile.getShaderStartColor()));
 
             // Cleared first so that a repeated response doesn't append a second set of icons.
             AdvancePersonMainFragment.getFunctionList(fragment).clear();
@@ -132,32 +131,32 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
                     break;
             }
 
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).tvBgPage.setShaderStartColor(Color.parseColor(advanceUpgradeProfile.getShaderStartColor()));
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).tvBgPage.setShaderEndColor(Color.parseColor(advanceUpgradeProfile.getShaderEndColor()));
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).tvUserWuxing.setText(AdvancePersonMainFragment.mapWuXingName(fragment, AdvancePersonMainFragment.getWuXing(fragment)));
+            fragment.getBinding().tvBgPage.setShaderStartColor(Color.parseColor(advanceUpgradeProfile.getShaderStartColor()));
+            fragment.getBinding().tvBgPage.setShaderEndColor(Color.parseColor(advanceUpgradeProfile.getShaderEndColor()));
+            fragment.getBinding().tvUserWuxing.setText(AdvancePersonMainFragment.mapWuXingName(fragment, AdvancePersonMainFragment.getWuXing(fragment)));
 
 
             // The style depends on profile type and relation, so this call must come after both
             // setters above.
             AdvancePersonMainFragment.getAchievementAdapter(fragment).updateStyle(AdvancePersonMainFragment.getColorProfile(fragment).getItemBorder(), AdvancePersonMainFragment.getColorProfile(fragment).getBottomStick(), AdvancePersonMainFragment.getProfileType(fragment), AdvancePersonMainFragment.getRelation(fragment), AdvancePersonMainFragment.getColorProfile(fragment).getItemBigBorder());
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivStick.setBackgroundResource(AdvancePersonMainFragment.getColorProfile(fragment).getBottomStick());
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivNotFriendTip.setImageResource(AdvancePersonMainFragment.getColorProfile(fragment).getCanSeeNotFriend());
+            fragment.getBinding().ivStick.setBackgroundResource(AdvancePersonMainFragment.getColorProfile(fragment).getBottomStick());
+            fragment.getBinding().ivNotFriendTip.setImageResource(AdvancePersonMainFragment.getColorProfile(fragment).getCanSeeNotFriend());
             AdvancePersonMainFragment.refreshHeaderColors(fragment);
             fragment.signEdit.setText(user_info.getIntroduction());
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).icBack.setImageResource(AdvancePersonMainFragment.getColorProfile(fragment).getCloseImage());
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).tvItemBg.setShaderEnable(true);
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).tvItemBg.setShaderStartColor(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getItemBgStartColor()));
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).tvItemBg.setShaderEndColor(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getItemBgEndColor()));
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivStickTop.setBackgroundResource(AdvancePersonMainFragment.getColorProfile(fragment).getColorStick());
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivStickBottom.setBackgroundResource(AdvancePersonMainFragment.getColorProfile(fragment).getColorStick());
+            fragment.getBinding().icBack.setImageResource(AdvancePersonMainFragment.getColorProfile(fragment).getCloseImage());
+            fragment.getBinding().tvItemBg.setShaderEnable(true);
+            fragment.getBinding().tvItemBg.setShaderStartColor(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getItemBgStartColor()));
+            fragment.getBinding().tvItemBg.setShaderEndColor(Color.parseColor(AdvancePersonMainFragment.getColorProfile(fragment).getItemBgEndColor()));
+            fragment.getBinding().ivStickTop.setBackgroundResource(AdvancePersonMainFragment.getColorProfile(fragment).getColorStick());
+            fragment.getBinding().ivStickBottom.setBackgroundResource(AdvancePersonMainFragment.getColorProfile(fragment).getColorStick());
 
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivPrivateTip.setImageResource(AdvancePersonMainFragment.getColorProfile(fragment).getPrivateTip());
+            fragment.getBinding().ivPrivateTip.setImageResource(AdvancePersonMainFragment.getColorProfile(fragment).getPrivateTip());
             // Profile type 0 shows the square list and loads its next page, and adds the
             // not-friend tip unless the relation is 1. Other types hide the list and load it only
             // for relation -1; any other relation shows the private tip.
             if (AdvancePersonMainFragment.getProfileType(fragment) == 0) {
-                ((FragmentAdvancePersonMainBinding) fragment.getBinding()).rvSquare.setVisibility(View.VISIBLE);
-                ((FragmentAdvancePersonMainBinding) fragment.getBinding()).llPrivateTip.setVisibility(View.GONE);
+                fragment.getBinding().rvSquare.setVisibility(View.VISIBLE);
+                fragment.getBinding().llPrivateTip.setVisibility(View.GONE);
                 // The page number advances before the request, so the load asks for the advanced
                 // page.
                 AdvancePersonMainFragment.nextPageNumber(fragment);
@@ -165,14 +164,14 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
 
                 fragment.introLayout.setVisibility(View.VISIBLE);
                 if (AdvancePersonMainFragment.getRelation(fragment) != 1) {
-                    ((FragmentAdvancePersonMainBinding) fragment.getBinding()).llNotFriendTip.setVisibility(View.VISIBLE);
+                    fragment.getBinding().llNotFriendTip.setVisibility(View.VISIBLE);
                 }
 
             } else {
-                ((FragmentAdvancePersonMainBinding) fragment.getBinding()).rvSquare.setVisibility(View.GONE);
+                fragment.getBinding().rvSquare.setVisibility(View.GONE);
                 fragment.introLayout.setVisibility(View.GONE);
                 if (AdvancePersonMainFragment.getRelation(fragment) != -1) {
-                    ((FragmentAdvancePersonMainBinding) fragment.getBinding()).llPrivateTip.setVisibility(View.VISIBLE);
+                    fragment.getBinding().llPrivateTip.setVisibility(View.VISIBLE);
                 } else {
                     AdvancePersonMainFragment.nextPageNumber(fragment);
                     AdvancePersonMainFragment.loadPersonalList(fragment, AdvancePersonMainFragment.getRelation(fragment), AdvancePersonMainFragment.getPageNumber(fragment), false);
@@ -182,8 +181,8 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
                 // private tip.
                 if (AdvancePersonMainFragment.getProfileType(fragment) == 1) {
                     if (AdvancePersonMainFragment.getRelation(fragment) != 1) {
-                        ((FragmentAdvancePersonMainBinding) fragment.getBinding()).llPrivateTip.setVisibility(View.VISIBLE);
-                        ((FragmentAdvancePersonMainBinding) fragment.getBinding()).llNotFriendTip.setVisibility(View.GONE);
+                        fragment.getBinding().llPrivateTip.setVisibility(View.VISIBLE);
+                        fragment.getBinding().llNotFriendTip.setVisibility(View.GONE);
 
                     }
                 }
@@ -193,25 +192,25 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
             // disabled "等待中" button and no icon. Relations 2 and 3 show an enabled "加为好友" button.
             // Any other value leaves these views unchanged.
             if (AdvancePersonMainFragment.getRelation(fragment) == 1) {
-                ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivWuXingRight.setImageResource(AdvancePersonMainFragment.getColorProfile(fragment).getIcChat());
-                ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivWuXingRight.setVisibility(View.VISIBLE);
+                fragment.getBinding().ivWuXingRight.setImageResource(AdvancePersonMainFragment.getColorProfile(fragment).getIcChat());
+                fragment.getBinding().ivWuXingRight.setVisibility(View.VISIBLE);
                 fragment.waitPassIcon.setVisibility(View.GONE);
                 fragment.wuxingText.setVisibility(View.VISIBLE);
             } else if (AdvancePersonMainFragment.getRelation(fragment) == -1) {
-                ((FragmentAdvancePersonMainBinding) fragment.getBinding()).llNotFriendTip.setVisibility(View.GONE);
+                fragment.getBinding().llNotFriendTip.setVisibility(View.GONE);
                 fragment.signEdit.setVisibility(View.VISIBLE);
 
-                ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivWuXingRight.setImageResource(AdvancePersonMainFragment.getColorProfile(fragment).getSetting());
+                fragment.getBinding().ivWuXingRight.setImageResource(AdvancePersonMainFragment.getColorProfile(fragment).getSetting());
                 fragment.waitPassIcon.setVisibility(View.GONE);
-                ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivWuXingRight.setVisibility(View.VISIBLE);
-                ((FragmentAdvancePersonMainBinding) fragment.getBinding()).llPrivateTip.setVisibility(View.GONE);
-                ((FragmentAdvancePersonMainBinding) fragment.getBinding()).llNotFriendTip.setVisibility(View.GONE);
+                fragment.getBinding().ivWuXingRight.setVisibility(View.VISIBLE);
+                fragment.getBinding().llPrivateTip.setVisibility(View.GONE);
+                fragment.getBinding().llNotFriendTip.setVisibility(View.GONE);
 
             } else if (AdvancePersonMainFragment.getRelation(fragment) == 0) {
                 fragment.addFriendText.setAlpha(0.5f);
                 fragment.addFriendText.setClickable(false);
 
-                ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivWuXingRight.setVisibility(View.GONE);
+                fragment.getBinding().ivWuXingRight.setVisibility(View.GONE);
                 fragment.waitPassIcon.setVisibility(View.VISIBLE);
                 fragment.addFriendText.setText("等待中");
                 fragment.addFriendText.setAlpha(0.5f);
@@ -220,9 +219,9 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
             } else if (AdvancePersonMainFragment.getRelation(fragment) == 2 || AdvancePersonMainFragment.getRelation(fragment) == 3) {
                 fragment.superLabel.setVisibility(View.GONE);
                 fragment.wuxingText.setVisibility(View.GONE);
-                ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivWuXingRight.setVisibility(View.VISIBLE);
+                fragment.getBinding().ivWuXingRight.setVisibility(View.VISIBLE);
                 fragment.waitPassIcon.setVisibility(View.GONE);
-                ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivWuXingRight.setImageResource(AdvancePersonMainFragment.getColorProfile(fragment).getWuxingTagImage());
+                fragment.getBinding().ivWuXingRight.setImageResource(AdvancePersonMainFragment.getColorProfile(fragment).getWuxingTagImage());
                 fragment.addFriendText.setText("加为好友");
                 fragment.addFriendText.setAlpha(1f);
                 fragment.addFriendText.setClickable(true);
@@ -231,8 +230,8 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
             // The add-friend and follow buttons show only for relations other than 1 and -1. Those
             // other relations also hide llBunanNumber and llRank.
             if (AdvancePersonMainFragment.getRelation(fragment) != 1 && AdvancePersonMainFragment.getRelation(fragment) != -1) {
-                ((FragmentAdvancePersonMainBinding) fragment.getBinding()).llBunanNumber.setVisibility(View.GONE);
-                ((FragmentAdvancePersonMainBinding) fragment.getBinding()).llRank.setVisibility(View.GONE);
+                fragment.getBinding().llBunanNumber.setVisibility(View.GONE);
+                fragment.getBinding().llRank.setVisibility(View.GONE);
                 fragment.addFriendText.setVisibility(View.VISIBLE);
                 fragment.followText.setVisibility(View.VISIBLE);
             } else {
@@ -251,21 +250,21 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
                 }
             }
 
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).tvAge.setText(user_info.getAge() + "岁");
+            fragment.getBinding().tvAge.setText(user_info.getAge() + "岁");
             // The age of these two accounts is always hidden
             if (user_info.getUser_id() == 4454592 || user_info.getUser_id() == 4455830) {
-                ((FragmentAdvancePersonMainBinding) fragment.getBinding()).tvAge.setText("绝密");
+                fragment.getBinding().tvAge.setText("绝密");
             }
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).tvBuNanNumber.setText("" + user_info.getUniq_id());
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).tvNickName.setText("" + user_info.getNick_name());
+            fragment.getBinding().tvBuNanNumber.setText("" + user_info.getUniq_id());
+            fragment.getBinding().tvNickName.setText("" + user_info.getNick_name());
             fragment.nameText.setText("" + user_info.getNick_name());
             if (baseBean.getResult().getRank_info() != null) {
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).tvRank.setText(
+            fragment.getBinding().tvRank.setText(
                     "" + baseBean.getResult().getRank_info().getRank_area()
             );
 
 
-            ((FragmentAdvancePersonMainBinding) fragment.getBinding()).tvRankRace.setText(
+            fragment.getBinding().tvRankRace.setText(
                     "" + baseBean.getResult().getRank_info().getRank_age_range()
             );
 
@@ -290,7 +289,7 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
             }
             // ivSex is tinted only for tab index 2. Any other index leaves its tint as it was.
             if (AdvancePersonMainFragment.getTabIndex(fragment) == 2) {
-                ((FragmentAdvancePersonMainBinding) fragment.getBinding()).ivSex.setColorFilter(Color.parseColor("#FF7D7D"));
+                fragment.getBinding().ivSex.setColorFilter(Color.parseColor("#FF7D7D"));
             }
             if (baseBean.getResult().getRank_info() != null) {
                 SpannableStringBuilder sp =
@@ -322,8 +321,8 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
             // With no position, tvRankPosition, llRank, llSaiDuan and the beat percent are hidden.
             if (baseBean.getResult().getRank_info() == null || baseBean.getResult().getRank_info().getMy_position() == null) {
                 fragment.rankText.setVisibility(View.GONE);
-                ((FragmentAdvancePersonMainBinding) fragment.getBinding()).llRank.setVisibility(View.GONE);
-                ((FragmentAdvancePersonMainBinding) fragment.getBinding()).llSaiDuan.setVisibility(View.GONE);
+                fragment.getBinding().llRank.setVisibility(View.GONE);
+                fragment.getBinding().llSaiDuan.setVisibility(View.GONE);
                 fragment.superLabel.setVisibility(View.GONE);
             }
 
@@ -366,8 +365,8 @@ public class ProfileLoadSubscriber extends HttpSubscriber<BaseBean<AdvancedProfi
             AdvancePersonMainFragment.loadCountsStatic(fragment);
         }
 
-        ((FragmentAdvancePersonMainBinding) fragment.getBinding()).smlScript.finishLoadMore();
-        ((FragmentAdvancePersonMainBinding) fragment.getBinding()).smlScript.finishRefresh();
+        fragment.getBinding().smlScript.finishLoadMore();
+        fragment.getBinding().smlScript.finishRefresh();
         // Reached whether or not the response had a result, so load-more, refresh and loading all
         // end.
         fragment.hideLoading();

@@ -1012,7 +1012,7 @@ public class TaskActivity extends AbstractLocationSelectActivity implements Near
         // Asks the main screen to show its level popup once this one is gone. If the reference is
         // empty or not a MainActivity, the exception is only printed.
         try {
-            ((MainActivity) MainActivity.getActivityRef().get()).showLevelPopDialog();
+            MainActivity.getActivityRef().get().showLevelPopDialog();
         } catch (Exception e) {
             e.printStackTrace();
         }

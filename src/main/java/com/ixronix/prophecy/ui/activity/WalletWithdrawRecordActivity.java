@@ -91,7 +91,7 @@ public class WalletWithdrawRecordActivity extends BaseOldActivity<WithdrawRecord
     public void initView() {
         setTitleText("提现记录");
 
-        ((WithdrawRecordPresenter) presenter).attachView(this, this);
+        presenter.attachView(this, this);
         presenter.loadWithdrawRecord(pageIndex);
 
         refreshlayout.setOnRefreshListener(new OnRefreshListener() {

@@ -82,7 +82,7 @@ public class WeChatMiniProgramPublicAccountActivity extends BaseOldActivity<Visi
     public void initView() {
         setTitleText("微信公众号");
 
-        ((VisitorQrPresenter) presenter).attachView(this, this);
+        presenter.attachView(this, this);
         // initView requests only the account QR code. The mini program image is filled only when
         // onDataLoaded is called.
         presenter.loadVisitorWechatQrCode();

@@ -341,7 +341,7 @@ public class WritePaperActivity extends BaseMVPActivity<LetterContract.LetterPre
 
                 // Assumes the thread has at least one entry. Reply is hidden when the first entry
                 // has type 1.
-                if (((GetCleverBagDraftResp.Data) letterList.getList().get(0)).getType() == 1) {
+                if (letterList.getList().get(0).getType() == 1) {
                     tvSendLetter.setVisibility(View.GONE);
                 }
                 
@@ -419,7 +419,7 @@ public class WritePaperActivity extends BaseMVPActivity<LetterContract.LetterPre
         }
         // If the draft carries no root id, the first entry of root_list is used.
         if (letterRootId == null && ListUtil.isNotEmpty(draftResp.getRoot_list())) {
-            letterRootId = ((GetCleverBagDraftResp.Data) draftResp.getRoot_list().get(0)).getRoot_id();
+            letterRootId = draftResp.getRoot_list().get(0).getRoot_id();
         }
 
         //保存
