@@ -96,7 +96,7 @@ public class AdvanceAllBooksAdapter extends BaseQuickAdapter<AdvancedGoodsBean.A
             for (int i = 0; i <bean.getShops().size(); i++) {
                 // Inflated with no parent, so the row root's layout_ attributes are not applied;
                 // addView gives it the container's default params.
-                View bookItemView = (View) inflater.inflate(R.layout.item_advance_detail_more, null, false);
+                View bookItemView = inflater.inflate(R.layout.item_advance_detail_more, null, false);
                 TextView tvBuy = (SuperTextView)bookItemView.findViewById(R.id.tvBuy);
                 TextView tvName2 = bookItemView.findViewById(R.id.tvName);
                 TextView tvPriceRed = bookItemView.findViewById(R.id.tvPriceRed);

@@ -98,7 +98,7 @@ public class AdvanceAllChannelAdapter extends BaseQuickAdapter<AdvancedGoodsBean
             // one row per shop
             LayoutInflater inflater = LayoutInflater.from(mContext);
             for (int i = 0; i <bean.getShops().size(); i++) {
-                View bookItemView = (View) inflater.inflate(R.layout.item_advance_detail_more, null, false);
+                View bookItemView = inflater.inflate(R.layout.item_advance_detail_more, null, false);
                 TextView tvBuy = (SuperTextView)bookItemView.findViewById(R.id.tvBuy);
                 TextView tvName2 = bookItemView.findViewById(R.id.tvName);
                 TextView tvPriceRed = bookItemView.findViewById(R.id.tvPriceRed);

@@ -40,7 +40,7 @@ public class AdvanceStarCommentAdapter extends BaseQuickAdapter<AdvanceStarComme
         if (maxCount != 0) {
             // Count as a truncated percentage of the largest count. For example, count 3 with max
             // 7 gives 42.
-            levelSeek.setProgress((int) (((double) (item.getCount()) / maxCount) * 100));
+            levelSeek.setProgress((int) ((item.getCount() / maxCount) * 100));
         }
 
         tvCount.setText("" + (5 - helper.getAdapterPosition()));

@@ -95,7 +95,7 @@ public class HotUserAdapter extends BaseQuickAdapter<GetUserListResp.Data, BaseV
      * show-only mode with their own age, and any other card opens mode 1 with that user's id.
      */
     private void onCardClick(GetUserListResp.Data data, View view) {
-        ((MainActivity) MainActivity.getActivityRef().get()).setUserListData(data);
+        MainActivity.getActivityRef().get().setUserListData(data);
         if (data.getId() == MyApp.getUserProfile().getUser_id()) {
             //查看自己的卡片
             LifeCourseActivity.startOnlyShow(context, 0, 0, MyApp.getUserProfile().getAge(), true);

@@ -59,7 +59,7 @@ public class MyFocusAdapter extends BaseQuickAdapter<FansInfoResp.ListBean, Base
             if (item.getDesc().size()<4){
                 spannableStringBuilder = SpanUtils.with(tvJob).append(item.getDesc().get(0) + " ").setForegroundColor(Color.parseColor("#9B5625")).append(item.getDesc().size() > 1 ? item.getDesc().get(1) : "").setForegroundColor(Color.parseColor("#333333")).create();
             }else{
-                spannableStringBuilder = SpanUtils.with(tvJob).append(item.getDesc().get(0) + " ").setForegroundColor(Color.parseColor("#9B5625")).append(item.getDesc().get(1)).setForegroundColor(Color.parseColor("#333333")).append(" "+(String) item.getDesc().get(2) + " ").setForegroundColor(Color.parseColor("#9B5625")).append(item.getDesc().get(3)).setForegroundColor(Color.parseColor("#333333")).create();
+                spannableStringBuilder = SpanUtils.with(tvJob).append(item.getDesc().get(0) + " ").setForegroundColor(Color.parseColor("#9B5625")).append(item.getDesc().get(1)).setForegroundColor(Color.parseColor("#333333")).append(" "+item.getDesc().get(2) + " ").setForegroundColor(Color.parseColor("#9B5625")).append(item.getDesc().get(3)).setForegroundColor(Color.parseColor("#333333")).create();
             }
             tvJob.setVisibility(View.VISIBLE);
             tvJob.setText(spannableStringBuilder);

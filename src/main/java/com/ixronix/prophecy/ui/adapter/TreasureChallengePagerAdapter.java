@@ -72,7 +72,7 @@ public class TreasureChallengePagerAdapter extends ObjectAtPositionPagerAdapter 
         // clamped, so a value above 100 makes the bar wider than its frame.
         flPercent.post(() -> {
             ViewGroup.LayoutParams lp = innerPercent.getLayoutParams();
-            lp.width = (int) ((flPercent.getWidth() * progress) / 100);
+            lp.width = (flPercent.getWidth() * progress) / 100;
             innerPercent.setLayoutParams(lp);
         });
 
