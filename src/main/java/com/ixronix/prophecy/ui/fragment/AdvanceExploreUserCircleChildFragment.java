@@ -115,7 +115,7 @@ public class AdvanceExploreUserCircleChildFragment extends ViewBindBaseFragment<
     public void initView() {
         // tabIndex was read from the arguments in onCreate, so the branch below sees the value
         // passed to newInstance.
-        recyclerView = ((FragmentAdvanceSquareTabChildBinding) getBinding()).rvSquare;
+        recyclerView = getBinding().rvSquare;
         recyclerView.setFocusable(false);
         MMKV.defaultMMKV().decodeInt("advanceGuideIndex", 1);
         activity = getActivity();

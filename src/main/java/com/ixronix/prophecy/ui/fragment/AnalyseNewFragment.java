@@ -235,9 +235,9 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
         }
 
         // MainActivity must still be reachable through its weak reference. If get() returns null,
-        // the cast call throws.
+        // the call throws.
         presenter.getAnalyseHomePageData();
-        ((MainActivity) MainActivity.getActivityRef().get()).loadPopInEveryTab();
+        MainActivity.getActivityRef().get().loadPopInEveryTab();
     }
 
     @Override
@@ -566,8 +566,8 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
                 helper.getView(R.id.iv_banner_baby_skill).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ((MainActivity) MainActivity.getActivityRef()
-                                .get()).startActivityByClass(BabyProfileActivity.class);
+                        MainActivity.getActivityRef()
+                                .get().startActivityByClass(BabyProfileActivity.class);
                     }
                 });
             }
@@ -594,7 +594,7 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
             helper.setVisible(R.id.rl_my_portrait, true);
             helper.setGone(R.id.recyclerview, false);
             helper.getView(R.id.iv_banner_baby_skill).setOnClickListener(view -> {
-                ((MainActivity) MainActivity.getActivityRef().get()).startActivityByClass(BabyProfileActivity.class);
+                MainActivity.getActivityRef().get().startActivityByClass(BabyProfileActivity.class);
             });
             ViewUtils.setViewBottomMargin(helper.getView(R.id.rl_my_portrait), 20);
         }
@@ -984,7 +984,7 @@ public class AnalyseNewFragment extends BaseFragmentLazy<AnalysePresenter, BaseB
             levelPrivilegeDialog.show();
 
             levelPrivilegeDialog.setOnDismissListener(dialog -> {
-                ((MainActivity) MainActivity.getActivityRef().get()).loadPopup2();
+                MainActivity.getActivityRef().get().loadPopup2();
             });
         }, 200);
     }

@@ -930,9 +930,9 @@ public class BlessAiReadFragment extends ViewBindBaseFragment<FragmentBlessAiRea
         // scrolls.
         if (activity != null && activity instanceof AdvanceBlessDetailActivity) {
             if (scrollToTop) {
-                ((ActivityBlessDetailBinding) ((AdvanceBlessDetailActivity) activity).viewBinding).snsvScrollView.fullScroll(View.FOCUS_UP);
+                ((AdvanceBlessDetailActivity) activity).viewBinding.snsvScrollView.fullScroll(View.FOCUS_UP);
             } else {
-                ((ActivityBlessDetailBinding) ((AdvanceBlessDetailActivity) activity).viewBinding)
+                ((AdvanceBlessDetailActivity) activity).viewBinding
                         .snsvScrollView.smoothScrollTo(0, scrollY, PROGRESS_BAR_MAX_TIME_OFFSET);
             }
         }
@@ -941,7 +941,7 @@ public class BlessAiReadFragment extends ViewBindBaseFragment<FragmentBlessAiRea
     private void shouldShowBottomMenuView(boolean isShow) {
         FragmentActivity activity = getActivity();
         if (activity != null && activity instanceof AdvanceBlessDetailActivity) {
-            FrameLayout flReadAudioLayout = ((ActivityBlessDetailBinding) ((AdvanceBlessDetailActivity) activity).viewBinding).flReadAudioLayout;
+            FrameLayout flReadAudioLayout = ((AdvanceBlessDetailActivity) activity).viewBinding.flReadAudioLayout;
             if (isShow) {
                 // The menu view is removed before it is added, since a view may have only one
                 // parent.
@@ -1037,7 +1037,7 @@ public class BlessAiReadFragment extends ViewBindBaseFragment<FragmentBlessAiRea
     private void initScrollListener() {
         FragmentActivity activity = getActivity();
         if (activity != null && activity instanceof AdvanceBlessDetailActivity) {
-            ((ActivityBlessDetailBinding) ((AdvanceBlessDetailActivity) activity).viewBinding).snsvScrollView.addScrollChangeListener(new StateNestedScrollView.AddScrollChangeListener() {
+            ((AdvanceBlessDetailActivity) activity).viewBinding.snsvScrollView.addScrollChangeListener(new StateNestedScrollView.AddScrollChangeListener() {
                 @Override
                 public void onScrollState(StateNestedScrollView.ScrollState state) {
                     // Any state other than IDLE pauses automatic lyric scrolling.

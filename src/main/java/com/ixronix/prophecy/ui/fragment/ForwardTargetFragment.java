@@ -408,7 +408,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
     private void onHabitGuideClick() {
         habitGuideDialog.dismiss();
         DailyTodoAddEditDialog dialog = new DailyTodoAddEditDialog(getContext(), () -> reloadHabits());
-        dialog.setEditData((HabitDetailBean) habitList.get(0).getList().get(0), true);
+        dialog.setEditData(habitList.get(0).getList().get(0), true);
         dialog.show();
     }
 
@@ -536,7 +536,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
         }
         CommonUtilsKt.INSTANCE.setIsSetDaily(true);
         habitGuideDialog.show();
-        habitGuideDialog.setContent((HabitDetailBean) habitList.get(0).getList().get(0));
+        habitGuideDialog.setContent(habitList.get(0).getList().get(0));
         habitGuideDialog.setOnGuideClickListener(() -> onHabitGuideClick());
     }
 
@@ -880,11 +880,11 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
      * label here.
      */
     private void refreshLuckyLabels() {
-        luckyLabel1.setText(((DayShipmentResp.ChartDataBean) dayShipmentResp.getChart_data().get(1)).getX_axis());
-        luckyLabel2.setText(((DayShipmentResp.ChartDataBean) dayShipmentResp.getChart_data().get(2)).getX_axis());
-        luckyLabel3.setText(((DayShipmentResp.ChartDataBean) dayShipmentResp.getChart_data().get(3)).getX_axis());
-        luckyLabel4.setText(((DayShipmentResp.ChartDataBean) dayShipmentResp.getChart_data().get(4)).getX_axis());
-        luckyLabel5.setText(((DayShipmentResp.ChartDataBean) dayShipmentResp.getChart_data().get(5)).getX_axis());
+        luckyLabel1.setText(dayShipmentResp.getChart_data().get(1).getX_axis());
+        luckyLabel2.setText(dayShipmentResp.getChart_data().get(2).getX_axis());
+        luckyLabel3.setText(dayShipmentResp.getChart_data().get(3).getX_axis());
+        luckyLabel4.setText(dayShipmentResp.getChart_data().get(4).getX_axis());
+        luckyLabel5.setText(dayShipmentResp.getChart_data().get(5).getX_axis());
     }
 
     private void onLevel1Confirm(CustomMessageDialog dialog, View v) {
@@ -970,7 +970,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
         // gets the darker label color. A non-numeric x_axis throws here.
         for (int i = 0; i < dayShipmentResp.getChart_data().size(); i++) {
             Calendar now = Calendar.getInstance();
-            if (Integer.parseInt(((DayShipmentResp.ChartDataBean) dayShipmentResp.getChart_data().get(i)).getX_axis()) == now.get(Calendar.DAY_OF_MONTH)) {
+            if (Integer.parseInt(dayShipmentResp.getChart_data().get(i).getX_axis()) == now.get(Calendar.DAY_OF_MONTH)) {
                 labelColors.add(Color.parseColor("#666666"));
             } else {
                 labelColors.add(Color.parseColor("#C2C2C2"));
@@ -985,8 +985,8 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
             public String getFormattedValue(float value) {
                 int index = (int) value;
                 Log.d("getFormattedValue", "getFormattedValue: "
-                        + ((DayShipmentResp.ChartDataBean) dayShipmentResp.getChart_data().get(index)).getX_axis());
-                return ((DayShipmentResp.ChartDataBean) dayShipmentResp.getChart_data().get(index)).getX_axis();
+                        + dayShipmentResp.getChart_data().get(index).getX_axis());
+                return dayShipmentResp.getChart_data().get(index).getX_axis();
             }
         });
         luckyLineChart.getAxisRight().setEnabled(false);
@@ -999,7 +999,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
         List<Entry> travelEntries = new ArrayList<>();
         for (int i = 0; i < dayShipmentResp.getChart_data().size(); i++) {
             float x = i;
-            DayShipmentResp.ChartDataBean chartData = (DayShipmentResp.ChartDataBean) dayShipmentResp.getChart_data().get(i);
+            DayShipmentResp.ChartDataBean chartData = dayShipmentResp.getChart_data().get(i);
             careerEntries.add(new Entry(x, chartData.getNum().get事业()));
             Log.d("getFormattedValue", "dayShipmentResp: " + chartData.getNum().get金钱());
             moneyEntries.add(new Entry(x, chartData.getNum().get金钱()));
@@ -1194,11 +1194,11 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
     private void refreshEventView() {
         eventTitleView.setText(MyApp.getUserProfile().getBn_level() == 0
                 ? "\u9884\u77e5\u4eca\u5929\u6709\u53ef\u80fd\u4f1a\u53d1\u751f\u7684\u4e8b" : dayEventData.getTitle());
-        setEventLabel(eventLabel1, (String) dayEventData.getChart_data().getDate_arr().get(1));
-        setEventLabel(eventLabel2, (String) dayEventData.getChart_data().getDate_arr().get(2));
-        setEventLabel(eventLabel3, (String) dayEventData.getChart_data().getDate_arr().get(3));
-        setEventLabel(eventLabel4, (String) dayEventData.getChart_data().getDate_arr().get(4));
-        setEventLabel(eventLabel5, (String) dayEventData.getChart_data().getDate_arr().get(5));
+        setEventLabel(eventLabel1, dayEventData.getChart_data().getDate_arr().get(1));
+        setEventLabel(eventLabel2, dayEventData.getChart_data().getDate_arr().get(2));
+        setEventLabel(eventLabel3, dayEventData.getChart_data().getDate_arr().get(3));
+        setEventLabel(eventLabel4, dayEventData.getChart_data().getDate_arr().get(4));
+        setEventLabel(eventLabel5, dayEventData.getChart_data().getDate_arr().get(5));
         refreshEventHeader();
         updateEventArrows();
         int index = 1;
@@ -1583,8 +1583,8 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
      * unboxing a missing entry throws.
      */
     private int getCategoryTotal(String category) {
-        return ((Integer) dayShipmentResp.getSelf_num().get(category)).intValue()
-                + (dayShipmentResp.getOther_num() == null ? 0 : ((Integer) dayShipmentResp.getOther_num().get(category)).intValue());
+        return dayShipmentResp.getSelf_num().get(category).intValue()
+                + (dayShipmentResp.getOther_num() == null ? 0 : dayShipmentResp.getOther_num().get(category).intValue());
     }
 
     private void shareToWeibo(View v) {
@@ -2644,7 +2644,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
         PredicationTypeResp result = bean.getResult();
         predicationBeans.clear();
         predicationSelected.clear();
-        predicationTypeList = ((PredicationTypeResp.KeywordsBean) result.getKeywords().get(0)).getList();
+        predicationTypeList = result.getKeywords().get(0).getList();
         Log.d(TAG, "showPredicationType: predicationTypeListOri.size() " + predicationTypeList.size());
         int itemSinglePage = 12;
         Log.d(TAG, "showPredicationType: itemSinglePage " + itemSinglePage);
@@ -2748,8 +2748,8 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
                 showLevel1GiftGuide();
             }
             updateGiftEntry();
-            ((MainActivity) MainActivity.getActivityRef().get()).loadPopup2();
-            ((MainActivity) MainActivity.getActivityRef().get()).loadPopInEveryTab();
+            MainActivity.getActivityRef().get().loadPopup2();
+            MainActivity.getActivityRef().get().loadPopInEveryTab();
             taskItemAdapter.notifyDataSetChanged();
         }
     }
@@ -3118,7 +3118,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
     public void onCleverBagDraftResult(BaseBean<GetCleverBagDraftResp> bean) {
         cleverBagDraft = bean.getResult();
         if (ListUtil.isNotEmpty(cleverBagDraft.getRoot_list())) {
-            GetCleverBagDraftResp.Data data = (GetCleverBagDraftResp.Data) cleverBagDraft.getRoot_list().get(0);
+            GetCleverBagDraftResp.Data data = cleverBagDraft.getRoot_list().get(0);
             if (data.getType() == 1) { // 草稿
                 if (data.getSent() == 1) { // 已发送
                     mailStatus = MAIL_SENT_SATE;
@@ -3204,9 +3204,9 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
                 refreshLuckyCalendarAll();
             }
             for (int i = 0; i < scoreItems.size(); i++) {
-                scoreItems.get(i).setScore((Integer) dayShipmentResp.getSelf_num().get(LuckyScoreAdapter.labels[i]));
+                scoreItems.get(i).setScore(dayShipmentResp.getSelf_num().get(LuckyScoreAdapter.labels[i]));
                 if (dayShipmentResp.getOther_num() != null) {
-                    scoreItems.get(i).setPlusScore((Integer) dayShipmentResp.getOther_num().get(LuckyScoreAdapter.labels[i]));
+                    scoreItems.get(i).setPlusScore(dayShipmentResp.getOther_num().get(LuckyScoreAdapter.labels[i]));
                 } else {
                     scoreItems.get(i).setPlusScore(-1);
                 }

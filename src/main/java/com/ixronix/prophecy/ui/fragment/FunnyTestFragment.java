@@ -334,7 +334,7 @@ public class FunnyTestFragment extends BaseMVPFragment<DateHomeContract.Presente
             helper.setVisible(R.id.rl_my_portrait, true);
             helper.setGone(R.id.recyclerview, false);
             helper.getView(R.id.iv_banner_baby_skill).setOnClickListener(v -> {
-                ((MainActivity) MainActivity.getActivityRef().get()).startActivityByClass(BabyProfileActivity.class);
+                MainActivity.getActivityRef().get().startActivityByClass(BabyProfileActivity.class);
             });
         }
     }
@@ -362,7 +362,7 @@ public class FunnyTestFragment extends BaseMVPFragment<DateHomeContract.Presente
         inviteLayout = helper.getView(R.id.rl_invite);
         RecyclerView recyclerView = helper.getView(R.id.recyclerview);
         dateIntroLayout.setOnClickListener(v -> {
-            ((MainActivity) MainActivity.getActivityRef().get()).startActivityByClass(MyDateTestActivity.class);
+            MainActivity.getActivityRef().get().startActivityByClass(MyDateTestActivity.class);
         });
         inviteLayout.setOnClickListener(v -> onInviteClick(v));
         RVUtils.setGridLayout(recyclerView, getContext(), 5);

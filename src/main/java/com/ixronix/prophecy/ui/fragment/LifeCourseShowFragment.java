@@ -1355,8 +1355,8 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
                 // only onPageSelected checks the size first. getColor() must return hex digits
                 // only, since '#' is prepended and Color.parseColor throws on anything else.
                 ivUserTagTitle.setColorFilter(Color.parseColor("#"
-                        + ((RadarInfoNewResp.LevelInfoBean) LifeCourseShowFragment
-                        .getSecondLevelInfoList(LifeCourseShowFragment.this).get(position)).getColor()));
+                        + LifeCourseShowFragment
+                        .getSecondLevelInfoList(LifeCourseShowFragment.this).get(position).getColor()));
             }
 
             @Override
@@ -1366,8 +1366,8 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
                 Log.d(TAG, "onPageSelected: position " + position);
                 if (position < LifeCourseShowFragment.getSecondLevelInfoList(LifeCourseShowFragment.this).size()) {
                     ivUserTagTitle.setColorFilter(Color.parseColor("#"
-                            + ((RadarInfoNewResp.LevelInfoBean) LifeCourseShowFragment
-                            .getSecondLevelInfoList(LifeCourseShowFragment.this).get(position)).getColor()));
+                            + LifeCourseShowFragment
+                            .getSecondLevelInfoList(LifeCourseShowFragment.this).get(position).getColor()));
                 }
             }
         });
@@ -1384,7 +1384,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
                 // Pager positions are folded onto the list with modulo; e.g. position 9 with 4
                 // levels reads index 1. The list must not be empty, or the modulo divides by zero.
                 RadarInfoNewResp.LevelInfoBean bean =
-                        (RadarInfoNewResp.LevelInfoBean) LifeCourseShowFragment.getLevelInfoList(LifeCourseShowFragment.this)
+                        LifeCourseShowFragment.getLevelInfoList(LifeCourseShowFragment.this)
                                 .get(position % LifeCourseShowFragment.getLevelInfoList(LifeCourseShowFragment.this).size());
                 LifeCourseShowFragment.selectLevel(LifeCourseShowFragment.this, true, bean);
             }
@@ -1449,8 +1449,8 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
                 // The second-level list must reach index center.
                 if (firstPos > 1)
                     ivUserTagTitle.setColorFilter(Color.parseColor("#"
-                            + ((RadarInfoNewResp.LevelInfoBean) LifeCourseShowFragment
-                            .getSecondLevelInfoList(LifeCourseShowFragment.this).get(center)).getColor()));
+                            + LifeCourseShowFragment
+                            .getSecondLevelInfoList(LifeCourseShowFragment.this).get(center).getColor()));
             }
         });
 
@@ -2985,7 +2985,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
                                 // Level colors arrive without a leading '#'. This needs at least
                                 // one level; with none, get(0) throws before setLoaded is reached,
                                 // so the next response tries the build again.
-                                ivUserTagTitle.setColorFilter(Color.parseColor("#" + ((RadarInfoNewResp.LevelInfoBean) getSecondLevelInfoList(LifeCourseShowFragment.this).get(0)).getColor()));
+                                ivUserTagTitle.setColorFilter(Color.parseColor("#" + getSecondLevelInfoList(LifeCourseShowFragment.this).get(0).getColor()));
                                 getPagerAdapter(LifeCourseShowFragment.this).notifyDataSetChanged();
 
                                 Log.d(TAG, "onNext: onPageSelected ");
@@ -3455,14 +3455,14 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
         private void onFirstImageClick(TimeManageGetListResp.Data dataItem, View v) {
             ImageViewDialog dialog = new ImageViewDialog(getContext());
             // Expects the item to have at least one content image; with none, get(0) throws.
-            dialog.setImageData((String) dataItem.getContent_images().get(0));
+            dialog.setImageData(dataItem.getContent_images().get(0));
             dialog.show();
         }
 
         private void onSecondImageClick(TimeManageGetListResp.Data dataItem, View v) {
             ImageViewDialog dialog = new ImageViewDialog(getContext());
             // Expects at least two content images.
-            dialog.setImageData((String) dataItem.getContent_images().get(1));
+            dialog.setImageData(dataItem.getContent_images().get(1));
             dialog.show();
         }
         public LifeExperienceAdapter(int layoutResId, List<TimeManageGetListResp.Data> data) {
@@ -3605,7 +3605,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
             // The badge marks the last past row that is directly followed by a now row. The size
             // check keeps get(position + 1) in range, and first and last rows never show it.
             // position % 2 flips the badge side on alternating rows.
-            if (item.is_future() == 0 && position + 1 <= getTimeDataList(LifeCourseShowFragment.this).size() - 1 && ((TimeManageGetListResp.Data) getTimeDataList(LifeCourseShowFragment.this).get(position + 1)).is_future() == 1) {
+            if (item.is_future() == 0 && position + 1 <= getTimeDataList(LifeCourseShowFragment.this).size() - 1 && getTimeDataList(LifeCourseShowFragment.this).get(position + 1).is_future() == 1) {
                 if (position != 0 && position != getTimeDataList(LifeCourseShowFragment.this).size() - 1) {
                     if (view_badge != null) {
                         view_badge.setVisibility(View.VISIBLE);
@@ -3615,7 +3615,7 @@ public class LifeCourseShowFragment extends BaseFragmentLazy<BasePresenter, Base
             }
             // The same rule applies to the now-to-future transition; false tells the badge which
             // of the two boundaries it marks.
-            if (item.is_future() == 1 && position + 1 <= getTimeDataList(LifeCourseShowFragment.this).size() - 1 && ((TimeManageGetListResp.Data) getTimeDataList(LifeCourseShowFragment.this).get(position + 1)).is_future() == 2) {
+            if (item.is_future() == 1 && position + 1 <= getTimeDataList(LifeCourseShowFragment.this).size() - 1 && getTimeDataList(LifeCourseShowFragment.this).get(position + 1).is_future() == 2) {
                 if (position != 0 && position != getTimeDataList(LifeCourseShowFragment.this).size() - 1) {
                     if (view_badge != null) {
                         view_badge.setVisibility(View.VISIBLE);

@@ -329,7 +329,7 @@ public class LifePlanFragment extends BaseFragmentLazy<BaseOldPresenter, BaseBea
      * finish later on their own.
      */
     private void refresh() {
-        ((MainActivity)MainActivity.getActivityRef().get()).loadPopInEveryTab();
+        MainActivity.getActivityRef().get().loadPopInEveryTab();
         scrollDistance = 0;
         refreshlayout.finishRefresh();
         setupView();
@@ -947,7 +947,7 @@ public class LifePlanFragment extends BaseFragmentLazy<BaseOldPresenter, BaseBea
         lifePlanUserGuide1Dialog.setOnDismissListener(dialogInterface -> {
             tv_life_pass.setTextColor(0xff333333);
             tv_read_count.setTextColor(0xff593e00);
-            ((MainActivity)MainActivity.getActivityRef().get()).showMyLifePlanShareGuide();
+            MainActivity.getActivityRef().get().showMyLifePlanShareGuide();
         });
         lifePlanUserGuide1Dialog.show();
     }
@@ -1002,7 +1002,7 @@ public class LifePlanFragment extends BaseFragmentLazy<BaseOldPresenter, BaseBea
     private void checkStep(){
 
         if(TextUtils.isEmpty(MyApp.getUserProfile().getBirthday())){
-            CommonUtils.showBirthdayAdjustDialog(((MainActivity)MainActivity.getActivityRef().get()));
+            CommonUtils.showBirthdayAdjustDialog(MainActivity.getActivityRef().get());
             return;
         }
         addSubscription(HttpConnect.INSTANCE.checkStep().subscribe(new HttpSubscriber<BaseBean<CheckStepResp>>(getContext()){

@@ -516,7 +516,7 @@ public class ProphecyHotFragment extends BaseFragmentLazy<ProphecyHotPresenter, 
      * last, so the outer load-more extends the bottom section.
      */
     private void setupView() {
-        ((MainActivity) MainActivity.getActivityRef().get()).loadPopInEveryTab();
+        MainActivity.getActivityRef().get().loadPopInEveryTab();
         hideStatusBar();
         data.clear();
         data.add(1);

@@ -545,7 +545,7 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
             if (MainActivity.getActivityRef() == null || MainActivity.getActivityRef().get() == null) {
                 return;
             }
-            ((MainActivity) MainActivity.getActivityRef().get()).startActivityByClass(MyDateTestActivity.class);
+            MainActivity.getActivityRef().get().startActivityByClass(MyDateTestActivity.class);
         });
         inviteLayout.setOnClickListener(this::onShareDateClick);
         if (ListUtil.isNotEmpty(dateObjects)) {
@@ -1833,7 +1833,7 @@ public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter
             if (MainActivity.getActivityRef() == null || MainActivity.getActivityRef().get() == null) {
                 return;
             }
-            ((MainActivity) MainActivity.getActivityRef().get()).checkReadContactPermission();
+            MainActivity.getActivityRef().get().checkReadContactPermission();
         }
     }
 

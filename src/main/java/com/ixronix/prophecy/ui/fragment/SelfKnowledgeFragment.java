@@ -219,7 +219,7 @@ public class SelfKnowledgeFragment extends BaseFragmentLazy<SharePresenter, Base
         levelPrivilegeDialog.setLevel(22);
         levelPrivilegeDialog.show();
 
-        levelPrivilegeDialog.setOnDismissListener(dialog -> ((MainActivity) MainActivity.getActivityRef().get()).loadPopup2());
+        levelPrivilegeDialog.setOnDismissListener(dialog -> MainActivity.getActivityRef().get().loadPopup2());
     }
 
     public void showLevelPrivilegeDialogDelayed() {
@@ -368,7 +368,7 @@ public class SelfKnowledgeFragment extends BaseFragmentLazy<SharePresenter, Base
             return;
         }
         presenter.getSelfPortraitHomePage();
-        ((MainActivity) MainActivity.getActivityRef().get()).loadPopInEveryTab();
+        MainActivity.getActivityRef().get().loadPopInEveryTab();
     }
 
 
@@ -622,7 +622,7 @@ public class SelfKnowledgeFragment extends BaseFragmentLazy<SharePresenter, Base
             holder.setGone(R.id.recyclerview, false);
 
             holder.getView(R.id.iv_banner_baby_skill).setOnClickListener(v -> {
-                ((MainActivity) MainActivity.getActivityRef().get()).startActivityByClass( BabyProfileActivity.class);
+                MainActivity.getActivityRef().get().startActivityByClass( BabyProfileActivity.class);
             });
 
             ViewUtils.setViewBottomMargin(holder.getView(R.id.rl_my_portrait), 20);
@@ -646,7 +646,7 @@ public class SelfKnowledgeFragment extends BaseFragmentLazy<SharePresenter, Base
                 holder.setGone(R.id.recyclerview, false);
 
                 holder.getView(R.id.iv_banner_baby_skill).setOnClickListener(v ->
-                        ((MainActivity) MainActivity.getActivityRef().get()).startActivityByClass(BabyProfileActivity.class));
+                        MainActivity.getActivityRef().get().startActivityByClass(BabyProfileActivity.class));
             }
         }
     }

@@ -345,18 +345,18 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
 
         RecyclerView recyclerView = helper.getView(R.id.recyclerview);
         myDateIntroLayout.setOnClickListener((v) -> {
-            ((MainActivity) MainActivity.getActivityRef().get()).startActivityByClass(MyDateTestActivity.class);
+            MainActivity.getActivityRef().get().startActivityByClass(MyDateTestActivity.class);
         });
         inviteLayout.setOnClickListener((v) -> {
             Log.d(TAG, "setupMyDate: dateShareResp" + dateShareResp);
             // Taps before dateShareResp has arrived do nothing.
             if (dateShareResp != null) {
-                ((MainActivity) MainActivity.getActivityRef().get()).showShareMenu();
-                ((MainActivity) MainActivity.getActivityRef().get()).setShareSelectListener((SHARE_MEDIA media) -> {
+                MainActivity.getActivityRef().get().showShareMenu();
+                MainActivity.getActivityRef().get().setShareSelectListener((SHARE_MEDIA media) -> {
                     CommonUtils.shareStat(getContext(), presenter, "from_appointment", CommonUtilsKt.INSTANCE.getShareChannelType(media));
                     // A bitmap cached under "dateShare" is shared directly and skips building the
                     // share view.
-                    Bitmap myBitmap = ((MainActivity) MainActivity.getActivityRef().get()).getCachedBitmap("dateShare");
+                    Bitmap myBitmap = MainActivity.getActivityRef().get().getCachedBitmap("dateShare");
                     if (myBitmap == null) {
                         showLoading();
                         DateShareView dateShareView = new DateShareView(getContext());
@@ -722,7 +722,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
             holder.setVisible(R.id.rl_my_portrait, true);
             holder.setGone(R.id.recyclerview, false);
             holder.getView(R.id.iv_banner_baby_skill).setOnClickListener(v -> {
-                ((MainActivity) MainActivity.getActivityRef().get()).startActivityByClass(BabyProfileActivity.class);
+                MainActivity.getActivityRef().get().startActivityByClass(BabyProfileActivity.class);
             });
         }
     }
@@ -1341,7 +1341,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
             for (int i = 0; i < luckyScoreItems.size(); i++) {
                 luckyScoreItems.get(i).setScore(dayShipment.getSelf_num().get(LuckyScoreAdapter.labels[i]));
                 if (dayShipment.getOther_num() != null) {
-                    luckyScoreItems.get(i).setPlusScore((Integer) dayShipment.getOther_num().get(LuckyScoreAdapter.labels[i]));
+                    luckyScoreItems.get(i).setPlusScore(dayShipment.getOther_num().get(LuckyScoreAdapter.labels[i]));
                 } else {
                     // -1 marks every item as having no other_num value in this response.
                     luckyScoreItems.get(i).setPlusScore(-1);
@@ -1448,7 +1448,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
     private int getCategoryTotal(String categoryName) {
         // A missing other_num counts as 0. Example: self 60 and other 25 give 85, self 60 alone
         // gives 60.
-        int other = dayShipment.getOther_num() != null ? (Integer) dayShipment.getOther_num().get(categoryName) : 0;
+        int other = dayShipment.getOther_num() != null ? dayShipment.getOther_num().get(categoryName) : 0;
         return dayShipment.getSelf_num().get(categoryName) + other;
     }
 
@@ -1488,7 +1488,7 @@ public class SolutionFragment extends BaseFragmentLazy<SolutionPresenter, BaseBe
 
         presenter.getDateObject();
         CommonUtils.pageLog(getContext(), presenter, "probability");
-        ((MainActivity) MainActivity.getActivityRef().get()).updateTabLayout();
+        MainActivity.getActivityRef().get().updateTabLayout();
         menuItemTypes.clear();
         menuItemTypes.add(1);
         menuItemTypes.add(MyApp.getUserProfile().getBn_level() >= 4 ? 7 : 6);

@@ -1368,7 +1368,7 @@ public class UserCenterFragment extends BaseMVPFragment<CreditMallContract.Prese
                 break;
             }
             case R.id.tv_contacts: {
-                ((MainActivity) MainActivity.getActivityRef().get()).showContacts();
+                MainActivity.getActivityRef().get().showContacts();
                 break;
             }
             case R.id.tv_goal_add: {
