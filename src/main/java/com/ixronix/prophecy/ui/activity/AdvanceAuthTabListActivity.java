@@ -151,8 +151,8 @@ public class AdvanceAuthTabListActivity extends AdvanceBaseActivity {
 
     }
 
-    public static void highlightTabOf(AdvanceAuthTabListActivity activity, int i) {
-        activity.highlightTab(i);
+    public static void highlightTabOf(AdvanceAuthTabListActivity activity, int position) {
+        activity.highlightTab(position);
     }
 
     /**

@@ -219,8 +219,8 @@ public class AdvanceEditBirthActivity extends BaseActivity {
      * Static entry point so the anonymous HTTP subscriber in updateProfile3 can reach the private
      * submit.
      */
-    public static void submitWithType(AdvanceEditBirthActivity activity, int i) {
-        activity.submitBirthInfo(i);
+    public static void submitWithType(AdvanceEditBirthActivity activity, int type) {
+        activity.submitBirthInfo(type);
     }
 
     /*

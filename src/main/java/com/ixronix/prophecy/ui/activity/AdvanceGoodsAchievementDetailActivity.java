@@ -283,10 +283,10 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
      * parsing the result again. Fields with no counterpart are dropped. Any exception returns
      * null, and the callers below add that null to their lists as is.
      */
-    public static <A, T> T convertViaJson(A object, Class<T> __) {
+    public static <A, T> T convertViaJson(A object, Class<T> type) {
         try {
             Gson gson = new Gson();
-            return gson.fromJson(gson.toJson(object), __);
+            return gson.fromJson(gson.toJson(object), type);
         } catch (Exception e) {
             return null;
         }

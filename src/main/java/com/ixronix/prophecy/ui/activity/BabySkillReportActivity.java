@@ -692,27 +692,27 @@ public class BabySkillReportActivity extends BaseOldActivity<BabyAnalysePresente
         return babySkillReportActivity.headerViewAdded;
     }
 
-    public static boolean setHeaderViewAdded(BabySkillReportActivity babySkillReportActivity, boolean b) {
-        babySkillReportActivity.headerViewAdded = b;
-        return b;
+    public static boolean setHeaderViewAdded(BabySkillReportActivity babySkillReportActivity, boolean headerViewAdded) {
+        babySkillReportActivity.headerViewAdded = headerViewAdded;
+        return headerViewAdded;
     }
 
     public static boolean isAllItemViewsCollected(BabySkillReportActivity babySkillReportActivity) {
         return babySkillReportActivity.allItemViewsCollected;
     }
 
-    public static boolean setAllItemViewsCollected(BabySkillReportActivity babySkillReportActivity, boolean b) {
-        babySkillReportActivity.allItemViewsCollected = b;
-        return b;
+    public static boolean setAllItemViewsCollected(BabySkillReportActivity babySkillReportActivity, boolean allItemViewsCollected) {
+        babySkillReportActivity.allItemViewsCollected = allItemViewsCollected;
+        return allItemViewsCollected;
     }
 
     public static boolean isScrollToUpdate(BabySkillReportActivity babySkillReportActivity) {
         return babySkillReportActivity.scrollToUpdate;
     }
 
-    public static boolean setScrollToUpdate(BabySkillReportActivity babySkillReportActivity, boolean b) {
-        babySkillReportActivity.scrollToUpdate = b;
-        return b;
+    public static boolean setScrollToUpdate(BabySkillReportActivity babySkillReportActivity, boolean scrollToUpdate) {
+        babySkillReportActivity.scrollToUpdate = scrollToUpdate;
+        return scrollToUpdate;
     }
 
     @Override

@@ -372,9 +372,9 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
 
     private static void bindDeliveryInfo(GiftPostagePayActivity activity, GetDeliveryInfoResp getDeliveryInfoResp) {activity.bindPostageOptions(getDeliveryInfoResp);}
 
-    private static boolean setSkipReload(GiftPostagePayActivity giftPostagePayActivity, boolean z) {
-        giftPostagePayActivity.skipReload = z;
-        return z;
+    private static boolean setSkipReload(GiftPostagePayActivity giftPostagePayActivity, boolean skipReload) {
+        giftPostagePayActivity.skipReload = skipReload;
+        return skipReload;
     }
 
     private static GroupOnUserAdapter getGroupOnAdapter(GiftPostagePayActivity giftPostagePayActivity) {
@@ -395,7 +395,7 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
         return giftPostagePayActivity.postagePayDialog;
     }
 
-    private static void openAlipayPayment(GiftPostagePayActivity giftPostagePayActivity, String string) {giftPostagePayActivity.payWithAlipay(string);}
+    private static void openAlipayPayment(GiftPostagePayActivity giftPostagePayActivity, String authInfo) {giftPostagePayActivity.payWithAlipay(authInfo);}
 
     private static void reportStartPayAction(GiftPostagePayActivity activity) {activity.reportStartPay();}
 
@@ -418,11 +418,11 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
 
     private static void showShareMenu(GiftPostagePayActivity activity) {activity.initShareMenu();}
 
-    private static void setPaymentTitleChoose(GiftPostagePayActivity giftPostagePayActivity, String string) {giftPostagePayActivity.setTitleText(string);}
+    private static void setPaymentTitleChoose(GiftPostagePayActivity giftPostagePayActivity, String title) {giftPostagePayActivity.setTitleText(title);}
 
-    private static void setPaymentTitleDefault(GiftPostagePayActivity giftPostagePayActivity, String string) {giftPostagePayActivity.setTitleText(string);}
+    private static void setPaymentTitleDefault(GiftPostagePayActivity giftPostagePayActivity, String title) {giftPostagePayActivity.setTitleText(title);}
 
-    private static void requestPay(GiftPostagePayActivity giftPostagePayActivity, String string, int n, int n2) {giftPostagePayActivity.requestPayByType(string, n, n2);}
+    private static void requestPay(GiftPostagePayActivity giftPostagePayActivity, String postageTitle, int payChannel, int payMode) {giftPostagePayActivity.requestPayByType(postageTitle, payChannel, payMode);}
 
     private static Long getLockExpireTime(GiftPostagePayActivity giftPostagePayActivity) {
         return giftPostagePayActivity.lockExpireTime;
@@ -442,16 +442,16 @@ public class GiftPostagePayActivity extends AbstractLocationSelectActivity imple
         }
     }
 
-    private static Long setLockExpireTime(GiftPostagePayActivity giftPostagePayActivity, Long l) {
-        giftPostagePayActivity.lockExpireTime = l;
-        return l;
+    private static Long setLockExpireTime(GiftPostagePayActivity giftPostagePayActivity, Long lockExpireTime) {
+        giftPostagePayActivity.lockExpireTime = lockExpireTime;
+        return lockExpireTime;
     }
 
     /**
      * PayTask.payV2 blocks until the Alipay flow ends, so it must not run on the main thread.
      */
-    private void payWithAlipay(String str) {
-        Thread thread = new Thread(() -> runAlipayTask(str));
+    private void payWithAlipay(String authInfo) {
+        Thread thread = new Thread(() -> runAlipayTask(authInfo));
         thread.start();
     }
 
