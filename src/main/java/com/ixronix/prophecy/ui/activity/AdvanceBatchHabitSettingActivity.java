@@ -163,7 +163,7 @@ public class AdvanceBatchHabitSettingActivity extends AdvanceBaseActivity {
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        BatchSaveBean obj = GsonUtil.parseJson(responseBody.string(), BatchSaveBean.class);
+                        BatchSaveBean batchSaveBean = GsonUtil.parseJson(responseBody.string(), BatchSaveBean.class);
                         // This screen finishes before the clock settings screen opens, so it is
                         // not left on the back stack.
                         finish();
@@ -182,11 +182,11 @@ public class AdvanceBatchHabitSettingActivity extends AdvanceBaseActivity {
                     @Override
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     public void onResponse(ResponseBody responseBody) throws IOException {
-                        CategoriesBean obj = GsonUtil.parseJson(responseBody.string(), CategoriesBean.class);
+                        CategoriesBean categoriesBean = GsonUtil.parseJson(responseBody.string(), CategoriesBean.class);
                         // This empties the list the previous adapter received before the field
                         // points at the new result.
                         categories.clear();
-                        categories = obj.getResult();
+                        categories = categoriesBean.getResult();
                         // Streams need API 24, hence the RequiresApi(N) annotation.
                         List<String> labels = categories.stream().map(i -> i.getGroup_name()).collect(Collectors.toList());
                         wheelView.setLabels(labels, true);

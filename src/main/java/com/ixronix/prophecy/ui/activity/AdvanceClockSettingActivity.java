@@ -319,27 +319,27 @@ public class AdvanceClockSettingActivity extends ViewBindBaseActivity<ActivityCl
         List<List<String>> data = new ArrayList<>();
         switch (pos) {
             case 0: {
-                String str1 = "";
+                String setDayLabel = "";
                 // setDay is stored as a dashed date and turned into the wheel's Chinese label
-                // format so it can be found in list1. If parsing fails, str1 stays empty and the
-                // wheel starts at today.
+                // format so it can be found in dayLabels. If parsing fails, setDayLabel stays
+                // empty and the wheel starts at today.
                 if (TextUtils.isNotEmpty(setDay)) {
                     String str = setDay;
                     SimpleDateFormat format = new SimpleDateFormat("yyy-MM-dd");
                     try {
                         Date date = format.parse(str);
-                        str1 = new SimpleDateFormat("yyyy年MM月dd日").format(date);
-                        Log.e("onItemSelected111", "str2" + str1);
+                        setDayLabel = new SimpleDateFormat("yyyy年MM月dd日").format(date);
+                        Log.e("onItemSelected111", "str2" + setDayLabel);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
                 }
-                List<String> list1 = new ArrayList<>();
+                List<String> dayLabels = new ArrayList<>();
                 // 1095 labels: today and each following day for three years.
                 for (int i = 0; i < 365 * 3; i++) {
-                    list1.add(TimeUtils.getOffsetDayChinese(today, i));
+                    dayLabels.add(TimeUtils.getOffsetDayChinese(today, i));
                 }
-                data.add(list1);
+                data.add(dayLabels);
                 data.add(CommonListData.repeatLoopHabits);
                 data.add(CommonListData.periodicityHabits);
                 cycleWheelView1.setVisibility(View.VISIBLE);
@@ -349,20 +349,20 @@ public class AdvanceClockSettingActivity extends ViewBindBaseActivity<ActivityCl
                 cycleWheelView1.setSelection(period - 1);
                 switch (period) {
                     case 1: {
-                        if (TextUtils.isNotEmpty(str1)) {
-                            int index = Math.max(list1.indexOf(str1), 0);
+                        if (TextUtils.isNotEmpty(setDayLabel)) {
+                            int index = Math.max(dayLabels.indexOf(setDayLabel), 0);
                             scrollWheelDelayed(cycleWheelView2, index);
-                            strValue[0] = list1.get(index);
+                            strValue[0] = dayLabels.get(index);
                         } else {
                             scrollWheelDelayed(cycleWheelView2, 0);
-                            strValue[0] = list1.get(0);
+                            strValue[0] = dayLabels.get(0);
                         }
                         break;
                     }
                     case 2: {
-                        String str0 = AdvanceHabitCycleProfile.getEnum(cycle_type).getTile();
-                        scrollWheelDelayed(cycleWheelView2, CommonListData.repeatLoopHabits.indexOf(str0));
-                        strValue[0] = str0;
+                        String cycleLabel = AdvanceHabitCycleProfile.getEnum(cycle_type).getTile();
+                        scrollWheelDelayed(cycleWheelView2, CommonListData.repeatLoopHabits.indexOf(cycleLabel));
+                        strValue[0] = cycleLabel;
                         break;
                     }
                     case 3: {
@@ -370,10 +370,10 @@ public class AdvanceClockSettingActivity extends ViewBindBaseActivity<ActivityCl
                         // Stages 2 to 7 are written as Chinese numerals and all others as digits.
                         // For example, 10 gives "连续10天". The result is then looked up in
                         // periodicityHabits.
-                        String str0 = s > 1 && s < 8 ? ChineseNumUtils.int2chineseNum(s) : s + "";
-                        String str2 = "连续" + str0 + "天";
-                        strValue[0] = str2;
-                        scrollWheelDelayed(cycleWheelView2, CommonListData.periodicityHabits.indexOf(str2));
+                        String stageNum = s > 1 && s < 8 ? ChineseNumUtils.int2chineseNum(s) : s + "";
+                        String stageLabel = "连续" + stageNum + "天";
+                        strValue[0] = stageLabel;
+                        scrollWheelDelayed(cycleWheelView2, CommonListData.periodicityHabits.indexOf(stageLabel));
                         break;
                     }
                 }

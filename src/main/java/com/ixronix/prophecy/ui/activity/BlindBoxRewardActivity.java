@@ -894,15 +894,15 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
     }
 
     /**
-     * z is the addressExist value from the address-line tap. Once both permissions are granted,
+     * addressExist is the value from the address-line tap. Once both permissions are granted,
      * the GPS flag is stored. If an address exists, the delivery dialog opens and
      * requestMallAddress runs. Otherwise the existing delivery dialog is shown again, or, if none
      * exists yet, the GPS check and nearby-address picker run.
      */
-    private void onLocationGranted(boolean z, Boolean aBoolean) throws Exception {
-        if (aBoolean) {
+    private void onLocationGranted(boolean addressExist, Boolean granted) throws Exception {
+        if (granted) {
             MMKV.defaultMMKV().encode("currentLocationGps", true);
-            if (z) {
+            if (addressExist) {
                 showDeliveryInfo(null, false);
                 requestMallAddress();
             } else {
@@ -1123,9 +1123,9 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
             }
             boolean currentGps = MMKV.defaultMMKV().decodeBool("currentLocationGps", false);
             if (currentGps) {
-                HashMap<String, Object> obj = new HashMap<>(1);
-                obj.put("address", text);
-                presenter.submitMallParams(obj);
+                HashMap<String, Object> params = new HashMap<>(1);
+                params.put("address", text);
+                presenter.submitMallParams(params);
             }
         }
     }
@@ -1251,10 +1251,10 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
         });
     }
 
-    private void onLocationPermissionResult(RxPermissions rxPermissions, boolean z, Boolean aBoolean) throws Exception {
-        if (aBoolean) {
-            rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION).subscribe((aBoolean11) -> {
-                onLocationGranted(z, aBoolean11);
+    private void onLocationPermissionResult(RxPermissions rxPermissions, boolean addressExist, Boolean granted) throws Exception {
+        if (granted) {
+            rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION).subscribe((coarseGranted) -> {
+                onLocationGranted(addressExist, coarseGranted);
             });
         } else {
             showDeliveryInfo(null, false);

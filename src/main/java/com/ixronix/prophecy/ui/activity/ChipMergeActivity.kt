@@ -542,8 +542,8 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
      * Only prints; the failed stream delivers nothing more.
      */
     object ErrorPrinter : Consumer<Throwable> {
-        override fun accept(obj: Throwable) {
-            obj.printStackTrace()
+        override fun accept(throwable: Throwable) {
+            throwable.printStackTrace()
         }
     }
 

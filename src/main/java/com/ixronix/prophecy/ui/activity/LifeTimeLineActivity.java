@@ -1745,19 +1745,19 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
 
 
         /**
-         * obj is the page offset from the centre: 0 is centred, -1 is one page to the left and 1
+         * position is the page offset from the centre: 0 is centred, -1 is one page to the left and 1
          * is one page to the right. A negative offset on the current card means it is being
          * dragged left toward the next page.
          */
         @Override
-        public void transformPage(@NotNull View view, float obj) {
-            if (obj == 0) {
+        public void transformPage(@NotNull View view, float position) {
+            if (position == 0) {
                 // currentView is only ever the page last seen exactly at offset 0. bindCard uses
                 // it to decide which card expands to 10 lines.
                 currentView = view;
             }
-            // 将 obj 限定在 [-1, 1]
-            float abs = obj < -1.0f ? -1.0f : (obj > 1.0f ? 1.0f : obj);
+            // 将 position 限定在 [-1, 1]
+            float abs = position < -1.0f ? -1.0f : (position > 1.0f ? 1.0f : position);
             // mAlpha falls linearly from 1 at rest to 0 one page away. For example, an offset of
             // -0.25 gives 0.75.
             float mAlpha = abs < 0.0f ? abs + 1.0f : 1.0f - abs;

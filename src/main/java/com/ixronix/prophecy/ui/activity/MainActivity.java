@@ -665,28 +665,28 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
         RedDotResp resp = redDotRespBaseBean.getResult();
         Log.d(tag,"getRedDotResp: " + resp);
         // Home tab count = addresses awaiting confirmation + unread kits.
-        int num0 = 0;
-        num0 += resp.getConfirm_address_num();
-        num0 += resp.getUnread_melancholy_kit_num();
-        if (num0 == 0) {
+        int tab0Num = 0;
+        tab0Num += resp.getConfirm_address_num();
+        tab0Num += resp.getUnread_melancholy_kit_num();
+        if (tab0Num == 0) {
             navigationBeans.get(0).setHasRedDot(false);
-            navigationBeans.get(0).setNoticeNum(num0);
-        } else if (num0 >= 1) {
+            navigationBeans.get(0).setNoticeNum(tab0Num);
+        } else if (tab0Num >= 1) {
             navigationBeans.get(0).setHasRedDot(false);
-            navigationBeans.get(0).setNoticeNum(num0);
+            navigationBeans.get(0).setNoticeNum(tab0Num);
         }
-        if (num0 != 0) {
+        if (tab0Num != 0) {
             // Exactly 1 shows only a dot. 2 or more shows the number instead of the dot, e.g. 4
             // shows "4". 0 shows neither.
-            if (num0 == 1) {
-                homeFragment.setTabNumber(0, num0 + "", View.GONE);
+            if (tab0Num == 1) {
+                homeFragment.setTabNumber(0, tab0Num + "", View.GONE);
                 homeFragment.setTabDot(0, View.VISIBLE);
             } else {
-                homeFragment.setTabNumber(0, num0 + "", View.VISIBLE);
+                homeFragment.setTabNumber(0, tab0Num + "", View.VISIBLE);
                 homeFragment.setTabDot(0, View.GONE);
             }
         } else {
-            homeFragment.setTabNumber(0, num0 + "", View.GONE);
+            homeFragment.setTabNumber(0, tab0Num + "", View.GONE);
             homeFragment.setTabDot(0, View.GONE);
         }
 
@@ -699,23 +699,23 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
         }
 
         // 升级打怪
-        int num1 = 0;
-        num1 += resp.getBaby_update_num();
-        Log.d(tag, "getRedDotResp: tab1Num " + num1);
-        navigationBeans.get(1).setNoticeNum(num1);
-        if (num1 > 0) {
+        int tab1Num = 0;
+        tab1Num += resp.getBaby_update_num();
+        Log.d(tag, "getRedDotResp: tab1Num " + tab1Num);
+        navigationBeans.get(1).setNoticeNum(tab1Num);
+        if (tab1Num > 0) {
             navigationBeans.get(1).setHasRedDot(true);
         } else {
             navigationBeans.get(1).setHasRedDot(false);
         }
 
         // 一起不南
-        int num3 = 0;
+        int tab3Num = 0;
         // Happy-together badges: inner tab 0 shows unread relations and inner tab 1 shows
         // exchanges, each visible only above 0.
-        num3 += resp.getExchange_num();
-        num3 += resp.getUnread_relation_num();
-        navigationBeans.get(3).setNoticeNum(num3);
+        tab3Num += resp.getExchange_num();
+        tab3Num += resp.getUnread_relation_num();
+        navigationBeans.get(3).setNoticeNum(tab3Num);
         if (resp.getUnread_relation_num() > 0) {
             happyTogetherFragment.setTabNumber(0, resp.getUnread_relation_num() + "", View.VISIBLE);
         } else {
@@ -729,12 +729,12 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
         }
 
         // 我的
-        int num4 = 0;
+        int tab4DotNum = 0;
         // The dot on the "我的" entry is lit when unread goal-focus plus unread credit-log count is
         // above 0.
-        num4 += resp.getNo_read_goal_focus_num();
-        num4 += resp.getUnread_credit_log_num();
-        int num5 = resp.getUnread_order_num();
+        tab4DotNum += resp.getNo_read_goal_focus_num();
+        tab4DotNum += resp.getUnread_credit_log_num();
+        int tab4OrderNum = resp.getUnread_order_num();
         // The order count goes to the user center fragment as is. The fans and VIP dots below each
         // follow their own count.
         userCenterFragment.setOrderPointCount(resp.getUnread_order_num());
@@ -748,8 +748,8 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
         } else {
             userCenterFragment.setVipPointVisible(false);
         }
-        navigationBeans.get(4).setNoticeNum(num5);
-        if (num4 > 0) {
+        navigationBeans.get(4).setNoticeNum(tab4OrderNum);
+        if (tab4DotNum > 0) {
             navigationBeans.get(4).setHasRedDot(true);
         } else {
             navigationBeans.get(4).setHasRedDot(false);
