@@ -201,8 +201,8 @@ public class PersonalGoodsSearchActivity extends BaseActivity {
                         }
                     }
                     new ArrayList(Arrays.asList(PersonalGoodsSearchActivity.this.groupedGoods)).clear();
-                    // Results go through the same i4.A call with 5 as the full list, so both views
-                    // are built the same way.
+                    // Results go through the same Lists.partition call with 5 as the full list, so
+                    // both views are built the same way.
                     List searchGroups = Lists.partition(PersonalGoodsSearchActivity.this.searchResults, 5);
                     PersonalGoodsSearchActivity.this.adapter.setNewData(searchGroups);
                     PersonalGoodsSearchActivity.this.adapter.notifyDataSetChanged();
