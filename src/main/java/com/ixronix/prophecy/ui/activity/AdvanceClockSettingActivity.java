@@ -324,10 +324,9 @@ public class AdvanceClockSettingActivity extends ViewBindBaseActivity<ActivityCl
                 // format so it can be found in dayLabels. If parsing fails, setDayLabel stays
                 // empty and the wheel starts at today.
                 if (TextUtils.isNotEmpty(setDay)) {
-                    String str = setDay;
                     SimpleDateFormat format = new SimpleDateFormat("yyy-MM-dd");
                     try {
-                        Date date = format.parse(str);
+                        Date date = format.parse(setDay);
                         setDayLabel = new SimpleDateFormat("yyyy年MM月dd日").format(date);
                         Log.e("onItemSelected111", "str2" + setDayLabel);
                     } catch (ParseException e) {
