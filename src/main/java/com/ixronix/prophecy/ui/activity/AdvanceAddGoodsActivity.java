@@ -370,8 +370,8 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
 
 
     private void refreshCommitButton(boolean isShowTipOnScreen) {
-        Boolean aBoolean = validateInput(isShowTipOnScreen);
-        if (!aBoolean) {
+        Boolean stayOnThisScreen = validateInput(isShowTipOnScreen);
+        if (!stayOnThisScreen) {
             tvCommit.setBackgroundResource(R.drawable.ic_commit_gray);
         } else {
             tvCommit.setBackgroundResource(R.drawable.ic_commit);
@@ -449,8 +449,8 @@ public class AdvanceAddGoodsActivity extends BaseActivity {
                 break;
             case R.id.tvCommit:
                 // Stops with tips shown when input is incomplete.
-                Boolean aBoolean = validateInput(true);
-                if (aBoolean) {
+                Boolean stayOnThisScreen = validateInput(true);
+                if (stayOnThisScreen) {
                     return;
                 }
                 // Keeps handleBackExit from starting its own check while this runs. Loading is
