@@ -742,7 +742,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
      * MainActivity through EventBus. noFresh then makes the next onResume skip its refresh.
      */
     private void onReadStateClick(View v) {
-        if (TimeUtils.isToday(selectedCalendar) && selectedDateType == 3) {
+        if (TimeUtils.isToday(selectedCalendar) && selectedDateType == DATE_TYPE_DAY) {
             luckyUnread = false;
             setUnreadBadgeVisible(false);
             EventBus.getDefault().post(new MainActivity.TabRefreshEvent().setType(2).setTabIndex(0));
@@ -1353,7 +1353,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
      */
     private void updateReadState() {
         boolean today = TimeUtils.isToday(selectedCalendar);
-        if (today && selectedDateType == 3) {
+        if (today && selectedDateType == DATE_TYPE_DAY) {
             if (dayShipmentResp.isHas_read()) {
                 readUnreadView.setImageResource(dayShipmentResp.isHas_signed_in() ? R.drawable.ic_lucky_calendar_signed
                         : R.drawable.ic_lucky_calendar_unsign);
@@ -2206,7 +2206,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
         luckyCalendarViewHolder.setUsedType(1);
         luckyCalendarViewHolder.setSelectDateChangeListener((dateType, calendar) -> onSelectDateChanged(dateType, calendar));
         selectedCalendar = Calendar.getInstance();
-        selectedDateType = 3;
+        selectedDateType = DATE_TYPE_DAY;
         yearMonthSwitch = holder.getView(R.id.date_switch_view);
         yearMonthSwitch.setUsedType(1);
         calendarPrevView = holder.getView(R.id.iv_prev);

@@ -116,7 +116,7 @@ public class HotUserFragment extends BaseMVPFragment<UserListContract.Presenter>
     private static final int TAB_LATEST = 2;
     private static final int TAB_FOLLOW = 3;
     //默认只加载 推荐的
-    private int tabCurrent = 1;
+    private int tabCurrent = TAB_RECOMMEND;
     private int pageIndex = 0;
 
     @Override
@@ -446,10 +446,10 @@ public class HotUserFragment extends BaseMVPFragment<UserListContract.Presenter>
         smlHotUser.finishLoadMore();
         smlHotUser.finishRefresh();
         //控制空布局的显示
-        if (ListUtil.isEmpty(userList) && (tabCurrent == 3 || tabCurrent == 2)) {
+        if (ListUtil.isEmpty(userList) && (tabCurrent == TAB_FOLLOW || tabCurrent == TAB_LATEST)) {
             adapter.getEmptyView().setVisibility(View.VISIBLE);
             ImageView imageView = adapter.getEmptyView().findViewById(R.id.iv_user_list_empty);
-            if (tabCurrent == 3) {
+            if (tabCurrent == TAB_FOLLOW) {
                 imageView.setImageResource(R.drawable.life_plan_list_focus_empty);
             } else {
                 imageView.setImageResource(R.drawable.life_plan_list_fans_empty);

@@ -187,7 +187,7 @@ public class TreasureMethodFragment extends BaseMVPFragment<TreasureListContract
      * in. All other cases follow the argument.
      */
     public void setBarVisible(boolean visible) {
-        if (2 == treasureType || 3 == treasureType) {
+        if (TYPE_KEEPING == treasureType || TYPE_CREATED == treasureType) {
             if (treasures.size() < 1) {
                 rlTreasureMethodBar.setVisibility(View.VISIBLE);
             } else {
@@ -578,7 +578,7 @@ public class TreasureMethodFragment extends BaseMVPFragment<TreasureListContract
      * false BooleanHolder is posted.
      */
     private void showBarIfEmpty() {
-        if (treasures.size() < 2 && (2 == treasureType || 3 == treasureType)) {
+        if (treasures.size() < 2 && (TYPE_KEEPING == treasureType || TYPE_CREATED == treasureType)) {
             EventBus.getDefault().post(new BooleanHolder(false));
             rlTreasureMethodBar.setVisibility(View.VISIBLE);
         }
