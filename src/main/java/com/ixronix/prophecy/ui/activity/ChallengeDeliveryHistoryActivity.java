@@ -228,7 +228,7 @@ public class ChallengeDeliveryHistoryActivity extends BaseMVPActivity<DeliveryAd
                     Bundle bundle = new Bundle();
                     bundle.putInt("packageId", item.getId());
                     Log.d(TAG, "onDeliveryBackClick: ");
-                    CreditPayActivity.startWithIntPrice(ChallengeDeliveryHistoryActivity.this, 7, item.getPostage_price(), "challenge", bundle);
+                    CreditPayActivity.startWithIntPrice(ChallengeDeliveryHistoryActivity.this, CreditPayActivity.PAY_FOR_POSTAGE_REISSUE, item.getPostage_price(), "challenge", bundle);
                 }
             }
 

@@ -117,7 +117,7 @@ public class CleverBagLetterActivity extends BaseMVPActivity<CleverBagContract.P
      * Starts as PAY_TYPE_DEFAULT. A stamp or VIP value forces STATE_BUY_STAMP or STATE_VIP on
      * every draft refresh until it is reset.
      */
-    private int payType = 291;
+    private int payType = PAY_TYPE_DEFAULT;
 
     @Override
     public int getLayoutId() {
@@ -150,7 +150,7 @@ public class CleverBagLetterActivity extends BaseMVPActivity<CleverBagContract.P
      * list, so get(0) has an element.
      */
     private void openRootLetter(View view) {
-        WritePaperActivity.startWriteActivity(CleverBagLetterActivity.this, 1, ( draft.getRoot_list().get(0)).getRoot_id());
+        WritePaperActivity.startWriteActivity(CleverBagLetterActivity.this, WritePaperActivity.MODE_READ, ( draft.getRoot_list().get(0)).getRoot_id());
     }
 
 
@@ -323,7 +323,7 @@ public class CleverBagLetterActivity extends BaseMVPActivity<CleverBagContract.P
                 // The price is read from MyApp, so member info must already be stored.
                 payType = PAY_TYPE_DEFAULT;
 
-                CreditPayActivity.startWithIntPrice(this, 3, MyApp.getMemberInfoAndPrice().getYear_vip_model().getPrice(), "melankits", null);
+                CreditPayActivity.startWithIntPrice(this, CreditPayActivity.PAY_FOR_YEAR_MEMBER, MyApp.getMemberInfoAndPrice().getYear_vip_model().getPrice(), "melankits", null);
                 break;
 
         }
@@ -351,8 +351,7 @@ public class CleverBagLetterActivity extends BaseMVPActivity<CleverBagContract.P
     }
 
     public static void start(Context context) {
-        // 291 equals PAY_TYPE_DEFAULT.
-        startWithPayType(context, 291);
+        startWithPayType(context, PAY_TYPE_DEFAULT);
     }
 
     public static void startWithPayType(Context context, int payType) {
@@ -403,10 +402,10 @@ public class CleverBagLetterActivity extends BaseMVPActivity<CleverBagContract.P
         Log.d(TAG, "setupView: predicationContent " + predicationContent);
         if (!TextUtils.isEmpty(predicationContent)) {
             Log.d(TAG, "setupView: predicationContent " + predicationContent);
-            WritePaperActivity.startWithPredication(this, 0, 0, predicationContent);
+            WritePaperActivity.startWithPredication(this, WritePaperActivity.MODE_WRITE, 0, predicationContent);
         } else {
 
-            WritePaperActivity.startWriteActivity(this, 0, 0);
+            WritePaperActivity.startWriteActivity(this, WritePaperActivity.MODE_WRITE, 0);
         }
     }
 
@@ -426,7 +425,7 @@ public class CleverBagLetterActivity extends BaseMVPActivity<CleverBagContract.P
     }
 
     private void onReplyClick(View view) {
-        WritePaperActivity.startWriteActivity(this, 1, ( draft.getRoot_list().get(0)).getRoot_id());
+        WritePaperActivity.startWriteActivity(this, WritePaperActivity.MODE_READ, ( draft.getRoot_list().get(0)).getRoot_id());
     }
 
     private void onCloseIconClick(View view) {
@@ -455,17 +454,17 @@ public class CleverBagLetterActivity extends BaseMVPActivity<CleverBagContract.P
     private void buyStamp(View view) {
         Log.d(TAG, "setupView: price " + price);
 
-        CreditPayActivity.startWithIntPrice(this, 1, price, "melankits", null);
+        CreditPayActivity.startWithIntPrice(this, CreditPayActivity.PAY_FOR_TICKETS, price, "melankits", null);
     }
 
 
     private void onWriteBannerClick(View view) {
         if (!TextUtils.isEmpty(predicationContent)) {
             Log.d(TAG, "setupView: predicationContent " + predicationContent);
-            WritePaperActivity.startWithPredication(this, 0, 0, predicationContent);
+            WritePaperActivity.startWithPredication(this, WritePaperActivity.MODE_WRITE, 0, predicationContent);
         } else {
 
-            WritePaperActivity.startWriteActivity(this, 0, 0);
+            WritePaperActivity.startWriteActivity(this, WritePaperActivity.MODE_WRITE, 0);
         }
     }
 

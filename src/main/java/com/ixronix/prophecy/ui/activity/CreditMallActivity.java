@@ -311,7 +311,7 @@ public class CreditMallActivity extends BaseMVPActivity<RedDotContract.Presenter
         bundle.putString("packageId", limitBean.getId() + "");
         giveCredit = limitBean.getGive_credit();
 
-        PayActivity.start(this, 0x0005, 0x0000, bundle, "credit_mall");
+        PayActivity.start(this, PayActivity.PAY_FOR_PACKAGE, 0x0000, bundle, "credit_mall");
     }
 
     @Override

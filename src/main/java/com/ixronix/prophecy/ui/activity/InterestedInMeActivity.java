@@ -104,7 +104,7 @@ public class InterestedInMeActivity extends BaseMVPActivity<FansContract.Present
                 getVipRightDialog(InterestedInMeActivity.this).cancel();
                 // The price is read from MyApp again at click time, not taken from the value used
                 // when the dialog was shown.
-                CreditPayActivity.startWithIntPrice(InterestedInMeActivity.this, 4, MyApp.getMemberInfoAndPrice().getVip_model().getPrice(), "fanslist", null);
+                CreditPayActivity.startWithIntPrice(InterestedInMeActivity.this, CreditPayActivity.PAY_FOR_MONTH_MEMBER, MyApp.getMemberInfoAndPrice().getVip_model().getPrice(), "fanslist", null);
             }
         });
     }

@@ -1475,7 +1475,7 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
                             return;
                         }
                         MMKV.defaultMMKV().encode("isUseNew", true);
-                        CreditPayActivity.startWithIntPrice(LifeTimeLineActivity.this, 3, memberInfoAndPriceRespBaseBean.getResult().getYear_vip_model().getPrice(), "library", null);
+                        CreditPayActivity.startWithIntPrice(LifeTimeLineActivity.this, CreditPayActivity.PAY_FOR_YEAR_MEMBER, memberInfoAndPriceRespBaseBean.getResult().getYear_vip_model().getPrice(), "library", null);
                     }
                 });
     }

@@ -84,7 +84,7 @@ public class SendRecordActivity extends BaseActivity {
                         break;
                     case R.id.tv_reissue:
                         // Opens payment for the tapped record's postage price.
-                        CreditPayActivity.startWithIntPrice(SendRecordActivity.this, 7, records.get(position).getPostage_price(), "advanced_dlist", null);
+                        CreditPayActivity.startWithIntPrice(SendRecordActivity.this, CreditPayActivity.PAY_FOR_POSTAGE_REISSUE, records.get(position).getPostage_price(), "advanced_dlist", null);
                     default:
                         break;
                 }

@@ -417,12 +417,12 @@ public class VipActivity extends BaseMVPActivity<MemberPayContract.Presenter> im
             case month:
                 int monthPrice = memberInfo.getVip_model().getPrice();
                 MMKV.defaultMMKV().encode("isUseNew", true);
-                CreditPayActivity.startWithIntPrice(this, 4, monthPrice, from, null);
+                CreditPayActivity.startWithIntPrice(this, CreditPayActivity.PAY_FOR_MONTH_MEMBER, monthPrice, from, null);
                 break;
             case year:
                 int price = memberInfo.getYear_vip_model().getPrice();
                 MMKV.defaultMMKV().encode("isUseNew", true);
-                CreditPayActivity.startWithIntPrice(this, 3, price, from, null);
+                CreditPayActivity.startWithIntPrice(this, CreditPayActivity.PAY_FOR_YEAR_MEMBER, price, from, null);
                 break;
         }
     }

@@ -548,7 +548,7 @@ public class UserCenterFragment extends BaseMVPFragment<CreditMallContract.Prese
 
         if (realPay <= 0) {
             selectPayOption(payDialog, ivCredit);
-            payType = 0;
+            payType = PAY_NONE;
             alipayLayout.setVisibility(View.GONE);
             llWechatPay.setVisibility(View.GONE);
             // 显示积分支付
@@ -1684,7 +1684,7 @@ public class UserCenterFragment extends BaseMVPFragment<CreditMallContract.Prese
     private void onRewardSupplementClick(View v) {
         Bundle params = new Bundle();
         params.putInt("packageId", deliveryItem.getId());
-        CreditPayActivity.startWithIntPrice(getActivity(), 7, deliveryItem.getPostage_price(), "level" + deliveryItem.getBn_level(), params);
+        CreditPayActivity.startWithIntPrice(getActivity(), CreditPayActivity.PAY_FOR_POSTAGE_REISSUE, deliveryItem.getPostage_price(), "level" + deliveryItem.getBn_level(), params);
     }
 
     private void onPostageSupplementClick(View v) {
