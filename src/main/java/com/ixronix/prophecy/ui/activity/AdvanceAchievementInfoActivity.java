@@ -115,7 +115,7 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
     public TextView tvTitle;
     @BindView(R.id.tvName)
     public TypeTextView tvName;
-    @BindView(2131300269)
+    @BindView(R.id.tvAddMedia)
     public SuperTextView tvAdd;
     @BindView(R.id.tvCheckAll)
     public TextView tvCheckAll;
@@ -145,7 +145,7 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
     public RecyclerView rvIntroducePhotos;
     @BindView(R.id.rvPlan)
     public RecyclerView rvPlan;
-    @BindView(2131300080)
+    @BindView(R.id.space)
     public View space;
     @BindView(R.id.rvTab)
     public RecyclerView rvTab;
@@ -166,14 +166,14 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
     public RadioButton rbGoodFriend;
     @BindView(R.id.smlScript)
     public SmartRefreshLayout smlScript;
-    @BindView(2131299732)
+    @BindView(R.id.rvSquare)
     public RecyclerView rvSquare;
     private AdvanceSquareController squareHelper;
-    @BindView(2131296927)
+    @BindView(R.id.flCommentInput)
     public LinearLayout flCommentInput;
-    @BindView(2131296780)
+    @BindView(R.id.etComment)
     public EditText etComment;
-    @BindView(2131300376)
+    @BindView(R.id.tvCommentSend)
     public RoundTextView tvCommentSend;
     @BindView(R.id.llContainPlan)
     public LinearLayout llContainPlan;
@@ -197,11 +197,11 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
     public View line;
     @BindView(R.id.rlInfoTop)
     public LinearLayout rlInfoTop;
-    @BindView(2131297712)
+    @BindView(R.id.ivLight)
     public ImageView ivLight;
     private int inventoryType;
     public int achievementId = 0;
-    @BindView(2131297553)
+    @BindView(R.id.ivBack)
     public ImageView ivBack;
     @BindView(R.id.ibTop)
     public SuperTextView ibTop;
@@ -760,7 +760,7 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
      * The ids here mix R.id constants and raw numeric ids. A view only reaches this handler if its
      * id is listed in this annotation.
      */
-    @OnClick({2131297353, 2131299284, 2131297385, 2131300537, 2131300669, 2131300269, 2131300354, 2131297721})
+    @OnClick({R.id.ibBack, R.id.rlAchieveAuth, R.id.ibTop, R.id.tvLeft, R.id.tvRight, R.id.tvAddMedia, R.id.tvCheckAll, R.id.ivMorePhoto})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ibBack:
@@ -785,9 +785,9 @@ public class AdvanceAchievementInfoActivity extends BaseActivity implements Radi
                 ActivityJumpUtils.go(AdvanceDetailAllActivity.class);
                 EventBus.getDefault().postSticky(new StringListHolder(detailPhotoList));
                 break;
-            // 2131300269 is the same id tvAdd is bound to. Book achievements open the add-books
-            // flow, others the add-goods flow.
-            case 2131300269:
+            // R.id.tvAddMedia is the same id tvAdd is bound to. Book achievements open the
+            // add-books flow, others the add-goods flow.
+            case R.id.tvAddMedia:
                 if (isBookDynamic == 1) {
                     ActivityJumpUtils.go(AdvanceAddBooksActivity.class);
                 } else {

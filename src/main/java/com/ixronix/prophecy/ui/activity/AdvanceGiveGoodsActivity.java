@@ -518,7 +518,7 @@ public class AdvanceGiveGoodsActivity extends ViewBindBaseActivity<ActivityGiveG
             case R.id.ivBack:
                 finish();
                 break;
-            case 2131300269:
+            case R.id.tvAddMedia:
                 SoftKeyBoardUtil.hideKeyBoard(viewBinding.etAchievement);
                 UploadImageUtils.takeOrUpLoadImage(2, o -> addGoodsVideo(o));
                 break;

@@ -270,7 +270,7 @@ public class AdvanceTurnTableActivity extends ViewBindBaseActivity<com.ixronix.p
                 String text = "当前拥有" + ownedPieceCount + "不南币\\n点击确认领取后自动扣除";
                 MyDialog myDialog = MyDialog.newInstance(R.layout.dialog_confirm_get)
                         .setGravity(Gravity.CENTER)
-                        .setText(2131300730,requiredPieceCount+"")
+                        .setText(R.id.tvSubTitle,requiredPieceCount+"")
                         .setConfirmOnClickListener(new MyDialog.DialogOnClickListener() {
                             @Override
                             public void onClick(View v, MyDialog dialog) throws Exception {

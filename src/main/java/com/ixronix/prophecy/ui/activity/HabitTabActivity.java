@@ -362,7 +362,7 @@ public class HabitTabActivity extends BaseMVPActivity<AdvancePlanContract.Presen
     }
 
 
-    @OnClick({2131301663, 2131301379})
+    @OnClick({R.id.tv_right, R.id.tv_left_title})
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {

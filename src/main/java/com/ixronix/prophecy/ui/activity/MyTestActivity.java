@@ -93,7 +93,7 @@ public class MyTestActivity extends AppCompatActivity {
     public StarBar rvDialogStar;
     @BindView(R.id.llNoComment)
     public LinearLayout llNoComment;
-    @BindView(2131300080)
+    @BindView(R.id.space)
     public View space;
     @BindView(R.id.rvStar)
     public RecyclerView rvStar;
@@ -119,7 +119,7 @@ public class MyTestActivity extends AppCompatActivity {
     public TextView tvTip;
     @BindView(R.id.gl_layout)
     public GridLayout glLayout;
-    @BindView(2131300269)
+    @BindView(R.id.tvAddMedia)
     public TextView tvAdd;
     @BindView(R.id.llLayout)
     public RelativeLayout llLayout;
@@ -190,7 +190,7 @@ public class MyTestActivity extends AppCompatActivity {
         llMyComment.setOnClickListener(v->{
             ActivityJumpUtils.go(MyTestTwoActivity.class);
         });
-        ImageView imageView = findViewById(2131297554);
+        ImageView imageView = findViewById(R.id.ivBg);
 
         // The image must hold a BitmapDrawable. Any other drawable type makes this cast throw
         // ClassCastException.

@@ -41,7 +41,7 @@ import java.util.List;
  */
 public class PersonalGoodsSearchActivity extends BaseActivity {
     public List<ItemPackageBean.DataBean> allGoods;
-    @BindView(2131296798)
+    @BindView(R.id.etSearch)
     public EditText etSearch;
     @BindView(R.id.ibBack)
     public ImageButton ibBack;
@@ -54,7 +54,7 @@ public class PersonalGoodsSearchActivity extends BaseActivity {
      * rows keep normal spacing for the rest of this activity.
      */
     public Boolean searching;
-    @BindView(2131300341)
+    @BindView(R.id.tvCancel)
     public TextView tvCancel;
     public PersonalGoodsSearchAdapter adapter;
     /**

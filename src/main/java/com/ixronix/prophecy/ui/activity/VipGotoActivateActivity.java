@@ -26,7 +26,7 @@ public class VipGotoActivateActivity extends BaseOldActivity<MemberPricePresente
 
     @BindView(R.id.ll_content)
     public RoundLinearLayout llContent;
-    @BindView(2131297971)
+    @BindView(R.id.iv_close)
     public ImageView ivClose;
     @BindView(R.id.tv_title)
     public TextView tvTitle;

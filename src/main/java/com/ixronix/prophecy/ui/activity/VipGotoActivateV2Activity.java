@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class VipGotoActivateV2Activity extends BaseMVPActivity<MemberPriceContract.Presenter> implements MemberPriceContract.View2 {
 
-    @BindView(2131297971)
+    @BindView(R.id.iv_close)
     public ImageView ivClose;
     @BindView(R.id.tv_title)
     public TextView tvTitle;

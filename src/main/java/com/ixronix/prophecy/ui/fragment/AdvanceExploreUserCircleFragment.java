@@ -779,7 +779,7 @@ public class AdvanceExploreUserCircleFragment extends ViewBindBaseFragment<Fragm
                         // Every click dismisses the dialog first. Both cancel ids store false
                         // under isOpenLocation and select tab 1. tvConfirm calls
                         // PermissionPageManagement.goToSetting.
-                        if (id != R.id.ivCancel && id != 2131300341) {
+                        if (id != R.id.ivCancel && id != R.id.tvCancel) {
                             if (id == R.id.tvConfirm) {
                                 PermissionPageManagement.goToSetting(getActivity());
                             }
@@ -789,7 +789,7 @@ public class AdvanceExploreUserCircleFragment extends ViewBindBaseFragment<Fragm
                             getBinding().xTab.getTabAt(1).select();
                         }
                     }
-                }, 2131300341, R.id.tvConfirm, R.id.ivCancel).show();
+                }, R.id.tvCancel, R.id.tvConfirm, R.id.ivCancel).show();
     }
 
 }

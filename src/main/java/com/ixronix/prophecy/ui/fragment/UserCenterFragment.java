@@ -1324,9 +1324,9 @@ public class UserCenterFragment extends BaseMVPFragment<CreditMallContract.Prese
         }
     }
 
-    @OnClick({2131298378, 2131301918, 2131301510, 2131301000, 2131301913, 2131301717, 2131301678, 2131301469,
-            2131301061, 2131301658, 2131301713, 2131301174, 2131300864, 2131300921, 2131301315, 2131301228, 2131298742,
-            2131301227, 2131298064, 2131298065, 2131301230, 2131298068, 2131298743, 2131301226, 2131298000})
+    @OnClick({R.id.iv_user_header, R.id.tv_vip_points, R.id.tv_orders, R.id.tv_cash, R.id.tv_vip, R.id.tv_setting, R.id.tv_scan, R.id.tv_my_qr_code,
+            R.id.tv_challenge_reward_confirmed, R.id.tv_restore_count, R.id.tv_service, R.id.tv_challenge_user_address, R.id.tv_about, R.id.tv_agreement, R.id.tv_home_page, R.id.tv_goal_add, R.id.iv_user_verify,
+            R.id.tv_feedback, R.id.iv_goal_add, R.id.iv_goal_done, R.id.tv_goal_content, R.id.iv_goal_share, R.id.ll_challenge_delivery_history, R.id.tv_contacts, R.id.iv_credit_mall_tab})
     public void onViewClicked(View view) {
         if (!CommonUtils.isActivityAlive(getContext())) {
             return;
