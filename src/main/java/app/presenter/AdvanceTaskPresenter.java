@@ -7,7 +7,7 @@ import com.ixronix.prophecy.http.bean.AchievementRewardBean;
 import com.ixronix.prophecy.http.bean.AdvanceTaskListResp;
 import com.ixronix.prophecy.http.bean.BaseBean;
 
-import app.contract.AchievementContract2;
+import app.contract.AdvanceTaskContract;
 import app.rx.MvpPresenter;
 
 import io.reactivex.functions.Consumer;
@@ -19,7 +19,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class AdvanceTaskPresenter extends MvpPresenter<AchievementContract2.AchievementView> implements AchievementContract2.AchievementPresenter {
+public class AdvanceTaskPresenter extends MvpPresenter<AdvanceTaskContract.AchievementView> implements AdvanceTaskContract.AchievementPresenter {
 
     private static final String TAG = "AdvanceTaskPresenter";
 

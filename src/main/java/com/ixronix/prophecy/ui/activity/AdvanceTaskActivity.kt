@@ -34,7 +34,7 @@ import com.ixronix.prophecy.view.ParchmentView
 
 import app.event.BitmapList
 import app.event.MessageEvent
-import app.contract.AchievementContract2
+import app.contract.AdvanceTaskContract
 import app.presenter.AdvanceTaskPresenter
 
 import io.reactivex.disposables.CompositeDisposable
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class AdvanceTaskActivity : BaseMVPActivity<AchievementContract2.AchievementPresenter>(), AchievementContract2.AchievementView {
+class AdvanceTaskActivity : BaseMVPActivity<AdvanceTaskContract.AchievementPresenter>(), AdvanceTaskContract.AchievementView {
     private val ivClose get() = requireViewById<ImageView>(R.id.ivClose)
     private val pvAdvanceTask get() = requireViewById<ParchmentView>(R.id.pvAdvanceTask)
 
@@ -306,7 +306,7 @@ class AdvanceTaskActivity : BaseMVPActivity<AchievementContract2.AchievementPres
         presenter!!.getAdvanceTaskList()
     }
 
-    override fun createPresenter(): AchievementContract2.AchievementPresenter = AdvanceTaskPresenter()
+    override fun createPresenter(): AdvanceTaskContract.AchievementPresenter = AdvanceTaskPresenter()
 
     override fun getLayoutId() = R.layout.activity_advance_task
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.rx.PresenterContract;
 
-public class AchievementContract2 {
+public class AdvanceTaskContract {
     public interface AchievementView extends PresenterContract.RefreshView {
 
         /**
