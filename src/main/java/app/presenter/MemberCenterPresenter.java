@@ -7,14 +7,14 @@ import com.ixronix.prophecy.http.bean.UserProfileResp;
 import com.ixronix.prophecy.utils.MyLogger;
 
 import app.base.BasePresenter;
-import app.contract.ActionInfoContract2;
+import app.contract.ActionInfoProfileContract;
 
 import rx.Subscriber;
 
 /**
  * Each loader reports failure by passing null to its own callback.
  */
-public class MemberCenterPresenter extends BasePresenter<ActionInfoContract2.Callback> {
+public class MemberCenterPresenter extends BasePresenter<ActionInfoProfileContract.Callback> {
 
 
     public void loadActionInfo() {

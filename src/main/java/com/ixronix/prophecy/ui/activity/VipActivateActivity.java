@@ -31,7 +31,7 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
-import app.contract.ActionInfoContract2;
+import app.contract.ActionInfoProfileContract;
 import app.presenter.MemberCenterPresenter;
 
 /**
@@ -39,7 +39,7 @@ import app.presenter.MemberCenterPresenter;
  * screens. The back key is swallowed, so the close icon, a button or a share callback is the way
  * out.
  */
-public class VipActivateActivity extends BaseOldActivity<MemberCenterPresenter> implements ActionInfoContract2.Callback {
+public class VipActivateActivity extends BaseOldActivity<MemberCenterPresenter> implements ActionInfoProfileContract.Callback {
     @BindView(R.id.iv_close)
     public ImageView ivClose;
     @BindView(R.id.tv_title)

@@ -29,7 +29,7 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
-import app.contract.ActionInfoContract2;
+import app.contract.ActionInfoProfileContract;
 import app.presenter.MemberCenterPresenter;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ import java.util.List;
  * the share menu. The back key is swallowed, so the close icon or a share callback is the only way
  * out.
  */
-public class VipActivateSimpleActivity extends BaseOldActivity<MemberCenterPresenter> implements ActionInfoContract2.Callback {
+public class VipActivateSimpleActivity extends BaseOldActivity<MemberCenterPresenter> implements ActionInfoProfileContract.Callback {
     @BindView(R.id.iv_close)
     public ImageView ivClose;
     @BindView(R.id.tv_vip_promotion_name)

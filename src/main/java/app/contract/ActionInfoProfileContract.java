@@ -5,7 +5,7 @@ import com.ixronix.prophecy.http.bean.ActionInfoResp;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.UserProfileResp;
 
-public class ActionInfoContract2 {
+public class ActionInfoProfileContract {
     /**
      * The profile arrives through the generic DataView type; action info has its own method.
      */
