@@ -7,13 +7,13 @@ import com.ixronix.prophecy.http.bean.UserProfileResp;
 import com.ixronix.prophecy.utils.MyLogger;
 
 import app.base.BasePresenter;
-import app.contract.AppConfigContract2;
+import app.contract.ProfileInputContract;
 
 import java.util.HashMap;
 
 import rx.Observer;
 
-public class AppConfigPresenter extends BasePresenter<AppConfigContract2.Callback> {
+public class AppConfigPresenter extends BasePresenter<ProfileInputContract.Callback> {
 
     /**
      * On error the message is only logged, and the view receives no callback.

@@ -31,7 +31,7 @@ import com.ixronix.prophecy.view.CityPickerWheelDialog;
 import com.ixronix.prophecy.view.GenderSelectDialog;
 import com.ixronix.prophecy.view.StatueBarView;
 
-import app.contract.AppConfigContract2;
+import app.contract.ProfileInputContract;
 import app.presenter.AppConfigPresenter;
 
 import java.text.SimpleDateFormat;
@@ -45,7 +45,7 @@ import jsc.kit.wheel.base.WheelItem;
 import jsc.kit.wheel.dialog.ColumnWheelDialog;
 import jsc.kit.wheel.dialog.CityItem;
 
-public class UserBasicInfoInputActivity extends BaseOldActivity<AppConfigPresenter> implements AppConfigContract2.Callback {
+public class UserBasicInfoInputActivity extends BaseOldActivity<AppConfigPresenter> implements ProfileInputContract.Callback {
 
 
     @BindView(R.id.img_back)

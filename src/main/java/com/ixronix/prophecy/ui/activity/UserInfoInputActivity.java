@@ -27,7 +27,7 @@ import com.ixronix.prophecy.utils.ListUtil;
 import com.ixronix.prophecy.utils.ToastShow;
 import com.ixronix.prophecy.view.CityPickerWheelDialog;
 
-import app.contract.AppConfigContract2;
+import app.contract.ProfileInputContract;
 import app.presenter.AppConfigPresenter;
 
 import java.util.HashMap;
@@ -41,7 +41,7 @@ import jsc.kit.wheel.dialog.CityItem;
  * them through the presenter. Choices come from the app config loaded in initView, and the result
  * is returned with RESULT_OK once the save succeeds.
  */
-public class UserInfoInputActivity extends BaseOldActivity<AppConfigPresenter> implements AppConfigContract2.Callback {
+public class UserInfoInputActivity extends BaseOldActivity<AppConfigPresenter> implements ProfileInputContract.Callback {
     @BindView(R.id.img_back)
     public ImageView imgBack;
     @BindView(R.id.go_back)

@@ -5,7 +5,7 @@ import com.ixronix.prophecy.http.bean.AppConfigBean;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.UserProfileResp;
 
-public class AppConfigContract2 {
+public class ProfileInputContract {
     /**
      * App config arrives through the generic DataView type. The profile has its own method.
      */
