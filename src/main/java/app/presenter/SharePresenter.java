@@ -10,7 +10,7 @@ import com.ixronix.prophecy.http.bean.UserProfileResp;
 import com.ixronix.prophecy.utils.MyLogger;
 
 import app.base.BasePresenter;
-import app.contract.DayShipmentContract2;
+import app.contract.DayShipmentShareContract;
 
 import java.util.HashMap;
 
@@ -20,7 +20,7 @@ import rx.Observer;
  * Data for the share view: day shipment, the analysis home page, profile update, the mini program
  * code and the share link, all reported to DayShipmentCallback.
  */
-public class SharePresenter extends BasePresenter<DayShipmentContract2.DayShipmentCallback> {
+public class SharePresenter extends BasePresenter<DayShipmentShareContract.DayShipmentCallback> {
 
     /**
      * 加载流日数据

@@ -71,7 +71,7 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
-import app.contract.DayShipmentContract2;
+import app.contract.DayShipmentShareContract;
 import app.presenter.SharePresenter;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class SelfKnowledgeFragment extends BaseFragmentLazy<SharePresenter, BaseBean<DayShipmentResp>> implements DayShipmentContract2.DayShipmentCallback {
+public class SelfKnowledgeFragment extends BaseFragmentLazy<SharePresenter, BaseBean<DayShipmentResp>> implements DayShipmentShareContract.DayShipmentCallback {
     private static final String TAG = "SelfKnowledgeFragment";
     public DinMediumAlternateTextView yearView;
     public PotraTextView monthView;

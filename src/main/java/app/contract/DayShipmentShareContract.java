@@ -9,7 +9,7 @@ import com.ixronix.prophecy.http.bean.UserProfileResp;
 
 import app.base.DataView;
 
-public class DayShipmentContract2 {
+public class DayShipmentShareContract {
     /**
      * The main DataView result is BaseBean<DayShipmentResp>. Profile, share URL, mini code and self
      * portrait results each have their own method.
