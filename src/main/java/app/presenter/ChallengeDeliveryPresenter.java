@@ -14,7 +14,7 @@ import com.ixronix.prophecy.http.bean.ModifyDeliveryInfoResp;
 import com.ixronix.prophecy.http.bean.PlaceNearbyResp;
 import com.ixronix.prophecy.http.bean.UserProfileResp;
 
-import app.contract.DeliveryAddressContract2;
+import app.contract.ChallengeDeliveryAddressContract;
 import app.rx.MvpPresenter;
 
 import java.util.HashMap;
@@ -27,8 +27,8 @@ import rx.schedulers.Schedulers;
  * Presenter for the delivery-address screen. Each request passes a successful response to one view
  * callback. Failures are at most logged and never reach the view.
  */
-public class ChallengeDeliveryPresenter extends MvpPresenter<DeliveryAddressContract2.View2>
-            implements DeliveryAddressContract2.Presenter {
+public class ChallengeDeliveryPresenter extends MvpPresenter<ChallengeDeliveryAddressContract.View2>
+            implements ChallengeDeliveryAddressContract.Presenter {
     /**
      * Tag for the Log.e calls in changeDeliveryAddress, payByWeChat and addDeliveryAddress.
      */

@@ -57,7 +57,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
-import app.contract.DeliveryAddressContract2;
+import app.contract.ChallengeDeliveryAddressContract;
 import app.presenter.ChallengeDeliveryPresenter;
 
 import com.blankj.utilcode.util.RegexUtils;
@@ -76,8 +76,8 @@ import jsc.kit.wheel.dialog.CityItem;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class ChallengeDeliveryHistoryActivity extends BaseMVPActivity<DeliveryAddressContract2.Presenter>
-        implements DeliveryAddressContract2.View2 {
+public class ChallengeDeliveryHistoryActivity extends BaseMVPActivity<ChallengeDeliveryAddressContract.Presenter>
+        implements ChallengeDeliveryAddressContract.View2 {
     private static final String TAG = "ChallengeDeliveryHistor";
     public static final int REQUEST_CODE_PICK_CONTACT = 319;
     private static final int PAY_TYPE_ALIPAY = 0;
@@ -167,7 +167,7 @@ public class ChallengeDeliveryHistoryActivity extends BaseMVPActivity<DeliveryAd
     }
 
     @Override
-    public DeliveryAddressContract2.Presenter createPresenter() {
+    public ChallengeDeliveryAddressContract.Presenter createPresenter() {
         return new ChallengeDeliveryPresenter();
     }
 

@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Presenter and view for locating, choosing, editing and paying for a delivery address. The
  * presenter is typed to this file's View2.
  */
-public class DeliveryAddressContract2 {
+public class ChallengeDeliveryAddressContract {
 
     public interface Presenter extends PresenterContract.PresenterLifecycle<View2> {
         void getAddressByLocation(Location location);
