@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.contract.FansContract2;
+import app.contract.FocusListContract;
 import app.rx.MvpPresenter;
 import com.ixronix.prophecy.http.RetrofitUtil;
 import com.ixronix.prophecy.http.bean.BaseBean;
@@ -11,7 +11,7 @@ import rx.Subscriber;
  * Despite the contract method's name, this requests the focus list and passes the whole response
  * to the fans view.
  */
-public class FocusListPresenter extends MvpPresenter<FansContract2.FansView> implements FansContract2.FansPresenter {
+public class FocusListPresenter extends MvpPresenter<FocusListContract.FansView> implements FocusListContract.FansPresenter {
     @Override
     public void loadFansInfo() {
         addSubscription(RetrofitUtil.getHttpApi().getMyFocusList()

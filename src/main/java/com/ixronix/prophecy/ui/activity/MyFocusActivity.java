@@ -18,7 +18,7 @@ import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.FansInfoResp;
 import com.ixronix.prophecy.ui.adapter.MyFocusAdapter;
 
-import app.contract.FansContract2;
+import app.contract.FocusListContract;
 import app.presenter.FocusListPresenter;
 import com.blankj.utilcode.util.BarUtils;
 
@@ -29,7 +29,7 @@ import java.util.List;
  * Lists the users the current user follows. It borrows the "interested in me" layouts and sets its
  * own title in code.
  */
-public class MyFocusActivity extends BaseMVPActivity<FansContract2.FansPresenter> implements FansContract2.FansView {
+public class MyFocusActivity extends BaseMVPActivity<FocusListContract.FansPresenter> implements FocusListContract.FansView {
 
 
     private static final String TAG = "MyFocusActivity";
@@ -83,7 +83,7 @@ public class MyFocusActivity extends BaseMVPActivity<FansContract2.FansPresenter
     }
 
     @Override
-    public FansContract2.FansPresenter createPresenter() {
+    public FocusListContract.FansPresenter createPresenter() {
         return new FocusListPresenter();
     }
 

@@ -5,7 +5,7 @@ import com.ixronix.prophecy.http.bean.FansInfoResp;
 
 import app.rx.PresenterContract;
 
-public class FansContract2 {
+public class FocusListContract {
     public interface FansView extends PresenterContract.RefreshView {
         void onFansInfoResult(BaseBean<FansInfoResp> response);
 
