@@ -8,7 +8,7 @@ import com.ixronix.prophecy.http.bean.NewHomeConfigResp;
 import com.ixronix.prophecy.utils.MyLogger;
 
 import app.base.BasePresenter;
-import app.contract.HomeConfigContract2;
+import app.contract.HotRecommendContract;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import rx.Subscriber;
  * Loads home configuration and hot recommendations. Every request runs through
  * schedulersTransformer and is registered with addSubscription.
  */
-public class HotRecommendPresenter extends BasePresenter<HomeConfigContract2.Callback> {
+public class HotRecommendPresenter extends BasePresenter<HotRecommendContract.Callback> {
     public void loadHomeConfig() {
         addSubscription(
                 RetrofitUtil.getHttpApi()

@@ -8,7 +8,7 @@ import com.ixronix.prophecy.http.bean.NewHomeConfigResp;
 
 import java.util.List;
 
-public class HomeConfigContract2 {
+public class HotRecommendContract {
 
     /**
      * Home config arrives through the generic DataView type. NewHomeConfigResp and the hot
