@@ -10,13 +10,13 @@ import com.ixronix.prophecy.http.bean.SaveDeliveryResp;
 import com.ixronix.prophecy.utils.CommonUtilsKt;
 
 import app.base.BasePresenter;
-import app.contract.NearbyPlaceContract2;
+import app.contract.TaskDeliveryContract;
 
 import java.util.List;
 
 import rx.Observer;
 
-public class DeliveryPresenter extends BasePresenter<NearbyPlaceContract2.NearbyPlaceCallback> {
+public class DeliveryPresenter extends BasePresenter<TaskDeliveryContract.NearbyPlaceCallback> {
     /**
      * Log lines from this class appear under this tag, not under the class name.
      */

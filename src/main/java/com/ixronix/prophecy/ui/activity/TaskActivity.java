@@ -61,7 +61,7 @@ import com.ixronix.prophecy.view.SpaceItemDecoration;
 import com.tencent.mmkv.MMKV;
 
 import app.event.PlaceholderM;
-import app.contract.NearbyPlaceContract2;
+import app.contract.TaskDeliveryContract;
 import app.presenter.DeliveryPresenter;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ import rx.functions.Action1;
  * unlock, and drives the address, city, WeChat QR and level-up dialogs tied to those tasks. The
  * mode picks which title and privilege fields of the response are shown.
  */
-public class TaskActivity extends AbstractLocationSelectActivity implements NearbyPlaceContract2.NearbyPlaceCallback {
+public class TaskActivity extends AbstractLocationSelectActivity implements TaskDeliveryContract.NearbyPlaceCallback {
     public static final int MODE_DEFAULT = 1;
     public static final int MODE_ALTERNATE = 2;
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.base.DataView;
 
-public class NearbyPlaceContract2 {
+public class TaskDeliveryContract {
     /**
      * PlaceNearbyResp arrives both through DataView and through onPlaceNearby.
      */
