@@ -6,14 +6,14 @@ import com.ixronix.prophecy.http.bean.OrderListResp;
 import com.ixronix.prophecy.utils.MyLogger;
 
 import app.base.BasePresenter;
-import app.contract.OrderListContract2;
+import app.contract.OrderListSearchContract;
 
 import java.util.List;
 
 import rx.Observable;
 import rx.Observer;
 
-public class OrderListPresenter extends BasePresenter<OrderListContract2.Callback> {
+public class OrderListPresenter extends BasePresenter<OrderListSearchContract.Callback> {
 
     /**
      * On error the view gets onOrderListPageLoaded(null), so that callback must accept null.

@@ -31,7 +31,7 @@ import com.ixronix.prophecy.view.CustomAlertDialog;
 import com.ixronix.prophecy.view.SpaceItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.contract.OrderListContract2;
+import app.contract.OrderListSearchContract;
 import app.presenter.OrderListPresenter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PredicationOrderFragment extends BaseFragmentLazy<OrderListPresenter, BaseBean<OrderListResp>>
-        implements OrderListContract2.Callback {
+        implements OrderListSearchContract.Callback {
 
     @BindView(R.id.rv_predication_order)
     public RecyclerView rvPredicationOrder;

@@ -6,7 +6,7 @@ import com.ixronix.prophecy.http.bean.OrderListResp;
 
 import java.util.List;
 
-public class OrderListContract2 {
+public class OrderListSearchContract {
 
     public interface Callback extends DataView<BaseBean<OrderListResp>> {
         void onOrderListLoaded(BaseBean<OrderListResp> baseBean);
