@@ -4,7 +4,7 @@ import com.ixronix.prophecy.http.RetrofitUtil;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.PersonalityTagResp;
 
-import app.contract.PersonalityTagContract2;
+import app.contract.PersonalityTagAccessKeyContract;
 import app.rx.MvpPresenter;
 import app.rx.PresenterContract;
 
@@ -13,8 +13,8 @@ import rx.Subscriber;
 /**
  * The three accessors all return the same view field; which one a callback uses changes nothing.
  */
-public class PersonalityTagPresenter extends MvpPresenter<PersonalityTagContract2.View2>
-        implements PersonalityTagContract2.Presenter {
+public class PersonalityTagPresenter extends MvpPresenter<PersonalityTagAccessKeyContract.View2>
+        implements PersonalityTagAccessKeyContract.Presenter {
     // Give the anonymous subscribers access to the attached view.
     public static PresenterContract.RefreshView viewForAccessKey(PersonalityTagPresenter presenter) {
         return presenter.view;
@@ -49,7 +49,7 @@ public class PersonalityTagPresenter extends MvpPresenter<PersonalityTagContract
 
                     @Override
                     public void onNext(BaseBean<String> bean) {
-                        ((PersonalityTagContract2.View2) viewForError(PersonalityTagPresenter.this)).onAccessKey(bean);
+                        ((PersonalityTagAccessKeyContract.View2) viewForError(PersonalityTagPresenter.this)).onAccessKey(bean);
                     }
                 }));
     }
@@ -68,13 +68,13 @@ public class PersonalityTagPresenter extends MvpPresenter<PersonalityTagContract
             // the view learns of it.
             @Override
             public void onError(Throwable e) {
-                ((PersonalityTagContract2.View2) viewForAccessKey(PersonalityTagPresenter.this)).onPersonalityTagError();
+                ((PersonalityTagAccessKeyContract.View2) viewForAccessKey(PersonalityTagPresenter.this)).onPersonalityTagError();
             }
 
             // On success the whole BaseBean goes to onPersonalityTag.
             @Override
             public void onNext(BaseBean<PersonalityTagResp> bean) {
-                ((PersonalityTagContract2.View2) viewForPersonalityTag(PersonalityTagPresenter.this)).onPersonalityTag(bean);
+                ((PersonalityTagAccessKeyContract.View2) viewForPersonalityTag(PersonalityTagPresenter.this)).onPersonalityTag(bean);
             }
         }));
     }

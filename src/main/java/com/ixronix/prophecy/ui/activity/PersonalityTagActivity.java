@@ -38,7 +38,7 @@ import com.ixronix.prophecy.ui.adapter.QuestionTypeAdapter;
 import com.ixronix.prophecy.utils.DensityUtil;
 import com.ixronix.prophecy.utils.TextUtils;
 
-import app.contract.PersonalityTagContract2;
+import app.contract.PersonalityTagAccessKeyContract;
 import app.presenter.PersonalityTagPresenter;
 
 import io.reactivex.Observable;
@@ -57,8 +57,8 @@ import java.util.concurrent.TimeUnit;
  * In both cases a five-second countdown runs, and when it ends the activity either reveals the
  * bridge web view or finishes.
  */
-public class PersonalityTagActivity extends BaseMVPActivity<PersonalityTagContract2.Presenter>
-    implements PersonalityTagContract2.View2 {
+public class PersonalityTagActivity extends BaseMVPActivity<PersonalityTagAccessKeyContract.Presenter>
+    implements PersonalityTagAccessKeyContract.View2 {
 
   private static final String TAG = "PersonalityTagActivity";
 
@@ -194,7 +194,7 @@ public class PersonalityTagActivity extends BaseMVPActivity<PersonalityTagContra
   private String url;
 
   @Override
-  public PersonalityTagContract2.Presenter createPresenter() {
+  public PersonalityTagAccessKeyContract.Presenter createPresenter() {
     return new PersonalityTagPresenter();
   }
 

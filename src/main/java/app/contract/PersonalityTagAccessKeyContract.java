@@ -5,7 +5,7 @@ import app.rx.PresenterContract;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.PersonalityTagResp;
 
-public class PersonalityTagContract2 {
+public class PersonalityTagAccessKeyContract {
     public interface Presenter extends PresenterContract.PresenterLifecycle<View2> {
         void getAccessKey();
         void getPersonalityTag();
