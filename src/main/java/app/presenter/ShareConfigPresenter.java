@@ -11,7 +11,7 @@ import com.ixronix.prophecy.http.bean.UserProfileResp;
 import com.ixronix.prophecy.utils.MyLogger;
 
 import app.base.BasePresenter;
-import app.contract.PortraitContract2;
+import app.contract.PortraitShareContract;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ import rx.Subscriber;
  * here keeps one rule: on success the bean goes to the view, and on failure only the message is
  * logged and no view callback runs.
  */
-public class ShareConfigPresenter extends BasePresenter<PortraitContract2.PortraitCallback> {
+public class ShareConfigPresenter extends BasePresenter<PortraitShareContract.PortraitCallback> {
 
     public void loadAppConfig() {
 

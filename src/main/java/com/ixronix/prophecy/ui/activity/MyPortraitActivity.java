@@ -55,7 +55,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 
-import app.contract.PortraitContract2;
+import app.contract.PortraitShareContract;
 import app.presenter.ShareConfigPresenter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -81,7 +81,7 @@ import jsc.kit.wheel.dialog.CityItem;
  * becomes a "这是我" share-to-WeChat flow that ends on MainActivity. Otherwise the screen shows a
  * title and a multi-platform share popup.
  */
-public class MyPortraitActivity extends BaseOldActivity<ShareConfigPresenter> implements PortraitContract2.PortraitCallback {
+public class MyPortraitActivity extends BaseOldActivity<ShareConfigPresenter> implements PortraitShareContract.PortraitCallback {
     @BindView(R.id.tv_title)
     public TextView tvTitle;
     @BindView(R.id.img_right)

@@ -10,7 +10,7 @@ import com.ixronix.prophecy.http.bean.UserProfileResp;
 
 import app.base.DataView;
 
-public class PortraitContract2 {
+public class PortraitShareContract {
     /**
      * The main DataView result is BaseBean<PortraitResp>. Profile, share URL, config, mini code and
      * share image results arrive through separate methods.
