@@ -5,10 +5,10 @@ import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.PortraitResp;
 import com.ixronix.prophecy.utils.CommonUtilsKt;
 
-import app.contract.PortraitContract3;
+import app.contract.PortraitReportContract;
 import app.rx.MvpPresenter;
 
-public class PortraitReportPresenter extends MvpPresenter<PortraitContract3.View2> implements PortraitContract3.Presenter {
+public class PortraitReportPresenter extends MvpPresenter<PortraitReportContract.View2> implements PortraitReportContract.Presenter {
 
     @Override
     public void getPortrait() {

@@ -15,12 +15,12 @@ import com.ixronix.prophecy.utils.ToastShow
 import com.ixronix.prophecy.view.PortraitView
 import com.ixronix.prophecy.view.TypeTextView
 
-import app.contract.PortraitContract3
+import app.contract.PortraitReportContract
 import app.presenter.PortraitReportPresenter
 import app.support.common.util.ActivityRegistrar
 
-class BirthCheckResultForAdvanceActivity : BaseMVPActivity<PortraitContract3.Presenter>(),
-    PortraitContract3.View2 {
+class BirthCheckResultForAdvanceActivity : BaseMVPActivity<PortraitReportContract.Presenter>(),
+    PortraitReportContract.View2 {
 
 
     companion object {
@@ -98,7 +98,7 @@ class BirthCheckResultForAdvanceActivity : BaseMVPActivity<PortraitContract3.Pre
         }
     }
 
-    override fun createPresenter(): PortraitContract3.Presenter {
+    override fun createPresenter(): PortraitReportContract.Presenter {
         return PortraitReportPresenter()
     }
 

@@ -4,7 +4,7 @@ import app.rx.PresenterContract;
 
 import com.ixronix.prophecy.http.bean.PortraitResp;
 
-public class PortraitContract3 {
+public class PortraitReportContract {
     public interface Presenter extends PresenterContract.PresenterLifecycle<View2> {
 
         void getPortrait();
