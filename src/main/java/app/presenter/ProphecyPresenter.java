@@ -6,7 +6,7 @@ import com.ixronix.prophecy.http.bean.ProphecyResultResp;
 import com.ixronix.prophecy.utils.MyLogger;
 
 import app.base.BasePresenter;
-import app.contract.ProphecyResultContract2;
+import app.contract.ProphecyFeedbackContract;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import rx.Subscriber;
 /**
  * Both requests only log failures, so the view is never told that a load or a submission failed.
  */
-public class ProphecyPresenter extends BasePresenter<ProphecyResultContract2.Callback> {
+public class ProphecyPresenter extends BasePresenter<ProphecyFeedbackContract.Callback> {
 
     // 获取占卜结果数据
     public void loadProphecyResult(String orderNum) {

@@ -32,7 +32,7 @@ import com.ixronix.prophecy.view.IndicatorSeekBar;
 import com.ixronix.prophecy.view.NewCustomAlertDialog;
 import com.ixronix.prophecy.view.StatueBarView;
 
-import app.contract.ProphecyResultContract2;
+import app.contract.ProphecyFeedbackContract;
 import app.presenter.ProphecyPresenter;
 
 import java.util.List;
@@ -42,7 +42,7 @@ import java.util.List;
  * takes an accuracy score from the seek bar plus at least 15 characters of text, and finishes with
  * RESULT_OK once the submission response passes CommonUtils.checkResp.
  */
-public class ProphecyFeedbackActivity extends BaseOldActivity<ProphecyPresenter> implements ProphecyResultContract2.Callback {
+public class ProphecyFeedbackActivity extends BaseOldActivity<ProphecyPresenter> implements ProphecyFeedbackContract.Callback {
 
     @BindView(R.id.tv_progress_hint)
     public TextView tvProgressHint;

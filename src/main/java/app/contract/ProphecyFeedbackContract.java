@@ -7,7 +7,7 @@ import com.ixronix.prophecy.http.bean.ProphecyResultResp;
 
 import java.util.List;
 
-public class ProphecyResultContract2 {
+public class ProphecyFeedbackContract {
     public interface Callback extends DataView<BaseBean<ProphecyResultResp>> {
         /**
          * This is a raw List payload whose items are untyped and need a cast.
