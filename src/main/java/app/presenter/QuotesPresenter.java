@@ -5,7 +5,7 @@ import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.GetQuotesResp;
 import com.ixronix.prophecy.http.bean.GuideQrcodeImageBean;
 
-import app.contract.QuotesContract2;
+import app.contract.FavoriteQuotesContract;
 import app.rx.MvpPresenter;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import rx.Subscriber;
  * Each request is registered with addSubscription. Only the success path reaches the view, so a
  * failed request leaves the view as it was.
  */
-public class QuotesPresenter extends MvpPresenter<QuotesContract2.QuotesView> implements QuotesContract2.QuotesPresenter {
+public class QuotesPresenter extends MvpPresenter<FavoriteQuotesContract.QuotesView> implements FavoriteQuotesContract.QuotesPresenter {
     public QuotesPresenter() {
     }
 

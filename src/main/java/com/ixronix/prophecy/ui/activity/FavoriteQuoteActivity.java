@@ -41,7 +41,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.contract.QuotesContract2;
+import app.contract.FavoriteQuotesContract;
 import app.presenter.QuotesPresenter;
 import com.blankj.utilcode.util.BarUtils;
 import com.bumptech.glide.Glide;
@@ -52,7 +52,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FavoriteQuoteActivity extends BaseMVPActivity<QuotesContract2.QuotesPresenter> implements QuotesContract2.QuotesView {
+public class FavoriteQuoteActivity extends BaseMVPActivity<FavoriteQuotesContract.QuotesPresenter> implements FavoriteQuotesContract.QuotesView {
     private static final String TAG = "FavoriteQuoteActivity";
 
     @BindView(R.id.rv_data_list)
@@ -132,7 +132,7 @@ public class FavoriteQuoteActivity extends BaseMVPActivity<QuotesContract2.Quote
     }
 
     @Override
-    public QuotesContract2.QuotesPresenter createPresenter() {
+    public FavoriteQuotesContract.QuotesPresenter createPresenter() {
         return new QuotesPresenter();
     }
 

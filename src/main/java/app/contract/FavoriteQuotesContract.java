@@ -5,7 +5,7 @@ import com.ixronix.prophecy.http.bean.GuideQrcodeImageBean;
 
 import app.rx.PresenterContract;
 
-public class QuotesContract2 {
+public class FavoriteQuotesContract {
     public interface QuotesView extends PresenterContract.RefreshView {
 
         void showQuotes(GetQuotesResp getQuotesResp);
