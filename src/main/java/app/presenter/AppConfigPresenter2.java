@@ -7,13 +7,13 @@ import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.RelationshipResp;
 
 import app.base.BasePresenter;
-import app.contract.RelationshipContract2;
+import app.contract.RelationshipTabContract;
 
 /**
  * Both calls build HttpSubscriber with the presenter's context and override only onResponse. Error
  * handling is whatever HttpSubscriber does.
  */
-public class AppConfigPresenter2 extends BasePresenter<RelationshipContract2.RelationshipCallback> {
+public class AppConfigPresenter2 extends BasePresenter<RelationshipTabContract.RelationshipCallback> {
     public void refresh(){
         addSubscription(RetrofitUtil.getHttpApi().getAppConfig()
                 .compose(schedulersTransformer())

@@ -97,7 +97,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
 import app.event.EnabledFlag;
-import app.contract.RelationshipContract2;
+import app.contract.RelationshipTabContract;
 import app.presenter.AppConfigPresenter2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.BaseRequestOptions;
@@ -114,7 +114,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import q.rorbin.badgeview.QBadgeView;
 
-public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter2, BaseBean<RelationshipResp>> implements RelationshipContract2.RelationshipCallback {
+public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter2, BaseBean<RelationshipResp>> implements RelationshipTabContract.RelationshipCallback {
 
     private static final String TAG = "RelationshipNewFragment";
     private static final int COLOR_GRAY_DARK = -2140772762;

@@ -6,7 +6,7 @@ import com.ixronix.prophecy.http.bean.RelationshipResp;
 
 import app.base.DataView;
 
-public class RelationshipContract2 {
+public class RelationshipTabContract {
     /**
      * DataView carries BaseBean<RelationshipResp>; only the app config result has its own method.
      */
