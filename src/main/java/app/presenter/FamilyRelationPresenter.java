@@ -7,7 +7,7 @@ import com.ixronix.prophecy.http.bean.RelationshipResp;
 import com.ixronix.prophecy.utils.MyLogger;
 
 import app.base.BasePresenter;
-import app.contract.RelationshipContract3;
+import app.contract.FamilyRelationContract;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import rx.Subscriber;
  * Each request reports to its own view callback: sharing goes to onFansLoaded, deletion to
  * onFollowersLoaded, connecting to onFriendsLoaded and the config to onAppConfigLoaded.
  */
-public class FamilyRelationPresenter extends BasePresenter<RelationshipContract3.Callback> {
+public class FamilyRelationPresenter extends BasePresenter<FamilyRelationContract.Callback> {
 
 
     public void shareFamily2(int relationshipId, int userType) {

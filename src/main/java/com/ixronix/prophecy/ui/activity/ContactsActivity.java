@@ -57,7 +57,7 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
-import app.contract.RelationshipContract3;
+import app.contract.FamilyRelationContract;
 import app.presenter.FamilyRelationPresenter;
 import com.bumptech.glide.request.RequestOptions;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -76,7 +76,7 @@ import retrofit2.adapter.rxjava.HttpException;
  */
 
 public class ContactsActivity extends BaseOldActivity<FamilyRelationPresenter>
-        implements RelationshipContract3.Callback {
+        implements FamilyRelationContract.Callback {
 
     /**
      * Read as shareMediaList[shareType - 1], so shareType 1 to 5 maps to WEIXIN, WEIXIN_CIRCLE,

@@ -7,7 +7,7 @@ import com.ixronix.prophecy.http.bean.RelationshipResp;
 
 import java.util.List;
 
-public class RelationshipContract3 {
+public class FamilyRelationContract {
 
     public interface Callback extends DataView<BaseBean<RelationshipResp>> {
         void onRelationshipLoaded(BaseBean<RelationshipResp> baseBean);
