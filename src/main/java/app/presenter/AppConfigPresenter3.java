@@ -7,7 +7,7 @@ import com.ixronix.prophecy.http.bean.UserProfileResp;
 import com.ixronix.prophecy.utils.MyLogger;
 
 import app.base.BasePresenter;
-import app.contract.UserProfileContract2;
+import app.contract.PreProphecyInputContract;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ import rx.Observer;
  * Extends BasePresenter rather than MvpPresenter. Failures here only reach MyLogger, and the view
  * gets no error callback.
  */
-public class AppConfigPresenter3 extends BasePresenter<UserProfileContract2.Callback> {
+public class AppConfigPresenter3 extends BasePresenter<PreProphecyInputContract.Callback> {
 
     /**
      * The view hears only about success. getMessage() may be null, and that null is what gets

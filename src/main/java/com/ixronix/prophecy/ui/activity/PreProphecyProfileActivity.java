@@ -28,7 +28,7 @@ import com.ixronix.prophecy.utils.ToastShow;
 import com.ixronix.prophecy.view.CityPickerWheelDialog;
 import com.ixronix.prophecy.view.StatueBarView;
 
-import app.contract.UserProfileContract2;
+import app.contract.PreProphecyInputContract;
 import app.presenter.AppConfigPresenter3;
 
 import java.text.SimpleDateFormat;
@@ -45,7 +45,7 @@ import jsc.kit.wheel.dialog.CityItem;
  * Screen that collects gender, birth time and birthplace. Submitting sends them through the
  * presenter, and a successful reply opens the portrait report.
  */
-public class PreProphecyProfileActivity extends BaseOldActivity<AppConfigPresenter3> implements UserProfileContract2.Callback {
+public class PreProphecyProfileActivity extends BaseOldActivity<AppConfigPresenter3> implements PreProphecyInputContract.Callback {
 
     @BindView(R.id.iv_female)
     public ImageView ivFemale;

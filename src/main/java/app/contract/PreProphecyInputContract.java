@@ -6,7 +6,7 @@ import com.ixronix.prophecy.http.bean.AppConfigBean;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.UserProfileResp;
 
-public class UserProfileContract2 {
+public class PreProphecyInputContract {
     /**
      * DataView carries the app config, and the profile arrives through onProfileLoaded.
      */
