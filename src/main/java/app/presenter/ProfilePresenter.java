@@ -4,12 +4,12 @@ import com.ixronix.prophecy.http.RetrofitUtil;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.UserProfileResp;
 
-import app.contract.UserProfileContract3;
+import app.contract.UserProfileLoadContract;
 import app.rx.MvpPresenter;
 
 import rx.Subscriber;
 
-public class ProfilePresenter extends MvpPresenter<UserProfileContract3.View2> implements UserProfileContract3.Presenter {
+public class ProfilePresenter extends MvpPresenter<UserProfileLoadContract.View2> implements UserProfileLoadContract.Presenter {
 
     /**
      * Only success reaches onUserProfileLoaded; on error the view gets no callback, so it must not

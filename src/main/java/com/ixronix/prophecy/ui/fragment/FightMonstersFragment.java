@@ -43,7 +43,7 @@ import app.event.BooleanHolder;
 import app.event.GoToTabEvent;
 import app.event.IntHolder2;
 import app.event.Level1StatusEvent;
-import app.contract.UserProfileContract3;
+import app.contract.UserProfileLoadContract;
 import app.presenter.ProfilePresenter;
 import app.support.common.util.ActivityRegistrar;
 
@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * switch is on, index 0 is TreasureMethodFragment and index 1 is FunnyTestFragment. When it is
  * off, FunnyTestFragment is the only page, at index 0.
  */
-public class FightMonstersFragment extends BaseMVPFragment<ProfilePresenter> implements UserProfileContract3.View2 {
+public class FightMonstersFragment extends BaseMVPFragment<ProfilePresenter> implements UserProfileLoadContract.View2 {
 
     @BindView(R.id.st_fight_monster)
     public IconScrollTab stFightMonster;

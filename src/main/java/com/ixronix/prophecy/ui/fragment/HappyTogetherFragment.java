@@ -38,7 +38,7 @@ import com.ixronix.prophecy.view.tab.TabItemWithDrawable;
 import com.tencent.mmkv.MMKV;
 
 import app.event.GoToTabEvent;
-import app.contract.UserProfileContract3;
+import app.contract.UserProfileLoadContract;
 import app.presenter.ProfilePresenter;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * (RelationshipNewFragment at index 0, HotUserFragment at index 1) and the app bar; any other
  * value gives one HotUserSwipeCardFragment page and a hidden app bar.
  */
-public class HappyTogetherFragment extends BaseMVPFragment<ProfilePresenter> implements UserProfileContract3.View2{
+public class HappyTogetherFragment extends BaseMVPFragment<ProfilePresenter> implements UserProfileLoadContract.View2{
 
     private List<TabItemWithDrawable> tabItems;
     private ArrayList<Fragment> fragments = new ArrayList<>();

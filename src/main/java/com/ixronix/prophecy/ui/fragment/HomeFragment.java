@@ -43,7 +43,7 @@ import app.event.BooleanValue;
 import app.event.EnabledFlag;
 import app.event.Level1StatusEvent;
 import app.event.GoToTabEvent;
-import app.contract.UserProfileContract3;
+import app.contract.UserProfileLoadContract;
 import app.presenter.ProfilePresenter;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Hosts three pages in a swipeable pager under an icon tab strip and turns EventBus events into
  * page switches and calls on those pages. Page 1 opens only once the user profile has a birthday.
  */
-public class HomeFragment extends BaseMVPFragment<ProfilePresenter> implements UserProfileContract3.View2 {
+public class HomeFragment extends BaseMVPFragment<ProfilePresenter> implements UserProfileLoadContract.View2 {
 
 
     private static final String TAG = "HomeFragment";

@@ -7,7 +7,7 @@ import com.ixronix.prophecy.http.bean.UserProfileResp;
 /**
  * Presenter-view pair with one request, answered through onUserProfileLoaded.
  */
-public class UserProfileContract3 {
+public class UserProfileLoadContract {
 
     public interface Presenter extends PresenterContract.PresenterLifecycle<View2> {
         void loadUserProfile();
