@@ -7,14 +7,14 @@ import com.ixronix.prophecy.http.bean.WechatLoginResp;
 import com.ixronix.prophecy.utils.MyLogger;
 
 import app.base.BasePresenter;
-import app.contract.WechatLoginContract2;
+import app.contract.WechatAuthLoginContract;
 
 import rx.Observer;
 
 /**
  * WeChat login and the profile load that can follow it. Both report through WechatLoginCallback.
  */
-public class WechatLoginPresenter extends BasePresenter<WechatLoginContract2.WechatLoginCallback> {
+public class WechatLoginPresenter extends BasePresenter<WechatAuthLoginContract.WechatLoginCallback> {
 
     /**
      * 微信登录

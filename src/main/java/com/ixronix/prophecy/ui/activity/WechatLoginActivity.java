@@ -47,7 +47,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.contract.WechatLoginContract2;
+import app.contract.WechatAuthLoginContract;
 import app.presenter.WechatLoginPresenter;
 import com.g.gysdk.GYManager;
 import com.g.gysdk.GYResponse;
@@ -66,7 +66,7 @@ import org.json.JSONObject;
 /**
  * 微信登录页面
  */
-public class WechatLoginActivity extends BaseOldActivity<WechatLoginPresenter> implements WechatLoginContract2.WechatLoginCallback {
+public class WechatLoginActivity extends BaseOldActivity<WechatLoginPresenter> implements WechatAuthLoginContract.WechatLoginCallback {
 
     @BindView(R.id.user_agreement)
     public TextView userAgreement;

@@ -6,7 +6,7 @@ import com.ixronix.prophecy.http.bean.WechatLoginResp;
 
 import app.base.DataView;
 
-public class WechatLoginContract2 {
+public class WechatAuthLoginContract {
     public interface WechatLoginCallback extends DataView<BaseBean<WechatLoginResp>> {
         /**
          * WechatLoginResp arrives both through DataView and through this method; both paths must be
