@@ -18,7 +18,7 @@ import rx.Subscription;
  * Presenter for profile loading and registration; every result is handed to the
  * WechatLoginContract callback held in view.
  */
-public class AccountPresenter2 extends BasePresenter<WechatLoginContract.Callback> {
+public class AccountRegisterPresenter extends BasePresenter<WechatLoginContract.Callback> {
 
     /**
      * Loads the user profile. Failures only log the message, so onUserProfileLoaded is never
