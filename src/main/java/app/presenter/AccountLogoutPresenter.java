@@ -17,7 +17,7 @@ import rx.Observer;
  * Account actions. Every result goes to the LogoutCallback view, including the profile and WeChat
  * binding replies.
  */
-public class AccountPresenter3 extends BasePresenter<LogoutContract.LogoutCallback> {
+public class AccountLogoutPresenter extends BasePresenter<LogoutContract.LogoutCallback> {
 
     /**
      * 退出账户
