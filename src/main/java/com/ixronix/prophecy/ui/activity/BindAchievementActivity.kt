@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 import app.contract.AchievementSearchContract
 import app.event.AchievementSearchResults
-import app.presenter.AchievementPresenter2
+import app.presenter.AchievementSearchPresenter
 import app.support.common.util.ActivityRegistrar
 
 import java.util.ArrayList
@@ -65,7 +65,7 @@ class BindAchievementActivity : BaseMVPActivity<AchievementSearchContract.Presen
         private const val TAG = "BindAchievementActivity"
     }
 
-    override fun createPresenter(): AchievementSearchContract.Presenter = AchievementPresenter2()
+    override fun createPresenter(): AchievementSearchContract.Presenter = AchievementSearchPresenter()
 
     override fun getLayoutId(): Int = R.layout.activity_bind_achievement
 

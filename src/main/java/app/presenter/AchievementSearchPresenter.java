@@ -8,7 +8,7 @@ import app.contract.AchievementSearchContract;
 
 import java.util.List;
 
-public class AchievementPresenter2 extends MvpPresenter<AchievementSearchContract.View2>
+public class AchievementSearchPresenter extends MvpPresenter<AchievementSearchContract.View2>
         implements AchievementSearchContract.Presenter {
 
     /**
