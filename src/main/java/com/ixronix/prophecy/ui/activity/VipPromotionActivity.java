@@ -31,13 +31,13 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
 import app.contract.UserProfileContract;
-import app.presenter.ActionInfoPresenter2;
+import app.presenter.PromotionActionInfoPresenter;
 
 /**
  * Promotion screen with a banner and two buttons: one opens the photo step, the other opens the
  * share menu. Back is ignored, so only the close icon or a button leaves it.
  */
-public class VipPromotionActivity extends BaseOldActivity<ActionInfoPresenter2> implements UserProfileContract.Callback {
+public class VipPromotionActivity extends BaseOldActivity<PromotionActionInfoPresenter> implements UserProfileContract.Callback {
 
 
     @BindView(R.id.iv_close)

@@ -14,7 +14,7 @@ import rx.Observer;
 /**
  * Both loads report failure as onDataLoaded(null), even when the action-info request failed.
  */
-public class ActionInfoPresenter2 extends BasePresenter<UserProfileContract.Callback> {
+public class PromotionActionInfoPresenter extends BasePresenter<UserProfileContract.Callback> {
 
     public void loadProfile() {
         addSubscription(RetrofitUtil.getHttpApi()
