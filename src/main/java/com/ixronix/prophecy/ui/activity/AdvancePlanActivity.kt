@@ -30,7 +30,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import app.contract.AdvanceContract
-import app.presenter.AdvancePlanPresenter2
+import app.presenter.AdvancePlanHomePresenter
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.bumptech.glide.Glide
@@ -689,7 +689,7 @@ class AdvancePlanActivity : BaseMVPActivity<AdvanceContract.Presenter>(), Advanc
         }
     }
 
-    override fun createPresenter(): AdvanceContract.Presenter = AdvancePlanPresenter2()
+    override fun createPresenter(): AdvanceContract.Presenter = AdvancePlanHomePresenter()
 
     override fun initViews() {
         super.initViews()

@@ -27,7 +27,7 @@ import rx.android.schedulers.AndroidSchedulers;
  * cancel the earlier one. Calls piped through maybeTransformer go through addDisposable instead
  * and are never cancelled by a repeat call.
  */
-public class AdvancePlanPresenter2 extends MvpPresenter<AdvanceContract.View2>
+public class AdvancePlanHomePresenter extends MvpPresenter<AdvanceContract.View2>
         implements AdvanceContract.Presenter {
     private static final String TAG = "AdvancePlanPresenter";
 
