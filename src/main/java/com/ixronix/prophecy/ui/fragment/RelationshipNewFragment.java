@@ -98,7 +98,7 @@ import com.umeng.socialize.media.UMImage;
 
 import app.event.EnabledFlag;
 import app.contract.RelationshipTabContract;
-import app.presenter.AppConfigPresenter2;
+import app.presenter.RelationshipPagePresenter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -114,7 +114,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import q.rorbin.badgeview.QBadgeView;
 
-public class RelationshipNewFragment extends BaseFragmentLazy<AppConfigPresenter2, BaseBean<RelationshipResp>> implements RelationshipTabContract.RelationshipCallback {
+public class RelationshipNewFragment extends BaseFragmentLazy<RelationshipPagePresenter, BaseBean<RelationshipResp>> implements RelationshipTabContract.RelationshipCallback {
 
     private static final String TAG = "RelationshipNewFragment";
     private static final int COLOR_GRAY_DARK = -2140772762;

@@ -13,7 +13,7 @@ import app.contract.RelationshipTabContract;
  * Both calls build HttpSubscriber with the presenter's context and override only onResponse. Error
  * handling is whatever HttpSubscriber does.
  */
-public class AppConfigPresenter2 extends BasePresenter<RelationshipTabContract.RelationshipCallback> {
+public class RelationshipPagePresenter extends BasePresenter<RelationshipTabContract.RelationshipCallback> {
     public void refresh(){
         addSubscription(RetrofitUtil.getHttpApi().getAppConfig()
                 .compose(schedulersTransformer())
