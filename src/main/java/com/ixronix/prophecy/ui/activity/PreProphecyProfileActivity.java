@@ -29,7 +29,7 @@ import com.ixronix.prophecy.view.CityPickerWheelDialog;
 import com.ixronix.prophecy.view.StatueBarView;
 
 import app.contract.PreProphecyInputContract;
-import app.presenter.AppConfigPresenter3;
+import app.presenter.ProphecyProfilePresenter;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -45,7 +45,7 @@ import jsc.kit.wheel.dialog.CityItem;
  * Screen that collects gender, birth time and birthplace. Submitting sends them through the
  * presenter, and a successful reply opens the portrait report.
  */
-public class PreProphecyProfileActivity extends BaseOldActivity<AppConfigPresenter3> implements PreProphecyInputContract.Callback {
+public class PreProphecyProfileActivity extends BaseOldActivity<ProphecyProfilePresenter> implements PreProphecyInputContract.Callback {
 
     @BindView(R.id.iv_female)
     public ImageView ivFemale;

@@ -17,7 +17,7 @@ import rx.Observer;
  * Extends BasePresenter rather than MvpPresenter. Failures here only reach MyLogger, and the view
  * gets no error callback.
  */
-public class AppConfigPresenter3 extends BasePresenter<PreProphecyInputContract.Callback> {
+public class ProphecyProfilePresenter extends BasePresenter<PreProphecyInputContract.Callback> {
 
     /**
      * The view hears only about success. getMessage() may be null, and that null is what gets
