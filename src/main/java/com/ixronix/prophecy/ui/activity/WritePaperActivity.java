@@ -37,7 +37,7 @@ import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tim.uikit.utils.SoftKeyBoardUtil;
 
 import app.contract.LetterContract;
-import app.presenter.CleverBagPresenter2;
+import app.presenter.CleverBagWritePresenter;
 
 /**
  * Screen for writing a letter (MODE_WRITE) or reading a letter thread (MODE_READ), chosen by the
@@ -152,7 +152,7 @@ public class WritePaperActivity extends BaseMVPActivity<LetterContract.LetterPre
 
     @Override
     public LetterContract.LetterPresenter createPresenter() {
-        return new CleverBagPresenter2();
+        return new CleverBagWritePresenter();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

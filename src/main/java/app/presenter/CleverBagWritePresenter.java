@@ -16,7 +16,7 @@ import rx.schedulers.Schedulers;
 /**
  * Letter drafts and letters. None of these requests is passed to addSubscription.
  */
-public class CleverBagPresenter2 extends MvpPresenter<LetterContract.LetterView> implements LetterContract.LetterPresenter {
+public class CleverBagWritePresenter extends MvpPresenter<LetterContract.LetterView> implements LetterContract.LetterPresenter {
 
     @Override
     public void requestCleverBagDraft() {
