@@ -22,7 +22,7 @@ import com.ixronix.prophecy.ui.adapter.FansAdapter;
 import com.ixronix.prophecy.utils.CommonUtilsKt;
 
 import app.contract.FansPageContract;
-import app.presenter.FansPresenter2;
+import app.presenter.FansPagePresenter;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -128,7 +128,7 @@ public class FansListActivity extends BaseMVPActivity<FansPageContract.Presenter
 
     @Override
     public FansPageContract.Presenter createPresenter() {
-        return new FansPresenter2();
+        return new FansPagePresenter();
     }
 
     @Override

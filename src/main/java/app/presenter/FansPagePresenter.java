@@ -13,7 +13,7 @@ import rx.Subscriber;
 /**
  * Fan list presenter. Both calls use observableTransformer as a single step before subscribing.
  */
-public class FansPresenter2 extends MvpPresenter<FansPageContract.View2> implements FansPageContract.Presenter {
+public class FansPagePresenter extends MvpPresenter<FansPageContract.View2> implements FansPageContract.Presenter {
     @Override
     public void loadFansPage(int pageNo) {
         // The second argument is always null here. The response is ignored and the view is not
