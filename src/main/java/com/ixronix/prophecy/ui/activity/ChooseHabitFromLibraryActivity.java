@@ -29,7 +29,7 @@ import com.ixronix.prophecy.view.CustomProgressDialog2;
 
 import app.contract.HabitContract;
 import app.event.HabitList;
-import app.presenter.HabitPresenter2;
+import app.presenter.HabitLibraryPresenter;
 import com.blankj.utilcode.util.ClickUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -90,7 +90,7 @@ public class ChooseHabitFromLibraryActivity extends BaseMVPActivity<HabitContrac
 
     @Override
     public HabitContract.Presenter createPresenter() {
-        return new HabitPresenter2();
+        return new HabitLibraryPresenter();
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.List;
 
 import rx.Subscriber;
 
-public class HabitPresenter2 extends MvpPresenter<HabitContract.View2> implements HabitContract.Presenter {
+public class HabitLibraryPresenter extends MvpPresenter<HabitContract.View2> implements HabitContract.Presenter {
     private static final int CACHE_TIME_MS = 7200000;
 
     /**
