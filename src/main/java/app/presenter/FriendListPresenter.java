@@ -10,7 +10,7 @@ import app.rx.MvpPresenter;
 import rx.Subscriber;
 
 /**
- * Each request is registered with addSubscription, unlike HabitPresenter3.deleteHabit, which is
+ * Each request is registered with addSubscription, unlike HabitTreasurePresenter.deleteHabit, which is
  * not tracked.
  */
 public class FriendListPresenter extends MvpPresenter<FriendListContract.View2>

@@ -32,7 +32,7 @@ import com.ixronix.prophecy.utils.ToastShow;
 
 import app.event.HabitList;
 import app.contract.HabitTreasureContract;
-import app.presenter.HabitPresenter3;
+import app.presenter.HabitTreasurePresenter;
 
 import com.blankj.utilcode.util.ClickUtils;
 
@@ -160,7 +160,7 @@ public class DailyHabitBatchSettingActivity extends BaseMVPActivity<HabitTreasur
 
     @Override
     public HabitTreasureContract.Presenter createPresenter() {
-        return new HabitPresenter3();
+        return new HabitTreasurePresenter();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

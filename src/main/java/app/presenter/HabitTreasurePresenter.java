@@ -13,7 +13,7 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class HabitPresenter3 extends MvpPresenter<HabitTreasureContract.View2>
+public class HabitTreasurePresenter extends MvpPresenter<HabitTreasureContract.View2>
     implements HabitTreasureContract.Presenter {
 
     @Override
