@@ -29,7 +29,7 @@ import com.ixronix.prophecy.utils.DensityUtil;
 import com.ixronix.prophecy.utils.StatusBarCompat;
 
 import app.contract.HabitListContract;
-import app.presenter.HabitPresenter4;
+import app.presenter.HabitListPresenter;
 import com.blankj.utilcode.util.ClickUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -247,7 +247,7 @@ public class DailyTodoHabitGuideActivity extends BaseMVPActivity<HabitListContra
 
     @Override
     public HabitListContract.Presenter createPresenter() {
-        return new HabitPresenter4();
+        return new HabitListPresenter();
     }
 
     @Override

@@ -20,7 +20,7 @@ import rx.Subscription;
  * Habit presenter. Categories come from a cached JSON copy when one exists, otherwise from the
  * server.
  */
-public class HabitPresenter4 extends MvpPresenter<HabitListContract.View2>
+public class HabitListPresenter extends MvpPresenter<HabitListContract.View2>
         implements HabitListContract.Presenter {
 
     @Override
