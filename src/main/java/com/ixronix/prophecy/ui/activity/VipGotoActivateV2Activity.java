@@ -20,7 +20,7 @@ import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.view.TypeTextView;
 
 import app.contract.MemberPriceContract;
-import app.presenter.MemberPricePresenter2;
+import app.presenter.MemberGoodsPricePresenter;
 
 import java.util.Locale;
 
@@ -120,7 +120,7 @@ public class VipGotoActivateV2Activity extends BaseMVPActivity<MemberPriceContra
 
     @Override
     public MemberPriceContract.Presenter createPresenter() {
-        return new MemberPricePresenter2();
+        return new MemberGoodsPricePresenter();
     }
 
     /**

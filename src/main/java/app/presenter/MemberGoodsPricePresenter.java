@@ -12,7 +12,7 @@ import rx.Observer;
 /**
  * Only a successful reply reaches the view.
  */
-public class MemberPricePresenter2 extends MvpPresenter<MemberPriceContract.View2> implements MemberPriceContract.Presenter{
+public class MemberGoodsPricePresenter extends MvpPresenter<MemberPriceContract.View2> implements MemberPriceContract.Presenter{
     @Override
     public void loadMemberInfoAndPrice(int goodsId) {
         addSubscription(RetrofitUtil.getHttpApi().getMemberInfoAndPrice(goodsId)
