@@ -22,7 +22,7 @@ import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.utils.TitleBarColorUtils;
 import com.ixronix.prophecy.view.tab.ScrollTab;
 
-import app.presenter.OrderListPresenter2;
+import app.presenter.OrderRecordPresenter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +32,7 @@ import java.util.List;
  * Two pages, predictions and gifts. Dragging past the last page, or clicking a tab at index 2 or
  * above, opens the market orders web page instead.
  */
-public class OrderListActivity extends BaseOldActivity<OrderListPresenter2> {
+public class OrderListActivity extends BaseOldActivity<OrderRecordPresenter> {
     @BindView(R.id.go_back)
     public RelativeLayout goBack;
     @BindView(R.id.vp_order_list)

@@ -29,7 +29,7 @@ import com.ixronix.prophecy.view.SpaceItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.contract.OrderListContract;
-import app.presenter.OrderListPresenter2;
+import app.presenter.OrderRecordPresenter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * confirm dialog and a feedback flow. selectedOrder is shared by the delete and feedback paths, so
  * it holds whichever order was acted on last.
  */
-public class ProphecyRecordListActivity extends BaseOldActivity<OrderListPresenter2> implements OrderListContract.Callback {
+public class ProphecyRecordListActivity extends BaseOldActivity<OrderRecordPresenter> implements OrderListContract.Callback {
     @BindView(R.id.recyclerview)
     public RecyclerView recyclerview;
     @BindView(R.id.refreshlayout)

@@ -12,7 +12,7 @@ import java.util.List;
 
 import rx.Subscriber;
 
-public class OrderListPresenter2 extends BasePresenter<OrderListContract.Callback> {
+public class OrderRecordPresenter extends BasePresenter<OrderListContract.Callback> {
 
     public void loadOrderList(int page) {
         // The first argument is always sent as null; only the page number varies.
