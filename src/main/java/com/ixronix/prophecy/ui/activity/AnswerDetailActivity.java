@@ -25,7 +25,7 @@ import com.ixronix.prophecy.utils.ProphecyModelUtil;
 import com.ixronix.prophecy.utils.ToastShow;
 
 import app.contract.OrderDetailContract;
-import app.presenter.OrderPresenter2;
+import app.presenter.OrderDetailPresenter;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import java.util.List;
  * Screen for one order, identified by orderSn: shows the order details and, unless already
  * answered, lets the user submit a manual answer.
  */
-public class AnswerDetailActivity extends BaseOldActivity<OrderPresenter2> implements
+public class AnswerDetailActivity extends BaseOldActivity<OrderDetailPresenter> implements
         OrderDetailContract.OrderDetailCallback {
     @BindView(R.id.tv_title)
     public TextView tvTitle;

@@ -14,7 +14,7 @@ import rx.Observer;
 /**
  * Loads and answers orders, passing each whole response to the order detail callback.
  */
-public class OrderPresenter2 extends BasePresenter<OrderDetailContract.OrderDetailCallback> {
+public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.OrderDetailCallback> {
 
     /**
      * 加载订单详情
