@@ -6,6 +6,6 @@ import app.contract.BlankContract;
 /**
  * Adds no members; MvpPresenter supplies everything for BlankContract.
  */
-public class PlaceholderPresenter2 extends MvpPresenter<BlankContract.BlankView> implements BlankContract.BlankPresenter {
+public class BlankPresenterImpl extends MvpPresenter<BlankContract.BlankView> implements BlankContract.BlankPresenter {
 
 }
