@@ -42,7 +42,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.rx.PresenterContract;
 import app.contract.ProfileEditContract;
-import app.presenter.ProfilePresenter2;
+import app.presenter.EditProfilePresenter;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -131,7 +131,7 @@ public class FlippedPersonGuideActivity
 
     @Override
     public ProfileEditContract.ProfileEditPresenter createPresenter() {
-        return new ProfilePresenter2();
+        return new EditProfilePresenter();
     }
 
     @Override

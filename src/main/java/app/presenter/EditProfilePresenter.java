@@ -16,7 +16,7 @@ import rx.Observer;
 /**
  * Address lookup, profile update and profile load for the profile edit view.
  */
-public class ProfilePresenter2 extends MvpPresenter<ProfileEditContract.ProfileEditView> implements ProfileEditContract.ProfileEditPresenter {
+public class EditProfilePresenter extends MvpPresenter<ProfileEditContract.ProfileEditView> implements ProfileEditContract.ProfileEditPresenter {
 
     @Override
     public void requestAddressByLocation(Double longitude, Double latitude) {
