@@ -489,7 +489,7 @@ public class HomeTreasurePresenter extends BasePresenter<HomeContract.HomeCallba
      * @param relationshipType 关系类型
      */
     public void loadRelationship(int relationshipType) {
-        // Same endpoint as RelationshipPresenter2.loadRelationship, but the result goes to
+        // Same endpoint as RelationshipStatePresenter.loadRelationship, but the result goes to
         // onRelationshipResult on this view.
         addSubscription(RetrofitUtil.getHttpApi().getRelationshipByType(relationshipType)
                 .compose(schedulersTransformer())

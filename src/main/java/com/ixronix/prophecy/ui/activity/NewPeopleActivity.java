@@ -24,7 +24,7 @@ import com.ixronix.prophecy.utils.RVUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.contract.RelationshipStateContract;
-import app.presenter.RelationshipPresenter2;
+import app.presenter.RelationshipStatePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.List;
  * Lists the people whose relationship type is still 0 and lets the user open the relation editor
  * for each one. The screen closes itself once nobody is left.
  */
-public class NewPeopleActivity extends BaseOldActivity<RelationshipPresenter2> implements RelationshipStateContract.RelationshipStateCallback {
+public class NewPeopleActivity extends BaseOldActivity<RelationshipStatePresenter> implements RelationshipStateContract.RelationshipStateCallback {
     @BindView(R.id.tv_relation_desc)
     public TextView tvRelationDesc;
     @BindView(R.id.recyclerview)

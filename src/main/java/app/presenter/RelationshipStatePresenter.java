@@ -13,7 +13,7 @@ import rx.Observer;
  * Loads one relationship type per call and passes the whole response to the relationship state
  * callback.
  */
-public class RelationshipPresenter2 extends BasePresenter<RelationshipStateContract.RelationshipStateCallback>{
+public class RelationshipStatePresenter extends BasePresenter<RelationshipStateContract.RelationshipStateCallback>{
 
     /**
      * 按类型加载关系
