@@ -53,7 +53,7 @@ import app.event.DeliveryItem
 import app.event.ItemPackageHolder
 import app.event.ItemPackageList
 import app.contract.PlaceholderContract
-import app.presenter.ModelPresenter
+import app.presenter.ChipMergePresenter
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.bumptech.glide.Glide
@@ -246,7 +246,7 @@ class ChipMergeActivity : BaseMVPActivity<PlaceholderContract.Presenter>(), Plac
     val placeholder: Nothing? = null
 
     override fun createPresenter(): PlaceholderContract.Presenter {
-        return ModelPresenter()
+        return ChipMergePresenter()
     }
 
     override fun getLayoutId(): Int {

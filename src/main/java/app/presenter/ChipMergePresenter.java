@@ -6,6 +6,6 @@ import app.rx.MvpPresenter;
 /**
  * Adds nothing to MvpPresenter; it only binds the PlaceholderContract view and presenter types.
  */
-public class ModelPresenter extends MvpPresenter<PlaceholderContract.View2> implements PlaceholderContract.Presenter {
+public class ChipMergePresenter extends MvpPresenter<PlaceholderContract.View2> implements PlaceholderContract.Presenter {
 
 }
