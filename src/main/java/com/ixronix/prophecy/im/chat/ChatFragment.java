@@ -64,7 +64,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import app.rx.MvpPresenter;
-import app.event.EmptyMarker2;
+import app.event.UserReportedEvent;
 import app.common.core.im.chat.ChatSetup;
 import app.common.core.im.helper.ImFriendCache;
 import app.ui.dialog.ActionCallback;
@@ -961,7 +961,7 @@ public class ChatFragment extends BaseMVPFragment<ImUserContract.Presenter>
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserEvent(EmptyMarker2 event) {
+    public void onUserEvent(UserReportedEvent event) {
         onReportOrBlacklistSuccess();
     }
 }

@@ -40,7 +40,7 @@ import com.qiniu.android.storage.UploadManager;
 
 import app.base.BasePresenter;
 import app.base.ImagePickerService;
-import app.event.EmptyMarker2;
+import app.event.UserReportedEvent;
 import app.contract.ImReportContract;
 import app.presenter.ImReportPresenter;
 
@@ -291,10 +291,10 @@ public class AnonymousReportActivity extends BaseMVPActivity<ImReportContract.Pr
 
     @Override
     public void onImReported() {
-        // The result and the EmptyMarker2 post happen before finish, so the caller and subscribers
+        // The result and the UserReportedEvent post happen before finish, so the caller and subscribers
         // learn of the report.
         setResult(RESULT_OK);
-        EventBus.getDefault().post(new EmptyMarker2());
+        EventBus.getDefault().post(new UserReportedEvent());
         finish();
     }
 
