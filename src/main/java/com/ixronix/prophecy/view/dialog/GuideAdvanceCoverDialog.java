@@ -50,7 +50,7 @@ import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayerTwo;
 
-import app.event.EmptyMarker3;
+import app.event.AdvanceGuideFinishedEvent;
 import app.event.EmptyMarker4;
 import app.event.EmptyMarker8;
 import com.blankj.utilcode.util.StringUtils;
@@ -234,7 +234,7 @@ public class GuideAdvanceCoverDialog extends BaseFullScreenNoDarkDialog implemen
                     MMKV.defaultMMKV().encode("AdvanceActivityName" +MyApp.getUserProfile().getUser_id(),"");
 
 
-                    EventBus.getDefault().post(new EmptyMarker3());
+                    EventBus.getDefault().post(new AdvanceGuideFinishedEvent());
 
                         ((AdvanceMainActivity)context).showBottomMenu();
 

@@ -3,5 +3,5 @@ package app.event;
 /**
  * Empty class; only its type distinguishes one instance from another.
  */
-public class EmptyMarker3 {
+public class AdvanceGuideFinishedEvent {
 }
