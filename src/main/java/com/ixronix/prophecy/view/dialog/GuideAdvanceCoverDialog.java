@@ -51,7 +51,7 @@ import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayerTwo;
 
 import app.event.AdvanceGuideFinishedEvent;
-import app.event.EmptyMarker4;
+import app.event.AdvanceGuideStep8ShownEvent;
 import app.event.EmptyMarker8;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
@@ -588,7 +588,7 @@ public class GuideAdvanceCoverDialog extends BaseFullScreenNoDarkDialog implemen
                 advanceGuideProfile.setChildContent("在这儿，这是我的房间\n遇到什么不懂的\n随时来问"+nan_mei+"哦\n只来聊聊天也是可以的~");
                 break;
             case 8:
-                EventBus.getDefault().postSticky(new EmptyMarker4());
+                EventBus.getDefault().postSticky(new AdvanceGuideStep8ShownEvent());
                 dialogLayout.removeAllViews();
                 voiceUrl = RetrofitUtil.getQiniuUrl() + sexy + advanceGuideProfile.getUrl();
                 break;

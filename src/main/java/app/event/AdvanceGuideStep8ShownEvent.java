@@ -3,5 +3,5 @@ package app.event;
 /**
  * Has no fields or methods, so only its type can carry meaning.
  */
-public class EmptyMarker4 {
+public class AdvanceGuideStep8ShownEvent {
 }
