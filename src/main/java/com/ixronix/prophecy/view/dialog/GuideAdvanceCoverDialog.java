@@ -52,7 +52,7 @@ import com.tencent.qcloud.tim.uikit.component.AudioPlayerTwo;
 
 import app.event.AdvanceGuideFinishedEvent;
 import app.event.AdvanceGuideStep8ShownEvent;
-import app.event.EmptyMarker8;
+import app.event.AdvanceGuideStep9ShownEvent;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -593,7 +593,7 @@ public class GuideAdvanceCoverDialog extends BaseFullScreenNoDarkDialog implemen
                 voiceUrl = RetrofitUtil.getQiniuUrl() + sexy + advanceGuideProfile.getUrl();
                 break;
             case 9:
-                EventBus.getDefault().postSticky(new EmptyMarker8());
+                EventBus.getDefault().postSticky(new AdvanceGuideStep9ShownEvent());
                 voiceUrl = RetrofitUtil.getQiniuUrl() + sexy + advanceGuideProfile.getUrl();
                 break;
             default:

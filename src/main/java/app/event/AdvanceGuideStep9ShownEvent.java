@@ -3,5 +3,5 @@ package app.event;
 /**
  * Holds no state, so any two instances are interchangeable.
  */
-public class EmptyMarker8 {
+public class AdvanceGuideStep9ShownEvent {
 }
