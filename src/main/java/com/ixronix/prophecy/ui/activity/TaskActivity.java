@@ -60,7 +60,7 @@ import com.ixronix.prophecy.view.PotraTextView;
 import com.ixronix.prophecy.view.SpaceItemDecoration;
 import com.tencent.mmkv.MMKV;
 
-import app.event.PlaceholderM;
+import app.event.AdvanceTaskClickedEvent;
 import app.contract.TaskDeliveryContract;
 import app.presenter.DeliveryPresenter;
 
@@ -264,7 +264,7 @@ public class TaskActivity extends AbstractLocationSelectActivity implements Task
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                EventBus.getDefault().postSticky(new PlaceholderM());
+                                EventBus.getDefault().postSticky(new AdvanceTaskClickedEvent());
                                 finish();
                             }
                         });
@@ -276,7 +276,7 @@ public class TaskActivity extends AbstractLocationSelectActivity implements Task
                         holder.itemView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                EventBus.getDefault().postSticky(new PlaceholderM());
+                                EventBus.getDefault().postSticky(new AdvanceTaskClickedEvent());
                                 finish();
                             }
                         });

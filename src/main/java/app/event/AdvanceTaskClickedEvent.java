@@ -3,5 +3,5 @@ package app.event;
 /**
  * Argument-less sticky event posted by TaskActivity.
  */
-public class PlaceholderM {
+public class AdvanceTaskClickedEvent {
 }
