@@ -128,7 +128,7 @@ import app.event.ChangeTabAnimationEvent;
 import app.event.GoToTabEvent;
 import app.event.GroupOnInviteEvent;
 import app.event.Level1StatusEvent;
-import app.event.IntHolder2;
+import app.event.TreasureScrollToTopEvent;
 import app.event.ShowAdvanceGuideEvent;
 import app.event.TitledItem;
 import app.contract.UserRewardContract;
@@ -892,7 +892,7 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
                         }
 
                         // Sticky, so a subscriber that registers later still receives it.
-                        EventBus.getDefault().postSticky(new IntHolder2(1));
+                        EventBus.getDefault().postSticky(new TreasureScrollToTopEvent(1));
 
                         Handler handler = new Handler(getMainLooper());
                         handler.postDelayed(() -> {

@@ -41,7 +41,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.event.BooleanHolder;
 import app.event.GoToTabEvent;
-import app.event.IntHolder2;
+import app.event.TreasureScrollToTopEvent;
 import app.event.Level1StatusEvent;
 import app.contract.UserProfileLoadContract;
 import app.presenter.ProfilePresenter;
@@ -308,7 +308,7 @@ public class FightMonstersFragment extends BaseMVPFragment<ProfilePresenter> imp
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onScrollToTopEvent(IntHolder2 intHolder2) {
+    public void onScrollToTopEvent(TreasureScrollToTopEvent intHolder2) {
         Log.d(TAG, "eventHandle: ScrollToTopEvent " + intHolder2);
         try {
             // Only the value 1 acts: it expands the app bar with animation and scrolls the

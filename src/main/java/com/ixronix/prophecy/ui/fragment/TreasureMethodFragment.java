@@ -60,7 +60,7 @@ import com.umeng.socialize.media.UMWeb;
 import app.event.TreasureAddedEvent;
 import app.event.ChangeTabAnimationEvent;
 import app.event.BooleanHolder;
-import app.event.IntHolder2;
+import app.event.TreasureScrollToTopEvent;
 import app.event.HabitsAddedEvent;
 import app.contract.TreasureListContract;
 import app.presenter.TreasureMethodPresenter;
@@ -726,7 +726,7 @@ public class TreasureMethodFragment extends BaseMVPFragment<TreasureListContract
         // sticky event is posted 100 ms later, only for that response.
         if (1 == page) {
             rvTreasureMethod.postDelayed(() -> {
-                EventBus.getDefault().postSticky(new IntHolder2(1));
+                EventBus.getDefault().postSticky(new TreasureScrollToTopEvent(1));
             }, 100);
         }
         // If the list is still empty, page stays at 1. The next response then counts as a first
@@ -801,7 +801,7 @@ public class TreasureMethodFragment extends BaseMVPFragment<TreasureListContract
             smlTreasureMethod.finishRefresh();
 
             if (1 == page) {
-                rvTreasureMethod.postDelayed(() -> EventBus.getDefault().postSticky(new IntHolder2(1)), 100);
+                rvTreasureMethod.postDelayed(() -> EventBus.getDefault().postSticky(new TreasureScrollToTopEvent(1)), 100);
             }
 
             if (treasures.size() > 0) {
@@ -840,7 +840,7 @@ public class TreasureMethodFragment extends BaseMVPFragment<TreasureListContract
             treasureAdapter.notifyDataSetChanged();
 
             if (1 == page) {
-                rvTreasureMethod.postDelayed(() -> EventBus.getDefault().postSticky(new IntHolder2(1)), 100);
+                rvTreasureMethod.postDelayed(() -> EventBus.getDefault().postSticky(new TreasureScrollToTopEvent(1)), 100);
             }
 
             if (treasures.size() > 0) {
@@ -879,7 +879,7 @@ public class TreasureMethodFragment extends BaseMVPFragment<TreasureListContract
                 treasureAdapter.notifyDataSetChanged();
 
                 if (1 == page) {
-                    rvTreasureMethod.postDelayed(() -> EventBus.getDefault().postSticky(new IntHolder2(1)), 100);
+                    rvTreasureMethod.postDelayed(() -> EventBus.getDefault().postSticky(new TreasureScrollToTopEvent(1)), 100);
                 }
 
                 if (treasures.size() > 0) {

@@ -1,6 +1,6 @@
 package app.event;
 
-public class IntHolder2 {
+public class TreasureScrollToTopEvent {
     private  int value;
 
     public int getValue() {
@@ -14,7 +14,7 @@ public class IntHolder2 {
     /**
      * There is no no-argument constructor, so value must be supplied at creation.
      */
-    public IntHolder2(int value) {
+    public TreasureScrollToTopEvent(int value) {
         this.value = value;
     }
 }
