@@ -86,7 +86,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 
 import app.rx.MvpPresenter;
-import app.event.IntHolder;
+import app.event.ChatUnreadCountEvent;
 import app.event.OrderAddressEvent;
 import app.event.PostPublishedEvent;
 import app.event.PushMessage;
@@ -954,7 +954,7 @@ public class AdvanceMainActivity extends BaseActivity {
      * noticeCount comes from the latest loadRedCount and stays 0 until the first response.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUnreadCountChanged(IntHolder event) {
+    public void onUnreadCountChanged(ChatUnreadCountEvent event) {
         navigationAdapter.notifyItemChanged(3);
         unreadCount = event.getValue();
         int totalUnread = noticeCount + unreadCount;

@@ -51,7 +51,7 @@ import com.tencent.qcloud.tim.uikit.utils.PopWindowUtil;
 
 import app.rx.MvpPresenter;
 import app.event.ItemProgress;
-import app.event.IntHolder;
+import app.event.ChatUnreadCountEvent;
 import app.common.core.im.account.AccountManager;
 import app.common.core.im.popup.FriendMatchHelper;
 import app.contract.FriendListContract;
@@ -406,12 +406,12 @@ public class AdvanceMainChatFragment extends BaseMVPFragment<FriendListContract.
     public void updateUnread(int count) {
         Log.e("updateUnread", "updateUnreaaaad: " + count);
 
-        EventBus.getDefault().post(new IntHolder(count));
+        EventBus.getDefault().post(new ChatUnreadCountEvent(count));
     }
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUnreadCountEvent(IntHolder unreadCountEvent) {
+    public void onUnreadCountEvent(ChatUnreadCountEvent unreadCountEvent) {
 
 
     }

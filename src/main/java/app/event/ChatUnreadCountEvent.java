@@ -1,12 +1,12 @@
 package app.event;
 
-public class IntHolder {
+public class ChatUnreadCountEvent {
     /**
      * Mutable int wrapper. The initial value comes only from the constructor.
      */
     private int value;
 
-    public IntHolder(int value) {
+    public ChatUnreadCountEvent(int value) {
         this.value = value;
     }
 
