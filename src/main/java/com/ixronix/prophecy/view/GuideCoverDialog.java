@@ -28,7 +28,7 @@ import com.ixronix.prophecy.utils.CommonUtilsKt;
 import com.ixronix.prophecy.utils.ViewUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.event.BooleanBox;
+import app.event.ShowPlanDetailGuideEvent;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -160,7 +160,7 @@ public class GuideCoverDialog extends BaseFullScreenDialog {
                     // Stores the finished flag and posts a sticky event, so a subscriber
                     // registered later still receives it.
                     MMKV.defaultMMKV().encode("isFinishGuide", true);
-                    EventBus.getDefault().postSticky(new BooleanBox(false));
+                    EventBus.getDefault().postSticky(new ShowPlanDetailGuideEvent(false));
                     dismiss();
                 }
                 break;
@@ -247,7 +247,7 @@ public class GuideCoverDialog extends BaseFullScreenDialog {
                         public void onClick(View v) {
                             ((AdvancePlanActivity) context).getCoverView().performClick();
                             ((AdvancePlanActivity) context).finish();
-                            EventBus.getDefault().postSticky(new BooleanBox(true));
+                            EventBus.getDefault().postSticky(new ShowPlanDetailGuideEvent(true));
                         }
                     });
 

@@ -70,7 +70,7 @@ import com.umeng.socialize.media.UMWeb;
 
 import app.contract.AdvanceAdviceContract;
 import app.event.AchievementSearchResults;
-import app.event.BooleanBox;
+import app.event.ShowPlanDetailGuideEvent;
 import app.event.SchemeList;
 import app.presenter.AdvancePlanDetailPresenter;
 import app.rx.PresenterContract;
@@ -229,7 +229,7 @@ public class AdvancePlanDetailActivity extends BaseMVPActivity<AdvanceAdviceCont
             sticky = true,
             threadMode = ThreadMode.MAIN
     )
-    public void onPrivilegeEvent(BooleanBox booleanBox) {
+    public void onPrivilegeEvent(ShowPlanDetailGuideEvent booleanBox) {
         this.privilegeEnabled = booleanBox.getValue();
     }
 
@@ -675,7 +675,7 @@ public class AdvancePlanDetailActivity extends BaseMVPActivity<AdvanceAdviceCont
 
     /**
      * Order matters here. Registering with EventBus comes first so the sticky SchemeList and
-     * BooleanBox events are delivered before schemeList is read below.
+     * ShowPlanDetailGuideEvent events are delivered before schemeList is read below.
      */
     @Override
     public void onCreate(@Nullable Bundle bundle) {

@@ -1,12 +1,12 @@
 package app.event;
 
-public class BooleanBox {
+public class ShowPlanDetailGuideEvent {
     /**
      * The boxed Boolean may be null, and unboxing a null value throws NullPointerException.
      */
     public Boolean value;
 
-    public BooleanBox(Boolean value) {
+    public ShowPlanDetailGuideEvent(Boolean value) {
         this.value = value;
     }
 
