@@ -39,7 +39,7 @@ import com.ixronix.prophecy.view.tab.IconScrollTab;
 import com.ixronix.prophecy.view.tab.TabItemWithDrawable;
 import com.tencent.mmkv.MMKV;
 
-import app.event.BooleanHolder;
+import app.event.FightMonstersAppBarExpandEvent;
 import app.event.GoToTabEvent;
 import app.event.TreasureScrollToTopEvent;
 import app.event.Level1StatusEvent;
@@ -254,7 +254,7 @@ public class FightMonstersFragment extends BaseMVPFragment<ProfilePresenter> imp
      * covers events that arrive when the views are not bound.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onExpandEvent(BooleanHolder expandEvent) {
+    public void onExpandEvent(FightMonstersAppBarExpandEvent expandEvent) {
         try {
             ablFightMonster.setExpanded(expandEvent.getValue());
         } catch (Exception e) {

@@ -59,7 +59,7 @@ import com.umeng.socialize.media.UMWeb;
 
 import app.event.TreasureAddedEvent;
 import app.event.ChangeTabAnimationEvent;
-import app.event.BooleanHolder;
+import app.event.FightMonstersAppBarExpandEvent;
 import app.event.TreasureScrollToTopEvent;
 import app.event.HabitsAddedEvent;
 import app.contract.TreasureListContract;
@@ -575,11 +575,11 @@ public class TreasureMethodFragment extends BaseMVPFragment<TreasureListContract
 
     /**
      * The bar is forced visible for keeping and created lists with fewer than two items, and a
-     * false BooleanHolder is posted.
+     * false FightMonstersAppBarExpandEvent is posted.
      */
     private void showBarIfEmpty() {
         if (treasures.size() < 2 && (TYPE_KEEPING == treasureType || TYPE_CREATED == treasureType)) {
-            EventBus.getDefault().post(new BooleanHolder(false));
+            EventBus.getDefault().post(new FightMonstersAppBarExpandEvent(false));
             rlTreasureMethodBar.setVisibility(View.VISIBLE);
         }
     }

@@ -3,7 +3,7 @@ package app.event;
 /**
  * The no-argument constructor leaves flag at its initial value, true.
  */
-public class BooleanHolder {
+public class FightMonstersAppBarExpandEvent {
     public boolean flag = true;
 
     public boolean getValue() {
@@ -14,10 +14,10 @@ public class BooleanHolder {
         this.flag = flag;
     }
 
-    public BooleanHolder(boolean flag) {
+    public FightMonstersAppBarExpandEvent(boolean flag) {
         this.flag = flag;
     }
-    public BooleanHolder(){
+    public FightMonstersAppBarExpandEvent(){
     }
 
 }
