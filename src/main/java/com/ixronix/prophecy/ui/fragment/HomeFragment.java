@@ -39,7 +39,7 @@ import com.ixronix.prophecy.view.tab.IconScrollTab;
 import com.ixronix.prophecy.view.tab.TabItemWithDrawable;
 import com.tencent.mmkv.MMKV;
 
-import app.event.BooleanValue;
+import app.event.BirthdayStateEvent;
 import app.event.EnabledFlag;
 import app.event.Level1StatusEvent;
 import app.event.GoToTabEvent;
@@ -266,7 +266,7 @@ public class HomeFragment extends BaseMVPFragment<ProfilePresenter> implements U
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onBirthdayStateEvent(BooleanValue value) {
+    public void onBirthdayStateEvent(BirthdayStateEvent value) {
 
         //刷新生日状态
         if (!TextUtils.isEmpty(MyApp.getUserProfile().getBirthday()) && value.getValue()) {

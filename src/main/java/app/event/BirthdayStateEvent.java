@@ -3,10 +3,10 @@ package app.event;
 /**
  * Uses a primitive boolean, so unlike NullableFlag it can never be null.
  */
-public class BooleanValue {
+public class BirthdayStateEvent {
     private boolean value;
 
-    public BooleanValue(boolean value) {
+    public BirthdayStateEvent(boolean value) {
         this.value = value;
     }
 
