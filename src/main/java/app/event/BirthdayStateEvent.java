@@ -1,7 +1,7 @@
 package app.event;
 
 /**
- * Uses a primitive boolean, so unlike NullableFlag it can never be null.
+ * Uses a primitive boolean, so unlike AiAuthFailedEvent it can never be null.
  */
 public class BirthdayStateEvent {
     private boolean value;

@@ -64,7 +64,7 @@ import com.ixronix.prophecy.view.dialog.FriendsAuthenticationDialog;
 import com.tencent.mmkv.MMKV;
 
 import app.rx.MvpPresenter;
-import app.event.NullableFlag;
+import app.event.AiAuthFailedEvent;
 import app.event.CloseDialogEvent;
 import app.event.PushMessage;
 import app.event.DeletePhotoEvent;
@@ -1293,7 +1293,7 @@ public class AuthenticationDialog extends BaseDialog {
      * manual review.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eventHandle(NullableFlag aiEvent) {
+    public void eventHandle(AiAuthFailedEvent aiEvent) {
         if (aiEvent.getFlag()) {
             ToastShow.showError(MyApp.getAppContext(), "AI人脸比对失败，请再试一次");
         } else {

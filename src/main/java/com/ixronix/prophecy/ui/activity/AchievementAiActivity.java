@@ -57,7 +57,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
-import app.event.NullableFlag;
+import app.event.AiAuthFailedEvent;
 import app.event.UploadSuccessEvent;
 import app.base.BasePresenter;
 import app.rx.MvpPresenter;
@@ -626,7 +626,7 @@ public class AchievementAiActivity extends BaseOldActivity<BasePresenter> {
             public void onError(Throwable throwable) {
                 finish();
                 Log.e(LOG_TAG, "Throwable: " + image);
-                EventBus.getDefault().post(new NullableFlag(true));
+                EventBus.getDefault().post(new AiAuthFailedEvent(true));
             }
 
             @Override
@@ -640,7 +640,7 @@ public class AchievementAiActivity extends BaseOldActivity<BasePresenter> {
                         EventBus.getDefault().post(new UploadSuccessEvent());
                     } else {
                         finish();
-                        EventBus.getDefault().post(new NullableFlag(true));
+                        EventBus.getDefault().post(new AiAuthFailedEvent(true));
                     }
                 }
             }

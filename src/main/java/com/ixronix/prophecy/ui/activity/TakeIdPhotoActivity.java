@@ -52,7 +52,7 @@ import com.ixronix.prophecy.utils.QiniuImageUtils;
 import com.ixronix.prophecy.utils.ToastShow;
 import com.tencent.mmkv.MMKV;
 
-import app.event.NullableFlag;
+import app.event.AiAuthFailedEvent;
 import app.base.BasePresenter;
 import app.rx.MvpPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -327,7 +327,7 @@ public class TakeIdPhotoActivity extends BaseOldActivity<BasePresenter> {
     public void submitIdAuthentication(String photoUrl) {
 
         // Failure, or any message other than "success", closes the screen and posts
-        // NullableFlag(false). A successful submit posts nothing.
+        // AiAuthFailedEvent(false). A successful submit posts nothing.
         RetrofitUtil.getHttpApi().otherIdAuthentication(userName, photoUrl)
                 .compose(MvpPresenter.observableTransformer())
                 .subscribe(new Subscriber<BaseBean<Object>>() {
@@ -335,7 +335,7 @@ public class TakeIdPhotoActivity extends BaseOldActivity<BasePresenter> {
                     public void onError(Throwable e) {
                         finish();
                         //上传失败，默认设置为false
-                        NullableFlag mFLag = new NullableFlag(false);
+                        AiAuthFailedEvent mFLag = new AiAuthFailedEvent(false);
                         EventBus.getDefault().post(mFLag);
                     }
 
@@ -350,7 +350,7 @@ public class TakeIdPhotoActivity extends BaseOldActivity<BasePresenter> {
                             ToastShow.showError(MyApp.getAppContext(), baseBean.getMessage());
                             finish();
 
-                            NullableFlag mFLag = new NullableFlag(false);
+                            AiAuthFailedEvent mFLag = new AiAuthFailedEvent(false);
                             EventBus.getDefault().post(mFLag);
 
                         }

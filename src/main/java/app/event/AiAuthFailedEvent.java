@@ -1,12 +1,12 @@
 package app.event;
 
-public class NullableFlag {
+public class AiAuthFailedEvent {
     /**
      * A boxed Boolean allows three states: true, false and null.
      */
     private Boolean flag;
 
-    public NullableFlag(Boolean flag) {
+    public AiAuthFailedEvent(Boolean flag) {
         this.flag = flag;
     }
 
