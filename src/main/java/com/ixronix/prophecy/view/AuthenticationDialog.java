@@ -68,7 +68,7 @@ import app.event.AiAuthFailedEvent;
 import app.event.CloseDialogEvent;
 import app.event.PushMessage;
 import app.event.DeletePhotoEvent;
-import app.event.PublicIntValue;
+import app.event.PhotoEditClickedEvent;
 import app.event.HabitAddedEvent;
 import app.event.GoToTabEvent;
 import app.event.RefreshAchievementEvent;
@@ -1310,7 +1310,7 @@ public class AuthenticationDialog extends BaseDialog {
      * must come first. The value stays -1 until then.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eventHandle(PublicIntValue event) {
+    public void eventHandle(PhotoEditClickedEvent event) {
         eventPosition = event.getValue();
         new AchievementCommonDialog((Activity) activity, true).show();
     }

@@ -27,7 +27,7 @@ import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayerTwo;
 
 import app.event.EnterAdvanceEvent;
-import app.event.PublicIntValue;
+import app.event.PhotoEditClickedEvent;
 import app.rx.MvpPresenter;
 import com.smarx.notchlib.NotchScreenManager;
 
@@ -45,7 +45,7 @@ public class AdvanceGuideActivity extends BaseActivity {
 
     //-------------------------------------myEvent---------------------------------------------------
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(PublicIntValue message) {
+    public void onMessage(PhotoEditClickedEvent message) {
 
     }
 
@@ -78,7 +78,7 @@ public class AdvanceGuideActivity extends BaseActivity {
         WindowUtils.showPopupWindow("https://assets.example/guide/guide-book-bgm.wav");
         loadGuideFinishState();
         Log.e("frfeed", "onCreate: " + Build.MODEL);
-        // Receives PublicIntValue events on the main thread while this screen is open.
+        // Receives PhotoEditClickedEvent events on the main thread while this screen is open.
         EventBus.getDefault().register(this);
 
         // Slides the book down 100 px over 5000 ms before the bobbing below takes over.

@@ -67,7 +67,7 @@ import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayerTwo;
 
 import app.rx.MvpPresenter;
-import app.event.PublicIntValue;
+import app.event.PhotoEditClickedEvent;
 import com.smarx.notchlib.NotchScreenManager;
 
 import java.util.ArrayList;
@@ -694,7 +694,7 @@ public class AdvanceNoBirthActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(PublicIntValue intValue) {
+    public void onMessageEvent(PhotoEditClickedEvent intValue) {
     }
 
     public static int setAbtestAndroid(AdvanceNoBirthActivity act, int value) {

@@ -24,7 +24,7 @@ import com.ixronix.prophecy.utils.SPUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.rx.MvpPresenter;
-import app.event.PublicIntValue;
+import app.event.PhotoEditClickedEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -164,7 +164,7 @@ public class AdvanceUpgradeActivity extends BaseActivity {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(PublicIntValue intValue) {
+    public void onMessageEvent(PhotoEditClickedEvent intValue) {
 
     }
 

@@ -11,7 +11,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.utils.ScreenUtil;
 import com.ixronix.prophecy.view.AiEditPhotoDialog;
 
-import app.event.PublicIntValue;
+import app.event.PhotoEditClickedEvent;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class EditPhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                     Log.e("AchievementCommonDialog", "4444: ");
                     // getAdapterPosition returns NO_POSITION (-1) when the item is no longer in
                     // the adapter, so receivers may get -1.
-                    EventBus.getDefault().post(new PublicIntValue(helper.getAdapterPosition()));
+                    EventBus.getDefault().post(new PhotoEditClickedEvent(helper.getAdapterPosition()));
                 }
             }
         });

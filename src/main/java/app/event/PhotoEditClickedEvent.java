@@ -1,12 +1,12 @@
 package app.event;
 
-public class PublicIntValue {
+public class PhotoEditClickedEvent {
     /**
      * The field is public, so value can change despite there being only a getter.
      */
     public int value;
 
-    public PublicIntValue(int value) {
+    public PhotoEditClickedEvent(int value) {
         this.value = value;
     }
 
