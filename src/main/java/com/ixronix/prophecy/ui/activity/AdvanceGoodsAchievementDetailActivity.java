@@ -93,7 +93,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.advance.square.AdvanceSquareController;
 import app.event.AdvancedGoodsInfo;
-import app.event.ReadOnlyIntValue;
+import app.event.AuthAssetsSubmittedEvent;
 import app.event.SchemeList;
 import app.rx.MvpPresenter;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -1597,7 +1597,7 @@ public class AdvanceGoodsAchievementDetailActivity extends BaseActivity {
      * Delivered on the main thread and opens a dialog for the event's value.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAuthEvent(ReadOnlyIntValue event) {
+    public void onAuthEvent(AuthAssetsSubmittedEvent event) {
         new AuthenticationDialog(this, 1000, event.getValue()).show();
     }
 

@@ -38,7 +38,7 @@ import com.ixronix.prophecy.utils.TextUtils;
 import com.ixronix.prophecy.utils.ToastShow;
 import com.ixronix.prophecy.view.TypeTextView;
 
-import app.event.ReadOnlyIntValue;
+import app.event.AuthAssetsSubmittedEvent;
 import app.rx.MvpPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -491,7 +491,7 @@ public class AdvanceAuthAssetsDialog extends com.ixronix.prophecy.view.BaseDialo
                     // closes.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
-                            EventBus.getDefault().post(new ReadOnlyIntValue(achievementId));
+                            EventBus.getDefault().post(new AuthAssetsSubmittedEvent(achievementId));
                             AdvanceAuthAssetsDialog.this.dismiss();
                         }
                     }, 2000);

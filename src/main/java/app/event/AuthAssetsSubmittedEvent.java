@@ -1,12 +1,12 @@
 package app.event;
 
-public class ReadOnlyIntValue {
+public class AuthAssetsSubmittedEvent {
     /**
      * Private field with no setter, so the value is fixed once constructed.
      */
     private int value;
 
-    public ReadOnlyIntValue(int value) {
+    public AuthAssetsSubmittedEvent(int value) {
         this.value = value;
     }
 
