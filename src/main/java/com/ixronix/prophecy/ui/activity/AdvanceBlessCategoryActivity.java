@@ -33,7 +33,7 @@ import com.ixronix.prophecy.view.MyDialog;
 import com.ixronix.prophecy.view.custom.SimpleLineItemDecoration;
 import com.ixronix.prophecy.view.dialog.NewAdvanceTimeDialog;
 
-import app.event.SerializableMarker;
+import app.event.BlessMeritEarnedEvent;
 import app.rx.MvpPresenter;
 import com.tencent.qcloud.tim.uikit.utils.GsonUtil;
 
@@ -107,7 +107,7 @@ public class AdvanceBlessCategoryActivity extends ViewBindBaseActivity<ActivityB
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshEvent(SerializableMarker eventBean) {
+    public void onRefreshEvent(BlessMeritEarnedEvent eventBean) {
         // Any non-null event reloads the list, without showing the loading screen.
         if (eventBean != null) {
             loadBlessCategories(false);

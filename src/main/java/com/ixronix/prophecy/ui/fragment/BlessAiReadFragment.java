@@ -52,7 +52,7 @@ import com.ixronix.prophecy.view.StateNestedScrollView;
 import com.tencent.mmkv.MMKV;
 
 import app.rx.MvpPresenter;
-import app.event.SerializableMarker;
+import app.event.BlessMeritEarnedEvent;
 import com.danikula.videocache.HttpProxyCacheServer;
 
 import java.io.File;
@@ -252,7 +252,7 @@ public class BlessAiReadFragment extends ViewBindBaseFragment<FragmentBlessAiRea
     public void onDestroyView() {
         // Posted only when at least one full playback completed while this view existed.
         if (meritCount > 0) {
-            EventBus.getDefault().post(new SerializableMarker());
+            EventBus.getDefault().post(new BlessMeritEarnedEvent());
         }
         VoiceDotAnimHelper.get().destroy();
         AmbientDotAnimHelper.get().destroy();

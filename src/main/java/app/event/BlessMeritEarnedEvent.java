@@ -5,5 +5,5 @@ import java.io.Serializable;
 /**
  * No declared serialVersionUID, so the JVM computes one from the class shape.
  */
-public class SerializableMarker implements Serializable {
+public class BlessMeritEarnedEvent implements Serializable {
 }
