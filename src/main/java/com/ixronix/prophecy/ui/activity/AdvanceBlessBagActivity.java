@@ -41,7 +41,7 @@ import com.ixronix.prophecy.view.guide.model.HighLight;
 
 import app.rx.MvpPresenter;
 import app.event.BitmapList;
-import app.event.SerializableToken;
+import app.event.DailyCheckInDoneEvent;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -562,7 +562,7 @@ public class AdvanceBlessBagActivity extends ViewBindBaseActivity<ActivityBlessB
                     public void onNext(ResponseBody responseBody) {
                         dayCheckDone = true;
                         loadCheckPageData();
-                        EventBus.getDefault().post(new SerializableToken());
+                        EventBus.getDefault().post(new DailyCheckInDoneEvent());
                     }
                 });
     }

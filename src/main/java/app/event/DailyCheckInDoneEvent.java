@@ -5,5 +5,5 @@ import java.io.Serializable;
 /**
  * With no serialVersionUID declared, the JVM derives one from this class's shape.
  */
-public class SerializableToken implements Serializable {
+public class DailyCheckInDoneEvent implements Serializable {
 }
