@@ -34,7 +34,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.rx.MvpPresenter;
 import app.event.ItemProgress;
-import app.event.SerializableInt;
+import app.event.FriendRequestsHandledEvent;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.smarx.notchlib.NotchScreenManager;
 
@@ -142,7 +142,7 @@ public class ChatFriendNotifyListActivity extends BaseActivity {
      * Each event subtracts the handled requests from friendCount, which never goes below zero.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFriendCountChanged(SerializableInt event) {
+    public void onFriendCountChanged(FriendRequestsHandledEvent event) {
         friendCount -= event.value;
         if (friendCount < 0) {
             friendCount = 0;

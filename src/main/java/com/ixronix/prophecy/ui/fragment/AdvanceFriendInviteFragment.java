@@ -28,7 +28,7 @@ import com.ixronix.prophecy.utils.TextUtils;
 import com.ixronix.prophecy.utils.ToastShow;
 import com.ixronix.prophecy.view.MyDialog;
 
-import app.event.SerializableInt;
+import app.event.FriendRequestsHandledEvent;
 import app.rx.MvpPresenter;
 
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public class AdvanceFriendInviteFragment extends ViewBindBaseFragment<FragmentAd
                 .compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<Object>>(getActivity()) {
             @Override
             public void onResponse(BaseBean<Object> bean) {
-                EventBus.getDefault().post(new SerializableInt(1));
+                EventBus.getDefault().post(new FriendRequestsHandledEvent(1));
                 loadRequestList();
             }
         });

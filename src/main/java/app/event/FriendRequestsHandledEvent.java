@@ -5,10 +5,10 @@ import java.io.Serializable;
 /**
  * No serialVersionUID is declared, so changing fields changes the computed stream identifier.
  */
-public class SerializableInt implements Serializable {
+public class FriendRequestsHandledEvent implements Serializable {
     public int value;
 
-    public SerializableInt(int value) {
+    public FriendRequestsHandledEvent(int value) {
         this.value = value;
     }
 }
