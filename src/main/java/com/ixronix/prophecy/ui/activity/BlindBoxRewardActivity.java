@@ -77,7 +77,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
 import app.event.GoToTabEvent;
-import app.event.TextHolder;
+import app.event.GiftCountdownEvent;
 import app.contract.BlindBoxMallContract;
 import app.presenter.BlindBoxRewardPresenter;
 import com.blankj.utilcode.util.StringUtils;
@@ -398,7 +398,7 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
 
     /**
      * Shows the whole seconds left until startTimestamp; e.g. 125 s shows "2分5秒". Each tick also
-     * posts the text as a sticky TextHolder, so a subscriber that registers later still gets the
+     * posts the text as a sticky GiftCountdownEvent, so a subscriber that registers later still gets the
      * latest value. At zero or below, the reward visuals are hidden and giftInvalid is set, which
      * blocks payment.
      */
@@ -409,7 +409,7 @@ public class BlindBoxRewardActivity extends BaseMVPActivity<BlindBoxMallContract
             long min = diff / 60;
             long second = diff % 60;
             tvTreasureRewardDisappearTime.setText(String.format(Locale.CHINA, "赠品有限，%d分%d秒后失效", min, second));
-            EventBus.getDefault().postSticky(new TextHolder(tvTreasureRewardDisappearTime.getText().toString()));
+            EventBus.getDefault().postSticky(new GiftCountdownEvent(tvTreasureRewardDisappearTime.getText().toString()));
         } else {
             ivTreasureRewardStatus.setVisibility(View.INVISIBLE);
             ivTreasureLeftCloud.setVisibility(View.INVISIBLE);

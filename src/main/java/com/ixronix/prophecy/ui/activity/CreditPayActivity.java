@@ -46,7 +46,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
 import app.base.BasePresenter;
-import app.event.TextHolder;
+import app.event.GiftCountdownEvent;
 import app.event.CreditPackagePaidEvent;
 
 import java.util.ArrayList;
@@ -896,12 +896,12 @@ public class CreditPayActivity extends BaseOldActivity<BasePresenter> {
     }
 
     /**
-     * Sticky, so the latest TextHolder posted before registration is delivered when the activity
+     * Sticky, so the latest GiftCountdownEvent posted before registration is delivered when the activity
      * registers. The first five characters are dropped: a 13-character text shows its last 8. A
      * text shorter than five characters throws.
      */
     @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onCountdownEvent(TextHolder event) {
+    public void onCountdownEvent(GiftCountdownEvent event) {
         Log.d(TAG, "eventHandle:  event " + event);
         String cd = event.text.substring(5);
         tvTimer.setText(cd);

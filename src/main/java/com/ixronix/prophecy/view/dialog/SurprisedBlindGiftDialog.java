@@ -23,7 +23,7 @@ import com.ixronix.prophecy.http.bean.BlindBoxRewardBean;
 import com.ixronix.prophecy.http.bean.CreditMallPackageListResp;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.event.TextHolder;
+import app.event.GiftCountdownEvent;
 import com.bumptech.glide.Glide;
 
 import org.greenrobot.eventbus.EventBus;
@@ -113,7 +113,7 @@ public class SurprisedBlindGiftDialog extends com.ixronix.prophecy.view.BaseDial
         super.onCreate(savedInstanceState);
 
         // Registered here and unregistered in onStop. Because the subscriber is sticky, the last
-        // posted TextHolder is delivered right after this call.
+        // posted GiftCountdownEvent is delivered right after this call.
         EventBus.getDefault().register(this);
         // 获取字体文件（从 assets 文件夹）
         Typeface creditCostFont = Typeface.createFromAsset(mContext.getAssets(), "font/DianHei.ttf");
@@ -176,7 +176,7 @@ public class SurprisedBlindGiftDialog extends com.ixronix.prophecy.view.BaseDial
      * Runs on the main thread, so the text can be set whichever thread posted the event.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void eventHandle(TextHolder event) {
+    public void eventHandle(GiftCountdownEvent event) {
         Log.d(TAG, "eventHandle:  event " + event);
         tvCreditNotice.setText(event.text);
     }

@@ -1,12 +1,12 @@
 package app.event;
 
-public class TextHolder {
+public class GiftCountdownEvent {
     /**
      * Public field, so the setter is not the only way text changes.
      */
     public String text;
 
-    public TextHolder(String text) {
+    public GiftCountdownEvent(String text) {
         this.text = text;
     }
 
