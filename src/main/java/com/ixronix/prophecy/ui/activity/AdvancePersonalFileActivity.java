@@ -44,7 +44,7 @@ import com.tencent.mmkv.MMKV;
 import app.base.BasePresenter;
 import app.rx.MvpPresenter;
 import app.event.GuidePointsHolder;
-import app.event.NameHolder;
+import app.event.SuccessToastEvent;
 import app.event.NamedItem;
 import app.event.StrengthNamesEvent;
 import app.event.SwotList;
@@ -301,7 +301,7 @@ public class AdvancePersonalFileActivity extends BaseOldActivity<BasePresenter> 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEmptyEvent(NameHolder event) {
+    public void onEmptyEvent(SuccessToastEvent event) {
     }
 
     public void loadPersonalTitle() {

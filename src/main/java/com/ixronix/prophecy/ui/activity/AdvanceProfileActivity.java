@@ -67,7 +67,7 @@ import com.ixronix.prophecy.view.dialog.PhysiqueDialog;
 import com.ixronix.prophecy.view.dialog.SkillDialog;
 
 import app.rx.MvpPresenter;
-import app.event.NameHolder;
+import app.event.SuccessToastEvent;
 import app.contract.AdvanceValueContract;
 import app.presenter.AdvancePresenter;
 
@@ -537,7 +537,7 @@ public class AdvanceProfileActivity extends BaseMVPActivity<AdvanceValueContract
      * onDestroy.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onToastEvent(NameHolder holder) {
+    public void onToastEvent(SuccessToastEvent holder) {
         ToastShow.showCorrect(this, holder.getName());
 
     }

@@ -91,7 +91,7 @@ import com.tencent.mmkv.MMKV;
 import com.tencent.qcloud.tim.uikit.component.AudioPlayerTwo;
 
 import app.rx.MvpPresenter;
-import app.event.NameHolder;
+import app.event.SuccessToastEvent;
 import app.contract.AdvanceValueContract;
 import app.presenter.AdvancePresenter;
 
@@ -365,7 +365,7 @@ public class AdvanceProfileFragment extends BaseMVPFragment<AdvanceValueContract
      * onViewCreated.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onCorrectToast(NameHolder helderFirst) {
+    public void onCorrectToast(SuccessToastEvent helderFirst) {
         ToastShow.showCorrect(getContext(), helderFirst.getName());
     }
 

@@ -52,7 +52,7 @@ import com.ixronix.prophecy.view.TypeTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.rx.MvpPresenter;
-import app.event.NameHolder;
+import app.event.SuccessToastEvent;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -485,7 +485,7 @@ public class PhysiqueDialog extends BaseDialog {
         mCompositeDisposable.add(d);
         // Posted as soon as the request is sent, not when it completes; dismissal waits for
         // onSaveDone.
-        EventBus.getDefault().post(new NameHolder("保存成功"));
+        EventBus.getDefault().post(new SuccessToastEvent("保存成功"));
     }
 
 
@@ -528,7 +528,7 @@ public class PhysiqueDialog extends BaseDialog {
                     @Override
                     public void onResponse(BaseBean<UserProfileResp> baseStateBean) {
                         dismiss();
-                        EventBus.getDefault().post(new NameHolder("保存成功"));
+                        EventBus.getDefault().post(new SuccessToastEvent("保存成功"));
                     }
                 }));
     }

@@ -24,7 +24,7 @@ import com.ixronix.prophecy.ui.adapter.KnowledgeStarAdapter;
 import com.ixronix.prophecy.view.BaseBottomDialog;
 
 import app.rx.MvpPresenter;
-import app.event.NameHolder;
+import app.event.SuccessToastEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class StarCommentDialog extends BaseBottomDialog {
          this.achievementId=achievementId;
     }
     /**
-     * All three values go out as strings. The dialog closes and the NameHolder event is posted
+     * All three values go out as strings. The dialog closes and the SuccessToastEvent event is posted
      * only when the response and its result are both non-null. Otherwise the dialog stays open.
      */
     public void commentContent(String subject,String score,String comment) {
@@ -67,7 +67,7 @@ public class StarCommentDialog extends BaseBottomDialog {
                     public void onResponse(BaseBean baseBean) {
                         if(baseBean!=null&&baseBean.getResult()!=null){
                             StarCommentDialog.this.dismiss();
-                            EventBus.getDefault().post(new NameHolder("提交成功"));
+                            EventBus.getDefault().post(new SuccessToastEvent("提交成功"));
                         }
                     }
                 });

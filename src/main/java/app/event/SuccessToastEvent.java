@@ -1,12 +1,12 @@
 package app.event;
 
-public class NameHolder {
+public class SuccessToastEvent {
     /**
      * Public field, so name can change without going through setName.
      */
     public String name;
 
-    public NameHolder(String name) {
+    public SuccessToastEvent(String name) {
         this.name = name;
     }
 
