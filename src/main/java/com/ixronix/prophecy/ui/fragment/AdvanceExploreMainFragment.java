@@ -56,7 +56,7 @@ import com.tencent.qcloud.tim.uikit.component.AudioPlayer;
 
 import app.rx.MvpPresenter;
 import app.event.DaySignedEvent;
-import app.event.TabState;
+import app.event.ExploreLoadFinishedEvent;
 import app.event.FallObject;
 import app.event.StickyMarkerEvent;
 import shared.app.core.util.login.LoginStateUtils;
@@ -164,7 +164,7 @@ public class AdvanceExploreMainFragment extends ViewBindBaseFragment<FragmentAdv
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshFinished(TabState event) {
+    public void onRefreshFinished(ExploreLoadFinishedEvent event) {
         // Re-enables load-more and ends both refresh and load-more, whichever one is running.
         getBinding().refreshLayout.setEnableLoadMore(true);
         getBinding().refreshLayout.finishRefresh();

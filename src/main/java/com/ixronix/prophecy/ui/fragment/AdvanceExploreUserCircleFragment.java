@@ -51,7 +51,7 @@ import com.ixronix.prophecy.view.dialog.AdvanceDeleteDynamicDialog;
 import com.tencent.mmkv.MMKV;
 
 import app.rx.MvpPresenter;
-import app.event.TabState;
+import app.event.ExploreLoadFinishedEvent;
 
 import io.reactivex.disposables.Disposable;
 
@@ -289,11 +289,11 @@ public class AdvanceExploreUserCircleFragment extends ViewBindBaseFragment<Fragm
         List<SquareItemBean> list = res.getResult().getList();
         if (isRefresh) {
             recommendItems.clear();
-            // A refresh posts TabState(1) and drops the old items. A load-more posts TabState(2)
+            // A refresh posts ExploreLoadFinishedEvent(1) and drops the old items. A load-more posts ExploreLoadFinishedEvent(2)
             // and appends.
-            EventBus.getDefault().post(new TabState(1));
+            EventBus.getDefault().post(new ExploreLoadFinishedEvent(1));
         } else {
-            EventBus.getDefault().post(new TabState(2));
+            EventBus.getDefault().post(new ExploreLoadFinishedEvent(2));
         }
         recommendItems.addAll(list);
         recommendAdapter.notifyDataSetChanged();
@@ -331,9 +331,9 @@ public class AdvanceExploreUserCircleFragment extends ViewBindBaseFragment<Fragm
         List<SquareItemBean> list = res.getResult().getList();
         if (isRefresh) {
             cityItems.clear();
-            EventBus.getDefault().post(new TabState(1));
+            EventBus.getDefault().post(new ExploreLoadFinishedEvent(1));
         } else {
-            EventBus.getDefault().post(new TabState(2));
+            EventBus.getDefault().post(new ExploreLoadFinishedEvent(2));
         }
         cityItems.addAll(list);
         cityAdapter.notifyDataSetChanged();
@@ -373,9 +373,9 @@ public class AdvanceExploreUserCircleFragment extends ViewBindBaseFragment<Fragm
         List<SquareItemBean> list = res.getResult();
         if (isRefresh) {
             friendItems.clear();
-            EventBus.getDefault().post(new TabState(1));
+            EventBus.getDefault().post(new ExploreLoadFinishedEvent(1));
         } else {
-            EventBus.getDefault().post(new TabState(2));
+            EventBus.getDefault().post(new ExploreLoadFinishedEvent(2));
         }
         friendItems.addAll(list);
         friendAdapter.notifyDataSetChanged();

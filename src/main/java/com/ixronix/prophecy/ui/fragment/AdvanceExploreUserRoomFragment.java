@@ -27,7 +27,7 @@ import com.ixronix.prophecy.utils.TimeUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.rx.MvpPresenter;
-import app.event.TabState;
+import app.event.ExploreLoadFinishedEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -76,10 +76,10 @@ public class AdvanceExploreUserRoomFragment extends ViewBindBaseFragment<Fragmen
         RetrofitUtil.getHttpApi().getNewAchievementPackage().compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<ItemPackageBean>>(getActivity()) {
             @Override
             public void onResponse(BaseBean<ItemPackageBean> result) {
-                // The number shown is the size of the returned data list. TabState(1) is posted
+                // The number shown is the size of the returned data list. ExploreLoadFinishedEvent(1) is posted
                 // after the text is set.
                 getBinding().tv2Bag.setMyText(result.getResult().getData().size() + "");
-                EventBus.getDefault().post(new TabState(1));
+                EventBus.getDefault().post(new ExploreLoadFinishedEvent(1));
             }
         });
     }

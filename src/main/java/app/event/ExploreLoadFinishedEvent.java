@@ -1,6 +1,6 @@
 package app.event;
 
-public class TabState {
+public class ExploreLoadFinishedEvent {
     /**
      * State is a plain int, so values other than these two are also accepted.
      */
@@ -8,7 +8,7 @@ public class TabState {
     public static final int STATE_COLLAPSED = 2;
     private int state;
 
-    public TabState(int state) {
+    public ExploreLoadFinishedEvent(int state) {
         this.state = state;
     }
 
