@@ -41,11 +41,11 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-import app.event.ItemProgress;
+import app.event.ChatBadgeCountEvent;
 import com.smarx.notchlib.NotchScreenManager;
 
 /**
- * Hosts the nav graph behind a bottom navigation bar and listens on EventBus for ItemProgress to
+ * Hosts the nav graph behind a bottom navigation bar and listens on EventBus for ChatBadgeCountEvent to
  * update the title, counter and tab badges.
  */
 public class AdvanceChatListActivity extends BaseActivity {
@@ -150,7 +150,7 @@ public class AdvanceChatListActivity extends BaseActivity {
      * index as the badge number: total 2, index 5 puts "5" on the third tab.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onChatBadgeEvent(ItemProgress itemProgress) {
+    public void onChatBadgeEvent(ChatBadgeCountEvent itemProgress) {
         tvChatTitle.setText(itemProgress.label);
         tvNum.setText(itemProgress.index + "");
         if (itemProgress.total != 1) {

@@ -33,7 +33,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
 import app.rx.MvpPresenter;
-import app.event.ItemProgress;
+import app.event.ChatBadgeCountEvent;
 import app.event.FriendRequestsHandledEvent;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.smarx.notchlib.NotchScreenManager;
@@ -134,7 +134,7 @@ public class ChatFriendNotifyListActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onCountEventIgnored(ItemProgress itemProgress) {
+    public void onCountEventIgnored(ChatBadgeCountEvent itemProgress) {
 
     }
 

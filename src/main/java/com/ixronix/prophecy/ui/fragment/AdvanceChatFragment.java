@@ -38,7 +38,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.tencent.qcloud.tim.uikit.utils.PopWindowUtil;
 
-import app.event.ItemProgress;
+import app.event.ChatBadgeCountEvent;
 import app.common.core.im.helper.ImFriendCache;
 import app.common.core.im.popup.FriendMatchHelper;
 import app.contract.FriendListContract;
@@ -316,7 +316,7 @@ public class AdvanceChatFragment extends BaseMVPFragment<FriendListContract.Pres
             }
             // Posted whenever the server list is non-empty, even if no match survived the filter.
             // It is not posted for an empty list.
-            ItemProgress itemProgress = new ItemProgress(friendMatches.size(), "聊天列表", 0);
+            ChatBadgeCountEvent itemProgress = new ChatBadgeCountEvent(friendMatches.size(), "聊天列表", 0);
             EventBus.getDefault().post(itemProgress);
         } else {
             rlFriendMatch.setVisibility(View.GONE);

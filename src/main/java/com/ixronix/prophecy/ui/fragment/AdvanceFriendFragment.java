@@ -37,7 +37,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
 import app.rx.MvpPresenter;
-import app.event.ItemProgress;
+import app.event.ChatBadgeCountEvent;
 import app.common.core.im.helper.ImFriendCache;
 import app.ui.dialog.ActionCallback;
 
@@ -231,7 +231,7 @@ public class AdvanceFriendFragment extends BaseFragment {
                     friendList.clear();
                     friendList.addAll(result.getResult());
                     friendsAdapter.notifyDataSetChanged();
-                    EventBus.getDefault().post(new ItemProgress(friendList.size(), "好友列表", 1));
+                    EventBus.getDefault().post(new ChatBadgeCountEvent(friendList.size(), "好友列表", 1));
                 }
             }
         });

@@ -50,7 +50,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.tencent.qcloud.tim.uikit.utils.PopWindowUtil;
 
 import app.rx.MvpPresenter;
-import app.event.ItemProgress;
+import app.event.ChatBadgeCountEvent;
 import app.event.ChatUnreadCountEvent;
 import app.common.core.im.account.AccountManager;
 import app.common.core.im.popup.FriendMatchHelper;
@@ -312,7 +312,7 @@ public class AdvanceMainChatFragment extends BaseMVPFragment<FriendListContract.
 
                     }
 
-                    EventBus.getDefault().post(new ItemProgress(friendList.size(), "好友", 0));
+                    EventBus.getDefault().post(new ChatBadgeCountEvent(friendList.size(), "好友", 0));
 
 
                     String release = "release_" + MyApp.getUserProfile().getUser_id();

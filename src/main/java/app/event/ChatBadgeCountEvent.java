@@ -3,7 +3,7 @@ package app.event;
 /**
  * Public fields and setters both allow mutation, and nothing keeps index within total.
  */
-public class ItemProgress {
+public class ChatBadgeCountEvent {
     public int index;
     public String label;
     public int total;
@@ -12,7 +12,7 @@ public class ItemProgress {
     /**
      * Argument order is index, label, total, with total last.
      */
-    public ItemProgress(int index, String label, int total) {
+    public ChatBadgeCountEvent(int index, String label, int total) {
         this.index = index;
         this.label = label;
         this.total = total;
