@@ -45,7 +45,7 @@ import app.base.BasePresenter;
 import app.rx.MvpPresenter;
 import app.event.GuidePointsHolder;
 import app.event.SuccessToastEvent;
-import app.event.NamedItem;
+import app.event.PracticeDirectionSavedEvent;
 import app.event.StrengthNamesEvent;
 import app.event.SwotList;
 import com.bumptech.glide.Glide;
@@ -274,7 +274,7 @@ public class AdvancePersonalFileActivity extends BaseOldActivity<BasePresenter> 
      * to AdvanceFileSettingDialog, so it sees these changes.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onDirectionSelected(NamedItem event) {
+    public void onDirectionSelected(PracticeDirectionSavedEvent event) {
         String directionName = event.getName();
         // An empty name leaves the label and the selections unchanged and shows no dialog.
         if (TextUtils.isEmpty(directionName)) return;

@@ -27,7 +27,7 @@ import com.ixronix.prophecy.view.GridSpaceItemDecoration;
 import com.ixronix.prophecy.view.TypeTextView;
 
 import app.rx.MvpPresenter;
-import app.event.NamedItem;
+import app.event.PracticeDirectionSavedEvent;
 
 import java.util.List;
 
@@ -127,7 +127,7 @@ public class AdvanceFileSettingDialog extends BaseDialog {
 
 
     /**
-     * This dialog is dismissed only when a response arrives. A NamedItem carrying the direction
+     * This dialog is dismissed only when a response arrives. A PracticeDirectionSavedEvent carrying the direction
      * and flag is then posted on the default EventBus.
      */
     public void savePractice(final String direction, String url, final boolean isOtherDirection) {
@@ -137,7 +137,7 @@ public class AdvanceFileSettingDialog extends BaseDialog {
                     @Override
                     public void onResponse(ResponseBody responseBody) throws Exception {
                         AdvanceFileSettingDialog.this.dismiss();
-                        EventBus.getDefault().post(new NamedItem(direction, isOtherDirection));
+                        EventBus.getDefault().post(new PracticeDirectionSavedEvent(direction, isOtherDirection));
                     }
                 });
     }

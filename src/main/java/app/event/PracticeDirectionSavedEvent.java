@@ -4,7 +4,7 @@ package app.event;
  * label starts null and is set only through setLabel. The one-argument constructor leaves selected
  * false.
  */
-public class NamedItem {
+public class PracticeDirectionSavedEvent {
     private String name;
 
     private String label;
@@ -35,11 +35,11 @@ public class NamedItem {
         this.label = label;
     }
 
-    public NamedItem(String name) {
+    public PracticeDirectionSavedEvent(String name) {
         this.name = name;
     }
 
-    public NamedItem(String name, boolean selected) {
+    public PracticeDirectionSavedEvent(String name, boolean selected) {
         this.name = name;
         this.selected = selected;
     }
