@@ -5,16 +5,16 @@ import android.app.Dialog;
 import com.ixronix.prophecy.utils.MMKVUtils;
 import com.ixronix.prophecy.view.dialog.InviteFriendNotUseDialog;
 
-import app.event.TitledItem;
+import app.event.InviteCodeScannedEvent;
 
 /**
- * Shows the invite dialog for one TitledItem when run.
+ * Shows the invite dialog for one InviteCodeScannedEvent when run.
  */
 public class InviteDialogTask implements Runnable {
     public final MainActivity activity;
-    public final TitledItem item;
+    public final InviteCodeScannedEvent item;
 
-    public InviteDialogTask(MainActivity activity, TitledItem item) {
+    public InviteDialogTask(MainActivity activity, InviteCodeScannedEvent item) {
         this.activity = activity;
         this.item = item;
     }

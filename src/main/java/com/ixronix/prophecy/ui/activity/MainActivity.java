@@ -130,7 +130,7 @@ import app.event.GroupOnInviteEvent;
 import app.event.Level1StatusEvent;
 import app.event.TreasureScrollToTopEvent;
 import app.event.ShowAdvanceGuideEvent;
-import app.event.TitledItem;
+import app.event.InviteCodeScannedEvent;
 import app.contract.UserRewardContract;
 import app.presenter.AppInfoPresenter;
 import app.update.CustomUpdateParser;
@@ -1293,7 +1293,7 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onInviteFriendUsedEvent(TitledItem event) {
+    public void onInviteFriendUsedEvent(InviteCodeScannedEvent event) {
         // A positive code shows the "used" dialog after 500 ms. Otherwise the "not used" dialog
         // with the event's title is shown after 500 ms.
         if (event.getCode() > 0) {
@@ -1316,9 +1316,9 @@ public class MainActivity extends BaseOldActivity<AppInfoPresenter> implements U
      */
     private static class InviteDialogTask implements Runnable {
         private final MainActivity activity;
-        private final TitledItem event;
+        private final InviteCodeScannedEvent event;
 
-        InviteDialogTask(MainActivity activity, TitledItem event) {
+        InviteDialogTask(MainActivity activity, InviteCodeScannedEvent event) {
             this.activity = activity;
             this.event = event;
         }

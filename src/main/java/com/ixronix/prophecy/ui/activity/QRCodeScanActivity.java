@@ -46,7 +46,7 @@ import com.tencent.mmkv.MMKV;
 import app.base.BasePresenter;
 import app.base.ImagePickerService;
 import app.rx.MvpPresenter;
-import app.event.TitledItem;
+import app.event.InviteCodeScannedEvent;
 import app.contract.ActionInfoContract;
 import app.presenter.InvitePresenter;
 import com.king.zxing.util.CodeUtils;
@@ -383,7 +383,7 @@ public class QRCodeScanActivity extends BaseOldActivity<InvitePresenter> impleme
                             int userId = bean.getResult().getInfo().getInvited_user_id();
                             String name = bean.getResult().getInfo().getNick_name();
                             MMKV.defaultMMKV().encode("inviteCode", code);
-                            EventBus.getDefault().post(new TitledItem(userId, name, code));
+                            EventBus.getDefault().post(new InviteCodeScannedEvent(userId, name, code));
                             QRCodeScanActivity.this.finish();
                         }
                     }

@@ -3,7 +3,7 @@ package app.event;
 /**
  * All three fields are mutable after construction through setters.
  */
-public class TitledItem {
+public class InviteCodeScannedEvent {
     private int code;
     private String title;
     private String description;
@@ -12,7 +12,7 @@ public class TitledItem {
      * Constructor order is code, title, description. Keep callers in that order, since both
      * strings share a type.
      */
-    public TitledItem(int code, String title, String description) {
+    public InviteCodeScannedEvent(int code, String title, String description) {
         this.code = code;
         this.title = title;
         this.description = description;
