@@ -920,7 +920,7 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
             if ("touched".equals(shareType)) {
                 showFavoriteShare();
             } else if ("touched_1".equals(shareType)) {
-                showFavoriteShare2();
+                showFavoriteHeaderShare();
             }
 
         } catch (JSONException e) {
@@ -1367,7 +1367,7 @@ public class CustomWebviewActivity extends AbstractLocationSelectActivity implem
     }
 
 
-    private void showFavoriteShare2() {
+    private void showFavoriteHeaderShare() {
         showProgressDialog();
         MyFavoriteHeaderShareView shareView = new MyFavoriteHeaderShareView(context);
         presenter.addSubscription(HttpConnect.INSTANCE.heartBeatGetShareInfo()

@@ -293,7 +293,7 @@ public class CustomerServiceActivity extends BaseOldActivity<BasePresenter> {
                 }));
     }
 
-    private void showFavoriteShare2() {
+    private void showFavoriteHeaderShare() {
         showProgressDialog();
         MyFavoriteHeaderShareView shareView = new MyFavoriteHeaderShareView(context);
         presenter.addSubscription(HttpConnect.INSTANCE.heartBeatGetShareInfo()
@@ -412,7 +412,7 @@ public class CustomerServiceActivity extends BaseOldActivity<BasePresenter> {
             if ("touched".equals(shareType)) {
                 showFavoriteShare();
             } else if ("touched_1".equals(shareType)) {
-                showFavoriteShare2();
+                showFavoriteHeaderShare();
             }
         } catch (JSONException e) {
             e.printStackTrace();
