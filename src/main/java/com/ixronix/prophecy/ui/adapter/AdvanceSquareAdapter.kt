@@ -504,7 +504,7 @@ class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter
         }
     }
 
-    private class ToggleCommentOptionClickListener2 internal constructor(private val holder: BaseViewHolder, private val llCommentOption: LinearLayout, private val adapter: AdvanceSquareAdapter, private val item: SquareItemBean, private val helper: BaseViewHolder) : View.OnClickListener {
+    private class CommentOptionToggleClickListener internal constructor(private val holder: BaseViewHolder, private val llCommentOption: LinearLayout, private val adapter: AdvanceSquareAdapter, private val item: SquareItemBean, private val helper: BaseViewHolder) : View.OnClickListener {
         override fun onClick(v: View) {
             if (!item.isCommentOptionShowing) {
                 adapter.showCommentOption(item, llCommentOption, helper.adapterPosition)
@@ -816,7 +816,7 @@ class AdvanceSquareAdapter(private var isPersonMain: Boolean) : BaseQuickAdapter
                 ex.visibility = View.VISIBLE
             }
 
-            rlOption.setOnClickListener(ToggleCommentOptionClickListener2(helper, llCommentOption, this, item, helper))
+            rlOption.setOnClickListener(CommentOptionToggleClickListener(helper, llCommentOption, this, item, helper))
 
             // A no-op listener makes the bar clickable, so taps on it are consumed instead of
             // reaching rlOption's toggle or the views beneath.
