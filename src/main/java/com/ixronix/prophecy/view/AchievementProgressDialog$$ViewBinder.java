@@ -22,25 +22,25 @@ public class AchievementProgressDialog$$ViewBinder<T extends AchievementProgress
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
 
-    target.ivHead = (ImageView) finder.castView(
+    target.ivHead = finder.castView(
             finder.findRequiredView(source, R.id.iv_head, "field 'ivHead'"), R.id.iv_head, "field 'ivHead'");
 
-    target.tvTitle = (TextView) finder.castView(
+    target.tvTitle = finder.castView(
             finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
 
     // line keeps the plain View type, so the looked-up view is stored as is.
     target.line = finder.findRequiredView(source, R.id.line, "field 'line'");
 
-    target.seekUpload = (SeekBar) finder.castView(
+    target.seekUpload = finder.castView(
             finder.findRequiredView(source, R.id.seek_upload, "field 'seekUpload'"), R.id.seek_upload, "field 'seekUpload'");
 
-    target.tvProgress = (TextView) finder.castView(
+    target.tvProgress = finder.castView(
             finder.findRequiredView(source, R.id.tv_progress, "field 'tvProgress'"), R.id.tv_progress, "field 'tvProgress'");
 
-    target.tvProgressTip = (TextView) finder.castView(
+    target.tvProgressTip = finder.castView(
             finder.findRequiredView(source, R.id.tv_progress_tip, "field 'tvProgressTip'"), R.id.tv_progress_tip, "field 'tvProgressTip'");
 
-    target.aa = (RelativeLayout) finder.castView(
+    target.aa = finder.castView(
             finder.findRequiredView(source, R.id.aa, "field 'aa'"), R.id.aa, "field 'aa'");
 
     return unbinder;

@@ -25,14 +25,14 @@ public class AiEditPhotoDialog$$ViewBinder<T extends AiEditPhotoDialog> implemen
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
 
-    target.rvEditPhoto = (RecyclerView) finder.castView(
+    target.rvEditPhoto = finder.castView(
             finder.findRequiredView(source, R.id.rv_edit_photo, "field 'rvEditPhoto'"), R.id.rv_edit_photo, "field 'rvEditPhoto'");
 
     View view;
 
     // tv_cancel is both a bound field and a click target, so one lookup serves both.
     view = finder.findRequiredView(source, com.liys.dialoglib.R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = (SuperTextView) finder.castView(view, com.liys.dialoglib.R.id.tv_cancel, "field 'tvCancel'");
+    target.tvCancel = finder.castView(view, com.liys.dialoglib.R.id.tv_cancel, "field 'tvCancel'");
     // The view is kept in the unbinder so unbind can detach the click listener later.
     unbinder.tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -31,28 +31,28 @@ public class DailyTodoAddEditDialog$$ViewBinder<T extends DailyTodoAddEditDialog
         DailyTodoAddEditDialog$$ViewBinder.InnerUnbinder<T> unbinder = this.createUnbinder(target);
         // Each lookup is cast to the field's declared type, and the quoted text names the field
         // being bound.
-        target.tvTitle = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-        target.ivClose = (ImageView)finder.castView(finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
-        target.etContent = (EditText)finder.castView(finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
-        target.tvInputCountTip = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_input_count_tip, "field 'tvInputCountTip'"), R.id.tv_input_count_tip, "field 'tvInputCountTip'");
-        target.recyclerview = (RecyclerView)finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
-        target.ivBackground = (ImageView)finder.castView(finder.findRequiredView(source, R.id.iv_background, "field 'ivBackground'"), R.id.iv_background, "field 'ivBackground'");
-        target.ivEvent = (ImageView)finder.castView(finder.findRequiredView(source, R.id.iv_event, "field 'ivEvent'"), R.id.iv_event, "field 'ivEvent'");
-        target.tvContent = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'");
-        target.tvDelete = (RoundTextView)finder.castView(finder.findRequiredView(source, R.id.tv_delete, "field 'tvDelete'"), R.id.tv_delete, "field 'tvDelete'");
-        target.tvSubmit = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
-        target.llRemindSelect = (LinearLayout)finder.castView(finder.findRequiredView(source, R.id.ll_remind_select, "field 'llRemindSelect'"), R.id.ll_remind_select, "field 'llRemindSelect'");
-        target.tvBehaviorType = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_behavior_type, "field 'tvBehaviorType'"), R.id.tv_behavior_type, "field 'tvBehaviorType'");
-        target.swbPush = (SwitchButton)finder.castView(finder.findRequiredView(source, R.id.swb_push, "field 'swbPush'"), R.id.swb_push, "field 'swbPush'");
-        target.flEventTitle = (RoundFrameLayout)finder.castView(finder.findRequiredView(source, R.id.fl_event_title, "field 'flEventTitle'"), R.id.fl_event_title, "field 'flEventTitle'");
-        target.rbHabitNow = (RadioButton)finder.castView(finder.findRequiredView(source, R.id.rb_habit_now, "field 'rbHabitNow'"), R.id.rb_habit_now, "field 'rbHabitNow'");
-        target.rbHabitHope = (RadioButton)finder.castView(finder.findRequiredView(source, R.id.rb_habit_hope, "field 'rbHabitHope'"), R.id.rb_habit_hope, "field 'rbHabitHope'");
-        target.rbHabitQuit = (RadioButton)finder.castView(finder.findRequiredView(source, R.id.rb_habit_quit, "field 'rbHabitQuit'"), R.id.rb_habit_quit, "field 'rbHabitQuit'");
-        target.rgHabitType = (RadioGroup)finder.castView(finder.findRequiredView(source, R.id.rg_habit_type, "field 'rgHabitType'"), R.id.rg_habit_type, "field 'rgHabitType'");
-        target.tvHabitDetailTimeHour = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_habit_detail_time_hour, "field 'tvHabitDetailTimeHour'"), R.id.tv_habit_detail_time_hour, "field 'tvHabitDetailTimeHour'");
-        target.tvHabitDetailTimeMinute = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_habit_detail_time_minute, "field 'tvHabitDetailTimeMinute'"), R.id.tv_habit_detail_time_minute, "field 'tvHabitDetailTimeMinute'");
-        target.llHabitEditDetailTime = (LinearLayout)finder.castView(finder.findRequiredView(source, R.id.ll_habit_edit_detail_time, "field 'llHabitEditDetailTime'"), R.id.ll_habit_edit_detail_time, "field 'llHabitEditDetailTime'");
-        target.llHabitPushStatus = (LinearLayout)finder.castView(finder.findRequiredView(source, R.id.ll_habit_push_status, "field 'llHabitPushStatus'"), R.id.ll_habit_push_status, "field 'llHabitPushStatus'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.ivClose = finder.castView(finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
+        target.etContent = finder.castView(finder.findRequiredView(source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
+        target.tvInputCountTip = finder.castView(finder.findRequiredView(source, R.id.tv_input_count_tip, "field 'tvInputCountTip'"), R.id.tv_input_count_tip, "field 'tvInputCountTip'");
+        target.recyclerview = finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
+        target.ivBackground = finder.castView(finder.findRequiredView(source, R.id.iv_background, "field 'ivBackground'"), R.id.iv_background, "field 'ivBackground'");
+        target.ivEvent = finder.castView(finder.findRequiredView(source, R.id.iv_event, "field 'ivEvent'"), R.id.iv_event, "field 'ivEvent'");
+        target.tvContent = finder.castView(finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'");
+        target.tvDelete = finder.castView(finder.findRequiredView(source, R.id.tv_delete, "field 'tvDelete'"), R.id.tv_delete, "field 'tvDelete'");
+        target.tvSubmit = finder.castView(finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
+        target.llRemindSelect = finder.castView(finder.findRequiredView(source, R.id.ll_remind_select, "field 'llRemindSelect'"), R.id.ll_remind_select, "field 'llRemindSelect'");
+        target.tvBehaviorType = finder.castView(finder.findRequiredView(source, R.id.tv_behavior_type, "field 'tvBehaviorType'"), R.id.tv_behavior_type, "field 'tvBehaviorType'");
+        target.swbPush = finder.castView(finder.findRequiredView(source, R.id.swb_push, "field 'swbPush'"), R.id.swb_push, "field 'swbPush'");
+        target.flEventTitle = finder.castView(finder.findRequiredView(source, R.id.fl_event_title, "field 'flEventTitle'"), R.id.fl_event_title, "field 'flEventTitle'");
+        target.rbHabitNow = finder.castView(finder.findRequiredView(source, R.id.rb_habit_now, "field 'rbHabitNow'"), R.id.rb_habit_now, "field 'rbHabitNow'");
+        target.rbHabitHope = finder.castView(finder.findRequiredView(source, R.id.rb_habit_hope, "field 'rbHabitHope'"), R.id.rb_habit_hope, "field 'rbHabitHope'");
+        target.rbHabitQuit = finder.castView(finder.findRequiredView(source, R.id.rb_habit_quit, "field 'rbHabitQuit'"), R.id.rb_habit_quit, "field 'rbHabitQuit'");
+        target.rgHabitType = finder.castView(finder.findRequiredView(source, R.id.rg_habit_type, "field 'rgHabitType'"), R.id.rg_habit_type, "field 'rgHabitType'");
+        target.tvHabitDetailTimeHour = finder.castView(finder.findRequiredView(source, R.id.tv_habit_detail_time_hour, "field 'tvHabitDetailTimeHour'"), R.id.tv_habit_detail_time_hour, "field 'tvHabitDetailTimeHour'");
+        target.tvHabitDetailTimeMinute = finder.castView(finder.findRequiredView(source, R.id.tv_habit_detail_time_minute, "field 'tvHabitDetailTimeMinute'"), R.id.tv_habit_detail_time_minute, "field 'tvHabitDetailTimeMinute'");
+        target.llHabitEditDetailTime = finder.castView(finder.findRequiredView(source, R.id.ll_habit_edit_detail_time, "field 'llHabitEditDetailTime'"), R.id.ll_habit_edit_detail_time, "field 'llHabitEditDetailTime'");
+        target.llHabitPushStatus = finder.castView(finder.findRequiredView(source, R.id.ll_habit_push_status, "field 'llHabitPushStatus'"), R.id.ll_habit_push_status, "field 'llHabitPushStatus'");
         return unbinder;
     }
 

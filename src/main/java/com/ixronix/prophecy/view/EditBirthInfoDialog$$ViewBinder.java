@@ -18,13 +18,13 @@ public class EditBirthInfoDialog$$ViewBinder<T extends com.ixronix.prophecy.view
         InnerUnbinder<T> unbinder = createUnbinder(target);
         View view;
         view = finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
-        target.ivClose = (ImageView) finder.castView(view, R.id.iv_close, "field 'ivClose'");
+        target.ivClose = finder.castView(view, R.id.iv_close, "field 'ivClose'");
         view = finder.findRequiredView(source, R.id.et_content, "field 'etContent'");
-        target.etContent = (EditText) finder.castView(view, R.id.et_content, "field 'etContent'");
+        target.etContent = finder.castView(view, R.id.et_content, "field 'etContent'");
         view = finder.findRequiredView(source, R.id.tv_input_count_tip, "field 'tvInputCountTip'");
-        target.tvInputCountTip = (TextView) finder.castView(view, R.id.tv_input_count_tip, "field 'tvInputCountTip'");
+        target.tvInputCountTip = finder.castView(view, R.id.tv_input_count_tip, "field 'tvInputCountTip'");
         view = finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'");
-        target.tvSubmit = (TextView) finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
+        target.tvSubmit = finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
         // The returned unbinder is the only way to clear these fields again.
         return unbinder;
     }

@@ -19,11 +19,11 @@ public class EditSelfImproveDirectionDialog$$ViewBinder<T extends com.ixronix.pr
         InnerUnbinder<T> unbinder = createUnbinder(target);
         View view;
         view = finder.findRequiredView(source, R.id.et_content, "field 'etContent'");
-        target.etContent = (EditText) finder.castView(view, R.id.et_content, "field 'etContent'");
+        target.etContent = finder.castView(view, R.id.et_content, "field 'etContent'");
         view = finder.findRequiredView(source, R.id.tv_input_count_tip, "field 'tvInputCountTip'");
-        target.tvInputCountTip = (TextView) finder.castView(view, R.id.tv_input_count_tip, "field 'tvInputCountTip'");
+        target.tvInputCountTip = finder.castView(view, R.id.tv_input_count_tip, "field 'tvInputCountTip'");
         view = finder.findRequiredView(source, R.id.iv_submit, "field 'ivSubmit'");
-        target.ivSubmit = (ImageView) finder.castView(view, R.id.iv_submit, "field 'ivSubmit'");
+        target.ivSubmit = finder.castView(view, R.id.iv_submit, "field 'ivSubmit'");
         return unbinder;
     }
 

@@ -25,23 +25,23 @@ public class FriendSearchSettingDialog$$ViewBinder<T extends com.ixronix.prophec
     // called.
     FriendSearchSettingDialog$$ViewBinder.InnerUnbinder<T> viewBinding = this.createUnbinder(target);
     View view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = (TextView)finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
-    target.ivClose = (ImageView)finder.castView(view, R.id.iv_close, "field 'ivClose'");
+    target.ivClose = finder.castView(view, R.id.iv_close, "field 'ivClose'");
     view = finder.findRequiredView(source, R.id.rv_direction_of_making_friends, "field 'rvDirectionOfMakingFriends'");
-    target.rvDirectionOfMakingFriends = (RecyclerView)finder.castView(view, R.id.rv_direction_of_making_friends, "field 'rvDirectionOfMakingFriends'");
+    target.rvDirectionOfMakingFriends = finder.castView(view, R.id.rv_direction_of_making_friends, "field 'rvDirectionOfMakingFriends'");
     view = finder.findRequiredView(source, R.id.rv_sex_of_making_friends, "field 'rvSexOfMakingFriends'");
-    target.rvSexOfMakingFriends = (RecyclerView)finder.castView(view, R.id.rv_sex_of_making_friends, "field 'rvSexOfMakingFriends'");
+    target.rvSexOfMakingFriends = finder.castView(view, R.id.rv_sex_of_making_friends, "field 'rvSexOfMakingFriends'");
     view = finder.findRequiredView(source, R.id.rs_distance, "field 'rsDistance'");
-    target.rsDistance = (RangeSeekBar)finder.castView(view, R.id.rs_distance, "field 'rsDistance'");
+    target.rsDistance = finder.castView(view, R.id.rs_distance, "field 'rsDistance'");
     view = finder.findRequiredView(source, R.id.rs_age, "field 'rsAge'");
-    target.rsAge = (RangeSeekBar)finder.castView(view, R.id.rs_age, "field 'rsAge'");
+    target.rsAge = finder.castView(view, R.id.rs_age, "field 'rsAge'");
     view = finder.findRequiredView(source, R.id.tv_match_distance_range, "field 'tvMatchDistanceRange'");
-    target.tvMatchDistanceRange = (TextView)finder.castView(view, R.id.tv_match_distance_range, "field 'tvMatchDistanceRange'");
+    target.tvMatchDistanceRange = finder.castView(view, R.id.tv_match_distance_range, "field 'tvMatchDistanceRange'");
     view = finder.findRequiredView(source, R.id.tv_match_age_range, "field 'tvMatchAgeRange'");
-    target.tvMatchAgeRange = (TextView)finder.castView(view, R.id.tv_match_age_range, "field 'tvMatchAgeRange'");
+    target.tvMatchAgeRange = finder.castView(view, R.id.tv_match_age_range, "field 'tvMatchAgeRange'");
     view = finder.findRequiredView(source, R.id.tv_setting_submit, "field 'tvSettingSubmit'");
-    target.tvSettingSubmit = (TextView)finder.castView(view, R.id.tv_setting_submit, "field 'tvSettingSubmit'");
+    target.tvSettingSubmit = finder.castView(view, R.id.tv_setting_submit, "field 'tvSettingSubmit'");
     return viewBinding;
   }
 

@@ -23,9 +23,9 @@ public class FriendSettingDialog$$ViewBinder<T extends com.ixronix.prophecy.view
   public Unbinder bind(Finder finder, final T target, Object source) {
     FriendSettingDialog$$ViewBinder.InnerUnbinder<T> viewBinding = this.createUnbinder(target);
     View view = finder.findRequiredView(source, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
-    target.pvAdvanceProfile = (ParchmentView)finder.castView(view, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
+    target.pvAdvanceProfile = finder.castView(view, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
     view = finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel'");
-    target.ibCancel = (ImageButton)finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
+    target.ibCancel = finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
     return viewBinding;
   }
 

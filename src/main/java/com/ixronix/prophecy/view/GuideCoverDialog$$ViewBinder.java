@@ -27,16 +27,16 @@ public class GuideCoverDialog$$ViewBinder<T extends GuideCoverDialog> implements
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.dialogLayout = (RelativeLayout) finder.castView(
+    target.dialogLayout = finder.castView(
         finder.findRequiredView(source, R.id.dialog_layout, "field 'dialogLayout'"), R.id.dialog_layout, "field 'dialogLayout'");
-    target.personIg = (ImageView) finder.castView(
+    target.personIg = finder.castView(
         finder.findRequiredView(source, R.id.person_ig, "field 'personIg'"), R.id.person_ig, "field 'personIg'");
-    target.advanceName = (ImageView) finder.castView(
+    target.advanceName = finder.castView(
         finder.findRequiredView(source, R.id.advance_name, "field 'advanceName'"), R.id.advance_name, "field 'advanceName'");
 
     View view;
     view = finder.findRequiredView(source, R.id.two, "field 'two' and method 'onViewClicked'");
-    target.two = (TextView) finder.castView(view, R.id.two, "field 'two'");
+    target.two = finder.castView(view, R.id.two, "field 'two'");
     // The view is held here because unbind nulls the target field before the listener could be
     // cleared through it.
     unbinder.twoView = view;
@@ -48,7 +48,7 @@ public class GuideCoverDialog$$ViewBinder<T extends GuideCoverDialog> implements
     });
 
     view = finder.findRequiredView(source, R.id.one, "field 'one' and method 'onViewClicked'");
-    target.one = (TextView) finder.castView(view, R.id.one, "field 'one'");
+    target.one = finder.castView(view, R.id.one, "field 'one'");
     unbinder.oneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,9 +57,9 @@ public class GuideCoverDialog$$ViewBinder<T extends GuideCoverDialog> implements
       }
     });
 
-    target.firstBottomRightTv = (TextView) finder.castView(
+    target.firstBottomRightTv = finder.castView(
         finder.findRequiredView(source, R.id.first_bottom_right_tv, "field 'firstBottomRightTv'"), R.id.first_bottom_right_tv, "field 'firstBottomRightTv'");
-    target.firstLeftPerson = (ConstraintLayout) finder.castView(
+    target.firstLeftPerson = finder.castView(
         finder.findRequiredView(source, R.id.first_left_person, "field 'firstLeftPerson'"), R.id.first_left_person, "field 'firstLeftPerson'");
 
     return unbinder;

@@ -28,17 +28,17 @@ public class Level3PrivilegeEventDialog$$ViewBinder<T extends Level3PrivilegeEve
         // Each field is looked up by id in source, then cast to the field type; the quoted text
         // names the field for the failure message.
         view = finder.findRequiredView(source, R.id.iv_top_banner, "field 'ivTopBanner'");
-        target.ivTopBanner = (ImageView) finder.castView(view, R.id.iv_top_banner, "field 'ivTopBanner'");
+        target.ivTopBanner = finder.castView(view, R.id.iv_top_banner, "field 'ivTopBanner'");
         view = finder.findRequiredView(source, R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'");
-        target.ivPrivilegeDesc = (ImageView) finder.castView(view, R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'");
+        target.ivPrivilegeDesc = finder.castView(view, R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'");
         view = finder.findRequiredView(source, R.id.iv_done, "field 'ivDone'");
-        target.ivDone = (ImageView) finder.castView(view, R.id.iv_done, "field 'ivDone'");
+        target.ivDone = finder.castView(view, R.id.iv_done, "field 'ivDone'");
         view = finder.findRequiredView(source, R.id.iv_privilege, "field 'ivPrivilege'");
-        target.ivPrivilege = (ImageView) finder.castView(view, R.id.iv_privilege, "field 'ivPrivilege'");
+        target.ivPrivilege = finder.castView(view, R.id.iv_privilege, "field 'ivPrivilege'");
         view = finder.findRequiredView(source, R.id.fl_privilege, "field 'flPrivilege'");
-        target.flPrivilege = (RoundFrameLayout) finder.castView(view, R.id.fl_privilege, "field 'flPrivilege'");
+        target.flPrivilege = finder.castView(view, R.id.fl_privilege, "field 'flPrivilege'");
         view = finder.findRequiredView(source, R.id.ll_privilege, "field 'llPrivilege'");
-        target.llPrivilege = (LinearLayout) finder.castView(view, R.id.ll_privilege, "field 'llPrivilege'");
+        target.llPrivilege = finder.castView(view, R.id.ll_privilege, "field 'llPrivilege'");
         return unbinder;
     }
 

@@ -24,11 +24,11 @@ public class LevelActiveDialog$$ViewBinder<T extends LevelActiveDialog> implemen
         InnerUnbinder<T> unbinder = createUnbinder(target);
         View view;
         view = finder.findRequiredView(source, R.id.iv_level_badge, "field 'ivLevelBadge'");
-        target.ivLevelBadge = (ImageView) finder.castView(view, R.id.iv_level_badge, "field 'ivLevelBadge'");
+        target.ivLevelBadge = finder.castView(view, R.id.iv_level_badge, "field 'ivLevelBadge'");
         view = finder.findRequiredView(source, R.id.iv_next, "field 'ivNext'");
-        target.ivNext = (ImageView) finder.castView(view, R.id.iv_next, "field 'ivNext'");
+        target.ivNext = finder.castView(view, R.id.iv_next, "field 'ivNext'");
         view = finder.findRequiredView(source, R.id.rootview, "field 'rootview'");
-        target.rootview = (FrameLayout) finder.castView(view, R.id.rootview, "field 'rootview'");
+        target.rootview = finder.castView(view, R.id.rootview, "field 'rootview'");
         return unbinder;
     }
 

@@ -29,19 +29,19 @@ public class LevelPrivilegeCleverBagWithLocationDialog$$ViewBinder<T extends Lev
         // Each id is looked up in source first, then cast to the declared field type; the quoted
         // text names the field for error messages.
         view = finder.findRequiredView(source, R.id.iv_top_banner, "field 'ivTopBanner'");
-        target.ivTopBanner = (ImageView) finder.castView(view, R.id.iv_top_banner, "field 'ivTopBanner'");
+        target.ivTopBanner = finder.castView(view, R.id.iv_top_banner, "field 'ivTopBanner'");
         view = finder.findRequiredView(source, R.id.iv_privilege, "field 'ivPrivilege'");
-        target.ivPrivilege = (ImageView) finder.castView(view, R.id.iv_privilege, "field 'ivPrivilege'");
+        target.ivPrivilege = finder.castView(view, R.id.iv_privilege, "field 'ivPrivilege'");
         view = finder.findRequiredView(source, R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'");
-        target.ivPrivilegeDesc = (ImageView) finder.castView(view, R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'");
+        target.ivPrivilegeDesc = finder.castView(view, R.id.iv_privilege_desc, "field 'ivPrivilegeDesc'");
         view = finder.findRequiredView(source, R.id.iv_done, "field 'ivDone'");
-        target.ivDone = (ImageView) finder.castView(view, R.id.iv_done, "field 'ivDone'");
+        target.ivDone = finder.castView(view, R.id.iv_done, "field 'ivDone'");
         view = finder.findRequiredView(source, R.id.tv_privilege_desc, "field 'tvPrivilegeDesc'");
-        target.tvPrivilegeDesc = (TextView) finder.castView(view, R.id.tv_privilege_desc, "field 'tvPrivilegeDesc'");
+        target.tvPrivilegeDesc = finder.castView(view, R.id.tv_privilege_desc, "field 'tvPrivilegeDesc'");
         view = finder.findRequiredView(source, R.id.fl_privilege_desc, "field 'flPrivilegeDesc'");
-        target.flPrivilegeDesc = (FrameLayout) finder.castView(view, R.id.fl_privilege_desc, "field 'flPrivilegeDesc'");
+        target.flPrivilegeDesc = finder.castView(view, R.id.fl_privilege_desc, "field 'flPrivilegeDesc'");
         view = finder.findRequiredView(source, R.id.rl_container, "field 'rlContainer'");
-        target.rlContainer = (RelativeLayout) finder.castView(view, R.id.rl_container, "field 'rlContainer'");
+        target.rlContainer = finder.castView(view, R.id.rl_container, "field 'rlContainer'");
         return unbinder;
     }
 

@@ -26,17 +26,17 @@ public class LifeGoalDialog$$ViewBinder<T extends com.ixronix.prophecy.view.Life
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
-    target.ivClose = (ImageView) finder.castView(view, R.id.iv_close, "field 'ivClose'");
+    target.ivClose = finder.castView(view, R.id.iv_close, "field 'ivClose'");
     view = finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'");
-    target.recyclerview = (RecyclerView) finder.castView(view, R.id.recyclerview, "field 'recyclerview'");
+    target.recyclerview = finder.castView(view, R.id.recyclerview, "field 'recyclerview'");
     view = finder.findRequiredView(source, R.id.et_content, "field 'etContent'");
-    target.etContent = (EditText) finder.castView(view, R.id.et_content, "field 'etContent'");
+    target.etContent = finder.castView(view, R.id.et_content, "field 'etContent'");
     view = finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'");
-    target.tvSubmit = (TextView) finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
+    target.tvSubmit = finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
     view = finder.findRequiredView(source, R.id.iv_goal, "field 'ivGoal'");
-    target.ivGoal = (ImageView) finder.castView(view, R.id.iv_goal, "field 'ivGoal'");
+    target.ivGoal = finder.castView(view, R.id.iv_goal, "field 'ivGoal'");
     view = finder.findRequiredView(source, R.id.iv_cover, "field 'ivCover'");
-    target.ivCover = (ImageView) finder.castView(view, R.id.iv_cover, "field 'ivCover'");
+    target.ivCover = finder.castView(view, R.id.iv_cover, "field 'ivCover'");
     return unbinder;
   }
 

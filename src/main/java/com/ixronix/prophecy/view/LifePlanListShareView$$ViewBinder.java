@@ -24,20 +24,20 @@ public class LifePlanListShareView$$ViewBinder<T extends LifePlanListShareView>
     @Override
     public Unbinder bind(Finder finder, T target, Object source) {
         LifePlanListShareView$$ViewBinder.InnerUnbinder<T> unbinder = this.createUnbinder(target);
-        target.ivQrcode = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_qrcode, "field 'ivQrcode'"), R.id.iv_qrcode, "field 'ivQrcode'");
-        target.recyclerview = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
-        target.llListBottom = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_list_bottom, "field 'llListBottom'"), R.id.ll_list_bottom, "field 'llListBottom'");
-        target.llList = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_list, "field 'llList'"), R.id.ll_list, "field 'llList'");
+        target.ivQrcode = finder.castView(finder.findRequiredView(source, R.id.iv_qrcode, "field 'ivQrcode'"), R.id.iv_qrcode, "field 'ivQrcode'");
+        target.recyclerview = finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
+        target.llListBottom = finder.castView(finder.findRequiredView(source, R.id.ll_list_bottom, "field 'llListBottom'"), R.id.ll_list_bottom, "field 'llListBottom'");
+        target.llList = finder.castView(finder.findRequiredView(source, R.id.ll_list, "field 'llList'"), R.id.ll_list, "field 'llList'");
         // cover is declared as View, so it needs no cast check.
         target.cover = finder.findRequiredView(source, R.id.cover, "field 'cover'");
-        target.ivQrcode2 = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_qrcode2, "field 'ivQrcode2'"), R.id.iv_qrcode2, "field 'ivQrcode2'");
-        target.llBottom = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_bottom, "field 'llBottom'"), R.id.ll_bottom, "field 'llBottom'");
-        target.rootview = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.rootview, "field 'rootview'"), R.id.rootview, "field 'rootview'");
-        target.ivCover2 = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_cover2, "field 'ivCover2'"), R.id.iv_cover2, "field 'ivCover2'");
-        target.ivBottom = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_bottom, "field 'ivBottom'"), R.id.iv_bottom, "field 'ivBottom'");
-        target.tvText1 = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_text1, "field 'tvText1'"), R.id.tv_text1, "field 'tvText1'");
-        target.tvText2 = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_text2, "field 'tvText2'"), R.id.tv_text2, "field 'tvText2'");
-        target.llQrcode = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_qrcode, "field 'llQrcode'"), R.id.ll_qrcode, "field 'llQrcode'");
+        target.ivQrcode2 = finder.castView(finder.findRequiredView(source, R.id.iv_qrcode2, "field 'ivQrcode2'"), R.id.iv_qrcode2, "field 'ivQrcode2'");
+        target.llBottom = finder.castView(finder.findRequiredView(source, R.id.ll_bottom, "field 'llBottom'"), R.id.ll_bottom, "field 'llBottom'");
+        target.rootview = finder.castView(finder.findRequiredView(source, R.id.rootview, "field 'rootview'"), R.id.rootview, "field 'rootview'");
+        target.ivCover2 = finder.castView(finder.findRequiredView(source, R.id.iv_cover2, "field 'ivCover2'"), R.id.iv_cover2, "field 'ivCover2'");
+        target.ivBottom = finder.castView(finder.findRequiredView(source, R.id.iv_bottom, "field 'ivBottom'"), R.id.iv_bottom, "field 'ivBottom'");
+        target.tvText1 = finder.castView(finder.findRequiredView(source, R.id.tv_text1, "field 'tvText1'"), R.id.tv_text1, "field 'tvText1'");
+        target.tvText2 = finder.castView(finder.findRequiredView(source, R.id.tv_text2, "field 'tvText2'"), R.id.tv_text2, "field 'tvText2'");
+        target.llQrcode = finder.castView(finder.findRequiredView(source, R.id.ll_qrcode, "field 'llQrcode'"), R.id.ll_qrcode, "field 'llQrcode'");
         return unbinder;
     }
 

@@ -17,17 +17,17 @@ public class LifePointHeaderSelectDialog$$ViewBinder<T extends LifePointHeaderSe
     public Unbinder bind(final Finder finder, final T target, Object obj) {
         // findRequiredView fails the bind if any of these ids is missing from the inflated layout.
         InnerUnbinder<T> unbinder = createUnbinder(target);
-        target.tvTitle = (TextView) finder.castView(finder.findRequiredView(obj, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-        target.ivClose = (ImageView) finder.castView(finder.findRequiredView(obj, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
-        target.tvNickName = (TextView) finder.castView(finder.findRequiredView(obj, R.id.tv_nick_name, "field 'tvNickName'"), R.id.tv_nick_name, "field 'tvNickName'");
-        target.tvDesc = (TextView) finder.castView(finder.findRequiredView(obj, R.id.tv_desc, "field 'tvDesc'"), R.id.tv_desc, "field 'tvDesc'");
-        target.ivHeader = (ImageView) finder.castView(finder.findRequiredView(obj, R.id.iv_header, "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'");
-        target.ivAvatar = (CircleImageView) finder.castView(finder.findRequiredView(obj, R.id.iv_avatar, "field 'ivAvatar'"), R.id.iv_avatar, "field 'ivAvatar'");
-        target.ivEdit = (ImageView) finder.castView(finder.findRequiredView(obj, R.id.iv_edit, "field 'ivEdit'"), R.id.iv_edit, "field 'ivEdit'");
-        target.llImageSelect = (LinearLayout) finder.castView(finder.findRequiredView(obj, R.id.ll_image_select, "field 'llImageSelect'"), R.id.ll_image_select, "field 'llImageSelect'");
-        target.tvSubmit = (TextView) finder.castView(finder.findRequiredView(obj, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
-        target.llName = (LinearLayout) finder.castView(finder.findRequiredView(obj, R.id.ll_name, "field 'llName'"), R.id.ll_name, "field 'llName'");
-        target.llDesc = (LinearLayout) finder.castView(finder.findRequiredView(obj, R.id.ll_desc, "field 'llDesc'"), R.id.ll_desc, "field 'llDesc'");
+        target.tvTitle = finder.castView(finder.findRequiredView(obj, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.ivClose = finder.castView(finder.findRequiredView(obj, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
+        target.tvNickName = finder.castView(finder.findRequiredView(obj, R.id.tv_nick_name, "field 'tvNickName'"), R.id.tv_nick_name, "field 'tvNickName'");
+        target.tvDesc = finder.castView(finder.findRequiredView(obj, R.id.tv_desc, "field 'tvDesc'"), R.id.tv_desc, "field 'tvDesc'");
+        target.ivHeader = finder.castView(finder.findRequiredView(obj, R.id.iv_header, "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'");
+        target.ivAvatar = finder.castView(finder.findRequiredView(obj, R.id.iv_avatar, "field 'ivAvatar'"), R.id.iv_avatar, "field 'ivAvatar'");
+        target.ivEdit = finder.castView(finder.findRequiredView(obj, R.id.iv_edit, "field 'ivEdit'"), R.id.iv_edit, "field 'ivEdit'");
+        target.llImageSelect = finder.castView(finder.findRequiredView(obj, R.id.ll_image_select, "field 'llImageSelect'"), R.id.ll_image_select, "field 'llImageSelect'");
+        target.tvSubmit = finder.castView(finder.findRequiredView(obj, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
+        target.llName = finder.castView(finder.findRequiredView(obj, R.id.ll_name, "field 'llName'"), R.id.ll_name, "field 'llName'");
+        target.llDesc = finder.castView(finder.findRequiredView(obj, R.id.ll_desc, "field 'llDesc'"), R.id.ll_desc, "field 'llDesc'");
         return unbinder;
     }
 

@@ -21,15 +21,15 @@ public class LifePointPickerWheelDialog$$ViewBinder<T extends LifePointPickerWhe
     @Override
     public Unbinder bind(final Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
-        target.tvTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-        target.switcher = (Switch) finder.castView(finder.findRequiredView(source, R.id.switcher, "field 'switcher'"), R.id.switcher, "field 'switcher'");
-        target.wheelIdPickerContainer = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.wheel_id_picker_container, "field 'wheelIdPickerContainer'"), R.id.wheel_id_picker_container, "field 'wheelIdPickerContainer'");
-        target.tvConfirm = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm'"), R.id.tv_confirm, "field 'tvConfirm'");
-        target.llSwitch = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_switch, "field 'llSwitch'"), R.id.ll_switch, "field 'llSwitch'");
-        target.switcher2 = (Switch) finder.castView(finder.findRequiredView(source, R.id.switcher2, "field 'switcher2'"), R.id.switcher2, "field 'switcher2'");
-        target.llSwitch2 = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_switch2, "field 'llSwitch2'"), R.id.ll_switch2, "field 'llSwitch2'");
-        target.checkbox = (CheckBox) finder.castView(finder.findRequiredView(source, R.id.checkbox, "field 'checkbox'"), R.id.checkbox, "field 'checkbox'");
-        target.checkbox2 = (CheckBox) finder.castView(finder.findRequiredView(source, R.id.checkbox2, "field 'checkbox2'"), R.id.checkbox2, "field 'checkbox2'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.switcher = finder.castView(finder.findRequiredView(source, R.id.switcher, "field 'switcher'"), R.id.switcher, "field 'switcher'");
+        target.wheelIdPickerContainer = finder.castView(finder.findRequiredView(source, R.id.wheel_id_picker_container, "field 'wheelIdPickerContainer'"), R.id.wheel_id_picker_container, "field 'wheelIdPickerContainer'");
+        target.tvConfirm = finder.castView(finder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm'"), R.id.tv_confirm, "field 'tvConfirm'");
+        target.llSwitch = finder.castView(finder.findRequiredView(source, R.id.ll_switch, "field 'llSwitch'"), R.id.ll_switch, "field 'llSwitch'");
+        target.switcher2 = finder.castView(finder.findRequiredView(source, R.id.switcher2, "field 'switcher2'"), R.id.switcher2, "field 'switcher2'");
+        target.llSwitch2 = finder.castView(finder.findRequiredView(source, R.id.ll_switch2, "field 'llSwitch2'"), R.id.ll_switch2, "field 'llSwitch2'");
+        target.checkbox = finder.castView(finder.findRequiredView(source, R.id.checkbox, "field 'checkbox'"), R.id.checkbox, "field 'checkbox'");
+        target.checkbox2 = finder.castView(finder.findRequiredView(source, R.id.checkbox2, "field 'checkbox2'"), R.id.checkbox2, "field 'checkbox2'");
         return unbinder;
     }
 

@@ -18,9 +18,9 @@ public class PersonalStateOneDialog$$ViewBinder<T extends PersonalStateOneDialog
     View view;
     // finder.findRequiredView looks up the required view, finder.castView casts it to the field's type
     view = finder.findRequiredView(source, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
-    target.pvAdvanceProfile = (ParchmentView) finder.castView(view, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
+    target.pvAdvanceProfile = finder.castView(view, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
     view = finder.findRequiredView(source, R.id.ib_cancel, "field 'ibCancel'");
-    target.ibCancel = (ImageButton) finder.castView(view, R.id.ib_cancel, "field 'ibCancel'");
+    target.ibCancel = finder.castView(view, R.id.ib_cancel, "field 'ibCancel'");
     return unbinder;
   }
 

@@ -16,7 +16,7 @@ public class PersonalStateTwoDialog$$ViewBinder<T extends PersonalStateTwoDialog
     View view;
     // finder.findRequiredView looks up the required view, finder.castView casts it to the field's type
     view = finder.findRequiredView(source, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
-    target.pvAdvanceProfile = (ParchmentView) finder.castView(view, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
+    target.pvAdvanceProfile = finder.castView(view, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
     return unbinder;
   }
 

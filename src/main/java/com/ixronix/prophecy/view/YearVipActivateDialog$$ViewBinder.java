@@ -16,7 +16,7 @@ public class YearVipActivateDialog$$ViewBinder<T extends YearVipActivateDialog> 
         InnerUnbinder<T> viewBinder = createUnbinder(target);
         // findRequiredView throws if the id is absent. The "field '...'" text names the field in
         // that error.
-        target.ivClose = (ImageView) finder.castView(
+        target.ivClose = finder.castView(
                 finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"),
                 R.id.iv_close, "field 'ivClose'");
 
@@ -40,7 +40,7 @@ public class YearVipActivateDialog$$ViewBinder<T extends YearVipActivateDialog> 
                 R.id.tv_goto_activate, "field 'tvGotoActivate'");
 
         // The cast must match the view type declared in the layout, or binding throws.
-        target.llContent = (RoundLinearLayout) finder.castView(
+        target.llContent = finder.castView(
                 finder.findRequiredView(source, R.id.ll_content,"field 'llContent'"),
                 R.id.ll_content, "field 'llContent'");
 

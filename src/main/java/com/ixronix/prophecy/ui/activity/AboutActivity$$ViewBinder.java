@@ -25,25 +25,25 @@ public class AboutActivity$$ViewBinder<T extends AboutActivity> implements ViewB
   public Unbinder bind(Finder finder, T target, Object source) {
     // The unbinder keeps the target so the same fields can be nulled later.
     ActivityUnbinder<T> unbinder = createUnbinder(target);
-    target.statusbarView = (StatueBarView) finder.castView(finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
-    target.tvTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-    target.imgRight = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
-    target.tvRight = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
-    target.imgBack = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
-    target.goBack = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
+    target.statusbarView = finder.castView(finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
+    target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+    target.imgRight = finder.castView(finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
+    target.tvRight = finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+    target.imgBack = finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+    target.goBack = finder.castView(finder.findRequiredView(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
     // divider is declared as plain View, so it takes only the single call, with no second finder
     // call.
     target.divider = finder.findRequiredView(source, R.id.divider, "field 'divider'");
-    target.rlToolbar = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
-    target.llToolbar = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
-    target.rlFeedback = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_feedback, "field 'rlFeedback'"), R.id.rl_feedback, "field 'rlFeedback'");
-    target.rlWebsite = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_website, "field 'rlWebsite'"), R.id.rl_website, "field 'rlWebsite'");
-    target.tvProducer = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_producer, "field 'tvProducer'"), R.id.tv_producer, "field 'tvProducer'");
-    target.rlWxMiniProgram = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_wx_mini_program, "field 'rlWxMiniProgram'"), R.id.rl_wx_mini_program, "field 'rlWxMiniProgram'");
-    target.recyclerview = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
-    target.rlPaper = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_paper, "field 'rlPaper'"), R.id.rl_paper, "field 'rlPaper'");
-    target.ivHeader = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'");
-    target.tvAbout = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_about, "field 'tvAbout'"), R.id.tv_about, "field 'tvAbout'");
+    target.rlToolbar = finder.castView(finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
+    target.llToolbar = finder.castView(finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
+    target.rlFeedback = finder.castView(finder.findRequiredView(source, R.id.rl_feedback, "field 'rlFeedback'"), R.id.rl_feedback, "field 'rlFeedback'");
+    target.rlWebsite = finder.castView(finder.findRequiredView(source, R.id.rl_website, "field 'rlWebsite'"), R.id.rl_website, "field 'rlWebsite'");
+    target.tvProducer = finder.castView(finder.findRequiredView(source, R.id.tv_producer, "field 'tvProducer'"), R.id.tv_producer, "field 'tvProducer'");
+    target.rlWxMiniProgram = finder.castView(finder.findRequiredView(source, R.id.rl_wx_mini_program, "field 'rlWxMiniProgram'"), R.id.rl_wx_mini_program, "field 'rlWxMiniProgram'");
+    target.recyclerview = finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
+    target.rlPaper = finder.castView(finder.findRequiredView(source, R.id.rl_paper, "field 'rlPaper'"), R.id.rl_paper, "field 'rlPaper'");
+    target.ivHeader = finder.castView(finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'");
+    target.tvAbout = finder.castView(finder.findRequiredView(source, R.id.tv_about, "field 'tvAbout'"), R.id.tv_about, "field 'tvAbout'");
     return unbinder;
   }
 

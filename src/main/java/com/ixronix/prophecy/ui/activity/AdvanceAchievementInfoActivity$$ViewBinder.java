@@ -62,7 +62,7 @@ public class AdvanceAchievementInfoActivity$$ViewBinder<T extends AdvanceAchieve
     View view = finder.findRequiredView(source, R.id.ibBack, "field 'ibBack' and method 'onClick'");
     // The Java cast must match both the field's declared type and the view type in the layout. A
     // mismatch throws ClassCastException here, during binding, rather than on first use.
-    target.ibBack = ((ImageButton)finder.castView(view, R.id.ibBack, "field 'ibBack'"));
+    target.ibBack = finder.castView(view, R.id.ibBack, "field 'ibBack'");
     // The unbinder keeps its own reference because releaseViews() nulls the activity field. This
     // copy is the only way left to detach the listener.
     unbinder.ibBackView = view;
@@ -78,13 +78,13 @@ public class AdvanceAchievementInfoActivity$$ViewBinder<T extends AdvanceAchieve
         target.onClick(clicked);
       }
     });
-    target.flIcon = ((FrameLayout)finder.castView(finder.findRequiredView(source, R.id.flIcon, "field 'flIcon'"), R.id.flIcon, "field 'flIcon'"));
-    target.rlInfoTop = ((LinearLayout)finder.castView(finder.findRequiredView(source, R.id.rlInfoTop, "field 'rlInfoTop'"), R.id.rlInfoTop, "field 'rlInfoTop'"));
+    target.flIcon = finder.castView(finder.findRequiredView(source, R.id.flIcon, "field 'flIcon'"), R.id.flIcon, "field 'flIcon'");
+    target.rlInfoTop = finder.castView(finder.findRequiredView(source, R.id.rlInfoTop, "field 'rlInfoTop'"), R.id.rlInfoTop, "field 'rlInfoTop'");
     // Fields declared as plain View skip castView because there is no narrower type to check.
     target.line = finder.findRequiredView(source, R.id.line, "field 'line'");
-    target.tvContent = ((TextView)finder.castView(finder.findRequiredView(source, R.id.tvContent, "field 'tvContent'"), R.id.tvContent, "field 'tvContent'"));
+    target.tvContent = finder.castView(finder.findRequiredView(source, R.id.tvContent, "field 'tvContent'"), R.id.tvContent, "field 'tvContent'");
     view = finder.findRequiredView(source, R.id.rlAchieveAuth, "field 'rlAchieveAuth' and method 'onClick'");
-    target.rlAchieveAuth = ((RelativeLayout)finder.castView(view, R.id.rlAchieveAuth, "field 'rlAchieveAuth'"));
+    target.rlAchieveAuth = finder.castView(view, R.id.rlAchieveAuth, "field 'rlAchieveAuth'");
     unbinder.rlAchieveAuthView = view;
     view.setOnClickListener(new DebouncingOnClickListener()
     {
@@ -94,17 +94,17 @@ public class AdvanceAchievementInfoActivity$$ViewBinder<T extends AdvanceAchieve
         target.onClick(clicked);
       }
     });
-    target.llAchievementAuth = ((LinearLayout)finder.castView(finder.findRequiredView(source, R.id.llAchievementAuth, "field 'llAchievementAuth'"), R.id.llAchievementAuth, "field 'llAchievementAuth'"));
-    target.rvPlan = ((RecyclerView)finder.castView(finder.findRequiredView(source, R.id.rvPlan, "field 'rvPlan'"), R.id.rvPlan, "field 'rvPlan'"));
-    target.rvSquare = ((RecyclerView)finder.castView(finder.findRequiredView(source, R.id.rvSquare, "field 'rvSquare'"), R.id.rvSquare, "field 'rvSquare'"));
-    target.nestView = ((LockableNestedScrollView)finder.castView(finder.findRequiredView(source, R.id.nestView, "field 'nestView'"), R.id.nestView, "field 'nestView'"));
-    target.smlScript = ((SmartRefreshLayout)finder.castView(finder.findRequiredView(source, R.id.smlScript, "field 'smlScript'"), R.id.smlScript, "field 'smlScript'"));
+    target.llAchievementAuth = finder.castView(finder.findRequiredView(source, R.id.llAchievementAuth, "field 'llAchievementAuth'"), R.id.llAchievementAuth, "field 'llAchievementAuth'");
+    target.rvPlan = finder.castView(finder.findRequiredView(source, R.id.rvPlan, "field 'rvPlan'"), R.id.rvPlan, "field 'rvPlan'");
+    target.rvSquare = finder.castView(finder.findRequiredView(source, R.id.rvSquare, "field 'rvSquare'"), R.id.rvSquare, "field 'rvSquare'");
+    target.nestView = finder.castView(finder.findRequiredView(source, R.id.nestView, "field 'nestView'"), R.id.nestView, "field 'nestView'");
+    target.smlScript = finder.castView(finder.findRequiredView(source, R.id.smlScript, "field 'smlScript'"), R.id.smlScript, "field 'smlScript'");
     target.viewBg = finder.findRequiredView(source, R.id.viewBg, "field 'viewBg'");
-    target.ivBack = ((ImageView)finder.castView(finder.findRequiredView(source, R.id.ivBack, "field 'ivBack'"), R.id.ivBack, "field 'ivBack'"));
-    target.tvTitleLeft = ((SuperTextView)finder.castView(finder.findRequiredView(source, R.id.tvTitleLeft, "field 'tvTitleLeft'"), R.id.tvTitleLeft, "field 'tvTitleLeft'"));
-    target.tvTitle = ((TextView)finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'"));
+    target.ivBack = finder.castView(finder.findRequiredView(source, R.id.ivBack, "field 'ivBack'"), R.id.ivBack, "field 'ivBack'");
+    target.tvTitleLeft = finder.castView(finder.findRequiredView(source, R.id.tvTitleLeft, "field 'tvTitleLeft'"), R.id.tvTitleLeft, "field 'tvTitleLeft'");
+    target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.ibTop, "field 'ibTop' and method 'onClick'");
-    target.ibTop = ((SuperTextView)finder.castView(view, R.id.ibTop, "field 'ibTop'"));
+    target.ibTop = finder.castView(view, R.id.ibTop, "field 'ibTop'");
     unbinder.ibTopView = view;
     view.setOnClickListener(new DebouncingOnClickListener()
     {
@@ -114,18 +114,18 @@ public class AdvanceAchievementInfoActivity$$ViewBinder<T extends AdvanceAchieve
         target.onClick(clicked);
       }
     });
-    target.tvShareOrAuth = ((SuperTextView)finder.castView(finder.findRequiredView(source, R.id.tvShareOrAuth, "field 'tvShareOrAuth'"), R.id.tvShareOrAuth, "field 'tvShareOrAuth'"));
-    target.flTop = ((FrameLayout)finder.castView(finder.findRequiredView(source, R.id.flTop, "field 'flTop'"), R.id.flTop, "field 'flTop'"));
-    target.etComment = ((EditText)finder.castView(finder.findRequiredView(source, R.id.etComment, "field 'etComment'"), R.id.etComment, "field 'etComment'"));
-    target.tvCommentSend = ((RoundTextView)finder.castView(finder.findRequiredView(source, R.id.tvCommentSend, "field 'tvCommentSend'"), R.id.tvCommentSend, "field 'tvCommentSend'"));
-    target.flCommentInput = ((LinearLayout)finder.castView(finder.findRequiredView(source, R.id.flCommentInput, "field 'flCommentInput'"), R.id.flCommentInput, "field 'flCommentInput'"));
-    target.ivLight = ((ImageView)finder.castView(finder.findRequiredView(source, R.id.ivLight, "field 'ivLight'"), R.id.ivLight, "field 'ivLight'"));
-    target.ivGayBg = ((ImageView)finder.castView(finder.findRequiredView(source, R.id.ivGayBg, "field 'ivGayBg'"), R.id.ivGayBg, "field 'ivGayBg'"));
-    target.ivAchieve = ((ImageView)finder.castView(finder.findRequiredView(source, R.id.ivAchieve, "field 'ivAchieve'"), R.id.ivAchieve, "field 'ivAchieve'"));
-    target.tvName = ((TypeTextView)finder.castView(finder.findRequiredView(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'"));
-    target.tvCountPlan = ((TextView)finder.castView(finder.findRequiredView(source, R.id.tvCountPlan, "field 'tvCountPlan'"), R.id.tvCountPlan, "field 'tvCountPlan'"));
+    target.tvShareOrAuth = finder.castView(finder.findRequiredView(source, R.id.tvShareOrAuth, "field 'tvShareOrAuth'"), R.id.tvShareOrAuth, "field 'tvShareOrAuth'");
+    target.flTop = finder.castView(finder.findRequiredView(source, R.id.flTop, "field 'flTop'"), R.id.flTop, "field 'flTop'");
+    target.etComment = finder.castView(finder.findRequiredView(source, R.id.etComment, "field 'etComment'"), R.id.etComment, "field 'etComment'");
+    target.tvCommentSend = finder.castView(finder.findRequiredView(source, R.id.tvCommentSend, "field 'tvCommentSend'"), R.id.tvCommentSend, "field 'tvCommentSend'");
+    target.flCommentInput = finder.castView(finder.findRequiredView(source, R.id.flCommentInput, "field 'flCommentInput'"), R.id.flCommentInput, "field 'flCommentInput'");
+    target.ivLight = finder.castView(finder.findRequiredView(source, R.id.ivLight, "field 'ivLight'"), R.id.ivLight, "field 'ivLight'");
+    target.ivGayBg = finder.castView(finder.findRequiredView(source, R.id.ivGayBg, "field 'ivGayBg'"), R.id.ivGayBg, "field 'ivGayBg'");
+    target.ivAchieve = finder.castView(finder.findRequiredView(source, R.id.ivAchieve, "field 'ivAchieve'"), R.id.ivAchieve, "field 'ivAchieve'");
+    target.tvName = finder.castView(finder.findRequiredView(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'");
+    target.tvCountPlan = finder.castView(finder.findRequiredView(source, R.id.tvCountPlan, "field 'tvCountPlan'"), R.id.tvCountPlan, "field 'tvCountPlan'");
     view = finder.findRequiredView(source, R.id.tvLeft, "field 'tvLeft' and method 'onClick'");
-    target.tvLeft = ((TypeTextView)finder.castView(view, R.id.tvLeft, "field 'tvLeft'"));
+    target.tvLeft = finder.castView(view, R.id.tvLeft, "field 'tvLeft'");
     unbinder.tvLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener()
     {
@@ -136,7 +136,7 @@ public class AdvanceAchievementInfoActivity$$ViewBinder<T extends AdvanceAchieve
       }
     });
     view = finder.findRequiredView(source, R.id.tvRight, "field 'tvRight' and method 'onClick'");
-    target.tvRight = ((TypeTextView)finder.castView(view, R.id.tvRight, "field 'tvRight'"));
+    target.tvRight = finder.castView(view, R.id.tvRight, "field 'tvRight'");
     unbinder.tvRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener()
     {
@@ -146,9 +146,9 @@ public class AdvanceAchievementInfoActivity$$ViewBinder<T extends AdvanceAchieve
         target.onClick(clicked);
       }
     });
-    target.llTwoButtonLayout = ((LinearLayout)finder.castView(finder.findRequiredView(source, R.id.llTwoButtonLayout, "field 'llTwoButtonLayout'"), R.id.llTwoButtonLayout, "field 'llTwoButtonLayout'"));
+    target.llTwoButtonLayout = finder.castView(finder.findRequiredView(source, R.id.llTwoButtonLayout, "field 'llTwoButtonLayout'"), R.id.llTwoButtonLayout, "field 'llTwoButtonLayout'");
     view = finder.findRequiredView(source, R.id.tvAddMedia, "field 'tvAdd' and method 'onClick'");
-    target.tvAdd = ((SuperTextView)finder.castView(view, R.id.tvAddMedia, "field 'tvAdd'"));
+    target.tvAdd = finder.castView(view, R.id.tvAddMedia, "field 'tvAdd'");
     unbinder.tvAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener()
     {
@@ -158,9 +158,9 @@ public class AdvanceAchievementInfoActivity$$ViewBinder<T extends AdvanceAchieve
         target.onClick(clicked);
       }
     });
-    target.rvAchieveGoods = ((RecyclerView)finder.castView(finder.findRequiredView(source, R.id.rvAchieveGoods, "field 'rvAchieveGoods'"), R.id.rvAchieveGoods, "field 'rvAchieveGoods'"));
+    target.rvAchieveGoods = finder.castView(finder.findRequiredView(source, R.id.rvAchieveGoods, "field 'rvAchieveGoods'"), R.id.rvAchieveGoods, "field 'rvAchieveGoods'");
     view = finder.findRequiredView(source, R.id.tvCheckAll, "field 'tvCheckAll' and method 'onClick'");
-    target.tvCheckAll = ((TextView)finder.castView(view, R.id.tvCheckAll, "field 'tvCheckAll'"));
+    target.tvCheckAll = finder.castView(view, R.id.tvCheckAll, "field 'tvCheckAll'");
     unbinder.tvCheckAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener()
     {
@@ -170,23 +170,23 @@ public class AdvanceAchievementInfoActivity$$ViewBinder<T extends AdvanceAchieve
         target.onClick(clicked);
       }
     });
-    target.rvTab = ((RecyclerView)finder.castView(finder.findRequiredView(source, R.id.rvTab, "field 'rvTab'"), R.id.rvTab, "field 'rvTab'"));
-    target.rvFriend = ((RecyclerView)finder.castView(finder.findRequiredView(source, R.id.rvFriend, "field 'rvFriend'"), R.id.rvFriend, "field 'rvFriend'"));
-    target.rvFriendIndicator = ((RecyclerView)finder.castView(finder.findRequiredView(source, R.id.rvFriendIndicator, "field 'rvFriendIndicator'"), R.id.rvFriendIndicator, "field 'rvFriendIndicator'"));
+    target.rvTab = finder.castView(finder.findRequiredView(source, R.id.rvTab, "field 'rvTab'"), R.id.rvTab, "field 'rvTab'");
+    target.rvFriend = finder.castView(finder.findRequiredView(source, R.id.rvFriend, "field 'rvFriend'"), R.id.rvFriend, "field 'rvFriend'");
+    target.rvFriendIndicator = finder.castView(finder.findRequiredView(source, R.id.rvFriendIndicator, "field 'rvFriendIndicator'"), R.id.rvFriendIndicator, "field 'rvFriendIndicator'");
     target.viewCover = finder.findRequiredView(source, R.id.viewCover, "field 'viewCover'");
-    target.rbAll = ((RadioButton)finder.castView(finder.findRequiredView(source, R.id.rbAll, "field 'rbAll'"), R.id.rbAll, "field 'rbAll'"));
-    target.rbGoodFriend = ((RadioButton)finder.castView(finder.findRequiredView(source, R.id.rbGoodFriend, "field 'rbGoodFriend'"), R.id.rbGoodFriend, "field 'rbGoodFriend'"));
-    target.rbMine = ((RadioButton)finder.castView(finder.findRequiredView(source, R.id.rbMine, "field 'rbMine'"), R.id.rbMine, "field 'rbMine'"));
-    target.rgDeal = ((RadioGroup)finder.castView(finder.findRequiredView(source, R.id.rgDeal, "field 'rgDeal'"), R.id.rgDeal, "field 'rgDeal'"));
-    target.llGoodFriend = ((LinearLayout)finder.castView(finder.findRequiredView(source, R.id.llGoodFriend, "field 'llGoodFriend'"), R.id.llGoodFriend, "field 'llGoodFriend'"));
-    target.goodsRlLayout = ((RelativeLayout)finder.castView(finder.findRequiredView(source, R.id.goodsRlLayout, "field 'goodsRlLayout'"), R.id.goodsRlLayout, "field 'goodsRlLayout'"));
-    target.ivIntroduceSingle = ((ShapeableImageView)finder.castView(finder.findRequiredView(source, R.id.ivIntroduceSingle, "field 'ivIntroduceSingle'"), R.id.ivIntroduceSingle, "field 'ivIntroduceSingle'"));
-    target.csSingleLayout = ((ConstraintLayout)finder.castView(finder.findRequiredView(source, R.id.csSingleLayout, "field 'csSingleLayout'"), R.id.csSingleLayout, "field 'csSingleLayout'"));
-    target.rvIntroducePhotos = ((RecyclerView)finder.castView(finder.findRequiredView(source, R.id.rvIntroducePhotos, "field 'rvIntroducePhotos'"), R.id.rvIntroducePhotos, "field 'rvIntroducePhotos'"));
-    target.llContainPlan = ((LinearLayout)finder.castView(finder.findRequiredView(source, R.id.llContainPlan, "field 'llContainPlan'"), R.id.llContainPlan, "field 'llContainPlan'"));
-    target.ivShadow = ((ShadowView)finder.castView(finder.findRequiredView(source, R.id.ivShadow, "field 'ivShadow'"), R.id.ivShadow, "field 'ivShadow'"));
+    target.rbAll = finder.castView(finder.findRequiredView(source, R.id.rbAll, "field 'rbAll'"), R.id.rbAll, "field 'rbAll'");
+    target.rbGoodFriend = finder.castView(finder.findRequiredView(source, R.id.rbGoodFriend, "field 'rbGoodFriend'"), R.id.rbGoodFriend, "field 'rbGoodFriend'");
+    target.rbMine = finder.castView(finder.findRequiredView(source, R.id.rbMine, "field 'rbMine'"), R.id.rbMine, "field 'rbMine'");
+    target.rgDeal = finder.castView(finder.findRequiredView(source, R.id.rgDeal, "field 'rgDeal'"), R.id.rgDeal, "field 'rgDeal'");
+    target.llGoodFriend = finder.castView(finder.findRequiredView(source, R.id.llGoodFriend, "field 'llGoodFriend'"), R.id.llGoodFriend, "field 'llGoodFriend'");
+    target.goodsRlLayout = finder.castView(finder.findRequiredView(source, R.id.goodsRlLayout, "field 'goodsRlLayout'"), R.id.goodsRlLayout, "field 'goodsRlLayout'");
+    target.ivIntroduceSingle = finder.castView(finder.findRequiredView(source, R.id.ivIntroduceSingle, "field 'ivIntroduceSingle'"), R.id.ivIntroduceSingle, "field 'ivIntroduceSingle'");
+    target.csSingleLayout = finder.castView(finder.findRequiredView(source, R.id.csSingleLayout, "field 'csSingleLayout'"), R.id.csSingleLayout, "field 'csSingleLayout'");
+    target.rvIntroducePhotos = finder.castView(finder.findRequiredView(source, R.id.rvIntroducePhotos, "field 'rvIntroducePhotos'"), R.id.rvIntroducePhotos, "field 'rvIntroducePhotos'");
+    target.llContainPlan = finder.castView(finder.findRequiredView(source, R.id.llContainPlan, "field 'llContainPlan'"), R.id.llContainPlan, "field 'llContainPlan'");
+    target.ivShadow = finder.castView(finder.findRequiredView(source, R.id.ivShadow, "field 'ivShadow'"), R.id.ivShadow, "field 'ivShadow'");
     view = finder.findRequiredView(source, R.id.ivMorePhoto, "field 'ivMorePhoto' and method 'onClick'");
-    target.ivMorePhoto = ((ImageView)finder.castView(view, R.id.ivMorePhoto, "field 'ivMorePhoto'"));
+    target.ivMorePhoto = finder.castView(view, R.id.ivMorePhoto, "field 'ivMorePhoto'");
     unbinder.ivMorePhotoView = view;
     view.setOnClickListener(new DebouncingOnClickListener()
     {
@@ -196,14 +196,14 @@ public class AdvanceAchievementInfoActivity$$ViewBinder<T extends AdvanceAchieve
         target.onClick(clicked);
       }
     });
-    target.flRvPhotoLayout = ((FrameLayout)finder.castView(finder.findRequiredView(source, R.id.flRvPhotoLayout, "field 'flRvPhotoLayout'"), R.id.flRvPhotoLayout, "field 'flRvPhotoLayout'"));
-    target.tvNameLeft = ((TypeTextView)finder.castView(finder.findRequiredView(source, R.id.tvNameLeft, "field 'tvNameLeft'"), R.id.tvNameLeft, "field 'tvNameLeft'"));
-    target.tvNameCentre = ((TypeTextView)finder.castView(finder.findRequiredView(source, R.id.tvNameCentre, "field 'tvNameCentre'"), R.id.tvNameCentre, "field 'tvNameCentre'"));
-    target.tvNameRight = ((TypeTextView)finder.castView(finder.findRequiredView(source, R.id.tvNameRight, "field 'tvNameRight'"), R.id.tvNameRight, "field 'tvNameRight'"));
-    target.llTitleLayout = ((LinearLayout)finder.castView(finder.findRequiredView(source, R.id.llTitleLayout, "field 'llTitleLayout'"), R.id.llTitleLayout, "field 'llTitleLayout'"));
-    target.tvContainTitle = ((SuperTextView)finder.castView(finder.findRequiredView(source, R.id.tvContainTitle, "field 'tvContainTitle'"), R.id.tvContainTitle, "field 'tvContainTitle'"));
-    target.flLoadig = ((FrameLayout)finder.castView(finder.findRequiredView(source, R.id.flLoadig, "field 'flLoadig'"), R.id.flLoadig, "field 'flLoadig'"));
-    target.laLoading = ((LottieAnimationView)finder.castView(finder.findRequiredView(source, R.id.laLoading, "field 'laLoading'"), R.id.laLoading, "field 'laLoading'"));
+    target.flRvPhotoLayout = finder.castView(finder.findRequiredView(source, R.id.flRvPhotoLayout, "field 'flRvPhotoLayout'"), R.id.flRvPhotoLayout, "field 'flRvPhotoLayout'");
+    target.tvNameLeft = finder.castView(finder.findRequiredView(source, R.id.tvNameLeft, "field 'tvNameLeft'"), R.id.tvNameLeft, "field 'tvNameLeft'");
+    target.tvNameCentre = finder.castView(finder.findRequiredView(source, R.id.tvNameCentre, "field 'tvNameCentre'"), R.id.tvNameCentre, "field 'tvNameCentre'");
+    target.tvNameRight = finder.castView(finder.findRequiredView(source, R.id.tvNameRight, "field 'tvNameRight'"), R.id.tvNameRight, "field 'tvNameRight'");
+    target.llTitleLayout = finder.castView(finder.findRequiredView(source, R.id.llTitleLayout, "field 'llTitleLayout'"), R.id.llTitleLayout, "field 'llTitleLayout'");
+    target.tvContainTitle = finder.castView(finder.findRequiredView(source, R.id.tvContainTitle, "field 'tvContainTitle'"), R.id.tvContainTitle, "field 'tvContainTitle'");
+    target.flLoadig = finder.castView(finder.findRequiredView(source, R.id.flLoadig, "field 'flLoadig'"), R.id.flLoadig, "field 'flLoadig'");
+    target.laLoading = finder.castView(finder.findRequiredView(source, R.id.laLoading, "field 'laLoading'"), R.id.laLoading, "field 'laLoading'");
     target.space = finder.findRequiredView(source, R.id.space, "field 'space'");
     // The caller must keep this unbinder and call unbind() once the views are no longer needed;
     // otherwise the fields keep referencing them.

@@ -29,9 +29,9 @@ public class AdvanceAddGoodsActivity$$ViewBinder<T extends AdvanceAddGoodsActivi
     // The holder keeps every view that got a listener, so unbind can detach it.
     BindingHolder<T> holder = createHolder(target);
     View view;
-    target.rvAddPhoto = (MyBaseRecyclerView) finder.castView(finder.findRequiredView(source, R.id.rvAddPhoto, "field 'rvAddPhoto'"), R.id.rvAddPhoto, "field 'rvAddPhoto'");
+    target.rvAddPhoto = finder.castView(finder.findRequiredView(source, R.id.rvAddPhoto, "field 'rvAddPhoto'"), R.id.rvAddPhoto, "field 'rvAddPhoto'");
     view = finder.findRequiredView(source, R.id.ivHeadPhoto, "field 'ivHeadPhoto' and method 'onClick'");
-    target.ivHeadPhoto = (TextView) finder.castView(view, R.id.ivHeadPhoto, "field 'ivHeadPhoto'");
+    target.ivHeadPhoto = finder.castView(view, R.id.ivHeadPhoto, "field 'ivHeadPhoto'");
     holder.ivHeadPhotoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,17 +39,17 @@ public class AdvanceAddGoodsActivity$$ViewBinder<T extends AdvanceAddGoodsActivi
         target.onClick(view);
       }
     });
-    target.rlTop = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rlTop, "field 'rlTop'"), R.id.rlTop, "field 'rlTop'");
-    target.aa = (TypeTextView) finder.castView(finder.findRequiredView(source, R.id.aa, "field 'aa'"), R.id.aa, "field 'aa'");
-    target.etGoodsName = (EditText) finder.castView(finder.findRequiredView(source, R.id.etGoodsName, "field 'etGoodsName'"), R.id.etGoodsName, "field 'etGoodsName'");
-    target.tvCount = (TextView) finder.castView(finder.findRequiredView(source, R.id.tvCount, "field 'tvCount'"), R.id.tvCount, "field 'tvCount'");
-    target.line = (TextView) finder.castView(finder.findRequiredView(source, R.id.line, "field 'line'"), R.id.line, "field 'line'");
-    target.bb = (TypeTextView) finder.castView(finder.findRequiredView(source, R.id.bb, "field 'bb'"), R.id.bb, "field 'bb'");
-    target.etIntroduce = (EditText) finder.castView(finder.findRequiredView(source, R.id.etIntroduce, "field 'etIntroduce'"), R.id.etIntroduce, "field 'etIntroduce'");
-    target.rvOnlineChannel = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rvOnlineChannel, "field 'rvOnlineChannel'"), R.id.rvOnlineChannel, "field 'rvOnlineChannel'");
-    target.cc = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.cc, "field 'cc'"), R.id.cc, "field 'cc'");
+    target.rlTop = finder.castView(finder.findRequiredView(source, R.id.rlTop, "field 'rlTop'"), R.id.rlTop, "field 'rlTop'");
+    target.aa = finder.castView(finder.findRequiredView(source, R.id.aa, "field 'aa'"), R.id.aa, "field 'aa'");
+    target.etGoodsName = finder.castView(finder.findRequiredView(source, R.id.etGoodsName, "field 'etGoodsName'"), R.id.etGoodsName, "field 'etGoodsName'");
+    target.tvCount = finder.castView(finder.findRequiredView(source, R.id.tvCount, "field 'tvCount'"), R.id.tvCount, "field 'tvCount'");
+    target.line = finder.castView(finder.findRequiredView(source, R.id.line, "field 'line'"), R.id.line, "field 'line'");
+    target.bb = finder.castView(finder.findRequiredView(source, R.id.bb, "field 'bb'"), R.id.bb, "field 'bb'");
+    target.etIntroduce = finder.castView(finder.findRequiredView(source, R.id.etIntroduce, "field 'etIntroduce'"), R.id.etIntroduce, "field 'etIntroduce'");
+    target.rvOnlineChannel = finder.castView(finder.findRequiredView(source, R.id.rvOnlineChannel, "field 'rvOnlineChannel'"), R.id.rvOnlineChannel, "field 'rvOnlineChannel'");
+    target.cc = finder.castView(finder.findRequiredView(source, R.id.cc, "field 'cc'"), R.id.cc, "field 'cc'");
     view = finder.findRequiredView(source, R.id.tvCommit, "field 'tvCommit' and method 'onClick'");
-    target.tvCommit = (TextView) finder.castView(view, R.id.tvCommit, "field 'tvCommit'");
+    target.tvCommit = finder.castView(view, R.id.tvCommit, "field 'tvCommit'");
     holder.tvCommitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class AdvanceAddGoodsActivity$$ViewBinder<T extends AdvanceAddGoodsActivi
       }
     });
     view = finder.findRequiredView(source, R.id.tvDrafts, "field 'tvDrafts' and method 'onClick'");
-    target.tvDrafts = (TextView) finder.castView(view, R.id.tvDrafts, "field 'tvDrafts'");
+    target.tvDrafts = finder.castView(view, R.id.tvDrafts, "field 'tvDrafts'");
     holder.tvDraftsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,8 +66,8 @@ public class AdvanceAddGoodsActivity$$ViewBinder<T extends AdvanceAddGoodsActivi
         target.onClick(view);
       }
     });
-    target.scrollView = (ScrollView) finder.castView(finder.findRequiredView(source, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'");
-    target.tvBottomTip = (TypeTextView) finder.castView(finder.findRequiredView(source, R.id.tvBottomTip, "field 'tvBottomTip'"), R.id.tvBottomTip, "field 'tvBottomTip'");
+    target.scrollView = finder.castView(finder.findRequiredView(source, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'");
+    target.tvBottomTip = finder.castView(finder.findRequiredView(source, R.id.tvBottomTip, "field 'tvBottomTip'"), R.id.tvBottomTip, "field 'tvBottomTip'");
     // ibAdd and tvSubmit get only a click listener, no activity field.
     view = finder.findRequiredView(source, R.id.ibAdd, "method 'onClick'");
     holder.addButtonView = view;

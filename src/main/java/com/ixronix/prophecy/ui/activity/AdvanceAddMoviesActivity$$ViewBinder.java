@@ -25,9 +25,9 @@ public class AdvanceAddMoviesActivity$$ViewBinder<T extends AdvanceAddMoviesActi
         // The unbinder is created first so that each clickable view can be stored on it as it is
         // bound.
         ActivityUnbinder<T> unbinder = createUnbinder(target);
-        target.rvAddPhoto = (MyBaseRecyclerView) finder.castView(finder.findRequiredView(source, R.id.rvAddPhoto, "field 'rvAddPhoto'"), R.id.rvAddPhoto, "field 'rvAddPhoto'");
+        target.rvAddPhoto = finder.castView(finder.findRequiredView(source, R.id.rvAddPhoto, "field 'rvAddPhoto'"), R.id.rvAddPhoto, "field 'rvAddPhoto'");
         View view = finder.findRequiredView(source, R.id.ivHeadPhoto, "field 'ivHeadPhoto' and method 'onClick'");
-        target.ivHeadPhoto = (TextView) finder.castView(view, R.id.ivHeadPhoto, "field 'ivHeadPhoto'");
+        target.ivHeadPhoto = finder.castView(view, R.id.ivHeadPhoto, "field 'ivHeadPhoto'");
         // Kept so unbindFields can remove this listener after the field is nulled.
         unbinder.ivHeadPhotoView = view;
         // ButterKnife's debouncing listener drops a repeated click that arrives before the
@@ -38,15 +38,15 @@ public class AdvanceAddMoviesActivity$$ViewBinder<T extends AdvanceAddMoviesActi
             }
 
         });
-        target.tvCount = (TextView) finder.castView(finder.findRequiredView(source, R.id.tvCount, "field 'tvCount'"), R.id.tvCount, "field 'tvCount'");
-        target.etGoodsName = (EditText) finder.castView(finder.findRequiredView(source, R.id.etGoodsName, "field 'etGoodsName'"), R.id.etGoodsName, "field 'etGoodsName'");
-        target.tvTitleTip = (TypeTextView) finder.castView(finder.findRequiredView(source, R.id.tvTitleTip, "field 'tvTitleTip'"), R.id.tvTitleTip, "field 'tvTitleTip'");
-        target.rvDoctorsAndWriters = (MyBaseRecyclerView) finder.castView(finder.findRequiredView(source, R.id.rvDoctorsAndWriters, "field 'rvDoctorsAndWriters'"), R.id.rvDoctorsAndWriters, "field 'rvDoctorsAndWriters'");
-        target.bb = (TypeTextView) finder.castView(finder.findRequiredView(source, R.id.bb, "field 'bb'"), R.id.bb, "field 'bb'");
-        target.etIntroduce = (EditText) finder.castView(finder.findRequiredView(source, R.id.etIntroduce, "field 'etIntroduce'"), R.id.etIntroduce, "field 'etIntroduce'");
-        target.rvIntroduce = (MyBaseRecyclerView) finder.castView(finder.findRequiredView(source, R.id.rvIntroduce, "field 'rvIntroduce'"), R.id.rvIntroduce, "field 'rvIntroduce'");
+        target.tvCount = finder.castView(finder.findRequiredView(source, R.id.tvCount, "field 'tvCount'"), R.id.tvCount, "field 'tvCount'");
+        target.etGoodsName = finder.castView(finder.findRequiredView(source, R.id.etGoodsName, "field 'etGoodsName'"), R.id.etGoodsName, "field 'etGoodsName'");
+        target.tvTitleTip = finder.castView(finder.findRequiredView(source, R.id.tvTitleTip, "field 'tvTitleTip'"), R.id.tvTitleTip, "field 'tvTitleTip'");
+        target.rvDoctorsAndWriters = finder.castView(finder.findRequiredView(source, R.id.rvDoctorsAndWriters, "field 'rvDoctorsAndWriters'"), R.id.rvDoctorsAndWriters, "field 'rvDoctorsAndWriters'");
+        target.bb = finder.castView(finder.findRequiredView(source, R.id.bb, "field 'bb'"), R.id.bb, "field 'bb'");
+        target.etIntroduce = finder.castView(finder.findRequiredView(source, R.id.etIntroduce, "field 'etIntroduce'"), R.id.etIntroduce, "field 'etIntroduce'");
+        target.rvIntroduce = finder.castView(finder.findRequiredView(source, R.id.rvIntroduce, "field 'rvIntroduce'"), R.id.rvIntroduce, "field 'rvIntroduce'");
         View view2 = finder.findRequiredView(source, R.id.ibAddRead, "field 'ibAddRead' and method 'onClick'");
-        target.ibAddRead = (ImageButton) finder.castView(view2, R.id.ibAddRead, "field 'ibAddRead'");
+        target.ibAddRead = finder.castView(view2, R.id.ibAddRead, "field 'ibAddRead'");
         unbinder.ibAddReadView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
@@ -54,10 +54,10 @@ public class AdvanceAddMoviesActivity$$ViewBinder<T extends AdvanceAddMoviesActi
             }
 
         });
-        target.rvOnlineRead = (MyBaseRecyclerView) finder.castView(finder.findRequiredView(source, R.id.rvOnlineRead, "field 'rvOnlineRead'"), R.id.rvOnlineRead, "field 'rvOnlineRead'");
-        target.tipRead = (TextView) finder.castView(finder.findRequiredView(source, R.id.tipRead, "field 'tipRead'"), R.id.tipRead, "field 'tipRead'");
+        target.rvOnlineRead = finder.castView(finder.findRequiredView(source, R.id.rvOnlineRead, "field 'rvOnlineRead'"), R.id.rvOnlineRead, "field 'rvOnlineRead'");
+        target.tipRead = finder.castView(finder.findRequiredView(source, R.id.tipRead, "field 'tipRead'"), R.id.tipRead, "field 'tipRead'");
         View view3 = finder.findRequiredView(source, R.id.ibAdd, "field 'ibAdd' and method 'onClick'");
-        target.ibAdd = (ImageButton) finder.castView(view3, R.id.ibAdd, "field 'ibAdd'");
+        target.ibAdd = finder.castView(view3, R.id.ibAdd, "field 'ibAdd'");
         unbinder.ibAddView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
@@ -65,12 +65,12 @@ public class AdvanceAddMoviesActivity$$ViewBinder<T extends AdvanceAddMoviesActi
             }
 
         });
-        target.rvBuyOffLine = (MyBaseRecyclerView) finder.castView(finder.findRequiredView(source, R.id.rvBuyOffLine, "field 'rvBuyOffLine'"), R.id.rvBuyOffLine, "field 'rvBuyOffLine'");
-        target.tipBuy = (TextView) finder.castView(finder.findRequiredView(source, R.id.tipBuy, "field 'tipBuy'"), R.id.tipBuy, "field 'tipBuy'");
+        target.rvBuyOffLine = finder.castView(finder.findRequiredView(source, R.id.rvBuyOffLine, "field 'rvBuyOffLine'"), R.id.rvBuyOffLine, "field 'rvBuyOffLine'");
+        target.tipBuy = finder.castView(finder.findRequiredView(source, R.id.tipBuy, "field 'tipBuy'"), R.id.tipBuy, "field 'tipBuy'");
         // The id is ic_back while the field is icBack. Both must stay in step with the activity's
         // @OnClick list.
         View view4 = finder.findRequiredView(source, R.id.ic_back, "field 'icBack' and method 'onClick'");
-        target.icBack = (ImageButton) finder.castView(view4, R.id.ic_back, "field 'icBack'");
+        target.icBack = finder.castView(view4, R.id.ic_back, "field 'icBack'");
         unbinder.icBackView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
@@ -79,7 +79,7 @@ public class AdvanceAddMoviesActivity$$ViewBinder<T extends AdvanceAddMoviesActi
 
         });
         View view5 = finder.findRequiredView(source, R.id.tvCommit, "field 'tvCommit' and method 'onClick'");
-        target.tvCommit = (TextView) finder.castView(view5, R.id.tvCommit, "field 'tvCommit'");
+        target.tvCommit = finder.castView(view5, R.id.tvCommit, "field 'tvCommit'");
         unbinder.tvCommitView = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
@@ -88,7 +88,7 @@ public class AdvanceAddMoviesActivity$$ViewBinder<T extends AdvanceAddMoviesActi
 
         });
         View view6 = finder.findRequiredView(source, R.id.tvDrafts, "field 'tvDrafts' and method 'onClick'");
-        target.tvDrafts = (TextView) finder.castView(view6, R.id.tvDrafts, "field 'tvDrafts'");
+        target.tvDrafts = finder.castView(view6, R.id.tvDrafts, "field 'tvDrafts'");
         unbinder.tvDraftsView = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
@@ -97,7 +97,7 @@ public class AdvanceAddMoviesActivity$$ViewBinder<T extends AdvanceAddMoviesActi
 
         });
         View view7 = finder.findRequiredView(source, R.id.tvLocal, "field 'tvLocal' and method 'onClick'");
-        target.tvLocal = (SuperTextView) finder.castView(view7, R.id.tvLocal, "field 'tvLocal'");
+        target.tvLocal = finder.castView(view7, R.id.tvLocal, "field 'tvLocal'");
         unbinder.tvLocalView = view7;
         view7.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
@@ -106,7 +106,7 @@ public class AdvanceAddMoviesActivity$$ViewBinder<T extends AdvanceAddMoviesActi
 
         });
         View view8 = finder.findRequiredView(source, R.id.tvShowTime, "field 'tvShowTime' and method 'onClick'");
-        target.tvShowTime = (SuperTextView) finder.castView(view8, R.id.tvShowTime, "field 'tvShowTime'");
+        target.tvShowTime = finder.castView(view8, R.id.tvShowTime, "field 'tvShowTime'");
         unbinder.tvShowTimeView = view8;
         view8.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
@@ -114,7 +114,7 @@ public class AdvanceAddMoviesActivity$$ViewBinder<T extends AdvanceAddMoviesActi
             }
 
         });
-        target.tvBottomTip = (TypeTextView) finder.castView(finder.findRequiredView(source, R.id.tvBottomTip, "field 'tvBottomTip'"), R.id.tvBottomTip, "field 'tvBottomTip'");
+        target.tvBottomTip = finder.castView(finder.findRequiredView(source, R.id.tvBottomTip, "field 'tvBottomTip'"), R.id.tvBottomTip, "field 'tvBottomTip'");
         return unbinder;
     }
 

@@ -23,11 +23,11 @@ public class AdvanceAuthTabListSearchActivity$$ViewBinder<T extends AdvanceAuthT
     @Override
     public Unbinder bind(final Finder finder, final T target, Object source) {
         ActivityUnbinder<T> unbinder = createBinder(target);
-        target.etSearch = (EditText) finder.castView(finder.findRequiredView(source, R.id.etSearch, "field 'etSearch'"), R.id.etSearch, "field 'etSearch'");
-        target.tvCountSearch = (TextView) finder.castView(finder.findRequiredView(source, R.id.tvCountSearch, "field 'tvCountSearch'"), R.id.tvCountSearch, "field 'tvCountSearch'");
+        target.etSearch = finder.castView(finder.findRequiredView(source, R.id.etSearch, "field 'etSearch'"), R.id.etSearch, "field 'etSearch'");
+        target.tvCountSearch = finder.castView(finder.findRequiredView(source, R.id.tvCountSearch, "field 'tvCountSearch'"), R.id.tvCountSearch, "field 'tvCountSearch'");
 
         View searchCancelView = finder.findRequiredView(source, R.id.ibSearchCancel, "field 'ibSearchCancel' and method 'onClick'");
-        target.ibSearchCancel = (ImageButton) finder.castView(searchCancelView, R.id.ibSearchCancel, "field 'ibSearchCancel'");
+        target.ibSearchCancel = finder.castView(searchCancelView, R.id.ibSearchCancel, "field 'ibSearchCancel'");
         unbinder.searchCancelView = searchCancelView;
         searchCancelView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -35,10 +35,10 @@ public class AdvanceAuthTabListSearchActivity$$ViewBinder<T extends AdvanceAuthT
                 target.onClick(v);
             }
         });
-        target.llSearch = (RoundLinearLayout) finder.castView(finder.findRequiredView(source, R.id.llSearch, "field 'llSearch'"), R.id.llSearch, "field 'llSearch'");
+        target.llSearch = finder.castView(finder.findRequiredView(source, R.id.llSearch, "field 'llSearch'"), R.id.llSearch, "field 'llSearch'");
 
         View tvCancelView = finder.findRequiredView(source, R.id.tvCancel, "field 'tvCancel' and method 'onClick'");
-        target.tvCancel = (TextView) finder.castView(tvCancelView, R.id.tvCancel, "field 'tvCancel'");
+        target.tvCancel = finder.castView(tvCancelView, R.id.tvCancel, "field 'tvCancel'");
         unbinder.tvCancelView = tvCancelView;
         tvCancelView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -46,12 +46,12 @@ public class AdvanceAuthTabListSearchActivity$$ViewBinder<T extends AdvanceAuthT
                 target.onClick(v);
             }
         });
-        target.llSearchTopLayout = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.llSearchTopLayout, "field 'llSearchTopLayout'"), R.id.llSearchTopLayout, "field 'llSearchTopLayout'");
-        target.rvAuthList = (MyBaseRecyclerView) finder.castView(finder.findRequiredView(source, R.id.rvAuthList, "field 'rvAuthList'"), R.id.rvAuthList, "field 'rvAuthList'");
-        target.smlLayout = (SmartRefreshLayout) finder.castView(finder.findRequiredView(source, R.id.smlLayout, "field 'smlLayout'"), R.id.smlLayout, "field 'smlLayout'");
+        target.llSearchTopLayout = finder.castView(finder.findRequiredView(source, R.id.llSearchTopLayout, "field 'llSearchTopLayout'"), R.id.llSearchTopLayout, "field 'llSearchTopLayout'");
+        target.rvAuthList = finder.castView(finder.findRequiredView(source, R.id.rvAuthList, "field 'rvAuthList'"), R.id.rvAuthList, "field 'rvAuthList'");
+        target.smlLayout = finder.castView(finder.findRequiredView(source, R.id.smlLayout, "field 'smlLayout'"), R.id.smlLayout, "field 'smlLayout'");
 
         View backView = finder.findRequiredView(source, R.id.ibBack, "field 'ibBack' and method 'onClick'");
-        target.ibBack = (ImageButton) finder.castView(backView, R.id.ibBack, "field 'ibBack'");
+        target.ibBack = finder.castView(backView, R.id.ibBack, "field 'ibBack'");
         unbinder.backView = backView;
         backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,9 +60,9 @@ public class AdvanceAuthTabListSearchActivity$$ViewBinder<T extends AdvanceAuthT
             }
         });
         target.space = finder.findRequiredView(source, R.id.space, "field 'space'");
-        target.searchView = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.searchView, "field 'searchView'"), R.id.searchView, "field 'searchView'");
-        target.ivDouban = (ImageView) finder.castView(finder.findRequiredView(source, R.id.ivDouban, "field 'ivDouban'"), R.id.ivDouban, "field 'ivDouban'");
-        target.lavFly = (LottieAnimationView) finder.castView(finder.findRequiredView(source, R.id.lavFly, "field 'lavFly'"), R.id.lavFly, "field 'lavFly'");
+        target.searchView = finder.castView(finder.findRequiredView(source, R.id.searchView, "field 'searchView'"), R.id.searchView, "field 'searchView'");
+        target.ivDouban = finder.castView(finder.findRequiredView(source, R.id.ivDouban, "field 'ivDouban'"), R.id.ivDouban, "field 'ivDouban'");
+        target.lavFly = finder.castView(finder.findRequiredView(source, R.id.lavFly, "field 'lavFly'"), R.id.lavFly, "field 'lavFly'");
         return unbinder;
     }
 

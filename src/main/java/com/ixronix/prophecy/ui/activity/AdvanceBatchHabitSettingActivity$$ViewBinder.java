@@ -20,9 +20,9 @@ public class AdvanceBatchHabitSettingActivity$$ViewBinder<T extends AdvanceBatch
     @Override
     public Unbinder bind(final Finder finder, final T target, Object source) {
         BindingHolder<T> holder = createHolder(target);
-        target.rvHabitSetting = (MyBaseRecyclerView) finder.castView(finder.findRequiredView(source, R.id.rvHabitSetting, "field 'rvHabitSetting'"), R.id.rvHabitSetting, "field 'rvHabitSetting'");
+        target.rvHabitSetting = finder.castView(finder.findRequiredView(source, R.id.rvHabitSetting, "field 'rvHabitSetting'"), R.id.rvHabitSetting, "field 'rvHabitSetting'");
         View view = finder.findRequiredView(source, R.id.tvModifyHabit, "field 'tvModifyHabit' and method 'onClick'");
-        target.tvModifyHabit = (TypeTextView) finder.castView(view, R.id.tvModifyHabit, "field 'tvModifyHabit'");
+        target.tvModifyHabit = finder.castView(view, R.id.tvModifyHabit, "field 'tvModifyHabit'");
         // The holder keeps the clickable views so unbind can detach their listeners.
         holder.modifyHabitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -63,21 +63,21 @@ public class AdvanceBranchAssetActivity$$ViewBinder<T extends AdvanceBranchAsset
         // Each lookup passes the id and a field description for that binding. The result is cast
         // to the declared field type.
         View view = finder.findRequiredView(obj, R.id.rv_advance_classification, "field 'rvAdvanceClassification'");
-        t.rvAdvanceClassification = (RecyclerView) finder.castView(view, R.id.rv_advance_classification, "field 'rvAdvanceClassification'");
+        t.rvAdvanceClassification = finder.castView(view, R.id.rv_advance_classification, "field 'rvAdvanceClassification'");
         View view2 = finder.findRequiredView(obj, R.id.ll_title, "field 'llTitle'");
-        t.llTitle = (LinearLayout) finder.castView(view2, R.id.ll_title, "field 'llTitle'");
+        t.llTitle = finder.castView(view2, R.id.ll_title, "field 'llTitle'");
         View view3 = finder.findRequiredView(obj, R.id.iv_user_skin_second, "field 'ivUserSkinSecond'");
-        t.ivUserSkinSecond = (ImageView) finder.castView(view3, R.id.iv_user_skin_second, "field 'ivUserSkinSecond'");
+        t.ivUserSkinSecond = finder.castView(view3, R.id.iv_user_skin_second, "field 'ivUserSkinSecond'");
         View view4 = finder.findRequiredView(obj, R.id.rv_advance_type_info_2, "field 'rvAdvanceTypeInfo2'");
-        t.rvAdvanceTypeInfo2 = (RecyclerView) finder.castView(view4, R.id.rv_advance_type_info_2, "field 'rvAdvanceTypeInfo2'");
+        t.rvAdvanceTypeInfo2 = finder.castView(view4, R.id.rv_advance_type_info_2, "field 'rvAdvanceTypeInfo2'");
         View view5 = finder.findRequiredView(obj, R.id.rv_advance_value, "field 'rvAdvanceValue'");
-        t.rvAdvanceValue = (RecyclerView) finder.castView(view5, R.id.rv_advance_value, "field 'rvAdvanceValue'");
+        t.rvAdvanceValue = finder.castView(view5, R.id.rv_advance_value, "field 'rvAdvanceValue'");
         View view6 = finder.findRequiredView(obj, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
-        t.pvAdvanceProfile = (ParchmentView) finder.castView(view6, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
+        t.pvAdvanceProfile = finder.castView(view6, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
         View view7 = finder.findRequiredView(obj, R.id.cl_container, "field 'clContainer'");
-        t.clContainer = (ConstraintLayout) finder.castView(view7, R.id.cl_container, "field 'clContainer'");
+        t.clContainer = finder.castView(view7, R.id.cl_container, "field 'clContainer'");
         View view8 = finder.findRequiredView(obj, R.id.iv_property_ring_second, "field 'ivPropertyRingSecond'");
-        t.ivPropertyRingSecond = (ImageView) finder.castView(view8, R.id.iv_property_ring_second, "field 'ivPropertyRingSecond'");
+        t.ivPropertyRingSecond = finder.castView(view8, R.id.iv_property_ring_second, "field 'ivPropertyRingSecond'");
         return createUnbinder;
     }
 

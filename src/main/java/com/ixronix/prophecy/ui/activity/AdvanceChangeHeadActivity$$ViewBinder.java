@@ -25,13 +25,13 @@ public class AdvanceChangeHeadActivity$$ViewBinder<T extends AdvanceChangeHeadAc
 	@Override
 	public Unbinder bind(final Finder finder, final T target, Object source) {
 		ChangeHeadBinding<T> viewBinding = createBinder(target);
-		target.ivHead = ((ShapeableImageView) finder.castView(
-				finder.findRequiredView(source, R.id.ivAchievement, "field 'ivHead'"), R.id.ivAchievement, "field 'ivHead'"));
+		target.ivHead = finder.castView(
+				finder.findRequiredView(source, R.id.ivAchievement, "field 'ivHead'"), R.id.ivAchievement, "field 'ivHead'");
 		View view;
 		// The view is kept in ibMoreView as well as the target field. This lets unbind remove its
 		// listener without reading the target.
 		view = finder.findRequiredView(source, R.id.ib_more, "field 'ibMore' and method 'onClick'");
-		target.ibMore = (TextView) finder.castView(view, R.id.ib_more,
+		target.ibMore = finder.castView(view, R.id.ib_more,
 				"field 'ibMore'");
 		viewBinding.ibMoreView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,23 +40,23 @@ public class AdvanceChangeHeadActivity$$ViewBinder<T extends AdvanceChangeHeadAc
 				target.onClick(p0);
 			}
 		});
-		target.tvTitle = ((TypeTextView) finder.castView(
-				finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'"));
-		target.ivBack = ((ImageButton) finder.castView(
-				finder.findRequiredView(source, R.id.ib_back, "field 'ivBack'"), R.id.ib_back, "field 'ivBack'"));
-		target.tvUseHead = ((TextView) finder.castView(
-				finder.findRequiredView(source, R.id.tvUseHead, "field 'tvUseHead'"), R.id.tvUseHead, "field 'tvUseHead'"));
-		target.rlUseHead = ((RelativeLayout) finder.castView(
-				finder.findRequiredView(source, R.id.rlUseHead, "field 'rlUseHead'"), R.id.rlUseHead, "field 'rlUseHead'"));
-		target.ivIsVip = ((ImageView) finder.castView(
-				finder.findRequiredView(source, R.id.ivIsVip, "field 'ivIsVip'"), R.id.ivIsVip, "field 'ivIsVip'"));
-		target.tvTip = ((TextView) finder.castView(
-				finder.findRequiredView(source, R.id.tvTip, "field 'tvTip'"), R.id.tvTip, "field 'tvTip'"));
+		target.tvTitle = finder.castView(
+				finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
+		target.ivBack = finder.castView(
+				finder.findRequiredView(source, R.id.ib_back, "field 'ivBack'"), R.id.ib_back, "field 'ivBack'");
+		target.tvUseHead = finder.castView(
+				finder.findRequiredView(source, R.id.tvUseHead, "field 'tvUseHead'"), R.id.tvUseHead, "field 'tvUseHead'");
+		target.rlUseHead = finder.castView(
+				finder.findRequiredView(source, R.id.rlUseHead, "field 'rlUseHead'"), R.id.rlUseHead, "field 'rlUseHead'");
+		target.ivIsVip = finder.castView(
+				finder.findRequiredView(source, R.id.ivIsVip, "field 'ivIsVip'"), R.id.ivIsVip, "field 'ivIsVip'");
+		target.tvTip = finder.castView(
+				finder.findRequiredView(source, R.id.tvTip, "field 'tvTip'"), R.id.tvTip, "field 'tvTip'");
 		// rlTip follows the same pattern as ib_more: its view is stored in rlTipView for listener
 		// removal.
 		view = finder.findRequiredView(source, R.id.rlTip, "field 'rlTip' and method 'onClick'");
-		target.rlTip = ((LinearLayout) finder.castView(view, R.id.rlTip,
-				"field 'rlTip'"));
+		target.rlTip = finder.castView(view, R.id.rlTip,
+				"field 'rlTip'");
 		viewBinding.rlTipView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override

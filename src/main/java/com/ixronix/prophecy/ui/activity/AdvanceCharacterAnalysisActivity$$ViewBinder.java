@@ -25,7 +25,7 @@ public class AdvanceCharacterAnalysisActivity$$ViewBinder<T extends AdvanceChara
     CharacterAnalysisBinding<T> viewBinding = createBinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.ic_back, "field 'icBack' and method 'onClick'");
-    target.icBack = (ImageView) finder.castView(view, R.id.ic_back,
+    target.icBack = finder.castView(view, R.id.ic_back,
         "field 'icBack'");
     // The view is kept so unbind can remove its listener without reading the target.
     viewBinding.icBackView = view;
@@ -35,12 +35,12 @@ public class AdvanceCharacterAnalysisActivity$$ViewBinder<T extends AdvanceChara
         target.onClick();
       }
     });
-    target.llBg = ((LinearLayout) finder.castView(
-        finder.findRequiredView(source, R.id.llBg, "field 'llBg'"), R.id.llBg, "field 'llBg'"));
-    target.rvContent = ((RecyclerView) finder.castView(
-        finder.findRequiredView(source, R.id.rvContent, "field 'rvContent'"), R.id.rvContent, "field 'rvContent'"));
-    target.sv = ((ScrollView) finder.castView(
-        finder.findRequiredView(source, R.id.sv, "field 'sv'"), R.id.sv, "field 'sv'"));
+    target.llBg = finder.castView(
+        finder.findRequiredView(source, R.id.llBg, "field 'llBg'"), R.id.llBg, "field 'llBg'");
+    target.rvContent = finder.castView(
+        finder.findRequiredView(source, R.id.rvContent, "field 'rvContent'"), R.id.rvContent, "field 'rvContent'");
+    target.sv = finder.castView(
+        finder.findRequiredView(source, R.id.sv, "field 'sv'"), R.id.sv, "field 'sv'");
     return viewBinding;
   }
 

@@ -21,7 +21,7 @@ public class AdvanceCommonFriendActivity$$ViewBinder<T extends AdvanceCommonFrie
     public Unbinder bind(final Finder finder, final T target, Object source) {
         CommonFriendUnbinder<T> unbinder = createUnbinder(target);
         View view = finder.findRequiredView(source, R.id.ivBack, "field 'ivBack' and method 'onClick'");
-        target.ivBack = (ImageButton) finder.castView(view, R.id.ivBack, "field 'ivBack'");
+        target.ivBack = finder.castView(view, R.id.ivBack, "field 'ivBack'");
         // The clicked view is kept so clear() can remove its listener later.
         unbinder.clickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -31,7 +31,7 @@ public class AdvanceCommonFriendActivity$$ViewBinder<T extends AdvanceCommonFrie
                 target.onClick(clicked);
             }
         });
-        target.rvCommonFriend = (MyBaseRecyclerView) finder.castView(finder.findRequiredView(source, R.id.rvCommonFriend, "field 'rvCommonFriend'"), R.id.rvCommonFriend, "field 'rvCommonFriend'");
+        target.rvCommonFriend = finder.castView(finder.findRequiredView(source, R.id.rvCommonFriend, "field 'rvCommonFriend'"), R.id.rvCommonFriend, "field 'rvCommonFriend'");
         return unbinder;
     }
 

@@ -24,20 +24,20 @@ public class AdvanceConfirmAddressActivity$$ViewBinder<T extends AdvanceConfirmA
     public Unbinder bind(final Finder finder, final T target, Object source) {
         BindingUnbinder<T> unbinder = createUnbinder(target);
 
-        target.back = (TypeTextView) finder.castView(finder.findRequiredView(source, R.id.back, "field 'back'"), R.id.back, "field 'back'");
-        target.tvTitle = (TypeTextView) finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
-        target.appExplain = (TypeTextView) finder.castView(finder.findRequiredView(source, R.id.appExplain, "field 'appExplain'"), R.id.appExplain, "field 'appExplain'");
-        target.address = (TypeEditText) finder.castView(finder.findRequiredView(source, R.id.address, "field 'address'"), R.id.address, "field 'address'");
-        target.finish_address = (TypeTextView) finder.castView(finder.findRequiredView(source, R.id.finish_address, "field 'finish_address'"), R.id.finish_address, "field 'finish_address'");
-        target.user_name = (TypeEditText) finder.castView(finder.findRequiredView(source, R.id.user_name, "field 'user_name'"), R.id.user_name, "field 'user_name'");
-        target.tvCount = (TypeTextView) finder.castView(finder.findRequiredView(source, R.id.tvCount, "field 'tvCount'"), R.id.tvCount, "field 'tvCount'");
-        target.ivGps = (CheckBox) finder.castView(finder.findRequiredView(source, R.id.ivGps, "field 'ivGps'"), R.id.ivGps, "field 'ivGps'");
-        target.rflSearch = (RoundFrameLayout) finder.castView(finder.findRequiredView(source, R.id.rflSearch, "field 'rflSearch'"), R.id.rflSearch, "field 'rflSearch'");
-        target.cpc = (ConstraintLayout) finder.castView(finder.findRequiredView(source, R.id.cpc, "field 'cpc'"), R.id.cpc, "field 'cpc'");
-        target.opengps = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.opengps, "field 'opengps'"), R.id.opengps, "field 'opengps'");
-        target.namelaypout = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.nameLayout, "field 'namelaypout'"), R.id.nameLayout, "field 'namelaypout'");
-        target.ivSearchScan = (ImageView) finder.castView(finder.findRequiredView(source, R.id.ivSearchScan, "field 'ivSearchScan'"), R.id.ivSearchScan, "field 'ivSearchScan'");
-        target.lt_address = (ListView) finder.castView(finder.findRequiredView(source, R.id.lt_address, "field 'lt_address'"), R.id.lt_address, "field 'lt_address'");
+        target.back = finder.castView(finder.findRequiredView(source, R.id.back, "field 'back'"), R.id.back, "field 'back'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
+        target.appExplain = finder.castView(finder.findRequiredView(source, R.id.appExplain, "field 'appExplain'"), R.id.appExplain, "field 'appExplain'");
+        target.address = finder.castView(finder.findRequiredView(source, R.id.address, "field 'address'"), R.id.address, "field 'address'");
+        target.finish_address = finder.castView(finder.findRequiredView(source, R.id.finish_address, "field 'finish_address'"), R.id.finish_address, "field 'finish_address'");
+        target.user_name = finder.castView(finder.findRequiredView(source, R.id.user_name, "field 'user_name'"), R.id.user_name, "field 'user_name'");
+        target.tvCount = finder.castView(finder.findRequiredView(source, R.id.tvCount, "field 'tvCount'"), R.id.tvCount, "field 'tvCount'");
+        target.ivGps = finder.castView(finder.findRequiredView(source, R.id.ivGps, "field 'ivGps'"), R.id.ivGps, "field 'ivGps'");
+        target.rflSearch = finder.castView(finder.findRequiredView(source, R.id.rflSearch, "field 'rflSearch'"), R.id.rflSearch, "field 'rflSearch'");
+        target.cpc = finder.castView(finder.findRequiredView(source, R.id.cpc, "field 'cpc'"), R.id.cpc, "field 'cpc'");
+        target.opengps = finder.castView(finder.findRequiredView(source, R.id.opengps, "field 'opengps'"), R.id.opengps, "field 'opengps'");
+        target.namelaypout = finder.castView(finder.findRequiredView(source, R.id.nameLayout, "field 'namelaypout'"), R.id.nameLayout, "field 'namelaypout'");
+        target.ivSearchScan = finder.castView(finder.findRequiredView(source, R.id.ivSearchScan, "field 'ivSearchScan'"), R.id.ivSearchScan, "field 'ivSearchScan'");
+        target.lt_address = finder.castView(finder.findRequiredView(source, R.id.lt_address, "field 'lt_address'"), R.id.lt_address, "field 'lt_address'");
         return unbinder;
     }
 

@@ -31,7 +31,7 @@ public class AdvanceDetailAllActivity$$ViewBinder<T extends AdvanceDetailAllActi
     View view;
     target.viewBg = finder.findRequiredView(source, R.id.viewBg, "field 'viewBg'");
     view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-    target.ivBack = (ImageView) finder.castView(view, R.id.iv_back, "field 'ivBack'");
+    target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
     holder.backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,9 +39,9 @@ public class AdvanceDetailAllActivity$$ViewBinder<T extends AdvanceDetailAllActi
         target.onClick(view);
       }
     });
-    target.tvTitle = (TypeTextView) finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
+    target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.ibAdd, "field 'ibAdd' and method 'onClick'");
-    target.ibAdd = (ImageButton) finder.castView(view, R.id.ibAdd, "field 'ibAdd'");
+    target.ibAdd = finder.castView(view, R.id.ibAdd, "field 'ibAdd'");
     holder.addView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,12 +49,12 @@ public class AdvanceDetailAllActivity$$ViewBinder<T extends AdvanceDetailAllActi
         target.onClick(view);
       }
     });
-    target.ivIcon = (ShapeableImageView) finder.castView(finder.findRequiredView(source, R.id.ivIcon, "field 'ivIcon'"), R.id.ivIcon, "field 'ivIcon'");
-    target.tvName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'");
-    target.rvStar = (StarBar) finder.castView(finder.findRequiredView(source, R.id.rvStar, "field 'rvStar'"), R.id.rvStar, "field 'rvStar'");
-    target.tvCountComment = (TextView) finder.castView(finder.findRequiredView(source, R.id.tvCountComment, "field 'tvCountComment'"), R.id.tvCountComment, "field 'tvCountComment'");
-    target.cardTipNation = (CardView) finder.castView(finder.findRequiredView(source, R.id.card_tip_nation, "field 'cardTipNation'"), R.id.card_tip_nation, "field 'cardTipNation'");
-    target.rvAllDetail = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rvAllDetail, "field 'rvAllDetail'"), R.id.rvAllDetail, "field 'rvAllDetail'");
+    target.ivIcon = finder.castView(finder.findRequiredView(source, R.id.ivIcon, "field 'ivIcon'"), R.id.ivIcon, "field 'ivIcon'");
+    target.tvName = finder.castView(finder.findRequiredView(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'");
+    target.rvStar = finder.castView(finder.findRequiredView(source, R.id.rvStar, "field 'rvStar'"), R.id.rvStar, "field 'rvStar'");
+    target.tvCountComment = finder.castView(finder.findRequiredView(source, R.id.tvCountComment, "field 'tvCountComment'"), R.id.tvCountComment, "field 'tvCountComment'");
+    target.cardTipNation = finder.castView(finder.findRequiredView(source, R.id.card_tip_nation, "field 'cardTipNation'"), R.id.card_tip_nation, "field 'cardTipNation'");
+    target.rvAllDetail = finder.castView(finder.findRequiredView(source, R.id.rvAllDetail, "field 'rvAllDetail'"), R.id.rvAllDetail, "field 'rvAllDetail'");
     // The view with id "view" is hidden by onChannelEvent when it shows goods photos.
     target.view = finder.findRequiredView(source, R.id.view, "field 'view'");
     return holder;

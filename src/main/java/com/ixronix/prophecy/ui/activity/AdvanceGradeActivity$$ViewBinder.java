@@ -19,7 +19,7 @@ public class AdvanceGradeActivity$$ViewBinder<T extends AdvanceGradeActivity> im
 	public Unbinder bind(final Finder finder, final T target, Object source) {
 		ActivityUnbinder<T> unbinder = createUnbinder(target);
 
-		target.ivFan = ((ImageView) finder.castView(finder.findRequiredView(source, R.id.ivFan, "field 'ivFan'"), R.id.ivFan, "field 'ivFan'"));
+		target.ivFan = finder.castView(finder.findRequiredView(source, R.id.ivFan, "field 'ivFan'"), R.id.ivFan, "field 'ivFan'");
 
 		return unbinder;
 	}

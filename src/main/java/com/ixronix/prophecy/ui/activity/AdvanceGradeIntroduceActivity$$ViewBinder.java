@@ -21,12 +21,12 @@ public class AdvanceGradeIntroduceActivity$$ViewBinder<T extends AdvanceGradeInt
 	public Unbinder bind(final Finder finder, final T target, Object source) {
 		IntroduceActivityUnbinder<T> unbinder = createUnbinder(target);
 
-		target.ivGrade = ((SubsamplingScaleImageView) finder.castView(finder.findRequiredView(source, R.id.ivGrade, "field 'ivGrade'"), R.id.ivGrade, "field 'ivGrade'"));
+		target.ivGrade = finder.castView(finder.findRequiredView(source, R.id.ivGrade, "field 'ivGrade'"), R.id.ivGrade, "field 'ivGrade'");
 		View view;
 		// The cancel view is looked up once and reused for the field, the listener and the
 		// unbinder.
 		view = finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel' and method 'onClick'");
-		target.ibCancel = ((ImageButton) finder.castView(view, R.id.ibCancel, "field 'ibCancel'"));
+		target.ibCancel = finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
 		// rootView keeps the cancel button so clearFields can detach its click listener later.
 		unbinder.rootView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {

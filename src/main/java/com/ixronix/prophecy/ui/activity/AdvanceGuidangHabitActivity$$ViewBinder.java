@@ -19,7 +19,7 @@ public class AdvanceGuidangHabitActivity$$ViewBinder<T extends AdvanceGuidangHab
 	public Unbinder bind(final Finder finder, final T target, Object source) {
 		GuidangHabitActivityUnbinder<T> unbinder = createUnbinder(target);
 
-		target.rvHabitGuidang = ((MyBaseRecyclerView) finder.castView(finder.findRequiredView(source, R.id.rvHabitGuidang, "field 'rvHabitGuidang'"), R.id.rvHabitGuidang, "field 'rvHabitGuidang'"));
+		target.rvHabitGuidang = finder.castView(finder.findRequiredView(source, R.id.rvHabitGuidang, "field 'rvHabitGuidang'"), R.id.rvHabitGuidang, "field 'rvHabitGuidang'");
 
 		return unbinder;
 	}

@@ -20,8 +20,8 @@ public class AdvanceGuideActivity$$ViewBinder<T extends AdvanceGuideActivity> im
 	public Unbinder bind(final Finder finder, final T target, Object source) {
 		GuideActivityUnbinder<T> unbinder = createUnbinder(target);
 
-		target.tvClose = ((TextView) finder.castView(finder.findRequiredView(source, R.id.tv_close, "field 'tvClose'"), R.id.tv_close, "field 'tvClose'"));
-		target.ivGuideBook = ((ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_guide_book, "field 'ivGuideBook'"), R.id.iv_guide_book, "field 'ivGuideBook'"));
+		target.tvClose = finder.castView(finder.findRequiredView(source, R.id.tv_close, "field 'tvClose'"), R.id.tv_close, "field 'tvClose'");
+		target.ivGuideBook = finder.castView(finder.findRequiredView(source, R.id.iv_guide_book, "field 'ivGuideBook'"), R.id.iv_guide_book, "field 'ivGuideBook'");
 
 		return unbinder;
 	}

@@ -23,13 +23,13 @@ public class AdvanceMainActivity$$ViewBinder<T extends AdvanceMainActivity> impl
     BindingHolder<T> holder = createHolder(target);
     View view;
     view = finder.findRequiredView(source, R.id.rv_home_navigation, "field 'rvHomeNavigation'");
-    target.rvHomeNavigation = (RecyclerView) finder.castView(view, R.id.rv_home_navigation, "field 'rvHomeNavigation'");
+    target.rvHomeNavigation = finder.castView(view, R.id.rv_home_navigation, "field 'rvHomeNavigation'");
     view = finder.findRequiredView(source, R.id.flBottomMenu, "field 'flBottomMenu'");
-    target.flBottomMenu = (FrameLayout) finder.castView(view, R.id.flBottomMenu, "field 'flBottomMenu'");
+    target.flBottomMenu = finder.castView(view, R.id.flBottomMenu, "field 'flBottomMenu'");
     view = finder.findRequiredView(source, R.id.ivLeftDoor, "field 'ivLeftDoor'");
-    target.ivLeftDoor = (ImageView) finder.castView(view, R.id.ivLeftDoor, "field 'ivLeftDoor'");
+    target.ivLeftDoor = finder.castView(view, R.id.ivLeftDoor, "field 'ivLeftDoor'");
     view = finder.findRequiredView(source, R.id.ivRightDoor, "field 'ivRightDoor'");
-    target.ivRightDoor = (ImageView) finder.castView(view, R.id.ivRightDoor, "field 'ivRightDoor'");
+    target.ivRightDoor = finder.castView(view, R.id.ivRightDoor, "field 'ivRightDoor'");
     return holder;
   }
 

@@ -32,7 +32,7 @@ public class AdvanceNoBirthActivity$$ViewBinder<T extends AdvanceNoBirthActivity
     // findRequiredView throws if the id is missing from the layout; the description string only
     // feeds that error message.
     view = finder.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
-    target.back = (ImageButton) finder.castView(view, R.id.back, "field 'back'");
+    target.back = finder.castView(view, R.id.back, "field 'back'");
     holder.backView = view;
     // ButterKnife's debouncing listener drops repeat clicks, on any debounced view, that come
     // before the first one is handled. A double tap therefore opens one dialog.
@@ -44,10 +44,10 @@ public class AdvanceNoBirthActivity$$ViewBinder<T extends AdvanceNoBirthActivity
     });
     // Bound without a click listener, like the other views that only call findRequiredView and
     // castView.
-    target.advanceTitle = (TypeTextView) finder.castView(finder.findRequiredView(source, R.id.advance_title,
+    target.advanceTitle = finder.castView(finder.findRequiredView(source, R.id.advance_title,
         "field 'advanceTitle'"), R.id.advance_title, "field 'advanceTitle'");
     view = finder.findRequiredView(source, R.id.tvBirthPlace, "field 'tvBirthPlace' and method 'onClick'");
-    target.tvBirthPlace = (TextView) finder.castView(view, R.id.tvBirthPlace, "field 'tvBirthPlace'");
+    target.tvBirthPlace = finder.castView(view, R.id.tvBirthPlace, "field 'tvBirthPlace'");
     holder.birthPlaceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class AdvanceNoBirthActivity$$ViewBinder<T extends AdvanceNoBirthActivity
       }
     });
     view = finder.findRequiredView(source, R.id.tvBirthTime, "field 'tvBirthTime' and method 'onClick'");
-    target.tvBirthTime = (TextView) finder.castView(view, R.id.tvBirthTime, "field 'tvBirthTime'");
+    target.tvBirthTime = finder.castView(view, R.id.tvBirthTime, "field 'tvBirthTime'");
     holder.birthTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,10 +64,10 @@ public class AdvanceNoBirthActivity$$ViewBinder<T extends AdvanceNoBirthActivity
         target.onClick(v);
       }
     });
-    target.tvSexy = (TextView) finder.castView(finder.findRequiredView(source, R.id.tvSexy, "field 'tvSexy'"),
+    target.tvSexy = finder.castView(finder.findRequiredView(source, R.id.tvSexy, "field 'tvSexy'"),
         R.id.tvSexy, "field 'tvSexy'");
     view = finder.findRequiredView(source, R.id.tvMan, "field 'tvMan' and method 'onClick'");
-    target.tvMan = (TypeTextView) finder.castView(view, R.id.tvMan, "field 'tvMan'");
+    target.tvMan = finder.castView(view, R.id.tvMan, "field 'tvMan'");
     holder.manView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class AdvanceNoBirthActivity$$ViewBinder<T extends AdvanceNoBirthActivity
       }
     });
     view = finder.findRequiredView(source, R.id.tvWoman, "field 'tvWoman' and method 'onClick'");
-    target.tvWoman = (TypeTextView) finder.castView(view, R.id.tvWoman, "field 'tvWoman'");
+    target.tvWoman = finder.castView(view, R.id.tvWoman, "field 'tvWoman'");
     holder.womanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class AdvanceNoBirthActivity$$ViewBinder<T extends AdvanceNoBirthActivity
       }
     });
     view = finder.findRequiredView(source, R.id.commit_confirm, "field 'commitConfirm' and method 'onClick'");
-    target.commitConfirm = (TextView) finder.castView(view, R.id.commit_confirm, "field 'commitConfirm'");
+    target.commitConfirm = finder.castView(view, R.id.commit_confirm, "field 'commitConfirm'");
     holder.confirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,7 +94,7 @@ public class AdvanceNoBirthActivity$$ViewBinder<T extends AdvanceNoBirthActivity
       }
     });
     view = finder.findRequiredView(source, R.id.previous, "field 'previous' and method 'onClick'");
-    target.previous = (TextView) finder.castView(view, R.id.previous, "field 'previous'");
+    target.previous = finder.castView(view, R.id.previous, "field 'previous'");
     holder.previousView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,32 +102,32 @@ public class AdvanceNoBirthActivity$$ViewBinder<T extends AdvanceNoBirthActivity
         target.onClick(v);
       }
     });
-    target.firstBottomRightTv = (TypeTextView) finder.castView(finder.findRequiredView(source,
+    target.firstBottomRightTv = finder.castView(finder.findRequiredView(source,
         R.id.first_bottom_right_tv, "field 'firstBottomRightTv'"), R.id.first_bottom_right_tv,
         "field 'firstBottomRightTv'");
-    target.igVoice = (ShapeableImageView) finder.castView(finder.findRequiredView(source, R.id.igVoice,
+    target.igVoice = finder.castView(finder.findRequiredView(source, R.id.igVoice,
         "field 'igVoice'"), R.id.igVoice, "field 'igVoice'");
-    target.firstBottom = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.first_bottom,
+    target.firstBottom = finder.castView(finder.findRequiredView(source, R.id.first_bottom,
         "field 'firstBottom'"), R.id.first_bottom, "field 'firstBottom'");
-    target.advanceName = (ImageView) finder.castView(finder.findRequiredView(source, R.id.advance_name,
+    target.advanceName = finder.castView(finder.findRequiredView(source, R.id.advance_name,
         "field 'advanceName'"), R.id.advance_name, "field 'advanceName'");
-    target.personIg = (ImageView) finder.castView(finder.findRequiredView(source, R.id.person_ig,
+    target.personIg = finder.castView(finder.findRequiredView(source, R.id.person_ig,
         "field 'personIg'"), R.id.person_ig, "field 'personIg'");
-    target.firstLeftPerson = (ConstraintLayout) finder.castView(finder.findRequiredView(source,
+    target.firstLeftPerson = finder.castView(finder.findRequiredView(source,
         R.id.first_left_person, "field 'firstLeftPerson'"), R.id.first_left_person, "field 'firstLeftPerson'");
-    target.lavAdvance = (LottieAnimationView) finder.castView(finder.findRequiredView(source, R.id.lav_advance,
+    target.lavAdvance = finder.castView(finder.findRequiredView(source, R.id.lav_advance,
         "field 'lavAdvance'"), R.id.lav_advance, "field 'lavAdvance'");
-    target.lavDot = (TypeTextView) finder.castView(finder.findRequiredView(source, R.id.lav_dot,
+    target.lavDot = finder.castView(finder.findRequiredView(source, R.id.lav_dot,
         "field 'lavDot'"), R.id.lav_dot, "field 'lavDot'");
-    target.loadingLayout = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.loading_layout,
+    target.loadingLayout = finder.castView(finder.findRequiredView(source, R.id.loading_layout,
         "field 'loadingLayout'"), R.id.loading_layout, "field 'loadingLayout'");
-    target.tvBirthTip = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_birth_tip,
+    target.tvBirthTip = finder.castView(finder.findRequiredView(source, R.id.tv_birth_tip,
         "field 'tvBirthTip'"), R.id.tv_birth_tip, "field 'tvBirthTip'");
-    target.etBirthDay = (TextView) finder.castView(finder.findRequiredView(source, R.id.et_birth_day,
+    target.etBirthDay = finder.castView(finder.findRequiredView(source, R.id.et_birth_day,
         "field 'etBirthDay'"), R.id.et_birth_day, "field 'etBirthDay'");
     // Shares onClick's tvBirthTime branch, so tapping the hour also opens the time dialog.
     view = finder.findRequiredView(source, R.id.et_birth_hour, "field 'etBirthHour' and method 'onClick'");
-    target.etBirthHour = (TextView) finder.castView(view, R.id.et_birth_hour, "field 'etBirthHour'");
+    target.etBirthHour = finder.castView(view, R.id.et_birth_hour, "field 'etBirthHour'");
     holder.birthHourView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

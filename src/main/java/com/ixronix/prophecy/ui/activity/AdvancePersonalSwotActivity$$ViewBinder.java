@@ -27,7 +27,7 @@ public class AdvancePersonalSwotActivity$$ViewBinder<T extends AdvancePersonalSw
     // One view serves both the icBack field and the click handler. It is kept in the unbinder so
     // its listener can be removed later.
     view = finder.findRequiredView(source, R.id.icBack, "field 'icBack' and method 'onClick'");
-    target.icBack = (ImageView) finder.castView(view, R.id.icBack, "field 'icBack'");
+    target.icBack = finder.castView(view, R.id.icBack, "field 'icBack'");
     unbinder.clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,13 +36,13 @@ public class AdvancePersonalSwotActivity$$ViewBinder<T extends AdvancePersonalSw
       }
     });
     view = finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'");
-    target.tvTitle = (TypeTextView) finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tvTitle, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.llBg, "field 'llBg'");
-    target.llBg = (LinearLayout) finder.castView(view, R.id.llBg, "field 'llBg'");
+    target.llBg = finder.castView(view, R.id.llBg, "field 'llBg'");
     view = finder.findRequiredView(source, R.id.rvContent, "field 'rvContent'");
-    target.rvContent = (RecyclerView) finder.castView(view, R.id.rvContent, "field 'rvContent'");
+    target.rvContent = finder.castView(view, R.id.rvContent, "field 'rvContent'");
     view = finder.findRequiredView(source, R.id.sv, "field 'sv'");
-    target.sv = (ScrollView) finder.castView(view, R.id.sv, "field 'sv'");
+    target.sv = finder.castView(view, R.id.sv, "field 'sv'");
     return unbinder;
   }
 

@@ -20,7 +20,7 @@ public class AdvancePhotoDetailActivity$$ViewBinder<T extends AdvancePhotoDetail
     PhotoDetailBinding<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.rvPageImage, "field 'rvPageImage'");
-    target.rvPageImage = (RecyclerView) finder.castView(view, R.id.rvPageImage, "field 'rvPageImage'");
+    target.rvPageImage = finder.castView(view, R.id.rvPageImage, "field 'rvPageImage'");
     return unbinder;
   }
 

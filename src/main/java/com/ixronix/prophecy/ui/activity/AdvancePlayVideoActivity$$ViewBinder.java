@@ -20,7 +20,7 @@ public class AdvancePlayVideoActivity$$ViewBinder<T extends AdvancePlayVideoActi
     PlayVideoBinding<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.jzVideo, "field 'jzVideo'");
-    target.jzVideo = (JzvdStd) finder.castView(view, R.id.jzVideo, "field 'jzVideo'");
+    target.jzVideo = finder.castView(view, R.id.jzVideo, "field 'jzVideo'");
     return unbinder;
   }
 

@@ -23,13 +23,13 @@ public class AdvanceSearchFriendActivity$$ViewBinder<T extends AdvanceSearchFrie
     @Override
     public Unbinder bind(Finder finder, final T target, Object source) {
         ViewUnbinder<T> viewBinding = this.createUnbinder(target);
-        target.rvSearchFriend = (MyBaseRecyclerView)finder.castView(finder.findRequiredView(source, R.id.rvSearchFriend, "field 'rvSearchFriend'"), R.id.rvSearchFriend, "field 'rvSearchFriend'");
-        target.etSearch = (EditText)finder.castView(finder.findRequiredView(source, R.id.etSearch, "field 'etSearch'"), R.id.etSearch, "field 'etSearch'");
-        target.tvResultNum = (TypeTextView)finder.castView(finder.findRequiredView(source, R.id.tvResultNum, "field 'tvResultNum'"), R.id.tvResultNum, "field 'tvResultNum'");
+        target.rvSearchFriend = finder.castView(finder.findRequiredView(source, R.id.rvSearchFriend, "field 'rvSearchFriend'"), R.id.rvSearchFriend, "field 'rvSearchFriend'");
+        target.etSearch = finder.castView(finder.findRequiredView(source, R.id.etSearch, "field 'etSearch'"), R.id.etSearch, "field 'etSearch'");
+        target.tvResultNum = finder.castView(finder.findRequiredView(source, R.id.tvResultNum, "field 'tvResultNum'"), R.id.tvResultNum, "field 'tvResultNum'");
         // The ibCancel view is kept in the unbinder as well as the field, so its listener can be
         // cleared later.
         View view = finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel' and method 'onClick'");
-        target.ibCancel = (ImageButton)finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
+        target.ibCancel = finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
         viewBinding.ibCancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -24,26 +24,26 @@ public class AdvanceShareViewActivity$$ViewBinder<T extends AdvanceShareViewActi
     // The unbinder is created before any field is set and returned only after all twenty are
     // assigned.
     ActivityUnbinder<T> unbinder = createUnbinder(target);
-    target.ivUserAvatar = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_user_avatar, "field 'ivUserAvatar'"), R.id.iv_user_avatar, "field 'ivUserAvatar'");
-    target.tvUserName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_user_name, "field 'tvUserName'"), R.id.tv_user_name, "field 'tvUserName'");
-    target.tvReleaseTime = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_release_time, "field 'tvReleaseTime'"), R.id.tv_release_time, "field 'tvReleaseTime'");
-    target.ivMedalShareImage = (RoundedImageView) finder.castView(finder.findRequiredView(source, R.id.iv_medal_share_image, "field 'ivMedalShareImage'"), R.id.iv_medal_share_image, "field 'ivMedalShareImage'");
-    target.ivMedalShare = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_medal_share, "field 'ivMedalShare'"), R.id.iv_medal_share, "field 'ivMedalShare'");
-    target.ivMedalOk = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_medal_ok, "field 'ivMedalOk'"), R.id.iv_medal_ok, "field 'ivMedalOk'");
-    target.flMedalOk = (RoundFrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_medal_ok, "field 'flMedalOk'"), R.id.fl_medal_ok, "field 'flMedalOk'");
-    target.ivQrcodeSingleMedal = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_qrcode_single_medal, "field 'ivQrcodeSingleMedal'"), R.id.iv_qrcode_single_medal, "field 'ivQrcodeSingleMedal'");
-    target.rlShareImageSingle = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_share_image_single, "field 'rlShareImageSingle'"), R.id.rl_share_image_single, "field 'rlShareImageSingle'");
-    target.llShareSingleMedal = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_share_single_medal, "field 'llShareSingleMedal'"), R.id.ll_share_single_medal, "field 'llShareSingleMedal'");
-    target.rvMedalShareList = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rv_medal_share_list, "field 'rvMedalShareList'"), R.id.rv_medal_share_list, "field 'rvMedalShareList'");
-    target.ivQrcodeMultiMedal = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_qrcode_multi_medal, "field 'ivQrcodeMultiMedal'"), R.id.iv_qrcode_multi_medal, "field 'ivQrcodeMultiMedal'");
-    target.llShareMultiMedal = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_share_multi_medal, "field 'llShareMultiMedal'"), R.id.ll_share_multi_medal, "field 'llShareMultiMedal'");
-    target.flContainer = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_container, "field 'flContainer'"), R.id.fl_container, "field 'flContainer'");
-    target.tvUserLevelInfo = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_user_level_info, "field 'tvUserLevelInfo'"), R.id.tv_user_level_info, "field 'tvUserLevelInfo'");
-    target.tvMedalName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_medal_name, "field 'tvMedalName'"), R.id.tv_medal_name, "field 'tvMedalName'");
-    target.ivMedalGetText = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_medal_get_text, "field 'ivMedalGetText'"), R.id.iv_medal_get_text, "field 'ivMedalGetText'");
-    target.llContainer = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_container, "field 'llContainer'"), R.id.ll_container, "field 'llContainer'");
-    target.rvPageImage = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rvPageImage, "field 'rvPageImage'"), R.id.rvPageImage, "field 'rvPageImage'");
-    target.rvIndicate = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rvIndicate, "field 'rvIndicate'"), R.id.rvIndicate, "field 'rvIndicate'");
+    target.ivUserAvatar = finder.castView(finder.findRequiredView(source, R.id.iv_user_avatar, "field 'ivUserAvatar'"), R.id.iv_user_avatar, "field 'ivUserAvatar'");
+    target.tvUserName = finder.castView(finder.findRequiredView(source, R.id.tv_user_name, "field 'tvUserName'"), R.id.tv_user_name, "field 'tvUserName'");
+    target.tvReleaseTime = finder.castView(finder.findRequiredView(source, R.id.tv_release_time, "field 'tvReleaseTime'"), R.id.tv_release_time, "field 'tvReleaseTime'");
+    target.ivMedalShareImage = finder.castView(finder.findRequiredView(source, R.id.iv_medal_share_image, "field 'ivMedalShareImage'"), R.id.iv_medal_share_image, "field 'ivMedalShareImage'");
+    target.ivMedalShare = finder.castView(finder.findRequiredView(source, R.id.iv_medal_share, "field 'ivMedalShare'"), R.id.iv_medal_share, "field 'ivMedalShare'");
+    target.ivMedalOk = finder.castView(finder.findRequiredView(source, R.id.iv_medal_ok, "field 'ivMedalOk'"), R.id.iv_medal_ok, "field 'ivMedalOk'");
+    target.flMedalOk = finder.castView(finder.findRequiredView(source, R.id.fl_medal_ok, "field 'flMedalOk'"), R.id.fl_medal_ok, "field 'flMedalOk'");
+    target.ivQrcodeSingleMedal = finder.castView(finder.findRequiredView(source, R.id.iv_qrcode_single_medal, "field 'ivQrcodeSingleMedal'"), R.id.iv_qrcode_single_medal, "field 'ivQrcodeSingleMedal'");
+    target.rlShareImageSingle = finder.castView(finder.findRequiredView(source, R.id.rl_share_image_single, "field 'rlShareImageSingle'"), R.id.rl_share_image_single, "field 'rlShareImageSingle'");
+    target.llShareSingleMedal = finder.castView(finder.findRequiredView(source, R.id.ll_share_single_medal, "field 'llShareSingleMedal'"), R.id.ll_share_single_medal, "field 'llShareSingleMedal'");
+    target.rvMedalShareList = finder.castView(finder.findRequiredView(source, R.id.rv_medal_share_list, "field 'rvMedalShareList'"), R.id.rv_medal_share_list, "field 'rvMedalShareList'");
+    target.ivQrcodeMultiMedal = finder.castView(finder.findRequiredView(source, R.id.iv_qrcode_multi_medal, "field 'ivQrcodeMultiMedal'"), R.id.iv_qrcode_multi_medal, "field 'ivQrcodeMultiMedal'");
+    target.llShareMultiMedal = finder.castView(finder.findRequiredView(source, R.id.ll_share_multi_medal, "field 'llShareMultiMedal'"), R.id.ll_share_multi_medal, "field 'llShareMultiMedal'");
+    target.flContainer = finder.castView(finder.findRequiredView(source, R.id.fl_container, "field 'flContainer'"), R.id.fl_container, "field 'flContainer'");
+    target.tvUserLevelInfo = finder.castView(finder.findRequiredView(source, R.id.tv_user_level_info, "field 'tvUserLevelInfo'"), R.id.tv_user_level_info, "field 'tvUserLevelInfo'");
+    target.tvMedalName = finder.castView(finder.findRequiredView(source, R.id.tv_medal_name, "field 'tvMedalName'"), R.id.tv_medal_name, "field 'tvMedalName'");
+    target.ivMedalGetText = finder.castView(finder.findRequiredView(source, R.id.iv_medal_get_text, "field 'ivMedalGetText'"), R.id.iv_medal_get_text, "field 'ivMedalGetText'");
+    target.llContainer = finder.castView(finder.findRequiredView(source, R.id.ll_container, "field 'llContainer'"), R.id.ll_container, "field 'llContainer'");
+    target.rvPageImage = finder.castView(finder.findRequiredView(source, R.id.rvPageImage, "field 'rvPageImage'"), R.id.rvPageImage, "field 'rvPageImage'");
+    target.rvIndicate = finder.castView(finder.findRequiredView(source, R.id.rvIndicate, "field 'rvIndicate'"), R.id.rvIndicate, "field 'rvIndicate'");
     return unbinder;
   }
 

@@ -25,46 +25,46 @@ public class AdvanceShowUpgradeActivity$$ViewBinder<T extends AdvanceShowUpgrade
     // Every assignment passes the view id and a "field 'name'" label to finder.findRequiredView. Fields typed
     // narrower than View also go through finder.castView with the same pair. The final cast throws
     // ClassCastException if the layout holds a view of another type under that id.
-    target.ivPropertyRing = (ImageView)finder.castView(finder.findRequiredView(source, R.id.iv_property_ring, "field 'ivPropertyRing'"), R.id.iv_property_ring, "field 'ivPropertyRing'");
-    target.lavUpgradeFirst = (LottieAnimationView)finder.castView(finder.findRequiredView(source, R.id.lavUpgradeFirst, "field 'lavUpgradeFirst'"), R.id.lavUpgradeFirst, "field 'lavUpgradeFirst'");
+    target.ivPropertyRing = finder.castView(finder.findRequiredView(source, R.id.iv_property_ring, "field 'ivPropertyRing'"), R.id.iv_property_ring, "field 'ivPropertyRing'");
+    target.lavUpgradeFirst = finder.castView(finder.findRequiredView(source, R.id.lavUpgradeFirst, "field 'lavUpgradeFirst'"), R.id.lavUpgradeFirst, "field 'lavUpgradeFirst'");
     // vONe, vTwo and mainBg are declared as View, so they take the result of finder.findRequiredView with only a
     // View cast.
     target.vONe = finder.findRequiredView(source, R.id.vONe, "field 'vONe'");
     target.vTwo = finder.findRequiredView(source, R.id.vTwo, "field 'vTwo'");
-    target.lavUpgradeFan = (LottieAnimationView)finder.castView(finder.findRequiredView(source, R.id.lavUpgradeFan, "field 'lavUpgradeFan'"), R.id.lavUpgradeFan, "field 'lavUpgradeFan'");
-    target.ivHeadLight = (ImageView)finder.castView(finder.findRequiredView(source, R.id.ivHeadLight, "field 'ivHeadLight'"), R.id.ivHeadLight, "field 'ivHeadLight'");
-    target.ivUserSkin = (ImageView)finder.castView(finder.findRequiredView(source, R.id.iv_user_skin, "field 'ivUserSkin'"), R.id.iv_user_skin, "field 'ivUserSkin'");
-    target.ivLeftTopFlower = (ImageView)finder.castView(finder.findRequiredView(source, R.id.ivLeftTopFlower, "field 'ivLeftTopFlower'"), R.id.ivLeftTopFlower, "field 'ivLeftTopFlower'");
-    target.llUpgrade = (LinearLayout)finder.castView(finder.findRequiredView(source, R.id.llUpgrade, "field 'llUpgrade'"), R.id.llUpgrade, "field 'llUpgrade'");
-    target.ivGradeTop = (ImageView)finder.castView(finder.findRequiredView(source, R.id.ivGradeTop, "field 'ivGradeTop'"), R.id.ivGradeTop, "field 'ivGradeTop'");
-    target.ivGradeBottomBg = (ImageView)finder.castView(finder.findRequiredView(source, R.id.ivGradeBottomBg, "field 'ivGradeBottomBg'"), R.id.ivGradeBottomBg, "field 'ivGradeBottomBg'");
-    target.levelBig = (TypeTextView)finder.castView(finder.findRequiredView(source, R.id.levelBig, "field 'levelBig'"), R.id.levelBig, "field 'levelBig'");
-    target.levelBigContent = (TypeTextView)finder.castView(finder.findRequiredView(source, R.id.levelBigContent, "field 'levelBigContent'"), R.id.levelBigContent, "field 'levelBigContent'");
-    target.level = (TypeTextView)finder.castView(finder.findRequiredView(source, R.id.level, "field 'level'"), R.id.level, "field 'level'");
-    target.ivCoverWhite = (ImageView)finder.castView(finder.findRequiredView(source, R.id.ivCoverWhite, "field 'ivCoverWhite'"), R.id.ivCoverWhite, "field 'ivCoverWhite'");
-    target.ivGradeBottom = (RelativeLayout)finder.castView(finder.findRequiredView(source, R.id.ivGradeBottom, "field 'ivGradeBottom'"), R.id.ivGradeBottom, "field 'ivGradeBottom'");
-    target.rlGrade = (RelativeLayout)finder.castView(finder.findRequiredView(source, R.id.rlGrade, "field 'rlGrade'"), R.id.rlGrade, "field 'rlGrade'");
-    target.ivRainOne = (ImageView)finder.castView(finder.findRequiredView(source, R.id.ivRainOne, "field 'ivRainOne'"), R.id.ivRainOne, "field 'ivRainOne'");
-    target.ivRainTwo = (ImageView)finder.castView(finder.findRequiredView(source, R.id.ivRainTwo, "field 'ivRainTwo'"), R.id.ivRainTwo, "field 'ivRainTwo'");
-    target.ivRainThree = (ImageView)finder.castView(finder.findRequiredView(source, R.id.ivRainThree, "field 'ivRainThree'"), R.id.ivRainThree, "field 'ivRainThree'");
-    target.ivRainFour = (ImageView)finder.castView(finder.findRequiredView(source, R.id.ivRainFour, "field 'ivRainFour'"), R.id.ivRainFour, "field 'ivRainFour'");
-    target.flRain = (FrameLayout)finder.castView(finder.findRequiredView(source, R.id.flRain, "field 'flRain'"), R.id.flRain, "field 'flRain'");
-    target.ivLeftTop = (ImageView)finder.castView(finder.findRequiredView(source, R.id.ivLeftTop, "field 'ivLeftTop'"), R.id.ivLeftTop, "field 'ivLeftTop'");
-    target.tvWuxing = (TextView)finder.castView(finder.findRequiredView(source, R.id.tvWuxing, "field 'tvWuxing'"), R.id.tvWuxing, "field 'tvWuxing'");
-    target.ivLeftBottom = (ImageView)finder.castView(finder.findRequiredView(source, R.id.ivLeftBottom, "field 'ivLeftBottom'"), R.id.ivLeftBottom, "field 'ivLeftBottom'");
-    target.ivTextBg = (ImageView)finder.castView(finder.findRequiredView(source, R.id.ivTextBg, "field 'ivTextBg'"), R.id.ivTextBg, "field 'ivTextBg'");
-    target.icWingLeft = (ImageView)finder.castView(finder.findRequiredView(source, R.id.icWingLeft, "field 'icWingLeft'"), R.id.icWingLeft, "field 'icWingLeft'");
-    target.tvUpgrade = (ImageView)finder.castView(finder.findRequiredView(source, R.id.tvUpgrade, "field 'tvUpgrade'"), R.id.tvUpgrade, "field 'tvUpgrade'");
-    target.icWingRight = (ImageView)finder.castView(finder.findRequiredView(source, R.id.icWingRight, "field 'icWingRight'"), R.id.icWingRight, "field 'icWingRight'");
-    target.ivMiddleFlower = (ImageView)finder.castView(finder.findRequiredView(source, R.id.ivMiddleFlower, "field 'ivMiddleFlower'"), R.id.ivMiddleFlower, "field 'ivMiddleFlower'");
-    target.ivSmallFlower = (ImageView)finder.castView(finder.findRequiredView(source, R.id.ivSmallFlower, "field 'ivSmallFlower'"), R.id.ivSmallFlower, "field 'ivSmallFlower'");
-    target.ivFlowerBottom = (ImageView)finder.castView(finder.findRequiredView(source, R.id.ivFlowerBottom, "field 'ivFlowerBottom'"), R.id.ivFlowerBottom, "field 'ivFlowerBottom'");
-    target.ivFlowerBottomRight = (ImageView)finder.castView(finder.findRequiredView(source, R.id.ivFlowerBottomRight, "field 'ivFlowerBottomRight'"), R.id.ivFlowerBottomRight, "field 'ivFlowerBottomRight'");
-    target.lavTextLight = (LottieAnimationView)finder.castView(finder.findRequiredView(source, R.id.lavTextLight, "field 'lavTextLight'"), R.id.lavTextLight, "field 'lavTextLight'");
-    target.ivRightCenter = (ImageView)finder.castView(finder.findRequiredView(source, R.id.ivRightCenter, "field 'ivRightCenter'"), R.id.ivRightCenter, "field 'ivRightCenter'");
-    target.rlAnimation = (RelativeLayout)finder.castView(finder.findRequiredView(source, R.id.rlAnimation, "field 'rlAnimation'"), R.id.rlAnimation, "field 'rlAnimation'");
+    target.lavUpgradeFan = finder.castView(finder.findRequiredView(source, R.id.lavUpgradeFan, "field 'lavUpgradeFan'"), R.id.lavUpgradeFan, "field 'lavUpgradeFan'");
+    target.ivHeadLight = finder.castView(finder.findRequiredView(source, R.id.ivHeadLight, "field 'ivHeadLight'"), R.id.ivHeadLight, "field 'ivHeadLight'");
+    target.ivUserSkin = finder.castView(finder.findRequiredView(source, R.id.iv_user_skin, "field 'ivUserSkin'"), R.id.iv_user_skin, "field 'ivUserSkin'");
+    target.ivLeftTopFlower = finder.castView(finder.findRequiredView(source, R.id.ivLeftTopFlower, "field 'ivLeftTopFlower'"), R.id.ivLeftTopFlower, "field 'ivLeftTopFlower'");
+    target.llUpgrade = finder.castView(finder.findRequiredView(source, R.id.llUpgrade, "field 'llUpgrade'"), R.id.llUpgrade, "field 'llUpgrade'");
+    target.ivGradeTop = finder.castView(finder.findRequiredView(source, R.id.ivGradeTop, "field 'ivGradeTop'"), R.id.ivGradeTop, "field 'ivGradeTop'");
+    target.ivGradeBottomBg = finder.castView(finder.findRequiredView(source, R.id.ivGradeBottomBg, "field 'ivGradeBottomBg'"), R.id.ivGradeBottomBg, "field 'ivGradeBottomBg'");
+    target.levelBig = finder.castView(finder.findRequiredView(source, R.id.levelBig, "field 'levelBig'"), R.id.levelBig, "field 'levelBig'");
+    target.levelBigContent = finder.castView(finder.findRequiredView(source, R.id.levelBigContent, "field 'levelBigContent'"), R.id.levelBigContent, "field 'levelBigContent'");
+    target.level = finder.castView(finder.findRequiredView(source, R.id.level, "field 'level'"), R.id.level, "field 'level'");
+    target.ivCoverWhite = finder.castView(finder.findRequiredView(source, R.id.ivCoverWhite, "field 'ivCoverWhite'"), R.id.ivCoverWhite, "field 'ivCoverWhite'");
+    target.ivGradeBottom = finder.castView(finder.findRequiredView(source, R.id.ivGradeBottom, "field 'ivGradeBottom'"), R.id.ivGradeBottom, "field 'ivGradeBottom'");
+    target.rlGrade = finder.castView(finder.findRequiredView(source, R.id.rlGrade, "field 'rlGrade'"), R.id.rlGrade, "field 'rlGrade'");
+    target.ivRainOne = finder.castView(finder.findRequiredView(source, R.id.ivRainOne, "field 'ivRainOne'"), R.id.ivRainOne, "field 'ivRainOne'");
+    target.ivRainTwo = finder.castView(finder.findRequiredView(source, R.id.ivRainTwo, "field 'ivRainTwo'"), R.id.ivRainTwo, "field 'ivRainTwo'");
+    target.ivRainThree = finder.castView(finder.findRequiredView(source, R.id.ivRainThree, "field 'ivRainThree'"), R.id.ivRainThree, "field 'ivRainThree'");
+    target.ivRainFour = finder.castView(finder.findRequiredView(source, R.id.ivRainFour, "field 'ivRainFour'"), R.id.ivRainFour, "field 'ivRainFour'");
+    target.flRain = finder.castView(finder.findRequiredView(source, R.id.flRain, "field 'flRain'"), R.id.flRain, "field 'flRain'");
+    target.ivLeftTop = finder.castView(finder.findRequiredView(source, R.id.ivLeftTop, "field 'ivLeftTop'"), R.id.ivLeftTop, "field 'ivLeftTop'");
+    target.tvWuxing = finder.castView(finder.findRequiredView(source, R.id.tvWuxing, "field 'tvWuxing'"), R.id.tvWuxing, "field 'tvWuxing'");
+    target.ivLeftBottom = finder.castView(finder.findRequiredView(source, R.id.ivLeftBottom, "field 'ivLeftBottom'"), R.id.ivLeftBottom, "field 'ivLeftBottom'");
+    target.ivTextBg = finder.castView(finder.findRequiredView(source, R.id.ivTextBg, "field 'ivTextBg'"), R.id.ivTextBg, "field 'ivTextBg'");
+    target.icWingLeft = finder.castView(finder.findRequiredView(source, R.id.icWingLeft, "field 'icWingLeft'"), R.id.icWingLeft, "field 'icWingLeft'");
+    target.tvUpgrade = finder.castView(finder.findRequiredView(source, R.id.tvUpgrade, "field 'tvUpgrade'"), R.id.tvUpgrade, "field 'tvUpgrade'");
+    target.icWingRight = finder.castView(finder.findRequiredView(source, R.id.icWingRight, "field 'icWingRight'"), R.id.icWingRight, "field 'icWingRight'");
+    target.ivMiddleFlower = finder.castView(finder.findRequiredView(source, R.id.ivMiddleFlower, "field 'ivMiddleFlower'"), R.id.ivMiddleFlower, "field 'ivMiddleFlower'");
+    target.ivSmallFlower = finder.castView(finder.findRequiredView(source, R.id.ivSmallFlower, "field 'ivSmallFlower'"), R.id.ivSmallFlower, "field 'ivSmallFlower'");
+    target.ivFlowerBottom = finder.castView(finder.findRequiredView(source, R.id.ivFlowerBottom, "field 'ivFlowerBottom'"), R.id.ivFlowerBottom, "field 'ivFlowerBottom'");
+    target.ivFlowerBottomRight = finder.castView(finder.findRequiredView(source, R.id.ivFlowerBottomRight, "field 'ivFlowerBottomRight'"), R.id.ivFlowerBottomRight, "field 'ivFlowerBottomRight'");
+    target.lavTextLight = finder.castView(finder.findRequiredView(source, R.id.lavTextLight, "field 'lavTextLight'"), R.id.lavTextLight, "field 'lavTextLight'");
+    target.ivRightCenter = finder.castView(finder.findRequiredView(source, R.id.ivRightCenter, "field 'ivRightCenter'"), R.id.ivRightCenter, "field 'ivRightCenter'");
+    target.rlAnimation = finder.castView(finder.findRequiredView(source, R.id.rlAnimation, "field 'rlAnimation'"), R.id.rlAnimation, "field 'rlAnimation'");
     target.mainBg = finder.findRequiredView(source, R.id.mainBg, "field 'mainBg'");
-    target.rvMove = (RecyclerView)finder.castView(finder.findRequiredView(source, R.id.rvMove, "field 'rvMove'"), R.id.rvMove, "field 'rvMove'");
+    target.rvMove = finder.castView(finder.findRequiredView(source, R.id.rvMove, "field 'rvMove'"), R.id.rvMove, "field 'rvMove'");
     return unbinder;
   }
 

@@ -29,7 +29,7 @@ public class AdvanceSquareSingleItemActivity$$ViewBinder<T extends AdvanceSquare
         // ivBack gets both the field and the click handler. The view is kept in the unbinder so
         // the listener can be removed on unbind.
         backView = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-        target.ivBack = (ImageView) finder.castView(backView, R.id.iv_back, "field 'ivBack'");
+        target.ivBack = finder.castView(backView, R.id.iv_back, "field 'ivBack'");
         unbinder.backView = backView;
         backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -37,13 +37,13 @@ public class AdvanceSquareSingleItemActivity$$ViewBinder<T extends AdvanceSquare
                 target.onClick();
             }
         });
-        target.rvSquare = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rv_square, "field 'rvSquare'"), R.id.rv_square, "field 'rvSquare'");
-        target.smlSquareRefresh = (SmartRefreshLayout) finder.castView(finder.findRequiredView(source, R.id.sml_square_refresh, "field 'smlSquareRefresh'"), R.id.sml_square_refresh, "field 'smlSquareRefresh'");
+        target.rvSquare = finder.castView(finder.findRequiredView(source, R.id.rv_square, "field 'rvSquare'"), R.id.rv_square, "field 'rvSquare'");
+        target.smlSquareRefresh = finder.castView(finder.findRequiredView(source, R.id.sml_square_refresh, "field 'smlSquareRefresh'"), R.id.sml_square_refresh, "field 'smlSquareRefresh'");
         // viewCover is declared as View, so no cast is needed.
         target.viewCover =finder.findRequiredView(source, R.id.viewCover, "field 'viewCover'");
-        target.etComment = (EditText) finder.castView(finder.findRequiredView(source, R.id.etComment, "field 'etComment'"), R.id.etComment, "field 'etComment'");
-        target.tvCommentSend = (RoundTextView) finder.castView(finder.findRequiredView(source, R.id.tvCommentSend, "field 'tvCommentSend'"), R.id.tvCommentSend, "field 'tvCommentSend'");
-        target.flCommentInput = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.flCommentInput, "field 'flCommentInput'"), R.id.flCommentInput, "field 'flCommentInput'");
+        target.etComment = finder.castView(finder.findRequiredView(source, R.id.etComment, "field 'etComment'"), R.id.etComment, "field 'etComment'");
+        target.tvCommentSend = finder.castView(finder.findRequiredView(source, R.id.tvCommentSend, "field 'tvCommentSend'"), R.id.tvCommentSend, "field 'tvCommentSend'");
+        target.flCommentInput = finder.castView(finder.findRequiredView(source, R.id.flCommentInput, "field 'flCommentInput'"), R.id.flCommentInput, "field 'flCommentInput'");
         return unbinder;
     }
 

@@ -22,9 +22,9 @@ public class AdvanceTaskAndExploreActivity$$ViewBinder<T extends AdvanceTaskAndE
   public Unbinder bind(Finder finder, T target, Object source)
   {
     TaskUnbinder unbinder = createUnbinder(target);
-    target.xTab = ((XTabLayout)finder.castView(finder.findRequiredView(source, R.id.xTab, "field 'xTab'"), R.id.xTab, "field 'xTab'"));
-    target.ivBack = ((ImageView)finder.castView(finder.findRequiredView(source, R.id.ivBack, "field 'ivBack'"), R.id.ivBack, "field 'ivBack'"));
-    target.viewPager = ((ViewPager)finder.castView(finder.findRequiredView(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'"));
+    target.xTab = finder.castView(finder.findRequiredView(source, R.id.xTab, "field 'xTab'"), R.id.xTab, "field 'xTab'");
+    target.ivBack = finder.castView(finder.findRequiredView(source, R.id.ivBack, "field 'ivBack'"), R.id.ivBack, "field 'ivBack'");
+    target.viewPager = finder.castView(finder.findRequiredView(source, R.id.viewPager, "field 'viewPager'"), R.id.viewPager, "field 'viewPager'");
     return unbinder;
   }
 

@@ -28,7 +28,7 @@ public class AdvanceTurnCardActivity$$ViewBinder<T extends AdvanceTurnCardActivi
         view = finder.castView(finder.findRequiredView(source, R.id.rvTurnCard, "field 'rvTurnCard'"), R.id.rvTurnCard, "field 'rvTurnCard'");
         target.rvTurnCard = (MyBaseRecyclerView) view;
         view = finder.findRequiredView(source, R.id.tvNotLikeMe, "field 'tvNotLikeMe' and method 'onClick'");
-        target.tvNotLikeMe = (TypeTextView) finder.castView(view, R.id.tvNotLikeMe, "field 'tvNotLikeMe'");
+        target.tvNotLikeMe = finder.castView(view, R.id.tvNotLikeMe, "field 'tvNotLikeMe'");
         // The view is kept on the unbinder so clearFields can detach its listener later.
         unbinder.notLikeMeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,7 +38,7 @@ public class AdvanceTurnCardActivity$$ViewBinder<T extends AdvanceTurnCardActivi
             }
         });
         view = finder.findRequiredView(source, R.id.tvIsMe, "field 'tvIsMe' and method 'onClick'");
-        target.tvIsMe = (TypeTextView) finder.castView(view, R.id.tvIsMe, "field 'tvIsMe'");
+        target.tvIsMe = finder.castView(view, R.id.tvIsMe, "field 'tvIsMe'");
         unbinder.isMeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -47,7 +47,7 @@ public class AdvanceTurnCardActivity$$ViewBinder<T extends AdvanceTurnCardActivi
             }
         });
         view = finder.findRequiredView(source, R.id.ivLeft, "field 'ivLeft' and method 'onClick'");
-        target.ivLeft = (ImageView) finder.castView(view, R.id.ivLeft, "field 'ivLeft'");
+        target.ivLeft = finder.castView(view, R.id.ivLeft, "field 'ivLeft'");
         unbinder.leftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,7 +56,7 @@ public class AdvanceTurnCardActivity$$ViewBinder<T extends AdvanceTurnCardActivi
             }
         });
         view = finder.findRequiredView(source, R.id.ivRight, "field 'ivRight' and method 'onClick'");
-        target.ivRight = (ImageView) finder.castView(view, R.id.ivRight, "field 'ivRight'");
+        target.ivRight = finder.castView(view, R.id.ivRight, "field 'ivRight'");
         unbinder.rightView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -19,8 +19,8 @@ public class AdvanceUpgradeActivity$$ViewBinder<T extends AdvanceUpgradeActivity
     @Override
     public Unbinder bind(final Finder finder, final T t, Object source) {
         UpgradeViewUnbinder<T> unbinder = createUnbinder(t);
-        t.tvClose = (TextView)finder.castView(finder.findRequiredView(source, R.id.tv_close, "field 'tvClose'"), R.id.tv_close, "field 'tvClose'");
-        t.ivGuideBook = (ImageView)finder.castView(finder.findRequiredView(source, R.id.iv_guide_book, "field 'ivGuideBook'"), R.id.iv_guide_book, "field 'ivGuideBook'");
+        t.tvClose = finder.castView(finder.findRequiredView(source, R.id.tv_close, "field 'tvClose'"), R.id.tv_close, "field 'tvClose'");
+        t.ivGuideBook = finder.castView(finder.findRequiredView(source, R.id.iv_guide_book, "field 'ivGuideBook'"), R.id.iv_guide_book, "field 'ivGuideBook'");
         return unbinder;
     }
 

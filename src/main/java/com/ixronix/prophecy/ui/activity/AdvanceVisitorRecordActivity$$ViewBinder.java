@@ -19,8 +19,8 @@ public class AdvanceVisitorRecordActivity$$ViewBinder<T extends AdvanceVisitorRe
     @Override
     public Unbinder bind(final Finder finder, final T t, Object source) {
         VisitorRecordViewUnbinder<T> unbinder = createUnbinder(t);
-        t.smlLayout = (SmartRefreshLayout)finder.castView(finder.findRequiredView(source, R.id.smlLayout, "field 'smlLayout'"), R.id.smlLayout, "field 'smlLayout'");
-        t.rvVisitorRecord = (MyBaseRecyclerView)finder.castView(finder.findRequiredView(source, R.id.rvVisitorRecord, "field 'rvVisitorRecord'"), R.id.rvVisitorRecord, "field 'rvVisitorRecord'");
+        t.smlLayout = finder.castView(finder.findRequiredView(source, R.id.smlLayout, "field 'smlLayout'"), R.id.smlLayout, "field 'smlLayout'");
+        t.rvVisitorRecord = finder.castView(finder.findRequiredView(source, R.id.rvVisitorRecord, "field 'rvVisitorRecord'"), R.id.rvVisitorRecord, "field 'rvVisitorRecord'");
         return unbinder;
     }
 

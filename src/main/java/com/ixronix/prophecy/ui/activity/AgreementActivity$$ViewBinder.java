@@ -20,14 +20,14 @@ public class AgreementActivity$$ViewBinder<T extends AgreementActivity> implemen
         AgreementUnbinder<T> unbinder = createUnbinder(target);
         // Each lookup passes the view id together with the quoted field name; the cast must match
         // the field's declared type.
-        target.tvPrivacyDesc = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_privacy_desc, "field 'tvPrivacyDesc'"), R.id.tv_privacy_desc, "field 'tvPrivacyDesc'");
-        target.tvSubmit = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
-        target.llPrivacyAgree = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_privacy_agree, "field 'llPrivacyAgree'"), R.id.ll_privacy_agree, "field 'llPrivacyAgree'");
-        target.tvTips = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'");
-        target.tvExit = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_exit, "field 'tvExit'"), R.id.tv_exit, "field 'tvExit'");
-        target.rlContainer = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_container, "field 'rlContainer'"), R.id.rl_container, "field 'rlContainer'");
-        target.cbAgreement = (CheckBox) finder.castView(finder.findRequiredView(source, R.id.cb_agreement, "field 'cbAgreement'"), R.id.cb_agreement, "field 'cbAgreement'");
-        target.llAgreement = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_agreement, "field 'llAgreement'"), R.id.ll_agreement, "field 'llAgreement'");
+        target.tvPrivacyDesc = finder.castView(finder.findRequiredView(source, R.id.tv_privacy_desc, "field 'tvPrivacyDesc'"), R.id.tv_privacy_desc, "field 'tvPrivacyDesc'");
+        target.tvSubmit = finder.castView(finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
+        target.llPrivacyAgree = finder.castView(finder.findRequiredView(source, R.id.ll_privacy_agree, "field 'llPrivacyAgree'"), R.id.ll_privacy_agree, "field 'llPrivacyAgree'");
+        target.tvTips = finder.castView(finder.findRequiredView(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'");
+        target.tvExit = finder.castView(finder.findRequiredView(source, R.id.tv_exit, "field 'tvExit'"), R.id.tv_exit, "field 'tvExit'");
+        target.rlContainer = finder.castView(finder.findRequiredView(source, R.id.rl_container, "field 'rlContainer'"), R.id.rl_container, "field 'rlContainer'");
+        target.cbAgreement = finder.castView(finder.findRequiredView(source, R.id.cb_agreement, "field 'cbAgreement'"), R.id.cb_agreement, "field 'cbAgreement'");
+        target.llAgreement = finder.castView(finder.findRequiredView(source, R.id.ll_agreement, "field 'llAgreement'"), R.id.ll_agreement, "field 'llAgreement'");
         return unbinder;
     }
 

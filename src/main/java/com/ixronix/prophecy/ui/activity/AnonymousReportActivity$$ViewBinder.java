@@ -23,13 +23,13 @@ public class AnonymousReportActivity$$ViewBinder<T extends AnonymousReportActivi
         AnonymousReportUnbinder<T> unbinder = createUnbinder(target);
         // Each lookup passes the id with the quoted field name. The cast must match the field
         // type, e.g. tvReportSubmit is an ImageButton.
-        target.ibCancel = (ImageButton) finder.castView(finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel'"), R.id.ibCancel, "field 'ibCancel'");
-        target.tvTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
-        target.llInput = (RoundLinearLayout) finder.castView(finder.findRequiredView(source, R.id.llInput, "field 'llInput'"), R.id.llInput, "field 'llInput'");
-        target.rvAddPhoto = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rvAddPhoto, "field 'rvAddPhoto'"), R.id.rvAddPhoto, "field 'rvAddPhoto'");
-        target.layoutTop = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.layout_top, "field 'layoutTop'"), R.id.layout_top, "field 'layoutTop'");
-        target.tvReportSubmit = (ImageButton) finder.castView(finder.findRequiredView(source, R.id.tv_report_submit, "field 'tvReportSubmit'"), R.id.tv_report_submit, "field 'tvReportSubmit'");
-        target.etReportReason = (EditText) finder.castView(finder.findRequiredView(source, R.id.et_report_reason, "field 'etReportReason'"), R.id.et_report_reason, "field 'etReportReason'");
+        target.ibCancel = finder.castView(finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel'"), R.id.ibCancel, "field 'ibCancel'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
+        target.llInput = finder.castView(finder.findRequiredView(source, R.id.llInput, "field 'llInput'"), R.id.llInput, "field 'llInput'");
+        target.rvAddPhoto = finder.castView(finder.findRequiredView(source, R.id.rvAddPhoto, "field 'rvAddPhoto'"), R.id.rvAddPhoto, "field 'rvAddPhoto'");
+        target.layoutTop = finder.castView(finder.findRequiredView(source, R.id.layout_top, "field 'layoutTop'"), R.id.layout_top, "field 'layoutTop'");
+        target.tvReportSubmit = finder.castView(finder.findRequiredView(source, R.id.tv_report_submit, "field 'tvReportSubmit'"), R.id.tv_report_submit, "field 'tvReportSubmit'");
+        target.etReportReason = finder.castView(finder.findRequiredView(source, R.id.et_report_reason, "field 'etReportReason'"), R.id.et_report_reason, "field 'etReportReason'");
         return unbinder;
     }
 

@@ -32,7 +32,7 @@ public class AuthenticatedActivity$$ViewBinder<T extends AuthenticatedActivity> 
         ActivityUnbinder<T> unbinder = createUnbinder(t);
         View view;
         view = finder.findRequiredView(source, R.id.ib_back, "field 'ibBack' and method 'onViewClicked'");
-        t.ibBack = (ImageButton) finder.castView(view, R.id.ib_back, "field 'ibBack'");
+        t.ibBack = finder.castView(view, R.id.ib_back, "field 'ibBack'");
         // The back view is kept so that unbinding can clear its listener.
         unbinder.backView = view;
         // The listener captures the activity, so it must be cleared when unbinding.
@@ -42,22 +42,22 @@ public class AuthenticatedActivity$$ViewBinder<T extends AuthenticatedActivity> 
                 t.onViewClicked(p0);
             }
         });
-        t.tvAchievementTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_achievement_title, "field 'tvAchievementTitle'"), R.id.tv_achievement_title, "field 'tvAchievementTitle'");
+        t.tvAchievementTitle = finder.castView(finder.findRequiredView(source, R.id.tv_achievement_title, "field 'tvAchievementTitle'"), R.id.tv_achievement_title, "field 'tvAchievementTitle'");
         t.line = finder.findRequiredView(source, R.id.line, "field 'line'");
-        t.rlAchievementContent = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_achievement_content, "field 'rlAchievementContent'"), R.id.rl_achievement_content, "field 'rlAchievementContent'");
-        t.igAchievement = (ImageView) finder.castView(finder.findRequiredView(source, R.id.ig_achievement, "field 'igAchievement'"), R.id.ig_achievement, "field 'igAchievement'");
-        t.rlTop = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_top, "field 'rlTop'"), R.id.rl_top, "field 'rlTop'");
-        t.tvProgram = (TypeTextView) finder.castView(finder.findRequiredView(source, R.id.tv_program, "field 'tvProgram'"), R.id.tv_program, "field 'tvProgram'");
-        t.rvAdvancePageIndicator = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rv_advance_page_indicator, "field 'rvAdvancePageIndicator'"), R.id.rv_advance_page_indicator, "field 'rvAdvancePageIndicator'");
-        t.rvAuthentication = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rv_authentication, "field 'rvAuthentication'"), R.id.rv_authentication, "field 'rvAuthentication'");
-        t.rvAuthenticationDetail = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rv_authentication_detail, "field 'rvAuthenticationDetail'"), R.id.rv_authentication_detail, "field 'rvAuthenticationDetail'");
-        t.llProgramme = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_programme, "field 'llProgramme'"), R.id.ll_programme, "field 'llProgramme'");
-        t.tvSmallTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_small_title, "field 'tvSmallTitle'"), R.id.tv_small_title, "field 'tvSmallTitle'");
-        t.ivAchievementIcon = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_achievement_icon, "field 'ivAchievementIcon'"), R.id.iv_achievement_icon, "field 'ivAchievementIcon'");
-        t.etComment = (EditText) finder.castView(finder.findRequiredView(source, R.id.et_comment, "field 'etComment'"), R.id.et_comment, "field 'etComment'");
-        t.tvCommentSend = (RoundTextView) finder.castView(finder.findRequiredView(source, R.id.tv_comment_send, "field 'tvCommentSend'"), R.id.tv_comment_send, "field 'tvCommentSend'");
-        t.flCommentInput = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_comment_input, "field 'flCommentInput'"), R.id.fl_comment_input, "field 'flCommentInput'");
-        t.smlScript = (SmartRefreshLayout) finder.castView(finder.findRequiredView(source, R.id.smlScript, "field 'smlScript'"), R.id.smlScript, "field 'smlScript'");
+        t.rlAchievementContent = finder.castView(finder.findRequiredView(source, R.id.rl_achievement_content, "field 'rlAchievementContent'"), R.id.rl_achievement_content, "field 'rlAchievementContent'");
+        t.igAchievement = finder.castView(finder.findRequiredView(source, R.id.ig_achievement, "field 'igAchievement'"), R.id.ig_achievement, "field 'igAchievement'");
+        t.rlTop = finder.castView(finder.findRequiredView(source, R.id.rl_top, "field 'rlTop'"), R.id.rl_top, "field 'rlTop'");
+        t.tvProgram = finder.castView(finder.findRequiredView(source, R.id.tv_program, "field 'tvProgram'"), R.id.tv_program, "field 'tvProgram'");
+        t.rvAdvancePageIndicator = finder.castView(finder.findRequiredView(source, R.id.rv_advance_page_indicator, "field 'rvAdvancePageIndicator'"), R.id.rv_advance_page_indicator, "field 'rvAdvancePageIndicator'");
+        t.rvAuthentication = finder.castView(finder.findRequiredView(source, R.id.rv_authentication, "field 'rvAuthentication'"), R.id.rv_authentication, "field 'rvAuthentication'");
+        t.rvAuthenticationDetail = finder.castView(finder.findRequiredView(source, R.id.rv_authentication_detail, "field 'rvAuthenticationDetail'"), R.id.rv_authentication_detail, "field 'rvAuthenticationDetail'");
+        t.llProgramme = finder.castView(finder.findRequiredView(source, R.id.ll_programme, "field 'llProgramme'"), R.id.ll_programme, "field 'llProgramme'");
+        t.tvSmallTitle = finder.castView(finder.findRequiredView(source, R.id.tv_small_title, "field 'tvSmallTitle'"), R.id.tv_small_title, "field 'tvSmallTitle'");
+        t.ivAchievementIcon = finder.castView(finder.findRequiredView(source, R.id.iv_achievement_icon, "field 'ivAchievementIcon'"), R.id.iv_achievement_icon, "field 'ivAchievementIcon'");
+        t.etComment = finder.castView(finder.findRequiredView(source, R.id.et_comment, "field 'etComment'"), R.id.et_comment, "field 'etComment'");
+        t.tvCommentSend = finder.castView(finder.findRequiredView(source, R.id.tv_comment_send, "field 'tvCommentSend'"), R.id.tv_comment_send, "field 'tvCommentSend'");
+        t.flCommentInput = finder.castView(finder.findRequiredView(source, R.id.fl_comment_input, "field 'flCommentInput'"), R.id.fl_comment_input, "field 'flCommentInput'");
+        t.smlScript = finder.castView(finder.findRequiredView(source, R.id.smlScript, "field 'smlScript'"), R.id.smlScript, "field 'smlScript'");
         return unbinder;
     }
 

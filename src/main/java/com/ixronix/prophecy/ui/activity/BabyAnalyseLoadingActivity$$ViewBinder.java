@@ -25,30 +25,30 @@ public class BabyAnalyseLoadingActivity$$ViewBinder<T extends BabyAnalyseLoading
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
     ViewUnbinder<T> unbinder=createUnbinder(target);
-    target.statusbarView=(StatueBarView)finder.castView(finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'"),
+    target.statusbarView=finder.castView(finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'"),
         R.id.statusbarView, "field 'statusbarView'");
-    target.tvTitle=(TextView)finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"),
+    target.tvTitle=finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"),
         R.id.tv_title, "field 'tvTitle'");
-    target.imgRight=(ImageView)finder.castView(finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"),
+    target.imgRight=finder.castView(finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"),
         R.id.img_right, "field 'imgRight'");
-    target.tvRight=(TextView)finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"),
+    target.tvRight=finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"),
         R.id.tv_right, "field 'tvRight'");
-    target.imgBack=(ImageView)finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"),
+    target.imgBack=finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"),
         R.id.img_back, "field 'imgBack'");
-    target.goBack=(RelativeLayout)finder.castView(finder.findRequiredView(source, R.id.go_back, "field 'goBack'"),
+    target.goBack=finder.castView(finder.findRequiredView(source, R.id.go_back, "field 'goBack'"),
         R.id.go_back, "field 'goBack'");
     // divider is the only field assigned straight from finder.findRequiredView without also passing through
     // finder.castView.
     target.divider=finder.findRequiredView(source, R.id.divider, "field 'divider'");
-    target.rlToolbar=(RelativeLayout)finder.castView(finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"),
+    target.rlToolbar=finder.castView(finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"),
         R.id.rl_toolbar, "field 'rlToolbar'");
-    target.llToolbar=(LinearLayout)finder.castView(finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"),
+    target.llToolbar=finder.castView(finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"),
         R.id.ll_toolbar, "field 'llToolbar'");
-    target.recyclerview=(RecyclerView)finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"),
+    target.recyclerview=finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"),
         R.id.recyclerview, "field 'recyclerview'");
-    target.tvProcess=(TextView)finder.castView(finder.findRequiredView(source, R.id.tv_process, "field 'tvProcess'"),
+    target.tvProcess=finder.castView(finder.findRequiredView(source, R.id.tv_process, "field 'tvProcess'"),
         R.id.tv_process, "field 'tvProcess'");
-    target.tvAllProgress=(TextView)finder.castView(finder.findRequiredView(source, R.id.tv_all_progress, "field 'tvAllProgress'"),
+    target.tvAllProgress=finder.castView(finder.findRequiredView(source, R.id.tv_all_progress, "field 'tvAllProgress'"),
         R.id.tv_all_progress, "field 'tvAllProgress'");
     return unbinder;
   }

@@ -29,22 +29,22 @@ public class BindPhoneActivity$$ViewBinder<T extends BindPhoneActivity>
         // The Binding is created first because the send-code view must be stored on it during
         // binding.
         Binding<T> unbinder = createUnbinder(target);
-        target.tvTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-        target.imgRight = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
-        target.tvRight = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
-        target.imgBack = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
-        target.goBack = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.imgRight = finder.castView(finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
+        target.tvRight = finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+        target.imgBack = finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        target.goBack = finder.castView(finder.findRequiredView(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
         // The divider field is a plain View, so it is assigned without the extra typed lookup used
         // for the other fields.
         target.divider = finder.findRequiredView(source, R.id.divider, "field 'divider'");
-        target.rlToolbar = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
-        target.llToolbar = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
-        target.etPhoneNumber = (EditText) finder.castView(finder.findRequiredView(source, R.id.et_phone_number, "field 'etPhoneNumber'"), R.id.et_phone_number, "field 'etPhoneNumber'");
-        target.etVerifyCode = (EditText) finder.castView(finder.findRequiredView(source, R.id.et_verify_code, "field 'etVerifyCode'"), R.id.et_verify_code, "field 'etVerifyCode'");
+        target.rlToolbar = finder.castView(finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
+        target.llToolbar = finder.castView(finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
+        target.etPhoneNumber = finder.castView(finder.findRequiredView(source, R.id.et_phone_number, "field 'etPhoneNumber'"), R.id.et_phone_number, "field 'etPhoneNumber'");
+        target.etVerifyCode = finder.castView(finder.findRequiredView(source, R.id.et_verify_code, "field 'etVerifyCode'"), R.id.et_verify_code, "field 'etVerifyCode'");
         View view;
         // The send-code view is looked up once and used for both the field and the click listener.
         view = finder.findRequiredView(source, R.id.tv_send_code, "field 'tvSendCode' and method 'onViewClicked'");
-        target.tvSendCode = (RoundTextView) finder.castView(view, R.id.tv_send_code, "field 'tvSendCode'");
+        target.tvSendCode = finder.castView(view, R.id.tv_send_code, "field 'tvSendCode'");
         // The view is kept on the Binding so unbind can remove the listener after the activity
         // field has been cleared.
         unbinder.sendCodeView = view;
@@ -54,8 +54,8 @@ public class BindPhoneActivity$$ViewBinder<T extends BindPhoneActivity>
                 target.onViewClicked();
             }
         });
-        target.ibMore = (ImageButton) finder.castView(finder.findRequiredView(source, R.id.ibMore, "field 'ibMore'"), R.id.ibMore, "field 'ibMore'");
-        target.rvPhone = (MyBaseRecyclerView) finder.castView(finder.findRequiredView(source, R.id.rvPhone, "field 'rvPhone'"), R.id.rvPhone, "field 'rvPhone'");
+        target.ibMore = finder.castView(finder.findRequiredView(source, R.id.ibMore, "field 'ibMore'"), R.id.ibMore, "field 'ibMore'");
+        target.rvPhone = finder.castView(finder.findRequiredView(source, R.id.rvPhone, "field 'rvPhone'"), R.id.rvPhone, "field 'rvPhone'");
         return unbinder;
     }
 

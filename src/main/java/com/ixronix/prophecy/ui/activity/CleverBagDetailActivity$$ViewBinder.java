@@ -18,13 +18,13 @@ import butterknife.internal.ViewBinder;
 public class CleverBagDetailActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activity.CleverBagDetailActivity> implements ViewBinder<T> {
   @Override public Unbinder bind(final Finder finder, final T target, Object source) {
     BindingUnbinder<T> unbinder = createBinder(target);
-    target.ivBack = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'");
-    target.ivBanner = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_banner, "field 'ivBanner'"), R.id.iv_banner, "field 'ivBanner'");
-    target.ivTips = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_tips, "field 'ivTips'"), R.id.iv_tips, "field 'ivTips'");
-    target.arcRectView = (ArcRectView) finder.castView(finder.findRequiredView(source, R.id.arcRectView, "field 'arcRectView'"), R.id.arcRectView, "field 'arcRectView'");
-    target.recyclerview = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
-    target.flBackground = (RoundFrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_background, "field 'flBackground'"), R.id.fl_background, "field 'flBackground'");
-    target.rootview = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.rootview, "field 'rootview'"), R.id.rootview, "field 'rootview'");
+    target.ivBack = finder.castView(finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'");
+    target.ivBanner = finder.castView(finder.findRequiredView(source, R.id.iv_banner, "field 'ivBanner'"), R.id.iv_banner, "field 'ivBanner'");
+    target.ivTips = finder.castView(finder.findRequiredView(source, R.id.iv_tips, "field 'ivTips'"), R.id.iv_tips, "field 'ivTips'");
+    target.arcRectView = finder.castView(finder.findRequiredView(source, R.id.arcRectView, "field 'arcRectView'"), R.id.arcRectView, "field 'arcRectView'");
+    target.recyclerview = finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
+    target.flBackground = finder.castView(finder.findRequiredView(source, R.id.fl_background, "field 'flBackground'"), R.id.fl_background, "field 'flBackground'");
+    target.rootview = finder.castView(finder.findRequiredView(source, R.id.rootview, "field 'rootview'"), R.id.rootview, "field 'rootview'");
     return unbinder;
   }
 

@@ -26,26 +26,26 @@ public class CleverBagLetterActivity$$ViewBinder<T extends CleverBagLetterActivi
 
         // A missing or mistyped view fails here at bind time rather than later as a null or cast
         // error.
-        target.tvPaper = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_paper, "field 'tvPaper'"), R.id.tv_paper, "field 'tvPaper'");
-        target.tvLetter = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_letter, "field 'tvLetter'"), R.id.tv_letter, "field 'tvLetter'");
-        target.ivClose = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
-        target.ivBanner = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_banner, "field 'ivBanner'"), R.id.iv_banner, "field 'ivBanner'");
-        target.ivCleverBag = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_clever_bag, "field 'ivCleverBag'"), R.id.iv_clever_bag, "field 'ivCleverBag'");
-        target.tvNumber = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_number, "field 'tvNumber'"), R.id.tv_number, "field 'tvNumber'");
+        target.tvPaper = finder.castView(finder.findRequiredView(source, R.id.tv_paper, "field 'tvPaper'"), R.id.tv_paper, "field 'tvPaper'");
+        target.tvLetter = finder.castView(finder.findRequiredView(source, R.id.tv_letter, "field 'tvLetter'"), R.id.tv_letter, "field 'tvLetter'");
+        target.ivClose = finder.castView(finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
+        target.ivBanner = finder.castView(finder.findRequiredView(source, R.id.iv_banner, "field 'ivBanner'"), R.id.iv_banner, "field 'ivBanner'");
+        target.ivCleverBag = finder.castView(finder.findRequiredView(source, R.id.iv_clever_bag, "field 'ivCleverBag'"), R.id.iv_clever_bag, "field 'ivCleverBag'");
+        target.tvNumber = finder.castView(finder.findRequiredView(source, R.id.tv_number, "field 'tvNumber'"), R.id.tv_number, "field 'tvNumber'");
         // viewEdit and viewSend are declared as plain View, so no cast is needed.
         target.viewEdit = finder.findRequiredView(source, R.id.view_edit, "field 'viewEdit'");
         target.viewSend = finder.findRequiredView(source, R.id.view_send, "field 'viewSend'");
-        target.flPaper = (RoundFrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_paper, "field 'flPaper'"), R.id.fl_paper, "field 'flPaper'");
-        target.tvStamp = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_stamp, "field 'tvStamp'"), R.id.tv_stamp, "field 'tvStamp'");
-        target.flStamp = (RoundFrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_stamp, "field 'flStamp'"), R.id.fl_stamp, "field 'flStamp'");
-        target.ivAvatar = (CircleImageView) finder.castView(finder.findRequiredView(source, R.id.iv_avatar, "field 'ivAvatar'"), R.id.iv_avatar, "field 'ivAvatar'");
-        target.flPaperNeedStamp = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_paper_need_stamp, "field 'flPaperNeedStamp'"), R.id.fl_paper_need_stamp, "field 'flPaperNeedStamp'");
-        target.flBottom = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_bottom, "field 'flBottom'"), R.id.fl_bottom, "field 'flBottom'");
-        target.tvBagPrice = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_bag_price, "field 'tvBagPrice'"), R.id.tv_bag_price, "field 'tvBagPrice'");
-        target.ivPaperNeedStamp = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_paper_need_stamp, "field 'ivPaperNeedStamp'"), R.id.iv_paper_need_stamp, "field 'ivPaperNeedStamp'");
-        target.tvLetterSizeSent = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_letter_size_sent, "field 'tvLetterSizeSent'"), R.id.tv_letter_size_sent, "field 'tvLetterSizeSent'");
-        target.ivRecallMail = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_recall_mail, "field 'ivRecallMail'"), R.id.iv_recall_mail, "field 'ivRecallMail'");
-        target.tvGoVipPage = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_go_vip_page, "field 'tvGoVipPage'"), R.id.tv_go_vip_page, "field 'tvGoVipPage'");
+        target.flPaper = finder.castView(finder.findRequiredView(source, R.id.fl_paper, "field 'flPaper'"), R.id.fl_paper, "field 'flPaper'");
+        target.tvStamp = finder.castView(finder.findRequiredView(source, R.id.tv_stamp, "field 'tvStamp'"), R.id.tv_stamp, "field 'tvStamp'");
+        target.flStamp = finder.castView(finder.findRequiredView(source, R.id.fl_stamp, "field 'flStamp'"), R.id.fl_stamp, "field 'flStamp'");
+        target.ivAvatar = finder.castView(finder.findRequiredView(source, R.id.iv_avatar, "field 'ivAvatar'"), R.id.iv_avatar, "field 'ivAvatar'");
+        target.flPaperNeedStamp = finder.castView(finder.findRequiredView(source, R.id.fl_paper_need_stamp, "field 'flPaperNeedStamp'"), R.id.fl_paper_need_stamp, "field 'flPaperNeedStamp'");
+        target.flBottom = finder.castView(finder.findRequiredView(source, R.id.fl_bottom, "field 'flBottom'"), R.id.fl_bottom, "field 'flBottom'");
+        target.tvBagPrice = finder.castView(finder.findRequiredView(source, R.id.tv_bag_price, "field 'tvBagPrice'"), R.id.tv_bag_price, "field 'tvBagPrice'");
+        target.ivPaperNeedStamp = finder.castView(finder.findRequiredView(source, R.id.iv_paper_need_stamp, "field 'ivPaperNeedStamp'"), R.id.iv_paper_need_stamp, "field 'ivPaperNeedStamp'");
+        target.tvLetterSizeSent = finder.castView(finder.findRequiredView(source, R.id.tv_letter_size_sent, "field 'tvLetterSizeSent'"), R.id.tv_letter_size_sent, "field 'tvLetterSizeSent'");
+        target.ivRecallMail = finder.castView(finder.findRequiredView(source, R.id.iv_recall_mail, "field 'ivRecallMail'"), R.id.iv_recall_mail, "field 'ivRecallMail'");
+        target.tvGoVipPage = finder.castView(finder.findRequiredView(source, R.id.tv_go_vip_page, "field 'tvGoVipPage'"), R.id.tv_go_vip_page, "field 'tvGoVipPage'");
         return unbinder;
     }
 

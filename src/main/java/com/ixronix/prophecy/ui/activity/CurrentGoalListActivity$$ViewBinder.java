@@ -27,56 +27,56 @@ public class CurrentGoalListActivity$$ViewBinder<T extends com.ixronix.prophecy.
     View view;
 
     view = finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'");
-    target.statusbarView = (StatueBarView) finder.castView(view, R.id.statusbarView, "field 'statusbarView'");
+    target.statusbarView = finder.castView(view, R.id.statusbarView, "field 'statusbarView'");
 
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
 
     view = finder.findRequiredView(source, R.id.img_right, "field 'imgRight'");
-    target.imgRight = (ImageView) finder.castView(view, R.id.img_right, "field 'imgRight'");
+    target.imgRight = finder.castView(view, R.id.img_right, "field 'imgRight'");
 
     view = finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'");
-    target.tvRight = (TextView) finder.castView(view, R.id.tv_right, "field 'tvRight'");
+    target.tvRight = finder.castView(view, R.id.tv_right, "field 'tvRight'");
 
     view = finder.findRequiredView(source, R.id.img_back, "field 'imgBack'");
-    target.imgBack = (ImageView) finder.castView(view, R.id.img_back, "field 'imgBack'");
+    target.imgBack = finder.castView(view, R.id.img_back, "field 'imgBack'");
 
     view = finder.findRequiredView(source, R.id.go_back, "field 'goBack'");
-    target.goBack = (RelativeLayout) finder.castView(view, R.id.go_back, "field 'goBack'");
+    target.goBack = finder.castView(view, R.id.go_back, "field 'goBack'");
 
     // The field's type is plain View, so the looked-up view is stored as it is.
     view = finder.findRequiredView(source, R.id.divider, "field 'divider'");
     target.divider = view;
 
     view = finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'");
-    target.rlToolbar = (RelativeLayout) finder.castView(view, R.id.rl_toolbar, "field 'rlToolbar'");
+    target.rlToolbar = finder.castView(view, R.id.rl_toolbar, "field 'rlToolbar'");
 
     view = finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'");
-    target.llToolbar = (LinearLayout) finder.castView(view, R.id.ll_toolbar, "field 'llToolbar'");
+    target.llToolbar = finder.castView(view, R.id.ll_toolbar, "field 'llToolbar'");
 
     view = finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'");
-    target.recyclerview = (RecyclerView) finder.castView(view, R.id.recyclerview, "field 'recyclerview'");
+    target.recyclerview = finder.castView(view, R.id.recyclerview, "field 'recyclerview'");
 
     view = finder.findRequiredView(source, R.id.tv_goal_content, "field 'tvContent'");
-    target.tvContent = (TextView) finder.castView(view, R.id.tv_goal_content, "field 'tvContent'");
+    target.tvContent = finder.castView(view, R.id.tv_goal_content, "field 'tvContent'");
 
     view = finder.findRequiredView(source, R.id.iv_goal_header, "field 'ivHeader'");
-    target.ivHeader = (CircleImageView) finder.castView(view, R.id.iv_goal_header, "field 'ivHeader'");
+    target.ivHeader = finder.castView(view, R.id.iv_goal_header, "field 'ivHeader'");
 
     view = finder.findRequiredView(source, R.id.tv_goal_user_name, "field 'tvName'");
-    target.tvName = (TextView) finder.castView(view, R.id.tv_goal_user_name, "field 'tvName'");
+    target.tvName = finder.castView(view, R.id.tv_goal_user_name, "field 'tvName'");
 
     view = finder.findRequiredView(source, R.id.tv_goal_time, "field 'tvTime'");
-    target.tvTime = (TextView) finder.castView(view, R.id.tv_goal_time, "field 'tvTime'");
+    target.tvTime = finder.castView(view, R.id.tv_goal_time, "field 'tvTime'");
 
     view = finder.findRequiredView(source, R.id.iv_goal_qrcode, "field 'ivQrcode'");
-    target.ivQrcode = (ImageView) finder.castView(view, R.id.iv_goal_qrcode, "field 'ivQrcode'");
+    target.ivQrcode = finder.castView(view, R.id.iv_goal_qrcode, "field 'ivQrcode'");
 
     view = finder.findRequiredView(source, R.id.ll_goal, "field 'llGoal'");
-    target.llGoal = (LinearLayout) finder.castView(view, R.id.ll_goal, "field 'llGoal'");
+    target.llGoal = finder.castView(view, R.id.ll_goal, "field 'llGoal'");
 
     view = finder.findRequiredView(source, R.id.tv_goal_scan, "field 'tvScan'");
-    target.tvScan = (TextView) finder.castView(view, R.id.tv_goal_scan, "field 'tvScan'");
+    target.tvScan = finder.castView(view, R.id.tv_goal_scan, "field 'tvScan'");
 
     return unbinder;
   }

@@ -23,15 +23,15 @@ public class DailyHabitBatchSettingActivity$$ViewBinder<T extends DailyHabitBatc
     ViewUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'");
-    target.ivBack = (ImageView) finder.castView(view, R.id.iv_back, "field 'ivBack'");
+    target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
     view = finder.findRequiredView(source, R.id.iv_title, "field 'ivTitle'");
-    target.ivTitle = (ImageView) finder.castView(view, R.id.iv_title, "field 'ivTitle'");
+    target.ivTitle = finder.castView(view, R.id.iv_title, "field 'ivTitle'");
     view = finder.findRequiredView(source, R.id.rv_daily_habit_own, "field 'rvDailyHabitOwn'");
-    target.rvDailyHabitOwn = (RecyclerView) finder.castView(view, R.id.rv_daily_habit_own, "field 'rvDailyHabitOwn'");
+    target.rvDailyHabitOwn = finder.castView(view, R.id.rv_daily_habit_own, "field 'rvDailyHabitOwn'");
     view = finder.findRequiredView(source, R.id.tv_habit_save, "field 'tvHabitSave'");
-    target.tvHabitSave = (TextView) finder.castView(view, R.id.tv_habit_save, "field 'tvHabitSave'");
+    target.tvHabitSave = finder.castView(view, R.id.tv_habit_save, "field 'tvHabitSave'");
     view = finder.findRequiredView(source, R.id.tv_batch_setting_operate, "field 'tvBatchSettingOperate'");
-    target.tvBatchSettingOperate = (RoundTextView) finder.castView(view, R.id.tv_batch_setting_operate, "field 'tvBatchSettingOperate'");
+    target.tvBatchSettingOperate = finder.castView(view, R.id.tv_batch_setting_operate, "field 'tvBatchSettingOperate'");
     return unbinder;
   }
 

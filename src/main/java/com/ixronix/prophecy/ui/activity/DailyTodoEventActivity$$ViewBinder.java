@@ -27,32 +27,32 @@ public class DailyTodoEventActivity$$ViewBinder<T extends com.ixronix.prophecy.u
     InnerUnbinder<T> unbinder = createUnbinder(target);
     // findRequiredView throws if the id is missing from the layout, and castView throws if the
     // view is not of the field's type.
-    target.ivBack = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'");
-    target.tvCount2 = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_count2, "field 'tvCount2'"), R.id.tv_count2, "field 'tvCount2'");
-    target.tvBehaviorComplete = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_behavior_complete, "field 'tvBehaviorComplete'"), R.id.tv_behavior_complete, "field 'tvBehaviorComplete'");
-    target.recyclerview = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
-    target.ivClose = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
-    target.flTips = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_tips, "field 'flTips'"), R.id.fl_tips, "field 'flTips'");
-    target.ivBanner = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_banner, "field 'ivBanner'"), R.id.iv_banner, "field 'ivBanner'");
-    target.recyclerview2 = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.recyclerview2, "field 'recyclerview2'"), R.id.recyclerview2, "field 'recyclerview2'");
-    target.flSuggestDailyEvent = (RoundFrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_suggest_daily_event, "field 'flSuggestDailyEvent'"), R.id.fl_suggest_daily_event, "field 'flSuggestDailyEvent'");
-    target.tvCount = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_count, "field 'tvCount'"), R.id.tv_count, "field 'tvCount'");
-    target.ivGuide = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_guide, "field 'ivGuide'"), R.id.iv_guide, "field 'ivGuide'");
-    target.tvTips = (RoundTextView) finder.castView(finder.findRequiredView(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'");
-    target.tvCount3 = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_count3, "field 'tvCount3'"), R.id.tv_count3, "field 'tvCount3'");
-    target.recyclerview3 = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.recyclerview3, "field 'recyclerview3'"), R.id.recyclerview3, "field 'recyclerview3'");
-    target.tvCount4 = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_count4, "field 'tvCount4'"), R.id.tv_count4, "field 'tvCount4'");
-    target.recyclerview4 = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.recyclerview4, "field 'recyclerview4'"), R.id.recyclerview4, "field 'recyclerview4'");
-    target.rvBehaviorComplete = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rv_behavior_complete, "field 'rvBehaviorComplete'"), R.id.rv_behavior_complete, "field 'rvBehaviorComplete'");
-    target.tvSelect = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_select, "field 'tvSelect'"), R.id.tv_select, "field 'tvSelect'");
-    target.tvCustom = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_custom, "field 'tvCustom'"), R.id.tv_custom, "field 'tvCustom'");
-    target.rlGuide = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_guide, "field 'rlGuide'"), R.id.rl_guide, "field 'rlGuide'");
-    target.rlNowKeep = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_now_keep, "field 'rlNowKeep'"), R.id.rl_now_keep, "field 'rlNowKeep'");
-    target.llWant = (RoundLinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_want, "field 'llWant'"), R.id.ll_want, "field 'llWant'");
-    target.llForbid = (RoundLinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_forbid, "field 'llForbid'"), R.id.ll_forbid, "field 'llForbid'");
-    target.llBehaviorComplete = (RoundLinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_behavior_complete, "field 'llBehaviorComplete'"), R.id.ll_behavior_complete, "field 'llBehaviorComplete'");
-    target.scrollView = (NestedScrollView) finder.castView(finder.findRequiredView(source, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'");
-    target.ivDailyThumb = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_daily_thumb, "field 'ivDailyThumb'"), R.id.iv_daily_thumb, "field 'ivDailyThumb'");
+    target.ivBack = finder.castView(finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'");
+    target.tvCount2 = finder.castView(finder.findRequiredView(source, R.id.tv_count2, "field 'tvCount2'"), R.id.tv_count2, "field 'tvCount2'");
+    target.tvBehaviorComplete = finder.castView(finder.findRequiredView(source, R.id.tv_behavior_complete, "field 'tvBehaviorComplete'"), R.id.tv_behavior_complete, "field 'tvBehaviorComplete'");
+    target.recyclerview = finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
+    target.ivClose = finder.castView(finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
+    target.flTips = finder.castView(finder.findRequiredView(source, R.id.fl_tips, "field 'flTips'"), R.id.fl_tips, "field 'flTips'");
+    target.ivBanner = finder.castView(finder.findRequiredView(source, R.id.iv_banner, "field 'ivBanner'"), R.id.iv_banner, "field 'ivBanner'");
+    target.recyclerview2 = finder.castView(finder.findRequiredView(source, R.id.recyclerview2, "field 'recyclerview2'"), R.id.recyclerview2, "field 'recyclerview2'");
+    target.flSuggestDailyEvent = finder.castView(finder.findRequiredView(source, R.id.fl_suggest_daily_event, "field 'flSuggestDailyEvent'"), R.id.fl_suggest_daily_event, "field 'flSuggestDailyEvent'");
+    target.tvCount = finder.castView(finder.findRequiredView(source, R.id.tv_count, "field 'tvCount'"), R.id.tv_count, "field 'tvCount'");
+    target.ivGuide = finder.castView(finder.findRequiredView(source, R.id.iv_guide, "field 'ivGuide'"), R.id.iv_guide, "field 'ivGuide'");
+    target.tvTips = finder.castView(finder.findRequiredView(source, R.id.tv_tips, "field 'tvTips'"), R.id.tv_tips, "field 'tvTips'");
+    target.tvCount3 = finder.castView(finder.findRequiredView(source, R.id.tv_count3, "field 'tvCount3'"), R.id.tv_count3, "field 'tvCount3'");
+    target.recyclerview3 = finder.castView(finder.findRequiredView(source, R.id.recyclerview3, "field 'recyclerview3'"), R.id.recyclerview3, "field 'recyclerview3'");
+    target.tvCount4 = finder.castView(finder.findRequiredView(source, R.id.tv_count4, "field 'tvCount4'"), R.id.tv_count4, "field 'tvCount4'");
+    target.recyclerview4 = finder.castView(finder.findRequiredView(source, R.id.recyclerview4, "field 'recyclerview4'"), R.id.recyclerview4, "field 'recyclerview4'");
+    target.rvBehaviorComplete = finder.castView(finder.findRequiredView(source, R.id.rv_behavior_complete, "field 'rvBehaviorComplete'"), R.id.rv_behavior_complete, "field 'rvBehaviorComplete'");
+    target.tvSelect = finder.castView(finder.findRequiredView(source, R.id.tv_select, "field 'tvSelect'"), R.id.tv_select, "field 'tvSelect'");
+    target.tvCustom = finder.castView(finder.findRequiredView(source, R.id.tv_custom, "field 'tvCustom'"), R.id.tv_custom, "field 'tvCustom'");
+    target.rlGuide = finder.castView(finder.findRequiredView(source, R.id.rl_guide, "field 'rlGuide'"), R.id.rl_guide, "field 'rlGuide'");
+    target.rlNowKeep = finder.castView(finder.findRequiredView(source, R.id.rl_now_keep, "field 'rlNowKeep'"), R.id.rl_now_keep, "field 'rlNowKeep'");
+    target.llWant = finder.castView(finder.findRequiredView(source, R.id.ll_want, "field 'llWant'"), R.id.ll_want, "field 'llWant'");
+    target.llForbid = finder.castView(finder.findRequiredView(source, R.id.ll_forbid, "field 'llForbid'"), R.id.ll_forbid, "field 'llForbid'");
+    target.llBehaviorComplete = finder.castView(finder.findRequiredView(source, R.id.ll_behavior_complete, "field 'llBehaviorComplete'"), R.id.ll_behavior_complete, "field 'llBehaviorComplete'");
+    target.scrollView = finder.castView(finder.findRequiredView(source, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'");
+    target.ivDailyThumb = finder.castView(finder.findRequiredView(source, R.id.iv_daily_thumb, "field 'ivDailyThumb'"), R.id.iv_daily_thumb, "field 'ivDailyThumb'");
     return unbinder;
   }
 

@@ -21,18 +21,18 @@ import com.ixronix.prophecy.R;
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.ivHeaderBg = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_header_bg, "field 'ivHeaderBg'"), R.id.iv_header_bg, "field 'ivHeaderBg'");
-    target.ivBack = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'");
-    target.flHave = (RoundFrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_have, "field 'flHave'"), R.id.fl_have, "field 'flHave'");
-    target.tvHave = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_have, "field 'tvHave'"), R.id.tv_have, "field 'tvHave'");
-    target.flWant = (RoundFrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_want, "field 'flWant'"), R.id.fl_want, "field 'flWant'");
-    target.tvWant = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_want, "field 'tvWant'"), R.id.tv_want, "field 'tvWant'");
-    target.flForbid = (RoundFrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_forbid, "field 'flForbid'"), R.id.fl_forbid, "field 'flForbid'");
-    target.tvForbid = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_forbid, "field 'tvForbid'"), R.id.tv_forbid, "field 'tvForbid'");
-    target.recyclerview = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
-    target.recyclerview2 = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.recyclerview2, "field 'recyclerview2'"), R.id.recyclerview2, "field 'recyclerview2'");
-    target.tvNext = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_next, "field 'tvNext'"), R.id.tv_next, "field 'tvNext'");
-    target.recyclerview3 = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.recyclerview3, "field 'recyclerview3'"), R.id.recyclerview3, "field 'recyclerview3'");
+    target.ivHeaderBg = finder.castView(finder.findRequiredView(source, R.id.iv_header_bg, "field 'ivHeaderBg'"), R.id.iv_header_bg, "field 'ivHeaderBg'");
+    target.ivBack = finder.castView(finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'");
+    target.flHave = finder.castView(finder.findRequiredView(source, R.id.fl_have, "field 'flHave'"), R.id.fl_have, "field 'flHave'");
+    target.tvHave = finder.castView(finder.findRequiredView(source, R.id.tv_have, "field 'tvHave'"), R.id.tv_have, "field 'tvHave'");
+    target.flWant = finder.castView(finder.findRequiredView(source, R.id.fl_want, "field 'flWant'"), R.id.fl_want, "field 'flWant'");
+    target.tvWant = finder.castView(finder.findRequiredView(source, R.id.tv_want, "field 'tvWant'"), R.id.tv_want, "field 'tvWant'");
+    target.flForbid = finder.castView(finder.findRequiredView(source, R.id.fl_forbid, "field 'flForbid'"), R.id.fl_forbid, "field 'flForbid'");
+    target.tvForbid = finder.castView(finder.findRequiredView(source, R.id.tv_forbid, "field 'tvForbid'"), R.id.tv_forbid, "field 'tvForbid'");
+    target.recyclerview = finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
+    target.recyclerview2 = finder.castView(finder.findRequiredView(source, R.id.recyclerview2, "field 'recyclerview2'"), R.id.recyclerview2, "field 'recyclerview2'");
+    target.tvNext = finder.castView(finder.findRequiredView(source, R.id.tv_next, "field 'tvNext'"), R.id.tv_next, "field 'tvNext'");
+    target.recyclerview3 = finder.castView(finder.findRequiredView(source, R.id.recyclerview3, "field 'recyclerview3'"), R.id.recyclerview3, "field 'recyclerview3'");
     return unbinder;
   }
 

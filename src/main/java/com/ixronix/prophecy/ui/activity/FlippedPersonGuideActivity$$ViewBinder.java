@@ -25,61 +25,61 @@ public class FlippedPersonGuideActivity$$ViewBinder<T extends FlippedPersonGuide
     public Unbinder bind(final Finder finder, final T target, Object source) {
         // The unbinder is created before any field is assigned and keeps the target until unbind.
         ActivityUnbinder<T> unbinder = createUnbinder(target);
-        target.tvBirthdayYear = (TextView) finder.castView(
+        target.tvBirthdayYear = finder.castView(
                 finder.findRequiredView(source, R.id.tv_birthday_year, "field 'tvBirthdayYear'"),
                 R.id.tv_birthday_year, "field 'tvBirthdayYear'");
-        target.tvBirthdayMonth = (TextView) finder.castView(
+        target.tvBirthdayMonth = finder.castView(
                 finder.findRequiredView(source, R.id.tv_birthday_month, "field 'tvBirthdayMonth'"),
                 R.id.tv_birthday_month, "field 'tvBirthdayMonth'");
-        target.tvBirthdayDay = (TextView) finder.castView(
+        target.tvBirthdayDay = finder.castView(
                 finder.findRequiredView(source, R.id.tv_birthday_day, "field 'tvBirthdayDay'"),
                 R.id.tv_birthday_day, "field 'tvBirthdayDay'");
-        target.tvBirthdayHour = (TextView) finder.castView(
+        target.tvBirthdayHour = finder.castView(
                 finder.findRequiredView(source, R.id.tv_birthday_hour, "field 'tvBirthdayHour'"),
                 R.id.tv_birthday_hour, "field 'tvBirthdayHour'");
-        target.tvBirthdayMinute = (TextView) finder.castView(
+        target.tvBirthdayMinute = finder.castView(
                 finder.findRequiredView(source, R.id.tv_birthday_minute, "field 'tvBirthdayMinute'"),
                 R.id.tv_birthday_minute, "field 'tvBirthdayMinute'");
-        target.tvBirthdayTimeUnknown = (RoundTextView) finder.castView(
+        target.tvBirthdayTimeUnknown = finder.castView(
                 finder.findRequiredView(source, R.id.tv_birthday_time_unknown, "field 'tvBirthdayTimeUnknown'"),
                 R.id.tv_birthday_time_unknown, "field 'tvBirthdayTimeUnknown'");
-        target.tvBirthplaceProvince = (TextView) finder.castView(
+        target.tvBirthplaceProvince = finder.castView(
                 finder.findRequiredView(source, R.id.tv_birthplace_province, "field 'tvBirthplaceProvince'"),
                 R.id.tv_birthplace_province, "field 'tvBirthplaceProvince'");
-        target.tvBirthplaceCity = (TextView) finder.castView(
+        target.tvBirthplaceCity = finder.castView(
                 finder.findRequiredView(source, R.id.tv_birthplace_city, "field 'tvBirthplaceCity'"),
                 R.id.tv_birthplace_city, "field 'tvBirthplaceCity'");
-        target.tvBirthplaceCountry = (TextView) finder.castView(
+        target.tvBirthplaceCountry = finder.castView(
                 finder.findRequiredView(source, R.id.tv_birthplace_country, "field 'tvBirthplaceCountry'"),
                 R.id.tv_birthplace_country, "field 'tvBirthplaceCountry'");
-        target.tvSexMan = (RoundTextView) finder.castView(
+        target.tvSexMan = finder.castView(
                 finder.findRequiredView(source, R.id.tv_sex_man, "field 'tvSexMan'"),
                 R.id.tv_sex_man, "field 'tvSexMan'");
-        target.tvSexWoman = (RoundTextView) finder.castView(
+        target.tvSexWoman = finder.castView(
                 finder.findRequiredView(source, R.id.tv_sex_woman, "field 'tvSexWoman'"),
                 R.id.tv_sex_woman, "field 'tvSexWoman'");
-        target.tvSexOrientationMan = (RoundTextView) finder.castView(
+        target.tvSexOrientationMan = finder.castView(
                 finder.findRequiredView(source, R.id.tv_sex_orientation_man, "field 'tvSexOrientationMan'"),
                 R.id.tv_sex_orientation_man, "field 'tvSexOrientationMan'");
-        target.tvSexOrientationWoman = (RoundTextView) finder.castView(
+        target.tvSexOrientationWoman = finder.castView(
                 finder.findRequiredView(source, R.id.tv_sex_orientation_woman, "field 'tvSexOrientationWoman'"),
                 R.id.tv_sex_orientation_woman, "field 'tvSexOrientationWoman'");
-        target.flBirthdayYear = (FrameLayout) finder.castView(
+        target.flBirthdayYear = finder.castView(
                 finder.findRequiredView(source, R.id.fl_birthday_year, "field 'flBirthdayYear'"),
                 R.id.fl_birthday_year, "field 'flBirthdayYear'");
-        target.flBirthdayTime = (FrameLayout) finder.castView(
+        target.flBirthdayTime = finder.castView(
                 finder.findRequiredView(source, R.id.fl_birthday_time, "field 'flBirthdayTime'"),
                 R.id.fl_birthday_time, "field 'flBirthdayTime'");
-        target.flBirthPlace = (FrameLayout) finder.castView(
+        target.flBirthPlace = finder.castView(
                 finder.findRequiredView(source, R.id.fl_birth_place, "field 'flBirthPlace'"),
                 R.id.fl_birth_place, "field 'flBirthPlace'");
-        target.flStartTest = (FrameLayout) finder.castView(
+        target.flStartTest = finder.castView(
                 finder.findRequiredView(source, R.id.fl_start_test, "field 'flStartTest'"), R.id.fl_start_test,
                 "field 'flStartTest'");
-        target.ivStartTest = (ImageView) finder.castView(
+        target.ivStartTest = finder.castView(
                 finder.findRequiredView(source, R.id.iv_start_test, "field 'ivStartTest'"), R.id.iv_start_test,
                 "field 'ivStartTest'");
-        target.svFlippedPersonContainer = (NestedScrollView) finder.castView(
+        target.svFlippedPersonContainer = finder.castView(
                 finder.findRequiredView(source, R.id.sv_flipped_person_container, "field 'svFlippedPersonContainer'"),
                 R.id.sv_flipped_person_container, "field 'svFlippedPersonContainer'");
         // The caller must keep this unbinder and call unbind once when the views are no longer

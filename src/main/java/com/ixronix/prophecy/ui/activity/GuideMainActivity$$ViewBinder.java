@@ -22,12 +22,12 @@ public class GuideMainActivity$$ViewBinder<T extends GuideMainActivity> implemen
     @Override
     public Unbinder bind(Finder finder, T target, Object source) {
         GuideMainActivity$$ViewBinder.GuideMainUnbinder<T> unbinder = this.createUnbinder(target);
-        target.RvGuideMain = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.guide_main_rv, "field 'RvGuideMain'"), R.id.guide_main_rv, "field 'RvGuideMain'");
+        target.RvGuideMain = finder.castView(finder.findRequiredView(source, R.id.guide_main_rv, "field 'RvGuideMain'"), R.id.guide_main_rv, "field 'RvGuideMain'");
         target.line = finder.findRequiredView(source, R.id.line, "field 'line'");
         // guide_back is looked up once. The same view is stored as guideBack, kept on the unbinder
         // and given the click handler that forwards to onViewClicked.
         View view = finder.findRequiredView(source, R.id.guide_back, "field 'guideBack' and method 'onViewClicked'");
-        target.guideBack = (ImageButton) finder.castView(view, R.id.guide_back, "field 'guideBack'");
+        target.guideBack = finder.castView(view, R.id.guide_back, "field 'guideBack'");
         unbinder.backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -30,12 +30,12 @@ public class GuideMyInfoActivity$$ViewBinder<T extends GuideMyInfoActivity> impl
         GuideMyInfoActivity$$ViewBinder.GuideMyInfoUnbinder<T> unbinder = this.createUnbinder(target);
         // The two figure images are bound first. guidePersonLeft later receives the advanced
         // figure and igMan the basic one.
-        target.guidePersonLeft = (ImageView) finder.castView(finder.findRequiredView(source, R.id.guide_person_left, "field \'guidePersonLeft\'"), R.id.guide_person_left, "field \'guidePersonLeft\'");
-        target.igMan = (ImageView) finder.castView(finder.findRequiredView(source, R.id.ig_man, "field \'igMan\'"), R.id.ig_man, "field \'igMan\'");
+        target.guidePersonLeft = finder.castView(finder.findRequiredView(source, R.id.guide_person_left, "field \'guidePersonLeft\'"), R.id.guide_person_left, "field \'guidePersonLeft\'");
+        target.igMan = finder.castView(finder.findRequiredView(source, R.id.ig_man, "field \'igMan\'"), R.id.ig_man, "field \'igMan\'");
         // guide_back is looked up once and shared by the guideBack field, the unbinder and the
         // click handler.
         View view = finder.findRequiredView(source, R.id.guide_back, "field \'guideBack\' and method \'onViewClicked\'");
-        target.guideBack = (ImageButton) finder.castView(view, R.id.guide_back, "field \'guideBack\'");
+        target.guideBack = finder.castView(view, R.id.guide_back, "field \'guideBack\'");
 
         unbinder.backView = view;
 
@@ -48,41 +48,41 @@ public class GuideMyInfoActivity$$ViewBinder<T extends GuideMyInfoActivity> impl
         });
         // Level row: levelOne, levelTwo and levelThree are the text labels and levelSeek is the
         // level bar.
-        target.levelOne = (TextView) finder.castView(finder.findRequiredView(source, R.id.level_one, "field \'levelOne\'"), R.id.level_one, "field \'levelOne\'");
-        target.levelTwo = (TextView) finder.castView(finder.findRequiredView(source, R.id.level_two, "field \'levelTwo\'"), R.id.level_two, "field \'levelTwo\'");
-        target.levelThree = (TextView) finder.castView(finder.findRequiredView(source, R.id.level_three, "field \'levelThree\'"), R.id.level_three, "field \'levelThree\'");
-        target.levelSeek = (SeekBar) finder.castView(finder.findRequiredView(source, R.id.level_seek, "field \'levelSeek\'"), R.id.level_seek, "field \'levelSeek\'");
-        target.guideInfoLevel = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.guide_info_level, "field \'guideInfoLevel\'"), R.id.guide_info_level, "field \'guideInfoLevel\'");
+        target.levelOne = finder.castView(finder.findRequiredView(source, R.id.level_one, "field \'levelOne\'"), R.id.level_one, "field \'levelOne\'");
+        target.levelTwo = finder.castView(finder.findRequiredView(source, R.id.level_two, "field \'levelTwo\'"), R.id.level_two, "field \'levelTwo\'");
+        target.levelThree = finder.castView(finder.findRequiredView(source, R.id.level_three, "field \'levelThree\'"), R.id.level_three, "field \'levelThree\'");
+        target.levelSeek = finder.castView(finder.findRequiredView(source, R.id.level_seek, "field \'levelSeek\'"), R.id.level_seek, "field \'levelSeek\'");
+        target.guideInfoLevel = finder.castView(finder.findRequiredView(source, R.id.guide_info_level, "field \'guideInfoLevel\'"), R.id.guide_info_level, "field \'guideInfoLevel\'");
         // Each attribute block binds a line image, a points label, a percent label and two
         // layouts, in the order version, skill, body, social.
-        target.versionLine = (ImageView) finder.castView(finder.findRequiredView(source, R.id.version_line, "field \'versionLine\'"), R.id.version_line, "field \'versionLine\'");
-        target.guideVersionNum = (TextView) finder.castView(finder.findRequiredView(source, R.id.guide_version_num, "field \'guideVersionNum\'"), R.id.guide_version_num, "field \'guideVersionNum\'");
-        target.guideVersionPercent = (TextView) finder.castView(finder.findRequiredView(source, R.id.guide_version_percent, "field \'guideVersionPercent\'"), R.id.guide_version_percent, "field \'guideVersionPercent\'");
-        target.versionLayout = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.version_layout, "field \'versionLayout\'"), R.id.version_layout, "field \'versionLayout\'");
-        target.versionMainLayout = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.version_main_layout, "field \'versionMainLayout\'"), R.id.version_main_layout, "field \'versionMainLayout\'");
-        target.skillLine = (ImageView) finder.castView(finder.findRequiredView(source, R.id.skill_line, "field \'skillLine\'"), R.id.skill_line, "field \'skillLine\'");
-        target.guideSkillNum = (TextView) finder.castView(finder.findRequiredView(source, R.id.guide_skill_num, "field \'guideSkillNum\'"), R.id.guide_skill_num, "field \'guideSkillNum\'");
-        target.guideSkillPercent = (TextView) finder.castView(finder.findRequiredView(source, R.id.guide_skill_percent, "field \'guideSkillPercent\'"), R.id.guide_skill_percent, "field \'guideSkillPercent\'");
-        target.skillLayout = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.skill_layout, "field \'skillLayout\'"), R.id.skill_layout, "field \'skillLayout\'");
-        target.skillMainLayout = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.skill_main_layout, "field \'skillMainLayout\'"), R.id.skill_main_layout, "field \'skillMainLayout\'");
-        target.bodyLine = (ImageView) finder.castView(finder.findRequiredView(source, R.id.body_line, "field \'bodyLine\'"), R.id.body_line, "field \'bodyLine\'");
-        target.guideBodyNum = (TextView) finder.castView(finder.findRequiredView(source, R.id.guide_body_num, "field \'guideBodyNum\'"), R.id.guide_body_num, "field \'guideBodyNum\'");
-        target.guideBodyPercent = (TextView) finder.castView(finder.findRequiredView(source, R.id.guide_body_percent, "field \'guideBodyPercent\'"), R.id.guide_body_percent, "field \'guideBodyPercent\'");
-        target.bodyLayout = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.body_layout, "field \'bodyLayout\'"), R.id.body_layout, "field \'bodyLayout\'");
-        target.bodyMainLayout = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.body_main_layout, "field \'bodyMainLayout\'"), R.id.body_main_layout, "field \'bodyMainLayout\'");
-        target.socialLine = (ImageView) finder.castView(finder.findRequiredView(source, R.id.social_line, "field \'socialLine\'"), R.id.social_line, "field \'socialLine\'");
-        target.guideSocialNum = (TextView) finder.castView(finder.findRequiredView(source, R.id.guide_social_num, "field \'guideSocialNum\'"), R.id.guide_social_num, "field \'guideSocialNum\'");
-        target.guideSocialPercent = (TextView) finder.castView(finder.findRequiredView(source, R.id.guide_social_percent, "field \'guideSocialPercent\'"), R.id.guide_social_percent, "field \'guideSocialPercent\'");
-        target.socialLayout = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.social_layout, "field \'socialLayout\'"), R.id.social_layout, "field \'socialLayout\'");
-        target.socialMainLayout = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.social_main_layout, "field \'socialMainLayout\'"), R.id.social_main_layout, "field \'socialMainLayout\'");
+        target.versionLine = finder.castView(finder.findRequiredView(source, R.id.version_line, "field \'versionLine\'"), R.id.version_line, "field \'versionLine\'");
+        target.guideVersionNum = finder.castView(finder.findRequiredView(source, R.id.guide_version_num, "field \'guideVersionNum\'"), R.id.guide_version_num, "field \'guideVersionNum\'");
+        target.guideVersionPercent = finder.castView(finder.findRequiredView(source, R.id.guide_version_percent, "field \'guideVersionPercent\'"), R.id.guide_version_percent, "field \'guideVersionPercent\'");
+        target.versionLayout = finder.castView(finder.findRequiredView(source, R.id.version_layout, "field \'versionLayout\'"), R.id.version_layout, "field \'versionLayout\'");
+        target.versionMainLayout = finder.castView(finder.findRequiredView(source, R.id.version_main_layout, "field \'versionMainLayout\'"), R.id.version_main_layout, "field \'versionMainLayout\'");
+        target.skillLine = finder.castView(finder.findRequiredView(source, R.id.skill_line, "field \'skillLine\'"), R.id.skill_line, "field \'skillLine\'");
+        target.guideSkillNum = finder.castView(finder.findRequiredView(source, R.id.guide_skill_num, "field \'guideSkillNum\'"), R.id.guide_skill_num, "field \'guideSkillNum\'");
+        target.guideSkillPercent = finder.castView(finder.findRequiredView(source, R.id.guide_skill_percent, "field \'guideSkillPercent\'"), R.id.guide_skill_percent, "field \'guideSkillPercent\'");
+        target.skillLayout = finder.castView(finder.findRequiredView(source, R.id.skill_layout, "field \'skillLayout\'"), R.id.skill_layout, "field \'skillLayout\'");
+        target.skillMainLayout = finder.castView(finder.findRequiredView(source, R.id.skill_main_layout, "field \'skillMainLayout\'"), R.id.skill_main_layout, "field \'skillMainLayout\'");
+        target.bodyLine = finder.castView(finder.findRequiredView(source, R.id.body_line, "field \'bodyLine\'"), R.id.body_line, "field \'bodyLine\'");
+        target.guideBodyNum = finder.castView(finder.findRequiredView(source, R.id.guide_body_num, "field \'guideBodyNum\'"), R.id.guide_body_num, "field \'guideBodyNum\'");
+        target.guideBodyPercent = finder.castView(finder.findRequiredView(source, R.id.guide_body_percent, "field \'guideBodyPercent\'"), R.id.guide_body_percent, "field \'guideBodyPercent\'");
+        target.bodyLayout = finder.castView(finder.findRequiredView(source, R.id.body_layout, "field \'bodyLayout\'"), R.id.body_layout, "field \'bodyLayout\'");
+        target.bodyMainLayout = finder.castView(finder.findRequiredView(source, R.id.body_main_layout, "field \'bodyMainLayout\'"), R.id.body_main_layout, "field \'bodyMainLayout\'");
+        target.socialLine = finder.castView(finder.findRequiredView(source, R.id.social_line, "field \'socialLine\'"), R.id.social_line, "field \'socialLine\'");
+        target.guideSocialNum = finder.castView(finder.findRequiredView(source, R.id.guide_social_num, "field \'guideSocialNum\'"), R.id.guide_social_num, "field \'guideSocialNum\'");
+        target.guideSocialPercent = finder.castView(finder.findRequiredView(source, R.id.guide_social_percent, "field \'guideSocialPercent\'"), R.id.guide_social_percent, "field \'guideSocialPercent\'");
+        target.socialLayout = finder.castView(finder.findRequiredView(source, R.id.social_layout, "field \'socialLayout\'"), R.id.social_layout, "field \'socialLayout\'");
+        target.socialMainLayout = finder.castView(finder.findRequiredView(source, R.id.social_main_layout, "field \'socialMainLayout\'"), R.id.social_main_layout, "field \'socialMainLayout\'");
         // line is kept as a plain View, so no narrowing cast is applied.
         target.line = finder.findRequiredView(source, R.id.line, "field \'line\'");
         // These are the four attribute seek bars, whose progress is set from the server percent
         // for each attribute.
-        target.seekVersion = (SeekBar) finder.castView(finder.findRequiredView(source, R.id.seek_version, "field \'seekVersion\'"), R.id.seek_version, "field \'seekVersion\'");
-        target.seekSkill = (SeekBar) finder.castView(finder.findRequiredView(source, R.id.seek_skill, "field \'seekSkill\'"), R.id.seek_skill, "field \'seekSkill\'");
-        target.seekBody = (SeekBar) finder.castView(finder.findRequiredView(source, R.id.seek_body, "field \'seekBody\'"), R.id.seek_body, "field \'seekBody\'");
-        target.seekSocial = (SeekBar) finder.castView(finder.findRequiredView(source, R.id.seek_social, "field \'seekSocial\'"), R.id.seek_social, "field \'seekSocial\'");
+        target.seekVersion = finder.castView(finder.findRequiredView(source, R.id.seek_version, "field \'seekVersion\'"), R.id.seek_version, "field \'seekVersion\'");
+        target.seekSkill = finder.castView(finder.findRequiredView(source, R.id.seek_skill, "field \'seekSkill\'"), R.id.seek_skill, "field \'seekSkill\'");
+        target.seekBody = finder.castView(finder.findRequiredView(source, R.id.seek_body, "field \'seekBody\'"), R.id.seek_body, "field \'seekBody\'");
+        target.seekSocial = finder.castView(finder.findRequiredView(source, R.id.seek_social, "field \'seekSocial\'"), R.id.seek_social, "field \'seekSocial\'");
         return unbinder;
     }
 

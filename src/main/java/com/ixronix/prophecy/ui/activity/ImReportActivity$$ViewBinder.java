@@ -50,15 +50,15 @@ public class ImReportActivity$$ViewBinder<T extends ImReportActivity> implements
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     ImReportActivityUnbinder<T> unbinder = newUnbinder(target);
-    target.tvTitle = (TextView) finder.castView(finder.findRequiredView( source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-    target.ivBack = (ImageView) finder.castView(finder.findRequiredView( source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'");
-    target.tvImReportType = (TextView) finder.castView(finder.findRequiredView( source, R.id.tv_im_report_type, "field 'tvImReportType'"), R.id.tv_im_report_type, "field 'tvImReportType'");
-    target.rvImReportPhoto = (RecyclerView) finder.castView(finder.findRequiredView( source, R.id.rv_im_report_photo, "field 'rvImReportPhoto'"), R.id.rv_im_report_photo, "field 'rvImReportPhoto'");
-    target.tvReportSubmit = (TextView) finder.castView(finder.findRequiredView( source, R.id.tv_report_submit, "field 'tvReportSubmit'"), R.id.tv_report_submit, "field 'tvReportSubmit'");
+    target.tvTitle = finder.castView(finder.findRequiredView( source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+    target.ivBack = finder.castView(finder.findRequiredView( source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'");
+    target.tvImReportType = finder.castView(finder.findRequiredView( source, R.id.tv_im_report_type, "field 'tvImReportType'"), R.id.tv_im_report_type, "field 'tvImReportType'");
+    target.rvImReportPhoto = finder.castView(finder.findRequiredView( source, R.id.rv_im_report_photo, "field 'rvImReportPhoto'"), R.id.rv_im_report_photo, "field 'rvImReportPhoto'");
+    target.tvReportSubmit = finder.castView(finder.findRequiredView( source, R.id.tv_report_submit, "field 'tvReportSubmit'"), R.id.tv_report_submit, "field 'tvReportSubmit'");
     // viBack is declared as a plain View, so it takes the finder.findRequiredView result directly, without the
     // finder.castView pass the other fields get.
     target.viBack = finder.findRequiredView( source, R.id.vi_back, "field 'viBack'");
-    target.etReportReason = (EditText) finder.castView(finder.findRequiredView( source, R.id.et_report_reason, "field 'etReportReason'"), R.id.et_report_reason, "field 'etReportReason'");
+    target.etReportReason = finder.castView(finder.findRequiredView( source, R.id.et_report_reason, "field 'etReportReason'"), R.id.et_report_reason, "field 'etReportReason'");
     return unbinder;
   }
 

@@ -41,8 +41,8 @@ public class ImageViewActivity$$ViewBinder<T extends ImageViewActivity> implemen
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     ImageViewActivityUnbinder<T> unbinder = newUnbinder(target);
-    target.ivContent = (ImageView) finder.castView(finder.findRequiredView( source, R.id.iv_content, "field 'ivContent'"), R.id.iv_content, "field 'ivContent'");
-    target.flContainer = (FrameLayout) finder.castView(finder.findRequiredView( source, R.id.fl_container, "field 'flContainer'"), R.id.fl_container, "field 'flContainer'");
+    target.ivContent = finder.castView(finder.findRequiredView( source, R.id.iv_content, "field 'ivContent'"), R.id.iv_content, "field 'ivContent'");
+    target.flContainer = finder.castView(finder.findRequiredView( source, R.id.fl_container, "field 'flContainer'"), R.id.fl_container, "field 'flContainer'");
     return unbinder;
   }
 

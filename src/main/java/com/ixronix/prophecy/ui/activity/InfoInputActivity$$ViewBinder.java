@@ -43,9 +43,9 @@ public class InfoInputActivity$$ViewBinder<T extends InfoInputActivity> implemen
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     InfoInputActivityUnbinder<T> unbinder = newUnbinder(target);
-    target.tvRight = (TextView) finder.castView(finder.findRequiredView( source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
-    target.etContent = (EditText) finder.castView(finder.findRequiredView( source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
-    target.tvCountHint = (TextView) finder.castView(finder.findRequiredView( source, R.id.tv_count_hint, "field 'tvCountHint'"), R.id.tv_count_hint, "field 'tvCountHint'");
+    target.tvRight = finder.castView(finder.findRequiredView( source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+    target.etContent = finder.castView(finder.findRequiredView( source, R.id.et_content, "field 'etContent'"), R.id.et_content, "field 'etContent'");
+    target.tvCountHint = finder.castView(finder.findRequiredView( source, R.id.tv_count_hint, "field 'tvCountHint'"), R.id.tv_count_hint, "field 'tvCountHint'");
     return unbinder;
   }
 

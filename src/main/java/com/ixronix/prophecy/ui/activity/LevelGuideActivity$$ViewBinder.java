@@ -22,10 +22,10 @@ public class LevelGuideActivity$$ViewBinder<T extends LevelGuideActivity> implem
     @Override
     public Unbinder bind(final Finder finder, final T target, Object source) {
         LevelGuideViewUnbinder<T> unbinder = createUnbinder(target);
-        target.ivLevelGuide = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_level_guide, "field 'ivLevelGuide'"), R.id.iv_level_guide, "field 'ivLevelGuide'");
-        target.rlLevelGuideContainer = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_level_guide_container, "field 'rlLevelGuideContainer'"), R.id.rl_level_guide_container, "field 'rlLevelGuideContainer'");
-        target.svLevelGuideContainer = (NestedScrollView) finder.castView(finder.findRequiredView(source, R.id.sv_level_guide_container, "field 'svLevelGuideContainer'"), R.id.sv_level_guide_container, "field 'svLevelGuideContainer'");
-        target.ivGuideClose = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_guide_close, "field 'ivGuideClose'"), R.id.iv_guide_close, "field 'ivGuideClose'");
+        target.ivLevelGuide = finder.castView(finder.findRequiredView(source, R.id.iv_level_guide, "field 'ivLevelGuide'"), R.id.iv_level_guide, "field 'ivLevelGuide'");
+        target.rlLevelGuideContainer = finder.castView(finder.findRequiredView(source, R.id.rl_level_guide_container, "field 'rlLevelGuideContainer'"), R.id.rl_level_guide_container, "field 'rlLevelGuideContainer'");
+        target.svLevelGuideContainer = finder.castView(finder.findRequiredView(source, R.id.sv_level_guide_container, "field 'svLevelGuideContainer'"), R.id.sv_level_guide_container, "field 'svLevelGuideContainer'");
+        target.ivGuideClose = finder.castView(finder.findRequiredView(source, R.id.iv_guide_close, "field 'ivGuideClose'"), R.id.iv_guide_close, "field 'ivGuideClose'");
 
         return unbinder;
     }

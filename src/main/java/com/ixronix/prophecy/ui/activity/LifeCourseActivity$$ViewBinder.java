@@ -20,26 +20,26 @@ public class LifeCourseActivity$$ViewBinder<T extends LifeCourseActivity> implem
     ActivityUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.statusbarView, "field \'statusbarView\'");
-    target.statusbarView = (StatueBarView) finder.castView(view, R.id.statusbarView, "field \'statusbarView\'");
+    target.statusbarView = finder.castView(view, R.id.statusbarView, "field \'statusbarView\'");
     view = finder.findRequiredView(source, R.id.tv_title, "field \'tvTitle\'");
-    target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field \'tvTitle\'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field \'tvTitle\'");
     view = finder.findRequiredView(source, R.id.img_right, "field \'imgRight\'");
-    target.imgRight = (ImageView) finder.castView(view, R.id.img_right, "field \'imgRight\'");
+    target.imgRight = finder.castView(view, R.id.img_right, "field \'imgRight\'");
     view = finder.findRequiredView(source, R.id.tv_right, "field \'tvRight\'");
-    target.tvRight = (TextView) finder.castView(view, R.id.tv_right, "field \'tvRight\'");
+    target.tvRight = finder.castView(view, R.id.tv_right, "field \'tvRight\'");
     view = finder.findRequiredView(source, R.id.img_back, "field \'imgBack\'");
-    target.imgBack = (ImageView) finder.castView(view, R.id.img_back, "field \'imgBack\'");
+    target.imgBack = finder.castView(view, R.id.img_back, "field \'imgBack\'");
     view = finder.findRequiredView(source, R.id.go_back, "field \'goBack\'");
-    target.goBack = (RelativeLayout) finder.castView(view, R.id.go_back, "field \'goBack\'");
+    target.goBack = finder.castView(view, R.id.go_back, "field \'goBack\'");
     view = finder.findRequiredView(source, R.id.divider, "field \'divider\'");
     // divider is declared as a plain View, so no cast is needed.
     target.divider = view;
     view = finder.findRequiredView(source, R.id.rl_toolbar, "field \'rlToolbar\'");
-    target.rlToolbar = (RelativeLayout) finder.castView(view, R.id.rl_toolbar, "field \'rlToolbar\'");
+    target.rlToolbar = finder.castView(view, R.id.rl_toolbar, "field \'rlToolbar\'");
     view = finder.findRequiredView(source, R.id.ll_toolbar, "field \'llToolbar\'");
-    target.llToolbar = (LinearLayout) finder.castView(view, R.id.ll_toolbar, "field \'llToolbar\'");
+    target.llToolbar = finder.castView(view, R.id.ll_toolbar, "field \'llToolbar\'");
     view = finder.findRequiredView(source, R.id.fl_container, "field \'flContainer\'");
-    target.flContainer = (FrameLayout) finder.castView(view, R.id.fl_container, "field \'flContainer\'");
+    target.flContainer = finder.castView(view, R.id.fl_container, "field \'flContainer\'");
     return unbinder;
     }
 

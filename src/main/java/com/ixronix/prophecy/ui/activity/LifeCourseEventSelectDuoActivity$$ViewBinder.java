@@ -23,17 +23,17 @@ public class LifeCourseEventSelectDuoActivity$$ViewBinder<T extends LifeCourseEv
         ViewUnbinder<T> unbinder = createUnbinder(target);
         // Each field is assigned from the view with the matching id. The quoted text names the
         // target field.
-        target.ivHeaderBg = ((ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_header_bg, "field 'ivHeaderBg'"), R.id.iv_header_bg, "field 'ivHeaderBg'"));
-        target.ivBack = ((ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'"));
-        target.tvHandled = ((TextView) finder.castView(finder.findRequiredView(source, R.id.tv_handled, "field 'tvHandled'"), R.id.tv_handled, "field 'tvHandled'"));
-        target.flHandled = ((RoundFrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_handled, "field 'flHandled'"), R.id.fl_handled, "field 'flHandled'"));
-        target.tvWillHandle = ((TextView) finder.castView(finder.findRequiredView(source, R.id.tv_will_handle, "field 'tvWillHandle'"), R.id.tv_will_handle, "field 'tvWillHandle'"));
-        target.flWillHandle = ((RoundFrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_will_handle, "field 'flWillHandle'"), R.id.fl_will_handle, "field 'flWillHandle'"));
-        target.recyclerview = ((RecyclerView) finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'"));
-        target.recyclerview2 = ((RecyclerView) finder.castView(finder.findRequiredView(source, R.id.recyclerview2, "field 'recyclerview2'"), R.id.recyclerview2, "field 'recyclerview2'"));
-        target.tvNext = ((TextView) finder.castView(finder.findRequiredView(source, R.id.tv_next, "field 'tvNext'"), R.id.tv_next, "field 'tvNext'"));
-        target.flClickHandled = ((FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_click_handled, "field 'flClickHandled'"), R.id.fl_click_handled, "field 'flClickHandled'"));
-        target.flClickWillHandle = ((FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_click_will_handle, "field 'flClickWillHandle'"), R.id.fl_click_will_handle, "field 'flClickWillHandle'"));
+        target.ivHeaderBg = finder.castView(finder.findRequiredView(source, R.id.iv_header_bg, "field 'ivHeaderBg'"), R.id.iv_header_bg, "field 'ivHeaderBg'");
+        target.ivBack = finder.castView(finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'");
+        target.tvHandled = finder.castView(finder.findRequiredView(source, R.id.tv_handled, "field 'tvHandled'"), R.id.tv_handled, "field 'tvHandled'");
+        target.flHandled = finder.castView(finder.findRequiredView(source, R.id.fl_handled, "field 'flHandled'"), R.id.fl_handled, "field 'flHandled'");
+        target.tvWillHandle = finder.castView(finder.findRequiredView(source, R.id.tv_will_handle, "field 'tvWillHandle'"), R.id.tv_will_handle, "field 'tvWillHandle'");
+        target.flWillHandle = finder.castView(finder.findRequiredView(source, R.id.fl_will_handle, "field 'flWillHandle'"), R.id.fl_will_handle, "field 'flWillHandle'");
+        target.recyclerview = finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
+        target.recyclerview2 = finder.castView(finder.findRequiredView(source, R.id.recyclerview2, "field 'recyclerview2'"), R.id.recyclerview2, "field 'recyclerview2'");
+        target.tvNext = finder.castView(finder.findRequiredView(source, R.id.tv_next, "field 'tvNext'"), R.id.tv_next, "field 'tvNext'");
+        target.flClickHandled = finder.castView(finder.findRequiredView(source, R.id.fl_click_handled, "field 'flClickHandled'"), R.id.fl_click_handled, "field 'flClickHandled'");
+        target.flClickWillHandle = finder.castView(finder.findRequiredView(source, R.id.fl_click_will_handle, "field 'flClickWillHandle'"), R.id.fl_click_will_handle, "field 'flClickWillHandle'");
         return unbinder;
     }
 

@@ -34,23 +34,23 @@ public class LifeCoursePublicRuleActivity$$ViewBinder<T extends LifeCoursePublic
         // cast must match the view class the layout gives that id, or binding fails with a
         // ClassCastException.
         CourseRuleUnbinder<T> unbinder = createUnbinder(target);
-        target.statusbarView = (StatueBarView) finder.castView(finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
-        target.tvTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-        target.imgRight = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
-        target.tvRight = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
-        target.imgBack = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
-        target.goBack = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
+        target.statusbarView = finder.castView(finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.imgRight = finder.castView(finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
+        target.tvRight = finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+        target.imgBack = finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        target.goBack = finder.castView(finder.findRequiredView(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
         // This is the only field not passed through the second call. Its type is plain View, so no
         // narrower cast is involved.
         target.divider = finder.findRequiredView(source, R.id.divider, "field 'divider'");
-        target.rlToolbar = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
-        target.llToolbar = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
-        target.rbAll = (RadioButton) finder.castView(finder.findRequiredView(source, R.id.rb_all, "field 'rbAll'"), R.id.rb_all, "field 'rbAll'");
-        target.rbPart = (RadioButton) finder.castView(finder.findRequiredView(source, R.id.rb_part, "field 'rbPart'"), R.id.rb_part, "field 'rbPart'");
-        target.cbFriend = (CheckBox) finder.castView(finder.findRequiredView(source, R.id.cb_friend, "field 'cbFriend'"), R.id.cb_friend, "field 'cbFriend'");
-        target.cbStranger = (CheckBox) finder.castView(finder.findRequiredView(source, R.id.cb_stranger, "field 'cbStranger'"), R.id.cb_stranger, "field 'cbStranger'");
-        target.cbMyShare = (CheckBox) finder.castView(finder.findRequiredView(source, R.id.cb_my_share, "field 'cbMyShare'"), R.id.cb_my_share, "field 'cbMyShare'");
-        target.llPart = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_part, "field 'llPart'"), R.id.ll_part, "field 'llPart'");
+        target.rlToolbar = finder.castView(finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
+        target.llToolbar = finder.castView(finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
+        target.rbAll = finder.castView(finder.findRequiredView(source, R.id.rb_all, "field 'rbAll'"), R.id.rb_all, "field 'rbAll'");
+        target.rbPart = finder.castView(finder.findRequiredView(source, R.id.rb_part, "field 'rbPart'"), R.id.rb_part, "field 'rbPart'");
+        target.cbFriend = finder.castView(finder.findRequiredView(source, R.id.cb_friend, "field 'cbFriend'"), R.id.cb_friend, "field 'cbFriend'");
+        target.cbStranger = finder.castView(finder.findRequiredView(source, R.id.cb_stranger, "field 'cbStranger'"), R.id.cb_stranger, "field 'cbStranger'");
+        target.cbMyShare = finder.castView(finder.findRequiredView(source, R.id.cb_my_share, "field 'cbMyShare'"), R.id.cb_my_share, "field 'cbMyShare'");
+        target.llPart = finder.castView(finder.findRequiredView(source, R.id.ll_part, "field 'llPart'"), R.id.ll_part, "field 'llPart'");
         return unbinder;
     }
 

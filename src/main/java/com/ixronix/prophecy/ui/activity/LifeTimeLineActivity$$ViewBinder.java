@@ -39,35 +39,35 @@ public class LifeTimeLineActivity$$ViewBinder<T extends LifeTimeLineActivity> im
         // id, or a ClassCastException is thrown while binding. For example, tv_time must be a
         // DinMediumAlternateTextView and viewpager a CustomViewPager.
         TimeLineUnbinder<T> unbinder = createUnbinder(target);
-        target.flTop = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_top, "field 'flTop'"), R.id.fl_top, "field 'flTop'");
-        target.flBottom = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_bottom, "field 'flBottom'"), R.id.fl_bottom, "field 'flBottom'");
-        target.ivSandClock = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_sand_clock, "field 'ivSandClock'"), R.id.iv_sand_clock, "field 'ivSandClock'");
-        target.tvYear = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_year, "field 'tvYear'"), R.id.tv_year, "field 'tvYear'");
-        target.tvMonth = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_month, "field 'tvMonth'"), R.id.tv_month, "field 'tvMonth'");
-        target.tvDay = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_day, "field 'tvDay'"), R.id.tv_day, "field 'tvDay'");
-        target.recyclerview = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
-        target.ivHeaderBg = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_header_bg, "field 'ivHeaderBg'"), R.id.iv_header_bg, "field 'ivHeaderBg'");
-        target.ivBack = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'");
-        target.ivTitle = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_title, "field 'ivTitle'"), R.id.iv_title, "field 'ivTitle'");
-        target.tvTime = (DinMediumAlternateTextView) finder.castView(finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
-        target.viewpager = (CustomViewPager) finder.castView(finder.findRequiredView(source, R.id.viewpager, "field 'viewpager'"), R.id.viewpager, "field 'viewpager'");
-        target.tvLifePoint = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_life_point, "field 'tvLifePoint'"), R.id.tv_life_point, "field 'tvLifePoint'");
+        target.flTop = finder.castView(finder.findRequiredView(source, R.id.fl_top, "field 'flTop'"), R.id.fl_top, "field 'flTop'");
+        target.flBottom = finder.castView(finder.findRequiredView(source, R.id.fl_bottom, "field 'flBottom'"), R.id.fl_bottom, "field 'flBottom'");
+        target.ivSandClock = finder.castView(finder.findRequiredView(source, R.id.iv_sand_clock, "field 'ivSandClock'"), R.id.iv_sand_clock, "field 'ivSandClock'");
+        target.tvYear = finder.castView(finder.findRequiredView(source, R.id.tv_year, "field 'tvYear'"), R.id.tv_year, "field 'tvYear'");
+        target.tvMonth = finder.castView(finder.findRequiredView(source, R.id.tv_month, "field 'tvMonth'"), R.id.tv_month, "field 'tvMonth'");
+        target.tvDay = finder.castView(finder.findRequiredView(source, R.id.tv_day, "field 'tvDay'"), R.id.tv_day, "field 'tvDay'");
+        target.recyclerview = finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
+        target.ivHeaderBg = finder.castView(finder.findRequiredView(source, R.id.iv_header_bg, "field 'ivHeaderBg'"), R.id.iv_header_bg, "field 'ivHeaderBg'");
+        target.ivBack = finder.castView(finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'");
+        target.ivTitle = finder.castView(finder.findRequiredView(source, R.id.iv_title, "field 'ivTitle'"), R.id.iv_title, "field 'ivTitle'");
+        target.tvTime = finder.castView(finder.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'");
+        target.viewpager = finder.castView(finder.findRequiredView(source, R.id.viewpager, "field 'viewpager'"), R.id.viewpager, "field 'viewpager'");
+        target.tvLifePoint = finder.castView(finder.findRequiredView(source, R.id.tv_life_point, "field 'tvLifePoint'"), R.id.tv_life_point, "field 'tvLifePoint'");
         // flPointLeft and flPointRight are cast to RoundFrameLayout, not to the plain FrameLayout
         // used for flTop and flBottom.
-        target.flPointLeft = (RoundFrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_pointLeft, "field 'flPointLeft'"), R.id.fl_pointLeft, "field 'flPointLeft'");
-        target.flPointRight = (RoundFrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_pointRight, "field 'flPointRight'"), R.id.fl_pointRight, "field 'flPointRight'");
-        target.tvEventTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_event_title, "field 'tvEventTitle'"), R.id.tv_event_title, "field 'tvEventTitle'");
-        target.tvEventContent = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_event_content, "field 'tvEventContent'"), R.id.tv_event_content, "field 'tvEventContent'");
-        target.llEvent = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_event, "field 'llEvent'"), R.id.ll_event, "field 'llEvent'");
+        target.flPointLeft = finder.castView(finder.findRequiredView(source, R.id.fl_pointLeft, "field 'flPointLeft'"), R.id.fl_pointLeft, "field 'flPointLeft'");
+        target.flPointRight = finder.castView(finder.findRequiredView(source, R.id.fl_pointRight, "field 'flPointRight'"), R.id.fl_pointRight, "field 'flPointRight'");
+        target.tvEventTitle = finder.castView(finder.findRequiredView(source, R.id.tv_event_title, "field 'tvEventTitle'"), R.id.tv_event_title, "field 'tvEventTitle'");
+        target.tvEventContent = finder.castView(finder.findRequiredView(source, R.id.tv_event_content, "field 'tvEventContent'"), R.id.tv_event_content, "field 'tvEventContent'");
+        target.llEvent = finder.castView(finder.findRequiredView(source, R.id.ll_event, "field 'llEvent'"), R.id.ll_event, "field 'llEvent'");
         // svcContent and svcEvent both use ShadowViewCard. If the layout changes the view class of
         // either id, the matching cast here has to change too.
-        target.svcContent = (ShadowViewCard) finder.castView(finder.findRequiredView(source, R.id.svc_content, "field 'svcContent'"), R.id.svc_content, "field 'svcContent'");
-        target.ivStartBg = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_start_bg, "field 'ivStartBg'"), R.id.iv_start_bg, "field 'ivStartBg'");
-        target.ivStart = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_start, "field 'ivStart'"), R.id.iv_start, "field 'ivStart'");
-        target.tvStart = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_start, "field 'tvStart'"), R.id.tv_start, "field 'tvStart'");
-        target.rlStart = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_start, "field 'rlStart'"), R.id.rl_start, "field 'rlStart'");
-        target.svcEvent = (ShadowViewCard) finder.castView(finder.findRequiredView(source, R.id.svc_event, "field 'svcEvent'"), R.id.svc_event, "field 'svcEvent'");
-        target.llSetupModel = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_setup_model, "field 'llSetupModel'"), R.id.ll_setup_model, "field 'llSetupModel'");
+        target.svcContent = finder.castView(finder.findRequiredView(source, R.id.svc_content, "field 'svcContent'"), R.id.svc_content, "field 'svcContent'");
+        target.ivStartBg = finder.castView(finder.findRequiredView(source, R.id.iv_start_bg, "field 'ivStartBg'"), R.id.iv_start_bg, "field 'ivStartBg'");
+        target.ivStart = finder.castView(finder.findRequiredView(source, R.id.iv_start, "field 'ivStart'"), R.id.iv_start, "field 'ivStart'");
+        target.tvStart = finder.castView(finder.findRequiredView(source, R.id.tv_start, "field 'tvStart'"), R.id.tv_start, "field 'tvStart'");
+        target.rlStart = finder.castView(finder.findRequiredView(source, R.id.rl_start, "field 'rlStart'"), R.id.rl_start, "field 'rlStart'");
+        target.svcEvent = finder.castView(finder.findRequiredView(source, R.id.svc_event, "field 'svcEvent'"), R.id.svc_event, "field 'svcEvent'");
+        target.llSetupModel = finder.castView(finder.findRequiredView(source, R.id.ll_setup_model, "field 'llSetupModel'"), R.id.ll_setup_model, "field 'llSetupModel'");
         return unbinder;
     }
 

@@ -29,20 +29,20 @@ public class MatchSuccessActivity$$ViewBinder<T extends MatchSuccessActivity> im
     @Override
     public Unbinder bind(final Finder finder, final T target, Object source) {
         Holder<T> holder = createHolder(target);
-        target.icClose = (ImageView) finder.castView(finder.findRequiredView(source, R.id.ic_close, "field 'icClose'"), R.id.ic_close, "field 'icClose'");
-        target.ivMatchSuccessText = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_match_success_text, "field 'ivMatchSuccessText'"), R.id.iv_match_success_text, "field 'ivMatchSuccessText'");
-        target.tvMatchSuccessName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_match_success_name, "field 'tvMatchSuccessName'"), R.id.tv_match_success_name, "field 'tvMatchSuccessName'");
-        target.ivAvatarSelf = (CircleImageView) finder.castView(finder.findRequiredView(source, R.id.iv_avatar_self, "field 'ivAvatarSelf'"), R.id.iv_avatar_self, "field 'ivAvatarSelf'");
-        target.ivAvatarOther = (CircleImageView) finder.castView(finder.findRequiredView(source, R.id.iv_avatar_other, "field 'ivAvatarOther'"), R.id.iv_avatar_other, "field 'ivAvatarOther'");
-        target.ivStar = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_star, "field 'ivStar'"), R.id.iv_star, "field 'ivStar'");
-        target.rlImageContainer = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_image_container, "field 'rlImageContainer'"), R.id.rl_image_container, "field 'rlImageContainer'");
-        target.etSayHello = (EditText) finder.castView(finder.findRequiredView(source, R.id.et_say_hello, "field 'etSayHello'"), R.id.et_say_hello, "field 'etSayHello'");
-        target.tvSayHello = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_say_hello, "field 'tvSayHello'"), R.id.tv_say_hello, "field 'tvSayHello'");
-        target.clContainer = (ConstraintLayout) finder.castView(finder.findRequiredView(source, R.id.cl_container, "field 'clContainer'"), R.id.cl_container, "field 'clContainer'");
-        target.llMatchText = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_match_text, "field 'llMatchText'"), R.id.ll_match_text, "field 'llMatchText'");
-        target.lvMatchSuccess = (LottieAnimationView) finder.castView(finder.findRequiredView(source, R.id.lv_match_success, "field 'lvMatchSuccess'"), R.id.lv_match_success, "field 'lvMatchSuccess'");
-        target.llSayHelloContainer = (RoundLinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_say_hello_container, "field 'llSayHelloContainer'"), R.id.ll_say_hello_container, "field 'llSayHelloContainer'");
-        target.flAvatarOther = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_avatar_other, "field 'flAvatarOther'"), R.id.fl_avatar_other, "field 'flAvatarOther'");
+        target.icClose = finder.castView(finder.findRequiredView(source, R.id.ic_close, "field 'icClose'"), R.id.ic_close, "field 'icClose'");
+        target.ivMatchSuccessText = finder.castView(finder.findRequiredView(source, R.id.iv_match_success_text, "field 'ivMatchSuccessText'"), R.id.iv_match_success_text, "field 'ivMatchSuccessText'");
+        target.tvMatchSuccessName = finder.castView(finder.findRequiredView(source, R.id.tv_match_success_name, "field 'tvMatchSuccessName'"), R.id.tv_match_success_name, "field 'tvMatchSuccessName'");
+        target.ivAvatarSelf = finder.castView(finder.findRequiredView(source, R.id.iv_avatar_self, "field 'ivAvatarSelf'"), R.id.iv_avatar_self, "field 'ivAvatarSelf'");
+        target.ivAvatarOther = finder.castView(finder.findRequiredView(source, R.id.iv_avatar_other, "field 'ivAvatarOther'"), R.id.iv_avatar_other, "field 'ivAvatarOther'");
+        target.ivStar = finder.castView(finder.findRequiredView(source, R.id.iv_star, "field 'ivStar'"), R.id.iv_star, "field 'ivStar'");
+        target.rlImageContainer = finder.castView(finder.findRequiredView(source, R.id.rl_image_container, "field 'rlImageContainer'"), R.id.rl_image_container, "field 'rlImageContainer'");
+        target.etSayHello = finder.castView(finder.findRequiredView(source, R.id.et_say_hello, "field 'etSayHello'"), R.id.et_say_hello, "field 'etSayHello'");
+        target.tvSayHello = finder.castView(finder.findRequiredView(source, R.id.tv_say_hello, "field 'tvSayHello'"), R.id.tv_say_hello, "field 'tvSayHello'");
+        target.clContainer = finder.castView(finder.findRequiredView(source, R.id.cl_container, "field 'clContainer'"), R.id.cl_container, "field 'clContainer'");
+        target.llMatchText = finder.castView(finder.findRequiredView(source, R.id.ll_match_text, "field 'llMatchText'"), R.id.ll_match_text, "field 'llMatchText'");
+        target.lvMatchSuccess = finder.castView(finder.findRequiredView(source, R.id.lv_match_success, "field 'lvMatchSuccess'"), R.id.lv_match_success, "field 'lvMatchSuccess'");
+        target.llSayHelloContainer = finder.castView(finder.findRequiredView(source, R.id.ll_say_hello_container, "field 'llSayHelloContainer'"), R.id.ll_say_hello_container, "field 'llSayHelloContainer'");
+        target.flAvatarOther = finder.castView(finder.findRequiredView(source, R.id.fl_avatar_other, "field 'flAvatarOther'"), R.id.fl_avatar_other, "field 'flAvatarOther'");
         return holder;
     }
 

@@ -19,9 +19,9 @@ public class ModifyNameActivity$$ViewBinder<T extends ModifyNameActivity> implem
     @Override
     public Unbinder bind(final Finder finder, final T target, Object source) {
         Holder<T> holder = createHolder(target);
-        target.tvRight = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
-        target.etName = (EditText) finder.castView(finder.findRequiredView(source, R.id.et_name, "field 'etName'"), R.id.et_name, "field 'etName'");
-        target.tvCountHint = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_count_hint, "field 'tvCountHint'"), R.id.tv_count_hint, "field 'tvCountHint'");
+        target.tvRight = finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+        target.etName = finder.castView(finder.findRequiredView(source, R.id.et_name, "field 'etName'"), R.id.et_name, "field 'etName'");
+        target.tvCountHint = finder.castView(finder.findRequiredView(source, R.id.tv_count_hint, "field 'tvCountHint'"), R.id.tv_count_hint, "field 'tvCountHint'");
         return holder;
     }
 

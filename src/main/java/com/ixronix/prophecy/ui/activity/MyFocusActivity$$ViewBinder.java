@@ -21,9 +21,9 @@ public class MyFocusActivity$$ViewBinder<T extends MyFocusActivity> implements V
     @Override
     public Unbinder bind(Finder finder, T target, Object source) {
         MyFocusActivity$$ViewBinder.FocusUnbinder<T> unbinder = this.createUnbinder(target);
-        target.tvTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-        target.imgBack = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
-        target.rvFansList = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rv_fans_list, "field 'rvFansList'"), R.id.rv_fans_list, "field 'rvFansList'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.imgBack = finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        target.rvFansList = finder.castView(finder.findRequiredView(source, R.id.rv_fans_list, "field 'rvFansList'"), R.id.rv_fans_list, "field 'rvFansList'");
         return unbinder;
     }
 

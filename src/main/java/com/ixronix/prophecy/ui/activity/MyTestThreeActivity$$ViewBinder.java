@@ -25,10 +25,10 @@ public class MyTestThreeActivity$$ViewBinder<T extends MyTestThreeActivity> impl
         // Each view is looked up in source by id, then passed through finder with its id. The
         // quoted label names the target field.
         view = finder.findRequiredView(source, R.id.cc, "field 'bb'");
-        target.bb = (ImageView) finder.castView(view, R.id.cc, "field 'bb'");
+        target.bb = finder.castView(view, R.id.cc, "field 'bb'");
 
         view = finder.findRequiredView(source, R.id.text, "field 'text'");
-        target.text = (TextView) finder.castView(view, R.id.text, "field 'text'");
+        target.text = finder.castView(view, R.id.text, "field 'text'");
 
         return unbinder;
     }

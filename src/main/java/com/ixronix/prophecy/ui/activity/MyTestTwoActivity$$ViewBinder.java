@@ -25,10 +25,10 @@ public class MyTestTwoActivity$$ViewBinder<T extends MyTestTwoActivity> implemen
         // The view is found in source by id and passed through finder. The quoted label names the
         // target field.
         view = finder.findRequiredView(source, R.id.text, "field 'text'");
-        target.text = (TextView) finder.castView(view, R.id.text, "field 'text'");
+        target.text = finder.castView(view, R.id.text, "field 'text'");
 
         view = finder.findRequiredView(source, R.id.cc, "field 'bb'");
-        target.bb = (ImageView) finder.castView(view, R.id.cc, "field 'bb'");
+        target.bb = finder.castView(view, R.id.cc, "field 'bb'");
 
         return unbinder;
     }

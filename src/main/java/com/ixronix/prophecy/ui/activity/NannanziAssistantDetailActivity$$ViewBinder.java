@@ -26,7 +26,7 @@ public class NannanziAssistantDetailActivity$$ViewBinder<T extends NannanziAssis
 
         // The label names both the field and the click method bound to this id.
         view = finder.findRequiredView(source, R.id.ivCancel, "field 'ivCancel' and method 'onClick'");
-        target.ivCancel = (ImageView) finder.castView(view, R.id.ivCancel, "field 'ivCancel'");
+        target.ivCancel = finder.castView(view, R.id.ivCancel, "field 'ivCancel'");
         // The unbinder keeps the cancel view so it can remove the listener after the fields are
         // nulled.
         unbinder.cancelView = view;
@@ -39,25 +39,25 @@ public class NannanziAssistantDetailActivity$$ViewBinder<T extends NannanziAssis
         });
 
         view = finder.findRequiredView(source, R.id.lavLight, "field 'lavLight'");
-        target.lavLight = (LottieAnimationView) finder.castView(view, R.id.lavLight, "field 'lavLight'");
+        target.lavLight = finder.castView(view, R.id.lavLight, "field 'lavLight'");
 
         view = finder.findRequiredView(source, R.id.ivShadow, "field 'ivShadow'");
-        target.ivShadow = (ImageView) finder.castView(view, R.id.ivShadow, "field 'ivShadow'");
+        target.ivShadow = finder.castView(view, R.id.ivShadow, "field 'ivShadow'");
 
         view = finder.findRequiredView(source, R.id.ivRightWord, "field 'ivRightWord'");
-        target.ivRightWord = (ImageView) finder.castView(view, R.id.ivRightWord, "field 'ivRightWord'");
+        target.ivRightWord = finder.castView(view, R.id.ivRightWord, "field 'ivRightWord'");
 
         view = finder.findRequiredView(source, R.id.ivPerson, "field 'ivPerson'");
-        target.ivPerson = (ImageView) finder.castView(view, R.id.ivPerson, "field 'ivPerson'");
+        target.ivPerson = finder.castView(view, R.id.ivPerson, "field 'ivPerson'");
 
         view = finder.findRequiredView(source, R.id.ivLeftWord, "field 'ivLeftWord'");
-        target.ivLeftWord = (ImageView) finder.castView(view, R.id.ivLeftWord, "field 'ivLeftWord'");
+        target.ivLeftWord = finder.castView(view, R.id.ivLeftWord, "field 'ivLeftWord'");
 
         view = finder.findRequiredView(source, R.id.ivSnow, "field 'ivSnow'");
-        target.ivSnow = (ImageView) finder.castView(view, R.id.ivSnow, "field 'ivSnow'");
+        target.ivSnow = finder.castView(view, R.id.ivSnow, "field 'ivSnow'");
 
         view = finder.findRequiredView(source, R.id.flMain, "field 'flMain'");
-        target.flMain = (FrameLayout) finder.castView(view, R.id.flMain, "field 'flMain'");
+        target.flMain = finder.castView(view, R.id.flMain, "field 'flMain'");
 
         return unbinder;
     }

@@ -20,9 +20,9 @@ public class NewPeopleActivity$$ViewBinder<T extends NewPeopleActivity> implemen
     @Override
     public Unbinder bind(Finder finder, T target, Object source) {
         NewPeopleUnbinder<T> unbinder = createUnbinder(target);
-        target.tvRelationDesc = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_relation_desc, "field 'tvRelationDesc'"), R.id.tv_relation_desc, "field 'tvRelationDesc'");
-        target.recyclerview = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
-        target.refreshLayout = (SmartRefreshLayout) finder.castView(finder.findRequiredView(source, R.id.refreshlayout, "field 'refreshLayout'"), R.id.refreshlayout, "field 'refreshLayout'");
+        target.tvRelationDesc = finder.castView(finder.findRequiredView(source, R.id.tv_relation_desc, "field 'tvRelationDesc'"), R.id.tv_relation_desc, "field 'tvRelationDesc'");
+        target.recyclerview = finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
+        target.refreshLayout = finder.castView(finder.findRequiredView(source, R.id.refreshlayout, "field 'refreshLayout'"), R.id.refreshlayout, "field 'refreshLayout'");
         return unbinder;
     }
 

@@ -29,28 +29,28 @@ public class OrderConfirmActivity$$ViewBinder<T extends OrderConfirmActivity> im
         // The holder is created before any lookup so that each clickable view can be recorded on
         // it as soon as it is found.
         OrderConfirmUnbinder<T> unbinder = createHolder(target);
-        target.tvTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-        target.imgRight = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
-        target.tvRight = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
-        target.imgBack = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
-        target.goBack = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.imgRight = finder.castView(finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
+        target.tvRight = finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+        target.imgBack = finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        target.goBack = finder.castView(finder.findRequiredView(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
         // No castView here, because the field is declared as a plain View and any view under
         // R.id.divider fits.
         target.divider = finder.findRequiredView(source, R.id.divider, "field 'divider'");
-        target.rlToolbar = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
-        target.llToolbar = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
-        target.ivModelBg = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_model_bg, "field 'ivModelBg'"), R.id.iv_model_bg, "field 'ivModelBg'");
-        target.tvModelName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_model_name, "field 'tvModelName'"), R.id.tv_model_name, "field 'tvModelName'");
-        target.tvModelDesc = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_model_desc, "field 'tvModelDesc'"), R.id.tv_model_desc, "field 'tvModelDesc'");
-        target.tvModelPrice = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_model_price, "field 'tvModelPrice'"), R.id.tv_model_price, "field 'tvModelPrice'");
-        target.rlModelInfo = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_model_info, "field 'rlModelInfo'"), R.id.rl_model_info, "field 'rlModelInfo'");
-        target.tvModelTips = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_model_tips, "field 'tvModelTips'"), R.id.tv_model_tips, "field 'tvModelTips'");
-        target.tvModelTips2 = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_model_tips2, "field 'tvModelTips2'"), R.id.tv_model_tips2, "field 'tvModelTips2'");
-        target.rlModelTips = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_model_tips, "field 'rlModelTips'"), R.id.rl_model_tips, "field 'rlModelTips'");
+        target.rlToolbar = finder.castView(finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
+        target.llToolbar = finder.castView(finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
+        target.ivModelBg = finder.castView(finder.findRequiredView(source, R.id.iv_model_bg, "field 'ivModelBg'"), R.id.iv_model_bg, "field 'ivModelBg'");
+        target.tvModelName = finder.castView(finder.findRequiredView(source, R.id.tv_model_name, "field 'tvModelName'"), R.id.tv_model_name, "field 'tvModelName'");
+        target.tvModelDesc = finder.castView(finder.findRequiredView(source, R.id.tv_model_desc, "field 'tvModelDesc'"), R.id.tv_model_desc, "field 'tvModelDesc'");
+        target.tvModelPrice = finder.castView(finder.findRequiredView(source, R.id.tv_model_price, "field 'tvModelPrice'"), R.id.tv_model_price, "field 'tvModelPrice'");
+        target.rlModelInfo = finder.castView(finder.findRequiredView(source, R.id.rl_model_info, "field 'rlModelInfo'"), R.id.rl_model_info, "field 'rlModelInfo'");
+        target.tvModelTips = finder.castView(finder.findRequiredView(source, R.id.tv_model_tips, "field 'tvModelTips'"), R.id.tv_model_tips, "field 'tvModelTips'");
+        target.tvModelTips2 = finder.castView(finder.findRequiredView(source, R.id.tv_model_tips2, "field 'tvModelTips2'"), R.id.tv_model_tips2, "field 'tvModelTips2'");
+        target.rlModelTips = finder.castView(finder.findRequiredView(source, R.id.rl_model_tips, "field 'rlModelTips'"), R.id.rl_model_tips, "field 'rlModelTips'");
         // A single lookup serves both the field and the click listener. That is why the text names
         // both the field and onViewClicked, where the plain bindings name only the field.
         View view = finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-        target.tvSubmit = (TextView) finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
+        target.tvSubmit = finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
         // The holder keeps its own reference to the view so that clear can detach the listener
         // without relying on target.tvSubmit, which clear nulls.
         unbinder.submitView = view;
@@ -67,7 +67,7 @@ public class OrderConfirmActivity$$ViewBinder<T extends OrderConfirmActivity> im
         // Second clickable view. It follows the same pattern as tvSubmit: look it up, cast it,
         // record it on the holder, then attach a listener.
         View view2 = finder.findRequiredView(source, R.id.iv_alipay_check, "field 'ivAlipayCheck' and method 'onViewClicked'");
-        target.ivAlipayCheck = (ImageView) finder.castView(view2, R.id.iv_alipay_check, "field 'ivAlipayCheck'");
+        target.ivAlipayCheck = finder.castView(view2, R.id.iv_alipay_check, "field 'ivAlipayCheck'");
         unbinder.alipayCheckView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -76,7 +76,7 @@ public class OrderConfirmActivity$$ViewBinder<T extends OrderConfirmActivity> im
             }
         });
         View view3 = finder.findRequiredView(source, R.id.iv_wechat_check, "field 'ivWechatCheck' and method 'onViewClicked'");
-        target.ivWechatCheck = (ImageView) finder.castView(view3, R.id.iv_wechat_check, "field 'ivWechatCheck'");
+        target.ivWechatCheck = finder.castView(view3, R.id.iv_wechat_check, "field 'ivWechatCheck'");
         unbinder.wechatCheckView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -84,23 +84,23 @@ public class OrderConfirmActivity$$ViewBinder<T extends OrderConfirmActivity> im
                 target.onViewClicked(view4);
             }
         });
-        target.tvOrderPrice = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_order_price, "field 'tvOrderPrice'"), R.id.tv_order_price, "field 'tvOrderPrice'");
-        target.tvScore = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_score, "field 'tvScore'"), R.id.tv_score, "field 'tvScore'");
-        target.tvNeedPayPrice = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_need_pay_price, "field 'tvNeedPayPrice'"), R.id.tv_need_pay_price, "field 'tvNeedPayPrice'");
-        target.tvPriceTips = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_price_tips, "field 'tvPriceTips'"), R.id.tv_price_tips, "field 'tvPriceTips'");
-        target.rlContent = (RoundRelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_content, "field 'rlContent'"), R.id.rl_content, "field 'rlContent'");
-        target.rlDisable = (RoundRelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_disable, "field 'rlDisable'"), R.id.rl_disable, "field 'rlDisable'");
-        target.llModelInfo = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_model_info, "field 'llModelInfo'"), R.id.ll_model_info, "field 'llModelInfo'");
-        target.tvVipName = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_vip_name, "field 'tvVipName'"), R.id.tv_vip_name, "field 'tvVipName'");
-        target.tvVipDesc = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_vip_desc, "field 'tvVipDesc'"), R.id.tv_vip_desc, "field 'tvVipDesc'");
-        target.tvVipPrice = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_vip_price, "field 'tvVipPrice'"), R.id.tv_vip_price, "field 'tvVipPrice'");
-        target.tvVipRefundRule = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_vip_refund_rule, "field 'tvVipRefundRule'"), R.id.tv_vip_refund_rule, "field 'tvVipRefundRule'");
-        target.llVipBanner = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_vip_banner, "field 'llVipBanner'"), R.id.ll_vip_banner, "field 'llVipBanner'");
-        target.tvCreditCount = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_credit_count, "field 'tvCreditCount'"), R.id.tv_credit_count, "field 'tvCreditCount'");
+        target.tvOrderPrice = finder.castView(finder.findRequiredView(source, R.id.tv_order_price, "field 'tvOrderPrice'"), R.id.tv_order_price, "field 'tvOrderPrice'");
+        target.tvScore = finder.castView(finder.findRequiredView(source, R.id.tv_score, "field 'tvScore'"), R.id.tv_score, "field 'tvScore'");
+        target.tvNeedPayPrice = finder.castView(finder.findRequiredView(source, R.id.tv_need_pay_price, "field 'tvNeedPayPrice'"), R.id.tv_need_pay_price, "field 'tvNeedPayPrice'");
+        target.tvPriceTips = finder.castView(finder.findRequiredView(source, R.id.tv_price_tips, "field 'tvPriceTips'"), R.id.tv_price_tips, "field 'tvPriceTips'");
+        target.rlContent = finder.castView(finder.findRequiredView(source, R.id.rl_content, "field 'rlContent'"), R.id.rl_content, "field 'rlContent'");
+        target.rlDisable = finder.castView(finder.findRequiredView(source, R.id.rl_disable, "field 'rlDisable'"), R.id.rl_disable, "field 'rlDisable'");
+        target.llModelInfo = finder.castView(finder.findRequiredView(source, R.id.ll_model_info, "field 'llModelInfo'"), R.id.ll_model_info, "field 'llModelInfo'");
+        target.tvVipName = finder.castView(finder.findRequiredView(source, R.id.tv_vip_name, "field 'tvVipName'"), R.id.tv_vip_name, "field 'tvVipName'");
+        target.tvVipDesc = finder.castView(finder.findRequiredView(source, R.id.tv_vip_desc, "field 'tvVipDesc'"), R.id.tv_vip_desc, "field 'tvVipDesc'");
+        target.tvVipPrice = finder.castView(finder.findRequiredView(source, R.id.tv_vip_price, "field 'tvVipPrice'"), R.id.tv_vip_price, "field 'tvVipPrice'");
+        target.tvVipRefundRule = finder.castView(finder.findRequiredView(source, R.id.tv_vip_refund_rule, "field 'tvVipRefundRule'"), R.id.tv_vip_refund_rule, "field 'tvVipRefundRule'");
+        target.llVipBanner = finder.castView(finder.findRequiredView(source, R.id.ll_vip_banner, "field 'llVipBanner'"), R.id.ll_vip_banner, "field 'llVipBanner'");
+        target.tvCreditCount = finder.castView(finder.findRequiredView(source, R.id.tv_credit_count, "field 'tvCreditCount'"), R.id.tv_credit_count, "field 'tvCreditCount'");
         // Only ivCreditCheck is clickable among the credit check images. ivCreditCheck1,
         // ivCreditCheck2 and ivCreditBalanceCheck are bound as fields only.
         View view4 = finder.findRequiredView(source, R.id.iv_credit_check, "field 'ivCreditCheck' and method 'onViewClicked'");
-        target.ivCreditCheck = (ImageView) finder.castView(view4, R.id.iv_credit_check, "field 'ivCreditCheck'");
+        target.ivCreditCheck = finder.castView(view4, R.id.iv_credit_check, "field 'ivCreditCheck'");
         unbinder.creditCheckView = view4;
         view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -108,27 +108,27 @@ public class OrderConfirmActivity$$ViewBinder<T extends OrderConfirmActivity> im
                 target.onViewClicked(view5);
             }
         });
-        target.llCreditPay = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_credit_pay, "field 'llCreditPay'"), R.id.ll_credit_pay, "field 'llCreditPay'");
-        target.statusbarView = (StatueBarView) finder.castView(finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
-        target.ivVipPromotionBanner = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_vip_promotion_banner, "field 'ivVipPromotionBanner'"), R.id.iv_vip_promotion_banner, "field 'ivVipPromotionBanner'");
-        target.llAlipay = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_alipay, "field 'llAlipay'"), R.id.ll_alipay, "field 'llAlipay'");
-        target.llWechatPay = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_wechat_pay, "field 'llWechatPay'"), R.id.ll_wechat_pay, "field 'llWechatPay'");
-        target.tvRefundRule = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_refund_rule, "field 'tvRefundRule'"), R.id.tv_refund_rule, "field 'tvRefundRule'");
-        target.rlMyPortraitPayBanner = (RoundRelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_my_portrait_pay_banner, "field 'rlMyPortraitPayBanner'"), R.id.rl_my_portrait_pay_banner, "field 'rlMyPortraitPayBanner'");
-        target.ivMyPortrait1 = (RoundedImageView) finder.castView(finder.findRequiredView(source, R.id.iv_my_portrait_1, "field 'ivMyPortrait1'"), R.id.iv_my_portrait_1, "field 'ivMyPortrait1'");
-        target.ivMyPortrait2 = (RoundedImageView) finder.castView(finder.findRequiredView(source, R.id.iv_my_portrait_2, "field 'ivMyPortrait2'"), R.id.iv_my_portrait_2, "field 'ivMyPortrait2'");
-        target.tvDesc = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_desc, "field 'tvDesc'"), R.id.tv_desc, "field 'tvDesc'");
-        target.ivVipMyPortrait1 = (RoundedImageView) finder.castView(finder.findRequiredView(source, R.id.iv_vip_my_portrait_1, "field 'ivVipMyPortrait1'"), R.id.iv_vip_my_portrait_1, "field 'ivVipMyPortrait1'");
-        target.ivVipMyPortrait2 = (RoundedImageView) finder.castView(finder.findRequiredView(source, R.id.iv_vip_my_portrait_2, "field 'ivVipMyPortrait2'"), R.id.iv_vip_my_portrait_2, "field 'ivVipMyPortrait2'");
-        target.tvVipPortraitDesc = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_vip_portrait_desc, "field 'tvVipPortraitDesc'"), R.id.tv_vip_portrait_desc, "field 'tvVipPortraitDesc'");
-        target.rlVipPayBanner = (RoundRelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_vip_pay_banner, "field 'rlVipPayBanner'"), R.id.rl_vip_pay_banner, "field 'rlVipPayBanner'");
-        target.ivBannerBabySkill = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_banner_baby_skill, "field 'ivBannerBabySkill'"), R.id.iv_banner_baby_skill, "field 'ivBannerBabySkill'");
-        target.ivBannerBabySkillVip = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_banner_baby_skill_vip, "field 'ivBannerBabySkillVip'"), R.id.iv_banner_baby_skill_vip, "field 'ivBannerBabySkillVip'");
-        target.tvDiscount = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_discount, "field 'tvDiscount'"), R.id.tv_discount, "field 'tvDiscount'");
-        target.tvVipPay = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_vip_pay, "field 'tvVipPay'"), R.id.tv_vip_pay, "field 'tvVipPay'");
-        target.llVipDiscount = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_vip_discount, "field 'llVipDiscount'"), R.id.ll_vip_discount, "field 'llVipDiscount'");
+        target.llCreditPay = finder.castView(finder.findRequiredView(source, R.id.ll_credit_pay, "field 'llCreditPay'"), R.id.ll_credit_pay, "field 'llCreditPay'");
+        target.statusbarView = finder.castView(finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
+        target.ivVipPromotionBanner = finder.castView(finder.findRequiredView(source, R.id.iv_vip_promotion_banner, "field 'ivVipPromotionBanner'"), R.id.iv_vip_promotion_banner, "field 'ivVipPromotionBanner'");
+        target.llAlipay = finder.castView(finder.findRequiredView(source, R.id.ll_alipay, "field 'llAlipay'"), R.id.ll_alipay, "field 'llAlipay'");
+        target.llWechatPay = finder.castView(finder.findRequiredView(source, R.id.ll_wechat_pay, "field 'llWechatPay'"), R.id.ll_wechat_pay, "field 'llWechatPay'");
+        target.tvRefundRule = finder.castView(finder.findRequiredView(source, R.id.tv_refund_rule, "field 'tvRefundRule'"), R.id.tv_refund_rule, "field 'tvRefundRule'");
+        target.rlMyPortraitPayBanner = finder.castView(finder.findRequiredView(source, R.id.rl_my_portrait_pay_banner, "field 'rlMyPortraitPayBanner'"), R.id.rl_my_portrait_pay_banner, "field 'rlMyPortraitPayBanner'");
+        target.ivMyPortrait1 = finder.castView(finder.findRequiredView(source, R.id.iv_my_portrait_1, "field 'ivMyPortrait1'"), R.id.iv_my_portrait_1, "field 'ivMyPortrait1'");
+        target.ivMyPortrait2 = finder.castView(finder.findRequiredView(source, R.id.iv_my_portrait_2, "field 'ivMyPortrait2'"), R.id.iv_my_portrait_2, "field 'ivMyPortrait2'");
+        target.tvDesc = finder.castView(finder.findRequiredView(source, R.id.tv_desc, "field 'tvDesc'"), R.id.tv_desc, "field 'tvDesc'");
+        target.ivVipMyPortrait1 = finder.castView(finder.findRequiredView(source, R.id.iv_vip_my_portrait_1, "field 'ivVipMyPortrait1'"), R.id.iv_vip_my_portrait_1, "field 'ivVipMyPortrait1'");
+        target.ivVipMyPortrait2 = finder.castView(finder.findRequiredView(source, R.id.iv_vip_my_portrait_2, "field 'ivVipMyPortrait2'"), R.id.iv_vip_my_portrait_2, "field 'ivVipMyPortrait2'");
+        target.tvVipPortraitDesc = finder.castView(finder.findRequiredView(source, R.id.tv_vip_portrait_desc, "field 'tvVipPortraitDesc'"), R.id.tv_vip_portrait_desc, "field 'tvVipPortraitDesc'");
+        target.rlVipPayBanner = finder.castView(finder.findRequiredView(source, R.id.rl_vip_pay_banner, "field 'rlVipPayBanner'"), R.id.rl_vip_pay_banner, "field 'rlVipPayBanner'");
+        target.ivBannerBabySkill = finder.castView(finder.findRequiredView(source, R.id.iv_banner_baby_skill, "field 'ivBannerBabySkill'"), R.id.iv_banner_baby_skill, "field 'ivBannerBabySkill'");
+        target.ivBannerBabySkillVip = finder.castView(finder.findRequiredView(source, R.id.iv_banner_baby_skill_vip, "field 'ivBannerBabySkillVip'"), R.id.iv_banner_baby_skill_vip, "field 'ivBannerBabySkillVip'");
+        target.tvDiscount = finder.castView(finder.findRequiredView(source, R.id.tv_discount, "field 'tvDiscount'"), R.id.tv_discount, "field 'tvDiscount'");
+        target.tvVipPay = finder.castView(finder.findRequiredView(source, R.id.tv_vip_pay, "field 'tvVipPay'"), R.id.tv_vip_pay, "field 'tvVipPay'");
+        target.llVipDiscount = finder.castView(finder.findRequiredView(source, R.id.ll_vip_discount, "field 'llVipDiscount'"), R.id.ll_vip_discount, "field 'llVipDiscount'");
         View view5 = finder.findRequiredView(source, R.id.tv_submit2, "field 'tvSubmit2' and method 'onViewClicked'");
-        target.tvSubmit2 = (TextView) finder.castView(view5, R.id.tv_submit2, "field 'tvSubmit2'");
+        target.tvSubmit2 = finder.castView(view5, R.id.tv_submit2, "field 'tvSubmit2'");
         unbinder.submit2View = view5;
         view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -136,14 +136,14 @@ public class OrderConfirmActivity$$ViewBinder<T extends OrderConfirmActivity> im
                 target.onViewClicked(view6);
             }
         });
-        target.rlBabySkillPay = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_baby_skill_pay, "field 'rlBabySkillPay'"), R.id.rl_baby_skill_pay, "field 'rlBabySkillPay'");
-        target.ivBannerBabySkill2 = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_banner_baby_skill2, "field 'ivBannerBabySkill2'"), R.id.iv_banner_baby_skill2, "field 'ivBannerBabySkill2'");
-        target.llScore = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_score, "field 'llScore'"), R.id.ll_score, "field 'llScore'");
-        target.tvFriendDiscount = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_friend_discount, "field 'tvFriendDiscount'"), R.id.tv_friend_discount, "field 'tvFriendDiscount'");
-        target.llFriendDiscount = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_friend_discount, "field 'llFriendDiscount'"), R.id.ll_friend_discount, "field 'llFriendDiscount'");
-        target.tvTimeLimit = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_time_limit, "field 'tvTimeLimit'"), R.id.tv_time_limit, "field 'tvTimeLimit'");
+        target.rlBabySkillPay = finder.castView(finder.findRequiredView(source, R.id.rl_baby_skill_pay, "field 'rlBabySkillPay'"), R.id.rl_baby_skill_pay, "field 'rlBabySkillPay'");
+        target.ivBannerBabySkill2 = finder.castView(finder.findRequiredView(source, R.id.iv_banner_baby_skill2, "field 'ivBannerBabySkill2'"), R.id.iv_banner_baby_skill2, "field 'ivBannerBabySkill2'");
+        target.llScore = finder.castView(finder.findRequiredView(source, R.id.ll_score, "field 'llScore'"), R.id.ll_score, "field 'llScore'");
+        target.tvFriendDiscount = finder.castView(finder.findRequiredView(source, R.id.tv_friend_discount, "field 'tvFriendDiscount'"), R.id.tv_friend_discount, "field 'tvFriendDiscount'");
+        target.llFriendDiscount = finder.castView(finder.findRequiredView(source, R.id.ll_friend_discount, "field 'llFriendDiscount'"), R.id.ll_friend_discount, "field 'llFriendDiscount'");
+        target.tvTimeLimit = finder.castView(finder.findRequiredView(source, R.id.tv_time_limit, "field 'tvTimeLimit'"), R.id.tv_time_limit, "field 'tvTimeLimit'");
         View view6 = finder.findRequiredView(source, R.id.tv_limit_pay, "field 'tvLimitPay' and method 'onViewClicked'");
-        target.tvLimitPay = (TextView) finder.castView(view6, R.id.tv_limit_pay, "field 'tvLimitPay'");
+        target.tvLimitPay = finder.castView(view6, R.id.tv_limit_pay, "field 'tvLimitPay'");
         unbinder.limitPayView = view6;
         view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -153,41 +153,41 @@ public class OrderConfirmActivity$$ViewBinder<T extends OrderConfirmActivity> im
         });
         // The cast follows the field's type, not its prefix. The layout must give
         // R.id.rl_time_limit_pay a LinearLayout, or a subclass of it.
-        target.rlTimeLimitPay = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.rl_time_limit_pay, "field 'rlTimeLimitPay'"), R.id.rl_time_limit_pay, "field 'rlTimeLimitPay'");
-        target.llYearFree = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_year_free, "field 'llYearFree'"), R.id.ll_year_free, "field 'llYearFree'");
-        target.llFuture = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_future, "field 'llFuture'"), R.id.ll_future, "field 'llFuture'");
-        target.llMonthFree = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_month_free, "field 'llMonthFree'"), R.id.ll_month_free, "field 'llMonthFree'");
-        target.tvYearDiscount = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_year_discount, "field 'tvYearDiscount'"), R.id.tv_year_discount, "field 'tvYearDiscount'");
-        target.tvYearCount = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_year_count, "field 'tvYearCount'"), R.id.tv_year_count, "field 'tvYearCount'");
+        target.rlTimeLimitPay = finder.castView(finder.findRequiredView(source, R.id.rl_time_limit_pay, "field 'rlTimeLimitPay'"), R.id.rl_time_limit_pay, "field 'rlTimeLimitPay'");
+        target.llYearFree = finder.castView(finder.findRequiredView(source, R.id.ll_year_free, "field 'llYearFree'"), R.id.ll_year_free, "field 'llYearFree'");
+        target.llFuture = finder.castView(finder.findRequiredView(source, R.id.ll_future, "field 'llFuture'"), R.id.ll_future, "field 'llFuture'");
+        target.llMonthFree = finder.castView(finder.findRequiredView(source, R.id.ll_month_free, "field 'llMonthFree'"), R.id.ll_month_free, "field 'llMonthFree'");
+        target.tvYearDiscount = finder.castView(finder.findRequiredView(source, R.id.tv_year_discount, "field 'tvYearDiscount'"), R.id.tv_year_discount, "field 'tvYearDiscount'");
+        target.tvYearCount = finder.castView(finder.findRequiredView(source, R.id.tv_year_count, "field 'tvYearCount'"), R.id.tv_year_count, "field 'tvYearCount'");
         // The same rule applies in reverse: despite the ll prefix, R.id.ll_badge must be a
         // RelativeLayout or a subclass.
-        target.llBadge = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.ll_badge, "field 'llBadge'"), R.id.ll_badge, "field 'llBadge'");
-        target.tvCreditCost = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_credit_cost, "field 'tvCreditCost'"), R.id.tv_credit_cost, "field 'tvCreditCost'");
-        target.tvPayNotice = (RoundTextView) finder.castView(finder.findRequiredView(source, R.id.tv_pay_notice, "field 'tvPayNotice'"), R.id.tv_pay_notice, "field 'tvPayNotice'");
+        target.llBadge = finder.castView(finder.findRequiredView(source, R.id.ll_badge, "field 'llBadge'"), R.id.ll_badge, "field 'llBadge'");
+        target.tvCreditCost = finder.castView(finder.findRequiredView(source, R.id.tv_credit_cost, "field 'tvCreditCost'"), R.id.tv_credit_cost, "field 'tvCreditCost'");
+        target.tvPayNotice = finder.castView(finder.findRequiredView(source, R.id.tv_pay_notice, "field 'tvPayNotice'"), R.id.tv_pay_notice, "field 'tvPayNotice'");
         // As with divider, the field type is View, so the result of findRequiredView is assigned
         // without a cast.
         target.viSeparate = finder.findRequiredView(source, R.id.vi_separate, "field 'viSeparate'");
-        target.tvCreditHave = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_credit_have, "field 'tvCreditHave'"), R.id.tv_credit_have, "field 'tvCreditHave'");
+        target.tvCreditHave = finder.castView(finder.findRequiredView(source, R.id.tv_credit_have, "field 'tvCreditHave'"), R.id.tv_credit_have, "field 'tvCreditHave'");
         // This check image gets no listener from this binder. Any reaction to a click on it has to
         // be wired elsewhere.
-        target.ivCreditBalanceCheck = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_credit_balance_check, "field 'ivCreditBalanceCheck'"), R.id.iv_credit_balance_check, "field 'ivCreditBalanceCheck'");
-        target.rlCreditHave = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_credit_have, "field 'rlCreditHave'"), R.id.rl_credit_have, "field 'rlCreditHave'");
-        target.tvCreditCost1Text = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_credit_cost_1_text, "field 'tvCreditCost1Text'"), R.id.tv_credit_cost_1_text, "field 'tvCreditCost1Text'");
-        target.ivBlindBox1 = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_blind_box_1, "field 'ivBlindBox1'"), R.id.iv_blind_box_1, "field 'ivBlindBox1'");
-        target.tvCreditCost1 = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_credit_cost_1, "field 'tvCreditCost1'"), R.id.tv_credit_cost_1, "field 'tvCreditCost1'");
-        target.ivCreditCheck1 = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_credit_check_1, "field 'ivCreditCheck1'"), R.id.iv_credit_check_1, "field 'ivCreditCheck1'");
-        target.rlCreditPackage1 = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_credit_package_1, "field 'rlCreditPackage1'"), R.id.rl_credit_package_1, "field 'rlCreditPackage1'");
-        target.tvCreditCost2Text = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_credit_cost_2_text, "field 'tvCreditCost2Text'"), R.id.tv_credit_cost_2_text, "field 'tvCreditCost2Text'");
-        target.ivBlindBox2 = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_blind_box_2, "field 'ivBlindBox2'"), R.id.iv_blind_box_2, "field 'ivBlindBox2'");
-        target.tvCreditCost2 = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_credit_cost_2, "field 'tvCreditCost2'"), R.id.tv_credit_cost_2, "field 'tvCreditCost2'");
-        target.ivCreditCheck2 = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_credit_check_2, "field 'ivCreditCheck2'"), R.id.iv_credit_check_2, "field 'ivCreditCheck2'");
-        target.rlCreditPackage2 = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_credit_package_2, "field 'rlCreditPackage2'"), R.id.rl_credit_package_2, "field 'rlCreditPackage2'");
-        target.tvPayTypeText = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_pay_type_text, "field 'tvPayTypeText'"), R.id.tv_pay_type_text, "field 'tvPayTypeText'");
-        target.tvRealPay = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_real_pay, "field 'tvRealPay'"), R.id.tv_real_pay, "field 'tvRealPay'");
+        target.ivCreditBalanceCheck = finder.castView(finder.findRequiredView(source, R.id.iv_credit_balance_check, "field 'ivCreditBalanceCheck'"), R.id.iv_credit_balance_check, "field 'ivCreditBalanceCheck'");
+        target.rlCreditHave = finder.castView(finder.findRequiredView(source, R.id.rl_credit_have, "field 'rlCreditHave'"), R.id.rl_credit_have, "field 'rlCreditHave'");
+        target.tvCreditCost1Text = finder.castView(finder.findRequiredView(source, R.id.tv_credit_cost_1_text, "field 'tvCreditCost1Text'"), R.id.tv_credit_cost_1_text, "field 'tvCreditCost1Text'");
+        target.ivBlindBox1 = finder.castView(finder.findRequiredView(source, R.id.iv_blind_box_1, "field 'ivBlindBox1'"), R.id.iv_blind_box_1, "field 'ivBlindBox1'");
+        target.tvCreditCost1 = finder.castView(finder.findRequiredView(source, R.id.tv_credit_cost_1, "field 'tvCreditCost1'"), R.id.tv_credit_cost_1, "field 'tvCreditCost1'");
+        target.ivCreditCheck1 = finder.castView(finder.findRequiredView(source, R.id.iv_credit_check_1, "field 'ivCreditCheck1'"), R.id.iv_credit_check_1, "field 'ivCreditCheck1'");
+        target.rlCreditPackage1 = finder.castView(finder.findRequiredView(source, R.id.rl_credit_package_1, "field 'rlCreditPackage1'"), R.id.rl_credit_package_1, "field 'rlCreditPackage1'");
+        target.tvCreditCost2Text = finder.castView(finder.findRequiredView(source, R.id.tv_credit_cost_2_text, "field 'tvCreditCost2Text'"), R.id.tv_credit_cost_2_text, "field 'tvCreditCost2Text'");
+        target.ivBlindBox2 = finder.castView(finder.findRequiredView(source, R.id.iv_blind_box_2, "field 'ivBlindBox2'"), R.id.iv_blind_box_2, "field 'ivBlindBox2'");
+        target.tvCreditCost2 = finder.castView(finder.findRequiredView(source, R.id.tv_credit_cost_2, "field 'tvCreditCost2'"), R.id.tv_credit_cost_2, "field 'tvCreditCost2'");
+        target.ivCreditCheck2 = finder.castView(finder.findRequiredView(source, R.id.iv_credit_check_2, "field 'ivCreditCheck2'"), R.id.iv_credit_check_2, "field 'ivCreditCheck2'");
+        target.rlCreditPackage2 = finder.castView(finder.findRequiredView(source, R.id.rl_credit_package_2, "field 'rlCreditPackage2'"), R.id.rl_credit_package_2, "field 'rlCreditPackage2'");
+        target.tvPayTypeText = finder.castView(finder.findRequiredView(source, R.id.tv_pay_type_text, "field 'tvPayTypeText'"), R.id.tv_pay_type_text, "field 'tvPayTypeText'");
+        target.tvRealPay = finder.castView(finder.findRequiredView(source, R.id.tv_real_pay, "field 'tvRealPay'"), R.id.tv_real_pay, "field 'tvRealPay'");
         // Unlike ivAlipayCheck, this image and ivWechatCheckMall below are only assigned. This
         // binder does not route their clicks to onViewClicked.
-        target.ivAlipayCheckMall = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_alipay_check_mall, "field 'ivAlipayCheckMall'"), R.id.iv_alipay_check_mall, "field 'ivAlipayCheckMall'");
-        target.ivWechatCheckMall = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_wechat_check_mall, "field 'ivWechatCheckMall'"), R.id.iv_wechat_check_mall, "field 'ivWechatCheckMall'");
+        target.ivAlipayCheckMall = finder.castView(finder.findRequiredView(source, R.id.iv_alipay_check_mall, "field 'ivAlipayCheckMall'"), R.id.iv_alipay_check_mall, "field 'ivAlipayCheckMall'");
+        target.ivWechatCheckMall = finder.castView(finder.findRequiredView(source, R.id.iv_wechat_check_mall, "field 'ivWechatCheckMall'"), R.id.iv_wechat_check_mall, "field 'ivWechatCheckMall'");
         // The target's fields now all point at live views. They stay set until the unbinder's
         // unbind runs.
         return unbinder;

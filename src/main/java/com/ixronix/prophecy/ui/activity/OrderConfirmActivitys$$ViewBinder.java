@@ -33,29 +33,29 @@ public class OrderConfirmActivitys$$ViewBinder<T extends OrderConfirmActivitys> 
     // Created before any lookup. Bind fills its six view fields as it goes and returns it at the
     // end as the only handle for undoing these bindings.
     ViewUnbinder<T> unbinder = createUnbinder(target);
-    target.tvTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
-    target.imgRight = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
-    target.tvRight = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
-    target.imgBack = (ImageView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.img_back, "field 'imgBack'"), com.ixronix.prophecy.R.id.img_back, "field 'imgBack'");
-    target.goBack = (RelativeLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.go_back, "field 'goBack'"), com.ixronix.prophecy.R.id.go_back, "field 'goBack'");
+    target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
+    target.imgRight = finder.castView(finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
+    target.tvRight = finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+    target.imgBack = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.img_back, "field 'imgBack'"), com.ixronix.prophecy.R.id.img_back, "field 'imgBack'");
+    target.goBack = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.go_back, "field 'goBack'"), com.ixronix.prophecy.R.id.go_back, "field 'goBack'");
     // No castView here, since the field is a plain View. viSeparate further down is bound the same
     // way.
     target.divider = finder.findRequiredView(source, com.ixronix.prophecy.R.id.divider, "field 'divider'");
-    target.rlToolbar = (RelativeLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.rl_toolbar, "field 'rlToolbar'"), com.ixronix.prophecy.R.id.rl_toolbar, "field 'rlToolbar'");
-    target.llToolbar = (LinearLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_toolbar, "field 'llToolbar'"), com.ixronix.prophecy.R.id.ll_toolbar, "field 'llToolbar'");
-    target.ivModelBg = (ImageView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_model_bg, "field 'ivModelBg'"), com.ixronix.prophecy.R.id.iv_model_bg, "field 'ivModelBg'");
-    target.tvModelName = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_model_name, "field 'tvModelName'"), com.ixronix.prophecy.R.id.tv_model_name, "field 'tvModelName'");
-    target.tvModelDesc = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_model_desc, "field 'tvModelDesc'"), com.ixronix.prophecy.R.id.tv_model_desc, "field 'tvModelDesc'");
-    target.tvModelPrice = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_model_price, "field 'tvModelPrice'"), com.ixronix.prophecy.R.id.tv_model_price, "field 'tvModelPrice'");
-    target.rlModelInfo = (RelativeLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.rl_model_info, "field 'rlModelInfo'"), com.ixronix.prophecy.R.id.rl_model_info, "field 'rlModelInfo'");
-    target.tvModelTips = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_model_tips, "field 'tvModelTips'"), com.ixronix.prophecy.R.id.tv_model_tips, "field 'tvModelTips'");
-    target.tvModelTips2 = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_model_tips2, "field 'tvModelTips2'"), com.ixronix.prophecy.R.id.tv_model_tips2, "field 'tvModelTips2'");
-    target.rlModelTips = (RelativeLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.rl_model_tips, "field 'rlModelTips'"), com.ixronix.prophecy.R.id.rl_model_tips, "field 'rlModelTips'");
+    target.rlToolbar = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.rl_toolbar, "field 'rlToolbar'"), com.ixronix.prophecy.R.id.rl_toolbar, "field 'rlToolbar'");
+    target.llToolbar = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_toolbar, "field 'llToolbar'"), com.ixronix.prophecy.R.id.ll_toolbar, "field 'llToolbar'");
+    target.ivModelBg = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_model_bg, "field 'ivModelBg'"), com.ixronix.prophecy.R.id.iv_model_bg, "field 'ivModelBg'");
+    target.tvModelName = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_model_name, "field 'tvModelName'"), com.ixronix.prophecy.R.id.tv_model_name, "field 'tvModelName'");
+    target.tvModelDesc = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_model_desc, "field 'tvModelDesc'"), com.ixronix.prophecy.R.id.tv_model_desc, "field 'tvModelDesc'");
+    target.tvModelPrice = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_model_price, "field 'tvModelPrice'"), com.ixronix.prophecy.R.id.tv_model_price, "field 'tvModelPrice'");
+    target.rlModelInfo = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.rl_model_info, "field 'rlModelInfo'"), com.ixronix.prophecy.R.id.rl_model_info, "field 'rlModelInfo'");
+    target.tvModelTips = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_model_tips, "field 'tvModelTips'"), com.ixronix.prophecy.R.id.tv_model_tips, "field 'tvModelTips'");
+    target.tvModelTips2 = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_model_tips2, "field 'tvModelTips2'"), com.ixronix.prophecy.R.id.tv_model_tips2, "field 'tvModelTips2'");
+    target.rlModelTips = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.rl_model_tips, "field 'rlModelTips'"), com.ixronix.prophecy.R.id.rl_model_tips, "field 'rlModelTips'");
     // This view is both stored in tvSubmit and made clickable, so it is fetched once and reused
     // for the cast, the unbinder field and the listener. The other five clickable views follow the
     // same pattern.
     View tvSubmitView = finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = (TextView) finder.castView(tvSubmitView, com.ixronix.prophecy.R.id.tv_submit, "field 'tvSubmit'");
+    target.tvSubmit = finder.castView(tvSubmitView, com.ixronix.prophecy.R.id.tv_submit, "field 'tvSubmit'");
         // Kept on the unbinder rather than read back from target.tvSubmit, so clearFields can
         // still reach the view to detach its listener. The same holds for the other five click
         // views.
@@ -69,7 +69,7 @@ public class OrderConfirmActivitys$$ViewBinder<T extends OrderConfirmActivitys> 
       }
     });
     View ivAlipayCheckView = finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_alipay_check, "field 'ivAlipayCheck' and method 'onViewClicked'");
-    target.ivAlipayCheck = (ImageView) finder.castView(ivAlipayCheckView, com.ixronix.prophecy.R.id.iv_alipay_check, "field 'ivAlipayCheck'");
+    target.ivAlipayCheck = finder.castView(ivAlipayCheckView, com.ixronix.prophecy.R.id.iv_alipay_check, "field 'ivAlipayCheck'");
         unbinder.ivAlipayCheckView = ivAlipayCheckView;
     ivAlipayCheckView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,7 +78,7 @@ public class OrderConfirmActivitys$$ViewBinder<T extends OrderConfirmActivitys> 
       }
     });
     View ivWechatCheckView = finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_wechat_check, "field 'ivWechatCheck' and method 'onViewClicked'");
-    target.ivWechatCheck = (ImageView) finder.castView(ivWechatCheckView, com.ixronix.prophecy.R.id.iv_wechat_check, "field 'ivWechatCheck'");
+    target.ivWechatCheck = finder.castView(ivWechatCheckView, com.ixronix.prophecy.R.id.iv_wechat_check, "field 'ivWechatCheck'");
         unbinder.ivWechatCheckView = ivWechatCheckView;
     ivWechatCheckView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,21 +86,21 @@ public class OrderConfirmActivitys$$ViewBinder<T extends OrderConfirmActivitys> 
         target.onViewClicked(view);
       }
     });
-    target.tvOrderPrice = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_order_price, "field 'tvOrderPrice'"), com.ixronix.prophecy.R.id.tv_order_price, "field 'tvOrderPrice'");
-    target.tvScore = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_score, "field 'tvScore'"), com.ixronix.prophecy.R.id.tv_score, "field 'tvScore'");
-    target.tvNeedPayPrice = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_need_pay_price, "field 'tvNeedPayPrice'"), com.ixronix.prophecy.R.id.tv_need_pay_price, "field 'tvNeedPayPrice'");
-    target.tvPriceTips = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_price_tips, "field 'tvPriceTips'"), com.ixronix.prophecy.R.id.tv_price_tips, "field 'tvPriceTips'");
-    target.rlContent = (RoundRelativeLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.rl_content, "field 'rlContent'"), com.ixronix.prophecy.R.id.rl_content, "field 'rlContent'");
-    target.rlDisable = (RoundRelativeLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.rl_disable, "field 'rlDisable'"), com.ixronix.prophecy.R.id.rl_disable, "field 'rlDisable'");
-    target.llModelInfo = (LinearLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_model_info, "field 'llModelInfo'"), com.ixronix.prophecy.R.id.ll_model_info, "field 'llModelInfo'");
-    target.tvVipName = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_vip_name, "field 'tvVipName'"), com.ixronix.prophecy.R.id.tv_vip_name, "field 'tvVipName'");
-    target.tvVipDesc = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_vip_desc, "field 'tvVipDesc'"), com.ixronix.prophecy.R.id.tv_vip_desc, "field 'tvVipDesc'");
-    target.tvVipPrice = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_vip_price, "field 'tvVipPrice'"), com.ixronix.prophecy.R.id.tv_vip_price, "field 'tvVipPrice'");
-    target.tvVipRefundRule = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_vip_refund_rule, "field 'tvVipRefundRule'"), com.ixronix.prophecy.R.id.tv_vip_refund_rule, "field 'tvVipRefundRule'");
-    target.llVipBanner = (LinearLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_vip_banner, "field 'llVipBanner'"), com.ixronix.prophecy.R.id.ll_vip_banner, "field 'llVipBanner'");
-    target.tvCreditCount = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_credit_count, "field 'tvCreditCount'"), com.ixronix.prophecy.R.id.tv_credit_count, "field 'tvCreditCount'");
+    target.tvOrderPrice = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_order_price, "field 'tvOrderPrice'"), com.ixronix.prophecy.R.id.tv_order_price, "field 'tvOrderPrice'");
+    target.tvScore = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_score, "field 'tvScore'"), com.ixronix.prophecy.R.id.tv_score, "field 'tvScore'");
+    target.tvNeedPayPrice = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_need_pay_price, "field 'tvNeedPayPrice'"), com.ixronix.prophecy.R.id.tv_need_pay_price, "field 'tvNeedPayPrice'");
+    target.tvPriceTips = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_price_tips, "field 'tvPriceTips'"), com.ixronix.prophecy.R.id.tv_price_tips, "field 'tvPriceTips'");
+    target.rlContent = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.rl_content, "field 'rlContent'"), com.ixronix.prophecy.R.id.rl_content, "field 'rlContent'");
+    target.rlDisable = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.rl_disable, "field 'rlDisable'"), com.ixronix.prophecy.R.id.rl_disable, "field 'rlDisable'");
+    target.llModelInfo = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_model_info, "field 'llModelInfo'"), com.ixronix.prophecy.R.id.ll_model_info, "field 'llModelInfo'");
+    target.tvVipName = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_vip_name, "field 'tvVipName'"), com.ixronix.prophecy.R.id.tv_vip_name, "field 'tvVipName'");
+    target.tvVipDesc = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_vip_desc, "field 'tvVipDesc'"), com.ixronix.prophecy.R.id.tv_vip_desc, "field 'tvVipDesc'");
+    target.tvVipPrice = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_vip_price, "field 'tvVipPrice'"), com.ixronix.prophecy.R.id.tv_vip_price, "field 'tvVipPrice'");
+    target.tvVipRefundRule = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_vip_refund_rule, "field 'tvVipRefundRule'"), com.ixronix.prophecy.R.id.tv_vip_refund_rule, "field 'tvVipRefundRule'");
+    target.llVipBanner = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_vip_banner, "field 'llVipBanner'"), com.ixronix.prophecy.R.id.ll_vip_banner, "field 'llVipBanner'");
+    target.tvCreditCount = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_credit_count, "field 'tvCreditCount'"), com.ixronix.prophecy.R.id.tv_credit_count, "field 'tvCreditCount'");
     View ivCreditCheckView = finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_credit_check, "field 'ivCreditCheck' and method 'onViewClicked'");
-    target.ivCreditCheck = (ImageView) finder.castView(ivCreditCheckView, com.ixronix.prophecy.R.id.iv_credit_check, "field 'ivCreditCheck'");
+    target.ivCreditCheck = finder.castView(ivCreditCheckView, com.ixronix.prophecy.R.id.iv_credit_check, "field 'ivCreditCheck'");
         unbinder.ivCreditCheckView = ivCreditCheckView;
     ivCreditCheckView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,27 +108,27 @@ public class OrderConfirmActivitys$$ViewBinder<T extends OrderConfirmActivitys> 
         target.onViewClicked(view);
       }
     });
-    target.llCreditPay = (LinearLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_credit_pay, "field 'llCreditPay'"), com.ixronix.prophecy.R.id.ll_credit_pay, "field 'llCreditPay'");
-    target.statusbarView = (StatueBarView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.statusbarView, "field 'statusbarView'"), com.ixronix.prophecy.R.id.statusbarView, "field 'statusbarView'");
-    target.ivVipPromotionBanner = (ImageView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_vip_promotion_banner, "field 'ivVipPromotionBanner'"), com.ixronix.prophecy.R.id.iv_vip_promotion_banner, "field 'ivVipPromotionBanner'");
-    target.llAlipay = (LinearLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_alipay, "field 'llAlipay'"), com.ixronix.prophecy.R.id.ll_alipay, "field 'llAlipay'");
-    target.llWechatPay = (LinearLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_wechat_pay, "field 'llWechatPay'"), com.ixronix.prophecy.R.id.ll_wechat_pay, "field 'llWechatPay'");
-    target.tvRefundRule = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_refund_rule, "field 'tvRefundRule'"), com.ixronix.prophecy.R.id.tv_refund_rule, "field 'tvRefundRule'");
-    target.rlMyPortraitPayBanner = (RoundRelativeLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.rl_my_portrait_pay_banner, "field 'rlMyPortraitPayBanner'"), com.ixronix.prophecy.R.id.rl_my_portrait_pay_banner, "field 'rlMyPortraitPayBanner'");
-    target.ivMyPortrait1 = (RoundedImageView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_my_portrait_1, "field 'ivMyPortrait1'"), com.ixronix.prophecy.R.id.iv_my_portrait_1, "field 'ivMyPortrait1'");
-    target.ivMyPortrait2 = (RoundedImageView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_my_portrait_2, "field 'ivMyPortrait2'"), com.ixronix.prophecy.R.id.iv_my_portrait_2, "field 'ivMyPortrait2'");
-    target.tvDesc = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_desc, "field 'tvDesc'"), com.ixronix.prophecy.R.id.tv_desc, "field 'tvDesc'");
-    target.ivVipMyPortrait1 = (RoundedImageView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_vip_my_portrait_1, "field 'ivVipMyPortrait1'"), com.ixronix.prophecy.R.id.iv_vip_my_portrait_1, "field 'ivVipMyPortrait1'");
-    target.ivVipMyPortrait2 = (RoundedImageView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_vip_my_portrait_2, "field 'ivVipMyPortrait2'"), com.ixronix.prophecy.R.id.iv_vip_my_portrait_2, "field 'ivVipMyPortrait2'");
-    target.tvVipPortraitDesc = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_vip_portrait_desc, "field 'tvVipPortraitDesc'"), com.ixronix.prophecy.R.id.tv_vip_portrait_desc, "field 'tvVipPortraitDesc'");
-    target.rlVipPayBanner = (RoundRelativeLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.rl_vip_pay_banner, "field 'rlVipPayBanner'"), com.ixronix.prophecy.R.id.rl_vip_pay_banner, "field 'rlVipPayBanner'");
-    target.ivBannerBabySkill = (ImageView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_banner_baby_skill, "field 'ivBannerBabySkill'"), com.ixronix.prophecy.R.id.iv_banner_baby_skill, "field 'ivBannerBabySkill'");
-    target.ivBannerBabySkillVip = (ImageView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_banner_baby_skill_vip, "field 'ivBannerBabySkillVip'"), com.ixronix.prophecy.R.id.iv_banner_baby_skill_vip, "field 'ivBannerBabySkillVip'");
-    target.tvDiscount = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_discount, "field 'tvDiscount'"), com.ixronix.prophecy.R.id.tv_discount, "field 'tvDiscount'");
-    target.tvVipPay = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_vip_pay, "field 'tvVipPay'"), com.ixronix.prophecy.R.id.tv_vip_pay, "field 'tvVipPay'");
-    target.llVipDiscount = (LinearLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_vip_discount, "field 'llVipDiscount'"), com.ixronix.prophecy.R.id.ll_vip_discount, "field 'llVipDiscount'");
+    target.llCreditPay = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_credit_pay, "field 'llCreditPay'"), com.ixronix.prophecy.R.id.ll_credit_pay, "field 'llCreditPay'");
+    target.statusbarView = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.statusbarView, "field 'statusbarView'"), com.ixronix.prophecy.R.id.statusbarView, "field 'statusbarView'");
+    target.ivVipPromotionBanner = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_vip_promotion_banner, "field 'ivVipPromotionBanner'"), com.ixronix.prophecy.R.id.iv_vip_promotion_banner, "field 'ivVipPromotionBanner'");
+    target.llAlipay = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_alipay, "field 'llAlipay'"), com.ixronix.prophecy.R.id.ll_alipay, "field 'llAlipay'");
+    target.llWechatPay = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_wechat_pay, "field 'llWechatPay'"), com.ixronix.prophecy.R.id.ll_wechat_pay, "field 'llWechatPay'");
+    target.tvRefundRule = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_refund_rule, "field 'tvRefundRule'"), com.ixronix.prophecy.R.id.tv_refund_rule, "field 'tvRefundRule'");
+    target.rlMyPortraitPayBanner = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.rl_my_portrait_pay_banner, "field 'rlMyPortraitPayBanner'"), com.ixronix.prophecy.R.id.rl_my_portrait_pay_banner, "field 'rlMyPortraitPayBanner'");
+    target.ivMyPortrait1 = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_my_portrait_1, "field 'ivMyPortrait1'"), com.ixronix.prophecy.R.id.iv_my_portrait_1, "field 'ivMyPortrait1'");
+    target.ivMyPortrait2 = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_my_portrait_2, "field 'ivMyPortrait2'"), com.ixronix.prophecy.R.id.iv_my_portrait_2, "field 'ivMyPortrait2'");
+    target.tvDesc = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_desc, "field 'tvDesc'"), com.ixronix.prophecy.R.id.tv_desc, "field 'tvDesc'");
+    target.ivVipMyPortrait1 = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_vip_my_portrait_1, "field 'ivVipMyPortrait1'"), com.ixronix.prophecy.R.id.iv_vip_my_portrait_1, "field 'ivVipMyPortrait1'");
+    target.ivVipMyPortrait2 = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_vip_my_portrait_2, "field 'ivVipMyPortrait2'"), com.ixronix.prophecy.R.id.iv_vip_my_portrait_2, "field 'ivVipMyPortrait2'");
+    target.tvVipPortraitDesc = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_vip_portrait_desc, "field 'tvVipPortraitDesc'"), com.ixronix.prophecy.R.id.tv_vip_portrait_desc, "field 'tvVipPortraitDesc'");
+    target.rlVipPayBanner = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.rl_vip_pay_banner, "field 'rlVipPayBanner'"), com.ixronix.prophecy.R.id.rl_vip_pay_banner, "field 'rlVipPayBanner'");
+    target.ivBannerBabySkill = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_banner_baby_skill, "field 'ivBannerBabySkill'"), com.ixronix.prophecy.R.id.iv_banner_baby_skill, "field 'ivBannerBabySkill'");
+    target.ivBannerBabySkillVip = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_banner_baby_skill_vip, "field 'ivBannerBabySkillVip'"), com.ixronix.prophecy.R.id.iv_banner_baby_skill_vip, "field 'ivBannerBabySkillVip'");
+    target.tvDiscount = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_discount, "field 'tvDiscount'"), com.ixronix.prophecy.R.id.tv_discount, "field 'tvDiscount'");
+    target.tvVipPay = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_vip_pay, "field 'tvVipPay'"), com.ixronix.prophecy.R.id.tv_vip_pay, "field 'tvVipPay'");
+    target.llVipDiscount = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_vip_discount, "field 'llVipDiscount'"), com.ixronix.prophecy.R.id.ll_vip_discount, "field 'llVipDiscount'");
     View tvSubmit2View = finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_submit2, "field 'tvSubmit2' and method 'onViewClicked'");
-    target.tvSubmit2 = (TextView) finder.castView(tvSubmit2View, com.ixronix.prophecy.R.id.tv_submit2, "field 'tvSubmit2'");
+    target.tvSubmit2 = finder.castView(tvSubmit2View, com.ixronix.prophecy.R.id.tv_submit2, "field 'tvSubmit2'");
         unbinder.tvSubmit2View = tvSubmit2View;
     tvSubmit2View.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,14 +136,14 @@ public class OrderConfirmActivitys$$ViewBinder<T extends OrderConfirmActivitys> 
         target.onViewClicked(view);
       }
     });
-    target.rlBabySkillPay = (RelativeLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.rl_baby_skill_pay, "field 'rlBabySkillPay'"), com.ixronix.prophecy.R.id.rl_baby_skill_pay, "field 'rlBabySkillPay'");
-    target.ivBannerBabySkill2 = (ImageView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_banner_baby_skill2, "field 'ivBannerBabySkill2'"), com.ixronix.prophecy.R.id.iv_banner_baby_skill2, "field 'ivBannerBabySkill2'");
-    target.llScore = (LinearLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_score, "field 'llScore'"), com.ixronix.prophecy.R.id.ll_score, "field 'llScore'");
-    target.tvFriendDiscount = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_friend_discount, "field 'tvFriendDiscount'"), com.ixronix.prophecy.R.id.tv_friend_discount, "field 'tvFriendDiscount'");
-    target.llFriendDiscount = (LinearLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_friend_discount, "field 'llFriendDiscount'"), com.ixronix.prophecy.R.id.ll_friend_discount, "field 'llFriendDiscount'");
-    target.tvTimeLimit = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_time_limit, "field 'tvTimeLimit'"), com.ixronix.prophecy.R.id.tv_time_limit, "field 'tvTimeLimit'");
+    target.rlBabySkillPay = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.rl_baby_skill_pay, "field 'rlBabySkillPay'"), com.ixronix.prophecy.R.id.rl_baby_skill_pay, "field 'rlBabySkillPay'");
+    target.ivBannerBabySkill2 = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_banner_baby_skill2, "field 'ivBannerBabySkill2'"), com.ixronix.prophecy.R.id.iv_banner_baby_skill2, "field 'ivBannerBabySkill2'");
+    target.llScore = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_score, "field 'llScore'"), com.ixronix.prophecy.R.id.ll_score, "field 'llScore'");
+    target.tvFriendDiscount = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_friend_discount, "field 'tvFriendDiscount'"), com.ixronix.prophecy.R.id.tv_friend_discount, "field 'tvFriendDiscount'");
+    target.llFriendDiscount = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_friend_discount, "field 'llFriendDiscount'"), com.ixronix.prophecy.R.id.ll_friend_discount, "field 'llFriendDiscount'");
+    target.tvTimeLimit = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_time_limit, "field 'tvTimeLimit'"), com.ixronix.prophecy.R.id.tv_time_limit, "field 'tvTimeLimit'");
     View tvLimitPayView = finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_limit_pay, "field 'tvLimitPay' and method 'onViewClicked'");
-    target.tvLimitPay = (TextView) finder.castView(tvLimitPayView, com.ixronix.prophecy.R.id.tv_limit_pay, "field 'tvLimitPay'");
+    target.tvLimitPay = finder.castView(tvLimitPayView, com.ixronix.prophecy.R.id.tv_limit_pay, "field 'tvLimitPay'");
         unbinder.tvLimitPayView = tvLimitPayView;
     tvLimitPayView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,38 +154,38 @@ public class OrderConfirmActivitys$$ViewBinder<T extends OrderConfirmActivitys> 
     // The cast follows the declared field type, not the id's prefix: rl_time_limit_pay is bound as
     // a LinearLayout, and further down ll_badge is bound as a RelativeLayout. Changing the view's
     // tag in the layout means changing the field type and this cast together.
-    target.rlTimeLimitPay = (LinearLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.rl_time_limit_pay, "field 'rlTimeLimitPay'"), com.ixronix.prophecy.R.id.rl_time_limit_pay, "field 'rlTimeLimitPay'");
-    target.llYearFree = (LinearLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_year_free, "field 'llYearFree'"), com.ixronix.prophecy.R.id.ll_year_free, "field 'llYearFree'");
-    target.llFuture = (LinearLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_future, "field 'llFuture'"), com.ixronix.prophecy.R.id.ll_future, "field 'llFuture'");
-    target.llMonthFree = (LinearLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_month_free, "field 'llMonthFree'"), com.ixronix.prophecy.R.id.ll_month_free, "field 'llMonthFree'");
-    target.tvYearDiscount = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_year_discount, "field 'tvYearDiscount'"), com.ixronix.prophecy.R.id.tv_year_discount, "field 'tvYearDiscount'");
-    target.tvYearCount = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_year_count, "field 'tvYearCount'"), com.ixronix.prophecy.R.id.tv_year_count, "field 'tvYearCount'");
-    target.llBadge = (RelativeLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_badge, "field 'llBadge'"), com.ixronix.prophecy.R.id.ll_badge, "field 'llBadge'");
-    target.tvCreditCost = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_credit_cost, "field 'tvCreditCost'"), com.ixronix.prophecy.R.id.tv_credit_cost, "field 'tvCreditCost'");
-    target.tvPayNotice = (RoundTextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_pay_notice, "field 'tvPayNotice'"), com.ixronix.prophecy.R.id.tv_pay_notice, "field 'tvPayNotice'");
+    target.rlTimeLimitPay = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.rl_time_limit_pay, "field 'rlTimeLimitPay'"), com.ixronix.prophecy.R.id.rl_time_limit_pay, "field 'rlTimeLimitPay'");
+    target.llYearFree = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_year_free, "field 'llYearFree'"), com.ixronix.prophecy.R.id.ll_year_free, "field 'llYearFree'");
+    target.llFuture = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_future, "field 'llFuture'"), com.ixronix.prophecy.R.id.ll_future, "field 'llFuture'");
+    target.llMonthFree = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_month_free, "field 'llMonthFree'"), com.ixronix.prophecy.R.id.ll_month_free, "field 'llMonthFree'");
+    target.tvYearDiscount = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_year_discount, "field 'tvYearDiscount'"), com.ixronix.prophecy.R.id.tv_year_discount, "field 'tvYearDiscount'");
+    target.tvYearCount = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_year_count, "field 'tvYearCount'"), com.ixronix.prophecy.R.id.tv_year_count, "field 'tvYearCount'");
+    target.llBadge = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.ll_badge, "field 'llBadge'"), com.ixronix.prophecy.R.id.ll_badge, "field 'llBadge'");
+    target.tvCreditCost = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_credit_cost, "field 'tvCreditCost'"), com.ixronix.prophecy.R.id.tv_credit_cost, "field 'tvCreditCost'");
+    target.tvPayNotice = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_pay_notice, "field 'tvPayNotice'"), com.ixronix.prophecy.R.id.tv_pay_notice, "field 'tvPayNotice'");
     target.viSeparate = finder.findRequiredView(source, com.ixronix.prophecy.R.id.vi_separate, "field 'viSeparate'");
-    target.tvCreditHave = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_credit_have, "field 'tvCreditHave'"), com.ixronix.prophecy.R.id.tv_credit_have, "field 'tvCreditHave'");
-    target.ivCreditBalanceCheck = (ImageView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_credit_balance_check, "field 'ivCreditBalanceCheck'"), com.ixronix.prophecy.R.id.iv_credit_balance_check, "field 'ivCreditBalanceCheck'");
-    target.rlCreditHave = (RelativeLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.rl_credit_have, "field 'rlCreditHave'"), com.ixronix.prophecy.R.id.rl_credit_have, "field 'rlCreditHave'");
-    target.tvCreditCost1Text = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_credit_cost_1_text, "field 'tvCreditCost1Text'"), com.ixronix.prophecy.R.id.tv_credit_cost_1_text, "field 'tvCreditCost1Text'");
-    target.ivBlindBox1 = (ImageView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_blind_box_1, "field 'ivBlindBox1'"), com.ixronix.prophecy.R.id.iv_blind_box_1, "field 'ivBlindBox1'");
-    target.tvCreditCost1 = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_credit_cost_1, "field 'tvCreditCost1'"), com.ixronix.prophecy.R.id.tv_credit_cost_1, "field 'tvCreditCost1'");
+    target.tvCreditHave = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_credit_have, "field 'tvCreditHave'"), com.ixronix.prophecy.R.id.tv_credit_have, "field 'tvCreditHave'");
+    target.ivCreditBalanceCheck = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_credit_balance_check, "field 'ivCreditBalanceCheck'"), com.ixronix.prophecy.R.id.iv_credit_balance_check, "field 'ivCreditBalanceCheck'");
+    target.rlCreditHave = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.rl_credit_have, "field 'rlCreditHave'"), com.ixronix.prophecy.R.id.rl_credit_have, "field 'rlCreditHave'");
+    target.tvCreditCost1Text = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_credit_cost_1_text, "field 'tvCreditCost1Text'"), com.ixronix.prophecy.R.id.tv_credit_cost_1_text, "field 'tvCreditCost1Text'");
+    target.ivBlindBox1 = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_blind_box_1, "field 'ivBlindBox1'"), com.ixronix.prophecy.R.id.iv_blind_box_1, "field 'ivBlindBox1'");
+    target.tvCreditCost1 = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_credit_cost_1, "field 'tvCreditCost1'"), com.ixronix.prophecy.R.id.tv_credit_cost_1, "field 'tvCreditCost1'");
     // Looked up only. Unlike ivCreditCheck, this view gets no click listener here, and neither do
     // ivCreditCheck2, ivCreditBalanceCheck or the two mall check views.
-    target.ivCreditCheck1 = (ImageView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_credit_check_1, "field 'ivCreditCheck1'"), com.ixronix.prophecy.R.id.iv_credit_check_1, "field 'ivCreditCheck1'");
-    target.rlCreditPackage1 = (RelativeLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.rl_credit_package_1, "field 'rlCreditPackage1'"), com.ixronix.prophecy.R.id.rl_credit_package_1, "field 'rlCreditPackage1'");
-    target.tvCreditCost2Text = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_credit_cost_2_text, "field 'tvCreditCost2Text'"), com.ixronix.prophecy.R.id.tv_credit_cost_2_text, "field 'tvCreditCost2Text'");
-    target.ivBlindBox2 = (ImageView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_blind_box_2, "field 'ivBlindBox2'"), com.ixronix.prophecy.R.id.iv_blind_box_2, "field 'ivBlindBox2'");
-    target.tvCreditCost2 = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_credit_cost_2, "field 'tvCreditCost2'"), com.ixronix.prophecy.R.id.tv_credit_cost_2, "field 'tvCreditCost2'");
-    target.ivCreditCheck2 = (ImageView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_credit_check_2, "field 'ivCreditCheck2'"), com.ixronix.prophecy.R.id.iv_credit_check_2, "field 'ivCreditCheck2'");
-    target.rlCreditPackage2 = (RelativeLayout) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.rl_credit_package_2, "field 'rlCreditPackage2'"), com.ixronix.prophecy.R.id.rl_credit_package_2, "field 'rlCreditPackage2'");
-    target.tvPayTypeText = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_pay_type_text, "field 'tvPayTypeText'"), com.ixronix.prophecy.R.id.tv_pay_type_text, "field 'tvPayTypeText'");
-    target.tvRealPay = (TextView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_real_pay, "field 'tvRealPay'"), com.ixronix.prophecy.R.id.tv_real_pay, "field 'tvRealPay'");
+    target.ivCreditCheck1 = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_credit_check_1, "field 'ivCreditCheck1'"), com.ixronix.prophecy.R.id.iv_credit_check_1, "field 'ivCreditCheck1'");
+    target.rlCreditPackage1 = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.rl_credit_package_1, "field 'rlCreditPackage1'"), com.ixronix.prophecy.R.id.rl_credit_package_1, "field 'rlCreditPackage1'");
+    target.tvCreditCost2Text = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_credit_cost_2_text, "field 'tvCreditCost2Text'"), com.ixronix.prophecy.R.id.tv_credit_cost_2_text, "field 'tvCreditCost2Text'");
+    target.ivBlindBox2 = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_blind_box_2, "field 'ivBlindBox2'"), com.ixronix.prophecy.R.id.iv_blind_box_2, "field 'ivBlindBox2'");
+    target.tvCreditCost2 = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_credit_cost_2, "field 'tvCreditCost2'"), com.ixronix.prophecy.R.id.tv_credit_cost_2, "field 'tvCreditCost2'");
+    target.ivCreditCheck2 = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_credit_check_2, "field 'ivCreditCheck2'"), com.ixronix.prophecy.R.id.iv_credit_check_2, "field 'ivCreditCheck2'");
+    target.rlCreditPackage2 = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.rl_credit_package_2, "field 'rlCreditPackage2'"), com.ixronix.prophecy.R.id.rl_credit_package_2, "field 'rlCreditPackage2'");
+    target.tvPayTypeText = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_pay_type_text, "field 'tvPayTypeText'"), com.ixronix.prophecy.R.id.tv_pay_type_text, "field 'tvPayTypeText'");
+    target.tvRealPay = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.tv_real_pay, "field 'tvRealPay'"), com.ixronix.prophecy.R.id.tv_real_pay, "field 'tvRealPay'");
     // Bound without a listener, unlike ivAlipayCheck, so clicks on it do not reach onViewClicked
     // through this binder.
-    target.ivAlipayCheckMall = (ImageView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_alipay_check_mall, "field 'ivAlipayCheckMall'"), com.ixronix.prophecy.R.id.iv_alipay_check_mall, "field 'ivAlipayCheckMall'");
-    target.ivWechatCheckMall = (ImageView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_wechat_check_mall, "field 'ivWechatCheckMall'"), com.ixronix.prophecy.R.id.iv_wechat_check_mall, "field 'ivWechatCheckMall'");
-    target.ivClose = (ImageView) finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_close, "field 'ivClose'"), com.ixronix.prophecy.R.id.iv_close, "field 'ivClose'");
+    target.ivAlipayCheckMall = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_alipay_check_mall, "field 'ivAlipayCheckMall'"), com.ixronix.prophecy.R.id.iv_alipay_check_mall, "field 'ivAlipayCheckMall'");
+    target.ivWechatCheckMall = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_wechat_check_mall, "field 'ivWechatCheckMall'"), com.ixronix.prophecy.R.id.iv_wechat_check_mall, "field 'ivWechatCheckMall'");
+    target.ivClose = finder.castView(finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_close, "field 'ivClose'"), com.ixronix.prophecy.R.id.iv_close, "field 'ivClose'");
     // The caller must keep this unbinder and call unbind once the views go away. That clears every
     // bound field and detaches the six listeners.
     return unbinder;

@@ -23,7 +23,7 @@ public class OrderListActivity$$ViewBinder<T extends OrderListActivity> implemen
         OrderListUnbinder<T> unbinder = createUnbinder(target);
         View view;
         view = finder.findRequiredView(source, R.id.go_back, "field 'goBack' and method 'onViewClicked'");
-        target.goBack = (RelativeLayout) finder.castView(view, R.id.go_back, "field 'goBack'");
+        target.goBack = finder.castView(view, R.id.go_back, "field 'goBack'");
         // Kept so clearViews can remove the click listener later.
         unbinder.clickView = view;
         // The debouncing listener ignores a repeat click that arrives before the next frame.
@@ -33,8 +33,8 @@ public class OrderListActivity$$ViewBinder<T extends OrderListActivity> implemen
                 target.onViewClicked(v);
             }
         });
-        target.vpOrderList = (ViewPager) finder.castView(finder.findRequiredView(source, R.id.vp_order_list, "field 'vpOrderList'"), R.id.vp_order_list, "field 'vpOrderList'");
-        target.stOrderList = (ScrollTab) finder.castView(finder.findRequiredView(source, R.id.st_order_list, "field 'stOrderList'"), R.id.st_order_list, "field 'stOrderList'");
+        target.vpOrderList = finder.castView(finder.findRequiredView(source, R.id.vp_order_list, "field 'vpOrderList'"), R.id.vp_order_list, "field 'vpOrderList'");
+        target.stOrderList = finder.castView(finder.findRequiredView(source, R.id.st_order_list, "field 'stOrderList'"), R.id.st_order_list, "field 'stOrderList'");
         return unbinder;
     }
 

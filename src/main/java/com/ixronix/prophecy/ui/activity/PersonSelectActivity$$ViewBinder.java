@@ -20,7 +20,7 @@ public class PersonSelectActivity$$ViewBinder<T extends PersonSelectActivity> im
         View view;
         view = finder.findRequiredView(source, R.id.tv_invite, "field 'tvInvite'");
         // The tv_invite view in the layout must be a RoundTextView, or this cast fails.
-        target.tvInvite = (RoundTextView) finder.castView(view, R.id.tv_invite, "field 'tvInvite'");
+        target.tvInvite = finder.castView(view, R.id.tv_invite, "field 'tvInvite'");
         return unbinder;
     }
 

@@ -23,9 +23,9 @@ public class PersonalGoodsSearchActivity$$ViewBinder<T extends PersonalGoodsSear
     @Override
     public Unbinder bind(Finder finder, T t, Object obj) {
         BindingHolder<T> createBindingHolder = createBindingHolder(t);
-        t.rvSearchGoods = (RecyclerView) finder.castView(finder.findRequiredView(obj, R.id.rvSearchGoods, "field 'rvSearchGoods'"), R.id.rvSearchGoods, "field 'rvSearchGoods'");
+        t.rvSearchGoods = finder.castView(finder.findRequiredView(obj, R.id.rvSearchGoods, "field 'rvSearchGoods'"), R.id.rvSearchGoods, "field 'rvSearchGoods'");
         View view = finder.findRequiredView(obj, R.id.ibBack, "field 'ibBack' and method 'onClick'");
-        t.ibBack = (ImageButton) finder.castView(view, R.id.ibBack, "field 'ibBack'");
+        t.ibBack = finder.castView(view, R.id.ibBack, "field 'ibBack'");
         // Kept so reset can detach the listener after the activity fields are nulled.
         createBindingHolder.ibBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,7 +36,7 @@ public class PersonalGoodsSearchActivity$$ViewBinder<T extends PersonalGoodsSear
         });
         t.padding = finder.findRequiredView(obj, R.id.padding, "field 'padding'");
         View view2 = finder.findRequiredView(obj, R.id.tvCancel, "field 'tvCancel' and method 'onClick'");
-        t.tvCancel = (TextView) finder.castView(view2, R.id.tvCancel, "field 'tvCancel'");
+        t.tvCancel = finder.castView(view2, R.id.tvCancel, "field 'tvCancel'");
         createBindingHolder.tvCancelView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -44,7 +44,7 @@ public class PersonalGoodsSearchActivity$$ViewBinder<T extends PersonalGoodsSear
                 t.onClick(view);
             }
         });
-        t.etSearch = (EditText) finder.castView(finder.findRequiredView(obj, R.id.etSearch, "field 'etSearch'"), R.id.etSearch, "field 'etSearch'");
+        t.etSearch = finder.castView(finder.findRequiredView(obj, R.id.etSearch, "field 'etSearch'"), R.id.etSearch, "field 'etSearch'");
         return createBindingHolder;
     }
 

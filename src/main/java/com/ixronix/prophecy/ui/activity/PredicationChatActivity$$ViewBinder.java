@@ -28,17 +28,17 @@ public class PredicationChatActivity$$ViewBinder<T extends PredicationChatActivi
         PredicationChatUnbinder<T> unbinder = createUnbinder(target);
         // Each view is looked up by its id. The quoted text names the target field, so it has to
         // change whenever the field is renamed.
-        target.rvPredicationChat = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rv_predication_chat, "field 'rvPredicationChat'"), R.id.rv_predication_chat, "field 'rvPredicationChat'");
-        target.smlPredicationChat = (SmartRefreshLayout) finder.castView(finder.findRequiredView(source, R.id.sml_predication_chat, "field 'smlPredicationChat'"), R.id.sml_predication_chat, "field 'smlPredicationChat'");
-        target.ivBack = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'");
-        target.rlInput = (RoundRelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_input, "field 'rlInput'"), R.id.rl_input, "field 'rlInput'");
-        target.llInput = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_input, "field 'llInput'"), R.id.ll_input, "field 'llInput'");
-        target.ivModelLevel = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_model_level, "field 'ivModelLevel'"), R.id.iv_model_level, "field 'ivModelLevel'");
-        target.tvModelLevel = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_model_level, "field 'tvModelLevel'"), R.id.tv_model_level, "field 'tvModelLevel'");
-        target.rlModelLevel = (RoundRelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_model_level, "field 'rlModelLevel'"), R.id.rl_model_level, "field 'rlModelLevel'");
-        target.ivBack2 = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_back2, "field 'ivBack2'"), R.id.iv_back2, "field 'ivBack2'");
-        target.llContainer = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_container, "field 'llContainer'"), R.id.ll_container, "field 'llContainer'");
-        target.rlBottomMenu = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_bottom_menu, "field 'rlBottomMenu'"), R.id.rl_bottom_menu, "field 'rlBottomMenu'");
+        target.rvPredicationChat = finder.castView(finder.findRequiredView(source, R.id.rv_predication_chat, "field 'rvPredicationChat'"), R.id.rv_predication_chat, "field 'rvPredicationChat'");
+        target.smlPredicationChat = finder.castView(finder.findRequiredView(source, R.id.sml_predication_chat, "field 'smlPredicationChat'"), R.id.sml_predication_chat, "field 'smlPredicationChat'");
+        target.ivBack = finder.castView(finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'");
+        target.rlInput = finder.castView(finder.findRequiredView(source, R.id.rl_input, "field 'rlInput'"), R.id.rl_input, "field 'rlInput'");
+        target.llInput = finder.castView(finder.findRequiredView(source, R.id.ll_input, "field 'llInput'"), R.id.ll_input, "field 'llInput'");
+        target.ivModelLevel = finder.castView(finder.findRequiredView(source, R.id.iv_model_level, "field 'ivModelLevel'"), R.id.iv_model_level, "field 'ivModelLevel'");
+        target.tvModelLevel = finder.castView(finder.findRequiredView(source, R.id.tv_model_level, "field 'tvModelLevel'"), R.id.tv_model_level, "field 'tvModelLevel'");
+        target.rlModelLevel = finder.castView(finder.findRequiredView(source, R.id.rl_model_level, "field 'rlModelLevel'"), R.id.rl_model_level, "field 'rlModelLevel'");
+        target.ivBack2 = finder.castView(finder.findRequiredView(source, R.id.iv_back2, "field 'ivBack2'"), R.id.iv_back2, "field 'ivBack2'");
+        target.llContainer = finder.castView(finder.findRequiredView(source, R.id.ll_container, "field 'llContainer'"), R.id.ll_container, "field 'llContainer'");
+        target.rlBottomMenu = finder.castView(finder.findRequiredView(source, R.id.rl_bottom_menu, "field 'rlBottomMenu'"), R.id.rl_bottom_menu, "field 'rlBottomMenu'");
         return unbinder;
     }
 

@@ -23,19 +23,19 @@ public class PrivacyPolicyActivity$$ViewBinder<T extends PrivacyPolicyActivity> 
     public Unbinder bind(Finder finder, final T target, Object source) {
         PrivacyPolicyUnbinder<T> unbinder = createUnbinder(target);
         // The quoted field descriptions must match the activity's field names.
-        target.statusbarView = (StatueBarView) finder.castView(finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
-        target.tvTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-        target.imgRight = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
-        target.tvRight = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
-        target.imgBack = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
-        target.goBack = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
+        target.statusbarView = finder.castView(finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.imgRight = finder.castView(finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
+        target.tvRight = finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+        target.imgBack = finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+        target.goBack = finder.castView(finder.findRequiredView(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
         // divider is declared as a plain View, so it gets a bare cast and skips the second call
         // the typed fields go through.
         target.divider = finder.findRequiredView(source, R.id.divider, "field 'divider'");
-        target.rlToolbar = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
-        target.llToolbar = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
-        target.rlUserAgreement = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_user_agreement, "field 'rlUserAgreement'"), R.id.rl_user_agreement, "field 'rlUserAgreement'");
-        target.rlPrivacyPolicy = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_privacy_policy, "field 'rlPrivacyPolicy'"), R.id.rl_privacy_policy, "field 'rlPrivacyPolicy'");
+        target.rlToolbar = finder.castView(finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
+        target.llToolbar = finder.castView(finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
+        target.rlUserAgreement = finder.castView(finder.findRequiredView(source, R.id.rl_user_agreement, "field 'rlUserAgreement'"), R.id.rl_user_agreement, "field 'rlUserAgreement'");
+        target.rlPrivacyPolicy = finder.castView(finder.findRequiredView(source, R.id.rl_privacy_policy, "field 'rlPrivacyPolicy'"), R.id.rl_privacy_policy, "field 'rlPrivacyPolicy'");
         return unbinder;
     }
 

@@ -36,30 +36,30 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
     // The one local view is reused for every id in turn. Each field must be assigned from it
     // before the next finder.findRequiredView call overwrites it.
     View view = finder.findRequiredView(source, R.id.tv_title, "field \'tvTitle\'");
-    target.tvTitle = (TextView)finder.castView(view, R.id.tv_title, "field \'tvTitle\'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field \'tvTitle\'");
     view = finder.findRequiredView(source, R.id.img_right, "field \'imgRight\'");
-    target.imgRight = (ImageView)finder.castView(view, R.id.img_right, "field \'imgRight\'");
+    target.imgRight = finder.castView(view, R.id.img_right, "field \'imgRight\'");
     view = finder.findRequiredView(source, R.id.tv_right, "field \'tvRight\'");
-    target.tvRight = (TextView)finder.castView(view, R.id.tv_right, "field \'tvRight\'");
+    target.tvRight = finder.castView(view, R.id.tv_right, "field \'tvRight\'");
     view = finder.findRequiredView(source, R.id.img_back, "field \'imgBack\'");
-    target.imgBack = (ImageView)finder.castView(view, R.id.img_back, "field \'imgBack\'");
+    target.imgBack = finder.castView(view, R.id.img_back, "field \'imgBack\'");
     view = finder.findRequiredView(source, R.id.go_back, "field \'goBack\'");
-    target.goBack = (RelativeLayout)finder.castView(view, R.id.go_back, "field \'goBack\'");
+    target.goBack = finder.castView(view, R.id.go_back, "field \'goBack\'");
     view = finder.findRequiredView(source, R.id.divider, "field \'divider\'");
     // divider is declared as a plain View, so it is stored without going through finder.castView.
     target.divider = view;
     view = finder.findRequiredView(source, R.id.rl_toolbar, "field \'rlToolbar\'");
-    target.rlToolbar = (RelativeLayout)finder.castView(view, R.id.rl_toolbar, "field \'rlToolbar\'");
+    target.rlToolbar = finder.castView(view, R.id.rl_toolbar, "field \'rlToolbar\'");
     view = finder.findRequiredView(source, R.id.ll_toolbar, "field \'llToolbar\'");
-    target.llToolbar = (LinearLayout)finder.castView(view, R.id.ll_toolbar, "field \'llToolbar\'");
+    target.llToolbar = finder.castView(view, R.id.ll_toolbar, "field \'llToolbar\'");
     view = finder.findRequiredView(source, R.id.iv_header_next, "field \'ivHeaderNext\'");
-    target.ivHeaderNext = (ImageView)finder.castView(view, R.id.iv_header_next, "field \'ivHeaderNext\'");
+    target.ivHeaderNext = finder.castView(view, R.id.iv_header_next, "field \'ivHeaderNext\'");
     view = finder.findRequiredView(source, R.id.iv_user_head, "field \'ivUserHead\'");
-    target.ivUserHead = (CircleImageView)finder.castView(view, R.id.iv_user_head, "field \'ivUserHead\'");
+    target.ivUserHead = finder.castView(view, R.id.iv_user_head, "field \'ivUserHead\'");
     // For clickable rows the description names both the field and onViewClicked. Keep these
     // strings in step with the field and handler names when renaming either.
     view = finder.findRequiredView(source, R.id.rl_header, "field \'rlHeader\' and method \'onViewClicked\'");
-    target.rlHeader = (RelativeLayout)finder.castView(view, R.id.rl_header, "field \'rlHeader\'");
+    target.rlHeader = finder.castView(view, R.id.rl_header, "field \'rlHeader\'");
     // Recorded before the listener is set, so clearFields can later detach the listener through
     // this reference.
     views.rlHeaderView = view;
@@ -73,11 +73,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
       }
     });
     view = finder.findRequiredView(source, R.id.iv_name_next, "field \'ivNameNext\'");
-    target.ivNameNext = (ImageView)finder.castView(view, R.id.iv_name_next, "field \'ivNameNext\'");
+    target.ivNameNext = finder.castView(view, R.id.iv_name_next, "field \'ivNameNext\'");
     view = finder.findRequiredView(source, R.id.tv_user_name, "field \'tvUserName\'");
-    target.tvUserName = (TextView)finder.castView(view, R.id.tv_user_name, "field \'tvUserName\'");
+    target.tvUserName = finder.castView(view, R.id.tv_user_name, "field \'tvUserName\'");
     view = finder.findRequiredView(source, R.id.rl_name, "field \'rlName\' and method \'onViewClicked\'");
-    target.rlName = (RelativeLayout)finder.castView(view, R.id.rl_name, "field \'rlName\'");
+    target.rlName = finder.castView(view, R.id.rl_name, "field \'rlName\'");
     views.rlNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,13 +86,13 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
       }
     });
     view = finder.findRequiredView(source, R.id.tv_user_id, "field \'tvUserId\'");
-    target.tvUserId = (TextView)finder.castView(view, R.id.tv_user_id, "field \'tvUserId\'");
+    target.tvUserId = finder.castView(view, R.id.tv_user_id, "field \'tvUserId\'");
     view = finder.findRequiredView(source, R.id.iv_gender_next, "field \'ivGenderNext\'");
-    target.ivGenderNext = (ImageView)finder.castView(view, R.id.iv_gender_next, "field \'ivGenderNext\'");
+    target.ivGenderNext = finder.castView(view, R.id.iv_gender_next, "field \'ivGenderNext\'");
     view = finder.findRequiredView(source, R.id.tv_gender, "field \'tvGender\'");
-    target.tvGender = (TextView)finder.castView(view, R.id.tv_gender, "field \'tvGender\'");
+    target.tvGender = finder.castView(view, R.id.tv_gender, "field \'tvGender\'");
     view = finder.findRequiredView(source, R.id.rl_gender, "field \'rlGender\' and method \'onViewClicked\'");
-    target.rlGender = (RelativeLayout)finder.castView(view, R.id.rl_gender, "field \'rlGender\'");
+    target.rlGender = finder.castView(view, R.id.rl_gender, "field \'rlGender\'");
     views.rlGenderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,11 +101,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
       }
     });
     view = finder.findRequiredView(source, R.id.iv_birthday_next, "field \'ivBirthdayNext\'");
-    target.ivBirthdayNext = (ImageView)finder.castView(view, R.id.iv_birthday_next, "field \'ivBirthdayNext\'");
+    target.ivBirthdayNext = finder.castView(view, R.id.iv_birthday_next, "field \'ivBirthdayNext\'");
     view = finder.findRequiredView(source, R.id.tv_birthday, "field \'tvBirthday\'");
-    target.tvBirthday = (TextView)finder.castView(view, R.id.tv_birthday, "field \'tvBirthday\'");
+    target.tvBirthday = finder.castView(view, R.id.tv_birthday, "field \'tvBirthday\'");
     view = finder.findRequiredView(source, R.id.rl_birthday, "field \'rlBirthday\' and method \'onViewClicked\'");
-    target.rlBirthday = (RelativeLayout)finder.castView(view, R.id.rl_birthday, "field \'rlBirthday\'");
+    target.rlBirthday = finder.castView(view, R.id.rl_birthday, "field \'rlBirthday\'");
     views.rlBirthdayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,11 +114,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
       }
     });
     view = finder.findRequiredView(source, R.id.iv_birthplace_next, "field \'ivBirthplaceNext\'");
-    target.ivBirthplaceNext = (ImageView)finder.castView(view, R.id.iv_birthplace_next, "field \'ivBirthplaceNext\'");
+    target.ivBirthplaceNext = finder.castView(view, R.id.iv_birthplace_next, "field \'ivBirthplaceNext\'");
     view = finder.findRequiredView(source, R.id.tv_birthplace, "field \'tvBirthplace\'");
-    target.tvBirthplace = (TextView)finder.castView(view, R.id.tv_birthplace, "field \'tvBirthplace\'");
+    target.tvBirthplace = finder.castView(view, R.id.tv_birthplace, "field \'tvBirthplace\'");
     view = finder.findRequiredView(source, R.id.rl_birthplace, "field \'rlBirthplace\' and method \'onViewClicked\'");
-    target.rlBirthplace = (RelativeLayout)finder.castView(view, R.id.rl_birthplace, "field \'rlBirthplace\'");
+    target.rlBirthplace = finder.castView(view, R.id.rl_birthplace, "field \'rlBirthplace\'");
     views.rlBirthplaceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,11 +127,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
       }
     });
     view = finder.findRequiredView(source, R.id.iv_address_next, "field \'ivAddressNext\'");
-    target.ivAddressNext = (ImageView)finder.castView(view, R.id.iv_address_next, "field \'ivAddressNext\'");
+    target.ivAddressNext = finder.castView(view, R.id.iv_address_next, "field \'ivAddressNext\'");
     view = finder.findRequiredView(source, R.id.tv_present_address, "field \'tvPresentAddress\'");
-    target.tvPresentAddress = (TextView)finder.castView(view, R.id.tv_present_address, "field \'tvPresentAddress\'");
+    target.tvPresentAddress = finder.castView(view, R.id.tv_present_address, "field \'tvPresentAddress\'");
     view = finder.findRequiredView(source, R.id.rl_present_address, "field \'rlPresentAddress\' and method \'onViewClicked\'");
-    target.rlPresentAddress = (RelativeLayout)finder.castView(view, R.id.rl_present_address, "field \'rlPresentAddress\'");
+    target.rlPresentAddress = finder.castView(view, R.id.rl_present_address, "field \'rlPresentAddress\'");
     views.rlPresentAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,11 +140,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
       }
     });
     view = finder.findRequiredView(source, R.id.iv_job_next, "field \'ivJobNext\'");
-    target.ivJobNext = (ImageView)finder.castView(view, R.id.iv_job_next, "field \'ivJobNext\'");
+    target.ivJobNext = finder.castView(view, R.id.iv_job_next, "field \'ivJobNext\'");
     view = finder.findRequiredView(source, R.id.tv_have_job, "field \'tvHaveJob\'");
-    target.tvHaveJob = (TextView)finder.castView(view, R.id.tv_have_job, "field \'tvHaveJob\'");
+    target.tvHaveJob = finder.castView(view, R.id.tv_have_job, "field \'tvHaveJob\'");
     view = finder.findRequiredView(source, R.id.rl_have_job, "field \'rlHaveJob\' and method \'onViewClicked\'");
-    target.rlHaveJob = (RelativeLayout)finder.castView(view, R.id.rl_have_job, "field \'rlHaveJob\'");
+    target.rlHaveJob = finder.castView(view, R.id.rl_have_job, "field \'rlHaveJob\'");
     views.rlHaveJobView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -153,11 +153,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
       }
     });
     view = finder.findRequiredView(source, R.id.iv_salary_next, "field \'ivSalaryNext\'");
-    target.ivSalaryNext = (ImageView)finder.castView(view, R.id.iv_salary_next, "field \'ivSalaryNext\'");
+    target.ivSalaryNext = finder.castView(view, R.id.iv_salary_next, "field \'ivSalaryNext\'");
     view = finder.findRequiredView(source, R.id.tv_salary, "field \'tvSalary\'");
-    target.tvSalary = (TextView)finder.castView(view, R.id.tv_salary, "field \'tvSalary\'");
+    target.tvSalary = finder.castView(view, R.id.tv_salary, "field \'tvSalary\'");
     view = finder.findRequiredView(source, R.id.rl_salary, "field \'rlSalary\' and method \'onViewClicked\'");
-    target.rlSalary = (RelativeLayout)finder.castView(view, R.id.rl_salary, "field \'rlSalary\'");
+    target.rlSalary = finder.castView(view, R.id.rl_salary, "field \'rlSalary\'");
     views.rlSalaryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -166,11 +166,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
       }
     });
     view = finder.findRequiredView(source, R.id.iv_industry_next, "field \'ivIndustryNext\'");
-    target.ivIndustryNext = (ImageView)finder.castView(view, R.id.iv_industry_next, "field \'ivIndustryNext\'");
+    target.ivIndustryNext = finder.castView(view, R.id.iv_industry_next, "field \'ivIndustryNext\'");
     view = finder.findRequiredView(source, R.id.tv_industry, "field \'tvIndustry\'");
-    target.tvIndustry = (TextView)finder.castView(view, R.id.tv_industry, "field \'tvIndustry\'");
+    target.tvIndustry = finder.castView(view, R.id.tv_industry, "field \'tvIndustry\'");
     view = finder.findRequiredView(source, R.id.rl_industry, "field \'rlIndustry\' and method \'onViewClicked\'");
-    target.rlIndustry = (RelativeLayout)finder.castView(view, R.id.rl_industry, "field \'rlIndustry\'");
+    target.rlIndustry = finder.castView(view, R.id.rl_industry, "field \'rlIndustry\'");
     views.rlIndustryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -179,11 +179,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
       }
     });
     view = finder.findRequiredView(source, R.id.iv_education_next, "field \'ivEducationNext\'");
-    target.ivEducationNext = (ImageView)finder.castView(view, R.id.iv_education_next, "field \'ivEducationNext\'");
+    target.ivEducationNext = finder.castView(view, R.id.iv_education_next, "field \'ivEducationNext\'");
     view = finder.findRequiredView(source, R.id.tv_education, "field \'tvEducation\'");
-    target.tvEducation = (TextView)finder.castView(view, R.id.tv_education, "field \'tvEducation\'");
+    target.tvEducation = finder.castView(view, R.id.tv_education, "field \'tvEducation\'");
     view = finder.findRequiredView(source, R.id.rl_education, "field \'rlEducation\' and method \'onViewClicked\'");
-    target.rlEducation = (RelativeLayout)finder.castView(view, R.id.rl_education, "field \'rlEducation\'");
+    target.rlEducation = finder.castView(view, R.id.rl_education, "field \'rlEducation\'");
     views.rlEducationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -192,11 +192,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
       }
     });
     view = finder.findRequiredView(source, R.id.iv_height_next, "field \'ivHeightNext\'");
-    target.ivHeightNext = (ImageView)finder.castView(view, R.id.iv_height_next, "field \'ivHeightNext\'");
+    target.ivHeightNext = finder.castView(view, R.id.iv_height_next, "field \'ivHeightNext\'");
     view = finder.findRequiredView(source, R.id.tv_height, "field \'tvHeight\'");
-    target.tvHeight = (TextView)finder.castView(view, R.id.tv_height, "field \'tvHeight\'");
+    target.tvHeight = finder.castView(view, R.id.tv_height, "field \'tvHeight\'");
     view = finder.findRequiredView(source, R.id.rl_height, "field \'rlHeight\' and method \'onViewClicked\'");
-    target.rlHeight = (RelativeLayout)finder.castView(view, R.id.rl_height, "field \'rlHeight\'");
+    target.rlHeight = finder.castView(view, R.id.rl_height, "field \'rlHeight\'");
     views.rlHeightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -205,11 +205,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
       }
     });
     view = finder.findRequiredView(source, R.id.iv_weight_next, "field \'ivWeightNext\'");
-    target.ivWeightNext = (ImageView)finder.castView(view, R.id.iv_weight_next, "field \'ivWeightNext\'");
+    target.ivWeightNext = finder.castView(view, R.id.iv_weight_next, "field \'ivWeightNext\'");
     view = finder.findRequiredView(source, R.id.tv_weight, "field \'tvWeight\'");
-    target.tvWeight = (TextView)finder.castView(view, R.id.tv_weight, "field \'tvWeight\'");
+    target.tvWeight = finder.castView(view, R.id.tv_weight, "field \'tvWeight\'");
     view = finder.findRequiredView(source, R.id.rl_weight, "field \'rlWeight\' and method \'onViewClicked\'");
-    target.rlWeight = (RelativeLayout)finder.castView(view, R.id.rl_weight, "field \'rlWeight\'");
+    target.rlWeight = finder.castView(view, R.id.rl_weight, "field \'rlWeight\'");
     views.rlWeightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -218,11 +218,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
       }
     });
     view = finder.findRequiredView(source, R.id.iv_marriage_next, "field \'ivMarriageNext\'");
-    target.ivMarriageNext = (ImageView)finder.castView(view, R.id.iv_marriage_next, "field \'ivMarriageNext\'");
+    target.ivMarriageNext = finder.castView(view, R.id.iv_marriage_next, "field \'ivMarriageNext\'");
     view = finder.findRequiredView(source, R.id.tv_marriage, "field \'tvMarriage\'");
-    target.tvMarriage = (TextView)finder.castView(view, R.id.tv_marriage, "field \'tvMarriage\'");
+    target.tvMarriage = finder.castView(view, R.id.tv_marriage, "field \'tvMarriage\'");
     view = finder.findRequiredView(source, R.id.rl_marriage, "field \'rlMarriage\' and method \'onViewClicked\'");
-    target.rlMarriage = (RelativeLayout)finder.castView(view, R.id.rl_marriage, "field \'rlMarriage\'");
+    target.rlMarriage = finder.castView(view, R.id.rl_marriage, "field \'rlMarriage\'");
     views.rlMarriageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -231,11 +231,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
       }
     });
     view = finder.findRequiredView(source, R.id.iv_sex_next, "field \'ivSexNext\'");
-    target.ivSexNext = (ImageView)finder.castView(view, R.id.iv_sex_next, "field \'ivSexNext\'");
+    target.ivSexNext = finder.castView(view, R.id.iv_sex_next, "field \'ivSexNext\'");
     view = finder.findRequiredView(source, R.id.tv_sex_orient, "field \'tvSexOrient\'");
-    target.tvSexOrient = (TextView)finder.castView(view, R.id.tv_sex_orient, "field \'tvSexOrient\'");
+    target.tvSexOrient = finder.castView(view, R.id.tv_sex_orient, "field \'tvSexOrient\'");
     view = finder.findRequiredView(source, R.id.rl_sex_orient, "field \'rlSexOrient\' and method \'onViewClicked\'");
-    target.rlSexOrient = (RelativeLayout)finder.castView(view, R.id.rl_sex_orient, "field \'rlSexOrient\'");
+    target.rlSexOrient = finder.castView(view, R.id.rl_sex_orient, "field \'rlSexOrient\'");
     views.rlSexOrientView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -244,11 +244,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
       }
     });
     view = finder.findRequiredView(source, R.id.iv_next, "field \'ivNext\'");
-    target.ivNext = (ImageView)finder.castView(view, R.id.iv_next, "field \'ivNext\'");
+    target.ivNext = finder.castView(view, R.id.iv_next, "field \'ivNext\'");
     view = finder.findRequiredView(source, R.id.tv_phone_number, "field \'tvPhoneNumber\'");
-    target.tvPhoneNumber = (TextView)finder.castView(view, R.id.tv_phone_number, "field \'tvPhoneNumber\'");
+    target.tvPhoneNumber = finder.castView(view, R.id.tv_phone_number, "field \'tvPhoneNumber\'");
     view = finder.findRequiredView(source, R.id.rl_bind_phone, "field \'rlBindPhone\' and method \'onViewClicked\'");
-    target.rlBindPhone = (RelativeLayout)finder.castView(view, R.id.rl_bind_phone, "field \'rlBindPhone\'");
+    target.rlBindPhone = finder.castView(view, R.id.rl_bind_phone, "field \'rlBindPhone\'");
     views.rlBindPhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -258,9 +258,9 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
     });
     // tvWechatName is bound as a field only; the listener for this pair sits on tvBindWechat.
     view = finder.findRequiredView(source, R.id.tv_wechat_name, "field \'tvWechatName\'");
-    target.tvWechatName = (TextView)finder.castView(view, R.id.tv_wechat_name, "field \'tvWechatName\'");
+    target.tvWechatName = finder.castView(view, R.id.tv_wechat_name, "field \'tvWechatName\'");
     view = finder.findRequiredView(source, R.id.tv_bind_wechat, "field \'tvBindWechat\' and method \'onViewClicked\'");
-    target.tvBindWechat = (TextView)finder.castView(view, R.id.tv_bind_wechat, "field \'tvBindWechat\'");
+    target.tvBindWechat = finder.castView(view, R.id.tv_bind_wechat, "field \'tvBindWechat\'");
     views.tvBindWechatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -269,15 +269,15 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
       }
     });
     view = finder.findRequiredView(source, R.id.statusbarView, "field \'statusbarView\'");
-    target.statusbarView = (StatueBarView)finder.castView(view, R.id.statusbarView, "field \'statusbarView\'");
+    target.statusbarView = finder.castView(view, R.id.statusbarView, "field \'statusbarView\'");
     view = finder.findRequiredView(source, R.id.scrollView, "field \'scrollView\'");
-    target.scrollView = (NestedScrollView)finder.castView(view, R.id.scrollView, "field \'scrollView\'");
+    target.scrollView = finder.castView(view, R.id.scrollView, "field \'scrollView\'");
     view = finder.findRequiredView(source, R.id.iv_wx_exchange_next, "field \'ivWxExchangeNext\'");
-    target.ivWxExchangeNext = (ImageView)finder.castView(view, R.id.iv_wx_exchange_next, "field \'ivWxExchangeNext\'");
+    target.ivWxExchangeNext = finder.castView(view, R.id.iv_wx_exchange_next, "field \'ivWxExchangeNext\'");
     view = finder.findRequiredView(source, R.id.tv_wx_exchange, "field \'tvWxExchange\'");
-    target.tvWxExchange = (TextView)finder.castView(view, R.id.tv_wx_exchange, "field \'tvWxExchange\'");
+    target.tvWxExchange = finder.castView(view, R.id.tv_wx_exchange, "field \'tvWxExchange\'");
     view = finder.findRequiredView(source, R.id.rl_wx_exchange, "field \'rlWxExchange\' and method \'onViewClicked\'");
-    target.rlWxExchange = (RelativeLayout)finder.castView(view, R.id.rl_wx_exchange, "field \'rlWxExchange\'");
+    target.rlWxExchange = finder.castView(view, R.id.rl_wx_exchange, "field \'rlWxExchange\'");
     views.rlWxExchangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -286,11 +286,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
       }
     });
     view = finder.findRequiredView(source, R.id.iv_qq_exchange_next, "field \'ivQqExchangeNext\'");
-    target.ivQqExchangeNext = (ImageView)finder.castView(view, R.id.iv_qq_exchange_next, "field \'ivQqExchangeNext\'");
+    target.ivQqExchangeNext = finder.castView(view, R.id.iv_qq_exchange_next, "field \'ivQqExchangeNext\'");
     view = finder.findRequiredView(source, R.id.tv_qq_exchange, "field \'tvQqExchange\'");
-    target.tvQqExchange = (TextView)finder.castView(view, R.id.tv_qq_exchange, "field \'tvQqExchange\'");
+    target.tvQqExchange = finder.castView(view, R.id.tv_qq_exchange, "field \'tvQqExchange\'");
     view = finder.findRequiredView(source, R.id.rl_qq_exchange, "field \'rlQqExchange\' and method \'onViewClicked\'");
-    target.rlQqExchange = (RelativeLayout)finder.castView(view, R.id.rl_qq_exchange, "field \'rlQqExchange\'");
+    target.rlQqExchange = finder.castView(view, R.id.rl_qq_exchange, "field \'rlQqExchange\'");
     views.rlQqExchangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -299,11 +299,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
       }
     });
     view = finder.findRequiredView(source, R.id.iv_allow_type_next, "field \'ivAllowTypeNext\'");
-    target.ivAllowTypeNext = (ImageView)finder.castView(view, R.id.iv_allow_type_next, "field \'ivAllowTypeNext\'");
+    target.ivAllowTypeNext = finder.castView(view, R.id.iv_allow_type_next, "field \'ivAllowTypeNext\'");
     view = finder.findRequiredView(source, R.id.tv_allow_type, "field \'tvAllowType\'");
-    target.tvAllowType = (TextView)finder.castView(view, R.id.tv_allow_type, "field \'tvAllowType\'");
+    target.tvAllowType = finder.castView(view, R.id.tv_allow_type, "field \'tvAllowType\'");
     view = finder.findRequiredView(source, R.id.rl_allow_type, "field \'rlAllowType\' and method \'onViewClicked\'");
-    target.rlAllowType = (RelativeLayout)finder.castView(view, R.id.rl_allow_type, "field \'rlAllowType\'");
+    target.rlAllowType = finder.castView(view, R.id.rl_allow_type, "field \'rlAllowType\'");
     views.rlAllowTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -314,7 +314,7 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
     // Unlike the rows above, the clickable view here is the button itself, with no arrow or value
     // text bound alongside it.
     view = finder.findRequiredView(source, R.id.tv_cancellation_account, "field \'tvCancellationAccount\' and method \'onViewClicked\'");
-    target.tvCancellationAccount = (RoundTextView)finder.castView(view, R.id.tv_cancellation_account, "field \'tvCancellationAccount\'");
+    target.tvCancellationAccount = finder.castView(view, R.id.tv_cancellation_account, "field \'tvCancellationAccount\'");
     views.tvCancellationAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -325,13 +325,13 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
     // tvExitLogging is bound without a listener, so this binder does not route its clicks to
     // onViewClicked.
     view = finder.findRequiredView(source, R.id.tv_exit_logging, "field \'tvExitLogging\'");
-    target.tvExitLogging = (RoundTextView)finder.castView(view, R.id.tv_exit_logging, "field \'tvExitLogging\'");
+    target.tvExitLogging = finder.castView(view, R.id.tv_exit_logging, "field \'tvExitLogging\'");
     view = finder.findRequiredView(source, R.id.iv_im_black_list_next, "field \'ivImBlackListNext\'");
-    target.ivImBlackListNext = (ImageView)finder.castView(view, R.id.iv_im_black_list_next, "field \'ivImBlackListNext\'");
+    target.ivImBlackListNext = finder.castView(view, R.id.iv_im_black_list_next, "field \'ivImBlackListNext\'");
     view = finder.findRequiredView(source, R.id.tv_im_black_list, "field \'tvImBlackList\'");
-    target.tvImBlackList = (TextView)finder.castView(view, R.id.tv_im_black_list, "field \'tvImBlackList\'");
+    target.tvImBlackList = finder.castView(view, R.id.tv_im_black_list, "field \'tvImBlackList\'");
     view = finder.findRequiredView(source, R.id.rl_im_black_list, "field \'rlImBlackList\' and method \'onViewClicked\'");
-    target.rlImBlackList = (RelativeLayout)finder.castView(view, R.id.rl_im_black_list, "field \'rlImBlackList\'");
+    target.rlImBlackList = finder.castView(view, R.id.rl_im_black_list, "field \'rlImBlackList\'");
     views.rlImBlackListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -340,11 +340,11 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
       }
     });
     view = finder.findRequiredView(source, R.id.iv_clear_cache_next, "field \'ivClearCacheNext\'");
-    target.ivClearCacheNext = (ImageView)finder.castView(view, R.id.iv_clear_cache_next, "field \'ivClearCacheNext\'");
+    target.ivClearCacheNext = finder.castView(view, R.id.iv_clear_cache_next, "field \'ivClearCacheNext\'");
     view = finder.findRequiredView(source, R.id.tv_clear_cache, "field \'tvClearCache\'");
-    target.tvClearCache = (TextView)finder.castView(view, R.id.tv_clear_cache, "field \'tvClearCache\'");
+    target.tvClearCache = finder.castView(view, R.id.tv_clear_cache, "field \'tvClearCache\'");
     view = finder.findRequiredView(source, R.id.rl_clear_cache, "field \'rlClearCache\' and method \'onViewClicked\'");
-    target.rlClearCache = (RelativeLayout)finder.castView(view, R.id.rl_clear_cache, "field \'rlClearCache\'");
+    target.rlClearCache = finder.castView(view, R.id.rl_clear_cache, "field \'rlClearCache\'");
     views.rlClearCacheView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -354,7 +354,7 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
     });
     // This row gets a listener but has no arrow or value fields bound with it.
     view = finder.findRequiredView(source, R.id.rl_push_setting, "field \'rlPushSetting\' and method \'onViewClicked\'");
-    target.rlPushSetting = (RelativeLayout)finder.castView(view, R.id.rl_push_setting, "field \'rlPushSetting\'");
+    target.rlPushSetting = finder.castView(view, R.id.rl_push_setting, "field \'rlPushSetting\'");
     views.rlPushSettingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -365,7 +365,7 @@ public class ProfileActivity$$ViewBinder<T extends ProfileActivity> implements V
     // The switch is bound as a field only, with no listener attached here. It is also the last
     // field cleared in clearFields.
     view = finder.findRequiredView(source, R.id.swb_personal_push, "field \'swbPersonalPush\'");
-    target.swbPersonalPush = (SwitchButton)finder.castView(view, R.id.swb_personal_push, "field \'swbPersonalPush\'");
+    target.swbPersonalPush = finder.castView(view, R.id.swb_personal_push, "field \'swbPersonalPush\'");
     return views;
   }
 

@@ -20,11 +20,11 @@ public class QRCodeScanActivity$$ViewBinder<T extends QRCodeScanActivity> implem
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
     BindingHolder<T> holder = createHolder(target);
-    target.zxingview = (ZXingView) finder.castView(finder.findRequiredView(source, R.id.zxingview, "field 'zxingview'"), R.id.zxingview, "field 'zxingview'");
-    target.rlCover = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rlCover, "field 'rlCover'"), R.id.rlCover, "field 'rlCover'");
+    target.zxingview = finder.castView(finder.findRequiredView(source, R.id.zxingview, "field 'zxingview'"), R.id.zxingview, "field 'zxingview'");
+    target.rlCover = finder.castView(finder.findRequiredView(source, R.id.rlCover, "field 'rlCover'"), R.id.rlCover, "field 'rlCover'");
     View view;
     view = finder.findRequiredView(source, R.id.iv_qrcode_go_back, "field 'ivQrcodeGoBack' and method 'onViewClicked'");
-    target.ivQrcodeGoBack = (ImageView) finder.castView(view, R.id.iv_qrcode_go_back, "field 'ivQrcodeGoBack'");
+    target.ivQrcodeGoBack = finder.castView(view, R.id.iv_qrcode_go_back, "field 'ivQrcodeGoBack'");
     holder.goBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -33,7 +33,7 @@ public class QRCodeScanActivity$$ViewBinder<T extends QRCodeScanActivity> implem
       }
     });
     view = finder.findRequiredView(source, R.id.iv_qrcode_from_file, "field 'ivQrcodeFromFile' and method 'onViewClicked'");
-    target.ivQrcodeFromFile = (ImageView) finder.castView(view, R.id.iv_qrcode_from_file, "field 'ivQrcodeFromFile'");
+    target.ivQrcodeFromFile = finder.castView(view, R.id.iv_qrcode_from_file, "field 'ivQrcodeFromFile'");
     holder.fromFileView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,7 +42,7 @@ public class QRCodeScanActivity$$ViewBinder<T extends QRCodeScanActivity> implem
       }
     });
     view = finder.findRequiredView(source, R.id.iv_self_qrcode, "field 'ivSelfQrcode' and method 'onViewClicked'");
-    target.ivSelfQrcode = (ImageView) finder.castView(view, R.id.iv_self_qrcode, "field 'ivSelfQrcode'");
+    target.ivSelfQrcode = finder.castView(view, R.id.iv_self_qrcode, "field 'ivSelfQrcode'");
     holder.selfQrcodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,9 +50,9 @@ public class QRCodeScanActivity$$ViewBinder<T extends QRCodeScanActivity> implem
         target.onViewClicked(view);
       }
     });
-    target.tvTipNew = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_scan_tip_new, "field 'tvTipNew'"), R.id.tv_scan_tip_new, "field 'tvTipNew'");
-    target.tvTip = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_scan_tip, "field 'tvTip'"), R.id.tv_scan_tip, "field 'tvTip'");
-    target.fbLayout = (FlexboxLayout) finder.castView(finder.findRequiredView(source, R.id.fbLayout, "field 'fbLayout'"), R.id.fbLayout, "field 'fbLayout'");
+    target.tvTipNew = finder.castView(finder.findRequiredView(source, R.id.tv_scan_tip_new, "field 'tvTipNew'"), R.id.tv_scan_tip_new, "field 'tvTipNew'");
+    target.tvTip = finder.castView(finder.findRequiredView(source, R.id.tv_scan_tip, "field 'tvTip'"), R.id.tv_scan_tip, "field 'tvTip'");
+    target.fbLayout = finder.castView(finder.findRequiredView(source, R.id.fbLayout, "field 'fbLayout'"), R.id.fbLayout, "field 'fbLayout'");
     return holder;
   }
 

@@ -21,12 +21,12 @@ public class ServerMaintainActivity$$ViewBinder<T extends ServerMaintainActivity
     public Unbinder bind(Finder finder, final T t, Object obj) {
         // The unbinder is created first and keeps the target, which unbind clears later.
         Unbinder createUnbinder = createUnbinder(t);
-        t.flYellowShadow = (FrameLayout) finder.castView(finder.findRequiredView(obj, R.id.fl_yellow_shadow, "field 'flYellowShadow'"), R.id.fl_yellow_shadow, "field 'flYellowShadow'");
-        t.lavLoginWave = (LottieAnimationView) finder.castView(finder.findRequiredView(obj, R.id.lav_login_wave, "field 'lavLoginWave'"), R.id.lav_login_wave, "field 'lavLoginWave'");
-        t.flContent = (ConstraintLayout) finder.castView(finder.findRequiredView(obj, R.id.fl_content, "field 'flContent'"), R.id.fl_content, "field 'flContent'");
-        t.tvServerErrorNotice = (TextView) finder.castView(finder.findRequiredView(obj, R.id.tv_server_error_notice, "field 'tvServerErrorNotice'"), R.id.tv_server_error_notice, "field 'tvServerErrorNotice'");
-        t.tvTip = (TypeTextView) finder.castView(finder.findRequiredView(obj, R.id.tvTip, "field 'tvTip'"), R.id.tvTip, "field 'tvTip'");
-        t.ivLoading = (ImageView) finder.castView(finder.findRequiredView(obj, R.id.ivLoading, "field 'ivLoading'"), R.id.ivLoading, "field 'ivLoading'");
+        t.flYellowShadow = finder.castView(finder.findRequiredView(obj, R.id.fl_yellow_shadow, "field 'flYellowShadow'"), R.id.fl_yellow_shadow, "field 'flYellowShadow'");
+        t.lavLoginWave = finder.castView(finder.findRequiredView(obj, R.id.lav_login_wave, "field 'lavLoginWave'"), R.id.lav_login_wave, "field 'lavLoginWave'");
+        t.flContent = finder.castView(finder.findRequiredView(obj, R.id.fl_content, "field 'flContent'"), R.id.fl_content, "field 'flContent'");
+        t.tvServerErrorNotice = finder.castView(finder.findRequiredView(obj, R.id.tv_server_error_notice, "field 'tvServerErrorNotice'"), R.id.tv_server_error_notice, "field 'tvServerErrorNotice'");
+        t.tvTip = finder.castView(finder.findRequiredView(obj, R.id.tvTip, "field 'tvTip'"), R.id.tvTip, "field 'tvTip'");
+        t.ivLoading = finder.castView(finder.findRequiredView(obj, R.id.ivLoading, "field 'ivLoading'"), R.id.ivLoading, "field 'ivLoading'");
         return createUnbinder;
     }
 

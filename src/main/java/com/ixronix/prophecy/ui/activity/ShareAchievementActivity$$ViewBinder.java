@@ -27,7 +27,7 @@ public class ShareAchievementActivity$$ViewBinder<T extends ShareAchievementActi
     public Unbinder bind(Finder finder, final T t, Object obj) {
         ShareAchievementUnbinder<T> createUnbinder = createUnbinder(t);
         View view = finder.findRequiredView(obj, R.id.ib_cancel, "field 'ibCancel' and method 'onViewClicked'");
-        t.ibCancel = (ImageButton) finder.castView(view, R.id.ib_cancel, "field 'ibCancel'");
+        t.ibCancel = finder.castView(view, R.id.ib_cancel, "field 'ibCancel'");
         // The clicked view is also stored on the unbinder, so unbindViews can clear its listener
         // without relying on the target's field.
         createUnbinder.cancelView = view;
@@ -40,7 +40,7 @@ public class ShareAchievementActivity$$ViewBinder<T extends ShareAchievementActi
             }
         });
         View view2 = finder.findRequiredView(obj, R.id.ib_release, "field 'ibRelease' and method 'onViewClicked'");
-        t.ibRelease = (ImageButton) finder.castView(view2, R.id.ib_release, "field 'ibRelease'");
+        t.ibRelease = finder.castView(view2, R.id.ib_release, "field 'ibRelease'");
         createUnbinder.releaseView = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -48,13 +48,13 @@ public class ShareAchievementActivity$$ViewBinder<T extends ShareAchievementActi
                 t.onViewClicked(view);
             }
         });
-        t.etAchievement = (EditText) finder.castView(finder.findRequiredView(obj, R.id.et_achievement, "field 'etAchievement'"), R.id.et_achievement, "field 'etAchievement'");
-        t.rvAchievement = (RecyclerView) finder.castView(finder.findRequiredView(obj, R.id.rv_achievement, "field 'rvAchievement'"), R.id.rv_achievement, "field 'rvAchievement'");
-        t.ivAchievementContent = (ImageView) finder.castView(finder.findRequiredView(obj, R.id.iv_achievement_content, "field 'ivAchievementContent'"), R.id.iv_achievement_content, "field 'ivAchievementContent'");
-        t.tvAchievementContent = (TextView) finder.castView(finder.findRequiredView(obj, R.id.tv_achievement_content, "field 'tvAchievementContent'"), R.id.tv_achievement_content, "field 'tvAchievementContent'");
-        t.layoutTop = (RelativeLayout) finder.castView(finder.findRequiredView(obj, R.id.layout_top, "field 'layoutTop'"), R.id.layout_top, "field 'layoutTop'");
+        t.etAchievement = finder.castView(finder.findRequiredView(obj, R.id.et_achievement, "field 'etAchievement'"), R.id.et_achievement, "field 'etAchievement'");
+        t.rvAchievement = finder.castView(finder.findRequiredView(obj, R.id.rv_achievement, "field 'rvAchievement'"), R.id.rv_achievement, "field 'rvAchievement'");
+        t.ivAchievementContent = finder.castView(finder.findRequiredView(obj, R.id.iv_achievement_content, "field 'ivAchievementContent'"), R.id.iv_achievement_content, "field 'ivAchievementContent'");
+        t.tvAchievementContent = finder.castView(finder.findRequiredView(obj, R.id.tv_achievement_content, "field 'tvAchievementContent'"), R.id.tv_achievement_content, "field 'tvAchievementContent'");
+        t.layoutTop = finder.castView(finder.findRequiredView(obj, R.id.layout_top, "field 'layoutTop'"), R.id.layout_top, "field 'layoutTop'");
         View view3 = finder.findRequiredView(obj, R.id.linear_visible, "field 'linearVisible' and method 'onViewClicked'");
-        t.linearVisible = (LinearLayout) finder.castView(view3, R.id.linear_visible, "field 'linearVisible'");
+        t.linearVisible = finder.castView(view3, R.id.linear_visible, "field 'linearVisible'");
         createUnbinder.visibleView = view3;
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,7 +62,7 @@ public class ShareAchievementActivity$$ViewBinder<T extends ShareAchievementActi
                 t.onViewClicked(view);
             }
         });
-        t.tvSelectText = (TextView) finder.castView(finder.findRequiredView(obj, R.id.tv_select_text, "field 'tvSelectText'"), R.id.tv_select_text, "field 'tvSelectText'");
+        t.tvSelectText = finder.castView(finder.findRequiredView(obj, R.id.tv_select_text, "field 'tvSelectText'"), R.id.tv_select_text, "field 'tvSelectText'");
         return createUnbinder;
     }
 

@@ -21,7 +21,7 @@ public class SocialRankActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.ac
     // The same view is both the bound field and the click source. It is kept in the holder so
     // unbind can remove its listener.
     view = finder.findRequiredView(source, R.id.tvCountry, "field 'tvCountry' and method 'onClick'");
-    target.tvCountry = (android.widget.TextView) finder.castView(view, R.id.tvCountry, "field 'tvCountry'");
+    target.tvCountry = finder.castView(view, R.id.tvCountry, "field 'tvCountry'");
     (holder).countryClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -30,7 +30,7 @@ public class SocialRankActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.ac
       }
     });
     view = finder.findRequiredView(source, com.ixronix.prophecy.R.id.tvBlock, "field 'tvBlock' and method 'onClick'");
-    target.tvBlock = (android.widget.TextView) finder.castView(view, com.ixronix.prophecy.R.id.tvBlock, "field 'tvBlock'");
+    target.tvBlock = finder.castView(view, com.ixronix.prophecy.R.id.tvBlock, "field 'tvBlock'");
     (holder).blockClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,7 +39,7 @@ public class SocialRankActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.ac
       }
     });
     view = finder.findRequiredView(source, com.ixronix.prophecy.R.id.llArea, "field 'llArea'");
-    target.llArea = (android.widget.LinearLayout) finder.castView(view, com.ixronix.prophecy.R.id.llArea, "field 'llArea'");
+    target.llArea = finder.castView(view, com.ixronix.prophecy.R.id.llArea, "field 'llArea'");
     return holder;
   }
 

@@ -17,11 +17,11 @@ public class SquareActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activi
     BindingHolder<T> holder = createHolder(target);
     View view;
     view = finder.findRequiredView(source, com.ixronix.prophecy.R.id.iv_back, "field 'ivBack'");
-    target.ivBack = (android.widget.ImageView) finder.castView(view, com.ixronix.prophecy.R.id.iv_back, "field 'ivBack'");
+    target.ivBack = finder.castView(view, com.ixronix.prophecy.R.id.iv_back, "field 'ivBack'");
     view = finder.findRequiredView(source, com.ixronix.prophecy.R.id.rv_square, "field 'rvSquare'");
-    target.rvSquare = (androidx.recyclerview.widget.RecyclerView) finder.castView(view, com.ixronix.prophecy.R.id.rv_square, "field 'rvSquare'");
+    target.rvSquare = finder.castView(view, com.ixronix.prophecy.R.id.rv_square, "field 'rvSquare'");
     view = finder.findRequiredView(source, com.ixronix.prophecy.R.id.sml_square_refresh, "field 'smlSquareRefresh'");
-    target.smlSquareRefresh = (com.scwang.smartrefresh.layout.SmartRefreshLayout) finder.castView(view, com.ixronix.prophecy.R.id.sml_square_refresh, "field 'smlSquareRefresh'");
+    target.smlSquareRefresh = finder.castView(view, com.ixronix.prophecy.R.id.sml_square_refresh, "field 'smlSquareRefresh'");
     return holder;
   }
 

@@ -19,9 +19,9 @@ public class SquareMessageActivity$$ViewBinder<T extends SquareMessageActivity> 
 
     View view;
     view = finder.findRequiredView(source, R.id.rv_square_message, "field 'rvSquareMessage'");
-    target.rvSquareMessage = (RecyclerView) finder.castView(view, R.id.rv_square_message, "field 'rvSquareMessage'");
+    target.rvSquareMessage = finder.castView(view, R.id.rv_square_message, "field 'rvSquareMessage'");
     view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'");
-    target.ivBack = (ImageView) finder.castView(view, R.id.iv_back, "field 'ivBack'");
+    target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
     return unbinder;
   }
 

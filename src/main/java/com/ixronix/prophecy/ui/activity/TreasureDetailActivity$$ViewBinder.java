@@ -21,7 +21,7 @@ public class TreasureDetailActivity$$ViewBinder<T extends TreasureDetailActivity
     TreasureDetailViewUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.rv_treasure_detail, "field 'rvTreasureDetail'");
-    target.rvTreasureDetail = (RecyclerView) finder.castView(view, R.id.rv_treasure_detail, "field 'rvTreasureDetail'");
+    target.rvTreasureDetail = finder.castView(view, R.id.rv_treasure_detail, "field 'rvTreasureDetail'");
     return unbinder;
   }
 

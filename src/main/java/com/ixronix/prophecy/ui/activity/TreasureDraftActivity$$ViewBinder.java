@@ -24,17 +24,17 @@ public class TreasureDraftActivity$$ViewBinder<T extends TreasureDraftActivity> 
     TreasureDraftViewUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.rv_treasure_draft_list, "field 'rvTreasureDraftList'");
-    target.rvTreasureDraftList = (RecyclerView) finder.castView(view, R.id.rv_treasure_draft_list, "field 'rvTreasureDraftList'");
+    target.rvTreasureDraftList = finder.castView(view, R.id.rv_treasure_draft_list, "field 'rvTreasureDraftList'");
     view = finder.findRequiredView(source, R.id.et_treasure_draft_keyword, "field 'etTreasureDraftKeyword'");
-    target.etTreasureDraftKeyword = (EditText) finder.castView(view, R.id.et_treasure_draft_keyword, "field 'etTreasureDraftKeyword'");
+    target.etTreasureDraftKeyword = finder.castView(view, R.id.et_treasure_draft_keyword, "field 'etTreasureDraftKeyword'");
     view = finder.findRequiredView(source, R.id.iv_treasure_draft_search, "field 'ivTreasureDraftSearch'");
-    target.ivTreasureDraftSearch = (ImageView) finder.castView(view, R.id.iv_treasure_draft_search, "field 'ivTreasureDraftSearch'");
+    target.ivTreasureDraftSearch = finder.castView(view, R.id.iv_treasure_draft_search, "field 'ivTreasureDraftSearch'");
     view = finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
-    target.ivClose = (ImageView) finder.castView(view, R.id.iv_close, "field 'ivClose'");
+    target.ivClose = finder.castView(view, R.id.iv_close, "field 'ivClose'");
     view = finder.findRequiredView(source, R.id.tv_page_title, "field 'tvPageTitle'");
-    target.tvPageTitle = (TextView) finder.castView(view, R.id.tv_page_title, "field 'tvPageTitle'");
+    target.tvPageTitle = finder.castView(view, R.id.tv_page_title, "field 'tvPageTitle'");
     view = finder.findRequiredView(source, R.id.iv_add_treasure, "field 'ivAddTreasure'");
-    target.ivAddTreasure = (ImageView) finder.castView(view, R.id.iv_add_treasure, "field 'ivAddTreasure'");
+    target.ivAddTreasure = finder.castView(view, R.id.iv_add_treasure, "field 'ivAddTreasure'");
     return unbinder;
   }
 

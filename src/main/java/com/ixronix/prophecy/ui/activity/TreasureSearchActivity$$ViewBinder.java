@@ -23,31 +23,31 @@ public class TreasureSearchActivity$$ViewBinder<T extends TreasureSearchActivity
 
         // Each lookup carries the id and a field description. Adding a @BindView field to the
         // activity needs a matching line here and in releaseViews.
-        target.rvTreasureSearchResult = (RecyclerView) finder.castView(
+        target.rvTreasureSearchResult = finder.castView(
             finder.findRequiredView(source, R.id.rv_treasure_search_result, "field 'rvTreasureSearchResult'"),
             R.id.rv_treasure_search_result, "field 'rvTreasureSearchResult'");
-        target.ivTreasureSearchClose = (ImageView) finder.castView(
+        target.ivTreasureSearchClose = finder.castView(
             finder.findRequiredView(source, R.id.iv_treasure_search_close, "field 'ivTreasureSearchClose'"),
             R.id.iv_treasure_search_close, "field 'ivTreasureSearchClose'");
-        target.etTreasureSearch = (EditText) finder.castView(
+        target.etTreasureSearch = finder.castView(
             finder.findRequiredView(source, R.id.et_treasure_search, "field 'etTreasureSearch'"),
             R.id.et_treasure_search, "field 'etTreasureSearch'");
-        target.tvTreasureResultNum = (TextView) finder.castView(
+        target.tvTreasureResultNum = finder.castView(
             finder.findRequiredView(source, R.id.tv_treasure_result_num, "field 'tvTreasureResultNum'"),
             R.id.tv_treasure_result_num, "field 'tvTreasureResultNum'");
-        target.tvTreasureSearchClose = (TextView) finder.castView(
+        target.tvTreasureSearchClose = finder.castView(
             finder.findRequiredView(source, R.id.tv_treasure_search_close, "field 'tvTreasureSearchClose'"),
             R.id.tv_treasure_search_close, "field 'tvTreasureSearchClose'");
-        target.rlTreasureSearch = (RelativeLayout) finder.castView(
+        target.rlTreasureSearch = finder.castView(
             finder.findRequiredView(source, R.id.rl_treasure_search, "field 'rlTreasureSearch'"),
             R.id.rl_treasure_search, "field 'rlTreasureSearch'");
-        target.rlTreasureSearchContainer = (RoundRelativeLayout) finder.castView(
+        target.rlTreasureSearchContainer = finder.castView(
             finder.findRequiredView(source, R.id.rl_treasure_search_container, "field 'rlTreasureSearchContainer'"),
             R.id.rl_treasure_search_container, "field 'rlTreasureSearchContainer'");
-        target.rvSearchPlan = (RecyclerView) finder.castView(
+        target.rvSearchPlan = finder.castView(
             finder.findRequiredView(source, R.id.rv_advance_search_plan, "field 'rvSearchPlan'"),
             R.id.rv_advance_search_plan, "field 'rvSearchPlan'");
-        target.rvSearchUser = (RecyclerView) finder.castView(
+        target.rvSearchUser = finder.castView(
             finder.findRequiredView(source, R.id.rv_advance_search_user, "field 'rvSearchUser'"),
             R.id.rv_advance_search_user, "field 'rvSearchUser'");
 

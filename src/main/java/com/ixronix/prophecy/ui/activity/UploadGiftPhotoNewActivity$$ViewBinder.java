@@ -26,34 +26,34 @@ public class UploadGiftPhotoNewActivity$$ViewBinder<T extends UploadGiftPhotoNew
     ViewUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'");
-    target.ivBack = (ImageView) finder.castView(view, R.id.iv_back, "field 'ivBack'");
+    target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
     view = finder.findRequiredView(source, R.id.iv_title, "field 'ivTitle'");
-    target.ivTitle = (ImageView) finder.castView(view, R.id.iv_title, "field 'ivTitle'");
+    target.ivTitle = finder.castView(view, R.id.iv_title, "field 'ivTitle'");
     view = finder.findRequiredView(source, R.id.ll_delivery, "field 'llDelivery'");
-    target.llDelivery = (RoundLinearLayout) finder.castView(view, R.id.ll_delivery, "field 'llDelivery'");
+    target.llDelivery = finder.castView(view, R.id.ll_delivery, "field 'llDelivery'");
     view = finder.findRequiredView(source, R.id.tv_desc, "field 'tvDesc'");
-    target.tvDesc = (TextView) finder.castView(view, R.id.tv_desc, "field 'tvDesc'");
+    target.tvDesc = finder.castView(view, R.id.tv_desc, "field 'tvDesc'");
     view = finder.findRequiredView(source, R.id.ll_sample_container, "field 'llSampleContainer'");
     target.llSampleContainer =
-        (LinearLayout) finder.castView(view, R.id.ll_sample_container, "field 'llSampleContainer'");
+        finder.castView(view, R.id.ll_sample_container, "field 'llSampleContainer'");
     view = finder.findRequiredView(source, R.id.ll_image_container, "field 'llImageContainer'");
     target.llImageContainer =
-        (LinearLayout) finder.castView(view, R.id.ll_image_container, "field 'llImageContainer'");
+        finder.castView(view, R.id.ll_image_container, "field 'llImageContainer'");
     view = finder.findRequiredView(source, R.id.tv_tips, "field 'tvTips'");
-    target.tvTips = (RoundTextView) finder.castView(view, R.id.tv_tips, "field 'tvTips'");
+    target.tvTips = finder.castView(view, R.id.tv_tips, "field 'tvTips'");
     view = finder.findRequiredView(source, R.id.fl_progress, "field 'flProgress'");
-    target.flProgress = (RoundFrameLayout) finder.castView(view, R.id.fl_progress, "field 'flProgress'");
+    target.flProgress = finder.castView(view, R.id.fl_progress, "field 'flProgress'");
     view = finder.findRequiredView(source, R.id.fl_progress2, "field 'flProgress2'");
     // flProgress2 is declared as View, so it takes the looked-up view without a cast.
     target.flProgress2 = view;
     view = finder.findRequiredView(source, R.id.tv_status1, "field 'tvStatus1'");
-    target.tvStatus1 = (TextView) finder.castView(view, R.id.tv_status1, "field 'tvStatus1'");
+    target.tvStatus1 = finder.castView(view, R.id.tv_status1, "field 'tvStatus1'");
     view = finder.findRequiredView(source, R.id.tv_status2, "field 'tvStatus2'");
-    target.tvStatus2 = (TextView) finder.castView(view, R.id.tv_status2, "field 'tvStatus2'");
+    target.tvStatus2 = finder.castView(view, R.id.tv_status2, "field 'tvStatus2'");
     view = finder.findRequiredView(source, R.id.tv_status3, "field 'tvStatus3'");
-    target.tvStatus3 = (TextView) finder.castView(view, R.id.tv_status3, "field 'tvStatus3'");
+    target.tvStatus3 = finder.castView(view, R.id.tv_status3, "field 'tvStatus3'");
     view = finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'");
-    target.tvSubmit = (TextView) finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
+    target.tvSubmit = finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
     return unbinder;
   }
 

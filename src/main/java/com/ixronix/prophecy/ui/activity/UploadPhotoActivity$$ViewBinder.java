@@ -20,15 +20,15 @@ public class UploadPhotoActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.a
   public Unbinder bind(final Finder finder, final T target, Object source) {
     // Created before the lookups so it holds the same target whose fields it will later clear.
     ViewUnbinder<T> unbinder = createUnbinder(target);
-    target.ivBack = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'");
-    target.tvUploadPhoto = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_upload_photo, "field 'tvUploadPhoto'"), R.id.tv_upload_photo, "field 'tvUploadPhoto'");
-    target.ivHeader = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'");
-    target.ivAvatar = (CircleImageView) finder.castView(finder.findRequiredView(source, R.id.iv_avatar, "field 'ivAvatar'"), R.id.iv_avatar, "field 'ivAvatar'");
-    target.ivEdit = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_edit, "field 'ivEdit'"), R.id.iv_edit, "field 'ivEdit'");
-    target.tvContent = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'");
-    target.tvSubmit = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
-    target.flHeader = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_header, "field 'flHeader'"), R.id.fl_header, "field 'flHeader'");
-    target.llVerifyExplanation = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_verify_explanation, "field 'llVerifyExplanation'"), R.id.ll_verify_explanation, "field 'llVerifyExplanation'");
+    target.ivBack = finder.castView(finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'"), R.id.iv_back, "field 'ivBack'");
+    target.tvUploadPhoto = finder.castView(finder.findRequiredView(source, R.id.tv_upload_photo, "field 'tvUploadPhoto'"), R.id.tv_upload_photo, "field 'tvUploadPhoto'");
+    target.ivHeader = finder.castView(finder.findRequiredView(source, R.id.iv_header, "field 'ivHeader'"), R.id.iv_header, "field 'ivHeader'");
+    target.ivAvatar = finder.castView(finder.findRequiredView(source, R.id.iv_avatar, "field 'ivAvatar'"), R.id.iv_avatar, "field 'ivAvatar'");
+    target.ivEdit = finder.castView(finder.findRequiredView(source, R.id.iv_edit, "field 'ivEdit'"), R.id.iv_edit, "field 'ivEdit'");
+    target.tvContent = finder.castView(finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"), R.id.tv_content, "field 'tvContent'");
+    target.tvSubmit = finder.castView(finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit'"), R.id.tv_submit, "field 'tvSubmit'");
+    target.flHeader = finder.castView(finder.findRequiredView(source, R.id.fl_header, "field 'flHeader'"), R.id.fl_header, "field 'flHeader'");
+    target.llVerifyExplanation = finder.castView(finder.findRequiredView(source, R.id.ll_verify_explanation, "field 'llVerifyExplanation'"), R.id.ll_verify_explanation, "field 'llVerifyExplanation'");
     return unbinder;
   }
 

@@ -43,21 +43,21 @@ public class UserBasicInfoInputActivity$$ViewBinder<T extends UserBasicInfoInput
      * in holder fields so unbindViews can later remove their listeners.
      */
     protected Unbinder bindView(Finder finder, final T activity, Object source) {
-      activity.statusbarView = (StatueBarView) finder.castView(finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
-      activity.tvTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-      activity.imgRight = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
-      activity.tvRight = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
-      activity.imgBack = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
-      activity.goBack = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
+      activity.statusbarView = finder.castView(finder.findRequiredView(source, R.id.statusbarView, "field 'statusbarView'"), R.id.statusbarView, "field 'statusbarView'");
+      activity.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+      activity.imgRight = finder.castView(finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
+      activity.tvRight = finder.castView(finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'");
+      activity.imgBack = finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+      activity.goBack = finder.castView(finder.findRequiredView(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'");
       // divider is declared as a plain View, so it takes the first lookup result without the
       // second call used for the other fields.
       activity.divider = finder.findRequiredView(source, R.id.divider, "field 'divider'");
-      activity.rlToolbar = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
-      activity.llToolbar = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
-      activity.tvGender = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_gender, "field 'tvGender'"), R.id.tv_gender, "field 'tvGender'");
-      activity.ivGender = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_gender, "field 'ivGender'"), R.id.iv_gender, "field 'ivGender'");
+      activity.rlToolbar = finder.castView(finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'");
+      activity.llToolbar = finder.castView(finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'");
+      activity.tvGender = finder.castView(finder.findRequiredView(source, R.id.tv_gender, "field 'tvGender'"), R.id.tv_gender, "field 'tvGender'");
+      activity.ivGender = finder.castView(finder.findRequiredView(source, R.id.iv_gender, "field 'ivGender'"), R.id.iv_gender, "field 'ivGender'");
       genderClickTarget = finder.findRequiredView(source, R.id.rl_gender, "field 'rlGender' and method 'onViewClicked'");
-      activity.rlGender = (RoundRelativeLayout) finder.castView(genderClickTarget, R.id.rl_gender, "field 'rlGender'");
+      activity.rlGender = finder.castView(genderClickTarget, R.id.rl_gender, "field 'rlGender'");
       // All four click listeners forward to onViewClicked, which chooses the action by view id.
       // The ids bound here must match the ids in its switch.
       genderClickTarget.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,29 +66,29 @@ public class UserBasicInfoInputActivity$$ViewBinder<T extends UserBasicInfoInput
           activity.onViewClicked(view);
         }
       });
-      activity.tvBirthday = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_birthday, "field 'tvBirthday'"), R.id.tv_birthday, "field 'tvBirthday'");
-      activity.ivBirthday = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_birthday, "field 'ivBirthday'"), R.id.iv_birthday, "field 'ivBirthday'");
+      activity.tvBirthday = finder.castView(finder.findRequiredView(source, R.id.tv_birthday, "field 'tvBirthday'"), R.id.tv_birthday, "field 'tvBirthday'");
+      activity.ivBirthday = finder.castView(finder.findRequiredView(source, R.id.iv_birthday, "field 'ivBirthday'"), R.id.iv_birthday, "field 'ivBirthday'");
       birthdayClickTarget = finder.findRequiredView(source, R.id.rl_birthday, "field 'rlBirthday' and method 'onViewClicked'");
-      activity.rlBirthday = (RoundRelativeLayout) finder.castView(birthdayClickTarget, R.id.rl_birthday, "field 'rlBirthday'");
+      activity.rlBirthday = finder.castView(birthdayClickTarget, R.id.rl_birthday, "field 'rlBirthday'");
       birthdayClickTarget.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View view) {
           activity.onViewClicked(view);
         }
       });
-      activity.tvBirthplace = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_birthplace, "field 'tvBirthplace'"), R.id.tv_birthplace, "field 'tvBirthplace'");
-      activity.ivBirthplace = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_birthplace, "field 'ivBirthplace'"), R.id.iv_birthplace, "field 'ivBirthplace'");
+      activity.tvBirthplace = finder.castView(finder.findRequiredView(source, R.id.tv_birthplace, "field 'tvBirthplace'"), R.id.tv_birthplace, "field 'tvBirthplace'");
+      activity.ivBirthplace = finder.castView(finder.findRequiredView(source, R.id.iv_birthplace, "field 'ivBirthplace'"), R.id.iv_birthplace, "field 'ivBirthplace'");
       birthplaceClickTarget = finder.findRequiredView(source, R.id.rl_birthplace, "field 'rlBirthplace' and method 'onViewClicked'");
-      activity.rlBirthplace = (RoundRelativeLayout) finder.castView(birthplaceClickTarget, R.id.rl_birthplace, "field 'rlBirthplace'");
+      activity.rlBirthplace = finder.castView(birthplaceClickTarget, R.id.rl_birthplace, "field 'rlBirthplace'");
       birthplaceClickTarget.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View view) {
           activity.onViewClicked(view);
         }
       });
-      activity.llMyInput = (RoundLinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_my_input, "field 'llMyInput'"), R.id.ll_my_input, "field 'llMyInput'");
+      activity.llMyInput = finder.castView(finder.findRequiredView(source, R.id.ll_my_input, "field 'llMyInput'"), R.id.ll_my_input, "field 'llMyInput'");
       submitClickTarget = finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-      activity.tvSubmit = (TextView) finder.castView(submitClickTarget, R.id.tv_submit, "field 'tvSubmit'");
+      activity.tvSubmit = finder.castView(submitClickTarget, R.id.tv_submit, "field 'tvSubmit'");
       submitClickTarget.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View view) {

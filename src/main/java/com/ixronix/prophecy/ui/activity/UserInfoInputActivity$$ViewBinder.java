@@ -24,41 +24,41 @@ public class UserInfoInputActivity$$ViewBinder<T extends UserInfoInputActivity> 
     // The binding is created first so that each clickable view can be recorded on it while it is
     // bound.
     ActivityBinding<T> binding = createBinding(target);
-    target.tvTitle = (TextView)finder.castView(
+    target.tvTitle = finder.castView(
         finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'"
     );
-    target.imgRight = (ImageView)finder.castView(
+    target.imgRight = finder.castView(
         finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'"
     );
-    target.tvRight = (TextView)finder.castView(
+    target.tvRight = finder.castView(
         finder.findRequiredView(source, R.id.tv_right, "field 'tvRight'"), R.id.tv_right, "field 'tvRight'"
     );
-    target.imgBack = (ImageView)finder.castView(
+    target.imgBack = finder.castView(
         finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'"
     );
-    target.goBack = (RelativeLayout)finder.castView(
+    target.goBack = finder.castView(
         finder.findRequiredView(source, R.id.go_back, "field 'goBack'"), R.id.go_back, "field 'goBack'"
     );
     // divider is declared as View, so it is assigned straight from the lookup without the typed
     // second step the other fields go through.
     target.divider = finder.findRequiredView(source, R.id.divider, "field 'divider'");
-    target.rlToolbar = (RelativeLayout)finder.castView(
+    target.rlToolbar = finder.castView(
         finder.findRequiredView(source, R.id.rl_toolbar, "field 'rlToolbar'"), R.id.rl_toolbar, "field 'rlToolbar'"
     );
-    target.llToolbar = (LinearLayout)finder.castView(
+    target.llToolbar = finder.castView(
         finder.findRequiredView(source, R.id.ll_toolbar, "field 'llToolbar'"), R.id.ll_toolbar, "field 'llToolbar'"
     );
-    target.etInput = (EditText)finder.castView(
+    target.etInput = finder.castView(
         finder.findRequiredView(source, R.id.et_input, "field 'etInput'"), R.id.et_input, "field 'etInput'"
     );
-    target.llMyInput = (RoundLinearLayout)finder.castView(
+    target.llMyInput = finder.castView(
         finder.findRequiredView(source, R.id.ll_my_input, "field 'llMyInput'"), R.id.ll_my_input, "field 'llMyInput'"
     );
     // The view is kept in a local so the same instance is stored in the field, recorded in the
     // binding and given the listener.
     View tvSubmit;
     tvSubmit = finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = (TextView)finder.castView(tvSubmit, R.id.tv_submit, "field 'tvSubmit'");
+    target.tvSubmit = finder.castView(tvSubmit, R.id.tv_submit, "field 'tvSubmit'");
     binding.submitView = tvSubmit;
     // All six listeners forward to onViewClicked, which picks the action by view id. A new
     // clickable view needs both a listener here and a case there.
@@ -68,15 +68,15 @@ public class UserInfoInputActivity$$ViewBinder<T extends UserInfoInputActivity> 
         target.onViewClicked(view);
       }
     });
-    target.tvWork = (TextView)finder.castView(
+    target.tvWork = finder.castView(
         finder.findRequiredView(source, R.id.tv_work, "field 'tvWork'"), R.id.tv_work, "field 'tvWork'"
     );
-    target.ivWork = (ImageView)finder.castView(
+    target.ivWork = finder.castView(
         finder.findRequiredView(source, R.id.iv_work, "field 'ivWork'"), R.id.iv_work, "field 'ivWork'"
     );
     View rlWork;
     rlWork = finder.findRequiredView(source, R.id.rl_work, "field 'rlWork' and method 'onViewClicked'");
-    target.rlWork = (RoundRelativeLayout)finder.castView(rlWork, R.id.rl_work, "field 'rlWork'");
+    target.rlWork = finder.castView(rlWork, R.id.rl_work, "field 'rlWork'");
     binding.workView = rlWork;
     rlWork.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,15 +84,15 @@ public class UserInfoInputActivity$$ViewBinder<T extends UserInfoInputActivity> 
         target.onViewClicked(view);
       }
     });
-    target.tvIncome = (TextView)finder.castView(
+    target.tvIncome = finder.castView(
         finder.findRequiredView(source, R.id.tv_income, "field 'tvIncome'"), R.id.tv_income, "field 'tvIncome'"
     );
-    target.ivIncome = (ImageView)finder.castView(
+    target.ivIncome = finder.castView(
         finder.findRequiredView(source, R.id.iv_income, "field 'ivIncome'"), R.id.iv_income, "field 'ivIncome'"
     );
     View rlIncome;
     rlIncome = finder.findRequiredView(source, R.id.rl_income, "field 'rlIncome' and method 'onViewClicked'");
-    target.rlIncome = (RoundRelativeLayout)finder.castView(rlIncome, R.id.rl_income, "field 'rlIncome'");
+    target.rlIncome = finder.castView(rlIncome, R.id.rl_income, "field 'rlIncome'");
     binding.incomeView = rlIncome;
     rlIncome.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,15 +100,15 @@ public class UserInfoInputActivity$$ViewBinder<T extends UserInfoInputActivity> 
         target.onViewClicked(view);
       }
     });
-    target.tvIndustry = (TextView)finder.castView(
+    target.tvIndustry = finder.castView(
         finder.findRequiredView(source, R.id.tv_industry, "field 'tvIndustry'"), R.id.tv_industry, "field 'tvIndustry'"
     );
-    target.ivIndustry = (ImageView)finder.castView(
+    target.ivIndustry = finder.castView(
         finder.findRequiredView(source, R.id.iv_industry, "field 'ivIndustry'"), R.id.iv_industry, "field 'ivIndustry'"
     );
     View rlIndustry;
     rlIndustry = finder.findRequiredView(source, R.id.rl_industry, "field 'rlIndustry' and method 'onViewClicked'");
-    target.rlIndustry = (RoundRelativeLayout)finder.castView(rlIndustry, R.id.rl_industry, "field 'rlIndustry'");
+    target.rlIndustry = finder.castView(rlIndustry, R.id.rl_industry, "field 'rlIndustry'");
     binding.industryView = rlIndustry;
     rlIndustry.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,15 +116,15 @@ public class UserInfoInputActivity$$ViewBinder<T extends UserInfoInputActivity> 
         target.onViewClicked(view);
       }
     });
-    target.tvEducation = (TextView)finder.castView(
+    target.tvEducation = finder.castView(
         finder.findRequiredView(source, R.id.tv_education, "field 'tvEducation'"), R.id.tv_education, "field 'tvEducation'"
     );
-    target.ivEducation = (ImageView)finder.castView(
+    target.ivEducation = finder.castView(
         finder.findRequiredView(source, R.id.iv_education, "field 'ivEducation'"), R.id.iv_education, "field 'ivEducation'"
     );
     View rlEducation;
     rlEducation = finder.findRequiredView(source, R.id.rl_education, "field 'rlEducation' and method 'onViewClicked'");
-    target.rlEducation = (RoundRelativeLayout)finder.castView(rlEducation, R.id.rl_education, "field 'rlEducation'");
+    target.rlEducation = finder.castView(rlEducation, R.id.rl_education, "field 'rlEducation'");
     binding.educationView = rlEducation;
     rlEducation.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,15 +132,15 @@ public class UserInfoInputActivity$$ViewBinder<T extends UserInfoInputActivity> 
         target.onViewClicked(view);
       }
     });
-    target.tvLocation = (TextView)finder.castView(
+    target.tvLocation = finder.castView(
         finder.findRequiredView(source, R.id.tv_location, "field 'tvLocation'"), R.id.tv_location, "field 'tvLocation'"
     );
-    target.ivLocation = (ImageView)finder.castView(
+    target.ivLocation = finder.castView(
         finder.findRequiredView(source, R.id.iv_location, "field 'ivLocation'"), R.id.iv_location, "field 'ivLocation'"
     );
     View rlLocation;
     rlLocation = finder.findRequiredView(source, R.id.rl_location, "field 'rlLocation' and method 'onViewClicked'");
-    target.rlLocation = (RoundRelativeLayout)finder.castView(rlLocation, R.id.rl_location, "field 'rlLocation'");
+    target.rlLocation = finder.castView(rlLocation, R.id.rl_location, "field 'rlLocation'");
     binding.locationView = rlLocation;
     rlLocation.setOnClickListener(new DebouncingOnClickListener() {
       @Override

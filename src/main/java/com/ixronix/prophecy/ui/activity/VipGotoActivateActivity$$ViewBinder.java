@@ -21,19 +21,19 @@ public class VipGotoActivateActivity$$ViewBinder<T extends VipGotoActivateActivi
     // Each field takes two finder calls with the same id and the same "field 'x'" text. Keep both
     // in step with the @BindView id on the activity.
     view = finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
-    target.ivClose = (ImageView) finder.castView(view, R.id.iv_close, "field 'ivClose'");
+    target.ivClose = finder.castView(view, R.id.iv_close, "field 'ivClose'");
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.tv_vip_promotion_name, "field 'tvVipPromotionName'");
-    target.tvVipPromotionName = (TextView) finder.castView(view, R.id.tv_vip_promotion_name, "field 'tvVipPromotionName'");
+    target.tvVipPromotionName = finder.castView(view, R.id.tv_vip_promotion_name, "field 'tvVipPromotionName'");
     view = finder.findRequiredView(source, R.id.tv_vip_promotion_desc, "field 'tvVipPromotionDesc'");
-    target.tvVipPromotionDesc = (TextView) finder.castView(view, R.id.tv_vip_promotion_desc, "field 'tvVipPromotionDesc'");
+    target.tvVipPromotionDesc = finder.castView(view, R.id.tv_vip_promotion_desc, "field 'tvVipPromotionDesc'");
     view = finder.findRequiredView(source, R.id.tv_message, "field 'tvMessage'");
-    target.tvMessage = (TextView) finder.castView(view, R.id.tv_message, "field 'tvMessage'");
+    target.tvMessage = finder.castView(view, R.id.tv_message, "field 'tvMessage'");
     view = finder.findRequiredView(source, R.id.tv_goto_activate, "field 'tvGotoActivate'");
-    target.tvGotoActivate = (TextView) finder.castView(view, R.id.tv_goto_activate, "field 'tvGotoActivate'");
+    target.tvGotoActivate = finder.castView(view, R.id.tv_goto_activate, "field 'tvGotoActivate'");
     view = finder.findRequiredView(source, R.id.ll_content, "field 'llContent'");
-    target.llContent = (RoundLinearLayout) finder.castView(view, R.id.ll_content, "field 'llContent'");
+    target.llContent = finder.castView(view, R.id.ll_content, "field 'llContent'");
     return unbinder;
   }
 

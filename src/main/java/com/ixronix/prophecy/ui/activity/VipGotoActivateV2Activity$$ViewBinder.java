@@ -26,20 +26,20 @@ public class VipGotoActivateV2Activity$$ViewBinder<T extends VipGotoActivateV2Ac
     // Each field uses two finder calls with the same id and field text. The ids must match the
     // @BindView annotations on the activity.
     view = finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
-    target.ivClose = (ImageView) finder.castView(view, R.id.iv_close, "field 'ivClose'");
+    target.ivClose = finder.castView(view, R.id.iv_close, "field 'ivClose'");
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
-    target.tvTitle = (TextView) finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.iv_banner, "field 'ivBanner'");
-    target.ivBanner = (ImageView) finder.castView(view, R.id.iv_banner, "field 'ivBanner'");
+    target.ivBanner = finder.castView(view, R.id.iv_banner, "field 'ivBanner'");
     view = finder.findRequiredView(source, R.id.tv_vip_price, "field 'tvVipPrice'");
     // The cast must match the declared field type, TypeTextView.
-    target.tvVipPrice = (TypeTextView) finder.castView(view, R.id.tv_vip_price, "field 'tvVipPrice'");
+    target.tvVipPrice = finder.castView(view, R.id.tv_vip_price, "field 'tvVipPrice'");
     view = finder.findRequiredView(source, R.id.ll_content, "field 'llContent'");
-    target.llContent = (RoundLinearLayout) finder.castView(view, R.id.ll_content, "field 'llContent'");
+    target.llContent = finder.castView(view, R.id.ll_content, "field 'llContent'");
     view = finder.findRequiredView(source, R.id.rl_vip_price, "field 'rlVipPrice'");
-    target.rlVipPrice = (RelativeLayout) finder.castView(view, R.id.rl_vip_price, "field 'rlVipPrice'");
+    target.rlVipPrice = finder.castView(view, R.id.rl_vip_price, "field 'rlVipPrice'");
     view = finder.findRequiredView(source, R.id.ivCancel, "field 'ivCancel'");
-    target.ivCancel = (ImageView) finder.castView(view, R.id.ivCancel, "field 'ivCancel'");
+    target.ivCancel = finder.castView(view, R.id.ivCancel, "field 'ivCancel'");
     return unbinder;
   }
 

@@ -21,13 +21,13 @@ public class VipPromotionActivity$$ViewBinder<T extends VipPromotionActivity> im
     public Unbinder bind(Finder finder, T target, Object source) {
         ViewBinderHolder<T> viewBinderHolder = createUnbinder(target);
         View view = finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'");
-        target.ivClose = (ImageView) finder.castView(view, R.id.iv_close, "field 'ivClose'");
+        target.ivClose = finder.castView(view, R.id.iv_close, "field 'ivClose'");
         view = finder.findRequiredView(source, R.id.iv_banner, "field 'ivBanner'");
-        target.ivBanner = (RoundedImageView) finder.castView(view, R.id.iv_banner, "field 'ivBanner'");
+        target.ivBanner = finder.castView(view, R.id.iv_banner, "field 'ivBanner'");
         view = finder.findRequiredView(source, R.id.tv_button1, "field 'tvButton1'");
-        target.tvButton1 = (RoundTextView) finder.castView(view, R.id.tv_button1, "field 'tvButton1'");
+        target.tvButton1 = finder.castView(view, R.id.tv_button1, "field 'tvButton1'");
         view = finder.findRequiredView(source, R.id.tv_button2, "field 'tvButton2'");
-        target.tvButton2 = (RoundTextView) finder.castView(view, R.id.tv_button2, "field 'tvButton2'");
+        target.tvButton2 = finder.castView(view, R.id.tv_button2, "field 'tvButton2'");
         return viewBinderHolder;
     }
 

@@ -21,7 +21,7 @@ public class WechatLoginActivity$$ViewBinder<T extends WechatLoginActivity> impl
 
     View view;
     view = finder.findRequiredView(source, R.id.user_agreement, "field 'userAgreement' and method 'onViewClicked'");
-    target.userAgreement = (TextView) finder.castView(view, R.id.user_agreement, "field 'userAgreement'");
+    target.userAgreement = finder.castView(view, R.id.user_agreement, "field 'userAgreement'");
     unbinder.userAgreementView = view;
     // Both click listeners forward to onViewClicked, which switches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -31,7 +31,7 @@ public class WechatLoginActivity$$ViewBinder<T extends WechatLoginActivity> impl
       }
     });
     view = finder.findRequiredView(source, R.id.ll_wechat_login, "field 'llWechatLogin' and method 'onViewClicked'");
-    target.llWechatLogin = (LinearLayout) finder.castView(view, R.id.ll_wechat_login, "field 'llWechatLogin'");
+    target.llWechatLogin = finder.castView(view, R.id.ll_wechat_login, "field 'llWechatLogin'");
     unbinder.wechatLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,9 +42,9 @@ public class WechatLoginActivity$$ViewBinder<T extends WechatLoginActivity> impl
     // These two views get no listener and are not kept by the unbinder; unbind only nulls their
     // fields.
     view = finder.findRequiredView(source, R.id.ll_user_agreement, "field 'llUserAgreement'");
-    target.llUserAgreement = (LinearLayout) finder.castView(view, R.id.ll_user_agreement, "field 'llUserAgreement'");
+    target.llUserAgreement = finder.castView(view, R.id.ll_user_agreement, "field 'llUserAgreement'");
     view = finder.findRequiredView(source, R.id.tv_phone_number_login, "field 'tvPhoneNumberLogin'");
-    target.tvPhoneNumberLogin = (RoundTextView) finder.castView(view, R.id.tv_phone_number_login, "field 'tvPhoneNumberLogin'");
+    target.tvPhoneNumberLogin = finder.castView(view, R.id.tv_phone_number_login, "field 'tvPhoneNumberLogin'");
     return unbinder;
   }
 

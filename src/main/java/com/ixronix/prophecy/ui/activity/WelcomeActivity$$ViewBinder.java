@@ -18,7 +18,7 @@ public class WelcomeActivity$$ViewBinder<T extends com.ixronix.prophecy.ui.activ
     ViewUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.cl_container, "field 'clContainer'");
-    target.clContainer = (ConstraintLayout) finder.castView(view, R.id.cl_container, "field 'clContainer'");
+    target.clContainer = finder.castView(view, R.id.cl_container, "field 'clContainer'");
     return unbinder;
   }
 

@@ -19,8 +19,8 @@ public class ContactWayAdapter$$ViewBinder<T extends ContactWayAdapter> implemen
     @Override
     public Unbinder bind(Finder finder, T target, Object source) {
         Unbinder2<T> unbinder = createUnbinder(target);
-        target.ivIcon = (ImageView) finder.castView(finder.findRequiredView(source, R.id.ivIcon, "field 'ivIcon'"), R.id.ivIcon, "field 'ivIcon'");
-        target.tvName = (SuperTextView) finder.castView(finder.findRequiredView(source, R.id.tvName, "field 'tvName'"), R.id.tvName,
+        target.ivIcon = finder.castView(finder.findRequiredView(source, R.id.ivIcon, "field 'ivIcon'"), R.id.ivIcon, "field 'ivIcon'");
+        target.tvName = finder.castView(finder.findRequiredView(source, R.id.tvName, "field 'tvName'"), R.id.tvName,
                 "field 'tvName'");
         return unbinder;
     }

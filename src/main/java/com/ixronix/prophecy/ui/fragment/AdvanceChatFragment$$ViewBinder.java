@@ -19,12 +19,12 @@ public class AdvanceChatFragment$$ViewBinder<T extends AdvanceChatFragment> impl
   @Override
   public Unbinder bind(Finder finder, T target, Object source) {
     BindingUnbinder<T> unbinder = createUnbinder(target);
-    target.tvTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-    target.imgRight = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
-    target.imgBack = (ImageView) finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
-    target.clConversationContainer = (ConversationLayout) finder.castView(finder.findRequiredView(source, R.id.cl_conversation_container, "field 'clConversationContainer'"), R.id.cl_conversation_container, "field 'clConversationContainer'");
-    target.rvFriendMatch = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rv_friend_match, "field 'rvFriendMatch'"), R.id.rv_friend_match, "field 'rvFriendMatch'");
-    target.rlFriendMatch = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_friend_match, "field 'rlFriendMatch'"), R.id.rl_friend_match, "field 'rlFriendMatch'");
+    target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+    target.imgRight = finder.castView(finder.findRequiredView(source, R.id.img_right, "field 'imgRight'"), R.id.img_right, "field 'imgRight'");
+    target.imgBack = finder.castView(finder.findRequiredView(source, R.id.img_back, "field 'imgBack'"), R.id.img_back, "field 'imgBack'");
+    target.clConversationContainer = finder.castView(finder.findRequiredView(source, R.id.cl_conversation_container, "field 'clConversationContainer'"), R.id.cl_conversation_container, "field 'clConversationContainer'");
+    target.rvFriendMatch = finder.castView(finder.findRequiredView(source, R.id.rv_friend_match, "field 'rvFriendMatch'"), R.id.rv_friend_match, "field 'rvFriendMatch'");
+    target.rlFriendMatch = finder.castView(finder.findRequiredView(source, R.id.rl_friend_match, "field 'rlFriendMatch'"), R.id.rl_friend_match, "field 'rlFriendMatch'");
     return unbinder;
   }
 

@@ -38,7 +38,7 @@ public class AdvanceFriendFragment$$ViewBinder<T extends AdvanceFriendFragment> 
         FragmentUnbinder<T> unbinder = createUnbinder(target);
         View view;
         view = finder.findRequiredView(source, R.id.rv_friend_list, "field 'rvFriendList'");
-        target.rvFriendList = (RecyclerView) finder.castView(view, R.id.rv_friend_list, "field 'rvFriendList'");
+        target.rvFriendList = finder.castView(view, R.id.rv_friend_list, "field 'rvFriendList'");
         return unbinder;
     }
 

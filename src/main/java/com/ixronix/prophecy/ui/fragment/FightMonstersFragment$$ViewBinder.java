@@ -26,22 +26,22 @@ public class FightMonstersFragment$$ViewBinder<T extends FightMonstersFragment> 
 
         View view;
         view = finder.findRequiredView(source, R.id.st_fight_monster, "field 'stFightMonster'");
-        target.stFightMonster = (IconScrollTab) finder.castView(view, R.id.st_fight_monster, "field 'stFightMonster'");
+        target.stFightMonster = finder.castView(view, R.id.st_fight_monster, "field 'stFightMonster'");
 
         view = finder.findRequiredView(source, R.id.abl_fight_monster, "field 'ablFightMonster'");
-        target.ablFightMonster = (AppBarLayout) finder.castView(view, R.id.abl_fight_monster, "field 'ablFightMonster'");
+        target.ablFightMonster = finder.castView(view, R.id.abl_fight_monster, "field 'ablFightMonster'");
 
         view = finder.findRequiredView(source, R.id.vp_fight_monster, "field 'vpFightMonster'");
-        target.vpFightMonster = (CustomViewPager) finder.castView(view, R.id.vp_fight_monster, "field 'vpFightMonster'");
+        target.vpFightMonster = finder.castView(view, R.id.vp_fight_monster, "field 'vpFightMonster'");
 
         view = finder.findRequiredView(source, R.id.iv_open_advance_plan, "field 'ivOpenAdvancePlan'");
-        target.ivOpenAdvancePlan = (ImageView) finder.castView(view, R.id.iv_open_advance_plan, "field 'ivOpenAdvancePlan'");
+        target.ivOpenAdvancePlan = finder.castView(view, R.id.iv_open_advance_plan, "field 'ivOpenAdvancePlan'");
 
         view = finder.findRequiredView(source, R.id.ll_item_outer_shadow, "field 'llItemOuterShadow'");
-        target.llItemOuterShadow = (LinearLayout) finder.castView(view, R.id.ll_item_outer_shadow, "field 'llItemOuterShadow'");
+        target.llItemOuterShadow = finder.castView(view, R.id.ll_item_outer_shadow, "field 'llItemOuterShadow'");
 
         view = finder.findRequiredView(source, R.id.tvNotifyNum, "field 'tvNotifyNum'");
-        target.tvNotifyNum = (SuperTextView) finder.castView(view, R.id.tvNotifyNum, "field 'tvNotifyNum'");
+        target.tvNotifyNum = finder.castView(view, R.id.tvNotifyNum, "field 'tvNotifyNum'");
 
         return unbinder;
     }

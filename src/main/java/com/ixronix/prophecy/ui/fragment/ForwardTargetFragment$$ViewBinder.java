@@ -25,24 +25,24 @@ public class ForwardTargetFragment$$ViewBinder<T extends ForwardTargetFragment> 
 
         View view;
         view = finder.findRequiredView(source, R.id.rv_forward_target, "field 'rvHomeContainer'");
-        target.rvHomeContainer = (RecyclerView) finder.castView(view, R.id.rv_forward_target, "field 'rvHomeContainer'");
+        target.rvHomeContainer = finder.castView(view, R.id.rv_forward_target, "field 'rvHomeContainer'");
 
         view = finder.findRequiredView(source, R.id.sml_forward_target, "field 'smlForwardTarget'");
-        target.smlForwardTarget = (SmartRefreshLayout) finder.castView(view, R.id.sml_forward_target, "field 'smlForwardTarget'");
+        target.smlForwardTarget = finder.castView(view, R.id.sml_forward_target, "field 'smlForwardTarget'");
 
         view = finder.findRequiredView(source, R.id.iv_header_bg, "field 'ivHeaderBg'");
-        target.ivHeaderBg = (ImageView) finder.castView(view, R.id.iv_header_bg, "field 'ivHeaderBg'");
+        target.ivHeaderBg = finder.castView(view, R.id.iv_header_bg, "field 'ivHeaderBg'");
 
         view = finder.findRequiredView(source, R.id.iv_gotoTop, "field 'ivGotoTop'");
-        target.ivGotoTop = (GotoTopView) finder.castView(view, R.id.iv_gotoTop, "field 'ivGotoTop'");
+        target.ivGotoTop = finder.castView(view, R.id.iv_gotoTop, "field 'ivGotoTop'");
 
         // Both this id and iv_gotoTop are cast to GotoTopView, so both layout views must be of
         // that type.
         view = finder.findRequiredView(source, R.id.iv_gotoGift, "field 'ivGotoGift'");
-        target.ivGotoGift = (GotoTopView) finder.castView(view, R.id.iv_gotoGift, "field 'ivGotoGift'");
+        target.ivGotoGift = finder.castView(view, R.id.iv_gotoGift, "field 'ivGotoGift'");
 
         view = finder.findRequiredView(source, R.id.fl_home_loading, "field 'flHomeLoading'");
-        target.flHomeLoading = (FrameLayout) finder.castView(view, R.id.fl_home_loading, "field 'flHomeLoading'");
+        target.flHomeLoading = finder.castView(view, R.id.fl_home_loading, "field 'flHomeLoading'");
 
         return unbinder;
     }

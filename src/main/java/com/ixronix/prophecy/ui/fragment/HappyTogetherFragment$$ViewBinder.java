@@ -54,12 +54,12 @@ public class HappyTogetherFragment$$ViewBinder<T extends HappyTogetherFragment> 
         // The unbinder is created before any assignment and returned only after all six views are
         // set.
         FieldUnbinder<T> unbinder = createUnbinder(target);
-        target.stHappyTogether = (IconScrollTab) finder.castView(finder.findRequiredView(source, R.id.st_happy_together, "field 'stHappyTogether'"), R.id.st_happy_together, "field 'stHappyTogether'");
-        target.ablHappyTogether = (AppBarLayout) finder.castView(finder.findRequiredView(source, R.id.abl_happy_together, "field 'ablHappyTogether'"), R.id.abl_happy_together, "field 'ablHappyTogether'");
-        target.vpHappyTogether = (CustomViewPager) finder.castView(finder.findRequiredView(source, R.id.vp_happy_together, "field 'vpHappyTogether'"), R.id.vp_happy_together, "field 'vpHappyTogether'");
-        target.llItemOuterShadow = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_item_outer_shadow, "field 'llItemOuterShadow'"), R.id.ll_item_outer_shadow, "field 'llItemOuterShadow'");
-        target.ivOpenAdvancePlan = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_open_advance_plan, "field 'ivOpenAdvancePlan'"), R.id.iv_open_advance_plan, "field 'ivOpenAdvancePlan'");
-        target.tvNotifyNum = (SuperTextView) finder.castView(finder.findRequiredView(source, R.id.tvNotifyNum, "field 'tvNotifyNum'"), R.id.tvNotifyNum, "field 'tvNotifyNum'");
+        target.stHappyTogether = finder.castView(finder.findRequiredView(source, R.id.st_happy_together, "field 'stHappyTogether'"), R.id.st_happy_together, "field 'stHappyTogether'");
+        target.ablHappyTogether = finder.castView(finder.findRequiredView(source, R.id.abl_happy_together, "field 'ablHappyTogether'"), R.id.abl_happy_together, "field 'ablHappyTogether'");
+        target.vpHappyTogether = finder.castView(finder.findRequiredView(source, R.id.vp_happy_together, "field 'vpHappyTogether'"), R.id.vp_happy_together, "field 'vpHappyTogether'");
+        target.llItemOuterShadow = finder.castView(finder.findRequiredView(source, R.id.ll_item_outer_shadow, "field 'llItemOuterShadow'"), R.id.ll_item_outer_shadow, "field 'llItemOuterShadow'");
+        target.ivOpenAdvancePlan = finder.castView(finder.findRequiredView(source, R.id.iv_open_advance_plan, "field 'ivOpenAdvancePlan'"), R.id.iv_open_advance_plan, "field 'ivOpenAdvancePlan'");
+        target.tvNotifyNum = finder.castView(finder.findRequiredView(source, R.id.tvNotifyNum, "field 'tvNotifyNum'"), R.id.tvNotifyNum, "field 'tvNotifyNum'");
         return unbinder;
     }
 

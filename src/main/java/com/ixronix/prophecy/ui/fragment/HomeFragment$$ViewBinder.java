@@ -19,11 +19,11 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment>
     @Override
     public Unbinder bind(Finder finder, final T target, Object source) {
         FragmentUnbinder<T> unbinder = createUnbinder(target);
-        target.stHome = ((IconScrollTab) finder.castView(finder.findRequiredView(source, R.id.st_home, "field 'stHome'"), R.id.st_home, "field 'stHome'"));
-        target.vpHome = ((CustomViewPager) finder.castView(finder.findRequiredView(source, R.id.vp_home, "field 'vpHome'"), R.id.vp_home, "field 'vpHome'"));
-        target.ablHome = ((AppBarLayout) finder.castView(finder.findRequiredView(source, R.id.abl_home, "field 'ablHome'"), R.id.abl_home, "field 'ablHome'"));
-        target.ivOpenAdvancePlan = ((ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_open_advance_plan, "field 'ivOpenAdvancePlan'"), R.id.iv_open_advance_plan, "field 'ivOpenAdvancePlan'"));
-        target.tvNotifyNum = ((SuperTextView) finder.castView(finder.findRequiredView(source, R.id.tvNotifyNum, "field 'tvNotifyNum'"), R.id.tvNotifyNum, "field 'tvNotifyNum'"));
+        target.stHome = finder.castView(finder.findRequiredView(source, R.id.st_home, "field 'stHome'"), R.id.st_home, "field 'stHome'");
+        target.vpHome = finder.castView(finder.findRequiredView(source, R.id.vp_home, "field 'vpHome'"), R.id.vp_home, "field 'vpHome'");
+        target.ablHome = finder.castView(finder.findRequiredView(source, R.id.abl_home, "field 'ablHome'"), R.id.abl_home, "field 'ablHome'");
+        target.ivOpenAdvancePlan = finder.castView(finder.findRequiredView(source, R.id.iv_open_advance_plan, "field 'ivOpenAdvancePlan'"), R.id.iv_open_advance_plan, "field 'ivOpenAdvancePlan'");
+        target.tvNotifyNum = finder.castView(finder.findRequiredView(source, R.id.tvNotifyNum, "field 'tvNotifyNum'"), R.id.tvNotifyNum, "field 'tvNotifyNum'");
         return unbinder;
     }
 

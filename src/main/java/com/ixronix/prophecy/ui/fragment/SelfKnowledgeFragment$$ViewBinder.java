@@ -21,9 +21,9 @@ public class SelfKnowledgeFragment$$ViewBinder<T extends SelfKnowledgeFragment> 
     @Override
     public Unbinder bind(Finder finder, final T target, Object source) {
         FragmentUnbinder<T> unbinder = createUnbinder(target);
-        ((T) target).recyclerview = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
-        ((T) target).refreshlayout = (SmartRefreshLayout) finder.castView(finder.findRequiredView(source, R.id.refreshlayout, "field 'refreshlayout'"), R.id.refreshlayout, "field 'refreshlayout'");
-        ((T) target).ivGotoTop = (GotoTopView) finder.castView(finder.findRequiredView(source, R.id.iv_gotoTop, "field 'ivGotoTop'"), R.id.iv_gotoTop, "field 'ivGotoTop'");
+        ((T) target).recyclerview = finder.castView(finder.findRequiredView(source, R.id.recyclerview, "field 'recyclerview'"), R.id.recyclerview, "field 'recyclerview'");
+        ((T) target).refreshlayout = finder.castView(finder.findRequiredView(source, R.id.refreshlayout, "field 'refreshlayout'"), R.id.refreshlayout, "field 'refreshlayout'");
+        ((T) target).ivGotoTop = finder.castView(finder.findRequiredView(source, R.id.iv_gotoTop, "field 'ivGotoTop'"), R.id.iv_gotoTop, "field 'ivGotoTop'");
         return unbinder;
     }
 

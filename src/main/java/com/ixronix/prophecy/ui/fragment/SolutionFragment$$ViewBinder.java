@@ -19,8 +19,8 @@ public class SolutionFragment$$ViewBinder<T extends SolutionFragment> implements
       SolutionFragment$$ViewBinder.SolutionFragmentUnbinder<T> unbinder = this.createUnbinder(target);
       // Each view is found in source by id and cast; the field-name string is passed so the finder
       // can name the field.
-      target.rvSolution = (RecyclerView)finder.castView(finder.findRequiredView(source, R.id.rv_solution, "field 'rvSolution'"), R.id.rv_solution, "field 'rvSolution'");
-      target.refreshlayout = (SmartRefreshLayout)finder.castView(finder.findRequiredView(source, R.id.refreshlayout, "field 'refreshlayout'"), R.id.refreshlayout, "field 'refreshlayout'");
+      target.rvSolution = finder.castView(finder.findRequiredView(source, R.id.rv_solution, "field 'rvSolution'"), R.id.rv_solution, "field 'rvSolution'");
+      target.refreshlayout = finder.castView(finder.findRequiredView(source, R.id.refreshlayout, "field 'refreshlayout'"), R.id.refreshlayout, "field 'refreshlayout'");
       return unbinder;
    }
 

@@ -57,13 +57,13 @@ public class FutureNowBadgeLeftView$$ViewBinder<T extends FutureNowBadgeLeftView
     // Each view is looked up by id and then cast to its field's type; the string names the field
     // being bound.
     view = finder.findRequiredView(source, R.id.fl_point, "field 'flPoint'");
-    target.flPoint = (com.flyco.roundview.RoundFrameLayout) finder.castView(view, R.id.fl_point, "field 'flPoint'");
+    target.flPoint = finder.castView(view, R.id.fl_point, "field 'flPoint'");
     view = finder.findRequiredView(source, R.id.tv_text, "field 'tvText'");
-    target.tvText = (TextView) finder.castView(view, R.id.tv_text, "field 'tvText'");
+    target.tvText = finder.castView(view, R.id.tv_text, "field 'tvText'");
     view = finder.findRequiredView(source, R.id.ll_root, "field 'llRoot'");
-    target.llRoot = (com.flyco.roundview.RoundFrameLayout) finder.castView(view, R.id.ll_root, "field 'llRoot'");
+    target.llRoot = finder.castView(view, R.id.ll_root, "field 'llRoot'");
     view = finder.findRequiredView(source, R.id.ll_content, "field 'llContent'");
-    target.llContent = (LinearLayout) finder.castView(view, R.id.ll_content, "field 'llContent'");
+    target.llContent = finder.castView(view, R.id.ll_content, "field 'llContent'");
     return unbinder;
   }
 }

@@ -19,10 +19,10 @@ public class AddFriendDialog$$ViewBinder<T extends AddFriendDialog> implements V
   public Unbinder bind(Finder finder, T target, Object source) {
     AddFriendDialog$$ViewBinder.InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    target.ivClose = (ImageView) finder.castView(finder.findRequiredView(source, R.id.ivClose, "field 'ivClose'"), R.id.ivClose, "field 'ivClose'");
-    target.etInput = (EditText) finder.castView(finder.findRequiredView(source, R.id.etInput, "field 'etInput'"), R.id.etInput, "field 'etInput'");
+    target.ivClose = finder.castView(finder.findRequiredView(source, R.id.ivClose, "field 'ivClose'"), R.id.ivClose, "field 'ivClose'");
+    target.etInput = finder.castView(finder.findRequiredView(source, R.id.etInput, "field 'etInput'"), R.id.etInput, "field 'etInput'");
     view = finder.findRequiredView(source, R.id.tvSubmit, "field 'tvSubmit' and method 'onClick'");
-    target.tvSubmit = (TextView) finder.castView(view, R.id.tvSubmit, "field 'tvSubmit'");
+    target.tvSubmit = finder.castView(view, R.id.tvSubmit, "field 'tvSubmit'");
     // The submit view is kept so unbind can remove its click listener later.
     unbinder.view2131299419 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -23,19 +23,19 @@ public class AddressSelectDialog$$ViewBinder<T extends com.ixronix.prophecy.view
                 createUnbinder(target);
         // Each id and field pair must match the @BindView annotations in AddressSelectDialog. A
         // field added there needs a line here and one in unbind.
-        target.ivDialogClose = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_dialog_close,
+        target.ivDialogClose = finder.castView(finder.findRequiredView(source, R.id.iv_dialog_close,
                 "field 'ivDialogClose'"), R.id.iv_dialog_close, "field 'ivDialogClose'");
-        target.ivDialogBack = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_dialog_back,
+        target.ivDialogBack = finder.castView(finder.findRequiredView(source, R.id.iv_dialog_back,
                 "field 'ivDialogBack'"), R.id.iv_dialog_back, "field 'ivDialogBack'");
-        target.rvNearbyAddress = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.rv_nearby_address,
+        target.rvNearbyAddress = finder.castView(finder.findRequiredView(source, R.id.rv_nearby_address,
                 "field 'rvNearbyAddress'"), R.id.rv_nearby_address, "field 'rvNearbyAddress'");
-        target.llContent = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_content, "field 'llContent'"),
+        target.llContent = finder.castView(finder.findRequiredView(source, R.id.ll_content, "field 'llContent'"),
                 R.id.ll_content, "field 'llContent'");
-        target.llNewBg = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_new_bg, "field 'llNewBg'"),
+        target.llNewBg = finder.castView(finder.findRequiredView(source, R.id.ll_new_bg, "field 'llNewBg'"),
                 R.id.ll_new_bg, "field 'llNewBg'");
-        target.flMainBg = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_main_bg, "field 'flMainBg'"),
+        target.flMainBg = finder.castView(finder.findRequiredView(source, R.id.fl_main_bg, "field 'flMainBg'"),
                 R.id.fl_main_bg, "field 'flMainBg'");
-        target.ivAddress = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_address, "field 'ivAddress'"),
+        target.ivAddress = finder.castView(finder.findRequiredView(source, R.id.iv_address, "field 'ivAddress'"),
                 R.id.iv_address, "field 'ivAddress'");
         return unbinder;
     }

@@ -19,13 +19,13 @@ public class AdvanceAchievementTipsDialog$$ViewBinder<T extends com.ixronix.prop
             Object source) {
         com.ixronix.prophecy.view.dialog.AdvanceAchievementTipsDialog$$ViewBinder.InnerUnbinder unbinder =
                 createUnbinder(target);
-        target.ivAchievemnt = (ImageView) finder.castView(finder.findRequiredView(source, R.id.ivAchievemnt, "field 'ivAchievemnt'"),
+        target.ivAchievemnt = finder.castView(finder.findRequiredView(source, R.id.ivAchievemnt, "field 'ivAchievemnt'"),
                 R.id.ivAchievemnt, "field 'ivAchievemnt'");
         // Clickable views are kept on the unbinder so unbind can remove their listeners. Both
         // buttons go to one onClick, which tells them apart by id.
         View view;
         view = finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel' and method 'onClick'");
-        target.ibCancel = (ImageButton) finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
+        target.ibCancel = finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
         unbinder.cancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View view) {
@@ -33,7 +33,7 @@ public class AdvanceAchievementTipsDialog$$ViewBinder<T extends com.ixronix.prop
             }
         });
         view = finder.findRequiredView(source, R.id.ibCheck, "field 'ibCheck' and method 'onClick'");
-        target.ibCheck = (ImageButton) finder.castView(view, R.id.ibCheck, "field 'ibCheck'");
+        target.ibCheck = finder.castView(view, R.id.ibCheck, "field 'ibCheck'");
         unbinder.checkView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View view) {

@@ -23,13 +23,13 @@ public class AdvanceAllNewDialog$$ViewBinder<T extends com.ixronix.prophecy.view
             Object source) {
         com.ixronix.prophecy.view.dialog.AdvanceAllNewDialog$$ViewBinder.InnerUnbinder unbinder =
                 createUnbinder(target);
-        target.tvTitle = (TypeTextView) finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"),
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"),
                 R.id.tvTitle, "field 'tvTitle'");
-        target.tvIcon = (ImageView) finder.castView(finder.findRequiredView(source, R.id.tvIcon, "field 'tvIcon'"), R.id.tvIcon,
+        target.tvIcon = finder.castView(finder.findRequiredView(source, R.id.tvIcon, "field 'tvIcon'"), R.id.tvIcon,
                 "field 'tvIcon'");
-        target.tvTip = (TextView) finder.castView(finder.findRequiredView(source, R.id.tvTip, "field 'tvTip'"),
+        target.tvTip = finder.castView(finder.findRequiredView(source, R.id.tvTip, "field 'tvTip'"),
                 R.id.tvTip, "field 'tvTip'");
-        target.llLayout = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.llLayout, "field 'llLayout'"),
+        target.llLayout = finder.castView(finder.findRequiredView(source, R.id.llLayout, "field 'llLayout'"),
                 R.id.llLayout, "field 'llLayout'");
         return unbinder;
     }

@@ -22,7 +22,7 @@ public class AdvanceDetailCommentKnowDialog$$ViewBinder<T extends com.ixronix.pr
         // lookup overwrites it, and the listener is attached to the saved view.
         View view;
         view = finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel' and method 'onClick'");
-        target.ibCancel = (ImageButton) finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
+        target.ibCancel = finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
         unbinder.cancelView = view;
         // Both listeners forward to the same onClick, which tells the buttons apart by id.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -31,7 +31,7 @@ public class AdvanceDetailCommentKnowDialog$$ViewBinder<T extends com.ixronix.pr
             }
         });
         view = finder.findRequiredView(source, R.id.ibKnow, "field 'ibKnow' and method 'onClick'");
-        target.ibKnow = (ImageButton) finder.castView(view, R.id.ibKnow, "field 'ibKnow'");
+        target.ibKnow = finder.castView(view, R.id.ibKnow, "field 'ibKnow'");
         unbinder.knowView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View view) {

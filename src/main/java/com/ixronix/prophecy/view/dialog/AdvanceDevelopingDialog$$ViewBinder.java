@@ -25,7 +25,7 @@ public class AdvanceDevelopingDialog$$ViewBinder<T extends com.ixronix.prophecy.
         // lookup replaces it, so unbind can reach every clicked view.
         View view;
         view = finder.findRequiredView(source, R.id.btCancel, "field 'btCancel' and method 'onClick'");
-        target.btCancel = (Button) finder.castView(view, R.id.btCancel, "field 'btCancel'");
+        target.btCancel = finder.castView(view, R.id.btCancel, "field 'btCancel'");
         unbinder.cancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View view) {
@@ -33,7 +33,7 @@ public class AdvanceDevelopingDialog$$ViewBinder<T extends com.ixronix.prophecy.
             }
         });
         view = finder.findRequiredView(source, R.id.btScan, "field 'btScan' and method 'onClick'");
-        target.btScan = (Button) finder.castView(view, R.id.btScan, "field 'btScan'");
+        target.btScan = finder.castView(view, R.id.btScan, "field 'btScan'");
         unbinder.scanView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View view) {
@@ -41,7 +41,7 @@ public class AdvanceDevelopingDialog$$ViewBinder<T extends com.ixronix.prophecy.
             }
         });
         view = finder.findRequiredView(source, R.id.btAppointment, "field 'btAppointment' and method 'onClick'");
-        target.btAppointment = (Button) finder.castView(view, R.id.btAppointment, "field 'btAppointment'");
+        target.btAppointment = finder.castView(view, R.id.btAppointment, "field 'btAppointment'");
         unbinder.appointmentView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(View view) {

@@ -19,8 +19,8 @@ public class AssetsDialog$$ViewBinder<T extends AssetsDialog> implements ViewBin
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
-    target.pvAdvanceProfile = (ParchmentView) finder.castView(finder.findRequiredView(source, R.id.pv_advance_profile, "field 'pvAdvanceProfile'"), R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
-    target.ibCancel = (ImageButton) finder.castView(finder.findRequiredView(source, R.id.ib_cancel, "field 'ibCancel'"), R.id.ib_cancel, "field 'ibCancel'");
+    target.pvAdvanceProfile = finder.castView(finder.findRequiredView(source, R.id.pv_advance_profile, "field 'pvAdvanceProfile'"), R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
+    target.ibCancel = finder.castView(finder.findRequiredView(source, R.id.ib_cancel, "field 'ibCancel'"), R.id.ib_cancel, "field 'ibCancel'");
     return unbinder;
   }
 

@@ -21,9 +21,9 @@ public class ContactsDialog$$ViewBinder<T extends ContactsDialog> implements Vie
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
-    target.pvAdvanceProfile  = (ParchmentView) finder.castView(view, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
+    target.pvAdvanceProfile  = finder.castView(view, R.id.pv_advance_profile, "field 'pvAdvanceProfile'");
     view = finder.findRequiredView(source, R.id.ib_cancel, "field 'ibCancel'");
-    target.ibCancel  = (ImageButton) finder.castView(view, R.id.ib_cancel, "field 'ibCancel'");
+    target.ibCancel  = finder.castView(view, R.id.ib_cancel, "field 'ibCancel'");
     return unbinder;
   }
 

@@ -29,13 +29,13 @@ public class DetectKouLinDialog$$ViewBinder<T extends DetectKouLinDialog> implem
       // The description strings repeat the field and method names. Keep them in step when those
       // are renamed in DetectKouLinDialog.
       Object view = finder.findRequiredView(source, R.id.flHead, "field 'flHead'");
-      target.flHead = (FrameLayout) finder.castView((View)view, R.id.flHead, "field 'flHead'");
+      target.flHead = finder.castView((View)view, R.id.flHead, "field 'flHead'");
       view = finder.findRequiredView(source, R.id.tvName, "field 'tvName'");
-      target.tvName = (TextView) finder.castView((View)view, R.id.tvName, "field 'tvName'");
+      target.tvName = finder.castView((View)view, R.id.tvName, "field 'tvName'");
       view = finder.findRequiredView(source, R.id.tvLevel, "field 'tvLevel'");
-      target.tvLevel = (TextView) finder.castView((View)view, R.id.tvLevel, "field 'tvLevel'");
+      target.tvLevel = finder.castView((View)view, R.id.tvLevel, "field 'tvLevel'");
       view = finder.findRequiredView(source, R.id.btCancel, "field 'btCancel' and method 'onClick'");
-      target.btCancel = (Button) finder.castView((View)view, R.id.btCancel, "field 'btCancel'");
+      target.btCancel = finder.castView((View)view, R.id.btCancel, "field 'btCancel'");
       // The button view is saved here so unbind can still clear its listener after the target
       // field is nulled.
       unbinder.btCancelView = (View)view;
@@ -48,7 +48,7 @@ public class DetectKouLinDialog$$ViewBinder<T extends DetectKouLinDialog> implem
          }
       });
       view = finder.findRequiredView(source, R.id.btFollow, "field 'btFollow' and method 'onClick'");
-      target.btFollow = (Button) finder.castView((View)view, R.id.btFollow, "field 'btFollow'");
+      target.btFollow = finder.castView((View)view, R.id.btFollow, "field 'btFollow'");
       unbinder.btFollowView = (View)view;
       ((View)view).setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -57,7 +57,7 @@ public class DetectKouLinDialog$$ViewBinder<T extends DetectKouLinDialog> implem
          }
       });
       view = finder.findRequiredView(source, R.id.btScanMain, "field 'btScanMain' and method 'onClick'");
-      target.btScanMain = (Button) finder.castView((View)view, R.id.btScanMain, "field 'btScanMain'");
+      target.btScanMain = finder.castView((View)view, R.id.btScanMain, "field 'btScanMain'");
       unbinder.btScanMainView = (View)view;
       ((View)view).setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -66,7 +66,7 @@ public class DetectKouLinDialog$$ViewBinder<T extends DetectKouLinDialog> implem
          }
       });
       view = finder.findRequiredView(source, R.id.ivHead, "field 'ivHead'");
-      target.ivHead = (ShapeableImageView) finder.castView((View)view, R.id.ivHead, "field 'ivHead'");
+      target.ivHead = finder.castView((View)view, R.id.ivHead, "field 'ivHead'");
       return unbinder;
    }
 

@@ -22,11 +22,11 @@ public class DoTaskGuideDialog$$ViewBinder<T extends DoTaskGuideDialog> implemen
    public Unbinder bind(Finder finder, T target, Object source) {
       DoTaskGuideDialog$$ViewBinder.InnerUnbinder<T> unbinder = this.createUnbinder(target);
       Object view = finder.findRequiredView(source, R.id.iv_banner, "field 'ivBanner'");
-      target.ivBanner = (ImageView) finder.castView((View)view, R.id.iv_banner, "field 'ivBanner'");
+      target.ivBanner = finder.castView((View)view, R.id.iv_banner, "field 'ivBanner'");
       view = finder.findRequiredView(source, R.id.iv_content, "field 'ivContent'");
-      target.ivContent = (ImageView) finder.castView((View)view, R.id.iv_content, "field 'ivContent'");
+      target.ivContent = finder.castView((View)view, R.id.iv_content, "field 'ivContent'");
       view = finder.findRequiredView(source, R.id.iv_thumb, "field 'ivThumb'");
-      target.ivThumb = (ImageView) finder.castView((View)view, R.id.iv_thumb, "field 'ivThumb'");
+      target.ivThumb = finder.castView((View)view, R.id.iv_thumb, "field 'ivThumb'");
       return unbinder;
    }
 

@@ -28,11 +28,11 @@ public class GuideAdvanceCoverDialog$$ViewBinder<T extends GuideAdvanceCoverDial
     @Override
     public Unbinder bind(Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
-        target.dialogLayout = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.dialog_layout, "field 'dialogLayout'"), R.id.dialog_layout, "field 'dialogLayout'");
-        target.personIg = (ImageView) finder.castView(finder.findRequiredView(source, R.id.person_ig, "field 'personIg'"), R.id.person_ig, "field 'personIg'");
-        target.advanceName = (ImageView) finder.castView(finder.findRequiredView(source, R.id.advance_name, "field 'advanceName'"), R.id.advance_name, "field 'advanceName'");
+        target.dialogLayout = finder.castView(finder.findRequiredView(source, R.id.dialog_layout, "field 'dialogLayout'"), R.id.dialog_layout, "field 'dialogLayout'");
+        target.personIg = finder.castView(finder.findRequiredView(source, R.id.person_ig, "field 'personIg'"), R.id.person_ig, "field 'personIg'");
+        target.advanceName = finder.castView(finder.findRequiredView(source, R.id.advance_name, "field 'advanceName'"), R.id.advance_name, "field 'advanceName'");
         View view = finder.findRequiredView(source, R.id.tvTipTwo, "field 'tvTipTwo' and method 'onViewClicked'");
-        target.tvTipTwo = (TextView) finder.castView(view, R.id.tvTipTwo, "field 'tvTipTwo'");
+        target.tvTipTwo = finder.castView(view, R.id.tvTipTwo, "field 'tvTipTwo'");
         unbinder.tv =  view;
         view.setOnClickListener(new DebouncingOnClickListener(){
 
@@ -43,7 +43,7 @@ public class GuideAdvanceCoverDialog$$ViewBinder<T extends GuideAdvanceCoverDial
         }
         );
         View view2 = finder.findRequiredView(source, R.id.tvTipOne, "field 'tvTipOne' and method 'onViewClicked'");
-        target.tvTipOne = (TextView) finder.castView(view2, R.id.tvTipOne, "field 'tvTipOne'");
+        target.tvTipOne = finder.castView(view2, R.id.tvTipOne, "field 'tvTipOne'");
         unbinder.tv2 =  view2;
         view2.setOnClickListener(new DebouncingOnClickListener(){
 
@@ -53,9 +53,9 @@ public class GuideAdvanceCoverDialog$$ViewBinder<T extends GuideAdvanceCoverDial
             }
         }
         );
-        target.tvAdviceIntroduce = (TextView) finder.castView(finder.findRequiredView(source, R.id.first_bottom_right_tv, "field 'tvAdviceIntroduce'"), R.id.first_bottom_right_tv, "field 'tvAdviceIntroduce'");
-        target.firstLeftPerson = (ConstraintLayout) finder.castView(finder.findRequiredView(source, R.id.first_left_person, "field 'firstLeftPerson'"), R.id.first_left_person, "field 'firstLeftPerson'");
-        target.igVoice = (ShapeableImageView) finder.castView(finder.findRequiredView(source, R.id.igVoice, "field 'igVoice'"), R.id.igVoice, "field 'igVoice'");
+        target.tvAdviceIntroduce = finder.castView(finder.findRequiredView(source, R.id.first_bottom_right_tv, "field 'tvAdviceIntroduce'"), R.id.first_bottom_right_tv, "field 'tvAdviceIntroduce'");
+        target.firstLeftPerson = finder.castView(finder.findRequiredView(source, R.id.first_left_person, "field 'firstLeftPerson'"), R.id.first_left_person, "field 'firstLeftPerson'");
+        target.igVoice = finder.castView(finder.findRequiredView(source, R.id.igVoice, "field 'igVoice'"), R.id.igVoice, "field 'igVoice'");
         View view3 = finder.findRequiredView(source, R.id.ivVoiceCover, "field 'ivVoiceCover' and method 'onViewClicked'");
         target.ivVoiceCover = view3;
         unbinder.iv =  view3;
@@ -67,22 +67,22 @@ public class GuideAdvanceCoverDialog$$ViewBinder<T extends GuideAdvanceCoverDial
             }
         }
         );
-        target.firstBottom = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.first_bottom, "field 'firstBottom'"), R.id.first_bottom, "field 'firstBottom'");
-        target.tvTitle = (TypeTextView) finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
-        target.tvIcon = (ImageView) finder.castView(finder.findRequiredView(source, R.id.tvIcon, "field 'tvIcon'"), R.id.tvIcon, "field 'tvIcon'");
-        target.tvTip = (TextView) finder.castView(finder.findRequiredView(source, R.id.tvTip, "field 'tvTip'"), R.id.tvTip, "field 'tvTip'");
-        target.llLayout = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.llLayout, "field 'llLayout'"), R.id.llLayout, "field 'llLayout'");
-        target.indexSevenLayout = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.indexSevenLayout, "field 'indexSevenLayout'"), R.id.indexSevenLayout, "field 'indexSevenLayout'");
-        target.flSquareSearch = (RoundFrameLayout) finder.castView(finder.findRequiredView(source, R.id.flSquare, "field 'flSquareSearch'"), R.id.flSquare, "field 'flSquareSearch'");
-        target.ivAssistant = (ImageView) finder.castView(finder.findRequiredView(source, R.id.ivAssistant, "field 'ivAssistant'"), R.id.ivAssistant, "field 'ivAssistant'");
-        target.ivTask = (ImageView) finder.castView(finder.findRequiredView(source, R.id.ivTask, "field 'ivTask'"), R.id.ivTask, "field 'ivTask'");
-        target.indexSevenTopLayout = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.indexSevenTopLayout, "field 'indexSevenTopLayout'"), R.id.indexSevenTopLayout, "field 'indexSevenTopLayout'");
-        target.aaa = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.aaa, "field 'aaa'"), R.id.aaa, "field 'aaa'");
+        target.firstBottom = finder.castView(finder.findRequiredView(source, R.id.first_bottom, "field 'firstBottom'"), R.id.first_bottom, "field 'firstBottom'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
+        target.tvIcon = finder.castView(finder.findRequiredView(source, R.id.tvIcon, "field 'tvIcon'"), R.id.tvIcon, "field 'tvIcon'");
+        target.tvTip = finder.castView(finder.findRequiredView(source, R.id.tvTip, "field 'tvTip'"), R.id.tvTip, "field 'tvTip'");
+        target.llLayout = finder.castView(finder.findRequiredView(source, R.id.llLayout, "field 'llLayout'"), R.id.llLayout, "field 'llLayout'");
+        target.indexSevenLayout = finder.castView(finder.findRequiredView(source, R.id.indexSevenLayout, "field 'indexSevenLayout'"), R.id.indexSevenLayout, "field 'indexSevenLayout'");
+        target.flSquareSearch = finder.castView(finder.findRequiredView(source, R.id.flSquare, "field 'flSquareSearch'"), R.id.flSquare, "field 'flSquareSearch'");
+        target.ivAssistant = finder.castView(finder.findRequiredView(source, R.id.ivAssistant, "field 'ivAssistant'"), R.id.ivAssistant, "field 'ivAssistant'");
+        target.ivTask = finder.castView(finder.findRequiredView(source, R.id.ivTask, "field 'ivTask'"), R.id.ivTask, "field 'ivTask'");
+        target.indexSevenTopLayout = finder.castView(finder.findRequiredView(source, R.id.indexSevenTopLayout, "field 'indexSevenTopLayout'"), R.id.indexSevenTopLayout, "field 'indexSevenTopLayout'");
+        target.aaa = finder.castView(finder.findRequiredView(source, R.id.aaa, "field 'aaa'"), R.id.aaa, "field 'aaa'");
         target.blackView = finder.findRequiredView(source, R.id.blackView, "field 'blackView'");
-        target.lavLight = (LottieAnimationView) finder.castView(finder.findRequiredView(source, R.id.lavLight, "field 'lavLight'"), R.id.lavLight, "field 'lavLight'");
-        target.lavTaskLight = (LottieAnimationView) finder.castView(finder.findRequiredView(source, R.id.lavTaskLight, "field 'lavTaskLight'"), R.id.lavTaskLight, "field 'lavTaskLight'");
-        target.tvNum = (TextView) finder.castView(finder.findRequiredView(source, R.id.tvNum, "field 'tvNum'"), R.id.tvNum, "field 'tvNum'");
-        target.rlLayout = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rlLayout, "field 'rlLayout'"), R.id.rlLayout, "field 'rlLayout'");
+        target.lavLight = finder.castView(finder.findRequiredView(source, R.id.lavLight, "field 'lavLight'"), R.id.lavLight, "field 'lavLight'");
+        target.lavTaskLight = finder.castView(finder.findRequiredView(source, R.id.lavTaskLight, "field 'lavTaskLight'"), R.id.lavTaskLight, "field 'lavTaskLight'");
+        target.tvNum = finder.castView(finder.findRequiredView(source, R.id.tvNum, "field 'tvNum'"), R.id.tvNum, "field 'tvNum'");
+        target.rlLayout = finder.castView(finder.findRequiredView(source, R.id.rlLayout, "field 'rlLayout'"), R.id.rlLayout, "field 'rlLayout'");
         return unbinder;
     }
 

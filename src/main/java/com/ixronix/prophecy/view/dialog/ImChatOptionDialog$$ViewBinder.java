@@ -23,17 +23,17 @@ public class ImChatOptionDialog$$ViewBinder<T extends ImChatOptionDialog> implem
 
     // Each view is required: a missing id fails the bind, and the quoted field name is the one the
     // failure reports. The view is then cast to the field's declared type.
-    target.tvClearChat = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_clear_chat, "field 'tvClearChat'"), R.id.tv_clear_chat, "field 'tvClearChat'");
-    target.tvDeleteRelationship = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_delete_relationship, "field 'tvDeleteRelationship'"), R.id.tv_delete_relationship, "field 'tvDeleteRelationship'");
-    target.tvAddBlacklist = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_add_blacklist, "field 'tvAddBlacklist'"), R.id.tv_add_blacklist, "field 'tvAddBlacklist'");
-    target.tvChatReport = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_chat_report, "field 'tvChatReport'"), R.id.tv_chat_report, "field 'tvChatReport'");
-    target.tvChatOptionCancel = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_chat_option_cancel, "field 'tvChatOptionCancel'"), R.id.tv_chat_option_cancel, "field 'tvChatOptionCancel'");
-    target.tvFocusCancel = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_focus_cancel, "field 'tvFocusCancel'"), R.id.tv_focus_cancel, "field 'tvFocusCancel'");
-    target.flFocusCancel = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_focus_cancel, "field 'flFocusCancel'"), R.id.fl_focus_cancel, "field 'flFocusCancel'");
-    target.flClearChat = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_clear_chat, "field 'flClearChat'"), R.id.fl_clear_chat, "field 'flClearChat'");
-    target.flDeleteRelationship = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_delete_relationship, "field 'flDeleteRelationship'"), R.id.fl_delete_relationship, "field 'flDeleteRelationship'");
-    target.flAddBlacklist = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_add_blacklist, "field 'flAddBlacklist'"), R.id.fl_add_blacklist, "field 'flAddBlacklist'");
-    target.flChatReport = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_chat_report, "field 'flChatReport'"), R.id.fl_chat_report, "field 'flChatReport'");
+    target.tvClearChat = finder.castView(finder.findRequiredView(source, R.id.tv_clear_chat, "field 'tvClearChat'"), R.id.tv_clear_chat, "field 'tvClearChat'");
+    target.tvDeleteRelationship = finder.castView(finder.findRequiredView(source, R.id.tv_delete_relationship, "field 'tvDeleteRelationship'"), R.id.tv_delete_relationship, "field 'tvDeleteRelationship'");
+    target.tvAddBlacklist = finder.castView(finder.findRequiredView(source, R.id.tv_add_blacklist, "field 'tvAddBlacklist'"), R.id.tv_add_blacklist, "field 'tvAddBlacklist'");
+    target.tvChatReport = finder.castView(finder.findRequiredView(source, R.id.tv_chat_report, "field 'tvChatReport'"), R.id.tv_chat_report, "field 'tvChatReport'");
+    target.tvChatOptionCancel = finder.castView(finder.findRequiredView(source, R.id.tv_chat_option_cancel, "field 'tvChatOptionCancel'"), R.id.tv_chat_option_cancel, "field 'tvChatOptionCancel'");
+    target.tvFocusCancel = finder.castView(finder.findRequiredView(source, R.id.tv_focus_cancel, "field 'tvFocusCancel'"), R.id.tv_focus_cancel, "field 'tvFocusCancel'");
+    target.flFocusCancel = finder.castView(finder.findRequiredView(source, R.id.fl_focus_cancel, "field 'flFocusCancel'"), R.id.fl_focus_cancel, "field 'flFocusCancel'");
+    target.flClearChat = finder.castView(finder.findRequiredView(source, R.id.fl_clear_chat, "field 'flClearChat'"), R.id.fl_clear_chat, "field 'flClearChat'");
+    target.flDeleteRelationship = finder.castView(finder.findRequiredView(source, R.id.fl_delete_relationship, "field 'flDeleteRelationship'"), R.id.fl_delete_relationship, "field 'flDeleteRelationship'");
+    target.flAddBlacklist = finder.castView(finder.findRequiredView(source, R.id.fl_add_blacklist, "field 'flAddBlacklist'"), R.id.fl_add_blacklist, "field 'flAddBlacklist'");
+    target.flChatReport = finder.castView(finder.findRequiredView(source, R.id.fl_chat_report, "field 'flChatReport'"), R.id.fl_chat_report, "field 'flChatReport'");
     // The unbinder keeps the target until unbind() is called.
     return unbinder;
   }

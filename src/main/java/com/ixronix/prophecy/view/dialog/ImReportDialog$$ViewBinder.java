@@ -26,14 +26,14 @@ public class ImReportDialog$$ViewBinder<T extends ImReportDialog> implements Vie
   public Unbinder bind(Finder finder, T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
 
-    target.ivCloseDialog = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_close_dialog, "field 'ivCloseDialog'"), R.id.iv_close_dialog, "field 'ivCloseDialog'");
-    target.tvImFakeAvatar = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_im_fake_avatar, "field 'tvImFakeAvatar'"), R.id.tv_im_fake_avatar, "field 'tvImFakeAvatar'");
-    target.tvImAd = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_im_ad, "field 'tvImAd'"), R.id.tv_im_ad, "field 'tvImAd'");
-    target.tvImCheating = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_im_cheating, "field 'tvImCheating'"), R.id.tv_im_cheating, "field 'tvImCheating'");
-    target.tvImSex = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_im_sex, "field 'tvImSex'"), R.id.tv_im_sex, "field 'tvImSex'");
-    target.tvImAbuse = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_im_abuse, "field 'tvImAbuse'"), R.id.tv_im_abuse, "field 'tvImAbuse'");
+    target.ivCloseDialog = finder.castView(finder.findRequiredView(source, R.id.iv_close_dialog, "field 'ivCloseDialog'"), R.id.iv_close_dialog, "field 'ivCloseDialog'");
+    target.tvImFakeAvatar = finder.castView(finder.findRequiredView(source, R.id.tv_im_fake_avatar, "field 'tvImFakeAvatar'"), R.id.tv_im_fake_avatar, "field 'tvImFakeAvatar'");
+    target.tvImAd = finder.castView(finder.findRequiredView(source, R.id.tv_im_ad, "field 'tvImAd'"), R.id.tv_im_ad, "field 'tvImAd'");
+    target.tvImCheating = finder.castView(finder.findRequiredView(source, R.id.tv_im_cheating, "field 'tvImCheating'"), R.id.tv_im_cheating, "field 'tvImCheating'");
+    target.tvImSex = finder.castView(finder.findRequiredView(source, R.id.tv_im_sex, "field 'tvImSex'"), R.id.tv_im_sex, "field 'tvImSex'");
+    target.tvImAbuse = finder.castView(finder.findRequiredView(source, R.id.tv_im_abuse, "field 'tvImAbuse'"), R.id.tv_im_abuse, "field 'tvImAbuse'");
     // tvImOther is bound as a RoundTextView, while submitReport still reads it as a TextView.
-    target.tvImOther = (RoundTextView) finder.castView(finder.findRequiredView(source, R.id.tv_im_other, "field 'tvImOther'"), R.id.tv_im_other, "field 'tvImOther'");
+    target.tvImOther = finder.castView(finder.findRequiredView(source, R.id.tv_im_other, "field 'tvImOther'"), R.id.tv_im_other, "field 'tvImOther'");
     return unbinder;
   }
 

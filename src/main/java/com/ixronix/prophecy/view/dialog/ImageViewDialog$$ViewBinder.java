@@ -24,17 +24,17 @@ public class ImageViewDialog$$ViewBinder<T extends ImageViewDialog> implements V
         InnerUnbinder<T> unbinder = this.createUnbinder(target);
         View view;
         view = finder.findRequiredView(source, R.id.viewpager, "field \'viewpager\'");
-        target.viewpager = (ViewPager)finder.castView(view, R.id.viewpager, "field \'viewpager\'");
+        target.viewpager = finder.castView(view, R.id.viewpager, "field \'viewpager\'");
         view = finder.findRequiredView(source, R.id.iv_prev, "field \'ivPrev\'");
-        target.ivPrev = (ImageView)finder.castView(view, R.id.iv_prev, "field \'ivPrev\'");
+        target.ivPrev = finder.castView(view, R.id.iv_prev, "field \'ivPrev\'");
         view = finder.findRequiredView(source, R.id.iv_next, "field \'ivNext\'");
-        target.ivNext = (ImageView)finder.castView(view, R.id.iv_next, "field \'ivNext\'");
+        target.ivNext = finder.castView(view, R.id.iv_next, "field \'ivNext\'");
         view = finder.findRequiredView(source, R.id.fl_container, "field \'flContainer\'");
-        target.flContainer = (FrameLayout)finder.castView(view, R.id.fl_container, "field \'flContainer\'");
+        target.flContainer = finder.castView(view, R.id.fl_container, "field \'flContainer\'");
         view = finder.findRequiredView(source, R.id.rootview, "field \'rootview\'");
-        target.rootview = (RelativeLayout)finder.castView(view, R.id.rootview, "field \'rootview\'");
+        target.rootview = finder.castView(view, R.id.rootview, "field \'rootview\'");
         view = finder.findRequiredView(source, R.id.iv_content, "field \'ivContent\'");
-        target.ivContent = (ImageView)finder.castView(view, R.id.iv_content, "field \'ivContent\'");
+        target.ivContent = finder.castView(view, R.id.iv_content, "field \'ivContent\'");
         return unbinder;
     }
 

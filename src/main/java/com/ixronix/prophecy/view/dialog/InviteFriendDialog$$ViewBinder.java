@@ -23,15 +23,15 @@ public class InviteFriendDialog$$ViewBinder<T extends InviteFriendDialog> implem
         InnerUnbinder<T> unbinder = this.createUnbinder(target);
         View view;
         view = finder.findRequiredView(source, R.id.igHead, "field \'igHead\'");
-        target.igHead = (ShapeableImageView)finder.castView(view, R.id.igHead, "field \'igHead\'");
+        target.igHead = finder.castView(view, R.id.igHead, "field \'igHead\'");
         view = finder.findRequiredView(source, R.id.tvNum, "field \'tvNum\'");
-        target.tvNum = (TextView)finder.castView(view, R.id.tvNum, "field \'tvNum\'");
+        target.tvNum = finder.castView(view, R.id.tvNum, "field \'tvNum\'");
         view = finder.findRequiredView(source, R.id.igScan, "field \'igScan\'");
-        target.igScan = (ImageView)finder.castView(view, R.id.igScan, "field \'igScan\'");
+        target.igScan = finder.castView(view, R.id.igScan, "field \'igScan\'");
         view = finder.findRequiredView(source, R.id.flLayout, "field \'flLayout\'");
-        target.flLayout = (RelativeLayout)finder.castView(view, R.id.flLayout, "field \'flLayout\'");
+        target.flLayout = finder.castView(view, R.id.flLayout, "field \'flLayout\'");
         view = finder.findRequiredView(source, R.id.tvName, "field \'tvName\'");
-        target.tvName = (TextView)finder.castView(view, R.id.tvName, "field \'tvName\'");
+        target.tvName = finder.castView(view, R.id.tvName, "field \'tvName\'");
         return unbinder;
     }
 

@@ -33,10 +33,10 @@ public class InviteFriendNotUseDialog$$ViewBinder<T extends InviteFriendNotUseDi
     InviteFriendNotUseDialog$$ViewBinder.InnerUnbinder unbinder = this.createUnbinder(target);
     // tvInvitePerson, tvInviteTip and ivTop get no listener, so the unbinder keeps no reference to
     // them.
-    target.tvInvitePerson = (TypeTextView)finder.castView(finder.findRequiredView(source, R.id.tvInvitePerson, "field \'tvInvitePerson\'"), R.id.tvInvitePerson, "field \'tvInvitePerson\'");
-    target.tvInviteTip = (TypeTextView)finder.castView(finder.findRequiredView(source, R.id.tvInviteTip, "field \'tvInviteTip\'"), R.id.tvInviteTip, "field \'tvInviteTip\'");
+    target.tvInvitePerson = finder.castView(finder.findRequiredView(source, R.id.tvInvitePerson, "field \'tvInvitePerson\'"), R.id.tvInvitePerson, "field \'tvInvitePerson\'");
+    target.tvInviteTip = finder.castView(finder.findRequiredView(source, R.id.tvInviteTip, "field \'tvInviteTip\'"), R.id.tvInviteTip, "field \'tvInviteTip\'");
     View cancelView = finder.findRequiredView(source, R.id.btCancel, "field \'btCancel\' and method \'onClick\'");
-    target.btCancel = (Button)finder.castView(cancelView, R.id.btCancel, "field \'btCancel\'");
+    target.btCancel = finder.castView(cancelView, R.id.btCancel, "field \'btCancel\'");
     unbinder.btCancelView = cancelView;
     cancelView.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
@@ -44,7 +44,7 @@ public class InviteFriendNotUseDialog$$ViewBinder<T extends InviteFriendNotUseDi
       }
     });
     View useInviteView = finder.findRequiredView(source, R.id.btUseInvite, "field \'btUseInvite\' and method \'onClick\'");
-    target.btUseInvite = (TypeTextView)finder.castView(useInviteView, R.id.btUseInvite, "field \'btUseInvite\'");
+    target.btUseInvite = finder.castView(useInviteView, R.id.btUseInvite, "field \'btUseInvite\'");
     unbinder.btUseInviteView = useInviteView;
     useInviteView.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
@@ -52,7 +52,7 @@ public class InviteFriendNotUseDialog$$ViewBinder<T extends InviteFriendNotUseDi
       }
     });
     View kefuView = finder.findRequiredView(source, R.id.tvKefu, "field \'tvKefu\' and method \'onClick\'");
-    target.tvKefu = (TextView)finder.castView(kefuView, R.id.tvKefu, "field \'tvKefu\'");
+    target.tvKefu = finder.castView(kefuView, R.id.tvKefu, "field \'tvKefu\'");
     unbinder.tvKefuView = kefuView;
     kefuView.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
@@ -60,14 +60,14 @@ public class InviteFriendNotUseDialog$$ViewBinder<T extends InviteFriendNotUseDi
       }
     });
     View giveUpView = finder.findRequiredView(source, R.id.tvGiveUp, "field \'tvGiveUp\' and method \'onClick\'");
-    target.tvGiveUp = (TypeTextView)finder.castView(giveUpView, R.id.tvGiveUp, "field \'tvGiveUp\'");
+    target.tvGiveUp = finder.castView(giveUpView, R.id.tvGiveUp, "field \'tvGiveUp\'");
     unbinder.tvGiveUpView = giveUpView;
     giveUpView.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.ivTop = (ImageView)finder.castView(finder.findRequiredView(source, R.id.ivTop, "field \'ivTop\'"), R.id.ivTop, "field \'ivTop\'");
+    target.ivTop = finder.castView(finder.findRequiredView(source, R.id.ivTop, "field \'ivTop\'"), R.id.ivTop, "field \'ivTop\'");
     return unbinder;
   }
 

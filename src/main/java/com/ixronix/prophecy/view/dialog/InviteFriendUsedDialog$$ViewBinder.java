@@ -29,7 +29,7 @@ public class InviteFriendUsedDialog$$ViewBinder<T extends InviteFriendUsedDialog
     // attached.
     InviteFriendUsedDialog$$ViewBinder.InnerUnbinder unbinder = this.createUnbinder(target);
     View cancelView = finder.findRequiredView(source, R.id.btCancel, "field \'btCancel\' and method \'onClick\'");
-    target.btCancel = (Button)finder.castView(cancelView, R.id.btCancel, "field \'btCancel\'");
+    target.btCancel = finder.castView(cancelView, R.id.btCancel, "field \'btCancel\'");
     unbinder.btCancelView = cancelView;
     cancelView.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
@@ -37,7 +37,7 @@ public class InviteFriendUsedDialog$$ViewBinder<T extends InviteFriendUsedDialog
       }
     });
     View scanView = finder.findRequiredView(source, R.id.btScan, "field \'btScan\' and method \'onClick\'");
-    target.btScan = (Button)finder.castView(scanView, R.id.btScan, "field \'btScan\'");
+    target.btScan = finder.castView(scanView, R.id.btScan, "field \'btScan\'");
     unbinder.btScanView = scanView;
     scanView.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {
@@ -45,7 +45,7 @@ public class InviteFriendUsedDialog$$ViewBinder<T extends InviteFriendUsedDialog
       }
     });
     View appointmentView = finder.findRequiredView(source, R.id.btAppointment, "field \'btAppointment\' and method \'onClick\'");
-    target.btAppointment = (Button)finder.castView(appointmentView, R.id.btAppointment, "field \'btAppointment\'");
+    target.btAppointment = finder.castView(appointmentView, R.id.btAppointment, "field \'btAppointment\'");
     unbinder.btAppointmentView = appointmentView;
     appointmentView.setOnClickListener(new DebouncingOnClickListener() {
       public void doClick(View v) {

@@ -25,10 +25,10 @@ public class PrivacyAgreeDialog$$ViewBinder<T extends PrivacyAgreeDialog> implem
      */
     public Unbinder bind(Finder finder, final T t, Object obj) {
         InnerUnbinder<T> createUnbinder = createUnbinder(t);
-        t.tvPrivacyDesc = (TextView) finder.castView(finder.findRequiredView(obj, R.id.tv_privacy_desc, "field 'tvPrivacyDesc'"), R.id.tv_privacy_desc, "field 'tvPrivacyDesc'");
+        t.tvPrivacyDesc = finder.castView(finder.findRequiredView(obj, R.id.tv_privacy_desc, "field 'tvPrivacyDesc'"), R.id.tv_privacy_desc, "field 'tvPrivacyDesc'");
         // The view is also kept on the unbinder, so its listener can be removed at unbind.
         View view = finder.findRequiredView(obj, R.id.tv_submit, "field 'tvSubmit' and method 'onClick'");
-        t.tvSubmit = (TextView) finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
+        t.tvSubmit = finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
         createUnbinder.tvSubmitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
@@ -36,7 +36,7 @@ public class PrivacyAgreeDialog$$ViewBinder<T extends PrivacyAgreeDialog> implem
             }
         });
         view = finder.findRequiredView(obj, R.id.tv_exit, "field 'tvExit' and method 'onClick'");
-        t.tvExit = (TextView) finder.castView(view, R.id.tv_exit, "field 'tvExit'");
+        t.tvExit = finder.castView(view, R.id.tv_exit, "field 'tvExit'");
         createUnbinder.tvExitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {

@@ -27,7 +27,7 @@ public class PrivateAgreeDialog$$ViewBinder<T extends PrivateAgreeDialog> implem
         InnerUnbinder<T> createUnbinder = createUnbinder(t);
         // The description names both the field and the method, because this one view serves both.
         View view = finder.findRequiredView(obj, R.id.btNotAgree, "field 'btNotAgree' and method 'onClick'");
-        t.btNotAgree = (Button) finder.castView(view, R.id.btNotAgree, "field 'btNotAgree'");
+        t.btNotAgree = finder.castView(view, R.id.btNotAgree, "field 'btNotAgree'");
         createUnbinder.btNotAgreeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {
@@ -35,7 +35,7 @@ public class PrivateAgreeDialog$$ViewBinder<T extends PrivateAgreeDialog> implem
             }
         });
         view = finder.findRequiredView(obj, R.id.btAgree, "field 'btAgree' and method 'onClick'");
-        t.btAgree = (Button) finder.castView(view, R.id.btAgree, "field 'btAgree'");
+        t.btAgree = finder.castView(view, R.id.btAgree, "field 'btAgree'");
         createUnbinder.btAgreeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View view) {

@@ -20,13 +20,13 @@ public class ShowGiftGuideDialog$$ViewBinder<T extends ShowGiftGuideDialog> impl
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.iv_banner1, "field 'ivBanner1'");
-    target.ivBanner1 = (ImageView) finder.castView(view, R.id.iv_banner1, "field 'ivBanner1'");
+    target.ivBanner1 = finder.castView(view, R.id.iv_banner1, "field 'ivBanner1'");
     view = finder.findRequiredView(source, R.id.iv_banner2, "field 'ivBanner2'");
-    target.ivBanner2 = (ImageView) finder.castView(view, R.id.iv_banner2, "field 'ivBanner2'");
+    target.ivBanner2 = finder.castView(view, R.id.iv_banner2, "field 'ivBanner2'");
     view = finder.findRequiredView(source, R.id.iv_content, "field 'ivContent'");
-    target.ivContent = (ImageView) finder.castView(view, R.id.iv_content, "field 'ivContent'");
+    target.ivContent = finder.castView(view, R.id.iv_content, "field 'ivContent'");
     view = finder.findRequiredView(source, R.id.iv_thumb, "field 'ivThumb'");
-    target.ivThumb = (ImageView) finder.castView(view, R.id.iv_thumb, "field 'ivThumb'");
+    target.ivThumb = finder.castView(view, R.id.iv_thumb, "field 'ivThumb'");
     return unbinder;
   }
 

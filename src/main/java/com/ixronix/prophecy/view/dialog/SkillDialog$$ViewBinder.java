@@ -22,9 +22,9 @@ public class SkillDialog$$ViewBinder<T extends SkillDialog> implements ViewBinde
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     view = finder.findRequiredView(source, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
-    target.pvAdvanceProfile = (ParchmentView) finder.castView(view, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
+    target.pvAdvanceProfile = finder.castView(view, R.id.pvAdvanceProfile, "field 'pvAdvanceProfile'");
     view = finder.findRequiredView(source, R.id.ibCancel, "field 'ibCancel'");
-    target.ibCancel = (ImageButton) finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
+    target.ibCancel = finder.castView(view, R.id.ibCancel, "field 'ibCancel'");
     return unbinder;
   }
 

@@ -20,9 +20,9 @@ public class TaskCompletedAnimDialog$$ViewBinder<T extends TaskCompletedAnimDial
     public Unbinder bind(Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
 
-        target.ivTaskAnim = (ImageView) finder.castView(finder.findRequiredView(source, R.id.lavTaskAnim, "field 'ivTaskAnim'"), R.id.lavTaskAnim, "field 'ivTaskAnim'");
-        target.tvTitle = (TypeTextView) finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
-        target.tvSubText = (TypeTextView) finder.castView(finder.findRequiredView(source, R.id.tvSubText, "field 'tvSubText'"), R.id.tvSubText, "field 'tvSubText'");
+        target.ivTaskAnim = finder.castView(finder.findRequiredView(source, R.id.lavTaskAnim, "field 'ivTaskAnim'"), R.id.lavTaskAnim, "field 'ivTaskAnim'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
+        target.tvSubText = finder.castView(finder.findRequiredView(source, R.id.tvSubText, "field 'tvSubText'"), R.id.tvSubText, "field 'tvSubText'");
 
         return unbinder;
     }

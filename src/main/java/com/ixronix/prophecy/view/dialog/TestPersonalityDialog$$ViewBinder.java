@@ -22,7 +22,7 @@ public class TestPersonalityDialog$$ViewBinder<T extends TestPersonalityDialog> 
         View view;
 
         view = finder.findRequiredView(source, R.id.btStartTest, "field 'btStartTest' and method 'onClick'");
-        target.btStartTest = (Button) finder.castView(view, R.id.btStartTest, "field 'btStartTest'");
+        target.btStartTest = finder.castView(view, R.id.btStartTest, "field 'btStartTest'");
         // Stored so unbind can remove this listener, which captures target.
         unbinder.startTestView = view;
         (view).setOnClickListener(
@@ -33,7 +33,7 @@ public class TestPersonalityDialog$$ViewBinder<T extends TestPersonalityDialog> 
                     }
                 });
         view = finder.findRequiredView(source, R.id.btCancel, "field 'btCancel' and method 'onClick'");
-        target.btCancel = (Button) finder.castView(view, R.id.btCancel, "field 'btCancel'");
+        target.btCancel = finder.castView(view, R.id.btCancel, "field 'btCancel'");
         unbinder.cancelView = view;
         (view).setOnClickListener(
                 new DebouncingOnClickListener() {

@@ -20,8 +20,8 @@ public class TreasureChallengeGuideDialog$$ViewBinder<T extends TreasureChalleng
     public Unbinder bind(Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
 
-        target.tvTreasureChallengeGuide = (RoundTextView) finder.castView(finder.findRequiredView(source, R.id.tv_treasure_challenge_guide, "field 'tvTreasureChallengeGuide'"), R.id.tv_treasure_challenge_guide, "field 'tvTreasureChallengeGuide'");
-        target.lavTreasureGuide = (LottieAnimationView) finder.castView(finder.findRequiredView(source, R.id.lav_treasure_guide, "field 'lavTreasureGuide'"), R.id.lav_treasure_guide, "field 'lavTreasureGuide'");
+        target.tvTreasureChallengeGuide = finder.castView(finder.findRequiredView(source, R.id.tv_treasure_challenge_guide, "field 'tvTreasureChallengeGuide'"), R.id.tv_treasure_challenge_guide, "field 'tvTreasureChallengeGuide'");
+        target.lavTreasureGuide = finder.castView(finder.findRequiredView(source, R.id.lav_treasure_guide, "field 'lavTreasureGuide'"), R.id.lav_treasure_guide, "field 'lavTreasureGuide'");
 
         return unbinder;
     }

@@ -18,7 +18,7 @@ public class TreasureMethodGuideDialog$$ViewBinder<T extends TreasureMethodGuide
     public Unbinder bind(Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
 
-        target.rlTreasureMethodGuide = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_treasure_method_guide, "field 'rlTreasureMethodGuide'"), R.id.rl_treasure_method_guide, "field 'rlTreasureMethodGuide'");
+        target.rlTreasureMethodGuide = finder.castView(finder.findRequiredView(source, R.id.rl_treasure_method_guide, "field 'rlTreasureMethodGuide'"), R.id.rl_treasure_method_guide, "field 'rlTreasureMethodGuide'");
 
         return unbinder;
     }

@@ -23,15 +23,15 @@ public class UpgradeProgressDialog$$ViewBinder<T extends UpgradeProgressDialog> 
     public Unbinder bind(Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
 
-        target.ivClose = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
-        target.ivImage = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_image, "field 'ivImage'"), R.id.iv_image, "field 'ivImage'");
-        target.tvTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.ivClose = finder.castView(finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
+        target.ivImage = finder.castView(finder.findRequiredView(source, R.id.iv_image, "field 'ivImage'"), R.id.iv_image, "field 'ivImage'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
         // flProgress is bound from R.id.progress, an id that does not follow the field's name.
-        target.flProgress = (RoundFrameLayout) finder.castView(finder.findRequiredView(source, R.id.progress, "field 'flProgress'"), R.id.progress, "field 'flProgress'");
-        target.tvProgress = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_progress, "field 'tvProgress'"), R.id.tv_progress, "field 'tvProgress'");
-        target.tvProgress2 = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_progress2, "field 'tvProgress2'"), R.id.tv_progress2, "field 'tvProgress2'");
-        target.llContent = (RoundLinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_content, "field 'llContent'"), R.id.ll_content, "field 'llContent'");
-        target.root = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.root, "field 'root'"), R.id.root, "field 'root'");
+        target.flProgress = finder.castView(finder.findRequiredView(source, R.id.progress, "field 'flProgress'"), R.id.progress, "field 'flProgress'");
+        target.tvProgress = finder.castView(finder.findRequiredView(source, R.id.tv_progress, "field 'tvProgress'"), R.id.tv_progress, "field 'tvProgress'");
+        target.tvProgress2 = finder.castView(finder.findRequiredView(source, R.id.tv_progress2, "field 'tvProgress2'"), R.id.tv_progress2, "field 'tvProgress2'");
+        target.llContent = finder.castView(finder.findRequiredView(source, R.id.ll_content, "field 'llContent'"), R.id.ll_content, "field 'llContent'");
+        target.root = finder.castView(finder.findRequiredView(source, R.id.root, "field 'root'"), R.id.root, "field 'root'");
 
         return unbinder;
     }

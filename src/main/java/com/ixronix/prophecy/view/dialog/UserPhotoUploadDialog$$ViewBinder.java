@@ -20,11 +20,11 @@ public class UserPhotoUploadDialog$$ViewBinder<T extends UserPhotoUploadDialog> 
     public Unbinder bind(Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
 
-        target.tvAddByAlbum = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_add_by_album, "field 'tvAddByAlbum'"), R.id.tv_add_by_album, "field 'tvAddByAlbum'");
-        target.tvAddByCamera = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_add_by_camera, "field 'tvAddByCamera'"), R.id.tv_add_by_camera, "field 'tvAddByCamera'");
-        target.tvUploadCancel = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_upload_cancel, "field 'tvUploadCancel'"), R.id.tv_upload_cancel, "field 'tvUploadCancel'");
-        target.tvNoticeContent = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_notice_content, "field 'tvNoticeContent'"), R.id.tv_notice_content, "field 'tvNoticeContent'");
-        target.flNoticeContent = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_notice_content, "field 'flNoticeContent'"), R.id.fl_notice_content, "field 'flNoticeContent'");
+        target.tvAddByAlbum = finder.castView(finder.findRequiredView(source, R.id.tv_add_by_album, "field 'tvAddByAlbum'"), R.id.tv_add_by_album, "field 'tvAddByAlbum'");
+        target.tvAddByCamera = finder.castView(finder.findRequiredView(source, R.id.tv_add_by_camera, "field 'tvAddByCamera'"), R.id.tv_add_by_camera, "field 'tvAddByCamera'");
+        target.tvUploadCancel = finder.castView(finder.findRequiredView(source, R.id.tv_upload_cancel, "field 'tvUploadCancel'"), R.id.tv_upload_cancel, "field 'tvUploadCancel'");
+        target.tvNoticeContent = finder.castView(finder.findRequiredView(source, R.id.tv_notice_content, "field 'tvNoticeContent'"), R.id.tv_notice_content, "field 'tvNoticeContent'");
+        target.flNoticeContent = finder.castView(finder.findRequiredView(source, R.id.fl_notice_content, "field 'flNoticeContent'"), R.id.fl_notice_content, "field 'flNoticeContent'");
 
         return unbinder;
     }

@@ -54,9 +54,9 @@ public class UserVerifyOptionDialog$$ViewBinder<T extends UserVerifyOptionDialog
     public Unbinder bind(final Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
         // Each cast throws ClassCastException if the layout's view with that id is not a TextView.
-        target.tvUserImageClip = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_user_image_clip, "field 'tvUserImageClip'"), R.id.tv_user_image_clip, "field 'tvUserImageClip'");
-        target.tvVerifyImageChange = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_verify_image_change, "field 'tvVerifyImageChange'"), R.id.tv_verify_image_change, "field 'tvVerifyImageChange'");
-        target.tvImageSelectCancel = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_image_select_cancel, "field 'tvImageSelectCancel'"), R.id.tv_image_select_cancel, "field 'tvImageSelectCancel'");
+        target.tvUserImageClip = finder.castView(finder.findRequiredView(source, R.id.tv_user_image_clip, "field 'tvUserImageClip'"), R.id.tv_user_image_clip, "field 'tvUserImageClip'");
+        target.tvVerifyImageChange = finder.castView(finder.findRequiredView(source, R.id.tv_verify_image_change, "field 'tvVerifyImageChange'"), R.id.tv_verify_image_change, "field 'tvVerifyImageChange'");
+        target.tvImageSelectCancel = finder.castView(finder.findRequiredView(source, R.id.tv_image_select_cancel, "field 'tvImageSelectCancel'"), R.id.tv_image_select_cancel, "field 'tvImageSelectCancel'");
         return unbinder;
     }
 }

@@ -66,20 +66,20 @@ public class VipActivePayDialog$$ViewBinder<T extends VipActivePayDialog> implem
         InnerUnbinder<T> unbinder = createUnbinder(target);
         // Each cast throws ClassCastException when the layout's view with that id has a different
         // type from the field.
-        target.tvPostageTitle = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_postage_title, "field 'tvPostageTitle'"), R.id.tv_postage_title, "field 'tvPostageTitle'");
+        target.tvPostageTitle = finder.castView(finder.findRequiredView(source, R.id.tv_postage_title, "field 'tvPostageTitle'"), R.id.tv_postage_title, "field 'tvPostageTitle'");
         // This id has to be a RoundTextView in the layout, not just a TextView.
-        target.tvGiftValidTime = (RoundTextView) finder.castView(finder.findRequiredView(source, R.id.tv_gift_valid_time, "field 'tvGiftValidTime'"), R.id.tv_gift_valid_time, "field 'tvGiftValidTime'");
-        target.ivClose = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
-        target.tvRealPay = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_real_pay, "field 'tvRealPay'"), R.id.tv_real_pay, "field 'tvRealPay'");
-        target.tvCreditCount = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_credit_count, "field 'tvCreditCount'"), R.id.tv_credit_count, "field 'tvCreditCount'");
-        target.ivCreditCheck = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_credit_check, "field 'ivCreditCheck'"), R.id.iv_credit_check, "field 'ivCreditCheck'");
-        target.llCreditPay = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_credit_pay, "field 'llCreditPay'"), R.id.ll_credit_pay, "field 'llCreditPay'");
-        target.ivAlipayCheck = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_alipay_check, "field 'ivAlipayCheck'"), R.id.iv_alipay_check, "field 'ivAlipayCheck'");
-        target.llAlipay = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_alipay, "field 'llAlipay'"), R.id.ll_alipay, "field 'llAlipay'");
-        target.ivWechatCheck = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_wechat_check, "field 'ivWechatCheck'"), R.id.iv_wechat_check, "field 'ivWechatCheck'");
-        target.llWechatPay = (LinearLayout) finder.castView(finder.findRequiredView(source, R.id.ll_wechat_pay, "field 'llWechatPay'"), R.id.ll_wechat_pay, "field 'llWechatPay'");
-        target.tvVipPay = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_vip_pay, "field 'tvVipPay'"), R.id.tv_vip_pay, "field 'tvVipPay'");
-        target.tvCreditDiscount = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_credit_discount, "field 'tvCreditDiscount'"), R.id.tv_credit_discount, "field 'tvCreditDiscount'");
+        target.tvGiftValidTime = finder.castView(finder.findRequiredView(source, R.id.tv_gift_valid_time, "field 'tvGiftValidTime'"), R.id.tv_gift_valid_time, "field 'tvGiftValidTime'");
+        target.ivClose = finder.castView(finder.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'");
+        target.tvRealPay = finder.castView(finder.findRequiredView(source, R.id.tv_real_pay, "field 'tvRealPay'"), R.id.tv_real_pay, "field 'tvRealPay'");
+        target.tvCreditCount = finder.castView(finder.findRequiredView(source, R.id.tv_credit_count, "field 'tvCreditCount'"), R.id.tv_credit_count, "field 'tvCreditCount'");
+        target.ivCreditCheck = finder.castView(finder.findRequiredView(source, R.id.iv_credit_check, "field 'ivCreditCheck'"), R.id.iv_credit_check, "field 'ivCreditCheck'");
+        target.llCreditPay = finder.castView(finder.findRequiredView(source, R.id.ll_credit_pay, "field 'llCreditPay'"), R.id.ll_credit_pay, "field 'llCreditPay'");
+        target.ivAlipayCheck = finder.castView(finder.findRequiredView(source, R.id.iv_alipay_check, "field 'ivAlipayCheck'"), R.id.iv_alipay_check, "field 'ivAlipayCheck'");
+        target.llAlipay = finder.castView(finder.findRequiredView(source, R.id.ll_alipay, "field 'llAlipay'"), R.id.ll_alipay, "field 'llAlipay'");
+        target.ivWechatCheck = finder.castView(finder.findRequiredView(source, R.id.iv_wechat_check, "field 'ivWechatCheck'"), R.id.iv_wechat_check, "field 'ivWechatCheck'");
+        target.llWechatPay = finder.castView(finder.findRequiredView(source, R.id.ll_wechat_pay, "field 'llWechatPay'"), R.id.ll_wechat_pay, "field 'llWechatPay'");
+        target.tvVipPay = finder.castView(finder.findRequiredView(source, R.id.tv_vip_pay, "field 'tvVipPay'"), R.id.tv_vip_pay, "field 'tvVipPay'");
+        target.tvCreditDiscount = finder.castView(finder.findRequiredView(source, R.id.tv_credit_discount, "field 'tvCreditDiscount'"), R.id.tv_credit_discount, "field 'tvCreditDiscount'");
         return unbinder;
     }
 }

@@ -53,15 +53,15 @@ public class VipRightDialog$$ViewBinder<T extends VipRightDialog> implements Vie
     @Override
     public Unbinder bind(final Finder finder, final T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
-        target.ivCloseVipRightDialog = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_close_vip_right_dialog, "field 'ivCloseVipRightDialog'"), R.id.iv_close_vip_right_dialog, "field 'ivCloseVipRightDialog'");
+        target.ivCloseVipRightDialog = finder.castView(finder.findRequiredView(source, R.id.iv_close_vip_right_dialog, "field 'ivCloseVipRightDialog'"), R.id.iv_close_vip_right_dialog, "field 'ivCloseVipRightDialog'");
         // Fields are matched by id, not by name. iv_vip_gradient_text fills ivYearVipGradientText
         // and tv_vip_price fills tvYearVipPrice.
-        target.ivYearVipGradientText = (ImageView) finder.castView(finder.findRequiredView(source, R.id.iv_vip_gradient_text, "field 'ivYearVipGradientText'"), R.id.iv_vip_gradient_text, "field 'ivYearVipGradientText'");
+        target.ivYearVipGradientText = finder.castView(finder.findRequiredView(source, R.id.iv_vip_gradient_text, "field 'ivYearVipGradientText'"), R.id.iv_vip_gradient_text, "field 'ivYearVipGradientText'");
         // Throws ClassCastException unless tv_vip_price is a RoundTextView in the layout.
-        target.tvYearVipPrice = (RoundTextView) finder.castView(finder.findRequiredView(source, R.id.tv_vip_price, "field 'tvYearVipPrice'"), R.id.tv_vip_price, "field 'tvYearVipPrice'");
-        target.rlYearVipActive = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.rl_year_vip_active, "field 'rlYearVipActive'"), R.id.rl_year_vip_active, "field 'rlYearVipActive'");
-        target.flDialogVipRight = (FrameLayout) finder.castView(finder.findRequiredView(source, R.id.fl_dialog_vip_right, "field 'flDialogVipRight'"), R.id.fl_dialog_vip_right, "field 'flDialogVipRight'");
-        target.tvRefundRule = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_refund_rule, "field 'tvRefundRule'"), R.id.tv_refund_rule, "field 'tvRefundRule'");
+        target.tvYearVipPrice = finder.castView(finder.findRequiredView(source, R.id.tv_vip_price, "field 'tvYearVipPrice'"), R.id.tv_vip_price, "field 'tvYearVipPrice'");
+        target.rlYearVipActive = finder.castView(finder.findRequiredView(source, R.id.rl_year_vip_active, "field 'rlYearVipActive'"), R.id.rl_year_vip_active, "field 'rlYearVipActive'");
+        target.flDialogVipRight = finder.castView(finder.findRequiredView(source, R.id.fl_dialog_vip_right, "field 'flDialogVipRight'"), R.id.fl_dialog_vip_right, "field 'flDialogVipRight'");
+        target.tvRefundRule = finder.castView(finder.findRequiredView(source, R.id.tv_refund_rule, "field 'tvRefundRule'"), R.id.tv_refund_rule, "field 'tvRefundRule'");
         return unbinder;
     }
 }
