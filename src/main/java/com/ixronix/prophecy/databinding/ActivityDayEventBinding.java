@@ -232,7 +232,7 @@ public final class ActivityDayEventBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297553;
+      id = R.id.ivBack;
       // The result is cast to ImageButton on assignment. A view with this id of another class
       // throws ClassCastException instead of reaching the null check.
       ImageButton ivBack = rootView.findViewById(id);
@@ -260,7 +260,7 @@ public final class ActivityDayEventBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298525;
+      id = R.id.llContent;
       LinearLayout llContent = rootView.findViewById(id);
       if (llContent == null) {
         break missingId;
@@ -304,7 +304,7 @@ public final class ActivityDayEventBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300080;
+      id = R.id.space;
       // Declared as plain View, so a view of any class with this id is accepted. Only its absence
       // fails.
       View space = rootView.findViewById(id);

@@ -168,7 +168,7 @@ public final class ActivityDayStateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297553;
+      id = R.id.ivBack;
       // The assignment casts to ImageButton. A view with this id of another class throws
       // ClassCastException before the null check.
       ImageButton ivBack = rootView.findViewById(id);

@@ -252,7 +252,7 @@ public class AdvanceScriptFragment extends BaseFragment {
     public FrameLayout flTip;
     @BindView(R.id.llRvClassify)
     public LinearLayout llRvClassify;
-    @BindView(2131296989)
+    @BindView(R.id.flSquareSearch)
     public RoundFrameLayout flSquareSearch;
     @BindView(R.id.tvSquareSearch)
     public TextView tvSquareSearch;
@@ -1359,8 +1359,8 @@ public class AdvanceScriptFragment extends BaseFragment {
         }
     }
 
-    @OnClick({2131297706, 2131300713, 2131297551, 2131297818, 2131297577, 2131296938, 2131297780, 2131297749,
-            2131298595, 2131300811, 2131297819, 2131297612, 2131297605, 2131300714, 2131297467, 2131297708})
+    @OnClick({R.id.ivLeftMt, R.id.tvSquareSearch, R.id.imageView3_ig, R.id.ivTask, R.id.ivAssistant, R.id.flGradeIntroduce, R.id.ivRighttMt, R.id.ivPerson,
+            R.id.llRank, R.id.tvTranscend, R.id.ivTaskB, R.id.ivDiscipline, R.id.ivDaySign, R.id.tvSquareSearchB, R.id.flMain, R.id.ivLeftTip})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.imageView3_ig:
