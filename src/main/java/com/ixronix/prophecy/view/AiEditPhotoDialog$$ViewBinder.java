@@ -2,11 +2,8 @@ package com.ixronix.prophecy.view;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.Unbinder;
 
-import com.allen.library.SuperTextView;
 import com.ixronix.prophecy.R;
 
 import butterknife.internal.DebouncingOnClickListener;

@@ -1,6 +1,5 @@
 package com.ixronix.prophecy.view;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;

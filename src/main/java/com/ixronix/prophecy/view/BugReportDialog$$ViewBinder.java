@@ -1,17 +1,9 @@
 package com.ixronix.prophecy.view;
 
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.AppCompatSpinner;
 
 import butterknife.Unbinder;
 
-import com.flyco.roundview.RoundLinearLayout;
 import com.ixronix.prophecy.R;
 
 import butterknife.internal.Finder;

@@ -1,9 +1,6 @@
 package com.ixronix.prophecy.view;
 
 import android.view.View;
-import android.widget.ImageButton;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

@@ -1,15 +1,10 @@
 package com.ixronix.prophecy.view;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.custom.RangeSeekBar;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

@@ -1,8 +1,6 @@
 package com.ixronix.prophecy.view;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import butterknife.Unbinder;
 

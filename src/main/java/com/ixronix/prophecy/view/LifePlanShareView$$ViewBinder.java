@@ -1,17 +1,12 @@
 package com.ixronix.prophecy.view;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.ixronix.prophecy.R;
-
-import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds the views for LifePlanShareView by resource id and returns an unbinder that clears them

@@ -1,16 +1,10 @@
 package com.ixronix.prophecy.view;
 
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.ixronix.prophecy.R;
-
-import de.hdodenhof.circleimageview.CircleImageView;
 
 public class LifePointHeaderSelectDialog$$ViewBinder<T extends LifePointHeaderSelectDialog> implements ViewBinder<T> {
     @Override

@@ -1,11 +1,5 @@
 package com.ixronix.prophecy.view;
 
-import android.view.View;
-import android.widget.CheckBox;
-import android.widget.LinearLayout;
-import android.widget.Switch;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;

@@ -1,12 +1,8 @@
 package com.ixronix.prophecy.view;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.flyco.roundview.RoundFrameLayout;
 import com.ixronix.prophecy.R;
 
 import butterknife.internal.Finder;

@@ -1,16 +1,11 @@
 package com.ixronix.prophecy.view;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
 
-import de.hdodenhof.circleimageview.CircleImageView;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

@@ -1,13 +1,10 @@
 package com.ixronix.prophecy.view;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
-import com.makeramen.roundedimageview.RoundedImageView;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

@@ -1,14 +1,9 @@
 package com.ixronix.prophecy.view;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.allen.library.SuperTextView;
 import com.ixronix.prophecy.R;
 
 import butterknife.internal.DebouncingOnClickListener;

@@ -1,13 +1,9 @@
 package com.ixronix.prophecy.view;
 
-import android.view.View;
-import android.widget.ImageView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.flyco.roundview.RoundLinearLayout;
 import com.ixronix.prophecy.R;
 
 public class YearVipActivateDialog$$ViewBinder<T extends YearVipActivateDialog> implements ViewBinder<T> {

@@ -1,18 +1,10 @@
 package com.ixronix.prophecy.im.chat;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageButton;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.custom.MaskCircleImageView;
-import com.makeramen.roundedimageview.RoundedImageView;
-import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

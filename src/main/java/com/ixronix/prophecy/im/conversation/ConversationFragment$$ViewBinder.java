@@ -1,16 +1,10 @@
 package com.ixronix.prophecy.im.conversation;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
-import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

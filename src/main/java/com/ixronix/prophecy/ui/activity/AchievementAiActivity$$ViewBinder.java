@@ -1,9 +1,6 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.view.TextureView;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.ScrollView;
 
 import butterknife.Unbinder;
 

@@ -1,30 +1,10 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.ImageButton;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.airbnb.lottie.LottieAnimationView;
-import com.coorchice.library.SuperTextView;
-import com.flyco.roundview.RoundTextView;
-import com.google.android.material.imageview.ShapeableImageView;
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.LockableNestedScrollView;
-import com.ixronix.prophecy.view.ShadowView;
-import com.ixronix.prophecy.view.TypeTextView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;

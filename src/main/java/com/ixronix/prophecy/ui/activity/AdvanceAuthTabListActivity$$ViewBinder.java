@@ -1,13 +1,7 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.ImageButton;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
-import androidx.viewpager.widget.ViewPager;
-
-import com.androidkun.xtablayout.XTabLayout;
 import com.ixronix.prophecy.R;
 
 import butterknife.internal.DebouncingOnClickListener;

@@ -1,19 +1,10 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageButton;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.airbnb.lottie.LottieAnimationView;
-import com.flyco.roundview.RoundLinearLayout;
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.MyBaseRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;

@@ -1,17 +1,12 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.ImageButton;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.coorchice.library.SuperTextView;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixronix.prophecy.R;
 
 /**

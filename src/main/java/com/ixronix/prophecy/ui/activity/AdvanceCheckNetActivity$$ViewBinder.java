@@ -7,7 +7,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.TypeTextView;
 
 /**
  * Binds the two views of AdvanceCheckNetActivity. It sets no click handlers, so the unbinder only

@@ -1,19 +1,13 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.flyco.roundview.RoundFrameLayout;
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.TypeTextView;
 
 /**
  * Binds the views of AdvanceChooseContactActivity. Confirm and cancel both route to the same

@@ -1,19 +1,8 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.view.View;
-import android.widget.CheckBox;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ListView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import butterknife.Unbinder;
 
-import com.flyco.roundview.RoundFrameLayout;
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.TypeEditText;
-import com.ixronix.prophecy.view.TypeTextView;
 
 import butterknife.internal.ViewBinder;
 import butterknife.internal.Finder;

@@ -1,31 +1,10 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.ImageButton;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.airbnb.lottie.LottieAnimationView;
-import com.coorchice.library.SuperTextView;
-import com.flyco.roundview.RoundLinearLayout;
-import com.flyco.roundview.RoundRelativeLayout;
-import com.flyco.roundview.RoundTextView;
-import com.google.android.material.imageview.ShapeableImageView;
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.utils.StarBar;
-import com.ixronix.prophecy.view.CoverView;
-import com.ixronix.prophecy.view.LockableNestedScrollView;
-import com.ixronix.prophecy.view.MyBaseRecyclerView;
-import com.ixronix.prophecy.view.TypeTextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;

@@ -1,11 +1,9 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.ImageButton;
 
 import butterknife.Unbinder;
 
-import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.ixronix.prophecy.R;
 
 import butterknife.internal.DebouncingOnClickListener;

@@ -1,14 +1,9 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.ImageButton;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.google.android.material.imageview.ShapeableImageView;
 import com.ixronix.prophecy.R;
 
 import butterknife.internal.DebouncingOnClickListener;

@@ -1,23 +1,13 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageButton;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.material.imageview.ShapeableImageView;
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.TypeTextView;
 
 /**
  * Looks up every bound view in the layout and wires the clickable ones to the single onClick

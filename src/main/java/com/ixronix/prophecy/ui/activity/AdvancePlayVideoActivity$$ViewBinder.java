@@ -4,8 +4,6 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import cn.jzvd.JzvdStd;
-
 import com.ixronix.prophecy.R;
 
 import butterknife.internal.Finder;

@@ -1,12 +1,7 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 
-import com.coorchice.library.SuperTextView;
 import com.ixronix.prophecy.R;
 
 import butterknife.internal.Finder;

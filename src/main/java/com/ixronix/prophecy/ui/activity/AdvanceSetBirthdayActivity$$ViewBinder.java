@@ -1,15 +1,8 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.SeekBar;
-
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.MyCheckBox;
-import com.ixronix.prophecy.view.TypeEditText;
-import com.ixronix.prophecy.view.TypeTextView;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

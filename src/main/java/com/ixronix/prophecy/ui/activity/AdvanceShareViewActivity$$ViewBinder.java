@@ -1,19 +1,8 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.Unbinder;
 
-import com.flyco.roundview.RoundFrameLayout;
 import com.ixronix.prophecy.R;
-import com.makeramen.roundedimageview.RoundedImageView;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

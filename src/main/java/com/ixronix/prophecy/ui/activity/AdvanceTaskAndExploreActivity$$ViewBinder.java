@@ -1,13 +1,7 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.view.View;
-import android.widget.ImageView;
-
-import androidx.viewpager.widget.ViewPager;
-
 import butterknife.Unbinder;
 
-import com.androidkun.xtablayout.XTabLayout;
 import com.ixronix.prophecy.R;
 
 import butterknife.internal.Finder;

@@ -8,7 +8,6 @@ import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.MyBaseRecyclerView;
-import com.ixronix.prophecy.view.TypeTextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;

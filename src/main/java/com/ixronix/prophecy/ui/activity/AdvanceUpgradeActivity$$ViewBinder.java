@@ -1,9 +1,5 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;

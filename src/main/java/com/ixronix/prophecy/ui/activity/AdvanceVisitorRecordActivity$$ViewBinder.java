@@ -1,12 +1,8 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.view.View;
-
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.MyBaseRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

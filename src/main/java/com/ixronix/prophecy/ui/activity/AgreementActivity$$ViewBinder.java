@@ -1,11 +1,5 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.view.View;
-import android.widget.CheckBox;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;

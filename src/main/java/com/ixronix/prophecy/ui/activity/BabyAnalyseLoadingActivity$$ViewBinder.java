@@ -1,17 +1,8 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.StatueBarView;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

@@ -1,21 +1,12 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.StatueBarView;
 
 /**
  * This assigns the activity's view fields directly, so those fields cannot be private.

@@ -1,16 +1,8 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-
 import butterknife.Unbinder;
 
-import com.flyco.roundview.RoundRelativeLayout;
-import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
-
-import de.hdodenhof.circleimageview.CircleImageView;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

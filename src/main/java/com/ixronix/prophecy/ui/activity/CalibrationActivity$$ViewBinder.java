@@ -1,13 +1,10 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.PortraitView;
-import com.ixronix.prophecy.view.TypeTextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;

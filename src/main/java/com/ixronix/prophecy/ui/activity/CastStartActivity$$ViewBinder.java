@@ -5,7 +5,6 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.PaletteView;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

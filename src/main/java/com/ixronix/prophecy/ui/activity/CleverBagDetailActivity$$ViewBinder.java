@@ -1,16 +1,8 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.Unbinder;
 
-import com.flyco.roundview.RoundFrameLayout;
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.custom.ArcRectView;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

@@ -1,16 +1,10 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

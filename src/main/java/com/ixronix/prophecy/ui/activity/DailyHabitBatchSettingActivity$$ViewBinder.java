@@ -1,14 +1,9 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
 
 import butterknife.internal.Finder;

@@ -1,16 +1,9 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.flyco.roundview.RoundFrameLayout;
 import com.ixronix.prophecy.R;
 
  /**

@@ -1,19 +1,12 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.StatueBarView;
 
 /**
  * Binds each required view by id to its field. findRequiredView throws if the layout lacks the id,

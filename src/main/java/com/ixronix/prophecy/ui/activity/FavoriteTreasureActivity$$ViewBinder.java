@@ -1,16 +1,10 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.flyco.roundview.RoundLinearLayout;
 import com.ixronix.prophecy.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

@@ -1,15 +1,7 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.core.widget.NestedScrollView;
-
 import butterknife.Unbinder;
 
-import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
 
 import butterknife.internal.Finder;

@@ -1,24 +1,10 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.flyco.roundview.RoundFrameLayout;
-import com.flyco.roundview.RoundLinearLayout;
-import com.flyco.roundview.RoundRelativeLayout;
-import com.flyco.roundview.RoundTextView;
-import com.github.mikephil.charting.charts.LineChart;
 import com.ixronix.prophecy.R;
-import com.makeramen.roundedimageview.RoundedImageView;
 
 public class FlippedPersonResultActivity$$ViewBinder<T extends FlippedPersonResultActivity> implements ViewBinder<T> {
    @Override

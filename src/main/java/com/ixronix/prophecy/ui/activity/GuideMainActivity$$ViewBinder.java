@@ -1,9 +1,6 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.ImageButton;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 

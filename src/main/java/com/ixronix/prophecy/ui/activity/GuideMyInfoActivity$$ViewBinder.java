@@ -1,12 +1,6 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageButton;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.SeekBar;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 

@@ -1,9 +1,5 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;

@@ -1,21 +1,8 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import butterknife.Unbinder;
 
-import com.airbnb.lottie.LottieAnimationView;
-import com.flyco.roundview.RoundLinearLayout;
 import com.ixronix.prophecy.R;
-
-import de.hdodenhof.circleimageview.CircleImageView;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

@@ -1,8 +1,5 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.widget.EditText;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;

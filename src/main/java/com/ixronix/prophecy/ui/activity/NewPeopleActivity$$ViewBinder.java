@@ -1,16 +1,10 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.ixronix.prophecy.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Fills the three view fields of NewPeopleActivity. The returned unbinder nulls them again.

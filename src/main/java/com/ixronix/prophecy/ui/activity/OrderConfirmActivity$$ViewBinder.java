@@ -1,18 +1,12 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.flyco.roundview.RoundRelativeLayout;
-import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.StatueBarView;
-import com.makeramen.roundedimageview.RoundedImageView;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;

@@ -1,9 +1,6 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.RelativeLayout;
-
-import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -11,7 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.tab.ScrollTab;
 
 /**
  * Binds the back button, pager and tab strip, and sends back button clicks to onViewClicked.

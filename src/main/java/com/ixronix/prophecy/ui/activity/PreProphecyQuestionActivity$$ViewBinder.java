@@ -1,14 +1,9 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.airbnb.lottie.LottieAnimationView;
-import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
 
 import butterknife.internal.DebouncingOnClickListener;

@@ -1,7 +1,5 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.view.View;
-
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;

@@ -1,21 +1,10 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.flyco.roundview.RoundFrameLayout;
-import com.flyco.roundview.RoundLinearLayout;
-import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.DinMediumAlternateTextView;
-import com.ixronix.prophecy.view.StatueBarView;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;

@@ -1,15 +1,9 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import cn.bingoogolapple.qrcode.zxing.ZXingView;
-
-import com.google.android.flexbox.FlexboxLayout;
 import com.ixronix.prophecy.R;
 
 import butterknife.internal.DebouncingOnClickListener;

@@ -1,13 +1,9 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.view.View;
-import android.widget.EditText;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
 
 /**

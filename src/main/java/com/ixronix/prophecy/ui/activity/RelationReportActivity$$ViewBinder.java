@@ -1,22 +1,10 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.core.widget.NestedScrollView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.TypeTextView;
-
-import de.hdodenhof.circleimageview.CircleImageView;
 
 public class RelationReportActivity$$ViewBinder<T extends RelationReportActivity> implements ViewBinder<T> {
   /**

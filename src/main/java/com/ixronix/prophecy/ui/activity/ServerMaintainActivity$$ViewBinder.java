@@ -1,17 +1,8 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import butterknife.Unbinder;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.TypeTextView;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

@@ -1,16 +1,7 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.Unbinder;
 
-import com.flyco.roundview.RoundRelativeLayout;
 import com.ixronix.prophecy.R;
 
 import butterknife.internal.Finder;

@@ -1,16 +1,8 @@
 package com.ixronix.prophecy.ui.activity;
 
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
-
-import de.hdodenhof.circleimageview.CircleImageView;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

@@ -1,15 +1,12 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
-import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Binds the four fields with required lookups. The field name is passed for the lookup's error

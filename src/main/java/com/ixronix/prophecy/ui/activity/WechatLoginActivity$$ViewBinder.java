@@ -1,8 +1,6 @@
 package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
@@ -10,7 +8,6 @@ import butterknife.internal.ViewBinder;
 
 import butterknife.Unbinder;
 
-import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
 
 public class WechatLoginActivity$$ViewBinder<T extends WechatLoginActivity> implements ViewBinder<T> {

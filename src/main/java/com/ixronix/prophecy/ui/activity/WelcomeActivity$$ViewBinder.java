@@ -2,8 +2,6 @@ package com.ixronix.prophecy.ui.activity;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;

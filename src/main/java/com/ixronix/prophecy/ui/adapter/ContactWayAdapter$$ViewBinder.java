@@ -1,11 +1,7 @@
 package com.ixronix.prophecy.ui.adapter;
 
-import android.view.View;
-import android.widget.ImageView;
-
 import butterknife.Unbinder;
 
-import com.allen.library.SuperTextView;
 import com.ixronix.prophecy.R;
 
 import butterknife.internal.Finder;

@@ -1,13 +1,10 @@
 package com.ixronix.prophecy.ui.adapter;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.SwitchButton;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

@@ -1,17 +1,9 @@
 package com.ixronix.prophecy.ui.adapter;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.Unbinder;
 
-import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
 
 import butterknife.internal.Finder;

@@ -2,8 +2,6 @@ package com.ixronix.prophecy.ui.fragment;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;

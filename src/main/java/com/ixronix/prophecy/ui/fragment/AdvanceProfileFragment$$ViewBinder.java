@@ -1,23 +1,10 @@
 package com.ixronix.prophecy.ui.fragment;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageButton;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.airbnb.lottie.LottieAnimationView;
-import com.coorchice.library.SuperTextView;
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.ParchmentView;
-import com.ixronix.prophecy.view.TypeTextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;

@@ -1,28 +1,10 @@
 package com.ixronix.prophecy.ui.fragment;
 
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.FrameLayout;
-import android.widget.ImageButton;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.SeekBar;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.airbnb.lottie.LottieAnimationView;
-import com.coorchice.library.SuperTextView;
-import com.flyco.roundview.RoundFrameLayout;
-import com.google.android.material.appbar.AppBarLayout;
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.FallingView;
-import com.ixronix.prophecy.view.TypeTextView;
-import com.ixronix.prophecy.view.custom.CircleProgressView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;

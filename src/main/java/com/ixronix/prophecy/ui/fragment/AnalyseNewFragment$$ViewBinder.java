@@ -1,16 +1,10 @@
 package com.ixronix.prophecy.ui.fragment;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.GotoTopView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the three fragment fields by id. findRequiredView fails when an id is missing, so these

@@ -1,15 +1,10 @@
 package com.ixronix.prophecy.ui.fragment;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.ixronix.prophecy.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Fills both view fields from the layout. findRequiredView throws when an id is absent, so after

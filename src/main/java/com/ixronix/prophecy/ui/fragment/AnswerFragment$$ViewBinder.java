@@ -1,16 +1,10 @@
 package com.ixronix.prophecy.ui.fragment;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.flyco.tablayout.CommonTabLayout;
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.ui.custom.CustomViewPager;
 
 /**
  * Fills the four views that initView uses directly. A missing id makes findRequiredView throw, so

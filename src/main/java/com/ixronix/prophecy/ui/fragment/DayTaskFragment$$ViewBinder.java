@@ -1,13 +1,10 @@
 package com.ixronix.prophecy.ui.fragment;
 
 import android.view.View;
-import android.widget.ImageButton;
 
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.MyBaseRecyclerView;
-import com.ixronix.prophecy.view.TypeTextView;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

@@ -1,18 +1,12 @@
 package com.ixronix.prophecy.ui.fragment;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.coorchice.library.SuperTextView;
-import com.google.android.material.appbar.AppBarLayout;
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.ui.custom.CustomViewPager;
-import com.ixronix.prophecy.view.tab.IconScrollTab;
 
 /**
  * Binds six views of the fight-monster layout into the fragment's public fields. findRequiredView

@@ -1,10 +1,6 @@
 package com.ixronix.prophecy.ui.fragment;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -12,7 +8,6 @@ import butterknife.internal.ViewBinder;
 
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.view.GotoTopView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Binds six views of the forward-target layout. The recycler field name differs from its id, and

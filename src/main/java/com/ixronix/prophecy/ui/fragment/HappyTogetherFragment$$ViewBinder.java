@@ -1,16 +1,8 @@
 package com.ixronix.prophecy.ui.fragment;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-
 import butterknife.Unbinder;
 
-import com.coorchice.library.SuperTextView;
-import com.google.android.material.appbar.AppBarLayout;
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.ui.custom.CustomViewPager;
-import com.ixronix.prophecy.view.tab.IconScrollTab;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

@@ -1,18 +1,10 @@
 package com.ixronix.prophecy.ui.fragment;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.GotoTopView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class LifePlanFragment$$ViewBinder<T extends LifePlanFragment> implements ViewBinder<T> {
     @Override

@@ -1,16 +1,10 @@
 package com.ixronix.prophecy.ui.fragment;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.ixronix.prophecy.R;
-
-import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds CustomViewHolder's eight fields; the holder's constructor triggers this through

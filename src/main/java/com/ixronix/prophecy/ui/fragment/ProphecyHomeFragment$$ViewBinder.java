@@ -1,6 +1,5 @@
 package com.ixronix.prophecy.ui.fragment;
 
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -8,7 +7,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.ixronix.prophecy.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class ProphecyHomeFragment$$ViewBinder<T extends ProphecyHomeFragment> implements ViewBinder<T> {
   @Override

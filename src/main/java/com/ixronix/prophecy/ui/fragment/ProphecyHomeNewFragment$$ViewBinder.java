@@ -1,21 +1,10 @@
 package com.ixronix.prophecy.ui.fragment;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.GotoTopView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds the fragment's view fields from the inflated layout. Every lookup is required, so a

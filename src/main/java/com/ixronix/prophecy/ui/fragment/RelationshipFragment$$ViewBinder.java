@@ -1,14 +1,10 @@
 package com.ixronix.prophecy.ui.fragment;
 
-import androidx.recyclerview.widget.RecyclerView;
-import android.view.View;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.ixronix.prophecy.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the two annotated fields from the layout. findRequiredView throws when an id is missing,

@@ -2,13 +2,9 @@ package com.ixronix.prophecy.ui.fragment;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.GotoTopView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

@@ -1,16 +1,11 @@
 package com.ixronix.prophecy.ui.fragment;
 
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import butterknife.internal.ViewBinder;
 import butterknife.internal.Finder;
 
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class SolutionFragment$$ViewBinder<T extends SolutionFragment> implements ViewBinder<T> {
 

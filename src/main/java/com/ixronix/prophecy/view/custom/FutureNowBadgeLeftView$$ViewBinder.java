@@ -1,8 +1,6 @@
 package com.ixronix.prophecy.view.custom;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;

@@ -1,16 +1,11 @@
 package com.ixronix.prophecy.view.dialog;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
-import com.flyco.roundview.RoundLinearLayout;
 import com.ixronix.prophecy.R;
 
 /**

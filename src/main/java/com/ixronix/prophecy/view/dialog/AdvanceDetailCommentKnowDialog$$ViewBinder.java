@@ -1,7 +1,6 @@
 package com.ixronix.prophecy.view.dialog;
 
 import android.view.View;
-import android.widget.ImageButton;
 
 import butterknife.Unbinder;
 

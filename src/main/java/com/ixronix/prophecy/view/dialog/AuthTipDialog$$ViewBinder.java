@@ -1,12 +1,8 @@
 package com.ixronix.prophecy.view.dialog;
 
-import android.view.View;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.TypeTextView;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

@@ -1,14 +1,12 @@
 package com.ixronix.prophecy.view.dialog;
 
 import android.view.View;
-import android.widget.ImageButton;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.ParchmentView;
 
 public class ContactsDialog$$ViewBinder<T extends ContactsDialog> implements ViewBinder<T> {
 

@@ -1,14 +1,8 @@
 package com.ixronix.prophecy.view.dialog;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 
-import com.google.android.flexbox.FlexboxLayout;
 import com.ixronix.prophecy.R;
-import com.makeramen.roundedimageview.RoundedImageView;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

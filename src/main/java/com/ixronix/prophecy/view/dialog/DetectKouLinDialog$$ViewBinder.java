@@ -1,13 +1,9 @@
 package com.ixronix.prophecy.view.dialog;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.google.android.material.imageview.ShapeableImageView;
 import com.ixronix.prophecy.R;
 
 import butterknife.internal.DebouncingOnClickListener;

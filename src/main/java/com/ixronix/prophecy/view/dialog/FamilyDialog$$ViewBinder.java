@@ -1,11 +1,8 @@
 package com.ixronix.prophecy.view.dialog;
 
 import android.view.View;
-import android.widget.ImageButton;
 
 import butterknife.Unbinder;
-
-import com.ixronix.prophecy.view.ParchmentView;
 
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

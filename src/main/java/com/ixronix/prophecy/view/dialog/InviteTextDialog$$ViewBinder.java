@@ -1,15 +1,10 @@
 package com.ixronix.prophecy.view.dialog;
 
 import android.view.View;
-import android.widget.ImageButton;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;
-import com.ixronix.prophecy.view.TypeTextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;

@@ -1,7 +1,5 @@
 package com.ixronix.prophecy.view.dialog;
 
-import android.view.View;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;

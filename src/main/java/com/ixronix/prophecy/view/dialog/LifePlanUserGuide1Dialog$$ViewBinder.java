@@ -1,8 +1,5 @@
 package com.ixronix.prophecy.view.dialog;
 
-import android.view.View;
-import android.widget.ImageView;
-
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;

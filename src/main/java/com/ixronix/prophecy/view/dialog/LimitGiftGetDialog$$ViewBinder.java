@@ -1,10 +1,5 @@
 package com.ixronix.prophecy.view.dialog;
 
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;

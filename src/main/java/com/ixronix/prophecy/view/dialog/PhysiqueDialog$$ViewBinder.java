@@ -1,6 +1,5 @@
 package com.ixronix.prophecy.view.dialog;
 
-import android.view.View;
 import android.widget.ImageButton;
 
 import butterknife.Unbinder;

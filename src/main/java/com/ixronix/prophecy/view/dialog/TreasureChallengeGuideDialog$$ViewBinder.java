@@ -1,11 +1,7 @@
 package com.ixronix.prophecy.view.dialog;
 
-import android.view.View;
-
 import butterknife.Unbinder;
 
-import com.airbnb.lottie.LottieAnimationView;
-import com.flyco.roundview.RoundTextView;
 import com.ixronix.prophecy.R;
 
 import butterknife.internal.Finder;

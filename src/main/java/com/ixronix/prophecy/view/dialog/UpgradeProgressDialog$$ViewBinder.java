@@ -1,14 +1,7 @@
 package com.ixronix.prophecy.view.dialog;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 
-import com.flyco.roundview.RoundFrameLayout;
-import com.flyco.roundview.RoundLinearLayout;
 import com.ixronix.prophecy.R;
 
 import butterknife.internal.Finder;

@@ -1,9 +1,5 @@
 package com.ixronix.prophecy.view.dialog;
 
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 
 import com.ixronix.prophecy.R;

@@ -1,8 +1,5 @@
 package com.ixronix.prophecy.view.dialog;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
