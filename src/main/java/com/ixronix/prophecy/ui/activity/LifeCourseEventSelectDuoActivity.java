@@ -86,15 +86,6 @@ public class LifeCourseEventSelectDuoActivity extends BaseOldActivity<BasePresen
             super(layoutResId, data);
         }
 
-        // Entry points for the item click listener and its animator listener
-        public static void bindItemFromOuter(EventAdapter adapter, BaseViewHolder holder, GetStoryListResp.Data data) {
-            adapter.bindItem(holder, data);
-        }
-
-        public static void playFlipFromOuter(EventAdapter adapter, BaseViewHolder holder, AnimatorListenerAdapter listener) {
-            adapter.playFlipAnimation(holder, listener);
-        }
-
         public LifeCourseEventSelectDuoActivity getHostActivity() {
             return LifeCourseEventSelectDuoActivity.this;
         }
@@ -179,12 +170,12 @@ public class LifeCourseEventSelectDuoActivity extends BaseOldActivity<BasePresen
             {
                 // The flip runs asynchronously. isSelect still holds the old value for the rest of this
                 // method.
-                LifeCourseEventSelectDuoActivity.EventAdapter.playFlipFromOuter(this.adapter, this.holder, new SelectAnimatorListener(this));
+                this.adapter.playFlipAnimation(this.holder, new SelectAnimatorListener(this));
                 // The tone is played for the state the item is about to enter.
                 CommonUtils.playTone2(this.adapter.getHostActivity().context, !this.data.isSelect());
                 // The current tab's list decides the change, so taps during a running flip stay in step:
                 // a listed id is removed from it, and an unlisted one is added.
-                List ids = LifeCourseEventSelectDuoActivity.getSelectType(this.adapter.getHostActivity()) == 1 ? LifeCourseEventSelectDuoActivity.getSelectedPastIds(this.adapter.getHostActivity()) : LifeCourseEventSelectDuoActivity.getSelectedFutureIds(this.adapter.getHostActivity());
+                List ids = this.adapter.getHostActivity().selectType == 1 ? this.adapter.getHostActivity().selectedPastIds : this.adapter.getHostActivity().selectedFutureIds;
                 // Integer.valueOf makes remove take an object, so the id is removed by value, not by index.
                 if (ids.contains(this.data.getId()))
                     ids.remove(Integer.valueOf(this.data.getId()));
@@ -209,7 +200,7 @@ public class LifeCourseEventSelectDuoActivity extends BaseOldActivity<BasePresen
                     GetStoryListResp.Data data = this.itemClickListener.data;
                     data.setSelect(!data.isSelect());
                     // Rebinding swaps the contents to the new state and resets rotation and alpha.
-                    LifeCourseEventSelectDuoActivity.EventAdapter.bindItemFromOuter(this.itemClickListener.adapter, this.itemClickListener.holder, this.itemClickListener.data);
+                    this.itemClickListener.adapter.bindItem(this.itemClickListener.holder, this.itemClickListener.data);
                 }
             }
         }
@@ -219,19 +210,6 @@ public class LifeCourseEventSelectDuoActivity extends BaseOldActivity<BasePresen
     private List<Integer> selectedFutureIds = new ArrayList<>();
     private EventAdapter futureAdapter;
     private GetStoryListResp storyListResp;
-
-    // Accessors used by the item click listener
-    public static List getSelectedPastIds(LifeCourseEventSelectDuoActivity activity) {
-        return activity.selectedPastIds;
-    }
-
-    public static List getSelectedFutureIds(LifeCourseEventSelectDuoActivity activity) {
-        return activity.selectedFutureIds;
-    }
-
-    public static int getSelectType(LifeCourseEventSelectDuoActivity activity) {
-        return activity.selectType;
-    }
 
     /**
      * A non-empty list resets both selections and refills both grids with every item. An empty
