@@ -62,6 +62,18 @@ public class GoodsDetailTest {
     }
 
     @Test
+    public void aDecimalRatedStarStillNamesTheTagButtons() {
+        TestServer.answer("/api/advanced-goods/info-tran-rate-v2", ok("{\"rated_star\":4.6,\"tag_types\":["
+                + "{\"str\":\"用过\",\"type\":1},{\"str\":\"拥有\",\"type\":2,\"master_label_have_num\":3}]}"));
+        TestServer.answer("/api/advanced-goods/info-tran", ok("{\"name\":\"保温杯\",\"images\":[],\"url_list\":[],"
+                + "\"rating_info\":{\"count\":\"3\"},\"squares\":[]," + NO_LISTS + "}"));
+        AdvanceGoodsAchievementDetailActivity screen = open();
+
+        assertEquals("拥有3", Achieve.textOf(screen.ivHad, "拥有3"));
+        assertEquals("用过", screen.ivUsed.getText().toString());
+    }
+
+    @Test
     public void fewerThanTenRatingsShowNoScore() {
         TestServer.answer("/api/advanced-goods/info-tran", ok("{\"name\":\"保温杯\",\"images\":[],\"url_list\":[],"
                 + "\"rating_info\":{\"count\":\"9\",\"avg\":\"4.5\"},\"squares\":[]," + NO_LISTS + "}"));

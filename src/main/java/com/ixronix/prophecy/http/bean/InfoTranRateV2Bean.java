@@ -29,7 +29,7 @@ public class InfoTranRateV2Bean extends MyBaseBean {
          */
 
         private RatingInfoBean rating_info;
-        private int rated_star;
+        private double rated_star;
         /**
          * Stays null when the response omits tag types.
          */
@@ -52,11 +52,11 @@ public class InfoTranRateV2Bean extends MyBaseBean {
             this.rating_info = rating_info;
         }
 
-        public int getRated_star() {
+        public double getRated_star() {
             return this.rated_star;
         }
 
-        public void setRated_star(int rated_star) {
+        public void setRated_star(double rated_star) {
             this.rated_star = rated_star;
         }
 
