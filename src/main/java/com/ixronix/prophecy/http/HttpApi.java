@@ -2119,6 +2119,13 @@ public interface HttpApi {
     rx.Observable<BaseBean<RateBean>> goodsComment(@Field("id") String id, @Field("star") String star, @Field("comment") String comment);
 
     /**
+     * Sends the map as it is: id, star and comment, plus video and is_video 1, or images and is_video 0.
+     */
+    @FormUrlEncoded
+    @POST("/api/advanced-goods/rate")
+    rx.Observable<BaseBean<RateBean>> goodsComment(@FieldMap HashMap<String, String> map);
+
+    /**
      * Both int flags are always sent, while the strings are dropped when null.
      */
     @FormUrlEncoded

@@ -463,7 +463,7 @@ public class StarCommentActivity extends BaseActivity {
         }
 
 
-        RetrofitUtil.getHttpApi().goodsComment(goodsId, goodsStar, goodsComment)
+        RetrofitUtil.getHttpApi().goodsComment(map)
 
                 .compose(MvpPresenter.observableTransformer())
                 .subscribe(new HttpSubscriber<BaseBean<RateBean>>(this) {
