@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
@@ -103,5 +104,22 @@ public class AchievementInfoTest {
         assertTrue(Screens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AuthenticationDialog
                 && ((AuthenticationDialog) ShadowDialog.getLatestDialog()).start.getVisibility() == View.GONE)); // the sheet's answer (tvApproving shows from the start)
         assertEquals(View.VISIBLE, ((AuthenticationDialog) ShadowDialog.getLatestDialog()).tvApproving.getVisibility());
+    }
+
+    @Test
+    public void aSearchedKeywordShowsTheGoodsFound() {
+        String path = "/api/advanced-goods/getInventoryListByLabelId";
+        TestServer.answer(path, ok("{\"count\":1,\"list\":[{\"id\":1,\"title\":\"茶杯\",\"star\":{\"avg\":8}}]}"));
+        AdvanceSearchGoodsActivity search = Robolectric.buildActivity(AdvanceSearchGoodsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdvanceSearchGoodsActivity.class).putExtra("AchievementId", 5)).setup().get();
+        assertTrue(Screens.waitUntil(() -> search.goodsList.size() == 1));
+        TestServer.answer(path, ok("{\"count\":1,\"list\":[{\"id\":2,\"title\":\"书架\",\"star\":{\"avg\":8}}]}"));
+
+        search.ibSearch.performClick();
+        search.etSearch.setText("书");
+        search.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        assertTrue(Screens.waitUntil(() -> "书架".equals(search.goodsList.get(0).title)));
+        assertEquals(View.VISIBLE, search.rvAuthList.getVisibility());
     }
 }

@@ -166,6 +166,7 @@ public class AdvanceSearchGoodsActivity extends BaseActivity  {
                         space.setVisibility(View.GONE);
                         space2.setVisibility(View.VISIBLE);
                         tvCountSearch.setText("条结果");
+                        rvAuthList.setVisibility(View.VISIBLE);
                         KeyboardUtils.hideSoftInput(AdvanceSearchGoodsActivity.this);
                         // Uses searchPage, which tapping ibSearch resets to 1 before a search.
                         loadGoodsList(achievementId,searchPage,keyword);
@@ -269,6 +270,7 @@ public class AdvanceSearchGoodsActivity extends BaseActivity  {
                 llSearchTopLayout.setVisibility(View.GONE);
                 rlTip.setVisibility(View.GONE);
                 llOneSearch.setVisibility(View.VISIBLE);
+                rvAuthList.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvCountSearch:
                 // Clears the typed keyword. The keyword field keeps its last value until the next
