@@ -2,7 +2,10 @@ package com.ixronix.prophecy.social;
 
 import static com.ixronix.prophecy.TestServer.ok;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The chat tab's friends and relationship pages, laid out on a phone, show what can be tapped. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +58,20 @@ public class ChatPagesTest {
         View back = Screens.layOutAsPhone(page.getWindow().getDecorView()).findViewById(R.id.img_back);
 
         assertTrue(back.getHeight() > 0);
+    }
+
+    @Test
+    public void aRefusedContactsUploadClosesItsProgress() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        TestServer.answer("/api/contact/upload", TestServer.refused("上传失败"));
+        Robolectric.buildActivity(RelationShipContainerActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                RelationShipContainerActivity.class).putExtra("showReadContactDialog", true)).setup();
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_button1).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        TestServer.requestWhileRunning("/api/contact/upload");
+
+        assertTrue(Screens.waitUntil(() -> !progress.isShowing()));
     }
 }

@@ -164,12 +164,12 @@ public class RelationShipContainerActivity extends BaseActivity {
 
                         @Override
                         public void onResponse(BaseBean<UploadContactResp> responseBean) {
+                            // Progress is dismissed whatever the answer, before checkResp.
+                            dismissProgressFrom(RelationShipContainerActivity.this);
                             boolean good = CommonUtils.checkResp(responseBean);
                             if (!good) {
                                 return;
                             }
-                            // Progress is dismissed only on this path, after checkResp passes.
-                            dismissProgressFrom(RelationShipContainerActivity.this);
                             int addedCount = responseBean.getResult().getAdded_count();
                             // A count of zero or less counts as no matches and offers an SMS
                             // invite instead, e.g. 0 gives the error toast plus the invite dialog.
@@ -182,6 +182,12 @@ public class RelationShipContainerActivity extends BaseActivity {
                             }
 
 
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            dismissProgressFrom(RelationShipContainerActivity.this);
+                            super.onError(e);
                         }
                     });
 
