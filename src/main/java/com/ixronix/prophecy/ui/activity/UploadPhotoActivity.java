@@ -120,8 +120,8 @@ public class UploadPhotoActivity extends BaseOldActivity<BasePresenter> {
     private boolean uploading;
     private String uploadedKey;
     /**
-     * Running balance, not a flag. Each uploaded image below 200x200 adds one and each larger one
-     * subtracts one, so a small image followed by a large one nets 0 and submit is allowed again.
+     * 1 when the latest uploaded image is below 200x200, 0 when it is large; submit follows the
+     * latest image only.
      */
     private int smallImageCount;
 
@@ -140,9 +140,9 @@ public class UploadPhotoActivity extends BaseOldActivity<BasePresenter> {
      */
     private void checkAvatarSize(Bitmap image) {
         if (image == null || image.getWidth() < 200 || image.getHeight() < 200) {
-            smallImageCount++;
+            smallImageCount = 1;
         } else {
-            smallImageCount--;
+            smallImageCount = 0;
         }
     }
 
@@ -157,7 +157,7 @@ public class UploadPhotoActivity extends BaseOldActivity<BasePresenter> {
     }
 
     /**
-     * Rejects while an upload is in flight or the size balance is positive. It then stores
+     * Rejects while an upload is in flight or the latest uploaded image is small. It then stores
      * avatarUrl under user id + "realPhoto" before opening FaceVerifyActivity.
      */
     private void onSubmitClick(View v) {
