@@ -345,7 +345,7 @@ public class VipPromotionTakePicActivity extends BaseOldActivity<UploadPresenter
                 if (info.isOK()) {
                     MyLogger.i("qiniu", "Upload Success");
                     uploadKey = key;
-                    picUrl = uploadToken + "/" + key;
+                    picUrl = uploadToken.getDomain() + "/" + key;
                     presenter.submitPromotionPic(picUrl, actionId);
                 } else {
                     dismissProgressDialog();
