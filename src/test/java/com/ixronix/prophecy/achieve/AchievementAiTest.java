@@ -1,12 +1,16 @@
 package com.ixronix.prophecy.achieve;
 
+import static com.ixronix.prophecy.TestServer.ok;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import com.ixronix.prophecy.Screens;
+import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.ui.activity.AchievementAiActivity;
+import com.ixronix.prophecy.utils.CommonUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** The face check of an identity certification (the certify dialog opens it with the name and ID number typed). */
 @RunWith(RobolectricTestRunner.class)
@@ -35,5 +42,22 @@ public class AchievementAiTest {
 
         assertTrue(check.tvSubmit.getHeight() > 0 && Screens.inWindow(check.tvSubmit).bottom <= 2220);
         assertTrue(check.textureView.getHeight() > 0);
+    }
+
+    @Test
+    public void theSubmitUploadsThePhotoTheCameraSavesAfterTheTap() throws Exception {
+        TestServer.answer("/api/qiniu/getUploadToken", ok("{\"uplode_token\":\"tk\",\"domain\":\"https://cdn.test\"}"));
+        TestServer.answer("/api/qiniu/checkCensor", ok("{\"pass\":true}"));
+        TestServer.answer("/api/home-set/verifyMaterial", ok("{\"status\":true}"));
+        AchievementAiActivity check = Robolectric.buildActivity(AchievementAiActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AchievementAiActivity.class)
+                        .putExtra("name", "Ann").putExtra("id", "330106199001010000")).setup().get();
+
+        check.tvSubmit.performClick();
+        Thread.sleep(200); // the camera saves its photo a moment after the tap, as its ImageSaveTask does
+        CommonUtils.saveImage(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), "temp.jpg");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertTrue(Achieve.request("/api/home-set/verifyMaterial").getBody().readUtf8().contains("image=https%3A%2F%2Fcdn.test%2F"));
     }
 }

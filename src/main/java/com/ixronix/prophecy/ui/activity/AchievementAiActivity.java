@@ -245,7 +245,7 @@ public class AchievementAiActivity extends BaseOldActivity<BasePresenter> {
     private void onSubmitClicked(View v) {
         capture();
         tempFile = new File(MyApp.getAppContext().getCacheDir(), "/temp.jpg");
-        //人脸比对模式下延迟校验，否则将照片上传七牛云
+        //延迟1秒待照片保存：人脸比对模式下校验，否则将照片上传七牛云
         if (isFaceCompare) {
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -254,7 +254,7 @@ public class AchievementAiActivity extends BaseOldActivity<BasePresenter> {
                 }
             }, 1000);            //1秒
         } else {
-            QiniuImageUtils.uploadPhoto(tempFile, MyApp.getAppContext(), new QiniuImageUtils.OnUploadedListener() {
+            new Handler().postDelayed(() -> QiniuImageUtils.uploadPhoto(tempFile, MyApp.getAppContext(), new QiniuImageUtils.OnUploadedListener() {
                 @Override
                 public void onUploadFinish(int progress) {
 
@@ -275,7 +275,7 @@ public class AchievementAiActivity extends BaseOldActivity<BasePresenter> {
                     ToastShow.showError(MyApp.getAppContext(), k);
                 }
 
-            });
+            }), 1000);            //1秒
         }
     }
 
