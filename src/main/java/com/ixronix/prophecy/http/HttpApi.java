@@ -2111,15 +2111,8 @@ public interface HttpApi {
     rx.Observable<OaBaseBean<HashMap<String, String>>> giftLog(@Body RequestBody map);
 
     /**
-     * Sends only id, star and comment. goodsComments posts to the same path with censor_status and
-     * is_video always set.
-     */
-    @FormUrlEncoded
-    @POST("/api/advanced-goods/rate")
-    rx.Observable<BaseBean<RateBean>> goodsComment(@Field("id") String id, @Field("star") String star, @Field("comment") String comment);
-
-    /**
      * Sends the map as it is: id, star and comment, plus video and is_video 1, or images and is_video 0.
+     * goodsComments posts to the same path with censor_status and is_video always set.
      */
     @FormUrlEncoded
     @POST("/api/advanced-goods/rate")
