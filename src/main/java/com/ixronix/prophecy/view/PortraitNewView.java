@@ -96,12 +96,11 @@ public class PortraitNewView extends FrameLayout {
             count++;
             Log.d(TAG, "onResourceReady: ");
             if (count >= imgUrls.size()) {
-                // The visibility change sits inside the listener check, so with no listener set
-                // the view stays INVISIBLE after all loads finish.
+                // The view is shown whether or not a listener is set.
                 if (listener != null) {
                     listener.onLoadComplete();
-                    PortraitNewView.this.setVisibility(View.VISIBLE);
                 }
+                PortraitNewView.this.setVisibility(View.VISIBLE);
             }
             return false;
         }

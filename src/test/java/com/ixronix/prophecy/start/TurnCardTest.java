@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
+import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.ui.activity.AdvanceTurnCardActivity;
@@ -57,5 +59,19 @@ public class TurnCardTest {
 
         assertEquals("AdvanceNoBirthActivity", StartScreens.screen(StartScreens.started()));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theCardsPortraitShowsOnceItsImagesAreIn() {
+        String png = "{\"url\":\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=\"}";
+        TestServer.answer("/api/birCheck/getDingpanList", "{\"state\":1,\"result\":[{\"bir\":\"1990-01-01 07\",\"images\":{"
+                + "\"backgroundcolor\":" + png + ",\"fiveelement\":" + png + ",\"moonandsun\":" + png + ",\"plant\":" + png
+                + ",\"incarnation\":" + png + ",\"portrait\":" + png + "}}]}");
+        AdvanceTurnCardActivity withImages = Robolectric.buildActivity(AdvanceTurnCardActivity.class).setup().get();
+        assertTrue(Screens.waitUntil(() -> "1/1".equals(withImages.tvCount.getText().toString())));
+        Screens.layOutAsPhone(withImages.getWindow().getDecorView());
+
+        View portrait = withImages.rvTurnCard.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.portraitView);
+        assertTrue(Screens.waitUntil(() -> portrait.getVisibility() == View.VISIBLE));
     }
 }
