@@ -1,7 +1,9 @@
 package com.ixronix.prophecy.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The older main screen's together tab (a profile with android_togethor_bn 1): its people list. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +73,36 @@ public class TogetherTabTest {
         View row = people.rvHotUser.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Bo", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(2, main.viewpager.getCurrentItem());
+    }
+
+    @Test
+    public void shareOnTheUsersOwnCardSharesTheirLifePlan() throws Exception {
+        String ann = "{\"user_id\":7,\"nick_name\":\"Ann\",\"gender\":2,\"birthday\":\"1990-01-01\",\"heart_beat_switch\":true,"
+                + "\"android_togethor_bn\":1,\"time_manage_check_status\":1}";
+        MyApp.setUserProfile(new Gson().fromJson(ann, UserProfile.class));
+        TestServer.answer("/api/profile/getProfile", TestServer.ok("{\"data\":" + ann + "}"));
+        TestServer.answer("/api/app/getConfig", TestServer.ok("{\"android_need_friend\":false}"));
+        TestServer.answer("/api/time-manage-v2/getHotUserList", TestServer.ok("{\"data\":[{\"id\":7,\"exchange_type\":1,"
+                + "\"goal\":{\"content\":\"run\",\"image\":\"\"},\"profile\":{\"nick_name\":\"Ann\",\"gender\":2,\"bir_str\":\"90后\","
+                + "\"address\":\"\",\"cover_image\":\"\",\"bn_level\":1,\"cover_image_info\":{\"width\":600,\"height\":900},"
+                + "\"love_num\":{\"avg\":3}}}]}"));
+        TestServer.answer("/api/diy-daily/getIconList", TestServer.ok("{\"list\":[]}"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(Screens.waitUntil(() -> main.rvHomeNavigation.getChildCount() == 5));
+        main.rvHomeNavigation.getChildAt(3).findViewById(R.id.rl_navigation_item).performClick();
+        HappyTogetherFragment together = find(main.getSupportFragmentManager().getFragments(), HappyTogetherFragment.class);
+        assertTrue(Screens.waitUntil(() -> together.vpHappyTogether.getAdapter() != null));
+        together.vpHappyTogether.setCurrentItem(1);
+        HotUserFragment people = find(together.getChildFragmentManager().getFragments(), HotUserFragment.class);
+        assertTrue(Screens.waitUntil(() -> ((BaseQuickAdapter<?, ?>) people.rvHotUser.getAdapter()).getData().size() == 1));
+        Screens.layOutAsPhone(people.rvHotUser);
+        TextView share = people.rvHotUser.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_follow_count);
+        assertEquals("分享", share.getText().toString());
+
+        share.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.line_weixin).performClick();
+
+        assertNotNull(TestServer.requestWhileRunning("/api/time-manage-v2/getList"));
     }
 
     private static String badge(MainActivity main, int entry) {

@@ -89,6 +89,10 @@ public class HotUserAdapter extends BaseQuickAdapter<GetUserListResp.Data, BaseV
         this.context = context;
     }
 
+    public void setShareListener(OnShareListener shareListener) {
+        this.shareListener = shareListener;
+    }
+
 
     /**
      * Stores the tapped item on MainActivity before navigating. The user's own card opens

@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,9 +28,13 @@ import com.flyco.roundview.RoundLinearLayout;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.base.mvp.BaseMVPFragment;
+import com.ixronix.prophecy.http.HttpConnect;
+import com.ixronix.prophecy.http.HttpSubscriber;
 import com.ixronix.prophecy.http.bean.BaseBean;
+import com.ixronix.prophecy.http.bean.DiyDailyGetIconListResp;
 import com.ixronix.prophecy.http.bean.GetGDsetResp;
 import com.ixronix.prophecy.http.bean.GetUserListResp;
+import com.ixronix.prophecy.http.bean.TimeManageGetListResp;
 import com.ixronix.prophecy.http.bean.UserProfile;
 import com.ixronix.prophecy.http.bean.UserProfileResp;
 import com.ixronix.prophecy.ui.activity.BirthdayAdjustActivity;
@@ -44,6 +49,8 @@ import com.ixronix.prophecy.utils.GlideUtil;
 import com.ixronix.prophecy.utils.ListUtil;
 import com.ixronix.prophecy.view.CustomProgressDialog2;
 import com.ixronix.prophecy.view.GotoTopView;
+import com.ixronix.prophecy.view.LifePlanListShareView;
+import com.ixronix.prophecy.view.ShareAllMenuPopupWindow;
 import com.ixronix.prophecy.view.dialog.UserGuide3Dialog;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -161,6 +168,7 @@ public class HotUserFragment extends BaseMVPFragment<UserListContract.Presenter>
 
     private void initRecyclerView() {
         adapter = new HotUserAdapter(getContext(), R.layout.item_hot_user, userList);
+        adapter.setShareListener(this::shareMyLifePlan);
         // Two columns, vertical. The header view is added through the adapter.
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         // 0 is GAP_HANDLING_NONE, so the manager never moves items between columns by itself. The
@@ -397,6 +405,34 @@ public class HotUserFragment extends BaseMVPFragment<UserListContract.Presenter>
 
     private void openBirthdayAdjustFromProfile(View view) {
         BirthdayAdjustActivity.launchReset(getContext(), false);
+    }
+
+    /**
+     * The share on the user's own card. After a platform is chosen, the icon list and then the
+     * user's time list are fetched; the share view is filled and measured, and the image is made
+     * and shared 3000 ms later.
+     */
+    private void shareMyLifePlan() {
+        ShareAllMenuPopupWindow sharePop = new ShareAllMenuPopupWindow(getContext());
+        sharePop.setSelectListener(media -> {
+            LifePlanListShareView shareView = new LifePlanListShareView(getContext());
+            addSubscription(HttpConnect.INSTANCE.diyDailyGetIconList().subscribe(new HttpSubscriber<BaseBean<DiyDailyGetIconListResp>>(getContext()) {
+                @Override
+                public void onResponse(BaseBean<DiyDailyGetIconListResp> icons) {
+                    addSubscription(HttpConnect.INSTANCE.timeManageGetList().subscribe(new HttpSubscriber<BaseBean<TimeManageGetListResp>>(getContext()) {
+                        @Override
+                        public void onResponse(BaseBean<TimeManageGetListResp> plan) {
+                            TimeManageGetListResp resp = plan.getResult();
+                            shareView.setData(resp.getList(), resp.getProfile(), icons.getResult(), resp, 0, 0, media);
+                            shareView.setListener(bitmap -> CommonUtilsKt.INSTANCE.imageShare(getActivity(), bitmap, media, null));
+                            shareView.makeMeasure();
+                            rvHotUser.postDelayed(shareView::createImage, 3000);
+                        }
+                    }));
+                }
+            }));
+        });
+        sharePop.showAtLocation(getView(), Gravity.BOTTOM, 0, 0);
     }
 
     private void openLifeCourse(View view) {
