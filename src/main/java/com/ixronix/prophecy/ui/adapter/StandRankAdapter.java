@@ -134,7 +134,7 @@ public class StandRankAdapter extends BaseQuickAdapter<GetAreaMapBean.ScrollsBea
         // that range stays 0 to 100.
         seekScore.setProgress(item.getMid_beat_percent());
 
-        if (TextUtils.isEmpty(item.getMid_subtitle())) {
+        if (!TextUtils.isEmpty(item.getMid_subtitle())) {
             tvBlock.setVisibility(View.VISIBLE);
         } else {
             tvBlock.setVisibility(View.GONE);
