@@ -2,6 +2,7 @@ package com.ixronix.prophecy.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipData;
@@ -81,6 +82,37 @@ public class LegacyMainTest {
         RecyclerView home = main.findViewById(R.id.rv_forward_target);
 
         assertTrue(Screens.waitUntil(() -> giftCountdown(home).matches("7[12]\\d:\\d\\d:\\d\\d")));
+    }
+
+    @Test
+    public void aTapOnAHabitOfAFinishedChallengeIsNotSignedUp() throws Exception {
+        TestServer.answer("/api/profile/getProfile", TestServer.ok("{\"data\":{\"user_id\":7,\"nick_name\":\"Ann\",\"gender\":2,\"birthday\":\"1990-01-01\"}}"));
+        TestServer.answer("/api/app/getConfig", TestServer.ok("{\"android_need_friend\":false}"));
+        TestServer.answer("/api/treasure/challenges", TestServer.ok("[{\"challenge_id\":5,\"status\":1,\"keep_days\":7,\"progress\":50,\"habits\":["
+                + "{\"habit_id\":1,\"habit_name\":\"Run\",\"checked\":true},{\"habit_id\":2,\"habit_name\":\"Read\",\"checked\":true}]}]"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS); // the home loads the challenges 300 ms after it resumes
+        RecyclerView home = main.findViewById(R.id.rv_forward_target);
+        View[] challenge = new View[1];
+        assertTrue(Screens.waitUntil(() -> (challenge[0] = challengeRow(home)) != null));
+
+        RecyclerView habits = challenge[0].findViewById(R.id.rv_treasure_challenge_habits);
+        row(habits, 0).performClick();
+
+        assertEquals("今天的挑战已结束", Screens.toast());
+        assertNull(TestServer.request("/api/treasure/challenge/signup"));
+    }
+
+    /** The home's treasure challenge row, or null while it is not there. */
+    private static View challengeRow(RecyclerView home) {
+        for (int position = 0; home.getAdapter() != null && position < home.getAdapter().getItemCount(); position++) {
+            home.scrollToPosition(position);
+            View row = row(home, position);
+            if (row != null && row.findViewById(R.id.vp_treasure_challenge) != null) {
+                return row;
+            }
+        }
+        return null;
     }
 
     /** The countdown on the home's first task card, or "" while the card is not there. */

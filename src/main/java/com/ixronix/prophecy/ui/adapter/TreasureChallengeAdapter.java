@@ -25,8 +25,8 @@ public class TreasureChallengeAdapter extends BaseQuickAdapter<TreasureChallenge
     }
 
     /**
-     * The listener hears the requested toggle before the all-checked test. It is called even when
-     * every habit is already checked and no local state changes.
+     * The listener hears the requested toggle only when the row toggles. When every habit is
+     * already checked, neither the listener nor the local state changes.
      */
     private void onHabitClick(TreasureChallengeBean.HabitsBean item, BaseViewHolder holder, View v) {
         // Only status 1 allows toggling. Any other status only shows the "challenge ended" toast.
@@ -43,10 +43,10 @@ public class TreasureChallengeAdapter extends BaseQuickAdapter<TreasureChallenge
                 break;
             }
 
-            if (checkListener != null) {
-                checkListener.onCheckChanged(item, !item.isChecked());
-            }
             if (finished == false) {
+                if (checkListener != null) {
+                    checkListener.onCheckChanged(item, !item.isChecked());
+                }
                 // The position is read at click time, not bind time, so earlier inserts or
                 // removals do not shift the toggled row.
                 getData().get(holder.getLayoutPosition()).setChecked(!item.isChecked());
