@@ -73,6 +73,32 @@ public class OldMainRefTest {
     }
 
     @Test
+    public void theLuckyTipShowsWhenThePeopleBringNoLuckToday() {
+        TestServer.answer("/api/advanced/friend-list", ok(Social.FRIENDS));
+        TestServer.answer("/api/app/getConfig", ok("{\"android_need_friend\":false}"));
+        TestServer.answer("/api/relationship/getRelationship", ok("{\"data\":[]}"));
+        TestServer.answer("/api/advert/getAdvert", ok("{}"));
+        TestServer.answer("/api/appointments", ok("[]"));
+        String none = "{\"list\":[],\"total\":{\"事业\":0,\"金钱\":0,\"爱情\":0,\"健康\":0}}";
+        TestServer.answer("/api/dayShipment/getDayShipment", ok("{\"friend_list\":{\"family\":{\"list\":[{\"id\":8,\"nick_name\":\"Bo\","
+                + "\"influence_num\":{\"事业\":0,\"金钱\":0,\"爱情\":0,\"健康\":0}}],\"total\":{\"事业\":0,\"金钱\":0,\"爱情\":0,\"健康\":0}},"
+                + "\"friend\":" + none + ",\"work\":" + none + ",\"common\":" + none + ",\"education\":" + none + "}}"));
+        AdvanceMainActivity main = Social.main();
+        Social.tab(main, 2, main.chatFragment);
+        main.chatFragment.imgRight.performClick();
+        Activity page = Screens.open(Social.started());
+        RelationshipNewFragment relations = (RelationshipNewFragment) ((FragmentActivity) page).getSupportFragmentManager().findFragmentById(R.id.rl_empty_view);
+        Screens.waitUntil(() -> relations.sectionIds.contains(7));
+        View lucky = Social.row(relations.recyclerview, relations.sectionIds.indexOf(7));
+        TextView tip = lucky.findViewById(R.id.tv_no_relation_lucky);
+
+        Screens.waitUntil(() -> tip.getText().length() > 0);
+
+        assertEquals(View.VISIBLE, lucky.findViewById(R.id.ll_no_lucky).getVisibility());
+        assertEquals("今日：今日无人脉好运", tip.getText().toString());
+    }
+
+    @Test
     public void aFanIsFollowedBack() throws Exception {
         Screens.loggedIn();
         TestServer.answer("/api/home-new/getFansList", ok("{\"list\":[{\"id\":8,\"nick_name\":\"Bo\",\"has_home_page\":true,\"each_fans\":false}]}"));

@@ -650,6 +650,7 @@ public class RelationshipNewFragment extends BaseFragmentLazy<RelationshipPagePr
         inviteFriends2Text.setOnClickListener(inviteClickListener);
         luckyNoRelationLayout = helper.getView(R.id.ll_lucky_no_relationship);
         noLuckyLayout = helper.getView(R.id.ll_no_lucky);
+        luckyTipText = helper.getView(R.id.tv_no_relation_lucky);
         smallLuckyCircleView = helper.getView(R.id.smallluckyCircleView);
         dateText = helper.getView(R.id.tv_date);
         headerImage2 = helper.getView(R.id.iv_header2);
