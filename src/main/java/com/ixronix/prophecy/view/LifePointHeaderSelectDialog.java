@@ -184,7 +184,8 @@ public class LifePointHeaderSelectDialog extends BaseBottomDialog {
     /**
      * sr is the MD5 of headerFile and is used as the upload key. The header upload runs first;
      * only when it succeeds is the MD5 of uploadFile computed and passed on to uploadAvatarImage.
-     * With an empty token or a failed upload the chain stops here.
+     * With a failed token request, an empty token or a failed upload the chain stops here and
+     * uploading is cleared.
      */
     private void uploadHeaderImage(String sr) {
         uploadFileKey = sr;
@@ -193,9 +194,16 @@ public class LifePointHeaderSelectDialog extends BaseBottomDialog {
                 .subscribe(
                         new HttpSubscriber<BaseBean<QiniuUploadToken>>(getContext()) {
                             @Override
+                            public void onError(Throwable e) {
+                                super.onError(e);
+                                uploading = false;
+                            }
+
+                            @Override
                             public void onResponse(BaseBean<QiniuUploadToken> baseBean) {
                                 uploadToken = baseBean.getResult();
                                 if (null == uploadToken || TextUtils.isEmpty(uploadToken.getUplode_token())) {
+                                    uploading = false;
                                     return;
                                 }
                                 UploadManager uploadManager = new UploadManager();
@@ -215,8 +223,12 @@ public class LifePointHeaderSelectDialog extends BaseBottomDialog {
                                                     @Override
                                                     public void call(Throwable throwable) {
                                                         throwable.printStackTrace();
+                                                        uploading = false;
                                                     }
                                                 });
+                                    } else {
+                                        uploading = false;
+                                        ToastShow.showError(getContext(), "照片上传失败，请重新选择");
                                     }
                                 }, null);
                             }
@@ -227,8 +239,8 @@ public class LifePointHeaderSelectDialog extends BaseBottomDialog {
 
     /**
      * Uploads the square avatar file. On success it clears uploading, re-runs the size check on
-     * the decoded square image, and writes both URLs into the selected slot. uploading is cleared
-     * only on this success path.
+     * the decoded square image, and writes both URLs into the selected slot. A failed token
+     * request, an empty token or a failed upload also clears uploading, without writing a slot.
      */
     private void uploadAvatarImage(String sr) {
         uploadFileKey = sr;
@@ -237,9 +249,16 @@ public class LifePointHeaderSelectDialog extends BaseBottomDialog {
                 .subscribe(
                         new HttpSubscriber<BaseBean<QiniuUploadToken>>(getContext()) {
                             @Override
+                            public void onError(Throwable e) {
+                                super.onError(e);
+                                uploading = false;
+                            }
+
+                            @Override
                             public void onResponse(BaseBean<QiniuUploadToken> baseBean) {
                                 uploadToken = baseBean.getResult();
                                 if (null == uploadToken || TextUtils.isEmpty(uploadToken.getUplode_token())) {
+                                    uploading = false;
                                     return;
                                 }
                                 UploadManager uploadManager = new UploadManager();
@@ -250,6 +269,9 @@ public class LifePointHeaderSelectDialog extends BaseBottomDialog {
                                         uploading = false;
                                         checkImageSize(BitmapFactory.decodeFile(uploadFile.getAbsolutePath()));
                                         saveImageData();
+                                    } else {
+                                        uploading = false;
+                                        ToastShow.showError(getContext(), "照片上传失败，请重新选择");
                                     }
                                 }, null);
                             }
@@ -601,7 +623,7 @@ public class LifePointHeaderSelectDialog extends BaseBottomDialog {
         // The slot preview is loaded after one second instead of at once.
         ivEdit.postDelayed(()->showSelectedPreview(), 1000);
         // Set before the upload chain starts, so submit is refused until uploadAvatarImage
-        // succeeds.
+        // succeeds or a step of the chain fails.
         uploading = true;
         // The MD5 is computed through schedulersTransformer. The header upload starts only after
         // that.
@@ -614,6 +636,7 @@ public class LifePointHeaderSelectDialog extends BaseBottomDialog {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
+                        uploading = false;
                     }
                 });
     }

@@ -3,9 +3,13 @@ package com.ixronix.prophecy.life;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.Gson;
 import com.ixronix.prophecy.R;
@@ -18,7 +22,11 @@ import com.ixronix.prophecy.ui.activity.LifeCourseEventSelectDuoActivity;
 import com.ixronix.prophecy.ui.activity.ProfessionInformationActivity;
 import com.ixronix.prophecy.ui.fragment.LifeCourseEditFragment;
 import com.ixronix.prophecy.ui.fragment.LifeCourseShowFragment;
+import com.ixronix.prophecy.view.LifePointHeaderSelectDialog;
+import com.yalantis.ucrop.UCrop;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.Map;
 
 import okhttp3.mockwebserver.RecordedRequest;
@@ -28,6 +36,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import javax.imageio.ImageIO;
 
 /** The life course (LifeCourseActivity): another user's curve, one's own, and planning one's own. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +98,26 @@ public class LifeCourseTest {
 
         String body = Life.request("/api/profile/updateProfile").getBody().readUtf8();
         assertTrue(body, body.contains("\"trade\":0"));
+    }
+
+    @Test
+    public void theHeaderDialogSubmitsAfterAnUploadWithoutAToken() throws Exception {
+        TestServer.answer("/api/time-manage-v2/getAvatarHistory", TestServer.ok("{\"list\":[]}"));
+        TestServer.answer("/api/qiniu/getUploadToken", TestServer.ok("{\"uplode_token\":\"\",\"domain\":\"https://cdn.test\"}"));
+        LifeCourseActivity a = open(new Intent(RuntimeEnvironment.getApplication(), LifeCourseActivity.class).putExtra("onlyShow", true).putExtra("age", 30));
+        LifePointHeaderSelectDialog dialog = new LifePointHeaderSelectDialog(a); // LifeCourseShowFragment.headerSelectDialog
+        dialog.show();
+        ((ViewGroup) dialog.llImageSelect.getChildAt(0)).getChildAt(0).performClick();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        ImageIO.write(new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB), "png", photo);
+        ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
+        shadowOf(a).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo)));
+        assertNotNull(TestServer.requestWhileRunning("/api/qiniu/getUploadToken"));
+
+        dialog.tvSubmit.performClick();
+
+        assertNotNull(TestServer.requestWhileRunning("/api/time-manage-v2/saveAvatar"));
     }
 }
