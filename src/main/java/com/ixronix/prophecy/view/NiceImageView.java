@@ -249,6 +249,7 @@ public class NiceImageView extends AppCompatImageView {
             canvas.drawPath(path, paint);
         } else {
             //添加一个和控件一样大的矩形到srcPath 中
+            srcPath.reset();
             srcPath.addRect(srcRectF, Path.Direction.CCW);
             //从矩形中减去剪切路径
             srcPath.op(path, Path.Op.DIFFERENCE);
