@@ -243,6 +243,8 @@ public class NiceImageView extends AppCompatImageView {
         // shape below uses the xfermode.
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.FILL);//填充
+        // Opaque, so the xfermode cuts by the shape alone and not by the wedge's translucent colour.
+        paint.setColor(Color.BLACK);
         paint.setXfermode(xfermode);//设置图形重叠时的处理方式
         //API 27及以下直接用DST_IN绘制剪切路径，否则用DST_OUT绘制差集
         if (Build.VERSION.SDK_INT <= 27) {

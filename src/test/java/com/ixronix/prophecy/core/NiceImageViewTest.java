@@ -36,7 +36,8 @@ public class NiceImageViewTest {
         view.draw(new Canvas(first));
         view.draw(new Canvas(next)); // the next frame, as after any invalidate
 
-        assertEquals(first.getPixel(2, 2), next.getPixel(2, 2)); // a corner, outside the circle
+        assertEquals(0, Color.alpha(first.getPixel(2, 2))); // a corner, outside the circle
+        assertEquals(first.getPixel(2, 2), next.getPixel(2, 2));
         assertTrue(first.sameAs(next));
     }
 }
