@@ -1,6 +1,7 @@
 package com.ixronix.prophecy.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -16,6 +18,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.base.MyApp;
+import com.ixronix.prophecy.http.bean.GetUserListResp;
 import com.ixronix.prophecy.http.bean.UserProfile;
 import com.ixronix.prophecy.ui.activity.MainActivity;
 import com.ixronix.prophecy.ui.fragment.HappyTogetherFragment;
@@ -96,13 +99,20 @@ public class TogetherTabTest {
         HotUserFragment people = find(together.getChildFragmentManager().getFragments(), HotUserFragment.class);
         assertTrue(Screens.waitUntil(() -> ((BaseQuickAdapter<?, ?>) people.rvHotUser.getAdapter()).getData().size() == 1));
         Screens.layOutAsPhone(people.rvHotUser);
-        TextView share = people.rvHotUser.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_follow_count);
+        RecyclerView.ViewHolder ownCard = people.rvHotUser.findViewHolderForAdapterPosition(1);
+        TextView share = ownCard.itemView.findViewById(R.id.tv_follow_count);
         assertEquals("分享", share.getText().toString());
 
         share.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.line_weixin).performClick();
 
         assertNotNull(TestServer.requestWhileRunning("/api/time-manage-v2/getList"));
+
+        // The same row, rebound to another user's card, no longer shares.
+        BaseQuickAdapter adapter = (BaseQuickAdapter) people.rvHotUser.getAdapter();
+        ((GetUserListResp.Data) adapter.getData().get(0)).setId(8);
+        adapter.onBindViewHolder(ownCard, 1);
+        assertFalse(share.hasOnClickListeners());
     }
 
     private static String badge(MainActivity main, int entry) {

@@ -288,6 +288,13 @@ public class HotUserAdapter extends BaseQuickAdapter<GetUserListResp.Data, BaseV
             helper.setText(R.id.tv_follow_count, "分享");
             helper.setOnClickListener(R.id.iv_follow, this::onShareClick);
             helper.setOnClickListener(R.id.tv_follow_count, this::onCountClick);
+        } else {
+            // A recycled row of the user's own card keeps neither its share icon nor its share taps.
+            helper.setImageResource(R.id.iv_follow, 0);
+            helper.setOnClickListener(R.id.iv_follow, null);
+            helper.setOnClickListener(R.id.tv_follow_count, null);
+            helper.getView(R.id.iv_follow).setClickable(false);
+            helper.getView(R.id.tv_follow_count).setClickable(false);
         }
 
 
