@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -18,8 +19,10 @@ import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.http.bean.AppConfigBean;
+import com.ixronix.prophecy.http.bean.FirstAchievementBean;
 import com.ixronix.prophecy.http.bean.RelationConfigsBean;
 import com.ixronix.prophecy.ui.activity.AdvanceProfileActivity;
+import com.ixronix.prophecy.ui.adapter.FirstAchievementContentAdapter;
 import com.ixronix.prophecy.view.AuthenticationDialog;
 import com.ixronix.prophecy.view.dialog.ContactsDialog;
 import com.tencent.mmkv.MMKV;
@@ -32,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -110,6 +114,20 @@ public class AdvanceProfileTest {
         Achieve.tapRow(achievements, 0); // the group's title row, which is no achievement
 
         assertFalse(ShadowDialog.getLatestDialog() instanceof AuthenticationDialog);
+    }
+
+    @Test
+    public void anAchievementRowShowsItsNameAndItsScoreApart() {
+        FirstAchievementBean.AchievementsBean running = new Gson().fromJson("{\"id\":5,\"name\":\"跑步\",\"score\":\"20\"}",
+                FirstAchievementBean.AchievementsBean.class);
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        list.setAdapter(new FirstAchievementContentAdapter(R.layout.item_first_achievement_content, Collections.singletonList(running), screen));
+
+        View row = Achieve.row(list, 0);
+
+        assertEquals("跑步", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("20", ((TextView) row.findViewById(R.id.tv_sub_title)).getText().toString());
     }
 
     /** Opens the contacts tag's attribute with the name, as a tap on it does. */

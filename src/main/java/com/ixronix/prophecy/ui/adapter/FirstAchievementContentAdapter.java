@@ -30,11 +30,11 @@ public class FirstAchievementContentAdapter extends BaseQuickAdapter< FirstAchie
 
         final ImageView ivAchievement = helper.getView(R.id.iv_achievement);
         final TextView tvTitle = helper.getView(R.id.tv_title);
-        final TextView tvSubTitle = helper.getView(R.id.tv_title);
+        final TextView tvSubTitle = helper.getView(R.id.tv_sub_title);
         Glide.with(context)
                 .load(item.getImage())
                 .into(ivAchievement);
-        tvTitle.setText(item.getName()+"222");
-        tvSubTitle.setText(item.getScore()+"33");
+        tvTitle.setText(item.getName());
+        tvSubTitle.setText(item.getScore());
     }
 }
