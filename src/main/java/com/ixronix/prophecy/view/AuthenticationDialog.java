@@ -1093,7 +1093,7 @@ public class AuthenticationDialog extends BaseDialog {
                 // match the text set in getAchievementDetail.
                 if (start.getText().toString().equals("再次认证")) {
                     // Inventory type "1" re-certifies through the assets dialog. Any other type
-                    // opens the rating screen and then continues into the checks below.
+                    // opens the rating screen.
                     if (inventory_type.equals("1")) {
                         dismiss();
                         new AdvanceAuthAssetsDialog(activity, achievementId, inventory_id, inventory_type).show();
@@ -1105,6 +1105,7 @@ public class AuthenticationDialog extends BaseDialog {
                         intent.putExtra("type", Integer.valueOf(inventory_type));
                     }
                     activity.startActivity(intent);
+                    return;
                 }
                 if (start.getText().toString().equals("已认证")) {
                     dismiss();

@@ -3,7 +3,9 @@ package com.ixronix.prophecy.achieve;
 import static com.ixronix.prophecy.TestServer.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -22,6 +24,7 @@ import com.ixronix.prophecy.http.bean.AppConfigBean;
 import com.ixronix.prophecy.http.bean.FirstAchievementBean;
 import com.ixronix.prophecy.http.bean.RelationConfigsBean;
 import com.ixronix.prophecy.ui.activity.AdvanceProfileActivity;
+import com.ixronix.prophecy.ui.activity.StarCommentActivity;
 import com.ixronix.prophecy.ui.adapter.FirstAchievementContentAdapter;
 import com.ixronix.prophecy.view.AuthenticationDialog;
 import com.ixronix.prophecy.view.dialog.ContactsDialog;
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -128,6 +132,27 @@ public class AdvanceProfileTest {
 
         assertEquals("跑步", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("20", ((TextView) row.findViewById(R.id.tv_sub_title)).getText().toString());
+    }
+
+    @Test
+    public void certifyingARejectedDynamicAchievementAgainOpensTheRatingOnce() throws Exception {
+        TestServer.answer("/api/advanced/second-element-list", ok("[]"));
+        TestServer.answer("/api/advanced/user-element-list", ok("[{\"title\":\"读书\",\"achievements\":[{\"id\":5,\"name\":\"读过100本书\"}]}]"));
+        TestServer.answer("/api/advanced/medal-info", ok("{\"info\":{\"id\":5,\"name\":\"读过100本书\",\"type\":10,\"status\":2,"
+                + "\"is_book_dynamic\":1,\"score\":\"5\",\"url_list\":[],\"introduce_images\":[],\"pre_label_list\":[],"
+                + "\"knowledgeMsgs\":{},\"exp_list\":[],\"friend_info\":{\"image_list\":[]}}}"));
+        Achieve.textOf(screen, R.id.tv_user_wuxing, "皓金");
+        Achieve.tapRow(screen.findViewById(R.id.rv_advance_classification), 1);
+        RecyclerView achievements = screen.findViewById(R.id.rv_first_achievement);
+        Screens.waitUntil(() -> achievements.getAdapter().getItemCount() == 2);
+        Achieve.tapRow(achievements, 1);
+        assertTrue(Screens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AuthenticationDialog
+                && "再次认证".equals(((AuthenticationDialog) ShadowDialog.getLatestDialog()).start.getText().toString())));
+
+        ((AuthenticationDialog) ShadowDialog.getLatestDialog()).start.performClick();
+
+        assertEquals(StarCommentActivity.class.getName(), Achieve.started().getComponent().getClassName());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** Opens the contacts tag's attribute with the name, as a tap on it does. */
