@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
@@ -78,6 +80,24 @@ public class NotifyListTest {
         TextView old = Social.row(screen.rvFriendAndAch, 0).findViewById(R.id.tvExperience1);
         assertEquals(View.VISIBLE, old.getVisibility());
         assertEquals("原经验值+5", old.getText().toString());
+    }
+
+    @Test
+    public void aRowRecycledFromAClaimedRewardOffersTheNextRewardToClaim() {
+        String claimed = notice(5, "Brave", 1).replace("}", ",\"reward_status\":1,\"reward_credit\":3}");
+        String unclaimed = notice(6, "Calm", 1).replace("}", ",\"reward_status\":0,\"reward_credit\":4}");
+        ChatFriendNotifyListActivity screen = open("[" + claimed + "," + unclaimed + "]", 0);
+        Social.itemsOnceAt(screen.rvFriendAndAch, 2);
+        RecyclerView.ViewHolder row = screen.rvFriendAndAch.getChildViewHolder(Social.row(screen.rvFriendAndAch, 0));
+        TextView claim = row.itemView.findViewById(R.id.tvGetWard);
+        assertEquals("已领", claim.getText().toString());
+
+        ((RecyclerView.Adapter) screen.rvFriendAndAch.getAdapter()).onBindViewHolder(row, 1); // the row, scrolled off, shows the unclaimed reward
+
+        assertEquals("领取", claim.getText().toString());
+        assertEquals(screen.getColor(R.color.colorPrimaryText), claim.getCurrentTextColor());
+        ((RecyclerView.Adapter) screen.rvFriendAndAch.getAdapter()).onBindViewHolder(row, 0); // and back to the claimed one
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tvCredit)).getText().toString());
     }
 
     @Test

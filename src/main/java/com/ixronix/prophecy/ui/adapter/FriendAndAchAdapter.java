@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -93,11 +95,14 @@ public class FriendAndAchAdapter extends BaseQuickAdapter<ChatFriendNotifyListNe
                 llGetWardLayout.setBackgroundResource(R.drawable.bg_get_reward);
                 // Tapping claims the reward for this row's notice id.
                 llGetWardLayout.setOnClickListener(view -> onRewardClick(item, view));
+                tvGetWard.setMyTextColor(ContextCompat.getColor(context, R.color.colorPrimaryText));
+                tvGetWard.setMyText("领取");
                 break;
             case 1:
                 llGetWardLayout.setVisibility(View.VISIBLE);
                 llGetWardLayout.setBackgroundResource(R.drawable.bg_not_reward);
                 llGetWardLayout.setOnClickListener(null);
+                tvRewardCredit.setMyText("");
                 tvGetWard.setMyTextColor("9E9EC3");
                 tvGetWard.setMyText("已领");
                 break;
