@@ -2,7 +2,9 @@ package com.ixronix.prophecy.achieve;
 
 import static com.ixronix.prophecy.TestServer.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,7 +17,10 @@ import com.ixronix.prophecy.ui.activity.AdvanceAchievementInfoActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceSearchGoodsActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceShareAchievementActivity;
 import com.ixronix.prophecy.view.AuthenticationDialog;
+import com.ixronix.prophecy.view.ShareAllMenuPopupWindow;
 import com.ixronix.prophecy.view.dialog.AdvanceFrontAchievementDialog;
+import com.ixronix.prophecy.view.dialog.FriendsAuthenticationDialog;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** An achievement's page (the task tab and the square open it): its title, its state, and the certify button. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +112,24 @@ public class AchievementInfoTest {
         assertTrue(Screens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AuthenticationDialog
                 && ((AuthenticationDialog) ShadowDialog.getLatestDialog()).start.getVisibility() == View.GONE)); // the sheet's answer (tvApproving shows from the start)
         assertEquals(View.VISIBLE, ((AuthenticationDialog) ShadowDialog.getLatestDialog()).tvApproving.getVisibility());
+    }
+
+    @Test
+    public void theFriendsCardClosedAtOnceOpensNoShareMenu() {
+        MMKV.defaultMMKV().encode("wuxing7", "金"); // as the main screen stores it from the user's level
+        AdvanceAchievementInfoActivity screen = open("\"type\":3,\"status\":-1,\"pre_label_list\":[],\"knowledgeMsgs\":{},\"exp_list\":[],"
+                + "\"friend_info\":{\"image_list\":[{\"url\":\"https://cdn.test/1.jpg\"}],\"invite_friends\":3}");
+        screen.findViewById(R.id.rlAchieveAuth).performClick();
+        assertTrue(Screens.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AuthenticationDialog
+                && "发给好友帮认证".equals(((AuthenticationDialog) ShadowDialog.getLatestDialog()).start.getText().toString())));
+        ((AuthenticationDialog) ShadowDialog.getLatestDialog()).start.performClick();
+        FriendsAuthenticationDialog card = (FriendsAuthenticationDialog) ShadowDialog.getLatestDialog();
+
+        card.onBackPressed(); // within the 300 ms before the share menu opens
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertFalse(card.isShowing());
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof ShareAllMenuPopupWindow);
     }
 
     @Test

@@ -76,6 +76,7 @@ public class FriendsAuthenticationDialog extends com.ixronix.prophecy.view.BaseD
     private ShareAllMenuPopupWindow sharePop;
     private String qrcode;
     private int user_label_id;
+    private final Handler handler = new Handler();
 
     /**
      * name becomes the achievement title, url is loaded into the icon view and user_label_id goes
@@ -151,12 +152,18 @@ public class FriendsAuthenticationDialog extends com.ixronix.prophecy.view.BaseD
             });
         }
         // The share menu opens 300 ms after creation, which gives the card time to lay out before
-        // showSharePop snapshots flLayout.
-        new Handler().postDelayed(new Runnable() {
+        // showSharePop snapshots flLayout. A dismiss within that time removes it.
+        handler.postDelayed(new Runnable() {
             public void run() {
                 showSharePop();
             }
         }, 300);
+    }
+
+    @Override
+    public void dismiss() {
+        handler.removeCallbacksAndMessages(null);
+        super.dismiss();
     }
 
     private void setScanBitmap(Bitmap bitmap) {
