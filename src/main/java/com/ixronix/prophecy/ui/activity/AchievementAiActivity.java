@@ -376,8 +376,7 @@ public class AchievementAiActivity extends BaseOldActivity<BasePresenter> {
                 try {
                     image = imageReader.acquireLatestImage();
                 } catch (Exception e) {
-                    imageReader.close();
-                    image = imageReader.acquireLatestImage();
+                    image = null;
                     e.printStackTrace();
                 }
                 ImageSaveTask imageSaveTask = new ImageSaveTask(image);
