@@ -692,8 +692,7 @@ public abstract class FaceVerifyBaseActivity extends AdvanceBaseActivity {
                 try {
                     image = reader.acquireLatestImage();
                 } catch (Exception e) {
-                    reader.close();
-                    image = reader.acquireLatestImage();
+                    image = null;
                     e.printStackTrace();
                 }
 
