@@ -480,8 +480,7 @@ public class TakeIdPhotoActivity extends BaseOldActivity<BasePresenter> {
 
 
                 } catch (Exception e) {
-                    reader.close();
-                    img = reader.acquireLatestImage();
+                    img = null;
                     e.printStackTrace();
                 }
 
