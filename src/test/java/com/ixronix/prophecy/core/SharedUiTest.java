@@ -28,6 +28,7 @@ import com.ixronix.prophecy.http.bean.PlaceNearbyResp;
 import com.ixronix.prophecy.view.CityPickAdvanceDialog;
 import com.ixronix.prophecy.view.CityPickerWheelDialog;
 import com.ixronix.prophecy.view.CustomMessageDialog;
+import com.ixronix.prophecy.view.PopupWindow.TreasureSelectPopupWindow;
 import com.ixronix.prophecy.view.dialog.AddressSelectDialog;
 
 import jsc.kit.wheel.base.WheelItemView;
@@ -48,7 +49,8 @@ import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** The shared dialogs the screens open: message/confirm, the country-province-city wheels and the nearby places. */
+/** The shared dialogs the screens open: message/confirm, the country-province-city wheels, the nearby places and the
+ * treasure type popup. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedUiTest {
 
@@ -75,6 +77,21 @@ public class SharedUiTest {
 
         dialog.getClose().performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void treasureTypePopupHandsOutItsTypeLabels() {
+        TreasureSelectPopupWindow popup = new TreasureSelectPopupWindow(screen);
+        popup.showAsDropDown(screen.getWindow().getDecorView());
+
+        popup.getTvTreasureMethodAll().setText("全部");
+        popup.getTvTreasureMethodKeeping().setText("典藏");
+        popup.getTvTreasureMethodMine().setText("我的");
+
+        View shown = popup.getContentView();
+        assertEquals("全部", ((TextView) shown.findViewById(R.id.tv_treasure_method_all)).getText().toString());
+        assertEquals("典藏", ((TextView) shown.findViewById(R.id.tv_treasure_method_keeping)).getText().toString());
+        assertEquals("我的", ((TextView) shown.findViewById(R.id.tv_treasure_method_mine)).getText().toString());
     }
 
     @Test

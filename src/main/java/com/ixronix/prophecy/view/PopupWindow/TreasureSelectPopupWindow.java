@@ -57,6 +57,9 @@ public class TreasureSelectPopupWindow extends PopupWindow{
         tvTreasureMethodUsefulNum =  mWindow.findViewById(R.id.tv_treasure_method_useful_num);
         tvTreasureMethodKeepingNum = mWindow.findViewById(R.id.tv_treasure_method_keeping_num);
         tvTreasureMethodMineNum = mWindow.findViewById(R.id.tv_treasure_method_mine_num);
+        tvTreasureMethodAll = mWindow.findViewById(R.id.tv_treasure_method_all);
+        tvTreasureMethodKeeping = mWindow.findViewById(R.id.tv_treasure_method_keeping);
+        tvTreasureMethodMine = mWindow.findViewById(R.id.tv_treasure_method_mine);
         llTreasureMethodUseful = mWindow.findViewById(R.id.ll_treasure_method_useful);
         llTreasureMethodUseful.setOnClickListener(this::onUsefulClick);
 
