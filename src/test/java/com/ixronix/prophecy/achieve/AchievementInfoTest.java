@@ -133,6 +133,20 @@ public class AchievementInfoTest {
     }
 
     @Test
+    public void aPullToRefreshAsksForTheFirstPageAgain() throws Exception {
+        String path = "/api/advanced-goods/getInventoryListByLabelId";
+        TestServer.answer(path, ok("{\"count\":1,\"list\":[{\"id\":1,\"title\":\"茶杯\",\"star\":{\"avg\":8}}]}"));
+        AdvanceSearchGoodsActivity goods = Robolectric.buildActivity(AdvanceSearchGoodsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdvanceSearchGoodsActivity.class).putExtra("AchievementId", 5)).setup().get();
+        assertTrue(Achieve.request(path).getBody().readUtf8().startsWith("id=5&page=1&"));
+
+        goods.smlLayout.autoRefresh();
+
+        String sent = Achieve.request(path).getBody().readUtf8();
+        assertTrue(sent, sent.startsWith("id=5&page=1&"));
+    }
+
+    @Test
     public void aSearchedKeywordShowsTheGoodsFound() {
         String path = "/api/advanced-goods/getInventoryListByLabelId";
         TestServer.answer(path, ok("{\"count\":1,\"list\":[{\"id\":1,\"title\":\"茶杯\",\"star\":{\"avg\":8}}]}"));

@@ -212,10 +212,10 @@ public class AdvanceSearchGoodsActivity extends BaseActivity  {
         smlLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-                // Both counters become 0, and the request keeps the current keyword, so a refresh
+                // Both counters go back to 1, and the request keeps the current keyword, so a refresh
                 // during search refreshes the search.
-                searchPage = 0;
-                page = 0;
+                searchPage = 1;
+                page = 1;
                 // With loadingMore false the response replaces the list instead of appending.
                 loadingMore = false;
                 smlLayout.finishRefresh();
