@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -161,5 +163,31 @@ public class AchievementInfoTest {
 
         assertTrue(Screens.waitUntil(() -> "书架".equals(search.goodsList.get(0).title)));
         assertEquals(View.VISIBLE, search.rvAuthList.getVisibility());
+    }
+
+    @Test
+    public void aSearchAfterMoreGoodsShowsOnlyTheGoodsFound() {
+        String path = "/api/advanced-goods/getInventoryListByLabelId";
+        TestServer.answer(path, ok("{\"count\":1,\"list\":[{\"id\":1,\"title\":\"茶杯\",\"star\":{\"avg\":8}}]}"));
+        AdvanceSearchGoodsActivity search = Robolectric.buildActivity(AdvanceSearchGoodsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdvanceSearchGoodsActivity.class).putExtra("AchievementId", 5)).setup().get();
+        assertTrue(Screens.waitUntil(() -> search.goodsList.size() == 1));
+        TestServer.answer(path, ok("{\"count\":1,\"list\":[{\"id\":3,\"title\":\"茶壶\",\"star\":{\"avg\":8}}]}"));
+        Screens.layOutAsPhone(search.getWindow().getDecorView());
+        long now = SystemClock.uptimeMillis();
+        search.smlLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 500, 1500, 0));
+        for (int y = 1400; y >= 300; y -= 100) { // a finger pulls the list up for more
+            search.smlLayout.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 500, y, 0));
+        }
+        search.smlLayout.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 500, 300, 0));
+        assertTrue(Screens.waitUntil(() -> search.goodsList.size() == 2));
+        TestServer.answer(path, ok("{\"count\":1,\"list\":[{\"id\":2,\"title\":\"书架\",\"star\":{\"avg\":8}}]}"));
+
+        search.ibSearch.performClick();
+        search.etSearch.setText("书");
+        search.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        assertTrue(Screens.waitUntil(() -> search.goodsList.stream().anyMatch(g -> "书架".equals(g.title))));
+        assertEquals(1, search.goodsList.size());
     }
 }

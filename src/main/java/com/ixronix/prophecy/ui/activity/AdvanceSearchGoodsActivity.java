@@ -100,8 +100,8 @@ public class AdvanceSearchGoodsActivity extends BaseActivity  {
      */
     public String listType = "1";
     /**
-     * Chooses append or replace when a response arrives. Load-more sets it, and only refresh
-     * clears it.
+     * Chooses append or replace when a response arrives. Load-more sets it, and a refresh or a
+     * new search clears it.
      */
     private boolean loadingMore = false;
     public int entryType;
@@ -168,7 +168,10 @@ public class AdvanceSearchGoodsActivity extends BaseActivity  {
                         tvCountSearch.setText("条结果");
                         rvAuthList.setVisibility(View.VISIBLE);
                         KeyboardUtils.hideSoftInput(AdvanceSearchGoodsActivity.this);
-                        // Uses searchPage, which tapping ibSearch resets to 1 before a search.
+                        // A new search asks for its first page and replaces the list, even after
+                        // an earlier load-more.
+                        searchPage = 1;
+                        loadingMore = false;
                         loadGoodsList(achievementId,searchPage,keyword);
                     }
                     return true;
