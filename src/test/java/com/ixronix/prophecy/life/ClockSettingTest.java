@@ -3,6 +3,7 @@ package com.ixronix.prophecy.life;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -16,6 +17,7 @@ import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.ui.activity.AdvanceClockSettingActivity;
+import com.ixronix.prophecy.ui.activity.DailyTodoEventSelectActivity;
 import com.ixronix.prophecy.view.MyDialog;
 
 import org.junit.Before;
@@ -92,5 +94,19 @@ public class ClockSettingTest {
 
         String form = Life.request("/api/diy-daily/save").getBody().readUtf8();
         assertTrue(form, form.contains("frequency_type=2&cycle_type=3"));
+    }
+
+    @Test
+    public void theHabitPickersNextTappedTwiceSubmitsTheStepOnce() throws Exception {
+        TestServer.answer("/api/diy-daily/getIconDailyList", TestServer.ok("{\"has_add_list\":{\"type_1\":[5]},\"list\":[]}"));
+        DailyTodoEventSelectActivity picker = Life.open(DailyTodoEventSelectActivity.class);
+        View next = picker.findViewById(R.id.tv_next);
+        Life.waitText(picker, R.id.tv_next, "下一步");
+
+        next.performClick();
+        next.performClick(); // again before the first submit is answered
+
+        assertNotNull(TestServer.request("/api/diy-daily/addIconDaily"));
+        assertNull(TestServer.request("/api/diy-daily/addIconDaily"));
     }
 }

@@ -103,6 +103,10 @@ public class DailyTodoEventSelectActivity extends BaseOldActivity<BaseOldPresent
         getData();
 
         tvNext.setOnClickListener(view -> {
+            // A tap while a submit is pending is ignored, so one step is submitted only once.
+            if (submitting) {
+                return;
+            }
             // Only step 0 requires a choice: either the server already lists type-1 entries or the
             // user selected something here. Steps 1 and 2 may be submitted empty.
             if (step==0&& (getIconDailyListResp == null ||
@@ -127,6 +131,7 @@ public class DailyTodoEventSelectActivity extends BaseOldActivity<BaseOldPresent
             }
             // The subscriber advances the step, or finishes the picker, only when the submit
             // succeeds.
+            submitting = true;
             addSubscription(HttpConnect.INSTANCE.addIconDaily(typeOnes, typeTwos, typeThrees)
                     .subscribe(new StepSubmitSubscriber(this, context)));
         });
@@ -136,6 +141,10 @@ public class DailyTodoEventSelectActivity extends BaseOldActivity<BaseOldPresent
      * Ids toggled on during the current step. They are cleared after each successful submit.
      */
     List<Integer> selects = new ArrayList<>();
+    /**
+     * True from a submit until its answer or failure arrives.
+     */
+    boolean submitting;
 
 
     final void getData() {
@@ -337,6 +346,17 @@ public class DailyTodoEventSelectActivity extends BaseOldActivity<BaseOldPresent
                 context) {
             super(context);
             this.selectActivity = selectActivity;
+        }
+
+        @Override
+        public void onCompleted() {
+            selectActivity.submitting = false;
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+            selectActivity.submitting = false;
         }
 
         @Override
