@@ -438,6 +438,7 @@ public class DailyTodoAddEditDialog extends BaseBottomDialog {
         bean.setSet_time(data.getSet_time());
         bean.setSet_day(data.getSet_day());
         bean.setTotal_days(data.getTotal_days());
+        bean.setTime_limit(data.getTime_limit());
         setEditData(bean, canDelete);
     }
 

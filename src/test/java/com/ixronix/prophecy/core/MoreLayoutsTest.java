@@ -24,6 +24,7 @@ import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.http.bean.AppConfigBean;
+import com.ixronix.prophecy.http.bean.DiyDailyGetListResp;
 import com.ixronix.prophecy.http.bean.HabitDetailBean;
 import com.ixronix.prophecy.ui.activity.AdvanceAchievementInfoActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceGiveGoodsActivity;
@@ -223,6 +224,19 @@ public class MoreLayoutsTest {
 
         String form = TestServer.requestWhileRunning("/api/diy-daily/save").getBody().readUtf8();
         assertTrue(form, form.contains("frequency_type=2&cycle_type=1&"));
+    }
+
+    @Test
+    public void aDailyListEntryIsSavedWithItsTimeLimit() throws Exception {
+        MyApp.setAppConfig(new Gson().fromJson("{\"config\":{\"cycle_type\":[{\"value\":1,\"title\":\"每天\"}],\"stage_type\":[]}}", AppConfigBean.class));
+        DailyTodoAddEditDialog dialog = new DailyTodoAddEditDialog(Robolectric.buildActivity(HabitEditActivity.class).setup().get(), () -> { });
+        dialog.show(); // as DailyTodoEventActivity edits an entry of its list
+        dialog.setEditData(new Gson().fromJson("{\"id\":4,\"title\":\"早起\",\"frequency_type\":2,\"cycle_type\":1,"
+                + "\"set_time\":\"08:00\",\"time_limit\":3}", DiyDailyGetListResp.Data.class), true);
+        dialog.tvSubmit.performClick();
+
+        String form = TestServer.requestWhileRunning("/api/diy-daily/save").getBody().readUtf8();
+        assertTrue(form, form.contains("time_limit=3"));
     }
 
     @Test

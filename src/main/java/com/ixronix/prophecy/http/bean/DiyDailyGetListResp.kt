@@ -50,6 +50,7 @@ data class DiyDailyGetListResp(
         var set_day:String?,
         // 该周期总天数
         var total_days:Int,
+        var time_limit:Int,
         var is_complete:Int
     )
 }
