@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
@@ -101,6 +102,40 @@ public class LegacyMainTest {
 
         assertEquals("今天的挑战已结束", Screens.toast());
         assertNull(TestServer.request("/api/treasure/challenge/signup"));
+    }
+
+    @Test
+    public void aGiftRowShownAgainCountsDownOnlyTheNewGift() throws Exception {
+        TestServer.answer("/api/profile/getProfile", TestServer.ok("{\"data\":{\"user_id\":7,\"nick_name\":\"Ann\",\"gender\":2,\"birthday\":\"1990-01-01\"}}"));
+        TestServer.answer("/api/app/getConfig", TestServer.ok("{\"android_need_friend\":false}"));
+        TestServer.answer("/api/home-new/getDiscountList", TestServer.ok(giftList(10)));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        assertTrue(Screens.waitUntil(() -> main.rvHomeNavigation.getChildCount() == 2));
+        main.rvHomeNavigation.getChildAt(1).findViewById(R.id.rl_navigation_item).performClick();
+        RecyclerView gifts = main.findViewById(R.id.rv_discount_list);
+        assertTrue(Screens.waitUntil(() -> giftRemaining(gifts).startsWith("还剩09分")));
+
+        TestServer.answer("/api/home-new/getDiscountList", TestServer.ok(giftList(30)));
+        controller.pause().resume(); // the mine page loads its gifts again
+        assertTrue(Screens.waitUntil(() -> giftRemaining(gifts).startsWith("还剩29分")));
+
+        for (long end = System.currentTimeMillis() + 2500; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+            assertTrue(giftRemaining(gifts), giftRemaining(gifts).startsWith("还剩29分"));
+        }
+    }
+
+    /** The discount list's answer: one gift that expires in the given minutes. */
+    private static String giftList(int minutes) {
+        String expires = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(System.currentTimeMillis() + minutes * 60_000L));
+        return "{\"list\":[{\"type\":2,\"expired_at\":\"" + expires + "\",\"cargo_info\":{\"giving_goods_title\":\"Cup\"}}]}";
+    }
+
+    /** The remaining time on the mine page's first gift row, or "" while the row is not there. */
+    private static String giftRemaining(RecyclerView gifts) {
+        View gift = row(gifts, 0);
+        return gift == null ? "" : ((TextView) gift.findViewById(R.id.tv_gift_time_remain)).getText().toString();
     }
 
     /** The home's treasure challenge row, or null while it is not there. */

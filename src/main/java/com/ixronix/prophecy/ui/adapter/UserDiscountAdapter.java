@@ -20,6 +20,7 @@ import com.ixronix.prophecy.utils.TimeUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -117,6 +118,11 @@ public class UserDiscountAdapter extends BaseQuickAdapter<MallDiscountBean.ListB
                 RelativeLayout rlMallDiscount = helper.getView(R.id.rl_mall_discount_goods);
                 Log.d(LOG_TAG, "convert: item.getExpired_at() " + item.getExpired_at());
                 long time = TimeUtils.getTimeInLong(item.getExpired_at());
+                // A recycled row still runs the countdown of the gift it showed before: stop it.
+                Object oldTimer = helper.getView(R.id.tv_gift_time_remain).getTag();
+                if (oldTimer instanceof Disposable) {
+                    ((Disposable) oldTimer).dispose();
+                }
                 // A non-positive parsed time is treated as 0, which hides the countdown.
                 this.remainingSeconds = time > 0 ? (int) ((time - System.currentTimeMillis()) / 1000) : 0;
                 if (remainingSeconds > 0) {
@@ -124,9 +130,9 @@ public class UserDiscountAdapter extends BaseQuickAdapter<MallDiscountBean.ListB
                     tvExpired.setVisibility(View.VISIBLE);
                     tvExpired.setBackground(CommonUtilsKt.INSTANCE.getGradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0xffffcd00, 0xffffea00}, 10, 0, 0));
                     // Ticks once per second on the main thread, starting one second after bind.
-                    // The tick count is ignored.
-                    Observable.interval(1, 1, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(aLong -> updateRemainingText(time, tvExpired,aLong), Throwable::printStackTrace);
+                    // The tick count is ignored. The row keeps the timer so that its next bind stops it.
+                    tvExpired.setTag(Observable.interval(1, 1, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(aLong -> updateRemainingText(time, tvExpired,aLong), Throwable::printStackTrace));
                 } else {
                     TextView tvExpired = helper.getView(R.id.tv_gift_time_remain);
                     tvExpired.setVisibility(View.GONE);
