@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.im.chat.ChatActivity;
+import com.ixronix.prophecy.im.conversation.ImConversationActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.Before;
@@ -40,5 +41,16 @@ public class ImChatTest {
         assertEquals("release_8", info.getId()); // a bare user id becomes the IM account
         assertEquals("release_7", AccountManager.getInstance().getUserId());
         assertTrue(chat.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
+    public void theConversationListSaysSoAndClosesWhenImRefuses() {
+        Screens.loggedIn();
+
+        ImConversationActivity list = Robolectric.buildActivity(ImConversationActivity.class).setup().get();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+        assertEquals("登录失败, errCode = 6014, errInfo = not logged in: no IM service in this build", Screens.toast());
+        assertTrue(list.isFinishing());
     }
 }

@@ -23,6 +23,7 @@ import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.config.GenerateTestUserSig;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 import com.tencent.qcloud.tim.uikit.utils.FileUtil;
+import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import app.common.core.im.account.AccountManager;
 import shared.kit.core.im.call.CallServiceHelper;
@@ -114,7 +115,8 @@ public class ImConversationActivity extends BaseImActivity {
 
                 @Override
                 public void onError(String module, int errCode, String errMsg) {
-
+                    ToastUtil.toastLongMessage("登录失败, errCode = " + errCode + ", errInfo = " + errMsg);
+                    finish();
                 }
             });
         }
