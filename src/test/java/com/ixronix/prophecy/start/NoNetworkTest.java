@@ -8,12 +8,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.ui.activity.AdvanceCheckNetActivity;
 import com.ixronix.prophecy.ui.activity.AdvanceMainActivity;
+import com.ixronix.prophecy.ui.activity.ServerMaintainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.time.Duration;
 
 /** The main screen listens for the network: losing it opens the check-net screen, which wifi closes again. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +64,23 @@ public class NoNetworkTest {
                 true, NetworkInfo.State.CONNECTED));
 
         assertTrue(check.isFinishing());
+    }
+
+    @Test
+    public void theServerComingBackOpensTheWelcomeScreenOnce() {
+        TestServer.answer("/api/appVersion/checkAppVersion", TestServer.ok("{}"));
+        Robolectric.buildActivity(ServerMaintainActivity.class).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12)); // the ticks at 1 s and 11 s both ask before an answer is back
+
+        int[] welcomes = {0};
+        Screens.waitUntil(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                welcomes[0] += "WelcomeActivity".equals(StartScreens.screen(i)) ? 1 : 0;
+            }
+            return welcomes[0] > 1;
+        });
+        assertEquals(1, welcomes[0]);
     }
 }

@@ -87,6 +87,10 @@ public class ServerMaintainActivity extends BaseOldActivity<BasePresenter> {
 
             @Override
             public void onNext(BaseBean<Object> result) {
+                // Answers to earlier ticks that come after the first find the screen closing.
+                if (isFinishing()) {
+                    return;
+                }
                 if (subscription != null && !subscription.isDisposed()) {
                     subscription.dispose();
                 }
