@@ -281,8 +281,8 @@ public class TakeIdPhotoActivity extends BaseOldActivity<BasePresenter> {
 
     private void scheduleCaptureAndUpload(View view) {
         Log.d(TAG, "onCaptureCompleted: capture");
-        // The Handler posts to the calling thread's looper, so capture and upload run there after
-        // 4000 ms.
+        // The Handler posts to the calling thread's looper, so the capture is requested there
+        // after 4000 ms.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -290,9 +290,9 @@ public class TakeIdPhotoActivity extends BaseOldActivity<BasePresenter> {
 
                 capture();
 
-                // Uploads cacheDir/temp.jpg right after requesting the capture; success only
+                // Uploads cacheDir/temp.jpg once SaveImageTask has saved the capture; success only
                 // continues through onAuditSuccess.
-                QiniuImageUtils.uploadPhoto(new File(MyApp.getAppContext().getCacheDir(), "/" + "temp.jpg"),
+                pendingRunnable = () -> QiniuImageUtils.uploadPhoto(new File(MyApp.getAppContext().getCacheDir(), "/" + "temp.jpg"),
                         MyApp.getAppContext(), new QiniuImageUtils.OnUploadedListener() {
                             @Override
                             public void onUploadedSuccess(String photoUrl) {
@@ -524,10 +524,14 @@ public class TakeIdPhotoActivity extends BaseOldActivity<BasePresenter> {
                     oldBitmap.getWidth(),
                     oldBitmap.getHeight(), matrix, true);
 
-            CommonUtils.saveImage(cropBitmap, "temp" + ".jpg");
+            String saved = CommonUtils.saveImage(cropBitmap, "temp" + ".jpg");
 
             // This frees the reader's single slot.
             image.close();
+            // The upload that scheduleCaptureAndUpload set up starts on the main thread.
+            if (saved != null) {
+                runOnUiThread(pendingRunnable);
+            }
         }
     }
 
