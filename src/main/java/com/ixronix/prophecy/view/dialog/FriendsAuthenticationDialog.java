@@ -221,8 +221,9 @@ public class FriendsAuthenticationDialog extends com.ixronix.prophecy.view.BaseD
     private void saveShareBitmap(Bitmap shareBitmap, View view) {
         // The popup is closed first, then the image is saved, then the dialog itself is dismissed.
         sharePop.dismiss();
-        ToastShow.showCorrect(context, "\u56fe\u7247\u5df2\u4fdd\u5b58\u5230\u7cfb\u7edf\u76f8\u518c");
-        TextUtils.isEmpty(FileUtils.saveImageToGallery(context, shareBitmap));
+        if (!TextUtils.isEmpty(FileUtils.saveImageToGallery(context, shareBitmap))) {
+            ToastShow.showCorrect(context, "\u56fe\u7247\u5df2\u4fdd\u5b58\u5230\u7cfb\u7edf\u76f8\u518c");
+        }
         dismiss();
     }
 
