@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.common.core.im.account.AccountManager;
 
-/** A 1:1 chat: the app logs the user into IM first; the IM stand-in refuses, so no chat opens. */
+/** A 1:1 chat: the app logs the user into IM first; the IM stand-in refuses, so no chat opens and the screen says so and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class ImChatTest {
 
@@ -41,6 +41,8 @@ public class ImChatTest {
         assertEquals("release_8", info.getId()); // a bare user id becomes the IM account
         assertEquals("release_7", AccountManager.getInstance().getUserId());
         assertTrue(chat.getSupportFragmentManager().getFragments().isEmpty());
+        assertEquals("登录失败, errCode = 6014, errInfo = not logged in: no IM service in this build", Screens.toast());
+        assertTrue(chat.isFinishing());
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.config.GenerateTestUserSig;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.OfflineMessageBean;
+import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import app.common.core.im.account.AccountManager;
 import app.common.core.im.offline.OfflineMessageParser;
@@ -115,7 +116,8 @@ public class ChatActivity extends BaseImActivity {
 
                 @Override
                 public void onError(String module, int errCode, String errMsg) {
-
+                    ToastUtil.toastLongMessage("登录失败, errCode = " + errCode + ", errInfo = " + errMsg);
+                    finish();
                 }
             });
         }
