@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * Stacks up to seven fixed-size image layers in flContainer. The view stays invisible until every
- * URL from the last setImages call has reported ready.
+ * URL from the last setImages call has loaded or failed.
  */
 public class PortraitNewView extends FrameLayout {
 
@@ -85,14 +85,14 @@ public class PortraitNewView extends FrameLayout {
         }
     }
 
-    // Shows the view and notifies the listener once every image has been loaded
+    // Shows the view and notifies the listener once every image has been loaded or has failed
     private RequestListener<Drawable> requestListener = new RequestListener<Drawable>() {
 
 
         @Override
         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-            // loadImages resets count to zero, and only successful loads raise it. A failed URL is
-            // not counted, so a set with any failure never reaches imgUrls.size().
+            // loadImages resets count to zero, and each load that ends raises it; onLoadFailed
+            // counts a failed URL here too, so one bad layer does not keep the view hidden.
             count++;
             Log.d(TAG, "onResourceReady: ");
             if (count >= imgUrls.size()) {
@@ -107,7 +107,7 @@ public class PortraitNewView extends FrameLayout {
 
         @Override
         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-            return false;
+            return onResourceReady(null, model, target, null, isFirstResource);
         }
     };
 

@@ -74,4 +74,19 @@ public class TurnCardTest {
         View portrait = withImages.rvTurnCard.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.portraitView);
         assertTrue(Screens.waitUntil(() -> portrait.getVisibility() == View.VISIBLE));
     }
+
+    @Test
+    public void theCardsPortraitShowsWhenOneImageIsMissing() {
+        String png = "{\"url\":\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=\"}";
+        String missing = "{\"url\":\"" + System.getProperty("prophecy.api.url") + "images/missing.png\"}"; // the server answers 404
+        TestServer.answer("/api/birCheck/getDingpanList", "{\"state\":1,\"result\":[{\"bir\":\"1990-01-01 07\",\"images\":{"
+                + "\"backgroundcolor\":" + png + ",\"fiveelement\":" + png + ",\"moonandsun\":" + png + ",\"plant\":" + png
+                + ",\"incarnation\":" + png + ",\"portrait\":" + missing + "}}]}");
+        AdvanceTurnCardActivity withImages = Robolectric.buildActivity(AdvanceTurnCardActivity.class).setup().get();
+        assertTrue(Screens.waitUntil(() -> "1/1".equals(withImages.tvCount.getText().toString())));
+        Screens.layOutAsPhone(withImages.getWindow().getDecorView());
+
+        View portrait = withImages.rvTurnCard.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.portraitView);
+        assertTrue(Screens.waitUntil(() -> portrait.getVisibility() == View.VISIBLE));
+    }
 }
