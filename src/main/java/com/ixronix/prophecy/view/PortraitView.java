@@ -114,8 +114,8 @@ public class PortraitView extends FrameLayout {
             if (count >= imgUrls.size() + fontUrls.size()) {
                 if (listener != null) {
                     listener.onLoadComplete();
-                    PortraitView.this.setVisibility(View.VISIBLE);
                 }
+                PortraitView.this.setVisibility(View.VISIBLE);
             }
             return false;
         }

@@ -5,15 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.base.MyApp;
+import com.ixronix.prophecy.http.bean.PortraitResp;
 import com.ixronix.prophecy.http.bean.UserProfile;
 import com.ixronix.prophecy.ui.activity.MyPortraitReportActivity;
 import com.ixronix.prophecy.ui.activity.PreProphecyProfileActivity;
+import com.ixronix.prophecy.view.PortraitView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -108,5 +111,19 @@ public class PortraitReportTest {
         assertNotNull(update);
         String body = update.getBody().readUtf8();
         assertTrue(body, body.contains("\"time_is_unknown\":1"));
+    }
+
+    @Test
+    public void aPortraitWithoutAListenerShowsOnceItsImagesAreIn() {
+        String png = "{\"url\":\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=\"}";
+        PortraitResp.Self self = new Gson().fromJson("{\"backgroundcolor\":" + png + ",\"fiveelement\":" + png + ",\"moonandsun\":"
+                + png + ",\"plant\":" + png + ",\"incarnation\":" + png + ",\"portrait\":" + png + ",\"adjective\":{}}", PortraitResp.Self.class);
+        PortraitView portrait = new PortraitView(open(0, "{\"canUnLock\":false}"));
+        portrait.findViewById(R.id.rl_container).getLayoutParams().height = 1000; // the image layers get a size to load at
+        Screens.layOutAsPhone(portrait);
+
+        portrait.setImages(self);
+
+        assertTrue(Screens.waitUntil(() -> portrait.getVisibility() == View.VISIBLE));
     }
 }
