@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * Holds two stacks: seven image layers in rlContainer and seven font layers in flContainer. It
- * stays invisible until every image and font URL of the last setImages call has loaded.
+ * stays invisible until every image and font URL of the last setImages call has loaded or failed.
  */
 public class PortraitView extends FrameLayout {
 
@@ -100,7 +100,7 @@ public class PortraitView extends FrameLayout {
         }
     }
 
-    // Shows the view and notifies the listener once every image and font image has been loaded
+    // Shows the view and notifies the listener once every image and font image has loaded or failed
     private RequestListener<Drawable> requestListener = new RequestListener<Drawable>() {
 
 
@@ -109,8 +109,8 @@ public class PortraitView extends FrameLayout {
             count++;
             Log.d(TAG, "onResourceReady: ");
             // The target counts both lists. For example, six images plus three non-empty font URLs
-            // means the listener fires on the ninth successful load. A failed load is never
-            // counted.
+            // means the listener fires on the ninth load that ends. onLoadFailed counts a failed
+            // load here too.
             if (count >= imgUrls.size() + fontUrls.size()) {
                 if (listener != null) {
                     listener.onLoadComplete();
@@ -122,7 +122,7 @@ public class PortraitView extends FrameLayout {
 
         @Override
         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-            return false;
+            return onResourceReady(null, model, target, null, isFirstResource);
         }
     };
 

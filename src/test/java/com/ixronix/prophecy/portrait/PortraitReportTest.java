@@ -126,4 +126,21 @@ public class PortraitReportTest {
 
         assertTrue(Screens.waitUntil(() -> portrait.getVisibility() == View.VISIBLE));
     }
+
+    @Test
+    public void aPortraitWithAMissingImageStillFinishesLoading() {
+        String png = "{\"url\":\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=\"}";
+        String missing = "{\"url\":\"" + System.getProperty("prophecy.api.url") + "images/missing.png\"}"; // the server answers 404
+        PortraitResp.Self self = new Gson().fromJson("{\"backgroundcolor\":" + png + ",\"fiveelement\":" + png + ",\"moonandsun\":"
+                + png + ",\"plant\":" + png + ",\"incarnation\":" + png + ",\"portrait\":" + missing + ",\"adjective\":{}}", PortraitResp.Self.class);
+        PortraitView portrait = new PortraitView(open(0, "{\"canUnLock\":false}"));
+        portrait.findViewById(R.id.rl_container).getLayoutParams().height = 1000; // the image layers get a size to load at
+        Screens.layOutAsPhone(portrait);
+        boolean[] loaded = {false};
+
+        portrait.setImages(self);
+        portrait.setListener(() -> loaded[0] = true);
+
+        assertTrue(Screens.waitUntil(() -> loaded[0] && portrait.getVisibility() == View.VISIBLE));
+    }
 }
