@@ -1,11 +1,13 @@
 package com.ixronix.prophecy.ui.presenter;
 
 import com.ixronix.prophecy.base.BaseOldPresenter;
+import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.http.RetrofitUtil;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.OrderDetailResp;
 import com.ixronix.prophecy.ui.contract.AnswerDetailContract;
 import com.ixronix.prophecy.utils.MyLogger;
+import com.ixronix.prophecy.utils.ToastShow;
 
 import java.util.List;
 
@@ -54,11 +56,12 @@ public class AnswerDetailPresenter extends BaseOldPresenter<AnswerDetailContract
 
                     }
 
-                    // A failed submission is only logged. The view hears nothing, so no error
-                    // reaches the user.
+                    // A failed submission is logged and told to the user, so the answer is not
+                    // taken as sent.
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());
+                        ToastShow.showError(MyApp.getAppContext(), "网络异常，请稍后再试");
                     }
 
                     @Override
