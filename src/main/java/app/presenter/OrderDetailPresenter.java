@@ -2,10 +2,12 @@ package app.presenter;
 
 import app.base.BasePresenter;
 import app.contract.OrderDetailContract;
+import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.http.RetrofitUtil;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.OrderDetailResp;
 import com.ixronix.prophecy.utils.MyLogger;
+import com.ixronix.prophecy.utils.ToastShow;
 
 import java.util.List;
 
@@ -51,7 +53,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Orde
      */
     public void answerOrder(String id,String answer){
         // The answer is sent with the order id as given; the result is an untyped List handed to
-        // onOrderDetailListResult.
+        // onOrderDetailListResult. A failure is told to the user, so the answer is not taken as sent.
         addSubscription(RetrofitUtil.getHttpApi().orderAnswer(id,answer)
                 .compose(schedulersTransformer())
                 .subscribe(new Observer<BaseBean<List>>() {
@@ -59,6 +61,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Orde
                     @Override
                     public void onError(Throwable e) {
                         MyLogger.e(e.getMessage());
+                        ToastShow.showError(MyApp.getAppContext(), "网络异常，请稍后再试");
                     }
 
                     @Override

@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
+import com.ixronix.prophecy.ui.activity.AnswerDetailActivity;
 import com.ixronix.prophecy.ui.activity.ProphecyFeedbackActivity;
 
 import org.junit.Before;
@@ -23,7 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Feedback on a prophecy: the order's question and answer show, and a long enough feedback is sent after the confirm. */
+/** Feedback on a prophecy: the order's question and answer show, and a long enough feedback is sent after the confirm;
+ * an answer to an order that fails to send says so. */
 @RunWith(RobolectricTestRunner.class)
 public class ProphecyFeedbackTest {
 
@@ -70,5 +72,18 @@ public class ProphecyFeedbackTest {
         shortText.etFeedback.setText("太短");
         shortText.tvSubmit.performClick();
         assertEquals("需填满15个字", Shown.toast("需填满15个字"));
+    }
+
+    @Test
+    public void anOrderAnswerThatFailsToSendSaysSo() {
+        TestServer.answer("/api/order/order-detail", TestServer.ok("{\"order_sn\":\"S9\",\"order_status\":1,\"forcast_content\":\"我会升职吗\"}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnswerDetailActivity.class).putExtra("orderSN", "S9");
+        AnswerDetailActivity answer = Robolectric.buildActivity(AnswerDetailActivity.class, intent).setup().get();
+        assertTrue(Screens.waitUntil(() -> "我会升职吗".contentEquals(answer.tvProphecyQuestion.getText())));
+
+        answer.etMyInput.setText("会");
+        answer.tvSubmit.performClick(); // the server has no answer for /api/order/answer: it fails
+
+        assertEquals("网络异常，请稍后再试", Shown.toast("网络异常，请稍后再试"));
     }
 }
