@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -179,6 +180,27 @@ public class AdvanceProfileTest {
         contacts.findViewById(R.id.tv_start_authentication).performClick();
 
         assertTrue(contacts.isShowing());
+    }
+
+    @Test
+    public void aMediaRowAddedAfterOneWasTakenOffStartsBlank() throws Exception {
+        TestServer.answer("/api/advanced/relation-configs", ok("{\"relation_scores\":{\"baike\":5,\"media\":5}}"));
+        Dialog contacts = openContacts("朋友");
+        RecyclerView groups = contacts.findViewById(R.id.rv_relationship);
+        Screens.waitUntil(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 1);
+        View media = Achieve.row(Achieve.row(groups, 0).findViewById(R.id.rv_relation_content), 1);
+        RecyclerView rows = media.findViewById(R.id.rv_add_content);
+        media.findViewById(R.id.ib_select).performClick(); // one media row
+        Achieve.row(rows, 0).findViewById(R.id.ib_add).performClick(); // a second
+        EditText second = Achieve.row(rows, 1).findViewById(R.id.et_phone);
+        second.requestFocus();
+        second.setText("http://taken.off");
+        Achieve.row(rows, 1).findViewById(R.id.ib_add).performClick(); // its minus takes it off
+
+        media.findViewById(R.id.ib_select).performClick();
+        media.findViewById(R.id.ib_select).performClick(); // selected again: a new row
+
+        assertEquals("", ((EditText) Achieve.row(rows, 1).findViewById(R.id.et_phone)).getText().toString());
     }
 
     @Test

@@ -235,6 +235,7 @@ public class RelationThirdAdapter extends BaseQuickAdapter<String, BaseViewHolde
                     notifyItemInserted(addPosition);
                     notifyDataSetChanged();
                 } else if (getDataForCountItem(RelationThirdAdapter.this).size() > 1) {
+                    valuesOf(RelationThirdAdapter.this).remove(helper.getAdapterPosition());
                     getDataForRemoveItem(RelationThirdAdapter.this).remove(helper.getAdapterPosition());
                     notifyItemRemoved(helper.getAdapterPosition());
                     notifyDataSetChanged();
