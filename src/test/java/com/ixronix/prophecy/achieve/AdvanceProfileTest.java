@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,6 +31,7 @@ import com.ixronix.prophecy.ui.activity.StarCommentActivity;
 import com.ixronix.prophecy.ui.adapter.FirstAchievementContentAdapter;
 import com.ixronix.prophecy.view.AuthenticationDialog;
 import com.ixronix.prophecy.view.dialog.ContactsDialog;
+import com.ixronix.prophecy.view.dialog.PhysiqueDialog;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -38,9 +41,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -154,6 +159,41 @@ public class AdvanceProfileTest {
 
         assertEquals(StarCommentActivity.class.getName(), Achieve.started().getComponent().getClassName());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRefusedPageOfAPhysiqueValuesAchievementsIsAskedForAgain() throws Exception {
+        TestServer.answer("/api/advanced/second-element-list", ok("[{\"id\":1,\"name\":\"身高\",\"side\":2,\"fixed_type\":\"height\",\"desc\":[\"高\"]}]"));
+        TestServer.answer("/api/advanced/user-element-list", ok("[]"));
+        TestServer.answer("/api/advanced/search-element-achievements", ok("[{\"id\":5}]"));
+        Achieve.textOf(screen, R.id.tv_user_wuxing, "皓金");
+        Achieve.tapRow(screen.findViewById(R.id.rv_advance_classification), 1);
+        RecyclerView side2 = screen.findViewById(R.id.rv_advance_type_info_2);
+        Screens.waitUntil(() -> side2.getAdapter().getItemCount() == 1);
+        Achieve.tapRow(side2, 0);
+        PhysiqueDialog physique = (PhysiqueDialog) ShadowDialog.getLatestDialog();
+        assertEquals("1", Achieve.request("/api/advanced/search-element-achievements").getRequestUrl().queryParameter("page"));
+        Screens.waitUntil(() -> physique.dataList.size() == 1);
+        TestServer.answer("/api/advanced/search-element-achievements", TestServer.refused("busy"));
+        pullUp(physique);
+        assertEquals("2", Achieve.request("/api/advanced/search-element-achievements").getRequestUrl().queryParameter("page"));
+
+        pullUp(physique); // once the refused page's loading has ended
+
+        assertEquals("2", Achieve.request("/api/advanced/search-element-achievements").getRequestUrl().queryParameter("page"));
+    }
+
+    /** Drags the dialog's achievement list up past its footer and lets go, as a user asks for more. */
+    private static void pullUp(PhysiqueDialog dialog) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the list springs back after each load
+        long t = SystemClock.uptimeMillis();
+        View list = dialog.smlRefresh;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
+        for (int y = 60; y >= -500; y -= 40) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100 - y, MotionEvent.ACTION_MOVE, 10, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 700, MotionEvent.ACTION_UP, 10, -500, 0));
+        Screens.waitUntil(() -> true);
     }
 
     /** Opens the contacts tag's attribute with the name, as a tap on it does. */

@@ -508,12 +508,21 @@ public class PhysiqueDialog extends BaseDialog {
         RetrofitUtil.getHttpApi().searchAchievements(advanceOtherValueResp.getId(), null, 0, 0, page)
                 .compose(MvpPresenter.observableTransformer()).subscribe(new HttpSubscriber<BaseBean<List<StateAchievementBean>>>(context) {
             @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                PhysiqueDialog.this.page = page - 1;
+                smlRefresh.finishLoadMore();
+            }
+
+            @Override
             public void onResponse(BaseBean<List<StateAchievementBean>> listBaseBean) {
-                // A null body or result leaves the list and the load-more state unchanged.
+                // A null result leaves the list unchanged and the page to be asked for again.
+                smlRefresh.finishLoadMore();
                 if (listBaseBean != null && listBaseBean.getResult() != null) {
-                    smlRefresh.finishLoadMore();
                     dataList.addAll(listBaseBean.getResult());
                     stateAchievementAdapter.notifyDataSetChanged();
+                } else {
+                    PhysiqueDialog.this.page = page - 1;
                 }
             }
         });
