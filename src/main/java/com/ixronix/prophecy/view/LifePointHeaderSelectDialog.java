@@ -106,7 +106,7 @@ public class LifePointHeaderSelectDialog extends BaseBottomDialog {
     private void checkImageSize(Bitmap resource) {
         // reSubmit is a net balance, not a plain count: an image under 200px on either side adds 1
         // and any other image subtracts 1. For example, one 150x150 and one 300x300 image leave it
-        // at 0.
+        // at 0. Of the history, setupData passes only the small images.
         if (resource.getWidth()<200 || resource.getHeight()<200){
             reSubmit++;
         }else{
@@ -348,17 +348,21 @@ public class LifePointHeaderSelectDialog extends BaseBottomDialog {
      * are still submitted.
      */
     private void setupData() {
+        // The history is counted afresh on each fetch.
+        reSubmit = 0;
         for (AvatarData userInfo : data) {
             if (userInfo.is_default() == 1) {
                 GlideUtil.load(getContext(), userInfo.getAvatar(), ivHeader);
                 GlideUtil.load(getContext(), userInfo.getAvatar_square(), ivAvatar);
             }
-            // Each history avatar is also loaded as a Bitmap only to feed checkImageSize. The net
-            // small-image balance therefore covers past images as well as new uploads.
+            // Each history avatar is also loaded as a Bitmap only to feed checkImageSize. Only a
+            // small past image counts; a large one offsets none of them, as only a new upload does.
             GlideUtil.loadAsBitmap(getContext(), userInfo.getAvatar_square(),new RequestListener<Bitmap>(){
                 @Override
                 public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-                    checkImageSize(resource);
+                    if (resource.getWidth()<200 || resource.getHeight()<200) {
+                        checkImageSize(resource);
+                    }
                     return false;
                 }
                 @Override

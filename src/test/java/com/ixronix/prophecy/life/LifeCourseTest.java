@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.google.gson.Gson;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
@@ -22,6 +27,7 @@ import com.ixronix.prophecy.ui.activity.LifeCourseEventSelectDuoActivity;
 import com.ixronix.prophecy.ui.activity.ProfessionInformationActivity;
 import com.ixronix.prophecy.ui.fragment.LifeCourseEditFragment;
 import com.ixronix.prophecy.ui.fragment.LifeCourseShowFragment;
+import com.ixronix.prophecy.utils.GlideUtil;
 import com.ixronix.prophecy.view.LifePointHeaderSelectDialog;
 import com.yalantis.ucrop.UCrop;
 
@@ -119,5 +125,41 @@ public class LifeCourseTest {
         dialog.tvSubmit.performClick();
 
         assertNotNull(TestServer.requestWhileRunning("/api/time-manage-v2/saveAvatar"));
+    }
+
+    @Test
+    public void theHeaderDialogRefusesASmallPastAvatarBesideALargeOne() throws Exception {
+        String[] squares = new String[2];
+        for (int i = 0; i < 2; i++) {
+            File square = new File(RuntimeEnvironment.getApplication().getCacheDir(), "square" + i + ".png");
+            ImageIO.write(new BufferedImage(100 + 300 * i, 100 + 300 * i, BufferedImage.TYPE_INT_RGB), "png", square);
+            squares[i] = Uri.fromFile(square).toString();
+        }
+        TestServer.answer("/api/time-manage-v2/getAvatarHistory", TestServer.ok("{\"list\":[{\"avatar_square\":\"" + squares[0]
+                + "\",\"is_default\":1},{\"avatar_square\":\"" + squares[1] + "\"}]}"));
+        LifeCourseActivity a = open(new Intent(RuntimeEnvironment.getApplication(), LifeCourseActivity.class).putExtra("onlyShow", true).putExtra("age", 30));
+        LifePointHeaderSelectDialog dialog = new LifePointHeaderSelectDialog(a);
+        dialog.show();
+        assertTrue(Screens.waitUntil(() -> ((ViewGroup) dialog.llImageSelect.getChildAt(1)).getChildAt(0).getTag() != null));
+        int[] sized = new int[1];
+        for (String square : squares) { // the dialog's own loads of its history, whose answers come first
+            GlideUtil.loadAsBitmap(a, square, new RequestListener<Bitmap>() {
+                @Override
+                public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                    return false;
+                }
+
+                @Override
+                public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+                    sized[0]++;
+                    return false;
+                }
+            });
+        }
+        assertTrue(Screens.waitUntil(() -> sized[0] == 2));
+
+        dialog.tvSubmit.performClick();
+
+        assertEquals("请更换清晰的头像大图", Screens.toast());
     }
 }
