@@ -588,6 +588,12 @@ public class KnowledgeDialog extends com.ixronix.prophecy.view.BaseDialog implem
         RetrofitUtil.getHttpApi().getSchoolAndAchievements(name, type, page, divisionId)
                 .compose(MvpPresenter.<BaseBean<List<SearchSchoolBean>>>observableTransformer())
                 .subscribe(new HttpSubscriber<BaseBean<List<SearchSchoolBean>>>(context) {
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        KnowledgeDialog.this.page = page - 1;
+                        smlRefresh.finishLoadMore();
+                    }
 
                     @RequiresApi(api = Build.VERSION_CODES.N)
                     @Override
@@ -622,6 +628,9 @@ public class KnowledgeDialog extends com.ixronix.prophecy.view.BaseDialog implem
                                     }
                                     stateSearchSchoolAdapter.setKeyword(name);
                                 }
+                            } else {
+                                KnowledgeDialog.this.page = page - 1;
+                                smlRefresh.finishLoadMore();
                             }
                         }
                     }
@@ -666,6 +675,13 @@ public class KnowledgeDialog extends com.ixronix.prophecy.view.BaseDialog implem
                 .compose(MvpPresenter.<BaseBean<List<StateAchievementBean>>>observableTransformer())
                 .subscribe(new HttpSubscriber<BaseBean<List<StateAchievementBean>>>(context) {
                     @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        KnowledgeDialog.this.page = page - 1;
+                        smlRefresh.finishLoadMore();
+                    }
+
+                    @Override
                     public void onResponse(BaseBean<List<StateAchievementBean>> listBaseBean) {
                         if (null != listBaseBean && null != listBaseBean.getResult()) {
                             achievementTitle.setVisibility(View.VISIBLE);
@@ -676,6 +692,9 @@ public class KnowledgeDialog extends com.ixronix.prophecy.view.BaseDialog implem
                             }
                             dataList.addAll(listBaseBean.getResult());
                             stateAchievementAdapter.notifyDataSetChanged();
+                        } else {
+                            KnowledgeDialog.this.page = page - 1;
+                            smlRefresh.finishLoadMore();
                         }
                     }
                 });
