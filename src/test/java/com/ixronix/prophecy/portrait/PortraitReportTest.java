@@ -114,12 +114,22 @@ public class PortraitReportTest {
     }
 
     @Test
+    public void theReportShowsThePortraitOnceItsImagesAreIn() {
+        String png = "{\"url\":\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=\"}";
+        TestServer.answer("/api/characterPortrait_v01/getPortrait", TestServer.ok("{\"self\":{\"backgroundcolor\":" + png
+                + ",\"fiveelement\":" + png + ",\"moonandsun\":" + png + ",\"plant\":" + png + ",\"incarnation\":" + png
+                + ",\"portrait\":" + png + ",\"adjective\":{}}}"));
+        MyPortraitReportActivity report = open(0, "{\"canUnLock\":false}");
+
+        assertTrue(Screens.waitUntil(() -> report.portraitView.getVisibility() == View.VISIBLE));
+    }
+
+    @Test
     public void aPortraitWithoutAListenerShowsOnceItsImagesAreIn() {
         String png = "{\"url\":\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=\"}";
         PortraitResp.Self self = new Gson().fromJson("{\"backgroundcolor\":" + png + ",\"fiveelement\":" + png + ",\"moonandsun\":"
                 + png + ",\"plant\":" + png + ",\"incarnation\":" + png + ",\"portrait\":" + png + ",\"adjective\":{}}", PortraitResp.Self.class);
         PortraitView portrait = new PortraitView(open(0, "{\"canUnLock\":false}"));
-        portrait.findViewById(R.id.rl_container).getLayoutParams().height = 1000; // the image layers get a size to load at
         Screens.layOutAsPhone(portrait);
 
         portrait.setImages(self);
@@ -134,7 +144,6 @@ public class PortraitReportTest {
         PortraitResp.Self self = new Gson().fromJson("{\"backgroundcolor\":" + png + ",\"fiveelement\":" + png + ",\"moonandsun\":"
                 + png + ",\"plant\":" + png + ",\"incarnation\":" + png + ",\"portrait\":" + missing + ",\"adjective\":{}}", PortraitResp.Self.class);
         PortraitView portrait = new PortraitView(open(0, "{\"canUnLock\":false}"));
-        portrait.findViewById(R.id.rl_container).getLayoutParams().height = 1000; // the image layers get a size to load at
         Screens.layOutAsPhone(portrait);
         boolean[] loaded = {false};
 
