@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import javax.imageio.ImageIO;
 
@@ -122,7 +123,11 @@ public class LifeCourseTest {
         shadowOf(a).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(photo)));
         assertNotNull(TestServer.requestWhileRunning("/api/qiniu/getUploadToken"));
 
-        dialog.tvSubmit.performClick();
+        assertTrue(Screens.waitUntil(() -> { // the user taps again while the dialog says the upload still runs
+            ShadowToast.reset();
+            dialog.tvSubmit.performClick();
+            return ShadowToast.shownToastCount() == 0;
+        }));
 
         assertNotNull(TestServer.requestWhileRunning("/api/time-manage-v2/saveAvatar"));
     }
