@@ -1,6 +1,7 @@
 package com.ixronix.prophecy.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
+import java.util.function.IntSupplier;
 
 /** The main screen listens for the network: losing it opens the check-net screen, which wifi closes again. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,20 +69,23 @@ public class NoNetworkTest {
     }
 
     @Test
-    public void theServerComingBackOpensTheWelcomeScreenOnce() {
+    public void theServerComingBackOpensTheWelcomeScreenOnce() throws Exception {
         TestServer.answer("/api/appVersion/checkAppVersion", TestServer.ok("{}"));
         Robolectric.buildActivity(ServerMaintainActivity.class).setup();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12)); // the ticks at 1 s and 11 s both ask before an answer is back
+        assertNotNull(TestServer.requestWhileRunning("/api/appVersion/checkAppVersion"));
 
         int[] welcomes = {0};
-        Screens.waitUntil(() -> {
+        IntSupplier opened = () -> {
             for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
                 welcomes[0] += "WelcomeActivity".equals(StartScreens.screen(i)) ? 1 : 0;
             }
-            return welcomes[0] > 1;
-        });
+            return welcomes[0];
+        };
+        assertTrue(Screens.waitUntil(() -> opened.getAsInt() > 0));
+        Screens.waitUntil(() -> opened.getAsInt() > 1); // the other tick's answer comes too
         assertEquals(1, welcomes[0]);
     }
 }
