@@ -288,10 +288,9 @@ public class TakeIdPhotoActivity extends BaseOldActivity<BasePresenter> {
             public void run() {
 
 
-                capture();
-
                 // Uploads cacheDir/temp.jpg once SaveImageTask has saved the capture; success only
-                // continues through onAuditSuccess.
+                // continues through onAuditSuccess. It is set before the capture is requested, so
+                // the save always finds it.
                 pendingRunnable = () -> QiniuImageUtils.uploadPhoto(new File(MyApp.getAppContext().getCacheDir(), "/" + "temp.jpg"),
                         MyApp.getAppContext(), new QiniuImageUtils.OnUploadedListener() {
                             @Override
@@ -319,6 +318,7 @@ public class TakeIdPhotoActivity extends BaseOldActivity<BasePresenter> {
                             }
                         });
 
+                capture();
             }
         }, 4000);
     }
