@@ -33,6 +33,8 @@ public class PortraitReportTest {
 
     private static final String TAG = "{\"title\":\"t\",\"content\":\"c\",\"tem\":\"36\",\"color\":\"#FF0000\"}";
     private static final String PART = "{\"name\":\"n\",\"key\":\"金\",\"title\":\"温柔的小猫\",\"yang\":60,\"yin\":40,\"lock\":true}";
+    /** A layer image: a 1x1 PNG that Glide decodes without the network. */
+    private static final String PNG = "{\"url\":\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=\"}";
 
     @Before
     public void setUp() throws Exception {
@@ -115,10 +117,9 @@ public class PortraitReportTest {
 
     @Test
     public void theReportShowsThePortraitOnceItsImagesAreIn() {
-        String png = "{\"url\":\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=\"}";
-        TestServer.answer("/api/characterPortrait_v01/getPortrait", TestServer.ok("{\"self\":{\"backgroundcolor\":" + png
-                + ",\"fiveelement\":" + png + ",\"moonandsun\":" + png + ",\"plant\":" + png + ",\"incarnation\":" + png
-                + ",\"portrait\":" + png + ",\"adjective\":{}}}"));
+        TestServer.answer("/api/characterPortrait_v01/getPortrait", TestServer.ok("{\"self\":{\"backgroundcolor\":" + PNG
+                + ",\"fiveelement\":" + PNG + ",\"moonandsun\":" + PNG + ",\"plant\":" + PNG + ",\"incarnation\":" + PNG
+                + ",\"portrait\":" + PNG + ",\"adjective\":{}}}"));
         MyPortraitReportActivity report = open(0, "{\"canUnLock\":false}");
 
         assertTrue(Screens.waitUntil(() -> report.portraitView.getVisibility() == View.VISIBLE));
@@ -126,9 +127,8 @@ public class PortraitReportTest {
 
     @Test
     public void aPortraitWithoutAListenerShowsOnceItsImagesAreIn() {
-        String png = "{\"url\":\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=\"}";
-        PortraitResp.Self self = new Gson().fromJson("{\"backgroundcolor\":" + png + ",\"fiveelement\":" + png + ",\"moonandsun\":"
-                + png + ",\"plant\":" + png + ",\"incarnation\":" + png + ",\"portrait\":" + png + ",\"adjective\":{}}", PortraitResp.Self.class);
+        PortraitResp.Self self = new Gson().fromJson("{\"backgroundcolor\":" + PNG + ",\"fiveelement\":" + PNG + ",\"moonandsun\":"
+                + PNG + ",\"plant\":" + PNG + ",\"incarnation\":" + PNG + ",\"portrait\":" + PNG + ",\"adjective\":{}}", PortraitResp.Self.class);
         PortraitView portrait = new PortraitView(open(0, "{\"canUnLock\":false}"));
         Screens.layOutAsPhone(portrait);
 
@@ -139,10 +139,9 @@ public class PortraitReportTest {
 
     @Test
     public void aPortraitWithAMissingImageStillFinishesLoading() {
-        String png = "{\"url\":\"data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=\"}";
         String missing = "{\"url\":\"" + System.getProperty("prophecy.api.url") + "images/missing.png\"}"; // the server answers 404
-        PortraitResp.Self self = new Gson().fromJson("{\"backgroundcolor\":" + png + ",\"fiveelement\":" + png + ",\"moonandsun\":"
-                + png + ",\"plant\":" + png + ",\"incarnation\":" + png + ",\"portrait\":" + missing + ",\"adjective\":{}}", PortraitResp.Self.class);
+        PortraitResp.Self self = new Gson().fromJson("{\"backgroundcolor\":" + PNG + ",\"fiveelement\":" + PNG + ",\"moonandsun\":"
+                + PNG + ",\"plant\":" + PNG + ",\"incarnation\":" + PNG + ",\"portrait\":" + missing + ",\"adjective\":{}}", PortraitResp.Self.class);
         PortraitView portrait = new PortraitView(open(0, "{\"canUnLock\":false}"));
         Screens.layOutAsPhone(portrait);
         boolean[] loaded = {false};
