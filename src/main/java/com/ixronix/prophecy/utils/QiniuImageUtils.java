@@ -217,6 +217,10 @@ public final class QiniuImageUtils {
         return RxImagePicker.create(WechatImagePicker.class)
                 .openGallery(context, new WechatConfigrationBuilder(com.qingmei2.rximagepicker_extension.MimeType.ofImage(), true).capture(camera).maxSelectable(9).countable(true).spanCount(4).countable(false).build())
                 .subscribe(result -> {
+                    // totalSelected grows by one per picker result, before compression: the picker
+                    // hands over every pick at once, so the count is the number picked before the
+                    // first audit reply can arrive.
+                    totalSelected++;
                     Uri uri = result.getUri();
                     Log.d(TAG, "startSelectImage: uri " + uri);
                     String filePath = UriUtil.getPathFromUri(context, uri);
@@ -232,17 +236,17 @@ public final class QiniuImageUtils {
 
                                 @Override
                                 public void onSuccess(File file) {
-                                    // totalSelected grows by one per compressed picker result, so
-                                    // it counts only the files compressed so far, not the number
-                                    // picked.
-                                    totalSelected++;
                                     Log.d(TAG, "Luban: file exists " + file.exists() + "   " + file.getName() + "   " + file.getAbsolutePath() + "    " + file.length());
                                     uploadPhoto(file, context, listener);
                                 }
 
+                                // A pick that fails to compress is counted too, so the batch still
+                                // finishes.
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.e(TAG, "onError: " + e.getCause() + "     " + e.getMessage());
+                                    uploadedListener = listener;
+                                    countFailedUpload("图片压缩失败", filePath);
                                 }
                             }).launch();
                 }, Throwable::printStackTrace);
@@ -256,6 +260,8 @@ public final class QiniuImageUtils {
         return RxImagePicker.create(WechatImagePicker.class)
                 .openGallery(context, new WechatConfigrationBuilder(com.qingmei2.rximagepicker_extension.MimeType.ofImage(), true).capture(camera).maxSelectable(number).countable(true).spanCount(4).countable(false).build())
                 .subscribe(result -> {
+                    // Counted per picker result, before compression, as in startSelectImageWechat.
+                    totalSelected++;
                     Uri uri = result.getUri();
                     Log.d(TAG, "startSelectImage: uri " + uri);
                     String filePath = UriUtil.getPathFromUri(context, uri);
@@ -271,7 +277,6 @@ public final class QiniuImageUtils {
 
                                 @Override
                                 public void onSuccess(File file) {
-                                    totalSelected++;
                                     Log.d(TAG, "Luban: file exists " + file.exists() + "   " + file.getName() + "   " + file.getAbsolutePath() + "    " + file.length());
                                     uploadPhoto(file, context, listener);
                                 }
@@ -279,6 +284,8 @@ public final class QiniuImageUtils {
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.e(TAG, "onError: " + e.getCause() + "     " + e.getMessage());
+                                    uploadedListener = listener;
+                                    countFailedUpload("图片压缩失败", filePath);
                                 }
                             }).launch();
                 }, Throwable::printStackTrace);
@@ -291,6 +298,8 @@ public final class QiniuImageUtils {
         return RxImagePicker.create(WechatImagePicker.class)
                 .openGallery(context, new WechatConfigrationBuilder(com.qingmei2.rximagepicker_extension.MimeType.ofImage(), true).capture(camera).maxSelectable(number).countable(true).spanCount(4).countable(false).build())
                 .subscribe(result -> {
+                    // Counted per picker result, before compression, as in startSelectImageWechat.
+                    totalSelected++;
                     Uri uri = result.getUri();
                     Log.d(TAG, "startSelectImage: uri " + uri);
                     String filePath = UriUtil.getPathFromUri(context, uri);
@@ -313,7 +322,6 @@ public final class QiniuImageUtils {
 
                                 @Override
                                 public void onSuccess(File file) {
-                                    totalSelected++;
                                     Log.d(TAG, "Luban: file exists " + file.exists() + "   " + file.getName() + "   " + file.getAbsolutePath() + "    " + file.length());
                                     uploadPhoto(file, context, listener);
                                 }
@@ -321,6 +329,8 @@ public final class QiniuImageUtils {
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.e(TAG, "onError: " + e.getCause() + "     " + e.getMessage());
+                                    uploadedListener = listener;
+                                    countFailedUpload("图片压缩失败", filePath);
                                 }
                             }).launch();
                 }, Throwable::printStackTrace);
@@ -344,8 +354,8 @@ public final class QiniuImageUtils {
                         .countable(false)
                         .build())
                 .subscribe(result -> {
-                    // Here the count grows per picker result, before compression, unlike the other
-                    // WeChat flows, which count after compression.
+                    // Here the count grows per picker result, before compression, as in the other
+                    // WeChat flows.
                     totalSelected++;
                     Uri uri = result.getUri();
                     Log.d(TAG, "startSelectImage: uri " + uri);
