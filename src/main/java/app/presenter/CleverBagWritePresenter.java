@@ -1,10 +1,12 @@
 package app.presenter;
 
+import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.http.RetrofitUtil;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.CreateOrUpdateLetterResp;
 import com.ixronix.prophecy.http.bean.GetCleverBagDraftResp;
 import com.ixronix.prophecy.http.bean.GetLetterListResp;
+import com.ixronix.prophecy.utils.ToastShow;
 
 import app.contract.LetterContract;
 import app.rx.MvpPresenter;
@@ -29,8 +31,7 @@ public class CleverBagWritePresenter extends MvpPresenter<LetterContract.LetterV
 
                     }
 
-                    // Errors are ignored in every method here, and the view gets no callback on
-                    // failure.
+                    // Errors are ignored here, and the view gets no callback on failure.
                     @Override
                     public void onError(Throwable e) {
 
@@ -81,9 +82,11 @@ public class CleverBagWritePresenter extends MvpPresenter<LetterContract.LetterV
 
                     }
 
+                    // The view gets no save result, so the user is told the letter was not
+                    // saved and the screen stays open with the text.
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastShow.showError(MyApp.getAppContext(), "网络异常，请稍后再试");
                     }
 
                     @Override

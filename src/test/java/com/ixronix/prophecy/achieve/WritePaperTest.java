@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Writing a letter (the letter box opens it): sending what was written, the empty-letter rule, and the send below the page. */
+/** Writing a letter (the letter box opens it): sending what was written, a send that fails, the empty-letter rule, and
+ * the send below the page. */
 @RunWith(RobolectricTestRunner.class)
 public class WritePaperTest {
 
@@ -58,6 +59,17 @@ public class WritePaperTest {
         Intent next = Achieve.started();
         assertEquals(CleverBagLetterActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aLetterThatFailsToSendSaysSoAndStaysOpen() throws Exception {
+        TestServer.answer("/api/melancholy/createOrUpdate", "busy"); // the send fails
+        ((EditText) screen.findViewById(R.id.et_content)).setText("我很忧虑");
+        screen.findViewById(R.id.tv_send_letter).performClick();
+
+        Achieve.request("/api/melancholy/createOrUpdate");
+        assertTrue(Screens.waitUntil(() -> "网络异常，请稍后再试".equals(Screens.toast())));
+        assertTrue(!screen.isFinishing());
     }
 
     @Test
