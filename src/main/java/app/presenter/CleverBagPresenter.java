@@ -1,10 +1,12 @@
 package app.presenter;
 
+import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.http.RetrofitUtil;
 import com.ixronix.prophecy.http.bean.BaseBean;
 import com.ixronix.prophecy.http.bean.CreateOrUpdateLetterResp;
 import com.ixronix.prophecy.http.bean.GetCleverBagDraftResp;
 import com.ixronix.prophecy.http.bean.MemberInfoAndPriceResp;
+import com.ixronix.prophecy.utils.ToastShow;
 
 import app.contract.CleverBagContract;
 import app.rx.MvpPresenter;
@@ -25,8 +27,8 @@ public class CleverBagPresenter extends MvpPresenter<CleverBagContract.View2> im
     @Override
     public void createOrUpdateLetter(Integer productId, int tagId, String message, int isOwnPhoto) {
 
-        // This subscription is not passed to addSubscription, and failures produce no callback on
-        // the view.
+        // This subscription is not passed to addSubscription. A failure produces no callback on the
+        // view; the user is told with an error toast that the letter was not sent.
         RetrofitUtil.getHttpApi()
                 .createOrUpdateLetter(productId, tagId, message, isOwnPhoto)
                 .subscribeOn(Schedulers.io())
@@ -44,7 +46,7 @@ public class CleverBagPresenter extends MvpPresenter<CleverBagContract.View2> im
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastShow.showError(MyApp.getAppContext(), "网络异常，请稍后再试");
                     }
                 });
 

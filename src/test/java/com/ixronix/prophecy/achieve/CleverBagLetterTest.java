@@ -2,12 +2,14 @@ package com.ixronix.prophecy.achieve;
 
 import static com.ixronix.prophecy.TestServer.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.google.gson.Gson;
 
 import com.ixronix.prophecy.R;
+import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.http.bean.UserProfile;
@@ -22,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The letter box the task tab opens: its counters and state, writing, and sending without stamps. */
+/** The letter box the task tab opens: its counters and state, writing, sending without stamps, and a send that fails. */
 @RunWith(RobolectricTestRunner.class)
 public class CleverBagLetterTest {
 
@@ -75,5 +77,17 @@ public class CleverBagLetterTest {
         Intent next = Achieve.started();
         assertEquals(CreditPayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(6f, next.getFloatExtra("price", 0), 0);
+    }
+
+    @Test
+    public void aLetterThatFailsToSendSaysSo() throws Exception {
+        TestServer.answer("/api/melancholy/createOrUpdate", "busy"); // the send fails
+        CleverBagLetterActivity screen = open(CleverBagLetterActivity.PAY_TYPE_DEFAULT, "\"count\":2," + UNSENT);
+        Achieve.textOf(screen, R.id.tv_number, "您写了2个字");
+
+        screen.findViewById(R.id.view_send).performClick();
+
+        Achieve.request("/api/melancholy/createOrUpdate");
+        assertTrue(Screens.waitUntil(() -> "网络异常，请稍后再试".equals(Screens.toast())));
     }
 }
