@@ -17,7 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Registering with phone and password: the login answer (token, expiry, the user) is stored and the profile routes on. */
+/** Registering with phone and password: the login answer (token, expiry, the user) is stored and the profile routes on;
+ * a registration that fails says so. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 
@@ -41,5 +42,17 @@ public class RegisterTest {
 
         assertTrue(Screens.waitUntil(() -> "token-9".equals(SPUtils.getAccessToken())));
         assertEquals("CastStartActivity", StartScreens.screen(StartScreens.started()));
+    }
+
+    @Test
+    public void aRegistrationThatFailsSaysSo() {
+        RegisterActivity screen = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.et_account)).setText("13800001111");
+        ((EditText) screen.findViewById(R.id.et_password)).setText("secret1");
+        ((EditText) screen.findViewById(R.id.et_password_repeat)).setText("secret1");
+
+        screen.findViewById(R.id.tv_sign_up).performClick(); // the server has no answer for /api/reg/register: it fails
+
+        assertTrue(Screens.waitUntil(() -> "网络异常，请稍后再试".equals(Screens.toast())));
     }
 }
