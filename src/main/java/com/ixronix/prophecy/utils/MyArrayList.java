@@ -152,14 +152,15 @@ public class MyArrayList<E> implements MyList<E> {
     @Override
     public int[] get(E elment) {
         int[] index = new int[size];
-        for (int i = 0, j = 0; i < size; i++) {
-            // Matching here is by reference (==), unlike remove and set, which use equals. The
-            // result has length size, and entries after the last match stay 0.
+        int j = 0;
+        for (int i = 0; i < size; i++) {
+            // Matching here is by reference (==), unlike remove and set, which use equals.
             if (arr[i] == elment) {
                 index[j++] = i;
             }
         }
-        return index;
+        // Only the matches are returned, so the length is the match count (0 when none).
+        return Arrays.copyOf(index, j);
     }
 
     // 排序算法，通过元素的hashCode()比较大小，默认升序排序
