@@ -1,6 +1,7 @@
 package com.ixronix.prophecy.utils;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Array-backed list: arr may be longer than size, and slots at or past size are unused.
@@ -154,8 +155,8 @@ public class MyArrayList<E> implements MyList<E> {
         int[] index = new int[size];
         int j = 0;
         for (int i = 0; i < size; i++) {
-            // Matching here is by reference (==), unlike remove and set, which use equals.
-            if (arr[i] == elment) {
+            // Matching is by equals, as in remove and set; a null element matches null slots.
+            if (Objects.equals(arr[i], elment)) {
                 index[j++] = i;
             }
         }
