@@ -635,6 +635,25 @@ public class TakeIdPhotoActivity extends BaseOldActivity<BasePresenter> {
         originAvatarId = MMKV.defaultMMKV().decodeInt("originAvatarID", 0);
     }
 
+    // The camera is let go while the screen is out of sight and opened again when it comes back.
+    // The permission dialog only pauses the screen, and its grant opens the camera itself.
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (cameraDevice == null && textureView != null && textureView.isAvailable()) {
+            openCamera();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (cameraDevice != null) {
+            cameraDevice.close();
+            cameraDevice = null;
+        }
+    }
+
     @OnClick(R.id.ib_cancel)
     public void onClick() {
     }
