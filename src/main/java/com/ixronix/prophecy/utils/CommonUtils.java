@@ -393,13 +393,23 @@ public class CommonUtils {
         }
     }
 
+    // One generator plays every tap's tone; a new one per tap held an audio track each until they ran out.
+    private static ToneGenerator toneGenerator;
+
+    private static ToneGenerator toneGenerator() {
+        if (toneGenerator == null) {
+            toneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, 60);
+        }
+        return toneGenerator;
+    }
+
     public static void playTone(Context context, boolean selected) {
-        new ToneGenerator(AudioManager.STREAM_MUSIC, 60)
+        toneGenerator()
                 .startTone(selected ? ToneGenerator.TONE_PROP_BEEP : ToneGenerator.TONE_PROP_ACK, 100);
     }
 
     public static void playTone2(Context context, boolean selected) {
-        new ToneGenerator(AudioManager.STREAM_MUSIC, 60)
+        toneGenerator()
                 .startTone(selected ? ToneGenerator.TONE_PROP_BEEP2 : ToneGenerator.TONE_PROP_ACK, 100);
     }
 
