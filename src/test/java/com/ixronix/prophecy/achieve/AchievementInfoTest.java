@@ -166,6 +166,22 @@ public class AchievementInfoTest {
     }
 
     @Test
+    public void aSearchThatFindsNothingShowsNoGoods() {
+        String path = "/api/advanced-goods/getInventoryListByLabelId";
+        TestServer.answer(path, ok("{\"count\":1,\"list\":[{\"id\":1,\"title\":\"茶杯\",\"star\":{\"avg\":8}}]}"));
+        AdvanceSearchGoodsActivity search = Robolectric.buildActivity(AdvanceSearchGoodsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdvanceSearchGoodsActivity.class).putExtra("AchievementId", 5)).setup().get();
+        assertTrue(Screens.waitUntil(() -> search.goodsList.size() == 1));
+        TestServer.answer(path, ok("{\"count\":0,\"list\":[]}"));
+
+        search.ibSearch.performClick();
+        search.etSearch.setText("灯");
+        search.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        assertTrue(Screens.waitUntil(() -> search.goodsList.isEmpty()));
+    }
+
+    @Test
     public void aSearchAfterMoreGoodsShowsOnlyTheGoodsFound() {
         String path = "/api/advanced-goods/getInventoryListByLabelId";
         TestServer.answer(path, ok("{\"count\":1,\"list\":[{\"id\":1,\"title\":\"茶杯\",\"star\":{\"avg\":8}}]}"));

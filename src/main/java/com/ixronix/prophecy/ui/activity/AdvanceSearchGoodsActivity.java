@@ -239,14 +239,14 @@ public class AdvanceSearchGoodsActivity extends BaseActivity  {
             @SuppressLint("SetTextI18n")
             @Override
             public void onResponse(BaseBean<InventoryListByLabelIdBean> inventoryListByLabelIdBeanBaseBean) {
-                // An empty result leaves the current data unchanged, so an empty last page does
-                // not clear what is shown.
-                if (ListUtil.isNotEmpty(inventoryListByLabelIdBeanBaseBean.getResult().getList())){
+                // An empty last page leaves what is shown; an empty first page (a search or a
+                // refresh that finds nothing) empties the list.
+                if (!loadingMore || ListUtil.isNotEmpty(inventoryListByLabelIdBeanBaseBean.getResult().getList())){
                     List<InventoryListByLabelIdBean.ListBean> list = inventoryListByLabelIdBeanBaseBean.getResult().getList();
                     if (loadingMore){
                         adapter.addData(list);
                     }else {
-                        adapter.replaceData(list);
+                        adapter.replaceData(list != null ? list : new ArrayList<>());
                     }
                 }
 
