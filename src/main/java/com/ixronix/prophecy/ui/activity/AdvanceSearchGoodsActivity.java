@@ -88,8 +88,8 @@ public class AdvanceSearchGoodsActivity extends BaseActivity  {
      */
     public int page = 1 ;
     /**
-     * Stays empty until a search is submitted, so the plain list is requested with an empty
-     * keyword.
+     * Stays empty until a search is submitted and empties again when the search is cancelled, so
+     * the plain list is requested with an empty keyword.
      */
     public String keyword = "";
     public  AdvanceAuthListAdapter adapter;
@@ -274,6 +274,8 @@ public class AdvanceSearchGoodsActivity extends BaseActivity  {
                 rlTip.setVisibility(View.GONE);
                 llOneSearch.setVisibility(View.VISIBLE);
                 rvAuthList.setVisibility(View.VISIBLE);
+                // Back on the plain list, its pages are asked for without the search keyword.
+                keyword = "";
                 break;
             case R.id.tvCountSearch:
                 // Clears the typed keyword. The keyword field keeps its last value until the next
