@@ -784,14 +784,14 @@ public class AdvanceScriptFragment extends BaseFragment {
             }
         });
 
-        // A refresh always reloads the first classify from page 1. It also reloads the task count
+        // A refresh reloads the selected classify from page 1. It also reloads the task count
         // and the rank state.
         smlScriptMain.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 smlScript.finishRefresh();
                 refreshLayout.finishRefresh();
-                loadPlanList(firstClassifies.get(0).getValue(),false,1);
+                loadPlanList(firstClassifies.get(typePosition).getValue(),false,1);
                 loadTaskList();
                 loadRankSocialState();
             }
