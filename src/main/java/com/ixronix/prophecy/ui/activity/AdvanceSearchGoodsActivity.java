@@ -88,8 +88,8 @@ public class AdvanceSearchGoodsActivity extends BaseActivity  {
      */
     public int page = 1 ;
     /**
-     * Stays empty until a search is submitted, so the plain list is requested with an empty
-     * keyword.
+     * Stays empty until a search is submitted and empties again when the search is cancelled, so
+     * the plain list is requested with an empty keyword.
      */
     public String keyword = "";
     public  AdvanceAuthListAdapter adapter;
@@ -239,14 +239,14 @@ public class AdvanceSearchGoodsActivity extends BaseActivity  {
             @SuppressLint("SetTextI18n")
             @Override
             public void onResponse(BaseBean<InventoryListByLabelIdBean> inventoryListByLabelIdBeanBaseBean) {
-                // An empty result leaves the current data unchanged, so an empty last page does
-                // not clear what is shown.
-                if (ListUtil.isNotEmpty(inventoryListByLabelIdBeanBaseBean.getResult().getList())){
+                // An empty last page leaves what is shown; an empty first page (a search or a
+                // refresh that finds nothing) empties the list.
+                if (!loadingMore || ListUtil.isNotEmpty(inventoryListByLabelIdBeanBaseBean.getResult().getList())){
                     List<InventoryListByLabelIdBean.ListBean> list = inventoryListByLabelIdBeanBaseBean.getResult().getList();
                     if (loadingMore){
                         adapter.addData(list);
                     }else {
-                        adapter.replaceData(list);
+                        adapter.replaceData(list != null ? list : new ArrayList<>());
                     }
                 }
 
@@ -274,6 +274,8 @@ public class AdvanceSearchGoodsActivity extends BaseActivity  {
                 rlTip.setVisibility(View.GONE);
                 llOneSearch.setVisibility(View.VISIBLE);
                 rvAuthList.setVisibility(View.VISIBLE);
+                // Back on the plain list, its pages are asked for without the search keyword.
+                keyword = "";
                 break;
             case R.id.tvCountSearch:
                 // Clears the typed keyword. The keyword field keeps its last value until the next
