@@ -23,9 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 /** Add a film: a director typed in his row is shown and sent; a film draft comes back whole. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +92,31 @@ public class AddMovieTest {
         assertEquals("Film", Achieve.textOf(form.etGoodsName, "Film"));
         assertTrue(Screens.waitUntil(() -> form.rvOnlineRead.getCommonAdapter().getData().size() == 1));
         assertEquals("张导", person(form));
+    }
+
+    @Test
+    public void aBuyRowIsSentWithTheCodeTypeAndCurrencyPickedInIt() throws Exception {
+        TestServer.answer("/api/advanced-books/options", ok("{\"film_releases_countrys\":[],\"film_online_channels\":[],"
+                + "\"film_payment_methods\":[],\"buy_channels\":[{\"id\":\"3\",\"name\":\"京东\"}]}"));
+        TestServer.answer("/api/advanced/get-currencies", ok("[{\"name\":\"人民币\"}]"));
+        AdvanceAddMoviesActivity form = filmWithDirector();
+        Screens.waitUntil(() -> !form.channelTitles.isEmpty() && !form.currencyNames.isEmpty());
+        View buy = Achieve.row(form.rvBuyOffLine, 0);
+        ((EditText) buy.findViewById(R.id.etName)).setText("Studio");
+        ((EditText) buy.findViewById(R.id.etNum)).setText("978-7");
+        ((EditText) buy.findViewById(R.id.etPrice)).setText("30");
+        ((EditText) buy.findViewById(R.id.etLink)).setText("http://shop");
+        for (int picker : new int[]{R.id.tvChannel, R.id.tvIS, R.id.etBuyMoneyType}) {
+            buy.findViewById(picker).performClick();
+            ArrayList<View> done = new ArrayList<>();
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(done, "完成", View.FIND_VIEWS_WITH_TEXT);
+            done.get(0).performClick(); // the first entry: 京东, ISBN, 人民币
+        }
+
+        form.tvCommit.performClick();
+
+        String rows = sent("buyChannels");
+        assertTrue(rows, rows != null && rows.contains("\"uniq_type\":\"ISBN\"") && rows.contains("\"currency\":\"人民币\""));
     }
 
     @Test

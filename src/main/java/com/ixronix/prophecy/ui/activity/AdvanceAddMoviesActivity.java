@@ -219,14 +219,17 @@ public class AdvanceAddMoviesActivity extends AdvanceBaseActivity implements MyB
         buyChannelList.get(position).setChannelId(channelId);
     }
 
+    /**
+     * The code type and currency wheels open from a buy row, so position is a row of buyChannelList.
+     */
     private void setCodeTypeItem(View view, int position, String value, int index) {
         ((TextView) view).setText(value);
-        onlinePlatformList.get(position).setCurrency(value);
+        buyChannelList.get(position).setUniq_type(value);
     }
 
     private void setCurrencyItem(View view, int position, String value, int index) {
         ((TextView) view).setText(value);
-        onlinePlatformList.get(position).setCurrency(value);
+        buyChannelList.get(position).setCurrency(value);
     }
 
     /**
