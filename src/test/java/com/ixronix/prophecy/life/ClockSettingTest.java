@@ -97,6 +97,31 @@ public class ClockSettingTest {
     }
 
     @Test
+    public void anotherIconPickedForAHabitIsTheOneSaved() throws Exception {
+        TestServer.answer("/api/habit/list", TestServer.ok("[{\"group_id\":1,\"group_name\":\"Morning\",\"group_habits\":[{\"time_range\":2,\"list\":["
+                + "{\"id\":8,\"title\":\"Run\",\"icon_id\":1,\"frequency_type\":2,\"cycle_type\":3,\"time_limit\":3,\"set_time\":\"\",\"group_id\":1}]}]}]"));
+        TestServer.answer("/api/diy-daily/getIconList", TestServer.ok("{\"list\":[{\"title\":\"Sport\",\"list\":["
+                + "{\"id\":1,\"content\":\"Run\"},{\"id\":2,\"content\":\"Swim\"}]}]}"));
+        AdvanceClockSettingActivity settings = Life.open(AdvanceClockSettingActivity.class);
+        RecyclerView groups = settings.findViewById(R.id.rvHabitEdit);
+        assertTrue(Screens.waitUntil(() -> groups.getAdapter().getItemCount() == 1));
+        Life.row(Life.row(groups, 0).findViewById(R.id.rvHabitEditChild), 0).performClick();
+        assertTrue(Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.etName) != null));
+        Dialog editor = ShadowDialog.getLatestDialog();
+
+        RecyclerView icons = Life.row(editor.findViewById(R.id.rvHabitEditName), 0).findViewById(R.id.rvHabitEditNameChild);
+        icons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        icons.layout(0, 0, 1080, 400); // the icons have no height of their own here, so the grid gets some to lay them out in
+        icons.findViewHolderForAdapterPosition(1).itemView.performClick(); // the second icon, Swim
+        Screens.waitUntil(() -> true);
+        editor.findViewById(R.id.tvSave).performClick();
+
+        String form = Life.request("/api/diy-daily/save").getBody().readUtf8();
+        assertTrue(form, form.contains("icon_id=2&"));
+    }
+
+    @Test
     public void theHabitPickersNextTappedTwiceSubmitsTheStepOnce() throws Exception {
         TestServer.answer("/api/diy-daily/getIconDailyList", TestServer.ok("{\"has_add_list\":{\"type_1\":[5]},\"list\":[]}"));
         DailyTodoEventSelectActivity picker = Life.open(DailyTodoEventSelectActivity.class);

@@ -256,13 +256,14 @@ public class AdvanceClockSettingActivity extends ViewBindBaseActivity<ActivityCl
             int p = (int) postCommonBean.getParams()[0];
             int p2 = (int) postCommonBean.getParams()[1];
             // Selection is single across all groups: every icon is cleared before the tapped one
-            // (p, p2) is marked.
+            // (p, p2) is marked, and its id becomes the icon the save sends.
             for (DailyGetIconBean.ResultBean.ListBean l : lists) {
                 for (DailyGetIconBean.ResultBean.ListBean.ListBeans icons : l.getList()) {
                     icons.setSelected(false);
                 }
             }
             lists.get(p).getList().get(p2).setSelected(true);
+            iconId = lists.get(p).getList().get(p2).getId();
             dialog.getRvView(R.id.rvHabitEditName).notifyMyDataSetChanged();
         }));
 
