@@ -86,6 +86,28 @@ public class LegacyMainTest {
     }
 
     @Test
+    public void aLevelGiftsCountdownStopsWhenTheScreenCloses() throws Exception {
+        TestServer.answer("/api/profile/getProfile", TestServer.ok("{\"data\":{\"user_id\":7,\"nick_name\":\"Ann\",\"gender\":2,\"birthday\":\"1990-01-01\"}}"));
+        TestServer.answer("/api/app/getConfig", TestServer.ok("{\"android_need_friend\":false}"));
+        String expires = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(System.currentTimeMillis() + 3600L * 1000));
+        TestServer.answer("/api/task-center/getNowLevelV2", TestServer.ok("[{\"level\":1,\"status\":2,\"fenmu\":10,\"fenzi\":3,\"postage_has_pay\":1,"
+                + "\"expired_at\":\"" + expires + "\",\"paizi_list\":[{\"type\":2}]}]"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS); // the home loads the levels 300 ms after it resumes
+        RecyclerView home = controller.get().findViewById(R.id.rv_forward_target);
+        assertTrue(Screens.waitUntil(() -> giftCountdown(home).matches("\\d\\d:\\d\\d:\\d\\d")));
+        TextView countdown = row(row(home, 0).findViewById(R.id.rv_task_card), 0).findViewById(R.id.tv_gift_countdown);
+
+        controller.pause().stop().destroy();
+        countdown.setText("");
+
+        for (long end = System.currentTimeMillis() + 2500; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("", countdown.getText().toString());
+    }
+
+    @Test
     public void aTapOnAHabitOfAFinishedChallengeIsNotSignedUp() throws Exception {
         TestServer.answer("/api/profile/getProfile", TestServer.ok("{\"data\":{\"user_id\":7,\"nick_name\":\"Ann\",\"gender\":2,\"birthday\":\"1990-01-01\"}}"));
         TestServer.answer("/api/app/getConfig", TestServer.ok("{\"android_need_friend\":false}"));

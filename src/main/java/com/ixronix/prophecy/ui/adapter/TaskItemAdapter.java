@@ -49,7 +49,8 @@ public class TaskItemAdapter extends BaseQuickAdapter<LevelStatus, BaseViewHolde
     private static final String logTag = "TaskItemAdapter";
     /**
      * Collects the per-second subscriptions started in bindGroupOnCard and bindGiftBanner; a bind
-     * of those types replaces the one its countdown view held before.
+     * of those types replaces the one its countdown view held before, and clearCountdowns stops
+     * them all when the list's screen goes.
      */
     private CompositeDisposable disposables;
 
@@ -514,6 +515,14 @@ public class TaskItemAdapter extends BaseQuickAdapter<LevelStatus, BaseViewHolde
                 holder.setGone(R.id.tv_gift_notice, false);
             }
         }
+    }
+
+    /**
+     * Stops every row's countdown. The screen calls it when its view is destroyed; rows bound
+     * later start their own again.
+     */
+    public void clearCountdowns() {
+        disposables.clear();
     }
 
     private void disposeCountdown(View view) {

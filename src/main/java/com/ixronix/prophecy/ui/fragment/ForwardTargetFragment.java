@@ -2943,6 +2943,7 @@ public class ForwardTargetFragment extends BaseFragmentLazy<HomeTreasurePresente
         if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
             compositeDisposable.dispose();
         }
+        taskItemAdapter.clearCountdowns();
         EventBus.getDefault().unregister(this);
     }
 
