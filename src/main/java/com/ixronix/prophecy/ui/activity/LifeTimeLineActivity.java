@@ -172,6 +172,11 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
     public int[] tagIds = new int[]{R.id.tag_past, R.id.tag_now, R.id.tag_future};
 
     private boolean switchToPast;
+    /**
+     * The endless animation initView starts on a point it never adds to the layout; onDestroy
+     * cancels it, so it does not run on after the screen closes.
+     */
+    private AnimatorSet floatingAnimator;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, LifeTimeLineActivity.class);
@@ -201,6 +206,7 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
         lp.topMargin = DensityUtil.dp2px(20);
         imageView.setLayoutParams(lp);
         startFloatAnimation(imageView);
+        floatingAnimator = (AnimatorSet) imageView.getTag(R.id.tag_first);
         ImageView imageView2 = new ImageView(this);
         imageView2.setImageResource(R.drawable.ic_point_wrong_event);
         imageView2.setPadding(DensityUtil.dp2px(10), DensityUtil.dp2px(10), DensityUtil.dp2px(10), DensityUtil.dp2px(10));
@@ -340,6 +346,7 @@ public class LifeTimeLineActivity extends BaseOldActivity<BasePresenter> {
     @Override
     public void onDestroy() {
         cancelFutureDotAnimators();
+        floatingAnimator.cancel();
         super.onDestroy();
         saveFeedbackCache();
     }
