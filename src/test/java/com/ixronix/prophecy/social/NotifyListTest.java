@@ -3,6 +3,7 @@ package com.ixronix.prophecy.social;
 import static com.ixronix.prophecy.TestServer.ok;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -98,6 +99,20 @@ public class NotifyListTest {
         assertEquals(screen.getColor(R.color.colorPrimaryText), claim.getCurrentTextColor());
         ((RecyclerView.Adapter) screen.rvFriendAndAch.getAdapter()).onBindViewHolder(row, 0); // and back to the claimed one
         assertEquals("", ((TextView) row.itemView.findViewById(R.id.tvCredit)).getText().toString());
+    }
+
+    @Test
+    public void aRowRecycledFromARejectedRatingShowsTheNextFailedRowsButton() {
+        String rejected = notice(5, "Brave", 0).replace("\"type\":\"label\"", "\"type\":\"rating_no_pass\"");
+        ChatFriendNotifyListActivity screen = open("[" + rejected + "," + notice(6, "Calm", 0) + "]", 0);
+        Social.itemsOnceAt(screen.rvFriendAndAch, 2);
+        RecyclerView.ViewHolder row = screen.rvFriendAndAch.getChildViewHolder(Social.row(screen.rvFriendAndAch, 0));
+        View state = row.itemView.findViewById(R.id.ibAchState);
+        assertEquals(R.drawable.ic_recomment, shadowOf(state.getBackground()).getCreatedFromResId());
+
+        ((RecyclerView.Adapter) screen.rvFriendAndAch.getAdapter()).onBindViewHolder(row, 1); // the row, scrolled off, shows the other failed notice
+
+        assertEquals(R.drawable.placeholder_icon_3, shadowOf(state.getBackground()).getCreatedFromResId());
     }
 
     @Test

@@ -135,6 +135,8 @@ public class FriendAndAchAdapter extends BaseQuickAdapter<ChatFriendNotifyListNe
             rlInventoryLayout.setVisibility(View.GONE);
             Glide.with(context).load(item.getUncertified_picture()).into(ivAchievemnt);
             ibAchState.setVisibility(View.VISIBLE);
+            // The layout's button; a rejected rating below replaces it.
+            ibAchState.setBackgroundResource(R.drawable.placeholder_icon_3);
             helper.setGone(R.id.tvExperience1, false);
             helper.setGone(R.id.tvExperience1, false);
             llExperience.setVisibility(View.GONE);
