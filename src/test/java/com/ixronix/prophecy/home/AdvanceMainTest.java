@@ -10,14 +10,19 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
 import com.ixronix.prophecy.TestServer;
 import com.ixronix.prophecy.databinding.FragmentLevelingTaskBinding;
+import com.ixronix.prophecy.http.bean.PublishAchievementBean;
 import com.ixronix.prophecy.ui.activity.AdvanceMainActivity;
 import com.ixronix.prophecy.ui.activity.ContactInfoEditActivity;
 import com.ixronix.prophecy.ui.activity.CustomWebviewActivity;
 import com.ixronix.prophecy.view.MyDialog;
+import com.ixronix.prophecy.view.ShareAllMenuPopupWindow;
+import com.ixronix.prophecy.view.dialog.SharePhotoDialog;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,11 +30,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 
 /** AdvanceMainActivity: the four tabs through the bottom bar, and the first tab's page from its endpoints. */
@@ -109,6 +117,26 @@ public class AdvanceMainTest {
         main.onBackPressed();
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void aSharedAchievementsCardClosedAtOnceOpensNoShareMenu() {
+        MMKV.defaultMMKV().encode("isShowShareAchievement7", true); // as publishing an achievement stores it
+        MMKV.defaultMMKV().encode("wuxing7", "金");
+        PublishAchievementBean published = new Gson().fromJson("{\"name\":\"Brave\",\"images\":[]}", PublishAchievementBean.class);
+        ShadowChoreographer.setPaused(true); // the screen's animations would move the clock past the 700 ms
+        open(new Intent().putExtra("comeFrom", 1).putExtra("publishAchievementBean", published));
+        assertTrue(Screens.waitUntil(() -> { // the card opens 200 ms after the screen is drawn
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            return ShadowDialog.getLatestDialog() instanceof SharePhotoDialog;
+        }));
+        SharePhotoDialog card = (SharePhotoDialog) ShadowDialog.getLatestDialog();
+
+        card.onBackPressed(); // within the 700 ms before the share menu opens
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertFalse(card.isShowing());
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof ShareAllMenuPopupWindow);
     }
 
     private static MyDialog shownDialog() {

@@ -130,6 +130,7 @@ public class SharePhotoDialog extends BaseDialog {
     private int adapterPosition;
     private ShareAllMenuPopupWindow sharePop;
     public int imageHeight = 0;
+    private final Handler handler = new Handler();
     /**
      * Fills the card from a PublishAchievementBean. photoList takes the bean's images; with a null
      * bean it stays an empty list.
@@ -313,14 +314,20 @@ public class SharePhotoDialog extends BaseDialog {
                 .transform(new GlideCircleWithBorder(MyApp.getAppContext(), 2, Color.parseColor("#FFFAD9")))
                 .into(head);
         // showSharePop anchors to the decor view and snapshots rlMain, so it runs 700 ms after
-        // onCreate rather than inside it.
-        new Handler().postDelayed(new Runnable() {
+        // onCreate rather than inside it. A dismiss within that time removes it.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 showSharePop();
             }
         }, 700);
 
+    }
+
+    @Override
+    public void dismiss() {
+        handler.removeCallbacksAndMessages(null);
+        super.dismiss();
     }
 
     /**
