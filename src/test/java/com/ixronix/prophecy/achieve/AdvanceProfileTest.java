@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.ixronix.prophecy.R;
 import com.ixronix.prophecy.Screens;
@@ -26,11 +27,13 @@ import com.ixronix.prophecy.base.MyApp;
 import com.ixronix.prophecy.http.bean.AppConfigBean;
 import com.ixronix.prophecy.http.bean.FirstAchievementBean;
 import com.ixronix.prophecy.http.bean.RelationConfigsBean;
+import com.ixronix.prophecy.http.bean.SearchSchoolBean;
 import com.ixronix.prophecy.ui.activity.AdvanceProfileActivity;
 import com.ixronix.prophecy.ui.activity.StarCommentActivity;
 import com.ixronix.prophecy.ui.adapter.FirstAchievementContentAdapter;
 import com.ixronix.prophecy.view.AuthenticationDialog;
 import com.ixronix.prophecy.view.dialog.ContactsDialog;
+import com.ixronix.prophecy.view.dialog.KnowledgeDialog;
 import com.ixronix.prophecy.view.dialog.PhysiqueDialog;
 import com.tencent.mmkv.MMKV;
 
@@ -181,6 +184,33 @@ public class AdvanceProfileTest {
         pullUp(physique); // once the refused page's loading has ended
 
         assertEquals("2", Achieve.request("/api/advanced/search-element-achievements").getRequestUrl().queryParameter("page"));
+    }
+
+    @Test
+    public void aSchoolTypedAfterAPickedSuggestionShowsItsSuggestions() throws Exception {
+        MyApp.setAppConfig(new Gson().fromJson("{\"config\":{\"firstTagsList\":["
+                + "{\"title\":\"综合\",\"value\":0},{\"title\":\"知识\",\"value\":2}]}}", AppConfigBean.class));
+        TestServer.answer("/api/advanced/second-element-list", ok("[{\"id\":1,\"name\":\"大学\",\"side\":2,\"desc\":[]}]"));
+        TestServer.answer("/api/advanced/user-element-list", ok("[]"));
+        TestServer.answer("/api/home-set/get_school_list", ok("{\"list\":[{\"label_name\":\"北方大学\",\"label_id\":1}]}"));
+        TestServer.answer("/api/advanced/search-school-achievements", ok("[]"));
+        AdvanceProfileActivity profile = Robolectric.buildActivity(AdvanceProfileActivity.class).setup().get();
+        Achieve.textOf(profile, R.id.tv_user_wuxing, "皓金");
+        Achieve.tapRow(profile.findViewById(R.id.rv_advance_classification), 1);
+        RecyclerView side2 = profile.findViewById(R.id.rv_advance_type_info_2);
+        Screens.waitUntil(() -> side2.getAdapter().getItemCount() == 1);
+        Achieve.tapRow(side2, 0);
+        KnowledgeDialog knowledge = (KnowledgeDialog) ShadowDialog.getLatestDialog();
+        knowledge.etSearch.setText("北方");
+        Screens.waitUntil(() -> knowledge.rvSearch.getAdapter().getItemCount() == 1);
+        Achieve.tapRow(knowledge.rvSearch, 0); // the suggestion picked
+        Achieve.request("/api/advanced/search-school-achievements");
+        TestServer.answer("/api/home-set/get_school_list", ok("{\"list\":[{\"label_name\":\"南方大学\",\"label_id\":2}]}"));
+
+        knowledge.etSearch.setText("南方"); // another school typed
+
+        assertTrue(Screens.waitUntil(() -> "南方大学".equals(((SearchSchoolBean) ((BaseQuickAdapter<?, ?>) knowledge.rvSearch.getAdapter()).getItem(0)).getName())));
+        assertEquals(View.VISIBLE, knowledge.rvSearch.getVisibility());
     }
 
     /** Drags the dialog's achievement list up past its footer and lets go, as a user asks for more. */

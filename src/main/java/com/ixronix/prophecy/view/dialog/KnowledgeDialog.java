@@ -253,8 +253,8 @@ public class KnowledgeDialog extends com.ixronix.prophecy.view.BaseDialog implem
         rvDesc.setAdapter(knowledgeAdapter);
         rvSearch.setAdapter(stateSearchSchoolAdapter);
         // Picking a suggestion hides the list and loads achievements for that school. setText
-        // fires the text watcher, which starts another suggestion request, but that path does not
-        // make the list visible again.
+        // fires the text watcher, which skips the picked name, so no suggestion request for it
+        // shows the list again.
         stateSearchSchoolAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -355,6 +355,9 @@ public class KnowledgeDialog extends com.ixronix.prophecy.view.BaseDialog implem
 
                     @Override
                     public void afterTextChanged(Editable editable) {
+                        if (editable.toString().equals(schoolName)) {
+                            return;
+                        }
                         schoolName = editable.toString();
                         if (schoolName.length() == 0) {
                             rvSearch.setVisibility(View.GONE);
@@ -521,8 +524,8 @@ public class KnowledgeDialog extends com.ixronix.prophecy.view.BaseDialog implem
     }
 
     /**
-     * The response replaces schoolList with label name and id pairs, and the keyword is handed to
-     * the adapter.
+     * The response replaces schoolList with label name and id pairs, the keyword is handed to the
+     * adapter and the list is shown.
      */
     private void searchSchool(String searchName, String type, String country, String province, String city,
                               String block) {
@@ -546,6 +549,7 @@ public class KnowledgeDialog extends com.ixronix.prophecy.view.BaseDialog implem
                             schoolList.add(new SearchSchoolBean(schoolBean.getLabel_name(), schoolBean.getLabel_id()));
                         }
                         stateSearchSchoolAdapter.setKeyword(searchName);
+                        rvSearch.setVisibility(View.VISIBLE);
                     }
                 });
     }
